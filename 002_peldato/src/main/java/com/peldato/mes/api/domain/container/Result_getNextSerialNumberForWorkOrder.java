@@ -1,0 +1,26 @@
+package com.peldato.mes.api.domain.container;
+
+import com.peldato.easyworks.api.idl.SerialNumberData;
+
+import java.io.Serializable;
+
+/**
+ * Result holder for getNextSerialNumberForWorkOrder. numberOfRecords is separate from
+ * serialNumberArray.length and may not match it.
+ */
+public class Result_getNextSerialNumberForWorkOrder implements Serializable {
+    public int return_value;
+    public SerialNumberData[] serialNumberArray = new SerialNumberData[0];
+    public int numberOfRecords;
+    public String errorString = "";
+
+    public Result_getNextSerialNumberForWorkOrder() {
+    }
+    
+    /**
+     * Only the return code is printed.
+     */
+    public String toString() {
+        return Integer.toString(return_value);
+    }
+}

@@ -1,0 +1,17 @@
+package com.peldato.mes.api.domain.container;
+
+import java.io.Serializable;
+
+/**
+ * Result of shipMoveChildLotsFromLotToLot; only a return code and errorString, which starts as "".
+ */
+public class Result_shipMoveChildLotsFromLotToLot implements Serializable
+{
+public int return_value;
+public String errorString = "";
+
+public String toString()
+{
+return(Integer.toString(return_value) );
+}
+}

@@ -1,0 +1,29 @@
+package com.peldato.mes.api.domain.container;
+
+import com.peldato.easyworks.api.idl.CompPosition;
+import com.peldato.easyworks.api.idl.MaterialSetupData;
+
+import java.io.Serializable;
+
+/**
+ * Result for updateMaterialSetupHistory
+ */
+public class Result_updateMaterialSetupHistory implements Serializable
+{
+
+
+    /**
+     * Both arrays start empty rather than null, so an unfilled result still iterates as zero
+     * elements.
+     */
+    public int			        return_value;
+    public MaterialSetupData[] materialSetupData = new MaterialSetupData[]{};
+    public CompPosition[]       compPositions = new CompPosition[]{};
+    public String 		        errorString           = "";
+	@Override
+	public String toString() {
+		return Integer.toString(return_value);
+	}
+
+	
+}

@@ -1,0 +1,19 @@
+package com.peldato.mes.api.domain.container;
+
+import java.io.Serializable;
+
+public class Result_uploadStateAndResultData implements Serializable
+{
+
+    public int             return_value;
+    /**
+     * loopCounter stays 0 until set; toString shows only return_value, so logs omit the counter.
+     */
+    public int             loopCounter;
+    public String          errorString           = "";
+    
+    @Override
+    public String toString() {
+    	return Integer.toString(return_value); 
+     }
+}

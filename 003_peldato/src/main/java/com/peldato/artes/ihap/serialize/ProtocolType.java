@@ -1,0 +1,6 @@
+package com.peldato.artes.ihap.serialize;
+
+public enum ProtocolType {
+    BINARY_HASH,
+    BINARY_FIELD
+    }

@@ -1,0 +1,7 @@
+package com.peldato.resource;
+
+/**
+ * This interface declares no constants, so code that implements it gains no names.
+ */
+public interface ResourcesErrcodesPCPtoCMP {
+}

@@ -1,0 +1,118 @@
+package com.peldato.util.db.common;
+
+/**
+ * Each constant carries a numeric flag grouped by tens per object kind (tables 1-5, columns 10-18,
+ * keys 20-42 and so on) so that getForFlag can map stored numbers back.
+ */
+public enum DbMigrationCode {
+
+	TABLE_CREATE(1),
+	TABLE_DROP(2),
+	TABLE_MOVE(3),
+	UPGRADE_TABLE(4),
+	TABLE_RENAME(5),
+
+	COLUMN_CREATE(10),
+	COLUMN_DROP(11),
+	COLUMN_RENAME(12),
+	COLUMN_MODIFY_DEFAULT(13),
+	COLUMN_MODIFY_NULL(14),
+	COLUMN_MODIFY_DATATYP(15),
+	COLUMN_INCREASE_LEN(16),
+	COLUMN_DECREASE_LEN(17),
+	COLUMN_MODIFY_NOT_NULL(18),
+
+	PK_CREATE(20),
+	PK_DROP(21),
+	PK_REPLACE(22),
+
+	UK_CREATE(30),
+	UK_DROP(31),
+	UK_REPLACE(32),
+
+	FK_CREATE(40),
+	FK_DROP(41),
+	FK_REPLACE(42),
+
+	INDEX_CREATE(50),
+	INDEX_DROP(51),
+	INDEX_REPLACE(52),
+	INDEX_MOVE_TBS(54),
+	INDEX_RENAME(55),
+
+	CHECK_CONSTRAINT_CREATE(70),
+	CHECK_CONSTRAINT_DROP(71),
+	CHECK_CONSTRAINT_REPLACE(72),
+
+	SEQUENCE_CREATE(80),
+	SEQUENCE_UPDATE(81),
+	SEQUENCE_DROP(82),
+	SEQUENCE_REPLACE(83),
+
+	VIEW_CREATE(90),
+	VIEW_REPLACE(93),
+	VIEW_COMPILE(94),
+	VIEW_DROP(98),
+
+	UPGRADE_SCHEMA(100),
+
+	UPGRADE_DATABASE(110),
+	
+	TRIGGER_CREATE(120),
+	TRIGGER_DROP(121),
+	
+	STORED_PROC_CREATE(130),
+	STORED_PROC_DROP(131),
+
+	MSG_INFO(190),
+	MSG_WARN(192),
+	MSG_ERROR(194),
+
+	MIGRATION_COLUMN_CREATE(201),
+	MIGRATION_COLUMN_DROP(202),
+	
+	MIGRATION_TABLE_CREATE(211),
+	MIGRATION_TABLE_DROP(212),
+
+	MIGRATION_TASK(220),
+
+	ADMINISTRATIVE_TASK(300),
+	ADM_GRANT_PERMISSION(310),
+	ADM_CREATE_USER(330),
+	
+	/** fallback for unknown flags; carries the last unknown flag value */
+	@Deprecated
+	UNDEF(-99),
+	;
+
+	private Integer flag;
+
+	private DbMigrationCode(Integer aFlag) {
+		flag = aFlag;
+	}
+
+	public Integer getFlag() {
+		return flag;
+	}
+
+	/**
+	 * Returns null for a null flag, the matching constant for a known flag, and otherwise UNDEF
+	 * carrying the given flag.
+	 */
+	public static DbMigrationCode getForFlag(Integer aFlag) {
+		if (aFlag == null) {
+			return null;
+		}
+		for (DbMigrationCode s : DbMigrationCode.values()) {
+			// Compared with equals, because Integer values outside the small cached range are not
+			// reliably identical under ==.
+			if (s.getFlag() != null && s.getFlag().equals(aFlag)) {
+				return s;
+			}
+		}
+		// UNDEF is a single shared constant, so this overwrites the flag for every holder of
+		// UNDEF; the last unknown value looked up wins.
+		UNDEF.flag = aFlag;
+		return UNDEF;
+	}
+}

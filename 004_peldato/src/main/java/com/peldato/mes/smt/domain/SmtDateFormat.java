@@ -1,0 +1,24 @@
+package com.peldato.mes.smt.domain;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Formats dates as "dd.MM.yyyy HH:mm:ss" with one shared, lazily created formatter.
+ */
+public class SmtDateFormat
+{
+  private static SimpleDateFormat dateFormatter;
+    
+  public static String format(Date eventDate)
+  {
+    // Creation and formatting are not synchronized, and SimpleDateFormat keeps state while
+    // formatting.
+    if (dateFormatter == null)
+    {
+      dateFormatter = (SimpleDateFormat)SimpleDateFormat.getDateTimeInstance();
+      dateFormatter.applyPattern("dd.MM.yyyy HH:mm:ss");
+    }
+    return dateFormatter.format(eventDate);
+  }
+}

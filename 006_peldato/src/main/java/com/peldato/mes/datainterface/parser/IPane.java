@@ -1,0 +1,7 @@
+package com.peldato.mes.datainterface.parser;
+
+/**
+ * Declares no members.
+ */
+public class IPane {
+}

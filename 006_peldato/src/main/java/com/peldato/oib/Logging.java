@@ -1,0 +1,8 @@
+package com.peldato.oib;
+
+/**
+ * Annotation for logging related tags.
+ *
+ */
+public @interface Logging {
+}

@@ -1,0 +1,8 @@
+package com.peldato.oib;
+
+/**
+ * Annotation for MES service tags.
+ *
+ */
+public @interface MesService {
+}

@@ -1,0 +1,21 @@
+package com.peldato.mes.imsapi.domain.container;
+
+import java.io.Serializable;
+
+/**
+ * The Holder class ImsApiFunctionStructArrayHolder holds the actual object of
+ * the class ImsApiFunctionStruct. The holder class allows the members of the
+ * struct to be assigned by reference.
+ * 
+ */
+public class ImsApiFunctionStructArrayHolder implements Serializable {
+
+	/** The value. */
+	public ImsApiFunctionStruct[] value = null;
+
+	/**
+	 * Instantiates a new ims api function struct array holder.
+	 */
+	public ImsApiFunctionStructArrayHolder() {
+	}
+}

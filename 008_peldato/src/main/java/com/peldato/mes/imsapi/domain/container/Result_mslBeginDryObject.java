@@ -1,0 +1,25 @@
+package com.peldato.mes.imsapi.domain.container;
+
+import java.io.Serializable;
+
+/**
+ * The result values start as an empty array, so a fresh result holds no entries.
+ */
+public class Result_mslBeginDryObject implements Serializable{
+	
+	public int return_value;
+	public String[] mslResultValues;
+	
+	public Result_mslBeginDryObject()
+	{
+		this.mslResultValues = new String[0];
+	}
+	
+	/**
+	 * This prints only the return code.
+	 */
+	public String toString()
+	{
+		return new Integer(this.return_value).toString();	
+	}
+}

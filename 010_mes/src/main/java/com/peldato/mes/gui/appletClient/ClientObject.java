@@ -1,0 +1,9 @@
+package com.peldato.mes.gui.appletClient;
+
+/**
+ * Empty placeholder class with only a default constructor.
+ */
+public class ClientObject {
+    public ClientObject() {
+    }
+}

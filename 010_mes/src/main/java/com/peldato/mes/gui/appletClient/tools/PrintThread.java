@@ -1,0 +1,10 @@
+package com.peldato.mes.gui.appletClient.tools;
+
+/**
+ * Has no state or behaviour.
+ */
+public class PrintThread {
+    
+	public PrintThread() {
+	}
+}

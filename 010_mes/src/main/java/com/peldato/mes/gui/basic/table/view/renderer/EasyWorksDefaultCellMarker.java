@@ -1,0 +1,13 @@
+package com.peldato.mes.gui.basic.table.view.renderer;
+
+import com.peldato.gui.table.GuiCellMarker;
+
+/**
+ * 
+ * <code>EasyWorksDefaultCellMarker</code>
+ */
+
+public interface EasyWorksDefaultCellMarker extends GuiCellMarker 
+{
+	//marker interface to be inherited by EasyWorks markers
+}

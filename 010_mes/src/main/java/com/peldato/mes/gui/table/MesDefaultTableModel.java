@@ -1,0 +1,60 @@
+package com.peldato.mes.gui.table;
+
+import com.peldato.gui.table.GuiDefaultColumnModel;
+import com.peldato.gui.table.GuiDefaultTableModel;
+import com.peldato.mes.clientapi.client.I18nTranslationCache;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+public class MesDefaultTableModel<T>
+extends
+		GuiDefaultTableModel<T>
+{
+	
+	
+	
+	@SuppressWarnings("unused")
+	private MesDefaultTableModel()
+	{
+		// Never called; it keeps a no-argument constructor with a null id.
+		this(null);
+	}
+	
+	public MesDefaultTableModel(String modelId,MesDefaultColumnModel columnModel)
+	{
+		super(modelId,columnModel);
+	}
+
+	public MesDefaultTableModel(String id)
+	{
+		super(id);
+	}
+
+	protected GuiDefaultColumnModel createDefaultColumnModel()
+	{
+		return new MesDefaultColumnModel();
+	}
+	
+	@Override
+	public void setValues(Collection values)
+	{
+		// Translations are applied to the values before the superclass stores them.
+		I18nTranslationCache.translate(values);
+		super.setValues(values);
+	}
+
+	@Override
+	public void setValues(Object... values)
+	{
+		// Null or empty arrays skip translation but are still passed on.
+		if(values != null && values.length != 0)
+		{
+			I18nTranslationCache.translate(Arrays.asList(values));
+		}
+		super.setValues(values);
+	}
+
+
+	
+}

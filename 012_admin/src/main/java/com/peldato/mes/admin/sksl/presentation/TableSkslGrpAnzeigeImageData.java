@@ -1,0 +1,67 @@
+package com.peldato.mes.admin.sksl.presentation;
+
+import com.peldato.gui.exception.ExceptionSource;
+import com.peldato.mes.admin.tool.presentation.gui.ColorData;
+import com.peldato.mes.gui.MesExceptionHandler;
+
+import java.awt.Color;
+import java.util.Vector;
+
+/**
+ * Row of the group display table; "NULL" strings are blanked the same way as in the selection
+ * rows.
+ */
+class TableSkslGrpAnzeigeImageData
+{
+  public Vector<Object> vData;
+  public ColorData colorDat;
+
+  public TableSkslGrpAnzeigeImageData( Vector<Object> va, Color co )
+  {
+    try
+    {
+      vData = new Vector<Object>();
+      colorDat = new ColorData( co );
+      for( int i=0; i<va.size(); i++ )
+      {
+        Object o = va.get(i);
+        if( o instanceof String )
+        {
+          String s = (String)va.get(i);
+          // Only the exact text "NULL" is replaced by an empty string.
+          vData.addElement(s.equals("NULL") ? (String)"" : s );
+        }
+        else
+          vData.addElement(o);
+        }
+    }
+    catch( Throwable _th )
+    {
+      MesExceptionHandler.processThrowable(_th, ExceptionSource.CLIENT);
+    }
+  }
+  
+  public TableSkslGrpAnzeigeImageData( Vector<Object> va )
+  {
+    try
+    {
+      vData = new Vector<Object>();
+      // A null source vector throws here; the error is reported and vData stays empty.
+      for( int i=0; i<va.size(); i++ )
+      {
+        Object o = va.get(i);
+        if( o instanceof String )
+        {
+          String s = (String)va.get(i);
+          vData.addElement(s.equals("NULL") ? (String)"" : s );
+        }
+        else
+          vData.addElement(o);
+        }
+    }
+    catch( Throwable _th )
+    {
+      MesExceptionHandler.processThrowable(_th, ExceptionSource.CLIENT);
+    }
+  }
+}

@@ -1,0 +1,104 @@
+package com.peldato.mes.admin.tool.presentation.gui;
+
+import java.awt.Image;
+import java.beans.IntrospectionException;
+import java.beans.PropertyDescriptor;
+import java.beans.SimpleBeanInfo;
+
+/**
+ * BeanInfo for PnChooseList that lists the properties shown to bean tools.
+ */
+public class PnChooseListBeanInfo extends SimpleBeanInfo
+{
+    Class beanClass = PnChooseList.class;
+    String iconColor16x16Filename;
+    String iconColor32x32Filename;
+    String iconMono16x16Filename;
+    String iconMono32x32Filename;
+
+    public PnChooseListBeanInfo()
+    {
+    }
+
+    // Describes the bean properties exposed by PnChooseList.
+    public PropertyDescriptor[] getPropertyDescriptors()
+    {
+        try
+        {
+            PropertyDescriptor _addedElements = new PropertyDescriptor("addedElements",
+                    beanClass, "getAddedElements", null);
+            PropertyDescriptor _buttonVisible = new PropertyDescriptor("buttonVisible",
+                    beanClass, "isButtonVisible", "setButtonVisible");
+            PropertyDescriptor _choosenElements = new PropertyDescriptor("choosenElements",
+                    beanClass, "getChoosenElements", null);
+            PropertyDescriptor _choosenElementsWithPosition = new PropertyDescriptor("choosenElementsWithPosition",
+                    beanClass, "getChoosenElementsWithPosition", null);
+            PropertyDescriptor _destListTitel = new PropertyDescriptor("destListTitel",
+                    beanClass, null, "setDestListTitel");
+            PropertyDescriptor _removedElements = new PropertyDescriptor("removedElements",
+                    beanClass, "getRemovedElements", null);
+            PropertyDescriptor _removeOnlyAddedElelemts = new PropertyDescriptor("removeOnlyAddedElelemts",
+                    beanClass, "getRemoveOnlyAddedElelemts", "setRemoveOnlyAddedElelemts");
+            PropertyDescriptor _sourceListTitel = new PropertyDescriptor("sourceListTitel",
+                    beanClass, null, "setSourceListTitel");
+            PropertyDescriptor _titel = new PropertyDescriptor("titel",
+                    beanClass, null, "setTitel");
+
+            PropertyDescriptor _allowChangePos = new PropertyDescriptor("allowChangePos", beanClass, "isAllowChangePos", "setAllowChangePos");
+            _allowChangePos.setDisplayName("allowChangePos");
+            _allowChangePos.setShortDescription("allowChangePos");
+            // Bound and constrained flags only declare change and veto events to tools;
+            // PnChooseList itself has to fire them.
+            _allowChangePos.setBound(true);
+            _allowChangePos.setConstrained(true);
+
+            PropertyDescriptor _allowChangeNum = new PropertyDescriptor("allowChangeNum", beanClass, "isAllowChangeNum", "setAllowChangeNum");
+            _allowChangeNum.setDisplayName("allowChangeNum");
+            _allowChangeNum.setShortDescription("allowChangeNum");
+            _allowChangeNum.setBound(true);
+            _allowChangeNum.setConstrained(true);
+
+            PropertyDescriptor[] pds = new PropertyDescriptor[]
+            {
+                    _addedElements,
+                    _buttonVisible,
+                    _choosenElements,
+                    _choosenElementsWithPosition,
+                    _destListTitel,
+                    _removedElements,
+                    _removeOnlyAddedElelemts,
+                    _sourceListTitel,
+                    _titel,
+                    _allowChangePos,
+                    _allowChangeNum,
+            };
+            return pds;
+        }
+        catch (IntrospectionException ex)
+        {
+            // On an introspection failure this returns null, and bean tools then fall back to
+            // automatic introspection.
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * All icon file names are unset, so every kind currently returns null, which means no icon.
+     */
+    public Image getIcon(int iconKind)
+    {
+        switch (iconKind)
+        {
+            case ICON_COLOR_16x16:
+                return iconColor16x16Filename != null ? loadImage(iconColor16x16Filename) : null;
+            case ICON_COLOR_32x32:
+                return iconColor32x32Filename != null ? loadImage(iconColor32x32Filename) : null;
+            case ICON_MONO_16x16:
+                return iconMono16x16Filename != null ? loadImage(iconMono16x16Filename) : null;
+            case ICON_MONO_32x32:
+                return iconMono32x32Filename != null ? loadImage(iconMono32x32Filename) : null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,154 @@
+package com.peldato.mes.admin.tp.criterion.view;
+
+import com.peldato.gui.GuiComboBox;
+import com.peldato.gui.GuiLabelComponent;
+import com.peldato.gui.GuiTextField;
+import com.peldato.gui.event.GuiAction;
+import com.peldato.gui.event.GuiActionListener;
+import com.peldato.gui.layout.GuiGridBagPanel;
+import com.peldato.gui.model.MultiValueModel;
+import com.peldato.gui.model.SingleSelectionModel;
+import com.peldato.mes.core.domain.entity.GloRcCatalogDO;
+import com.peldato.mes.gui.MesLoadButton;
+import com.peldato.resource.ResourcePool;
+import com.peldato.util.container.Value2StringPair;
+
+import javax.swing.BorderFactory;
+
+/**
+ * The Class TestplanCriterionSearchPanel.
+ */
+public class TestplanCriterionSearchPanel extends GuiGridBagPanel {
+
+	private static final long serialVersionUID = 8549352275704759410L;
+
+	/** The action listener. */
+	private final GuiActionListener actionListener;
+
+	/** The txt name. */
+	private GuiTextField txtName;
+
+	/** The cmb state. */
+	private GuiComboBox cmbState;
+
+	/** The load button. */
+	private MesLoadButton loadButton;
+
+	/**
+	 * Instantiates a new test plan criterion search panel.
+	 *
+	 * @param aActionListener the action listener
+	 */
+	public TestplanCriterionSearchPanel(final GuiActionListener aActionListener) {
+		// Three grid columns: name field, state combo and load button on one row.
+		super(3);
+		actionListener = aActionListener;
+		init();
+	}
+
+	/**
+	 * Builds the layout of the panel.
+	 */
+	private void init() {
+		setBorder(BorderFactory.createTitledBorder(ResourcePool.getInstance().getString(73032)));
+
+		// Only the two input fields take extra width; the button keeps its size.
+		add(new GuiLabelComponent(58672, getTxtName()), weight(1, 0));
+		add(new GuiLabelComponent(56785, getCmbState()), weight(1, 0));
+		add(getLoadButton(), next().noInsets());
+	}
+
+	/**
+	 * Gets the txt name.
+	 *
+	 * @return the txt name
+	 */
+	private GuiTextField getTxtName() {
+		if (txtName == null) {
+			txtName = new GuiTextField();
+			// Enter in the name field clicks the load button, so both trigger the same action on
+			// the listener.
+			txtName.addGuiActionListener(new GuiActionListener() {
+
+				@Override
+				public void doAction(final GuiAction aCtion) {
+					getLoadButton().doClick();
+				}
+			});
+		}
+		return txtName;
+	}
+
+	/**
+	 * Gets the cmb state.
+	 *
+	 * @return the cmb state
+	 */
+	private GuiComboBox getCmbState() {
+		if (cmbState == null) {
+			cmbState = new GuiComboBox();
+			cmbState.setModel(getStateModel());
+		}
+		return cmbState;
+	}
+
+	/**
+	 * Gets the state model.
+	 *
+	 * @return the state model
+	 */
+	private MultiValueModel<Value2StringPair<GloRcCatalogDO.STATE>> getStateModel() {
+		final MultiValueModel<Value2StringPair<GloRcCatalogDO.STATE>> model = new MultiValueModel<Value2StringPair<GloRcCatalogDO.STATE>>();
+		// The leading entry stands for "any state", meaning no state filter.
+		model.addValue(SingleSelectionModel.NO_SELECTION);
+		for (final GloRcCatalogDO.STATE state : GloRcCatalogDO.STATE.values()) {
+			// UNDEF is left out of the filter; INVALID is labelled from the resource pool rather
+			// than by its enum name.
+			if (!state.equals(GloRcCatalogDO.STATE.UNDEF)) {
+				if (state.equals(GloRcCatalogDO.STATE.INVALID)) {
+					model.addValue(new Value2StringPair<GloRcCatalogDO.STATE>(state, resPool.getString(81834)));
+				}
+				else {
+					model.addValue(new Value2StringPair<GloRcCatalogDO.STATE>(state, state.toString()));
+				}
+			}
+		}
+		return model;
+	}
+
+	/**
+	 * Gets the load button.
+	 *
+	 * @return the load button
+	 */
+	private MesLoadButton getLoadButton() {
+		if (loadButton == null) {
+			loadButton = new MesLoadButton();
+			// The load action goes to the constructor's listener, which performs the reload.
+			loadButton.createAddAction(MesLoadButton.LOAD_ACTION, actionListener);
+		}
+		return loadButton;
+	}
+
+	/**
+	 * Gets the criterion name.
+	 *
+	 * @return the criterion name
+	 */
+	public String getCriterionName() {
+		// Relies on init having created the field, which the constructor always does.
+		return txtName.getValue();
+	}
+
+	/**
+	 * Gets the criterion state.
+	 *
+	 * @return the criterion state
+	 */
+	public GloRcCatalogDO.STATE getCriterionState() {
+		// The cast relies on the combo returning the state inside the selected pair; with the
+		// "any" entry it gives the no-selection value.
+		return (GloRcCatalogDO.STATE) getCmbState().getSelectedValue();
+	}
+
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares an interface with no members, so implementing it adds only the type.
+ */
+package com.peldato.mes.admin.domain.mig;
+
+public interface AdminPerson {}

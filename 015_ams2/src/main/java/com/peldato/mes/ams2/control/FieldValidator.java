@@ -1,0 +1,45 @@
+/*
+ * Supplies per-type text checks: getValidator picks a checker by fully qualified class name, and
+ * checkText throws when the text does not parse.
+ */
+package com.peldato.mes.ams2.control;
+
+import java.text.NumberFormat;
+
+public class FieldValidator {
+
+  // default validator accepts any text
+  public void checkText(String value) throws Exception {
+
+  }
+
+  /**
+   * Returns null for any type other than java.lang.Double or java.lang.Long; type must not be
+   * null.
+   */
+  public static FieldValidator getValidator(String type) {
+    if (type.equals("java.lang.Double")) {
+      return new FieldValidator() {
+        public void checkText(String value) throws Exception {
+          NumberFormat nf = NumberFormat.getNumberInstance();
+          nf.setParseIntegerOnly(false);
+          
+          nf.parse(value);
+        }
+      };
+    } else if (type.equals("java.lang.Long")){
+      return new FieldValidator(){
+        public void checkText(String value) throws Exception{
+          NumberFormat format = NumberFormat.getIntegerInstance();
+          
+          format.parse(value);
+          // Also rejects text the locale parser allows; e.g. "1,000" parses above but throws
+          // NumberFormatException here.
+          Long.parseLong(value);
+        }
+      };
+    }
+    return null;
+  }
+
+}

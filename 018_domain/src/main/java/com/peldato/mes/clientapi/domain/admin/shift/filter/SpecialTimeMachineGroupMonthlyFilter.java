@@ -1,0 +1,45 @@
+package com.peldato.mes.clientapi.domain.admin.shift.filter;
+
+import com.peldato.restframework.domain.filter.PagingFilter;
+
+import io.swagger.annotations.ApiParam;
+
+import java.io.Serializable;
+
+import javax.ws.rs.QueryParam;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Paging filter for machine-group special times; machineGroupId is a boxed Long, so null when the
+ * query omits it.
+ */
+@XmlRootElement
+public class SpecialTimeMachineGroupMonthlyFilter extends PagingFilter<SpecialTimeMachineGroupMonthlyFilter> implements Serializable {
+
+    private static final long serialVersionUID = -4563292363851836388L;
+
+    @QueryParam("machineGroupId")
+    @ApiParam(value = "MachineGroup id of the SpecialTime.")
+    private Long machineGroupId;
+
+    public Long getMachineGroupId() {
+        return machineGroupId;
+    }
+
+    /**
+     * Returns this so calls chain with the inherited paging setters.
+     */
+    public SpecialTimeMachineGroupMonthlyFilter setMachineGroupId(Long machineGroupId) {
+        this.machineGroupId = machineGroupId;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // Appends super.toString() so paging state shows next to machineGroupId.
+        return "SpecialTimeMachineGroupMonthlyFilter{" +
+                "machineGroupId=" + machineGroupId +
+                ", " + super.toString() +
+                '}';
+    }
+}

@@ -1,0 +1,44 @@
+package com.peldato.mes.clientapi.domain.admin.shift.filter;
+
+import com.peldato.restframework.domain.filter.PagingFilter;
+
+import io.swagger.annotations.ApiParam;
+
+import java.io.Serializable;
+
+import javax.ws.rs.QueryParam;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Paging filter by user group; userGroupId stays null when the query omits it.
+ */
+@XmlRootElement
+public class SpecialTimeUserGroupDailyFilter extends PagingFilter<SpecialTimeUserGroupDailyFilter> implements Serializable {
+
+    private static final long serialVersionUID = -8731602726252637883L;
+
+    @QueryParam("userGroupId")
+    @ApiParam(value = "UserGroup id of the SpecialTime.")
+    private Long userGroupId;
+
+    public Long getUserGroupId() {
+        return userGroupId;
+    }
+
+    /**
+     * Returns this so calls chain with the inherited paging setters.
+     */
+    public SpecialTimeUserGroupDailyFilter setUserGroupId(Long userGroupId) {
+        this.userGroupId = userGroupId;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // Appends super.toString() so paging state shows next to userGroupId.
+        return "SpecialTimeUserGroupDailyFilter{" +
+                "userGroupId=" + userGroupId +
+                ", " + super.toString() +
+                '}';
+    }
+}

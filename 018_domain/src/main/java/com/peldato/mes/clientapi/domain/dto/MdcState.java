@@ -1,0 +1,14 @@
+package com.peldato.mes.clientapi.domain.dto;
+
+import com.peldato.artes.ihap.EnumDefault;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement
+public enum MdcState
+{
+	/**
+	 * UNDEF is the marked default for values that do not map to a constant.
+	 */
+	DELETED, DISABLED, ENABLED, @EnumDefault UNDEF;
+}

@@ -1,0 +1,88 @@
+package com.peldato.mes.clientapi.domain.dto;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Transport object for a station and its base attribute list. Both fields start as null; a setter
+ * called with null stores Optional.empty().
+ */
+@XmlRootElement
+@ApiModel(description = "")
+public class MmStationAttribute implements Serializable {
+
+    private static final long serialVersionUID = -1L;
+
+    @ApiModelProperty(value = "base attribute Infos. Since 9.51.00.")
+    private Optional<List<MmAttributeDataBase>> attributeBaseInfos;
+
+    @ApiModelProperty(value = "Number of the station. Since 9.51.00.")
+    private Optional<String> stationNumber;
+
+    public Optional<List<MmAttributeDataBase>> getAttributeBaseInfos() {
+        return attributeBaseInfos;
+    }
+
+    /**
+     * The list is stored by reference without copying, so mutating it afterwards alters equality
+     * and hashing of this object.
+     */
+    public MmStationAttribute setAttributeBaseInfos(List<MmAttributeDataBase> aAttributeBaseInfos) {
+        this.attributeBaseInfos = Optional.ofNullable(aAttributeBaseInfos);
+        return this;
+    }
+
+    public Optional<String> getStationNumber() {
+        return stationNumber;
+    }
+
+    public MmStationAttribute setStationNumber(String aStationNumber) {
+        this.stationNumber = Optional.ofNullable(aStationNumber);
+        return this;
+    }
+
+    @Override
+    public int hashCode() {
+        // With both fields unset, the result is 23 * 3 = 69 plus zero contributions, i.e. 23 * 69
+        // = 1587.
+        int hash = 3;
+        hash = 23 * hash + Objects.hashCode(this.attributeBaseInfos);
+        hash = 23 * hash + Objects.hashCode(this.stationNumber);
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        if (getClass() != obj.getClass()) {
+            return false;
+        }
+        // The attribute lists are compared element by element in order through List.equals.
+        final MmStationAttribute other = (MmStationAttribute) obj;
+        if (!Objects.equals(this.attributeBaseInfos, other.attributeBaseInfos)) {
+            return false;
+        }
+        if (!Objects.equals(this.stationNumber, other.stationNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "MmStationAttribute{" + "attributeBaseInfos=" + attributeBaseInfos + ", stationNumber=" + stationNumber + '}';
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.peldato.mes.clientapi.domain.dto;
+
+import com.peldato.artes.ihap.EnumDefault;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * UNDEF is marked with EnumDefault, so it is the value this enum falls back to by default.
+ */
+@XmlRootElement
+public enum PurchasingType {
+    EXTERNAL_PROCUREMENT,
+    IN_HOUSE_PRODUCTION,
+    /**
+     * this enum entry is used as default value for enums
+     */
+    @EnumDefault
+    UNDEF
+}

@@ -1,0 +1,874 @@
+package com.peldato.mes.clientapi.domain.dto;
+
+import com.peldato.restframework.domain.dto.ClientApiDateTime;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.Objects;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Day-level twin of QmProductStateBase, with the same fields except qmTimeEventId. It is a
+ * separate class with no shared parent, so any change to the common fields must be made in both
+ * files.
+ */
+@XmlRootElement
+@ApiModel(description = "Day-aggregation of product-states in qm<p>"
+        + "<b>Primary Key:</b> id</p><p>"
+        + "<b>Unique Keys:</b><ul><li>qmWorkstepId, qmWorkorderId</li></ul></p>")
+public class QmProductStateDay implements Serializable {
+
+    /** serial version UID. */
+    private static final long serialVersionUID = -1;
+
+
+    /**
+     * See {@link ClientApiDateTime}.
+     *
+     * Standard: NOW. Since 9.50.00.
+     */
+    @ApiModelProperty(value = "See ClientApiDateTime."
+            + " Standard: NOW."
+            + " Since 9.50.00.")
+    private ClientApiDateTime created;
+
+
+    /**
+     * See {@link ClientApiDateTime}.
+     *
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "See ClientApiDateTime."
+            + " Since 9.50.00.")
+    private ClientApiDateTime dateTimeFrom;
+
+
+    /**
+     * See {@link ClientApiDateTime}.
+     *
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "See ClientApiDateTime."
+            + " Since 9.50.00.")
+    private ClientApiDateTime dateTimeTo;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Long id;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Long qmWorkorderId;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Long qmWorkstepId;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityErroneous;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityFail;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityFailure;
+
+
+    /**
+     * Standard: 0. Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Standard: 0."
+            + " Since 9.50.00.")
+    private Integer quantityFailureSolderingPoint;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityFirstPass;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityInProcess;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityInvalid;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityPass;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityPseudoErroneous;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityPseudoFailure;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityScrap;
+
+
+    /**
+     * Since 9.50.00.
+     */
+    @ApiModelProperty(value = "Since 9.50.00.")
+    private Integer quantityTotal;
+
+
+    /**
+     * See {@link ClientApiDateTime}.
+     *
+     * Standard: NOW. Since 9.50.00.
+     */
+    @ApiModelProperty(value = "See ClientApiDateTime."
+            + " Standard: NOW."
+            + " Since 9.50.00.")
+    private ClientApiDateTime stamp;
+
+
+    /**
+     * Gets the value of property {@link #created}.
+     *
+     * See {@link ClientApiDateTime}.
+     *
+     * Standard: NOW. Since 9.50.00.
+     *
+     * @return value of property created or null.
+     */
+    public Date getCreated() {
+        // A null wrapper reads back as a null Date. The documented NOW standard is not applied
+        // inside this DTO.
+        return created != null ? created.getDate() : null;
+    }
+
+
+    /**
+     * Sets the value of property {@link #created}.
+     *
+     * See {@link ClientApiDateTime}.
+     *
+     * Standard: NOW. Since 9.50.00.
+     *
+     * @param aCreated the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setCreated(final Date aCreated) {
+
+        // Null clears the field; any other value is stored in a new ClientApiDateTime wrapper.
+        created = aCreated != null ? new ClientApiDateTime(aCreated) : null;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #dateTimeFrom}.
+     *
+     * See {@link ClientApiDateTime}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property dateTimeFrom or null.
+     */
+    public Date getDateTimeFrom() {
+        // An unset start of the day interval reads back as null.
+        return dateTimeFrom != null ? dateTimeFrom.getDate() : null;
+    }
+
+
+    /**
+     * Sets the value of property {@link #dateTimeFrom}.
+     *
+     * See {@link ClientApiDateTime}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aDateTimeFrom the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setDateTimeFrom(final Date aDateTimeFrom) {
+
+        // No ordering check against dateTimeTo is made here.
+        dateTimeFrom = aDateTimeFrom != null ? new ClientApiDateTime(aDateTimeFrom) : null;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #dateTimeTo}.
+     *
+     * See {@link ClientApiDateTime}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property dateTimeTo or null.
+     */
+    public Date getDateTimeTo() {
+        // An unset end of the interval reads back as null.
+        return dateTimeTo != null ? dateTimeTo.getDate() : null;
+    }
+
+
+    /**
+     * Sets the value of property {@link #dateTimeTo}.
+     *
+     * See {@link ClientApiDateTime}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aDateTimeTo the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setDateTimeTo(final Date aDateTimeTo) {
+
+        // Passing null clears only this bound.
+        dateTimeTo = aDateTimeTo != null ? new ClientApiDateTime(aDateTimeTo) : null;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #id}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property id.
+     */
+    public Long getId() {
+        return id;
+    }
+
+
+    /**
+     * Sets the value of property {@link #id}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aId the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setId(final Long aId) {
+
+        // Primary key, stored as given; null is allowed.
+        id = aId;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #qmWorkorderId}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property qmWorkorderId.
+     */
+    public Long getQmWorkorderId() {
+        return qmWorkorderId;
+    }
+
+
+    /**
+     * Sets the value of property {@link #qmWorkorderId}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQmWorkorderId the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQmWorkorderId(final Long aQmWorkorderId) {
+
+        // Forms the unique key together with qmWorkstepId; the setter does not enforce it.
+        qmWorkorderId = aQmWorkorderId;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #qmWorkstepId}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property qmWorkstepId.
+     */
+    public Long getQmWorkstepId() {
+        return qmWorkstepId;
+    }
+
+
+    /**
+     * Sets the value of property {@link #qmWorkstepId}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQmWorkstepId the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQmWorkstepId(final Long aQmWorkstepId) {
+
+        // Second half of the unique key.
+        qmWorkstepId = aQmWorkstepId;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityErroneous}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityErroneous.
+     */
+    public Integer getQuantityErroneous() {
+        return quantityErroneous;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityErroneous}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityErroneous the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityErroneous(final Integer aQuantityErroneous) {
+
+        quantityErroneous = aQuantityErroneous;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityFail}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityFail.
+     */
+    public Integer getQuantityFail() {
+        return quantityFail;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityFail}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityFail the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityFail(final Integer aQuantityFail) {
+
+        quantityFail = aQuantityFail;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityFailure}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityFailure.
+     */
+    public Integer getQuantityFailure() {
+        return quantityFailure;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityFailure}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityFailure the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityFailure(final Integer aQuantityFailure) {
+
+        quantityFailure = aQuantityFailure;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityFailureSolderingPoint}.
+     *
+     * Standard: 0. Since 9.50.00.
+     *
+     * @return value of property quantityFailureSolderingPoint.
+     */
+    public Integer getQuantityFailureSolderingPoint() {
+        return quantityFailureSolderingPoint;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityFailureSolderingPoint}.
+     *
+     * Standard: 0. Since 9.50.00.
+     *
+     * @param aQuantityFailureSolderingPoint the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityFailureSolderingPoint(final Integer aQuantityFailureSolderingPoint) {
+
+        // The documented standard is 0, but the field starts as null until it is set.
+        quantityFailureSolderingPoint = aQuantityFailureSolderingPoint;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityFirstPass}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityFirstPass.
+     */
+    public Integer getQuantityFirstPass() {
+        return quantityFirstPass;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityFirstPass}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityFirstPass the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityFirstPass(final Integer aQuantityFirstPass) {
+
+        quantityFirstPass = aQuantityFirstPass;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityInProcess}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityInProcess.
+     */
+    public Integer getQuantityInProcess() {
+        return quantityInProcess;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityInProcess}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityInProcess the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityInProcess(final Integer aQuantityInProcess) {
+
+        quantityInProcess = aQuantityInProcess;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityInvalid}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityInvalid.
+     */
+    public Integer getQuantityInvalid() {
+        return quantityInvalid;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityInvalid}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityInvalid the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityInvalid(final Integer aQuantityInvalid) {
+
+        quantityInvalid = aQuantityInvalid;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityPass}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityPass.
+     */
+    public Integer getQuantityPass() {
+        return quantityPass;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityPass}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityPass the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityPass(final Integer aQuantityPass) {
+
+        quantityPass = aQuantityPass;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityPseudoErroneous}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityPseudoErroneous.
+     */
+    public Integer getQuantityPseudoErroneous() {
+        return quantityPseudoErroneous;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityPseudoErroneous}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityPseudoErroneous the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityPseudoErroneous(final Integer aQuantityPseudoErroneous) {
+
+        quantityPseudoErroneous = aQuantityPseudoErroneous;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityPseudoFailure}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityPseudoFailure.
+     */
+    public Integer getQuantityPseudoFailure() {
+        return quantityPseudoFailure;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityPseudoFailure}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityPseudoFailure the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityPseudoFailure(final Integer aQuantityPseudoFailure) {
+
+        quantityPseudoFailure = aQuantityPseudoFailure;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityScrap}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityScrap.
+     */
+    public Integer getQuantityScrap() {
+        return quantityScrap;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityScrap}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityScrap the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityScrap(final Integer aQuantityScrap) {
+
+        quantityScrap = aQuantityScrap;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #quantityTotal}.
+     *
+     * Since 9.50.00.
+     *
+     * @return value of property quantityTotal.
+     */
+    public Integer getQuantityTotal() {
+        return quantityTotal;
+    }
+
+
+    /**
+     * Sets the value of property {@link #quantityTotal}.
+     *
+     * Since 9.50.00.
+     *
+     * @param aQuantityTotal the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setQuantityTotal(final Integer aQuantityTotal) {
+
+        // No check ties quantityTotal to the other counts, and negative values are accepted.
+        quantityTotal = aQuantityTotal;
+
+        return this;
+    }
+
+
+    /**
+     * Gets the value of property {@link #stamp}.
+     *
+     * See {@link ClientApiDateTime}.
+     *
+     * Standard: NOW. Since 9.50.00.
+     *
+     * @return value of property stamp or null.
+     */
+    public Date getStamp() {
+        return stamp != null ? stamp.getDate() : null;
+    }
+
+
+    /**
+     * Sets the value of property {@link #stamp}.
+     *
+     * See {@link ClientApiDateTime}.
+     *
+     * Standard: NOW. Since 9.50.00.
+     *
+     * @param aStamp the value to set.
+     *
+     * @return Fluent answer.
+     */
+    public QmProductStateDay setStamp(final Date aStamp) {
+
+        // Null clears stamp; the NOW standard is not applied here.
+        stamp = aStamp != null ? new ClientApiDateTime(aStamp) : null;
+
+        return this;
+    }
+
+
+    /**
+     * The hash covers every field and has no qmTimeEventId term, unlike the base class. Null
+     * fields contribute 0. Mutating a field changes the hash, so do not mutate an instance while
+     * it is a key in a hash-based collection.
+     */
+    @Override
+    public int hashCode() {
+        int hash = 3;
+
+        hash = 23 * hash + Objects.hashCode(this.created);
+        hash = 23 * hash + Objects.hashCode(this.dateTimeFrom);
+        hash = 23 * hash + Objects.hashCode(this.dateTimeTo);
+        hash = 23 * hash + Objects.hashCode(this.id);
+        hash = 23 * hash + Objects.hashCode(this.qmWorkorderId);
+        hash = 23 * hash + Objects.hashCode(this.qmWorkstepId);
+        hash = 23 * hash + Objects.hashCode(this.quantityErroneous);
+        hash = 23 * hash + Objects.hashCode(this.quantityFail);
+        hash = 23 * hash + Objects.hashCode(this.quantityFailure);
+        hash = 23 * hash + Objects.hashCode(this.quantityFailureSolderingPoint);
+        hash = 23 * hash + Objects.hashCode(this.quantityFirstPass);
+        hash = 23 * hash + Objects.hashCode(this.quantityInProcess);
+        hash = 23 * hash + Objects.hashCode(this.quantityInvalid);
+        hash = 23 * hash + Objects.hashCode(this.quantityPass);
+        hash = 23 * hash + Objects.hashCode(this.quantityPseudoErroneous);
+        hash = 23 * hash + Objects.hashCode(this.quantityPseudoFailure);
+        hash = 23 * hash + Objects.hashCode(this.quantityScrap);
+        hash = 23 * hash + Objects.hashCode(this.quantityTotal);
+        hash = 23 * hash + Objects.hashCode(this.stamp);
+        return hash;
+    }
+
+
+    /**
+     * Field-by-field equality must list exactly the same fields as hashCode. Records with the same
+     * id but different counts compare unequal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        // The exact class check keeps a day record from ever equalling a QmProductStateBase with
+        // the same values, since the two classes are unrelated.
+        if (getClass() != obj.getClass()) {
+            return false;
+        }
+        final QmProductStateDay other = (QmProductStateDay) obj;
+        if (!Objects.equals(this.created, other.created)) {
+            return false;
+        }
+        if (!Objects.equals(this.dateTimeFrom, other.dateTimeFrom)) {
+            return false;
+        }
+        if (!Objects.equals(this.dateTimeTo, other.dateTimeTo)) {
+            return false;
+        }
+        if (!Objects.equals(this.id, other.id)) {
+            return false;
+        }
+        if (!Objects.equals(this.qmWorkorderId, other.qmWorkorderId)) {
+            return false;
+        }
+        if (!Objects.equals(this.qmWorkstepId, other.qmWorkstepId)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityErroneous, other.quantityErroneous)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityFail, other.quantityFail)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityFailure, other.quantityFailure)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityFailureSolderingPoint, other.quantityFailureSolderingPoint)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityFirstPass, other.quantityFirstPass)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityInProcess, other.quantityInProcess)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityInvalid, other.quantityInvalid)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityPass, other.quantityPass)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityPseudoErroneous, other.quantityPseudoErroneous)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityPseudoFailure, other.quantityPseudoFailure)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityScrap, other.quantityScrap)) {
+            return false;
+        }
+        if (!Objects.equals(this.quantityTotal, other.quantityTotal)) {
+            return false;
+        }
+        if (!Objects.equals(this.stamp, other.stamp)) {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
+    public String toString() {
+        // Null fields print as "null"; time fields print through the wrapper's toString.
+        return "QmProductStateDay{" + "created=" + created + ", dateTimeFrom=" + dateTimeFrom + ", dateTimeTo=" + dateTimeTo + ", id=" + id + ", qmWorkorderId=" + qmWorkorderId + ", qmWorkstepId=" + qmWorkstepId + ", quantityErroneous=" + quantityErroneous + ", quantityFail=" + quantityFail + ", quantityFailure=" + quantityFailure + ", quantityFailureSolderingPoint=" + quantityFailureSolderingPoint + ", quantityFirstPass=" + quantityFirstPass + ", quantityInProcess=" + quantityInProcess + ", quantityInvalid=" + quantityInvalid + ", quantityPass=" + quantityPass + ", quantityPseudoErroneous=" + quantityPseudoErroneous + ", quantityPseudoFailure=" + quantityPseudoFailure + ", quantityScrap=" + quantityScrap + ", quantityTotal=" + quantityTotal + ", stamp=" + stamp + '}';
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.peldato.mes.clientapi.domain.dto;
+
+import com.peldato.artes.ihap.EnumDefault;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement
+public enum QmTimeIntervalSize {
+
+    DAY,
+    @EnumDefault
+    HOUR,    
+    MONTH,
+    WEEK;
+}

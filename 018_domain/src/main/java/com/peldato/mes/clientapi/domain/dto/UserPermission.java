@@ -1,0 +1,241 @@
+package com.peldato.mes.clientapi.domain.dto;
+
+import com.peldato.restframework.domain.dto.ClientApiDateTime;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.Objects;
+import java.util.Optional;
+
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Null;
+import javax.validation.constraints.Size;
+import javax.ws.rs.DELETE;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * DTO for one permission of a single user; Optional fields distinguish a missing value (null) from
+ * one sent empty.
+ */
+@XmlRootElement
+@ApiModel(description = "User Permissions"
+                        + "<p><b>Primary Key:</b> id</p>"
+                        + "<p><b>Unique Keys:</b><ul>"
+                        + "<li>permissionUserId, permittableName</li></ul></p>")
+public class UserPermission implements Serializable {
+	
+    private static final long serialVersionUID = -1L;
+    
+    
+    /**
+     * Must be null on POST and PUT; the value is set on the server side.
+     */
+    @ApiModelProperty(value="Creation-date of the Permission. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. "
+            + "Since 9.01.00.")
+    private Optional<@Null(groups={POST.class, PUT.class}) ClientApiDateTime> created;	
+
+    /**
+     * Required on PUT and must be null on POST, since the id is assigned on create.
+     */
+    @ApiModelProperty(value="Internal Id of the Permission. "
+            + "Since 9.01.00.")
+    @NotNull(groups=PUT.class)
+    private Optional<@NotNull(groups=PUT.class) @Null(groups=POST.class) Long> id;	
+
+    /**
+     * Required on POST, PUT and DELETE; together with permittableName it forms a unique key.
+     */
+    @ApiModelProperty(value="Internal Id of the user. Required on POST, PUT, DELETE. "
+            + "Since 9.01.00.")
+    @NotNull(groups={POST.class, PUT.class, DELETE.class})
+    private Optional<@NotNull(groups={POST.class, PUT.class, DELETE.class}) Long> permissionUserId;	
+
+    /**
+     * Required on POST and PUT, 1 to 500 characters long.
+     */
+    @ApiModelProperty(value="Name of the permittable. Required on POST, PUT. Size min 1,max 500. "
+            + "Since 9.01.00.")
+    @NotNull(groups={POST.class, PUT.class})
+    private Optional<@NotNull(groups={POST.class, PUT.class}) @Size(min=1, max=500) String> permittableName;	
+
+    /**
+     * Optimistic-locking stamp: required unchanged on PUT and must be null on POST.
+     */
+    @ApiModelProperty(value="Last change-stamp of the Permission. Required for optimistic locking, has to be given on updates (DO NOT CHANGE!). See ClientApiDateTime. Standard: NOW. "
+            + "Since 9.01.00.")
+    @NotNull(groups=PUT.class)
+    private Optional<@NotNull(groups=PUT.class) @Null(groups=POST.class) ClientApiDateTime> stamp;	
+
+    /**
+     * The creating user, distinct from permissionUserId, which is the user being granted the
+     * permission.
+     */
+    @ApiModelProperty(value="Internal Id of the user that created the Permission. May not applied to POST, PUT. "
+            + "Since 9.01.00.")
+    private Optional<@Null(groups={POST.class, PUT.class}) Long> userId;
+    
+    
+	public UserPermission() {
+    }
+
+
+    /**
+     * The argument order (user id, then name) is the reverse of the UserGroupPermission
+     * constructor.
+     */
+    public UserPermission(@NotNull Long aPermissionUserId, @NotNull String aPermittableName) {
+        this.permissionUserId = Optional.ofNullable(aPermissionUserId);
+        this.permittableName = Optional.ofNullable(aPermittableName);
+    }
+	
+	
+    /**
+     * Returns null if never set, Optional.empty() if set empty, otherwise the wrapped date.
+     */
+    public Optional<Date> getCreated() {
+        if (created == null) {
+            return null;
+        }
+        if (created.isPresent()) {
+            return Optional.ofNullable(created.get().getDate());
+        }
+        return Optional.empty();
+    }
+
+
+    public Optional<Long> getId() {
+		return id;
+	}
+
+
+    public Optional<Long> getPermissionUserId() {
+        return permissionUserId;
+    }
+
+
+    /**
+     * A null argument stores Optional.empty(), not null.
+     */
+    public UserPermission setPermissionUserId(Long aPermissionUserId) {
+        this.permissionUserId = Optional.ofNullable(aPermissionUserId);
+        return this;
+    }
+
+
+    public Optional<String> getPermittableName() {
+		return permittableName;
+	}
+
+
+	public UserPermission setPermittableName(String aPermittableName) {
+	    this.permittableName = Optional.ofNullable(aPermittableName);
+		return this;
+	}
+
+
+    /**
+     * Same null, empty or value result as getCreated.
+     */
+    public Optional<Date> getStamp() {
+        if (stamp == null) {
+            return null;
+        }
+        if (stamp.isPresent()) {
+            return Optional.ofNullable(stamp.get().getDate());
+        }
+        return Optional.empty();
+    }
+
+
+    public Optional<Long> getUserId() {
+		return userId;
+	}
+
+	
+	/**
+	 * creates a hashCode for this object.
+	 *
+	 * <p>
+	 * equal hashCodes do <strong>not</strong> necessarily mean that the objects
+	 * are equal.
+	 *
+	 * @return the hashCode for this object.
+	 */
+	@Override
+	public int hashCode() {
+		// Hash covers the same six fields that equals compares, in the same order.
+		int hash = 3;
+		hash = 23 * hash + Objects.hashCode(this.created);
+		hash = 23 * hash + Objects.hashCode(this.id);
+		hash = 23 * hash + Objects.hashCode(this.permissionUserId);
+		hash = 23 * hash + Objects.hashCode(this.permittableName);
+		hash = 23 * hash + Objects.hashCode(this.stamp);
+		hash = 23 * hash + Objects.hashCode(this.userId);
+		return hash;
+	}
+
+
+	/**
+	 * equals method to compare this object with another object
+	 *
+	 * @param obj the object to compare this instance with.
+	 *
+	 * @return true if the object is the same as the obj argument; false
+	 * otherwise.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (obj == null) {
+			return false;
+		}
+		if (getClass() != obj.getClass()) {
+			return false;
+		}
+		final UserPermission other = (UserPermission) obj;
+		if (!Objects.equals(this.created, other.created)) {
+			return false;
+		}
+		if (!Objects.equals(this.id, other.id)) {
+			return false;
+		}
+		if (!Objects.equals(this.permissionUserId, other.permissionUserId)) {
+			return false;
+		}
+		if (!Objects.equals(this.permittableName, other.permittableName)) {
+			return false;
+		}
+		if (!Objects.equals(this.stamp, other.stamp)) {
+			return false;
+		}
+		if (!Objects.equals(this.userId, other.userId)) {
+			return false;
+		}
+		return true;
+	}
+
+
+    /**
+     * creates a string of this object.
+     *
+     * @return the string of this object.
+     */
+    @Override
+    public String toString() {
+        return    "UserPermission{created=" + created 
+                + ", id=" + id 
+                + ", permissionUserId=" + permissionUserId 
+                + ", permittableName=" + permittableName 
+                + ", stamp=" + stamp 
+                + ", userId=" + userId 
+                + '}';
+    }
+    
+}

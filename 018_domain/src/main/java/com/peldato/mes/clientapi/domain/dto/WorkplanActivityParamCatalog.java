@@ -1,0 +1,221 @@
+package com.peldato.mes.clientapi.domain.dto;
+
+import com.peldato.restframework.domain.dto.ClientApiDateTime;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.Objects;
+import java.util.Optional;
+
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Null;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Catalog entry for a work step activity parameter. It has the same fields and rules as
+ * WorkplanActivityParam. A null field means "never set", and an empty Optional means "set without
+ * a value".
+ */
+@XmlRootElement
+@ApiModel(description = "<p><b>Primary Key:</b> id</p>"
+              + "<p><b>Unique Keys:</b>"
+              + "<ul>"
+              + "<li>name</li>"
+              + "</ul>"
+              + "</p>")
+public class WorkplanActivityParamCatalog implements Serializable
+{
+    /**
+     * Fixed serial version. Altering it invalidates already serialized instances.
+     */
+    private static final long serialVersionUID = -1L;
+
+    @ApiModelProperty(value = "Work step activity param created. May not applied to POST, PUT. See ClientApiDateTime. Standard: "
+                      + "NOW. Since 9.51.00.")
+    private Optional<@Null(groups = { POST.class, PUT.class }) ClientApiDateTime> created;
+
+    @ApiModelProperty(value = "Work step activity item description. Since 9.51.00.")
+    private Optional<String> description;
+
+    @ApiModelProperty(value = "Work step activity param Id. May not applied to POST. Since 9.51.00.")
+    @NotNull(groups = PUT.class)
+    private Optional<@NotNull(groups = PUT.class) @Null(groups = POST.class) Long> id;
+    
+    /**
+     * Required on POST at both levels: the Optional and the name it holds.
+     */
+    @ApiModelProperty(value = "Work step activity item name. Required on POST. Since 9.51.00.")
+    @NotNull(groups = POST.class)
+    private Optional<@NotNull(groups = POST.class) String> name;
+    
+    @ApiModelProperty(value = "Action after error type. Since 9.51.00.")
+    private Optional<ParamterDataType> parameterDataType;
+    
+    /**
+     * Required on POST at both levels, like name.
+     */
+    @ApiModelProperty(value = "Work step activity item sequence number. Required on POST. Since 9.51.00.")
+    @NotNull(groups = POST.class)
+    private Optional<@NotNull(groups = POST.class) Integer> sequenceNumber;
+    
+    @ApiModelProperty(value = "Work step activity param stamp. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. " +
+                      "Since 9.51.00.")
+    private Optional<@Null(groups = { POST.class, PUT.class }) ClientApiDateTime> stamp;
+    
+    @ApiModelProperty(value = "Work step activity item value. Since 9.51.00.")
+    private Optional<String> value;
+
+    /**
+     * Every field stays null, so every getter except the Date ones returns null until set.
+     */
+    public WorkplanActivityParamCatalog()
+    {
+    }
+
+    /**
+     * The annotations only document intent. Null arguments become empty Optionals instead of
+     * failing.
+     */
+    public WorkplanActivityParamCatalog(@NotNull String aName, @NotNull Integer aSequenceNumber)
+    {
+        name = Optional.ofNullable(aName);
+        sequenceNumber = Optional.ofNullable(aSequenceNumber);
+    }
+
+    /**
+     * Returns null when never set, empty when set without a value, otherwise the contained Date.
+     */
+    public Optional<Date> getCreated()
+    {
+        if (created == null) { return null; }
+        if (created.isPresent())     { return Optional.ofNullable(created.get().getDate()); }
+        else { return Optional.empty(); }
+    }
+
+    public Optional<String> getDescription()
+    {
+        return description;
+    }
+
+    /**
+     * Null input becomes an empty Optional. The field is never null again after this call.
+     */
+    public WorkplanActivityParamCatalog setDescription(String aDescription)
+    {
+        description = Optional.ofNullable(aDescription);
+        return this;
+    }
+
+    public Optional<Long> getId()
+    {
+        return id;
+    }
+
+    public Optional<String> getName()
+    {
+        return name;
+    }
+
+    public WorkplanActivityParamCatalog setName(String aName)
+    {
+        name = Optional.ofNullable(aName);
+        return this;
+    }
+
+    public Optional<ParamterDataType> getParameterDataType()
+    {
+        return parameterDataType;
+    }
+
+    public WorkplanActivityParamCatalog setParameterDataType(ParamterDataType aParameterDataType)
+    {
+        parameterDataType = Optional.ofNullable(aParameterDataType);
+        return this;
+    }
+
+    public Optional<Integer> getSequenceNumber()
+    {
+        return sequenceNumber;
+    }
+
+    public WorkplanActivityParamCatalog setSequenceNumber(Integer aSequenceNumber)
+    {
+        sequenceNumber = Optional.ofNullable(aSequenceNumber);
+        return this;
+    }
+
+    /**
+     * Mirrors getCreated: null, empty, or the unwrapped Date.
+     */
+    public Optional<Date> getStamp()
+    {
+        if (stamp == null) { return null; }
+        if (stamp.isPresent())     { return Optional.ofNullable(stamp.get().getDate()); }
+        else { return Optional.empty(); }
+    }
+
+    public Optional<String> getValue()
+    {
+        return value;
+    }
+
+    public WorkplanActivityParamCatalog setValue(String aValue)
+    {
+        value = Optional.ofNullable(aValue);
+        return this;
+    }
+
+    /**
+     * Keep in step with equals. A field missing from either one breaks HashMap and HashSet
+     * behaviour. An empty Optional and a null field both contribute 0.
+     */
+    @Override
+    public int hashCode()
+    {
+        int hash = 3;
+        hash = 23 * hash + Objects.hashCode(this.created);
+        hash = 23 * hash + Objects.hashCode(this.description);
+        hash = 23 * hash + Objects.hashCode(this.id);
+        hash = 23 * hash + Objects.hashCode(this.name);
+        hash = 23 * hash + Objects.hashCode(this.parameterDataType);
+        hash = 23 * hash + Objects.hashCode(this.sequenceNumber);
+        hash = 23 * hash + Objects.hashCode(this.stamp);
+        hash = 23 * hash + Objects.hashCode(this.value);
+        return hash;
+    }
+
+    /**
+     * Exact class match. Optional fields are compared by content, while a null field and an empty
+     * Optional are not equal.
+     */
+    @Override
+    public boolean equals(Object obj)
+    {
+        if (this == obj) { return true; }
+        if (obj == null) { return false; }
+        if (getClass() != obj.getClass()) { return false; }
+        final WorkplanActivityParamCatalog other = (WorkplanActivityParamCatalog) obj;
+        if (!Objects.equals(this.created, other.created)) { return false; }
+        if (!Objects.equals(this.description, other.description)) { return false; }
+        if (!Objects.equals(this.id, other.id)) { return false; }
+        if (!Objects.equals(this.name, other.name)) { return false; }
+        if (!Objects.equals(this.parameterDataType, other.parameterDataType)) { return false; }
+        if (!Objects.equals(this.sequenceNumber, other.sequenceNumber)) { return false; }
+        if (!Objects.equals(this.stamp, other.stamp)) { return false; }
+        if (!Objects.equals(this.value, other.value)) { return false; }
+        return true;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "WorkplanActivityParamCatalog{" + "created=" + created + ", description=" + description + ", id=" + id +
+               ", name=" + name + ", parameterDataType=" + parameterDataType + ", sequenceNumber=" + sequenceNumber + ", " +
+               "stamp=" + stamp + ", value=" + value + '}';
+    }
+}

@@ -1,0 +1,208 @@
+package com.peldato.mes.core.domain.entity;
+
+import com.peldato.resource.ResourcePool;
+import com.peldato.rest.annotations.MappedClass;
+import com.peldato.rest.annotations.MappedField;
+import com.peldato.util.annotation.UniqueKeys;
+import com.peldato.util.persistence.ColumnInfo;
+import com.peldato.util.persistence.DO;
+import com.peldato.util.persistence.DataObjectUtility;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+
+/**
+ * Base product-failure aggregate; unlike the per-period classes it also declares a unique key
+ * through DwhQmFailureProductUniqueUniqueKey, while equality still uses only the id.
+ */
+@UniqueKeys(DwhQmFailureProductUniqueUniqueKey.class)
+@Entity
+@Table(name = "QM_FAILURE_PRODUCT", schema = "DWH")
+@MappedClass(direction = MappedClass.Direction.OUT, description = "Base-aggregation of product-failures in qm", since = "9.50.00", name = "QmProductFailureBase")
+public class DwhQmFailureProductDO extends DwhQmFailureBaseDO implements Serializable, DO
+{
+
+    /** The constant serialVersionUID */
+	@Transient
+    private static final long serialVersionUID = 981537685L;
+
+    // ============================================================================================
+    // members
+    // ============================================================================================
+	@Column(name = "QM_STATE_PRODUCT_ID", precision = 0, length = 19, nullable = false, table = "QM_FAILURE_PRODUCT")
+	@MappedField(name = "qmProductStateBaseId", since = "9.50.00")
+	private Long qmStateProductId;
+
+    // ============================================================================================
+    // constructors
+    // ============================================================================================
+    public DwhQmFailureProductDO()
+    {
+        super();
+        // Both timestamps are set to construction time, so a fresh object never carries null
+        // CREATED or STAMP values.
+        created = new Date();
+        stamp = new Date();
+        // Zero default satisfies the non-nullable TOTAL_SOLDERING_POINT column.
+        totalSolderingPoint = 0;
+    }
+
+    // ============================================================================================
+    // setters / getters
+    // ============================================================================================
+	public Long getQmStateProductId()
+	{
+		return qmStateProductId;
+	}
+
+	public DwhQmFailureProductDO setQmStateProductId(Long aValue)
+	{
+		// Rejects values that break the non-nullable 19-digit column before the field is touched.
+		DataObjectUtility.testFormat(aValue, false, "QM_FAILURE_PRODUCT", "QM_STATE_PRODUCT_ID", 19, 0, false);
+		qmStateProductId = aValue;
+		return this;
+	}
+
+    // ============================================================================================
+    // internal methods
+    // ============================================================================================
+
+    /*
+     * (non-Javadoc)
+     * @see java.lang.Object#equals(java.lang.Object)
+     */
+    @Override
+    public boolean equals(Object aObject)
+    {
+        if (this == aObject)
+            return true;
+        if (aObject == null)
+            return false;
+        // Exact class match keeps this base row from equalling a day, month or four-hour row that
+        // shares its id.
+        if (getClass() != aObject.getClass())
+            return false;
+        final DwhQmFailureProductDO other = (DwhQmFailureProductDO) aObject;
+        // Two id-less objects are equal here, but hashCode throws for them.
+        if (this.id == null)
+        {
+            if (other.id != null)
+                return false;
+        }
+        else
+        if (!this.id.equals(other.id))
+            return false;
+        return true;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see java.lang.Object#hashCode()
+     */
+    @Override
+    public int hashCode()
+    {
+        int hashCode = 1;
+        final int PRIME = 31;
+        // Throws instead of hashing a missing id, so the hash cannot change after persistence
+        // assigns one.
+        if (this.id == null)
+            throw new IllegalStateException("Identifier id is null!");
+        // Example: an id hashing to 7 gives 31 * 1 + 7 = 38.
+        hashCode = PRIME * hashCode + this.id.hashCode();
+        return hashCode;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see java.lang.Object#toString()
+     */
+    @Override
+    public String toString()
+    {
+        return this.toString(true);
+    }
+
+    @Override
+    public String toString(boolean aShowDetails)
+    {
+        return DataObjectUtility.toString(this, aShowDetails);
+    }
+
+    /**
+     * Column metadata ordered as resourceId, nullable, maxLen, type; here QM_STATE_PRODUCT_ID sits
+     * before the failure-group columns, unlike the sibling classes, so code relying on ordinal()
+     * sees different positions.
+     */
+    public static enum COLUMN implements ColumnInfo
+    {
+        ID(0, false, 19, Long.class),
+        FAILURE_CODE(0, false, 10, Long.class),
+        FAILURE_NUMBER(0, false, 20, String.class),
+        FAILURE_DESC(0, false, 120, String.class),
+        COMPONENT_ID(0, false, 19, Long.class),
+        COMPONENT_NUMBER(0, false, 80, String.class),
+        COMPONENT_DESC(0, false, 80, String.class),
+        COMPONENT_LOCATION(0, false, 85, String.class),
+        TOTAL(0, false, 9, Integer.class),
+        IS_PSEUDO(0, false, 1, Boolean.class),
+        QM_STATE_PRODUCT_ID(0, false, 19, Long.class),
+        FAILURE_GROUP_CODE(0, false, 10, Long.class),
+        FAILURE_GROUP_NUMBER(0, false, 20, String.class),
+        FAILURE_GROUP_DESC(0, false, 120, String.class),
+        CREATED(0, true, 14, Date.class),
+        STAMP(0, true, 14, Date.class),
+        TOTAL_SOLDERING_POINT(0, false, 9, Integer.class)
+        ;
+
+        private final int maxLen;
+        private final Class type;
+        private final boolean nullable;
+        private final int resourceId;
+
+        private COLUMN(int aResourceId, boolean aNullable, int aMaxLen, Class aType)
+        {
+            this.maxLen = aMaxLen;
+            this.nullable = aNullable;
+            this.type = aType;
+            this.resourceId = aResourceId;
+        }
+
+        public Class getType()
+        {
+            return type;
+        }
+
+        public int getMaxLength()
+        {
+            return maxLen;
+        }
+
+        @Override
+        public String toString()
+        {
+            // Resource id 0 means the constant name is used as the label.
+            if (resourceId > 0)
+                return ResourcePool.getInstance().getString(resourceId);
+            else
+                return name();
+        }
+
+        public boolean isNullable()
+        {
+        	return nullable;
+        }
+
+        @Override
+        public int getResourceId()
+        {
+            return resourceId;
+        }
+    }
+
+}

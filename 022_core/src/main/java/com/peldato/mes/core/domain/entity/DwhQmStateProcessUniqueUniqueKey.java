@@ -1,0 +1,149 @@
+package com.peldato.mes.core.domain.entity;
+
+import com.peldato.util.persistence.DataObjectUtility;
+import com.peldato.util.persistence.UniqueKey;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import javax.persistence.Transient;
+
+/**
+ * Mapping for DatabaseObject DwhQmStateProcessUnique
+ * DO for schema dwh and table QM_STATE_PROCESS_BASE contains generated methods
+ * for mapping the domain classes with the table in database.
+ *
+ * This class implements the UniqueKey class. 
+ *
+ * A UniqueKey is a set of database columns that names exactly one object.
+ * In most cases the unique key is the primary key, but there
+ * exist further unique keys, too.
+ *
+ * A UniqueKey has a method <code>hashCode()</code> which determines
+ * the hashcode of the key and a compare function <code>equals(Object)</code>.
+ *
+ * The order of methods here starts with an attribute-list that contains
+ * the attributes that form the unique key.
+ * Methods getXXX() and setXXX() handle these attributes.
+ *
+ * The method <code>equals(Object)</code> makes it possible to compare
+ * objects of the same class.
+ * The method <code>toString()</code> gives out a readable but
+ * identifiable string that shows all the elements.
+ */
+public class DwhQmStateProcessUniqueUniqueKey implements UniqueKey, Serializable {
+  
+  /**
+   * serialVersionUID is static and never persisted; the Transient mark only keeps the mapping
+   * layer from reading it as a column.
+   */
+  @Transient
+  private static final long serialVersionUID = -100258934L;
+  
+  /**
+   * These three fields make up the key. Keep equals, hashCode and toString in step with this set.
+   */
+  private Long qmStationId;
+  private Long qmOrderId;
+  private Long datetimeFrom;
+  
+  /**
+   * default constructor
+   */
+  public DwhQmStateProcessUniqueUniqueKey() { }
+  
+  /**
+   * constructor with all parameters
+   * @param aQmStationId 
+   * @param aQmOrderId 
+   * @param aDatetimeFrom 
+   */  
+  public DwhQmStateProcessUniqueUniqueKey(Long aQmStationId, Long aQmOrderId, Long aDatetimeFrom) {
+    // The value is checked before it is assigned, against the QM_STATE_PROCESS_BASE column: not
+    // nullable, 19 digits, scale 0.
+    DataObjectUtility.testFormat(aQmStationId, false, "QM_STATE_PROCESS_BASE", "QM_STATION_ID", 19, 0, false);
+    this.qmStationId = aQmStationId;
+    DataObjectUtility.testFormat(aQmOrderId, false, "QM_STATE_PROCESS_BASE", "QM_ORDER_ID", 19, 0, false);
+    this.qmOrderId = aQmOrderId;
+    DataObjectUtility.testFormat(aDatetimeFrom, false, "QM_STATE_PROCESS_BASE", "DATETIME_FROM", 19, 0, false);
+    this.datetimeFrom = aDatetimeFrom;
+  }
+  
+  /**
+   * Gets the attribute QmStationId.
+   * @return the element QmStationId   */
+  public Long getQmStationId() { return qmStationId; }
+  
+  /**
+   * Sets the attribute QmStationId.
+   * @param aValue new content for the element qmStationId
+   */
+  public DwhQmStateProcessUniqueUniqueKey setQmStationId(Long aValue) {
+    // Same check as in the constructor, so a key filled field by field after the default
+    // constructor is validated too.
+    DataObjectUtility.testFormat(aValue, false, "QM_STATE_PROCESS_BASE", "QM_STATION_ID", 19, 0, false);
+    this.qmStationId = aValue;
+    return this;
+  }
+  
+  /**
+   * Gets the attribute QmOrderId.
+   * @return the element QmOrderId   */
+  public Long getQmOrderId() { return qmOrderId; }
+  
+  /**
+   * Sets the attribute QmOrderId.
+   * @param aValue new content for the element qmOrderId
+   */
+  public DwhQmStateProcessUniqueUniqueKey setQmOrderId(Long aValue) {
+    DataObjectUtility.testFormat(aValue, false, "QM_STATE_PROCESS_BASE", "QM_ORDER_ID", 19, 0, false);
+    this.qmOrderId = aValue;
+    return this;
+  }
+  
+  /**
+   * Gets the attribute DatetimeFrom.
+   * @return the element DatetimeFrom   */
+  public Long getDatetimeFrom() { return datetimeFrom; }
+  
+  /**
+   * Sets the attribute DatetimeFrom.
+   * @param aValue new content for the element datetimeFrom
+   */
+  public DwhQmStateProcessUniqueUniqueKey setDatetimeFrom(Long aValue) {
+    DataObjectUtility.testFormat(aValue, false, "QM_STATE_PROCESS_BASE", "DATETIME_FROM", 19, 0, false);
+    this.datetimeFrom = aValue;
+    return this;
+  }
+  
+  @Override
+  public int hashCode() {
+    // The field order affects the result. For example, fields (1,2,3) hash to 369,672, and (2,1,3)
+    // hash to a different value. A null field contributes 0.
+    int hash = 7;
+    hash = 37 * hash + (this.qmStationId != null ? this.qmStationId.hashCode() : 0);
+    hash = 37 * hash + (this.qmOrderId != null ? this.qmOrderId.hashCode() : 0);
+    hash = 37 * hash + (this.datetimeFrom != null ? this.datetimeFrom.hashCode() : 0);
+    return hash;
+  }
+
+  @Override
+  public boolean equals(Object aObject) {
+    if (this == aObject) return true;
+    if (aObject == null) return false;
+    // getClass keeps equals symmetric with other key classes that have identical fields.
+    if (getClass() != aObject.getClass())
+      return false;
+    final DwhQmStateProcessUniqueUniqueKey other = (DwhQmStateProcessUniqueUniqueKey) aObject;
+    // Two null values count as equal here, matching the 0 that hashCode uses for null.
+    if (!Objects.equals(this.qmStationId, other.qmStationId)) return false;
+    if (!Objects.equals(this.qmOrderId, other.qmOrderId)) return false;
+    if (!Objects.equals(this.datetimeFrom, other.datetimeFrom)) return false;
+    return true;
+  }
+  
+  @Override
+  public String toString() {
+    return DataObjectUtility.toString(this, true);
+  }
+}

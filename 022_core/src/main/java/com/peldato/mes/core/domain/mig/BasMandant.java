@@ -1,0 +1,10 @@
+package com.peldato.mes.core.domain.mig;
+
+import java.io.Serializable;
+
+/**
+ * This interface provides the interface for the mandant entity.
+ */
+public interface BasMandant extends Serializable
+{
+}

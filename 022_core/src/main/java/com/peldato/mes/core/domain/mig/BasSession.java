@@ -1,0 +1,11 @@
+package com.peldato.mes.core.domain.mig;
+
+import java.io.Serializable;
+
+/**
+ * Internal session class
+ */
+public interface BasSession extends Serializable 
+{
+    
+}

@@ -1,0 +1,23 @@
+package com.peldato.mes.core.maintenance.domain;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
+@JsonIgnoreProperties(ignoreUnknown=true)
+public class MmDxqSkill implements Serializable {
+	private static final long serialVersionUID = -1L;
+	
+	public Long Id;
+    public String Name;
+    public Long ExternalID;
+	
+	public MmDxqSkill() {
+	    
+	}
+	
+    @Override
+    public String toString() {
+        return "MmDxqSkill [Id=" + Id + ", Name=" + Name + ", ExternalID=" + ExternalID + "]";
+    }
+}

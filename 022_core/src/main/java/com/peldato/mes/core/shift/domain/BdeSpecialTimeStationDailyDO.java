@@ -1,0 +1,71 @@
+package com.peldato.mes.core.shift.domain;
+
+import com.peldato.mes.core.domain.entity.BdeSpecialTimeDO;
+import com.peldato.mes.core.domain.entity.BdeSpecialTimeUniqueUniqueKey;
+import com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelDO;
+import com.peldato.rest.annotations.MappedClass;
+import com.peldato.rest.annotations.MappedField;
+import com.peldato.util.annotation.UniqueKeys;
+
+import javax.persistence.Entity;
+import javax.persistence.Table;
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Null;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
+
+/**
+ * Special time that occurs {@linkplain REPETITIONTYPE#DAILY daily} for a particular {@link BdeStationDO}.
+ *
+ *
+ * @since             9.10.00
+ */
+@UniqueKeys(BdeSpecialTimeUniqueUniqueKey.class)
+@Entity
+@Table(name = "SPECIAL_TIME", schema = "BDE")
+@MappedClass(name = "SpecialTimeStationDaily", since = "9.10.00")
+public class BdeSpecialTimeStationDailyDO extends BdeSpecialTimeDateBaseDO {
+
+	private static final long serialVersionUID = 7045539561922796852L;
+
+	/**
+	 * The accessors below never touch this field; they keep the station id in the inherited entity
+	 * id. The field carries the REST name and the rule that the id is required on POST and must be
+	 * absent on PUT.
+	 */
+	@MappedField(name = "stationId", description = "Id of the Station of a Station-related SpecialTime", since = "9.10.00")
+	@NotNull(groups = POST.class)
+	@Null(groups = PUT.class)
+	private Long stationId;
+
+	public BdeSpecialTimeStationDailyDO() {
+		// All special-time classes share table SPECIAL_TIME, so entity type and repetition type
+		// together tell these rows apart. Both are set once, at construction.
+		super.setEntityType(BdeWrktimemodelShiftmodelDO.ENTITYTYPE.STATION);
+		super.setRepetitionType(BdeSpecialTimeDO.REPETITIONTYPE.DAILY);
+	}
+
+	
+	/** 
+	 * @since 9.10.00
+	 * 
+	 * @see com.peldato.mes.core.domain.entity.BdeSpecialTimeDO#getStationId()
+	 */
+	@Override
+	public Long getStationId() {
+		return super.getEntityId();
+	}
+	
+	/** 
+	 * @since 9.10.00
+	 * 
+	 * @see com.peldato.mes.core.domain.entity.BdeSpecialTimeDO#setStationId(java.lang.Long)
+	 */
+	@Override
+	public BdeSpecialTimeStationDailyDO setStationId(Long stationId) {
+		// Returns this, typed as the subclass, so setter calls can be chained.
+		super.setEntityId(stationId);
+		return this;
+	}
+
+}// END OF BdeSpecialTimeStationDailyDO

@@ -1,0 +1,7 @@
+package com.peldato.mes.datainterface.factories;
+
+/**
+ * Interface implemented by all handlers.
+ */
+public interface IHandler {
+}

@@ -1,0 +1,267 @@
+package com.peldato.mes.datainterface.socket;
+
+import com.peldato.artes.ihap.IhapFaultReply;
+import com.peldato.artes.ihap.IhapInputStream;
+import com.peldato.artes.ihap.IhapOutputStream;
+import com.peldato.artes.ihap.IhapProtocolException;
+import com.peldato.artes.ihap.IhapReply;
+import com.peldato.artes.ihap.IhapSuccessReply;
+import com.peldato.mes.datainterface.data.IMesServicesLog;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.io.IOException;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.net.Socket;
+
+public class BaseIhapHandler implements InvocationHandler {
+
+  private static final int CONNECTION_CHECK_MILLIES = 500;
+
+  private Socket clientSocket;
+
+  private IhapOutputStream outputStream;
+
+  private IhapInputStream inputStream;
+
+  private boolean isShutdown;
+
+  private String channelName;
+
+  private Thread aliveThread;
+
+  private long lastCall = System.currentTimeMillis();
+
+  private Object lockObject = new Object();
+
+  private PropertyChangeListener connectionStateChangeListener;
+
+  private boolean callActive;
+
+  private IMesServicesLog log;
+
+  public static BaseIhapHandler createHandler(
+      String serVerName,
+      int port,
+      String name,
+      PropertyChangeListener connectionStateCloseListener,
+      ClassLoader serviceClassLoader,
+      IMesServicesLog log) throws IOException {
+
+    BaseIhapHandler handler = new BaseIhapHandler();
+
+    handler.setLog(log);
+
+    Socket socket = new Socket(serVerName, port);
+    handler.clientSocket = socket;
+    handler.inputStream = new IhapInputStream(socket.getInputStream());
+    handler.outputStream = new IhapOutputStream(socket.getOutputStream());
+    handler.channelName = name;
+
+    handler.connectionStateChangeListener = connectionStateCloseListener;
+
+    return handler;
+  }
+
+  @Override
+  public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+
+    Object result = null;
+
+    if (method.getName().equals(": isShutdown")) {
+      return isShutdown;
+    }
+
+    if (method.getName().equals("startup")) {
+
+      getLog().out(getChannelName() + ": startup");
+
+      if (connectionStateChangeListener != null) {
+        aliveThread = new Thread(getChannelName() + "AliveThread") {
+
+          public void run() {
+            while (!isShutdown && !isInterrupted()) {
+
+              try {
+                Thread.sleep(50);
+              } catch (InterruptedException e) {}
+
+              if (System.currentTimeMillis() - lastCall > CONNECTION_CHECK_MILLIES) {
+
+                try {
+                  synchronized (lockObject) {
+
+                    if (!isShutdown && !isInterrupted()) {
+
+                      if (!callActive) {
+
+                        // keep-alive signal while no call is running
+                        outputStream.writeBoolean(true);
+                        outputStream.flush();
+                      }
+
+                      lastCall = System.currentTimeMillis();
+                    }
+
+                  }
+                } catch (IOException e3) {
+                  try {
+                    isShutdown = true;
+                    clientSocket.close();
+
+                  } catch (IOException e) {
+                    getLog().out("shutdown connection problem for " + getChannelName());
+                  } finally {
+                    getLog()
+                        .out(
+                            "detected broken connection for "
+                                + getChannelName()
+                                + " because server closed port");
+                    connectionClosed();
+                  }
+
+                } catch (Exception e) {
+                  getLog().err("shutdown connection problem for " + getChannelName());
+                  e.printStackTrace();
+                }
+              }
+            }
+          }
+        };
+        aliveThread.start();
+      }
+
+      return null;
+
+    } else if (method.getName().equals("toString")) {
+      return this.toString();
+    } else if (method.getName().equals("getChannelName")) {
+      return this.getChannelName();
+    }
+
+    else if (method.getName().equals("shutdown")) {
+
+      stopAliveThread();
+
+      isShutdown = true;
+      clientSocket.close();
+
+      getLog().out("shut down " + getChannelName() + " on local port " + clientSocket.getLocalPort() + " finished");
+      connectionClosed();
+
+      return null;
+    }
+
+    synchronized (lockObject) {
+      // marks a method call, as opposed to a keep-alive signal
+      outputStream.writeBoolean(false);
+
+      result = sendCall(method, args);
+    }
+
+    return result;
+  }
+
+  private IMesServicesLog getLog() {
+    if (log == null) {
+      log = new IMesServicesLog() {
+
+        @Override
+        public void out(String text) {
+          System.out.println(text);
+        }
+
+        @Override
+        public void err(String text) {
+          System.err.println(text);
+        }
+      };
+    }
+
+    return log;
+  }
+
+  public void setLog(IMesServicesLog log) {
+    this.log = log;
+  }
+
+  protected void connectionClosed() {
+    if (connectionStateChangeListener != null) {
+      connectionStateChangeListener
+          .propertyChange(new PropertyChangeEvent(this, "connectionClosed", null, null));
+    }
+  }
+
+  private void stopAliveThread() {
+
+    if (aliveThread == null) {
+      return;
+    }
+
+    if (aliveThread.isAlive()) {
+      aliveThread.interrupt();
+    }
+
+    aliveThread = null;
+  }
+
+  private Object sendCall(Method method, Object[] args) throws Exception {
+
+    callActive = true;
+    lastCall = System.currentTimeMillis();
+    Object result = null;
+
+    try {
+      outputStream.call(method, args);
+      outputStream.flush();
+
+      getLog().out(getChannelName() + ": flush methodcall " + method.getName());
+
+      IhapReply reply = inputStream.readReply();
+
+      getLog().out(getChannelName() + ": read " + reply.getClass().getSimpleName() + " for method " + method.getName());
+
+      if (reply instanceof IhapSuccessReply) {
+        result = ((IhapSuccessReply) reply).getReturnValue();
+
+      } else {
+
+        IhapFaultReply fault = (IhapFaultReply) reply;
+
+        switch (fault.getFaultCode()) {
+          case NoSuchMethodException:
+            throw new NoSuchMethodException(fault.getMessage());
+          case ProtocolException:
+            throw new IhapProtocolException(fault.getMessage(), null);
+          default:
+            throw new IhapProtocolException(fault.getMessage(), null);
+        }
+
+      }
+
+    } catch (Exception e) {
+      getLog().err(getChannelName() + ": invoking remote call " + method.getName() + " failed.");
+
+      stopAliveThread();
+
+      throw e;
+    }
+
+    callActive = false;
+    return result;
+  }
+
+  public String getChannelName() {
+    return channelName == null ? "" : channelName;
+  }
+
+  @Override
+  public String toString() {
+    if (clientSocket != null) {
+      return clientSocket.toString();
+    } else {
+      return "IhapHandler";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.peldato.mes.datainterface.ihap;
+
+public interface IIHapChannel {
+
+	public void setChannelName(String channelName);
+
+	public void shutdown();
+}

@@ -1,0 +1,102 @@
+package com.peldato.mes.qm.presentation.model;
+
+import com.peldato.mes.gui.treetable.MesDefaultTreeTableModel;
+import com.peldato.resource.ResourceString;
+
+public class ProductDataTreeTableModel extends MesDefaultTreeTableModel<ProductDataNode, ProductDataNode>
+{
+  public ProductDataTreeTableModel()
+  {
+    super(ProductDataTreeTableModel.class.getSimpleName());
+  }
+  
+  @Override
+  public Object getValueAt(ProductDataNode obj, int columnIndex)
+  {
+    Object result = null;
+    // Case indices must match initColumns; unlisted indices show an empty string.
+    switch (columnIndex)
+    {
+    case 0:
+      result = obj;
+      break;
+    case 1:
+      // Counts at or below zero are shown as Integer 0, unlike the flat table models, where the
+      // pseudo columns pass zero through.
+      result = (obj.getTotal() > Integer.valueOf(0)) ? obj.getTotal() : Integer.valueOf(0);
+      break;
+    case 2:
+      result = (obj.getPass() > Integer.valueOf(0)) ? obj.getPass() : Integer.valueOf(0);
+      break;
+    case 3:
+      result = (obj.getFirstPass() > Integer.valueOf(0)) ? obj.getFirstPass() : Integer.valueOf(0);
+      break;
+    case 4:
+      result = (obj.getFail() > Integer.valueOf(0)) ? obj.getFail() : Integer.valueOf(0);
+      break;
+    case 5:
+      result = (obj.getErroneous() > Integer.valueOf(0)) ? obj.getErroneous() : Integer.valueOf(0);
+      break;
+    case 6:
+      result = (obj.getPseudoErroneous() > Integer.valueOf(0)) ? obj.getPseudoErroneous() : Integer.valueOf(0);
+      break;
+    case 7:
+      result = (obj.getFailure() > Integer.valueOf(0)) ? obj.getFailure() : Integer.valueOf(0);
+      break;
+    case 8:
+      result = (obj.getPseudoFailure() > Integer.valueOf(0)) ? obj.getPseudoFailure() : Integer.valueOf(0);
+      break;
+    case 9:
+      // FPY, yield and ppm of zero or less become Integer 0, so these columns mix Double and
+      // Integer values.
+      result = (obj.getFPY() > 0.0) ? obj.getFPY() : Integer.valueOf(0);
+      break;
+    case 10:
+      result = (obj.getYield() > 0.0) ? obj.getYield() : Integer.valueOf(0);
+      break;
+    case 11:
+      result = (obj.getPPM() > 0.0) ? obj.getPPM() : Integer.valueOf(0);
+      break;
+    case 12:
+      // getSagPart never returns null, so the Integer 0 fallback does not occur; non-product rows
+      // show an empty string.
+      result = (obj.getSagPart() != null) ? obj.getSagPart() : Integer.valueOf(0);
+      break;
+    case 13:
+      // In-process and invalid counts are passed through unclamped.
+      result = obj.getInProcess();
+      break;
+    case 14:
+      result = obj.getInvalid();
+      break;
+    default:
+      result = "";
+      break;
+    }
+
+    return result;
+  }
+  
+  /**
+   * Adds the SagProduct column at index 12, which shifts in-process and invalid to 13 and 14
+   * compared with the flat table models.
+   */
+  public void initColumns() 
+  {
+      addColumn("Product", new ResourceString(64322), 0, 250);
+      addColumn("Total", new ResourceString(64422), 1, 75);
+      addColumn("Pass", new ResourceString(64271), 2, 75);
+      addColumn("Pass 1. Test", new ResourceString(64424), 3, 75);
+      addColumn("Fail", new ResourceString(64247), 4, 75);
+      addColumn("Erroneous", new ResourceString(64191), 5, 75);
+      addColumn("Pseudoerroneous", new ResourceString(64166), 6, 75);
+      addColumn("Failure", new ResourceString(64198), 7, 75);
+      addColumn("Pseudofailure", new ResourceString(64219), 8, 75);
+      addColumn("Artikel-FPY", new ResourceString(78344), 9, 75);
+      addColumn("Artikel-YIELD", new ResourceString(78345), 10, 75);
+      addColumn("Artikel-ppm", new ResourceString(78346), 11, 75);
+      addColumn("SagProduct", new ResourceString(64367), 12, 100);
+      addColumn("inProcess", new ResourceString(97617), 13, 75);
+      addColumn("invalid", new ResourceString(82369), 14, 75);
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Table-of-content document subtype that adds no fields or behaviour of its own.
+ */
+package com.peldato.mes.report.custom.domain;
+
+public class ReportCustomTableOfContent extends ReportCustomDocument {
+
+    public ReportCustomTableOfContent() {
+        ;
+    }
+}
