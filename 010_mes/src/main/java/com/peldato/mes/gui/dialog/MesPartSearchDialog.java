@@ -21,8 +21,8 @@ import com.peldato.mes.gui.basic.adis.ArtikelCellMarker;
 import com.peldato.mes.gui.combobox.MesPartGroupComboBox;
 import com.peldato.mes.gui.table.MesIndexNeedlessTableModel;
 import com.peldato.mes.gui.table.MesTable;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Dimension;
 import java.util.LinkedList;

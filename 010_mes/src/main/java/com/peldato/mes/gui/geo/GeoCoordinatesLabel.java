@@ -10,9 +10,9 @@ import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.util.geo.GeoCoordinates;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;

@@ -5,9 +5,9 @@ import com.peldato.gui.layout.GuiFormLayout;
 import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.geo.GeoCoordinates;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Color;
 import java.text.ParseException;

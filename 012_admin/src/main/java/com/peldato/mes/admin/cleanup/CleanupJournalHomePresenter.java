@@ -26,8 +26,8 @@ import com.jgoodies.dialogs.core.pane.task.TaskPaneBuilder;
 import com.jgoodies.framework.builder.PopupMenuBuilder;
 import com.jgoodies.framework.handler.Handlers;
 import com.jgoodies.framework.handler.ObjectHandler;
-import com.jgoodies.layout.builder.ButtonBarBuilder;
-import com.jgoodies.layout.builder.ListViewBuilder;
+import com.jgoodies.forms.builder.ButtonBarBuilder;
+import com.jgoodies.forms.builder.ListViewBuilder;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;

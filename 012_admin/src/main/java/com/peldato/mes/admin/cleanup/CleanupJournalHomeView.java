@@ -10,8 +10,8 @@ import com.jgoodies.components.JGTextField;
 import com.jgoodies.components.internal.TextFieldIcons;
 import com.jgoodies.components.util.TableUtils;
 import com.jgoodies.framework.table.TableBuilder;
-import com.jgoodies.layout.builder.FormBuilder;
-import com.jgoodies.layout.factories.Paddings;
+import com.jgoodies.forms.builder.FormBuilder;
+import com.jgoodies.forms.factories.Paddings;
 import com.jgoodies.sandbox.util.MVPUtils;
 
 import java.awt.Color;

@@ -3,8 +3,8 @@ package com.peldato.mes.admin.cleanup;
 import com.peldato.mes.core.domain.entity.BdeDeleteRuleDO;
 import com.peldato.resource.ResourcePool;
 import com.jgoodies.components.JGComponentFactory;
-import com.jgoodies.layout.builder.FormBuilder;
-import com.jgoodies.layout.factories.Paddings;
+import com.jgoodies.forms.builder.FormBuilder;
+import com.jgoodies.forms.factories.Paddings;
 
 import java.awt.Color;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.peldato.resource.ResourcePool;
 import com.jgoodies.common.format.EmptyNumberFormat;
 import com.jgoodies.components.JGComponentFactory;
 import com.jgoodies.components.JGFormattedTextField;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 import com.jgoodies.validation.ValidationResultModel;
 import com.jgoodies.validation.util.DefaultValidationResultModel;
 import com.jgoodies.validation.view.IconFeedbackPanel;

@@ -6,7 +6,7 @@ import com.jgoodies.components.JGComponentFactory;
 import com.jgoodies.components.JGTable;
 import com.jgoodies.components.util.TableUtils;
 import com.jgoodies.framework.table.TableBuilder;
-import com.jgoodies.layout.builder.ListViewBuilder;
+import com.jgoodies.forms.builder.ListViewBuilder;
 import com.jgoodies.sandbox.util.MVPUtils;
 
 import java.text.SimpleDateFormat;

@@ -19,9 +19,9 @@ import com.peldato.gui.model.MultiValueModel;
 import com.peldato.mes.ams.domain.entity.AmsAlertConditionDO;
 import com.peldato.mes.ams2.control.FieldValidator;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;

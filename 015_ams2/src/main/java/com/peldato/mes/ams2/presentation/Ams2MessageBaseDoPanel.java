@@ -20,8 +20,8 @@ import com.peldato.mes.ams.domain.entity.AmsPublishSubscribeMessageDO;
 import com.peldato.mes.ams.domain.entity.AmsPushMessageDO;
 import com.peldato.mes.ams.domain.entity.AmsUriMessageDO;
 import com.peldato.mes.ams2.control.Ams2MaintenanceController;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;

@@ -41,9 +41,9 @@ import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.util.constants.UserPermission;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;

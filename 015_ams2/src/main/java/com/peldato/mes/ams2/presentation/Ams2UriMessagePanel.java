@@ -17,9 +17,9 @@ import com.peldato.mes.ams.domain.entity.AmsMessageBaseDO;
 import com.peldato.mes.ams.domain.entity.AmsUriMessageDO;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;

@@ -23,9 +23,9 @@ import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.resource.ResourcePool;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.JFrame;
 import javax.swing.WindowConstants;

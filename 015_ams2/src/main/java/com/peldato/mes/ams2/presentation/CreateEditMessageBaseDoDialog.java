@@ -24,9 +24,9 @@ import com.peldato.mes.ams.domain.entity.AmsPushMessageDO;
 import com.peldato.mes.ams.domain.entity.AmsUriMessageDO;
 import com.peldato.mes.ams2.control.Ams2MaintenanceController;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;

@@ -20,9 +20,9 @@ import com.peldato.mes.ams2.model.ObserverParameterTableModel;
 import com.peldato.mes.ams2.model.ObserverResultTableModel;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.ListSelectionModel;
 

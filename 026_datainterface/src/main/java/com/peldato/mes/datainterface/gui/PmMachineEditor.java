@@ -4,10 +4,10 @@ import com.peldato.mes.datainterface.data.smt.LineSettings;
 import com.peldato.mes.datainterface.data.smt.PmMachine;
 import com.peldato.mes.datainterface.data.smt.PmSettings;
 import com.peldato.mes.datainterface.data.smt.StationMessageDetails;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.util.logging.Level;

@@ -4,10 +4,10 @@ import com.peldato.mes.datainterface.data.smt.InterlockingMechanism;
 import com.peldato.mes.datainterface.data.smt.LineSettings;
 import com.peldato.mes.datainterface.data.smt.TrMachine;
 import com.peldato.mes.datainterface.data.smt.TrSettings;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

@@ -3,9 +3,9 @@ package com.peldato.mes.datainterface.gui;
 import com.peldato.mes.datainterface.data.MessageListener;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.logging.LogLevel;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.SystemColor;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.peldato.mes.datainterface.ihap.IRemoteGui;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.logging.LogLevel;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 
 import java.awt.Component;
 import java.awt.Dimension;

@@ -4,10 +4,10 @@ import com.peldato.mes.datainterface.annotaion.SimulationClass;
 import com.peldato.mes.datainterface.data.fuji.message.Message;
 import com.peldato.mes.datainterface.simulation.IFujiSimPane;
 import com.peldato.util.logging.LogLevel;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Color;
 import java.awt.Dimension;

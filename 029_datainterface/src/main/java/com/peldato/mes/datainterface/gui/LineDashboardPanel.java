@@ -7,10 +7,10 @@ import com.peldato.mes.linedashboard.data.ProductionTimeRequest;
 import com.peldato.mes.linedashboard.data.QuantityAndFailureUploadRequest;
 import com.peldato.mes.linedashboard.data.StationResultRequest;
 import com.peldato.util.logging.LogLevel;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;

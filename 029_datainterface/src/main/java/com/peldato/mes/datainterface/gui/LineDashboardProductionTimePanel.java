@@ -2,11 +2,11 @@ package com.peldato.mes.datainterface.gui;
 
 import com.peldato.mes.linedashboard.data.Machine;
 import com.peldato.mes.linedashboard.data.ProductionTimeRequest;
-import com.jgoodies.layout.factories.DefaultComponentFactory;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.factories.DefaultComponentFactory;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.Date;
 

@@ -4,11 +4,11 @@ import com.peldato.mes.datainterface.annotaion.SimulationClass;
 import com.peldato.mes.datainterface.data.samsung.message.Message;
 import com.peldato.mes.datainterface.simulation.ISamsungSimPane;
 import com.peldato.util.logging.LogLevel;
-import com.jgoodies.layout.builder.FormBuilder;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.builder.FormBuilder;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.event.ActionEvent;
 import java.beans.PropertyChangeEvent;

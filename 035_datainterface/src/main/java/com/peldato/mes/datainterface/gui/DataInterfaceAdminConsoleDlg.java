@@ -5,10 +5,10 @@ import com.peldato.mes.datainterface.RemoteInterfaceInfo;
 import com.peldato.mes.datainterface.RemoteInterfaceTableModel;
 import com.peldato.mes.datainterface.data.Settings;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Point;
 import java.awt.Toolkit;

@@ -22,9 +22,9 @@ import com.peldato.gui.layout.GuiFormLayout;
 import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.mes.sso.domain.SsoClientConfig;
 import com.peldato.util.text.Password;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.JComponent;
 

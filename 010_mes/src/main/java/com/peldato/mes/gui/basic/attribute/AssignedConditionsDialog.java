@@ -7,7 +7,7 @@ import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.basic.attribute.tablemodels.AttributeConditionTableModel;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.util.persistence.AttributeCodeDataObject;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.Dimension;
 import java.util.Collection;

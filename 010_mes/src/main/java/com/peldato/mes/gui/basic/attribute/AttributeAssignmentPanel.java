@@ -22,7 +22,7 @@ import com.peldato.util.logging.LogHandler;
 import com.peldato.util.persistence.AttributeCodeDataObject;
 import com.peldato.util.persistence.AttributeDataObject;
 import com.peldato.util.persistence.HasAttributes;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -31,8 +31,8 @@ import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.persistence.AttributeCodeDataObject;
 import com.peldato.util.persistence.AttributeDataObject;
 import com.peldato.util.persistence.AttributeEditableBy;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Component;
 import java.awt.Cursor;

@@ -10,8 +10,8 @@ import com.peldato.mes.core.attribute.domain.MesAttributeType;
 import com.peldato.mes.core.domain.entity.BdeChargeAttribDO;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.util.persistence.AttributeDataObject;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Dimension;
 import java.awt.Font;

@@ -21,7 +21,7 @@ import com.peldato.resource.ResourcePool;
 import com.peldato.util.persistence.AttributeCodeDataObject;
 import com.peldato.util.persistence.AttributeDataObject;
 import com.peldato.util.persistence.AttributeEditableBy;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.util.Comparator;
 import java.util.HashMap;

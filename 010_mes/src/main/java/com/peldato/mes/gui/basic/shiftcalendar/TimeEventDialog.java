@@ -12,8 +12,8 @@ import com.peldato.mes.core.domain.entity.BdeTimeEventDO;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesI18nTextField;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Dimension;
 import java.util.stream.Stream;

@@ -44,8 +44,8 @@ import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.date.Datum;
 import com.peldato.util.logging.LogHandler;
 import com.jgoodies.framework.util.ScreenUtils;
-import com.jgoodies.layout.factories.Paddings;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.factories.Paddings;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.Component;
 import java.awt.Dimension;

@@ -16,9 +16,9 @@ import com.peldato.mes.core.domain.entity.MlTrpordWorkorderDO;
 import com.peldato.mes.core.domain.entity.ml.TransportState;
 import com.peldato.resource.Resources;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Color;
 

@@ -13,7 +13,7 @@ import com.peldato.resource.ResourcePool;
 import com.jgoodies.binding.value.ValueHolder;
 import com.jgoodies.components.JGComponentFactory;
 import com.jgoodies.components.JGTextField;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 import com.jgoodies.validation.view.ValidationComponentUtils;
 
 import java.util.List;

@@ -14,8 +14,8 @@ import com.peldato.mes.core.domain.entity.GloLockClassDO;
 import com.peldato.mes.core.domain.entity.GloRcCatalogDO;
 import com.peldato.resource.Resources;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
 
 import org.jdesktop.swingx.JXTitledSeparator;
 

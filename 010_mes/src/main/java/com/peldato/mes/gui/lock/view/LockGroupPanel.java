@@ -20,8 +20,8 @@ import com.peldato.mes.gui.combobox.MesLockClassComboBox;
 import com.peldato.mes.gui.treemodel.data.Kapazitaet;
 import com.peldato.resource.Resources;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -15,9 +15,9 @@ import com.jgoodies.components.JGTable;
 import com.jgoodies.components.util.TableUtils;
 import com.jgoodies.framework.component.ExpandableView;
 import com.jgoodies.framework.table.TableBuilder;
-import com.jgoodies.layout.builder.FormBuilder;
-import com.jgoodies.layout.builder.ListViewBuilder;
-import com.jgoodies.layout.factories.Paddings;
+import com.jgoodies.forms.builder.FormBuilder;
+import com.jgoodies.forms.builder.ListViewBuilder;
+import com.jgoodies.forms.factories.Paddings;
 import com.jgoodies.sandbox.util.MVPUtils;
 
 import java.awt.Dimension;

@@ -6,7 +6,7 @@ import com.peldato.mes.admin.detectionpoint.measure.model.MeasureDataSearchMode;
 import com.peldato.resource.ResourcePool;
 import com.jgoodies.components.JGComponentFactory;
 import com.jgoodies.components.JGTextField;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 
 import javax.swing.JComboBox;
 import javax.swing.JComponent;

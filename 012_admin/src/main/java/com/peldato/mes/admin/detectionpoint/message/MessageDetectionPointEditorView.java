@@ -16,7 +16,7 @@ import com.jgoodies.common.format.EmptyNumberFormat;
 import com.jgoodies.components.JGComponentFactory;
 import com.jgoodies.components.JGFormattedTextField;
 import com.jgoodies.components.JGTextField;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 
 import javax.swing.JComponent;
 import javax.swing.JFormattedTextField;

@@ -5,7 +5,7 @@ import com.peldato.mes.admin.detectionpoint.domain.MessageDetectionPointSearchOb
 import com.peldato.resource.ResourcePool;
 import com.jgoodies.components.JGComponentFactory;
 import com.jgoodies.components.JGTextField;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 
 import javax.swing.JComboBox;
 import javax.swing.JComponent;

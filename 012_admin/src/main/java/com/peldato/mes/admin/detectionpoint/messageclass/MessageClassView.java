@@ -6,8 +6,8 @@ import com.jgoodies.components.JGComponentFactory;
 import com.jgoodies.components.JGSearchField;
 import com.jgoodies.components.JGTable;
 import com.jgoodies.framework.table.TableBuilder;
-import com.jgoodies.layout.builder.ListViewBuilder;
-import com.jgoodies.layout.factories.Paddings;
+import com.jgoodies.forms.builder.ListViewBuilder;
+import com.jgoodies.forms.factories.Paddings;
 import com.jgoodies.sandbox.util.MVPUtils;
 
 import java.text.SimpleDateFormat;

@@ -5,7 +5,7 @@ import com.peldato.mes.core.domain.entity.BdeMessageEffectDO;
 import com.peldato.mes.gui.MesI18nTextField;
 import com.peldato.resource.ResourcePool;
 import com.jgoodies.components.JGComponentFactory;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 import com.jgoodies.validation.ValidationResultModel;
 import com.jgoodies.validation.util.DefaultValidationResultModel;
 import com.jgoodies.validation.view.IconFeedbackPanel;

@@ -39,9 +39,9 @@ import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.ResourceMessage;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package com.peldato.mes.admin.person.team;
 import com.peldato.gui.GuiLabel;
 import com.peldato.gui.layout.GuiBorderLayout;
 import com.jgoodies.components.JGComponentFactory;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 
 import java.awt.BorderLayout;
 

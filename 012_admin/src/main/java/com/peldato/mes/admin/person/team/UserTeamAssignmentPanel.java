@@ -13,8 +13,8 @@ import com.peldato.mes.core.domain.entity.BdeTeamDO;
 import com.peldato.mes.gui.MesLoadButton;
 import com.peldato.mes.gui.table.MesTable;
 import com.jgoodies.components.JGComponentFactory;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.JButton;
 import javax.swing.JTable;

@@ -15,9 +15,9 @@ import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.factories.DefaultComponentFactory;
-import com.jgoodies.layout.layout.CellConstraints;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.factories.DefaultComponentFactory;
+import com.jgoodies.forms.layout.CellConstraints;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.Dimension;
 import java.util.LinkedList;

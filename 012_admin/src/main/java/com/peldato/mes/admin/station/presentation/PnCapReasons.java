@@ -14,9 +14,9 @@ import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.basic.table.view.EwScrollPane;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.awt.event.MouseEvent;

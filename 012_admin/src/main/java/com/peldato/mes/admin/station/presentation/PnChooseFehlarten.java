@@ -15,9 +15,9 @@ import com.peldato.mes.gui.basic.templates.dialog.StandardDialog;
 import com.peldato.mes.gui.suite.MesToolBarAction;
 import com.peldato.mes.gui.suite.MesToolBarListener;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.Objects;
 import java.util.Vector;

@@ -4,8 +4,8 @@ import com.peldato.gui.layout.GuiFormLayout;
 import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.gui.layout.GuiLayout;
 import com.peldato.mes.gui.basic.mde.view.MdeStationValuesView;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.JScrollPane;
 

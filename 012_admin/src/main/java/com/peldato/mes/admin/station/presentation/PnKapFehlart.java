@@ -22,9 +22,9 @@ import com.peldato.mes.gui.basic.exception.EwExceptionHandlerGUI;
 import com.peldato.mes.gui.basic.print.PrintTableThread;
 import com.peldato.mes.gui.suite.MesSuite;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;

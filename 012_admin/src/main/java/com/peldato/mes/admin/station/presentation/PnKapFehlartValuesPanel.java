@@ -11,9 +11,9 @@ import com.peldato.gui.layout.GuiLayout;
 import com.peldato.gui.model.MultiValueModel;
 import com.peldato.gui.model.SingleSelectionModel;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.function.Predicate;
 

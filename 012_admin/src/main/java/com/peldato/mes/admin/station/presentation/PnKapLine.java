@@ -32,8 +32,8 @@ import com.peldato.mes.util.constants.UserPermission;
 import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.tool.ValueParser;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.util.ArrayList;

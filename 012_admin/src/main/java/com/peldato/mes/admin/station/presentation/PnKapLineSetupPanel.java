@@ -15,9 +15,9 @@ import com.peldato.mes.admin.domain.mig.AdmLineData;
 import com.peldato.mes.core.domain.entity.BdeKastDO;
 import com.peldato.mes.core.domain.entity.BdeLineDO;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.util.ArrayList;

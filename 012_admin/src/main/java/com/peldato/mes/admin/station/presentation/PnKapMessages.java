@@ -22,9 +22,9 @@ import com.peldato.mes.gui.dialog.MesOptionPane;
 import com.peldato.mes.pm.mde.domain.MdeService;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.awt.event.MouseEvent;

@@ -14,8 +14,8 @@ import com.peldato.mes.core.domain.ItacMesSessionContext;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.awt.FlowLayout;

@@ -26,8 +26,8 @@ import com.peldato.mes.gui.basic.adis.CreateEditPartDialog;
 import com.peldato.mes.gui.combobox.MesPartGroupComboBox;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.awt.Container;

@@ -31,8 +31,8 @@ import com.peldato.resource.ResourcePool;
 import com.peldato.util.date.Datum;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.tool.ValueParser;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.BorderLayout;
 import java.awt.Component;

@@ -7,8 +7,8 @@ import com.peldato.gui.layout.GuiFormLayout;
 import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.mes.core.domain.entity.BdeApsWorkcenterDO;
 import com.peldato.mes.gui.combobox.MesApsCapacityTypeComboBox;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.util.ArrayList;

@@ -8,9 +8,9 @@ import com.peldato.mes.clientapi.client.I18nTranslationCache;
 import com.peldato.mes.core.domain.entity.BdeKastDO;
 import com.peldato.mes.core.domain.entity.BdeMaGrpDO;
 import com.peldato.mes.gui.MesI18nTextField;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.util.ArrayList;

@@ -16,9 +16,9 @@ import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.combobox.MesKostenstelleComboBox;
 import com.peldato.mes.gui.combobox.MesProductionAreaComboBox;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.util.ArrayList;

@@ -8,9 +8,9 @@ import com.peldato.gui.GuiNumberIntegerField;
 import com.peldato.gui.GuiRadioButton;
 import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.gui.layout.GuiLayout;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.util.ArrayList;

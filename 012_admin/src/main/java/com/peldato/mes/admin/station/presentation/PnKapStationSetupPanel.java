@@ -20,9 +20,9 @@ import com.peldato.mes.core.domain.mig.dataobjects.bde.PersStammKommunikation;
 import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.text.Password;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.peldato.mes.gui.basic.table.view.EasyWorksSumTablePanel;
 import com.peldato.mes.gui.suite.MesSuite;
 import com.peldato.mes.util.constants.UserPermission;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
 
 import java.awt.BorderLayout;
 import java.awt.Component;

@@ -13,9 +13,9 @@ import com.peldato.mes.gui.combobox.LagerAuswahlDropDownBox;
 import com.peldato.mes.gui.combobox.MesProducerComboBox;
 import com.peldato.mes.gui.geo.GeoCoordinatesLabel;
 import com.peldato.util.geo.GeoCoordinates;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.util.ArrayList;

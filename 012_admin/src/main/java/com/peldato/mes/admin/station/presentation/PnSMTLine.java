@@ -11,8 +11,8 @@ import com.peldato.mes.core.domain.entity.BdeLicenseLineDO;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.suite.MesSuite;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.ArrayList;
 import java.util.List;

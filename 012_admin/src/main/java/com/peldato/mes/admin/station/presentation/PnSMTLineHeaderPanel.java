@@ -6,9 +6,9 @@ import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.gui.layout.GuiLayout;
 import com.peldato.mes.core.domain.entity.BdeLicenseLineDO;
 import com.peldato.mes.gui.MesI18nTextField;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.JFrame;
 import javax.swing.WindowConstants;

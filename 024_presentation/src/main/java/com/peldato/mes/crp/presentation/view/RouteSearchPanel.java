@@ -25,9 +25,9 @@ import com.peldato.mes.crp.presentation.CrpController;
 import com.peldato.persistence.domain.search.SearchCondition;
 import com.peldato.persistence.domain.search.SearchObject;
 import com.peldato.resource.ResourceMessage;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -38,9 +38,9 @@ import com.peldato.persistence.domain.search.SearchCondition;
 import com.peldato.persistence.domain.search.SearchObject;
 import com.peldato.resource.ResourceMessage;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -4,10 +4,10 @@ import com.peldato.mes.datainterface.data.fuji.ConnectionProperties;
 import com.peldato.mes.datainterface.data.fuji.FujiHostType;
 import com.peldato.mes.datainterface.gui.ComponentFactory;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.event.ItemListener;
 import java.awt.event.KeyListener;

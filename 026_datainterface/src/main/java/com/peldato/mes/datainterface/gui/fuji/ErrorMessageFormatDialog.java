@@ -3,10 +3,10 @@ package com.peldato.mes.datainterface.gui.fuji;
 import com.peldato.mes.datainterface.data.FunctionGroup;
 import com.peldato.mes.datainterface.data.fuji.ErrorMessageFormat;
 import com.peldato.mes.datainterface.gui.ComponentFactory;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dialog;
 import java.awt.Dimension;

@@ -6,10 +6,10 @@ import com.peldato.mes.datainterface.data.fuji.ErrorMessageFormatType;
 import com.peldato.mes.datainterface.gui.ComponentFactory;
 import com.peldato.mes.datainterface.gui.UIConstants;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;

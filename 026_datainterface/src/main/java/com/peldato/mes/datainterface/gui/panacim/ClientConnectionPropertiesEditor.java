@@ -4,10 +4,10 @@ import com.peldato.mes.datainterface.data.Duration;
 import com.peldato.mes.datainterface.data.panacim.ClientConnectionProperties;
 import com.peldato.mes.datainterface.gui.ComponentFactory;
 import com.peldato.mes.datainterface.gui.smt.JDurationField;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.JPanel;
 import javax.swing.JTextField;

@@ -2,10 +2,10 @@ package com.peldato.mes.datainterface.gui.samsung;
 
 import com.peldato.mes.datainterface.data.samsung.ServerConnectionProperties;
 import com.peldato.mes.datainterface.gui.ComponentFactory;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.JDialog;
 import javax.swing.JPanel;

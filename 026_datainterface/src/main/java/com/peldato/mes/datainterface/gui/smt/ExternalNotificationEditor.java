@@ -8,10 +8,10 @@ import com.peldato.mes.datainterface.data.smt.FrequencyCheck;
 import com.peldato.mes.datainterface.data.smt.NotificationType;
 import com.peldato.mes.datainterface.gui.ComponentFactory;
 import com.peldato.util.logging.LogLevel;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;

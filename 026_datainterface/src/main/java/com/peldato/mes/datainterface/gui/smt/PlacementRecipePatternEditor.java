@@ -4,10 +4,10 @@ import com.peldato.mes.datainterface.data.smt.PlacementRecipePattern;
 import com.peldato.mes.datainterface.data.smt.PlacementRecipePatternType;
 import com.peldato.mes.datainterface.gui.ComponentFactory;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dialog;
 import java.awt.Dimension;

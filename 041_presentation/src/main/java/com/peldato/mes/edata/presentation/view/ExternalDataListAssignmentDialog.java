@@ -29,9 +29,9 @@ import com.peldato.mes.edata.presentation.model.ExternalDataAssignmentValue;
 import com.peldato.mes.edata.presentation.model.ExternalDataModel;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.Resources;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Cursor;
 import java.util.ArrayList;

@@ -24,9 +24,9 @@ import com.peldato.mes.core.domain.entity.GloExternalDataTypeDO;
 import com.peldato.mes.edata.presentation.model.ExternalDataModel;
 import com.peldato.resource.Resources;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.text.MessageFormat;
 import java.util.Arrays;

@@ -16,9 +16,9 @@ import com.peldato.gui.event.GuiActionListener;
 import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.mes.core.domain.entity.GloExternalDataTypeDO;
 import com.peldato.resource.Resources;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 public class ExternalDataTypeDialog extends GuiDialog implements Resources.ExternalData
 {

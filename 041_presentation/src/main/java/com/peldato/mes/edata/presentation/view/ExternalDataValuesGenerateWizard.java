@@ -25,9 +25,9 @@ import com.peldato.mes.core.identifier.domain.IdGenerator;
 import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;

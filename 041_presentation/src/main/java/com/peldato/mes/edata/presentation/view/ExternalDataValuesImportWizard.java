@@ -14,9 +14,9 @@ import com.peldato.gui.dialog.GuiWizardStep;
 import com.peldato.gui.layout.GuiBorderLayout;
 import com.peldato.gui.layout.GuiFormLayout;
 import com.peldato.mes.core.domain.entity.GloExternalDataListDO;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.io.BufferedReader;
 import java.io.File;

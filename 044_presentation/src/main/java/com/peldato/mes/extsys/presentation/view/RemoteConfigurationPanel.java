@@ -28,9 +28,9 @@ import com.peldato.mes.gui.suite.MesToolBarAction;
 import com.peldato.mes.gui.suite.MesToolBarListener;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.help.presentation.MesSuiteHelp;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.ListSelectionModel;
 

@@ -24,9 +24,9 @@ import com.peldato.mes.extsys.presentation.model.RemoteUriTableModel;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.Resources;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.JComponent;
 import javax.swing.ListSelectionModel;

@@ -31,7 +31,7 @@ import com.peldato.mes.ml.domain.mig.EignerData;
 import com.peldato.mes.ml.domain.mig.MatBestandHistStruct;
 import com.peldato.mes.ml.domain.mig.MatInvData;
 import com.peldato.mes.util.constants.UserPermission;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.Font;
 import java.util.ArrayList;

@@ -59,8 +59,8 @@ import com.peldato.resource.Module;
 import com.peldato.resource.ResourcePool;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.date.TimeSliceDuration;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
 
 import java.awt.Component;
 import java.awt.Dimension;

@@ -22,9 +22,9 @@ import com.peldato.mes.qm.dwh.domain.CONSOLIDATION_LEVEL;
 import com.peldato.mes.qm.dwh.domain.CONSOLIDATION_TYPE;
 import com.peldato.util.date.DateUtility;
 import com.peldato.util.date.TimeSliceDuration;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;

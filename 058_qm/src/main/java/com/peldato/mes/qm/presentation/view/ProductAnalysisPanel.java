@@ -45,9 +45,9 @@ import com.peldato.mes.qm.presentation.model.WorkstepDataTreeTableModel;
 import com.peldato.resource.Module;
 import com.peldato.resource.ResourcePool;
 import com.peldato.resource.ResourceString;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.awt.Dimension;

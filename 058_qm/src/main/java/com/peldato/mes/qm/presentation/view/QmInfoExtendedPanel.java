@@ -7,10 +7,10 @@ import com.peldato.mes.qm.presentation.model.QmInfoConfigTableModel;
 import com.peldato.mes.qm.presentation.model.QmInfoLastTransferTableModel;
 import com.peldato.mes.qm.presentation.model.QmInfoTimerTableModel;
 import com.peldato.timer.domain.TimerConfigObject;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
-import com.jgoodies.layout.layout.Sizes;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
+import com.jgoodies.forms.layout.Sizes;
 
 import org.jdesktop.swingx.JXTitledSeparator;
 

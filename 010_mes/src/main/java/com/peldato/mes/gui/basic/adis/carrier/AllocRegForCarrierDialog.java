@@ -19,8 +19,8 @@ import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.combobox.MesPartGroupComboBox;
 import com.peldato.mes.gui.date.MesDateTimePicker;
 import com.peldato.util.date.Datum;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Component;
 import java.util.Date;

@@ -22,7 +22,7 @@ import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.basic.adis.PartChooser;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.peldato.gui.GuiButton;
 import com.peldato.gui.event.GuiActionHandler;
 import com.peldato.gui.event.GuiActionId;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.util.Collection;
 import java.util.LinkedList;

@@ -7,7 +7,7 @@ import com.peldato.gui.tree.GuiTree;
 import com.peldato.gui.treetable.GuiTreeTable;
 import com.peldato.mes.core.domain.entity.GloAttributeClassDO;
 import com.peldato.mes.gui.basic.attribute.tablemodels.AttributeClassConditionTreeTableModel;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.Dimension;
 import java.util.Collection;

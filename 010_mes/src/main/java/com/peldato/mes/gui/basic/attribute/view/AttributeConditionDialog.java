@@ -18,8 +18,8 @@ import com.peldato.mes.gui.basic.attribute.control.AttributesController;
 import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.persistence.AttributeData;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Dimension;
 import java.util.List;

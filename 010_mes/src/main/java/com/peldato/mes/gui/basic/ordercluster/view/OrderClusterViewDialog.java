@@ -18,8 +18,8 @@ import com.peldato.mes.gui.MesI18nTextField;
 import com.peldato.mes.gui.basic.ordercluster.model.OrderClusterItemHistoryTableModel;
 import com.peldato.mes.gui.basic.ordercluster.model.OrderClusterItemTableModel;
 import com.peldato.mes.gui.table.MesTable;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Dimension;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.peldato.mes.gui.detectionpoint.measure.completion;
 
 import com.peldato.mes.admin.detectionpoint.domain.MeasureDetectionPointRecipe;
 import com.jgoodies.components.JGComponentFactory;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 import com.jgoodies.search.DefaultCompletionRenderer;
 import com.jgoodies.search.ValueCompletion;
 

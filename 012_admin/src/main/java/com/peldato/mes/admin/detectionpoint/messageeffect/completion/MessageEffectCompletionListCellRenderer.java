@@ -3,7 +3,7 @@ package com.peldato.mes.admin.detectionpoint.messageeffect.completion;
 import com.peldato.mes.core.domain.entity.BdeMessageEffectDO;
 import com.jgoodies.common.base.Strings;
 import com.jgoodies.components.JGComponentFactory;
-import com.jgoodies.layout.builder.FormBuilder;
+import com.jgoodies.forms.builder.FormBuilder;
 import com.jgoodies.search.DefaultCompletionRenderer;
 import com.jgoodies.search.ValueCompletion;
 

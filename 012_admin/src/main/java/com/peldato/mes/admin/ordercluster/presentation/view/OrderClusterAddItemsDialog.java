@@ -15,10 +15,10 @@ import com.peldato.mes.core.workorder.domain.WorkorderData;
 import com.peldato.mes.gui.basic.ordercluster.control.OrderClusterClientUtility;
 import com.peldato.mes.gui.basic.workorder.MesWorkorderSearchDialog;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.awt.Image;

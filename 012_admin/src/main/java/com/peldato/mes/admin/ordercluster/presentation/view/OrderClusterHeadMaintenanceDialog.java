@@ -14,8 +14,8 @@ import com.peldato.mes.gui.CommentPanel;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesI18nTextField;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.builder.FormBuilder;
-import com.jgoodies.layout.factories.Paddings;
+import com.jgoodies.forms.builder.FormBuilder;
+import com.jgoodies.forms.factories.Paddings;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;

@@ -8,8 +8,8 @@ import com.peldato.gui.listener.PageingListener;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.ResourcePool;
 import com.jgoodies.components.JGComponentFactory;
-import com.jgoodies.layout.builder.FormBuilder;
-import com.jgoodies.layout.factories.Paddings;
+import com.jgoodies.forms.builder.FormBuilder;
+import com.jgoodies.forms.factories.Paddings;
 
 import java.awt.Component;
 

@@ -16,9 +16,9 @@ import com.peldato.mes.gui.KapTreePicker;
 import com.peldato.mes.gui.MesKapTreePicker;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import com.peldato.mes.gui.basic.templates.dialog.StandardDialog;
 import com.peldato.resource.ResourcePool;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.Color;
 import java.awt.Dimension;

@@ -12,10 +12,10 @@ import com.peldato.mes.ml.domain.MaterialServicesService;
 import com.peldato.mes.ml.domain.mig.MlCode;
 import com.peldato.mes.util.constants.UserPermission;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

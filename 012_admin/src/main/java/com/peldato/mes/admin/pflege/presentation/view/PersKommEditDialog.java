@@ -16,9 +16,9 @@ import com.peldato.mes.gui.MesContext;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import org.jdesktop.swingx.JXTitledSeparator;
 

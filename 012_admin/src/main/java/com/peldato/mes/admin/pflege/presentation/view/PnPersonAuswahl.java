@@ -35,9 +35,9 @@ import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.util.constants.UserPermission;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;

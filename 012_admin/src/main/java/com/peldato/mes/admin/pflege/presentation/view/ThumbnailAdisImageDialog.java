@@ -27,10 +27,10 @@ import com.peldato.resource.Module;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.logging.LogLevel;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
-import com.jgoodies.layout.layout.Sizes;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
+import com.jgoodies.forms.layout.Sizes;
 
 import java.awt.Graphics2D;
 import java.awt.Image;

@@ -15,10 +15,10 @@ import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.logging.LogLevel;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
-import com.jgoodies.layout.layout.Sizes;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
+import com.jgoodies.forms.layout.Sizes;
 
 import java.awt.Image;
 import java.awt.event.MouseAdapter;

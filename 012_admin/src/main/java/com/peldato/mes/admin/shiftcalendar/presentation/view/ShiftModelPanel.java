@@ -36,11 +36,11 @@ import com.peldato.mes.gui.suite.MesToolBarListener;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.LayoutMap;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.LayoutMap;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.util.LinkedList;

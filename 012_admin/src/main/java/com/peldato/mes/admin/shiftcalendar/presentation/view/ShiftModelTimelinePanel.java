@@ -37,8 +37,8 @@ import com.peldato.resource.ResourceString;
 import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.date.DateRange;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.CardLayout;
 import java.awt.Dimension;

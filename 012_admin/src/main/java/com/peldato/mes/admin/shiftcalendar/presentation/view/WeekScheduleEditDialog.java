@@ -26,8 +26,8 @@ import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.MesI18nTextField;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Color;
 import java.awt.Component;

@@ -35,8 +35,8 @@ import com.peldato.mes.gui.suite.MesToolBarListener;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;

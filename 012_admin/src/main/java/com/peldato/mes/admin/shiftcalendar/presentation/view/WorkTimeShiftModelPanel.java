@@ -32,10 +32,10 @@ import com.peldato.mes.gui.suite.MesToolBarListener;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.help.presentation.MesSuiteHelp;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.awt.Dimension;

@@ -31,8 +31,8 @@ import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.collection.PagingList;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.awt.Container;

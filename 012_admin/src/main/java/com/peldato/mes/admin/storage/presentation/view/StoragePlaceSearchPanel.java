@@ -6,8 +6,8 @@ import com.peldato.gui.GuiTriCheckBox;
 import com.peldato.gui.layout.GuiFormLayout;
 import com.peldato.gui.model.TriStateBoolean;
 import com.peldato.mes.ml.storage.domain.StoragePlaceSearchObject;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
 
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;

@@ -5,8 +5,8 @@ import com.peldato.gui.GuiTextField;
 import com.peldato.gui.GuiTriCheckBox;
 import com.peldato.gui.layout.GuiFormLayout;
 import com.peldato.mes.ml.storage.domain.StorageStateSearchObject;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
 
 /**
  * Search form for storage states, filtering by code, description and active flag.

@@ -10,9 +10,9 @@ import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.gui.layout.GuiLayout;
 import com.peldato.mes.admin.usergroup.presentation.control.UserGrpServices;
 import com.peldato.mes.core.domain.entity.BdePersStammDO;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.List;
 

@@ -10,9 +10,9 @@ import com.peldato.mes.admin.workorder.presentation.presenter.OrderWorkPlanPanel
 import com.peldato.mes.core.domain.entity.BdeWdupPosDO;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.awt.Dimension;

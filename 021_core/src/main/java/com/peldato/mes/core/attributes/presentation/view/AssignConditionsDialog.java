@@ -28,7 +28,7 @@ import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.persistence.AttributeCodeDataObject;
 import com.peldato.util.persistence.AttributeCondition;
 import com.peldato.util.persistence.AttributeData;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.Component;
 import java.awt.Dimension;

@@ -17,8 +17,8 @@ import com.peldato.gui.feature.filter.LimitInputDocumentFilter;
 import com.peldato.mes.core.domain.entity.GloAttributeClassItemConditionDO;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.basic.attribute.view.AllowedValuesPanel;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Dimension;
 import java.util.List;

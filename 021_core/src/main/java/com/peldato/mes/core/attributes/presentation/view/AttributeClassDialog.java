@@ -27,9 +27,9 @@ import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.MesI18nTextField;
 import com.peldato.mes.gui.basic.attribute.control.AttributesController;
 import com.peldato.mes.util.exception.ItacMesException;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.util.EnumSet;

@@ -18,7 +18,7 @@ import com.peldato.mes.core.attribute.domain.MesAttributeType;
 import com.peldato.mes.core.domain.entity.GloAttributeClassDO;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.Color;
 import java.util.EnumSet;

@@ -19,7 +19,7 @@ import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.basic.attribute.control.AttributesController;
 import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.Dimension;
 import java.util.Arrays;

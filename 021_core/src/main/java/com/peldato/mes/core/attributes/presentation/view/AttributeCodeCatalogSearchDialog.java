@@ -28,8 +28,8 @@ import com.peldato.mes.gui.MesLoadButton;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.persistence.AttributeData;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Dimension;
 import java.util.Arrays;

@@ -49,11 +49,11 @@ import com.peldato.util.date.Datum;
 import com.peldato.util.persistence.AttributeCodeDataObject;
 import com.peldato.util.persistence.AttributeCodeHistDataObject;
 import com.peldato.util.persistence.AttributeData;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.LayoutMap;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.LayoutMap;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.awt.event.ItemEvent;

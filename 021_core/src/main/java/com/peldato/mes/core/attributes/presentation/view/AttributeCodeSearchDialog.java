@@ -28,8 +28,8 @@ import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.date.Datum;
 import com.peldato.util.persistence.AttributeCodeDataObject;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Dimension;
 import java.util.ArrayList;

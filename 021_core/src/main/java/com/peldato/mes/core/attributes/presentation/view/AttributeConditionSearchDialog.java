@@ -27,8 +27,8 @@ import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.persistence.AttributeData;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.Dimension;
 import java.util.Arrays;

@@ -22,9 +22,9 @@ import com.peldato.gui.model.MultiValueModel;
 import com.peldato.mes.core.attribute.domain.MesAttributeType;
 import com.peldato.mes.core.attribute.domain.MmAttributeTypeDefinition;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.swing.JComponent;
 

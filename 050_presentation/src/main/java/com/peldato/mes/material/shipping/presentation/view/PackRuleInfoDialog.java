@@ -11,10 +11,10 @@ import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.basic.table.model.EasyWorksDefaultTableModel;
 import com.peldato.mes.gui.basic.table.view.EasyWorksDefaultTable;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

@@ -27,7 +27,7 @@ import com.peldato.mes.pm.mde.presentation.view.MDEPieChart.MyPieDataset;
 import com.peldato.mes.util.constants.UserPermission;
 import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.FormLayout;
+import com.jgoodies.forms.layout.FormLayout;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

@@ -37,8 +37,8 @@ import com.peldato.resource.Module;
 import com.peldato.resource.ResourceMessage;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.persistence.ColumnInfo;
-import com.jgoodies.layout.builder.FormBuilder;
-import com.jgoodies.layout.factories.Paddings;
+import com.jgoodies.forms.builder.FormBuilder;
+import com.jgoodies.forms.factories.Paddings;
 
 import java.awt.Color;
 import java.awt.Dimension;

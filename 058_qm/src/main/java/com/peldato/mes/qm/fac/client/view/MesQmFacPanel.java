@@ -6,10 +6,10 @@ import com.peldato.mes.qm.fac.client.controller.QmFacController;
 import com.peldato.mes.qm.presentation.view.MesQmPanel;
 import com.peldato.mes.util.constants.UserPermission;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Color;
 import java.awt.Component;

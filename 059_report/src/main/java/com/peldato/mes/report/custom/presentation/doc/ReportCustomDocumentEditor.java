@@ -21,8 +21,8 @@ import com.peldato.mes.report.custom.domain.ReportCustomSeparatorPage;
 import com.peldato.mes.report.custom.domain.ReportCustomSerialNumbers;
 import com.peldato.mes.report.custom.domain.ReportCustomToc;
 import com.peldato.mes.report.custom.presentation.ReportMdaTableTask;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;

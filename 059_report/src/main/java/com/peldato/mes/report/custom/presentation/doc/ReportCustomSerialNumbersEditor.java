@@ -20,9 +20,9 @@ import com.peldato.mes.report.custom.presentation.ReportParametersTask;
 import com.peldato.mes.report.custom.presentation.ReportStationBookStateChooser;
 import com.peldato.mes.report.custom.presentation.ReportTestplanDataChooser;
 import com.peldato.mes.report.domain.ReportConfiguration;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.ArrayList;
 import java.util.List;

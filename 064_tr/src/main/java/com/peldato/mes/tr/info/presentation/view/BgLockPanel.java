@@ -34,8 +34,8 @@ import com.peldato.resource.ResourcePool;
 import com.peldato.resource.ResourceString;
 import com.peldato.resource.Resources;
 import com.peldato.util.logging.LogHandler;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

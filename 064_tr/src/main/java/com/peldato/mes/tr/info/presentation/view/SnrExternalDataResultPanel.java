@@ -4,9 +4,9 @@ import com.peldato.gui.GuiLabel;
 import com.peldato.gui.GuiTextField;
 import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.mes.tr.domain.SnrExternalDataResult;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 /**
  * Class representation of the panel containing the external serial number data

@@ -9,8 +9,8 @@ import com.peldato.mes.core.domain.entity.GloRcDataBaseDO;
 import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.basic.mda.recipe.control.RecipeEditorController;
 import com.jgoodies.forms.builder.DefaultFormBuilder;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.Sizes;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.Sizes;
 
 import java.awt.Dimension;
 import java.util.List;

@@ -24,8 +24,8 @@ import com.peldato.mes.gui.suite.MesToolBarAction;
 import com.peldato.mes.gui.suite.MesToolBarListener;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.util.exception.ItacMesException;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.Objects;
 

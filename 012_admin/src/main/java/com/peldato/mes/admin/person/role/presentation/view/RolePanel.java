@@ -11,9 +11,9 @@ import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.gui.layout.GuiLayout;
 import com.peldato.gui.util.model.SingleValue;
 import com.peldato.mes.core.domain.entity.BdeRoleDefinitionDO;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;

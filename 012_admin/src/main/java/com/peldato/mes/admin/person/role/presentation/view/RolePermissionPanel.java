@@ -4,8 +4,8 @@ import com.peldato.gui.GuiTitledSeparator;
 import com.peldato.gui.layout.GuiFormLayout;
 import com.peldato.gui.layout.GuiFormPanel;
 import com.peldato.mes.gui.table.MesTable;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 

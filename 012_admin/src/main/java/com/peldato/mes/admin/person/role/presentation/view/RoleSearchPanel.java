@@ -14,9 +14,9 @@ import com.peldato.mes.client.MesClient;
 import com.peldato.mes.core.domain.entity.BdeRoleDefinitionDO;
 import com.peldato.persistence.domain.search.SearchCondition;
 import com.peldato.persistence.domain.search.SearchObject;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.io.Serializable;
 import java.util.List;

@@ -14,8 +14,8 @@ import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.notification.Notification;
 import com.peldato.notification.NotificationConsignment;
 import com.peldato.resource.Module;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.peldato.mes.core.domain.entity.BdeTimeEventDO;
 import com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelDO;
 import com.peldato.mes.gui.basic.mde.view.MdeStationNodeObject;
 import com.peldato.mes.gui.basic.mde.view.MdeStationNotificationTreePicker;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.util.Date;

@@ -9,8 +9,8 @@ import com.peldato.gui.layout.GuiLayout;
 import com.peldato.gui.model.MultiValueModel;
 import com.peldato.mes.core.domain.entity.BdeWeekScheduleIntervalDO;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.Date;
 

@@ -23,9 +23,9 @@ import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesLoadButton;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.container.Value2StringPair;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Component;
 import java.awt.FlowLayout;

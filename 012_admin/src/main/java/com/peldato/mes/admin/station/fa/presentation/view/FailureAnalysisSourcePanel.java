@@ -16,9 +16,9 @@ import com.peldato.mes.core.domain.entity.GloQsCodeDO;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.table.MesTable;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Dimension;
 import java.util.List;

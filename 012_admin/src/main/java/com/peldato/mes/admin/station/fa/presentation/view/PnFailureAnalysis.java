@@ -17,9 +17,9 @@ import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.resource.ResourceString;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;

@@ -57,10 +57,10 @@ import com.peldato.util.date.Datum;
 import com.peldato.util.persistence.AttributeCodeDataObject;
 import com.peldato.util.persistence.HasAttributes;
 import com.peldato.util.persistence.HistoryDataObject;
-import com.jgoodies.layout.builder.FormBuilder;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
-import com.jgoodies.layout.layout.Sizes;
+import com.jgoodies.forms.builder.FormBuilder;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
+import com.jgoodies.forms.layout.Sizes;
 
 import java.awt.Component;
 import java.awt.Dimension;

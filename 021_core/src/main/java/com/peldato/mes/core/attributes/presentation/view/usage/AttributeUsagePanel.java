@@ -45,9 +45,9 @@ import com.peldato.util.container.Value2StringPair;
 import com.peldato.util.date.Datum;
 import com.peldato.util.persistence.AttributeCodeDataObject;
 import com.jgoodies.forms.builder.DefaultFormBuilder;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.LayoutMap;
-import com.jgoodies.layout.layout.Sizes;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.LayoutMap;
+import com.jgoodies.forms.layout.Sizes;
 
 import java.awt.Dimension;
 import java.awt.KeyboardFocusManager;

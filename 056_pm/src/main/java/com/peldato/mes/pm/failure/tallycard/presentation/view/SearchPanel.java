@@ -9,9 +9,9 @@ import com.peldato.mes.gui.MesChargePicker;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesLoadButton;
 import com.peldato.mes.pm.failure.domain.FailureBookingSearchObject;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.util.List;
 import java.util.stream.Collectors;

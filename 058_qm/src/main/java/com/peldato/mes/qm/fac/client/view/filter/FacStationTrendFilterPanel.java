@@ -9,10 +9,10 @@ import com.peldato.mes.qm.fac.client.view.JXNumericTextField;
 import com.peldato.mes.qm.fac.client.view.report.MesQmFacStationTrendReportPanel;
 import com.peldato.mes.qm.fac.domain.util.EnumQmFacConsolidationLevel;
 import com.peldato.resource.ResourcePool;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Color;
 import java.awt.event.ActionEvent;

@@ -8,10 +8,10 @@ import com.peldato.mes.qm.fac.client.model.filter.QmFacFilterFailureLevelTrendMo
 import com.peldato.mes.qm.fac.domain.FACFailureLevelTrendData;
 import com.peldato.resource.ResourcePool;
 import com.peldato.resource.ResourceString;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.BasicStroke;
 import java.awt.Color;

@@ -11,10 +11,10 @@ import com.peldato.mes.qm.fac.domain.FACProductParetoData;
 import com.peldato.mes.qm.fac.domain.FACStation;
 import com.peldato.resource.ResourcePool;
 import com.peldato.resource.ResourceString;
-import com.jgoodies.layout.layout.ColumnSpec;
-import com.jgoodies.layout.layout.FormLayout;
-import com.jgoodies.layout.layout.FormSpecs;
-import com.jgoodies.layout.layout.RowSpec;
+import com.jgoodies.forms.layout.ColumnSpec;
+import com.jgoodies.forms.layout.FormLayout;
+import com.jgoodies.forms.layout.FormSpecs;
+import com.jgoodies.forms.layout.RowSpec;
 
 import java.awt.Color;
 import java.awt.Font;
