@@ -261,7 +261,7 @@ public abstract class DetectionPointEditorView<T extends DetectionPoint<? extend
 	public JComponent buildView()
 	{
 		ResourcePool resourcePool = ResourcePool.getInstance();
-		JPanel panel = new FormBuilder()
+		JPanel panel = FormBuilder.create()
 				.columns(DETECTION_POINT_EDITOR_COLUMN_LAYOUT)
 				.rows("14*(p, $lg), f:23dlu")
 				

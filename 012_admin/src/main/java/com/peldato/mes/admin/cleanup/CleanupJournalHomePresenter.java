@@ -211,7 +211,7 @@ public class CleanupJournalHomePresenter {
 				.build();
 				
 		JComponent content = 
-				new ListViewBuilder()
+				ListViewBuilder.create()
 				.listView(selectionList)
 				.listBar(
 						new ButtonBarBuilder()

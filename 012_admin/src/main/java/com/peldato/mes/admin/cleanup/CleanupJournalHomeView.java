@@ -81,7 +81,7 @@ public class CleanupJournalHomeView {
 		SimpleDateFormat fullPattern = new SimpleDateFormat(
 		resourcePool.getString(54795), Locale.getDefault());
 		
-		new TableBuilder(deleteTaskTable)
+		new TableBuilder<>(deleteTaskTable)
 			.addColumn().name(resourcePool.getString(99272))
 				.getString(row -> row.getDeleteRule() != null ? row.getDeleteRule().getType().toString() : "")
 				.done()
@@ -159,7 +159,7 @@ public class CleanupJournalHomeView {
 	}
 
 	public JComponent buildPanel() {
-		return new FormBuilder()
+		return FormBuilder.create()
 				.background(Color.WHITE)
 				.padding(Paddings.DIALOG)
 				.columns("fill:default:grow, p")
@@ -172,7 +172,7 @@ public class CleanupJournalHomeView {
 	
 	private JComponent buildHeader() {
 		String labelText = ResourcePool.getInstance().getString(99273) + ":";
-		return new FormBuilder()
+		return FormBuilder.create()
 				.columns("default:grow, 9dlu, [100dlu, p]")
 				.rows("[14dlu, p], $lcg")
 				.labelForFeatureEnabled(false)
@@ -184,7 +184,7 @@ public class CleanupJournalHomeView {
 	private JComponent buildFilterView() {
 		ResourcePool resourcePool = ResourcePool.getInstance();
 				
-		return new FormBuilder() 
+		return FormBuilder.create() 
 				.columns("[74dlu, pref], $lcgap, 74dlu, $rgap, 86dlu, pref, 86dlu, $ugap, pref, 0, $button")
 				.rows("p")
 				.add(resourcePool.getString(99281) + ":").xy(1, 1)
@@ -197,7 +197,7 @@ public class CleanupJournalHomeView {
 	}
 	
 	private JComponent buildOperations() {
-		return new FormBuilder()
+		return FormBuilder.create()
 				.columns("left:default, 0:grow, right:pref")
 				.rows("$rgap, p")
 				.add(showTaskDetailsButton).xy(1, 2)

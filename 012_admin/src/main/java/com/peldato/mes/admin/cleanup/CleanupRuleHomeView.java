@@ -88,7 +88,7 @@ public class CleanupRuleHomeView {
 
 		// Column 4 is the 1dlu separator; the edit button sits in the last column below the detail
 		// area.
-		return new FormBuilder().background(Color.white).padding(Paddings.DIALOG)
+		return FormBuilder.create().background(Color.white).padding(Paddings.DIALOG)
 				.columns(//
 						"p, fill:[125dlu, pref], $ugap, 1dlu, $ugap, f:p:g, $button")//
 				.rows("p, $rgap, fill:pref:grow, $rgap, p")//
@@ -102,7 +102,7 @@ public class CleanupRuleHomeView {
 	}
 
 	JComponent buildDetailPanel() {
-		return new FormBuilder()//
+		return FormBuilder.create()//
 				.columns("fill:pref:grow")//
 				.rows("p, $ugap, f:p:g")//
 				.add(this.typeLabel).xy(1, 1)//

@@ -94,7 +94,7 @@ public class CleanupRuleListCellRenderer implements ListCellRenderer<Object> {
     }
 
     private JComponent buildPanel() {
-	return new FormBuilder().opaque(true)//
+	return FormBuilder.create().opaque(true)//
 		.columns("p, fill:pref:grow")//
 		.rows("p, p")//
 		.add(this.typeLabel).xyw(1, 1, 2)//

@@ -190,7 +190,7 @@ public class CleanupRuleView implements SwingDetailView<BdeDeleteRuleDO> {
 
         // Three sections: general settings, chunking, and delete offset, with the validation
         // report list at the bottom.
-        JPanel pnl = new FormBuilder()//
+        JPanel pnl = FormBuilder.create()//
                 .columns("[74dlu, pref], $lcgap, 60dlu, 2dlu, 60dlu:grow")//
                 .rows("5*(p, $lgap), $ugap, 3*(p, $lgap), $ugap, 3*(p, $lgap), f:34dlu")//
                 .columnGroup(1, 3)//

@@ -72,7 +72,7 @@ public class CleanupTaskDetailHomeView {
 	 * Wraps the table in a labelled list view; the label text has a colon appended.
 	 */
 	public JComponent buildPanel() {
-		return new ListViewBuilder()
+		return ListViewBuilder.create()
 				.labelText(ResourcePool.getInstance().getString(99295) + ":")
 				.listView(this.taskDetailTable)
 				.build();

@@ -102,7 +102,7 @@ public class CommonSmtPanel extends DataInterfaceDefaultPanel implements IDataIn
 		// Five builder columns: the label sits at column 1, the text area at column 3, and the
 		// button at column 5. The text area spans rows 1 to 3, so it takes the growing third row,
 		// while the label and button stay in the first row.
-		JPanel pnlTraceabilityData = new FormBuilder().columns("pref,$lcgap, pref:grow,$rg,70dlu", new Object[0]).rows("pref,$rg,default:grow", new Object[0]).padding("8,5,8,5", new Object[0]).add(new JLabel("Content")).xy(1, 1).add(taTraceabilityData).xywh(3, 1, 1, 3).add(btnSendTraceabilityData).xy(5, 1).build();
+		JPanel pnlTraceabilityData = FormBuilder.create().columns("pref,$lcgap, pref:grow,$rg,70dlu", new Object[0]).rows("pref,$rg,default:grow", new Object[0]).padding("8,5,8,5", new Object[0]).add(new JLabel("Content")).xy(1, 1).add(taTraceabilityData).xywh(3, 1, 1, 3).add(btnSendTraceabilityData).xy(5, 1).build();
 		tabbedPane.addTab("TraceabilityData", null, pnlTraceabilityData, null);
     }
 

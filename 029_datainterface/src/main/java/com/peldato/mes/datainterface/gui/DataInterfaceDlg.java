@@ -111,7 +111,7 @@ public class DataInterfaceDlg extends JFrame implements IMainDlg {
 			
 			// Column 1 grows to fill the space; column 2 holds the simulation tabs at their
 			// preferred width, capped at 600 dlu. The top panel spans both columns.
-			jContentPane = new FormBuilder()
+			jContentPane = FormBuilder.create()
 					.columns("F:0:G, min(600dlu;P)")
 					.rows("P, F:P:G")
 					.add(getPnlTop()).xyw(1,1,2)

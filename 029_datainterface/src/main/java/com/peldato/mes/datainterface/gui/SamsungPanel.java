@@ -91,7 +91,7 @@ public class SamsungPanel extends DataInterfaceDefaultPanel implements IDataInte
 		
 		// The Messages tab holds the single lazily created MessageScrollPane; every addMessage
 		// variant and propertyChange write into this same instance.
-		pnlMessages = new FormBuilder().columns("fill:0:grow").rows("fill:0:grow").padding("8,5,8,5").add(getTfInterfaceInfo()).xy(1, 1)
+		pnlMessages = FormBuilder.create().columns("fill:0:grow").rows("fill:0:grow").padding("8,5,8,5").add(getTfInterfaceInfo()).xy(1, 1)
 				.build();
 		tabbedPane.addTab("Messages", null, pnlMessages, null);
 		
@@ -109,7 +109,7 @@ public class SamsungPanel extends DataInterfaceDefaultPanel implements IDataInte
 		
 		btnSendBoardBarcode = new JButton("senden");
 		btnSendBoardBarcode.addActionListener(this::sendBarcodeClicked);
-		pnlBoardBarcode = new FormBuilder()
+		pnlBoardBarcode = FormBuilder.create()
 				.columns("pref,$lcgap, pref:grow,$rg, 70dlu")
 				.rows("pref, $rg, top:pref:grow")
 				.padding("8,5,8,5")
@@ -129,7 +129,7 @@ public class SamsungPanel extends DataInterfaceDefaultPanel implements IDataInte
 		
 		btnSendScanReelId = new JButton("senden");
 		btnSendScanReelId.addActionListener(this::sendReelScanClicked);
-		pnlScanReelId = new FormBuilder()
+		pnlScanReelId = FormBuilder.create()
 				.columns("pref,$lcgap, pref:grow,$rg, 70dlu")
 				.rows("pref, $rg, top:pref:grow")
 				.padding("8,5,8,5")
@@ -176,7 +176,7 @@ public class SamsungPanel extends DataInterfaceDefaultPanel implements IDataInte
 		
 		btnSendPlacementRecipe = new JButton("senden");
 		btnSendPlacementRecipe.addActionListener(this::sendPlacementRecipeClicked);
-		pnlPlacementRecipeCheck = new FormBuilder()
+		pnlPlacementRecipeCheck = FormBuilder.create()
 				.columns("pref,$lcgap, pref:grow,$rg,70dlu")
 				.rows("pref, $rg, top:default:grow,$rg,default")
 				.padding("8,5,8,5")
@@ -196,7 +196,7 @@ public class SamsungPanel extends DataInterfaceDefaultPanel implements IDataInte
 		
 		btnSendReelInfoResponse = new JButton("senden");
 		btnSendReelInfoResponse.addActionListener(this::sendReelInformationResponseClicked);
-		pnlBoardInterlockingResponse = new FormBuilder()
+		pnlBoardInterlockingResponse = FormBuilder.create()
 				.columns("pref,$lcgap, pref:grow,$rg,70dlu")
 				.rows("pref, pref:grow")
 				.padding("8,5,8,5")
@@ -213,7 +213,7 @@ public class SamsungPanel extends DataInterfaceDefaultPanel implements IDataInte
 		
 		btnSendBoardInterlockingResponse = new JButton("senden");
 		btnSendBoardInterlockingResponse.addActionListener(this::sendBoardInterlockingClicked);
-		pnlBoardInterlockingResponse = new FormBuilder()
+		pnlBoardInterlockingResponse = FormBuilder.create()
 				.columns("pref,$lcgap, pref:grow,$rg,70dlu")
 				.rows("pref, pref:grow")
 				.padding("8,5,8,5")
@@ -270,7 +270,7 @@ public class SamsungPanel extends DataInterfaceDefaultPanel implements IDataInte
 		
 		btnSendTraceabilityData = new JButton("senden");
 		btnSendTraceabilityData.addActionListener(this::sendTraceabilityDataClicked);
-		pnlTraceabilityData = new FormBuilder()
+		pnlTraceabilityData = FormBuilder.create()
 				.columns("pref,$lcgap, pref:grow,$rg,70dlu")
 				.rows("pref, $rg, top:default:grow,$rg,default")
 				.padding("8,5,8,5")

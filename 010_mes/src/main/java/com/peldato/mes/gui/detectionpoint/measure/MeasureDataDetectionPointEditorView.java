@@ -172,7 +172,7 @@ public class MeasureDataDetectionPointEditorView
 
         // Rows are gap plus five pairs of content and gap, so content sits on rows 2, 4, 6, 8 and
         // 10.
-        return new FormBuilder().columns("[74dlu, pref], $lcgap, 100dlu, 2dlu, 100dlu")
+        return FormBuilder.create().columns("[74dlu, pref], $lcgap, 100dlu, 2dlu, 100dlu")
             .rows("$ugap, 5*(p, $lg)")
 
             .addSeparator(resourcePool.getString(99900, "Messwert")).xyw(1, 2, 5)

@@ -82,7 +82,7 @@ public class StationResourceListCellRenderer implements ListCellRenderer<Object>
     }
              
     private JComponent buildPanel() {
-        return new FormBuilder()
+        return FormBuilder.create()
                     .opaque(true)
                     .columns("['A long prototype string value', pref], 4dlu, pref")
                     .rows("p")

@@ -101,7 +101,7 @@ public class StationCompletionListCellRenderer implements ListCellRenderer<Objec
     private JComponent buildPanel() {
         // The prototype string fixes the first column's width so rows line up whatever the label
         // lengths.
-        return new FormBuilder()
+        return FormBuilder.create()
                 .opaque(true)
                 .columns(
                 		"['A long prototype string value', pref], 4dlu, pref")

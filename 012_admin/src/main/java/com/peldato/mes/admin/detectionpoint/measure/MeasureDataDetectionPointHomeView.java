@@ -425,7 +425,7 @@ public class MeasureDataDetectionPointHomeView {
 		   // up in the list model.
 		   final int modelIndex = measureDataDetectionPointTable.convertRowIndexToModel(selectedRows[i]);
            @SuppressWarnings("unchecked")
-		ListModel<MeasureDataDetectionPoint> listModel = ((ListModelBindable<MeasureDataDetectionPoint>)measureDataDetectionPointTable.getModel()).getListModel();
+		ListModel<MeasureDataDetectionPoint> listModel = ((ListModelBindable)measureDataDetectionPointTable.getModel()).getListModel();
 
            measureDataList.add(listModel.getElementAt(modelIndex));
 	   }
@@ -445,7 +445,7 @@ public class MeasureDataDetectionPointHomeView {
    public JComponent buildPanel() {
        // The columns hold, in order: the label, the growing search view, the search button, and
        // the expansion control. Row 3 holds the split panel across columns 1 to 5.
-       final FormBuilder builder = new FormBuilder()
+       final FormBuilder builder = FormBuilder.create()
                .columns("p, fill:200dlu:grow, $rgap, $button, $ugap, center:16dlu")
                .rows("top:pref, $rgap, f:p:g")
                .padding(Paddings.DIALOG);
@@ -471,7 +471,7 @@ public class MeasureDataDetectionPointHomeView {
    }
    
    private JComponent buildListViewPanel() {
-       return new ListViewBuilder()
+       return ListViewBuilder.create()
            .listViewRow("f:50dlu:g")
            .listView(new JScrollPane(measureDataDetectionPointTable))
                .listBar(new JComponent[] {
@@ -483,7 +483,7 @@ public class MeasureDataDetectionPointHomeView {
 	}
    
    private JComponent buildListViewHistoryPanel() {
-       return new ListViewBuilder()
+       return ListViewBuilder.create()
            .listViewRow("f:50dlu:g")
            .listView(historyScrollPane)
            .build();

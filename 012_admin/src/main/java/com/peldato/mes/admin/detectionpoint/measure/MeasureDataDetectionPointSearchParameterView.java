@@ -122,21 +122,21 @@ public class MeasureDataDetectionPointSearchParameterView
     public JComponent buildView()
     {
         // The middle row is left empty as the gap between the simple and advanced panels.
-        return new FormBuilder().columns("right:pref:grow").rows("f:p:g, p, f:p:g")
+        return FormBuilder.create().columns("right:pref:grow").rows("f:p:g, p, f:p:g")
             .add(searchPanel).xy(1, 1)
             .add(advancedSearchPanel).xy(1, 3).build();
     }
 
     private JComponent buildSearchPanel()
     {
-        return new FormBuilder().columns(COLUMN_LAYOUT).rows("p")
+        return FormBuilder.create().columns(COLUMN_LAYOUT).rows("p")
             .add(nameLabel).xy(5, 1).add(nameField).xy(7, 1).build();
     }
 
     private JComponent buildAdvancedSearchPanel()
     {
     	// Rows start with a line gap, so content rows are the even indices 2, 4, 6 and 8.
-    	return new FormBuilder().columns("2*(p, $lcgap, 150dlu, $ugap)").rows("$lg, 4*(p, $lg)")
+    	return FormBuilder.create().columns("2*(p, $lcgap, 150dlu, $ugap)").rows("$lg, 4*(p, $lg)")
     			.add(deletedLabel).xy(1, 2).add(deletedBox).xy(3, 2)
 				.add(activeLabel).xy(5, 2).add(activeBox).xy(7, 2)
 				.add(descriptionLabel).xy(1, 4).add(descriptionField).xy(3, 4)

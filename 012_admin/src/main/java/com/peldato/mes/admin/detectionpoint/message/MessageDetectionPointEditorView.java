@@ -219,7 +219,7 @@ public class MessageDetectionPointEditorView extends DetectionPointEditorView<Me
         ResourcePool resourcePool = ResourcePool.getInstance();
         // @formatter:off
         return //
-            new FormBuilder()//
+            FormBuilder.create()//
             .columns("[74dlu, pref], $lcgap, 100dlu, 2dlu, " + "100dlu")//
             .rows("$ugap, 12*(p, $lg)")//
             .addSeparator(resourcePool.getString(98877, "Meldung")).xyw(1, 2, 5)//

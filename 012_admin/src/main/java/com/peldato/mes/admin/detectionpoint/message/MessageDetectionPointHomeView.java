@@ -320,7 +320,7 @@ public class MessageDetectionPointHomeView {
             // This assumes the table model is the list-backed model installed through
             // MVPUtils.setData. It reads the model again on every pass, so it always matches the
             // data currently shown.
-            ListModel<MessageDetectionPoint> listModel = ((ListModelBindable<MessageDetectionPoint>) messageDetectionPointTable.getModel()).getListModel();
+            ListModel<MessageDetectionPoint> listModel = ((ListModelBindable) messageDetectionPointTable.getModel()).getListModel();
 
             aMessageDetectionPointList.add(listModel.getElementAt(index));
         }
@@ -340,7 +340,7 @@ public class MessageDetectionPointHomeView {
     public JComponent buildPanel() {
         // Column 6 holds only the expansion control. The split panel spans columns 1 to 5, so it
         // ends before that narrow column.
-        return new FormBuilder()
+        return FormBuilder.create()
                 // Create the columns
                 .columns("p, fill:200dlu:grow, $rgap, $button, $ugap, center:16dlu")
                 // Create the rows
@@ -381,7 +381,7 @@ public class MessageDetectionPointHomeView {
      */
     private JComponent buildListViewPanel() {
         // Build the data view.
-        JComponent listView = new ListViewBuilder()
+        JComponent listView = ListViewBuilder.create()
                 .listViewRow("f:50dlu:g")
                 .listView(new JScrollPane(messageDetectionPointTable))
                 .listBar(showButton, newButton, editButton, deleteButton, copyButton, historyButton)
@@ -389,7 +389,7 @@ public class MessageDetectionPointHomeView {
                 .build();
 
         // Build a detection point base panel and add the data view and the "Manage" button to it.
-        return new FormBuilder()
+        return FormBuilder.create()
                 // Two columns.
                 .columns("90dlu, f:p:g")
                 // Four rows. "f:p:g" expand vertically if more space is available. p has not that type and thus will not
@@ -406,7 +406,7 @@ public class MessageDetectionPointHomeView {
      * The history view has no button bar, only the table with a growing minimum height of 50dlu.
      */
     private JComponent buildListViewHistoryPanel() {
-        return new ListViewBuilder()
+        return ListViewBuilder.create()
                 .listViewRow("f:50dlu:g")
                 .listView(historyScrollPane)
                 .build();

@@ -162,7 +162,7 @@ public class MessageDetectionPointSearchParameterView
     {
        // The middle row has no component, and the advanced panel sits in row 3 below the simple
        // search panel.
-       return new FormBuilder()
+       return FormBuilder.create()
                .columns("right:pref:grow")
                .rows("f:p:g, p, f:p:g")
                .add(searchPanel).xy(1, 1)
@@ -175,7 +175,7 @@ public class MessageDetectionPointSearchParameterView
     {
         // Placed in columns 5 and 7 so the name field lines up with the right-hand pair of the
         // advanced panel.
-        return new FormBuilder()
+        return FormBuilder.create()
                 .columns(COLUMN_LAYOUT)
                 .rows("p")
                 .add(nameLabel).xy(5, 1)
@@ -186,7 +186,7 @@ public class MessageDetectionPointSearchParameterView
     private JComponent buildAdvancedSearchPanel()
     {
         // Rows alternate gap and content, so the seven content rows are the even rows 2 to 14.
-        return new FormBuilder()
+        return FormBuilder.create()
                 .columns(COLUMN_LAYOUT)
                 .rows("$lg, 7*(p, $lg)")
                 //First row

@@ -72,7 +72,7 @@ public class MessageCauseCreateView implements SwingDetailView<BdeMessageCauseDO
     {
         ResourcePool resourcePool = ResourcePool.getInstance();
         // Row 5 holds the validation report list across all five columns at a fixed 17dlu height.
-        JPanel panel =  new FormBuilder()
+        JPanel panel =  FormBuilder.create()
                 .columns("pref, $lcgap, 74dlu, 2dlu, 74dlu")
                 .rows("2*(p, $lg), f:17dlu")
                 .add(resourcePool.getString(98802)+":")

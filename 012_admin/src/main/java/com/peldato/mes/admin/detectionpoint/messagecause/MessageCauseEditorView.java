@@ -57,7 +57,7 @@ public class MessageCauseEditorView implements SwingDetailView<BdeMessageCauseDO
     public JComponent buildView()
     {
         ResourcePool resourcePool = ResourcePool.getInstance();
-        JPanel panel = new FormBuilder()
+        JPanel panel = FormBuilder.create()
                 .columns("pref, $lcgap, 74dlu, 2dlu, 74dlu")
                 .rows("p, $lg, p")
                     .add(resourcePool.getString(98802)+":").xy(1,1)

@@ -59,7 +59,7 @@ public class MessageCauseView {
 		messageCauseTable.setAutoCreateRowSorter(true);
 		// Single selection keeps getSelectedItem unambiguous for the edit and delete actions.
 		messageCauseTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		new TableBuilder(messageCauseTable)
+		new TableBuilder<>(messageCauseTable)
 				.addColumn().name(resourcePool.getString(98802))
 				.getString(BdeMessageCauseDO::getName)
 				.done()
@@ -88,7 +88,7 @@ public class MessageCauseView {
 	}
 
 	public JComponent buildPanel() {
-		return new ListViewBuilder().padding(Paddings.DIALOG)
+		return ListViewBuilder.create().padding(Paddings.DIALOG)
 				.labelText(ResourcePool.getInstance().getString(98809) + ":")
 				.filterView(searchField)
 				.listView(messageCauseTable)

@@ -75,7 +75,7 @@ public class MessageClassCreateView implements SwingDetailView<BdeMessageClassDO
     final ResourcePool resourcePool = ResourcePool.getInstance();
     // @formatter:off
     final JPanel view =
-        new FormBuilder()
+        FormBuilder.create()
             .columns("pref, $lcgap, 74dlu, 2dlu, 74dlu")
             .rows("2*(p, $lg), f:17dlu")
             .add(resourcePool.getString(98839) + ":")

@@ -61,7 +61,7 @@ public class MessageClassEditorView implements SwingDetailView<BdeMessageClassDO
     final ResourcePool resourcePool = ResourcePool.getInstance();
     // @formatter:off
     final JComponent view =
-        new FormBuilder()
+        FormBuilder.create()
             .columns("pref, $lcgap, 74dlu, 2dlu, 74dlu")
             .rows("p, $lg, p")
             .add(resourcePool.getString(98839) + ":")

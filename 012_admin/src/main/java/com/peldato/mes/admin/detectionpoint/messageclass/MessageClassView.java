@@ -58,7 +58,7 @@ public class MessageClassView {
     messageClassTable.setAutoCreateRowSorter(true);
     // Single selection matches the presenter, which acts only on one selected item.
     messageClassTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-    new TableBuilder(messageClassTable)
+    new TableBuilder<>(messageClassTable)
         .addColumn()
         .name(resourcePool.getString(98839))
         .getString(BdeMessageClassDO::getName)
@@ -96,7 +96,7 @@ public class MessageClassView {
   }
 
   public JComponent buildPanel() {
-    return new ListViewBuilder()
+    return ListViewBuilder.create()
         .padding(Paddings.DIALOG)
         .labelText(ResourcePool.getInstance().getString(98866) + ":")
         .filterView(searchField)

@@ -69,7 +69,7 @@ public class MessageEffectCreateView implements SwingDetailView<BdeMessageEffect
 	{
 		final ResourcePool pool = ResourcePool.getInstance();
 		
-		JPanel mainPanel = new FormBuilder()
+		JPanel mainPanel = FormBuilder.create()
                 .columns("pref, $lcgap, 74dlu, 2dlu, 74dlu")
                 .rows("2*(p, $lg), f:17dlu")
                 .add(pool.getString(98841) + ":").xy(1, 1)

@@ -58,7 +58,7 @@ public class MessageEffectEditorView implements SwingDetailView<BdeMessageEffect
 	{
 		final ResourcePool pool = ResourcePool.getInstance();
 		
-		return new FormBuilder()
+		return FormBuilder.create()
                 .columns("pref, $lcgap, 74dlu, 2dlu, 74dlu")
                 .rows("p, $lg, p")
                 .add(pool.getString(98841) + ":").xy(1, 1)

@@ -70,7 +70,7 @@ public class MessageEffectView {
 			// message effect.
 			messageEffectTable
 					.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-			new TableBuilder(messageEffectTable)
+			new TableBuilder<>(messageEffectTable)
 					.addColumn()
 					.name(pool.getString(98841))
 					.getString(	BdeMessageEffectDO::getName)
@@ -111,7 +111,7 @@ public class MessageEffectView {
 		 * only one of the built panels at a time.
 		 */
 		public JComponent buildPanel(){
-			return new ListViewBuilder()
+			return ListViewBuilder.create()
 					.padding(Paddings.DIALOG)
 					.labelText(ResourcePool.getInstance().getString(98867)+":")
 					.filterView(	searchField	)

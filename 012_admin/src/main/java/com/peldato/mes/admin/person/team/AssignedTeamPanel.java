@@ -59,7 +59,7 @@ public class AssignedTeamPanel extends JPanel {
 
 
    private JPanel buildEditPanel() {
-      return new FormBuilder().columns("pref, $rgap, pref")//
+      return FormBuilder.create().columns("pref, $rgap, pref")//
                               .rows("pref")//
                               .add(assignedTeamLabel).xy(1, 1)//
                               .add(editTeamAssignmentButton).xy(3, 1)//

@@ -102,7 +102,7 @@ public class MeasureValueCompletionListCellRenderer
 
     private JComponent buildPanel() {
 
-        return new FormBuilder()
+        return FormBuilder.create()
             .opaque(true)
             .columns("['A long prototype string', pref]")
             .rows("p")

@@ -117,7 +117,7 @@ public class StationNotificationCompletionListCellRenderer implements ListCellRe
   private JComponent buildPanel() {
     // The quoted prototype text fixes the first column's minimum width so the second column lines
     // up across rows; a longer name still widens it through pref.
-    return new FormBuilder().opaque(true).columns("['This is a long prototype value ', pref], 4dlu, pref").rows("p").add(firstColumnLabel).xy(1,
+    return FormBuilder.create().opaque(true).columns("['This is a long prototype value ', pref], 4dlu, pref").rows("p").add(firstColumnLabel).xy(1,
       1).add(secondColumnLabel).xy(3, 1).build();
   }
 }

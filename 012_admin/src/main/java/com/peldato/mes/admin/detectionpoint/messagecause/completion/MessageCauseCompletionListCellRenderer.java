@@ -111,7 +111,7 @@ public class MessageCauseCompletionListCellRenderer
 	private JComponent buildPanel() {
 		// The prototype string fixes the first column's width, so the bracketed second column
 		// lines up across rows.
-		return new FormBuilder().opaque(true)
+		return FormBuilder.create().opaque(true)
 				.columns("['A long prototype string', pref], 4dlu, pref")
 				.rows("p")
 				.add(firstColumnLabel).xy(1, 1)

@@ -108,7 +108,7 @@ public class MessageClassCompletionListCellRenderer implements ListCellRenderer<
     {
         // The prototype string fixes the minimum width of the first column so the second column
         // lines up across rows of different text length.
-        return new FormBuilder()
+        return FormBuilder.create()
             .opaque(true)
             .columns("['A long prototype string', pref], 4dlu, pref")
             .rows("p")

@@ -85,7 +85,7 @@ public class MessageEffectCompletionListCellRenderer implements ListCellRenderer
 	}
 	
 	private JComponent buildPanel() {
-		return new FormBuilder().opaque(true)
+		return FormBuilder.create().opaque(true)
 		.columns("['A long prototype string', pref], 4dlu, pref")
 		.rows("p")
 		.add(firstColumnLabel)

@@ -181,7 +181,7 @@ public class OrderClusterHeadMaintenanceDialog extends GuiDialog {
 	}
 
 	private void initLayout() {
-		JPanel dialogPanel = new FormBuilder()
+		JPanel dialogPanel = FormBuilder.create()
 		.columns("pref, $lcgap, 50dlu, 2dlu, fill:pref:grow")
 		.rows("4*(c:p, $lg), t:p")
 		.opaque(false).padding(Paddings.DIALOG)

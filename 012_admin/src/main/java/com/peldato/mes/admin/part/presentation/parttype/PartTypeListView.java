@@ -80,7 +80,7 @@ public class PartTypeListView implements PageingListener {
 
     protected JComponent buildPanel() {
         // @formatter:off
-        FormBuilder builderBase = new FormBuilder()
+        FormBuilder builderBase = FormBuilder.create()
             .padding(Paddings.DIALOG)
             .columns("fill:default:grow, p")
             .rows("p, fill:[100dlu, d]:grow, p");
@@ -92,7 +92,7 @@ public class PartTypeListView implements PageingListener {
 
     private JComponent buildHeader() {
         // @formatter:off
-        FormBuilder builderBase = new FormBuilder()
+        FormBuilder builderBase = FormBuilder.create()
                 .columns("fill:120dlu, $lcg, fill:200dlu, $lcg, fill:pref:grow, $lcg, p")
                 .rows("p, $lcg, p, $lcg");
         // Labels are not linked to fields, as the labels sit in a row of their own above the
@@ -118,7 +118,7 @@ public class PartTypeListView implements PageingListener {
      */
     private Component buildActiveButtonPanel() {
         // @formatter:off
-        return new FormBuilder()
+        return FormBuilder.create()
             .columns("p, $lcg, p, $lcg, p")
             .rows("p")
             .labelForFeatureEnabled(false)

@@ -419,7 +419,7 @@ public class MDECreateEditMessageDialog extends GuiDialog {
     // label column.
     int colspan = columns.size();
 
-    panel = new FormBuilder()
+    panel = FormBuilder.create()
         .padding(Paddings.DIALOG)
         .columns(String.join(",", columns))
         .rows(String.join(",", rows))

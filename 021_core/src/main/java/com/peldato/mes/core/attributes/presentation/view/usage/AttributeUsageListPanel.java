@@ -338,7 +338,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 		LayoutMap.getRoot().columnPut("labeledCodeInput", "left:pref, 3dlu, [pref, 65dlu]:grow");
 
 		// Create the panel with the builder and a default title
-		this.builder = (FormBuilder) new FormBuilder().opaque(false).columns("17dlu, $labeledInput, 7dlu, $labeledInput, 7dlu, $labeledInput")
+		this.builder = (FormBuilder) FormBuilder.create().opaque(false).columns("17dlu, $labeledInput, 7dlu, $labeledInput, 7dlu, $labeledInput")
 				.rows(DEFAULT_ROW_DEFINITION);
 
 		// The main columns expand to 12: 17dlu, three columns per labeledInput alias and two 7dlu
@@ -353,7 +353,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 
 		// 17dlu plus two three-column aliases give 8 columns: code label 2, code field 4, value
 		// label 6, value field 8.
-		FormBuilder codeBuilder = (FormBuilder) new FormBuilder().opaque(false).columns("17dlu, $labeledCodeInput, 17dlu, $labeledCodeInput")
+		FormBuilder codeBuilder = (FormBuilder) FormBuilder.create().opaque(false).columns("17dlu, $labeledCodeInput, 17dlu, $labeledCodeInput")
 				.rows(String.join(",", rowSpecs));
 
 		AtomicInteger codePanelRowCounter = new AtomicInteger(1);
