@@ -44,6 +44,13 @@ public class DateStringFormatter {
 	 * A global date time format.
 	 */
 	public static final SimpleDateFormat globalDateTimeFormat = resPool.getDateFormat(Formatter.DATE_TIME_FORMAT);
+
+	/**
+	 * The global date time format without the year and one separator next to it, e.g.
+	 * "dd.MM.yyyy HH:mm:ss" gives "dd.MM HH:mm:ss".
+	 */
+	public static final SimpleDateFormat globalDateTimeFormatWithoutYear = new SimpleDateFormat(
+			globalDateTimeFormat.toPattern().replaceFirst("[^A-Za-z\\s']y+|y+[^A-Za-z\\s']?", "").trim());
 	
 	/**
 	 * A global timestamp format.

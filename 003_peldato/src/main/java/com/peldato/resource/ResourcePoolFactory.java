@@ -174,6 +174,15 @@ public class ResourcePoolFactory {
     return builtInLanguages;
   }
 
+  /**
+   * Forgets the loaded languages and the pools made for them, so they are loaded again on next use;
+   * the default pool stays and is re-initialized by setDefaultLocale.
+   */
+  public static void clearCache() {
+    languageCache.clear();
+    resourcePoolCache.clear();
+  }
+
   // -----------------------------------------------------------------------
   //  Initialization Methods
 

@@ -1,5 +1,8 @@
 package com.peldato.util.scripting;
 
+import com.peldato.mes.util.scripting.FragmentProcessor;
+import com.peldato.mes.util.scripting.ScriptContext;
+
 import java.text.SimpleDateFormat;
 import java.util.Map;
 import java.util.TimeZone;

@@ -2,7 +2,13 @@ package com.peldato.util.tool;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.spec.InvalidKeySpecException;
+import java.util.Base64;
 import java.util.UUID;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class SecurenessUtility {
 
@@ -36,6 +42,25 @@ public class SecurenessUtility {
             sb.append(hexVal);
         }
         return sb.toString();
+    }
+
+    /**
+     * Creates a salted password hash with PBKDF2 (HMAC-SHA256, 10000 iterations, random 16 byte
+     * salt, 256 bit), as text "iterations:salt:hash" with salt and hash in Base64.
+     * 
+     * @param password the password to hash
+     * @return the hash text
+     * @throws NoSuchAlgorithmException if PBKDF2WithHmacSHA256 is not available
+     * @throws InvalidKeySpecException if the key cannot be derived
+     */
+    public static String createHashBasedOnPBKDF2(String password) throws NoSuchAlgorithmException, InvalidKeySpecException {
+        final int iterations = 10000;
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, iterations, 256);
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+        spec.clearPassword();
+        return iterations + ":" + Base64.getEncoder().encodeToString(salt) + ":" + Base64.getEncoder().encodeToString(hash);
     }
 
     /**

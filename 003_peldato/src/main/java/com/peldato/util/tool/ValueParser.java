@@ -50,6 +50,13 @@ public class ValueParser implements Serializable {
     } // getCharFromBoolean
 
     /**
+     * Number of a flag for integer columns: 1 for true, 0 for false, null for null.
+     */
+    public static Integer getInteger(Boolean aFlag) {
+        return aFlag == null ? null : (aFlag.booleanValue() ? 1 : 0);
+    }
+
+    /**
      * Formatiert einen String auf die gewuenschte Laenge
      *
      * @param sString

@@ -857,6 +857,44 @@ public class DbTransaction {
 			LogHandler.error("Active statement could not be clanceled" + getCallingInfo(true));
     	}
 	}
+
+    /**
+     * Commits the changes made on the underlying connection.
+     * @throws PersistenceException if the commit failed.
+     */
+    public void commit() throws PersistenceException {
+        addCommandHist("commit");
+        try {
+            getCurrConnection().commit();
+        } catch (SQLException ex) {
+            handleSQLExceptionThrowDbEx(ex, "commit", "commit", "");
+        }
+    }
+
+    /**
+     * Rolls back the changes made on the underlying connection.
+     * @throws PersistenceException if the rollback failed.
+     */
+    public void rollback() throws PersistenceException {
+        addCommandHist("rollback");
+        try {
+            getCurrConnection().rollback();
+        } catch (SQLException ex) {
+            handleSQLExceptionThrowDbEx(ex, "rollback", "rollback", "");
+        }
+    }
+
+    /**
+     * Whether data was changed on the underlying connection (not in auto-commit mode) that is
+     * neither committed nor rolled back.
+     */
+    public boolean isTransactionOpen() {
+        try {
+            return currConn != null && !currConn.isClosed() && !currConn.getAutoCommit() && currConn.isModified();
+        } catch (SQLException ex) {
+            return false;
+        }
+    }
 	
 	/**
 	 * Selects rows from a table.

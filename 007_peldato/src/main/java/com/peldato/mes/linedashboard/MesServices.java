@@ -171,7 +171,7 @@ public class MesServices implements IMesServices {                              
                 // after it.
                 System.out.print(LOG_PREFIX); //$NON-NLS-1$
                 JAXBElement<?> jaxbElement = new JAXBElement<Object>(new QName(
-                        mesResponse.getClass().getSimpleName()), (Class<Object>) mesResponse
+                        mesResponse.getClass().getSimpleName()), (Class<Object>) (Class<?>) mesResponse
                         .getClass(), mesResponse);
                 marshaller.marshal(jaxbElement, System.out);
             } catch (Throwable t) {
@@ -188,7 +188,7 @@ public class MesServices implements IMesServices {                              
         if (logDetails) {
             try {
                 JAXBElement<?> jaxbElement = new JAXBElement<Object>(new QName(
-                        mesRequest.getClass().getSimpleName()), (Class<Object>) mesRequest
+                        mesRequest.getClass().getSimpleName()), (Class<Object>) (Class<?>) mesRequest
                         .getClass(), mesRequest);
                 marshaller.marshal(jaxbElement, System.out);
             } catch (Throwable t) {

@@ -6,7 +6,7 @@ import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.config.client.ConfigFrameworkClient;
 import com.peldato.config.domain.AbstractConfiguration;
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.config.domain.ConfigFramework;
 import com.peldato.config.domain.ResourceConfiguration;
 import com.peldato.gui.apptoolkit.print.Printer;

@@ -8,9 +8,9 @@
 package com.peldato.mes.clientframe;
 
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.DimensionValue;
-import com.peldato.config.domain.Parameter;
-import com.peldato.config.domain.ParameterValue;
+import com.peldato.mes.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.Parameter;
+import com.peldato.mes.config.domain.ParameterValue;
 import com.peldato.mes.util.exception.ItacMesException;
 
 import java.util.Enumeration;

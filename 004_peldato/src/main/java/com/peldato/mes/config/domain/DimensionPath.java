@@ -61,6 +61,14 @@ public class DimensionPath implements Comparable<DimensionPath> {
 		}
 	}
 
+	public int size() {
+		return dimensionSets.size();
+	}
+
+	public DimensionSet getDimensionSet(int index) {
+		return dimensionSets.get(index);
+	}
+
 	public Iterable<DimensionSet> getDimensionSets() {
 		return dimensionSets;
 	}

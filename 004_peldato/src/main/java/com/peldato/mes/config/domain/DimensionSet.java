@@ -55,6 +55,19 @@ public class DimensionSet {
 		return dimensions;
 	}
 	
+	/**
+	 * Sets with the same dimensions are equal.
+	 */
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof DimensionSet && ((DimensionSet) other).id == id;
+	}
+
+	@Override
+	public int hashCode() {
+		return (int) id;
+	}
+
 	@Override
 	public String toString() {
 		String delim = "";

@@ -1,6 +1,7 @@
 package com.peldato.mes.config.domain;
 
 public class DimensionValue {
+	private long id;
 	private ConfigDimension dim;
 	private String value;
 
@@ -13,6 +14,14 @@ public class DimensionValue {
 		setValue(value);
 	}
 	
+	public long getId() {
+		return id;
+	}
+
+	public void setId(long id) {
+		this.id = id;
+	}
+
 	public void setDimension(ConfigDimension dim) {
 		this.dim = dim;
 	}
@@ -37,5 +46,10 @@ public class DimensionValue {
 		StringBuilder sb = new StringBuilder();
 		sb.append(dim).append("=").append(value);
 		return sb.toString();
+	}
+
+	@Override
+	public String toString() {
+		return format(false);
 	}
 }

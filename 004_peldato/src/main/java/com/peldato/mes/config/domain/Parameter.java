@@ -15,6 +15,13 @@ import java.util.Properties;
  * Configuration parameter with type, dimension path and optional children.
  */
 public class Parameter implements Comparable<Parameter> {
+	/**
+	 * Options of a parameter, stored by name in the options text.
+	 */
+	public enum Option {
+		NO_HISTORY
+	}
+
 	private final static String LOGGER = Parameter.class.getSimpleName();
 	private long id;
 	private long parentId;
@@ -238,6 +245,13 @@ public class Parameter implements Comparable<Parameter> {
 		for (Parameter p : getChildren()) {
 			p.setScope(scope);
 		}
+	}
+
+	/**
+	 * Scope given as dimension value, e.g. APPTYPE=MesSuite; the scope text is its value.
+	 */
+	public void setScope(DimensionValue scope) {
+		setScope(new KeyValue(ImsApiKey.PARAMETER_SCOPE.name(), scope.getValue()));
 	}
 
 	/**
@@ -480,6 +494,14 @@ public class Parameter implements Comparable<Parameter> {
 	 */
 	public void setProperties(String properties) {
 		this.properties = properties;
+	}
+
+	public String getOptions() {
+		return sOptions;
+	}
+
+	public void setOptions(String options) {
+		this.sOptions = options;
 	}
 
 	public String getVisibilityChecker() {

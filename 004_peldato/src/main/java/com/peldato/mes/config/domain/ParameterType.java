@@ -1,5 +1,6 @@
 package com.peldato.mes.config.domain;
 
+import com.peldato.config.domain.ConfigObjectEditor;
 import com.peldato.mes.config.domain.mapper.ParameterBundleMapper;
 import com.peldato.mes.config.domain.mapper.ParameterObjectMapper;
 import com.peldato.mes.config.domain.mapper.ParameterVoidMapper;
@@ -71,6 +72,8 @@ public class ParameterType<Type> implements Serializable {
 		,	"4 Double        java.lang.Double             com.peldato.mes.config.domain.mapper.ParameterDoubleMapper"
 		,	"5 Boolean       java.lang.Boolean            com.peldato.mes.config.domain.mapper.ParameterBooleanMapper"
 		,	"6 Text          java.lang.StringBuilder      com.peldato.mes.config.domain.mapper.ParameterStringBuilderMapper"
+		,	"7 Color         java.awt.Color               com.peldato.mes.config.domain.mapper.ParameterColorMapper"
+		,	"8 Font          java.awt.Font                com.peldato.mes.config.domain.mapper.ParameterFontMapper"
 		,	"9 Password      com.peldato.util.text.Password  com.peldato.mes.config.domain.mapper.ParameterPasswordMapper"
 		,	"10 Rectangle    java.awt.Rectangle           com.peldato.mes.config.domain.mapper.ParameterRectangleMapper"
 		,	"11 Enum         java.lang.Enum               com.peldato.mes.config.domain.mapper.ParameterEnumerationMapper"
@@ -185,9 +188,9 @@ public class ParameterType<Type> implements Serializable {
 	public static ParameterType getByClass(Class typeClass) {
 		if (typeClass == null) { // Void for unknown 
 			typeClass = Void.class; 
-		} // unknown classes annotated with @Resource are object types
+		} // unknown classes annotated with @Resource or @ConfigObjectEditor are object types
 		ParameterType parameterType = typesByClass.get(typeClass.getName());
-		if (parameterType == null && typeClass.isAnnotationPresent(Resource.class)) {
+		if (parameterType == null && (typeClass.isAnnotationPresent(Resource.class) || typeClass.isAnnotationPresent(ConfigObjectEditor.class))) {
 			parameterType = typesById.get(OBJECT_TYPE); 
 		} 
 		return parameterType;

@@ -51,6 +51,22 @@ public class ParameterValue<Type> implements Serializable {
 		return result;
 	}
 
+	/**
+	 * Empty value without parameter, e.g. a placeholder in a map.
+	 */
+	public static ParameterValue create() {
+		return new ParameterValue();
+	}
+
+	/**
+	 * Value meant for the given dimension set of the parameter's path.
+	 */
+	public static <Type> ParameterValue<Type> create(Parameter parameter, DimensionSet dimSet, Type value) throws ItacConfigException {
+		ParameterValue<Type> result = create(parameter, value);
+		result.setDimSet(dimSet);
+		return result;
+	}
+
 	public Parameter getParameter() {
 		return parameter;
 	}
@@ -76,9 +92,26 @@ public class ParameterValue<Type> implements Serializable {
 		}
 		if (textValue != null) {
 			ParameterTypeMapper<Type> mapper = getMapper(parameter.getType());
-			realValue = mapper.convertToType(textValue);
+			realValue = toEnumConstant(mapper.convertToType(textValue));
 		}
 		return realValue;
+	}
+
+	/**
+	 * Enum constants are stored by ordinal; for an enum parameter whose properties name an enum
+	 * class the ordinal is turned back into the constant.
+	 */
+	@SuppressWarnings("unchecked")
+	private Type toEnumConstant(Object value) {
+		if (value instanceof Integer && parameter.getTypeId() == ParameterType.getByClass(Enum.class).getId()
+				&& parameter.getProperties() != null && !parameter.getProperties().trim().isEmpty()) {
+			Object[] constants = new ParameterProperties(parameter.getProperties()).getKeyClass().getEnumConstants();
+			int ordinal = (Integer) value;
+			if (constants != null && ordinal >= 0 && ordinal < constants.length) {
+				return (Type) constants[ordinal];
+			}
+		}
+		return (Type) value;
 	}
 
 	public void setValue(Type value) throws ItacConfigException {
@@ -98,6 +131,10 @@ public class ParameterValue<Type> implements Serializable {
 	 *            type class to be tested for
 	 * @return true if value is expected type
 	 */
+	public Class<?> getTypeClass() {
+		return parameter.getType().getTypeClass();
+	}
+
 	public boolean isOfType(Class<?> typeClass) {
 		return parameter.getType().getTypeClassName().equals(typeClass.getName());
 	}
@@ -176,9 +213,13 @@ public class ParameterValue<Type> implements Serializable {
 					mapper = new ParameterObjectMapper<Type>(parameter.getProperties());
 				} else if (parameter.getTypeId() == ParameterType.getByClass(Enum.class).getId()) {
 					ParameterProperties p = new ParameterProperties(parameter.getProperties());
-					mapper = getMapper(ParameterType.getByClass(p.getKeyClass()));
+					// enum classes have no type of their own and keep the enum mapper
+					ParameterType keyType = ParameterType.getByClass(p.getKeyClass());
+					if (keyType != null) {
+						mapper = getMapper(keyType);
+					}
 				}
-				realValue = (Type)mapper.convertToType(text);
+				realValue = toEnumConstant(mapper.convertToType(text));
 			} catch (ItacConfigException e) {
 				String paramName = "";
 				if (parameter != null) {

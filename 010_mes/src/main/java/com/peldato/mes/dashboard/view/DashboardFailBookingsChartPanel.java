@@ -1,7 +1,7 @@
 package com.peldato.mes.dashboard.view;
 
 import com.peldato.config.client.ConfigFrameworkClient;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.gui.table.GuiDefaultTableModel;
 import com.peldato.mes.core.domain.entity.BdeKastDO;
 import com.peldato.mes.dashboard.presentation.control.DashboardClientController;

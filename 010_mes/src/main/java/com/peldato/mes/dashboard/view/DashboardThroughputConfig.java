@@ -1,15 +1,15 @@
 package com.peldato.mes.dashboard.view;
 
 import com.peldato.config.domain.AbstractConfiguration;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.config.domain.ConfigFramework;
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.DimensionValue;
-import com.peldato.config.domain.ItacConfigException;
-import com.peldato.config.domain.Parameter;
-import com.peldato.config.domain.ParameterEnumerationProperties;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.Parameter;
+import com.peldato.mes.config.domain.ParameterEnumerationProperties;
 import com.peldato.mes.dashboard.presentation.control.IDashboardConfiguration;
 import com.peldato.mes.dashboard.presentation.model.DashboardStackTimeData;
 

@@ -1,9 +1,9 @@
 package com.peldato.mes.gui.config;
 
 import com.peldato.config.client.ClientConfiguration;
-import com.peldato.config.domain.ConfigDimension;
-import com.peldato.config.domain.DimensionValue;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.ItacConfigException;
 
 /**
  * Base for all MesSuite configurations: every subclass is registered under the application type

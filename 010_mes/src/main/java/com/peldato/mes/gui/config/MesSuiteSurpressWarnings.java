@@ -1,9 +1,9 @@
 package com.peldato.mes.gui.config;
 
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.ItacConfigException;
-import com.peldato.config.domain.Parameter;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.Parameter;
 import com.peldato.resource.Module;
 
 import java.util.ArrayList;

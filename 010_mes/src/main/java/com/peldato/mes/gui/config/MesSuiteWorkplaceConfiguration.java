@@ -1,10 +1,10 @@
 package com.peldato.mes.gui.config;
 
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.ItacConfigException;
-import com.peldato.config.domain.Parameter;
-import com.peldato.config.domain.ParameterEnumerationProperties;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.Parameter;
+import com.peldato.mes.config.domain.ParameterEnumerationProperties;
 import com.peldato.resource.ResourceBinary;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;

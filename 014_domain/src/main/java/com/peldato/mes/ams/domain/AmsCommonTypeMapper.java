@@ -6,14 +6,14 @@
  */
 package com.peldato.mes.ams.domain;
 
-import com.peldato.config.domain.ParameterTypeMapper;
-import com.peldato.config.domain.mapper.ParameterBooleanMapper;
+import com.peldato.mes.config.domain.ParameterTypeMapper;
+import com.peldato.mes.config.domain.mapper.ParameterBooleanMapper;
 import com.peldato.config.domain.mapper.ParameterDateMapper;
-import com.peldato.config.domain.mapper.ParameterDoubleMapper;
-import com.peldato.config.domain.mapper.ParameterFloatMapper;
-import com.peldato.config.domain.mapper.ParameterIntegerMapper;
-import com.peldato.config.domain.mapper.ParameterLongMapper;
-import com.peldato.config.domain.mapper.ParameterStringMapper;
+import com.peldato.mes.config.domain.mapper.ParameterDoubleMapper;
+import com.peldato.mes.config.domain.mapper.ParameterFloatMapper;
+import com.peldato.mes.config.domain.mapper.ParameterIntegerMapper;
+import com.peldato.mes.config.domain.mapper.ParameterLongMapper;
+import com.peldato.mes.config.domain.mapper.ParameterStringMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -9,13 +9,13 @@
 package com.peldato.mes.erp.domain;
 
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.config.domain.ConfigFramework;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.DimensionValue;
-import com.peldato.config.domain.Parameter;
-import com.peldato.config.domain.ParameterValue;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.Parameter;
+import com.peldato.mes.config.domain.ParameterValue;
 import com.peldato.util.container.ItacSessionContext;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ package com.peldato.mes.gui.suite;
 import com.peldato.artes.ihas.LookupException;
 import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.gui.GuiComboBox;
 import com.peldato.gui.date.GuiCalendarMonthPanel;
 import com.peldato.gui.event.GuiAction;

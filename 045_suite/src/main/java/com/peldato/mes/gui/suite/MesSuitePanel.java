@@ -9,7 +9,7 @@
 package com.peldato.mes.gui.suite;
 
 import com.peldato.artes.ihas.ServiceLocator;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.gui.dialog.GuiOptionPane;
 import com.peldato.gui.layout.GuiBorderPanel;
 import com.peldato.gui.util.GuiUtilities;

@@ -11,10 +11,10 @@ package com.peldato.mes.gui.suite;
 
 import com.peldato.artes.ihas.LookupException;
 import com.peldato.artes.ihas.ServiceLocator;
-import com.peldato.config.domain.ConfigDimension;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.ItacConfigException;
-import com.peldato.config.domain.ParameterValue;
+import com.peldato.mes.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ParameterValue;
 import com.peldato.config.domain.ResourceConfiguration;
 import com.peldato.gui.GuiButton;
 import com.peldato.gui.GuiCheckBox;

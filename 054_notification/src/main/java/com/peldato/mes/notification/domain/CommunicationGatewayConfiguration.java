@@ -8,9 +8,9 @@ package com.peldato.mes.notification.domain;
 import com.peldato.config.domain.ApplicationServerConfiguration;
 import com.peldato.config.domain.ConfigFramework;
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.ItacConfigException;
 
 import java.util.ArrayList;
 import java.util.List;

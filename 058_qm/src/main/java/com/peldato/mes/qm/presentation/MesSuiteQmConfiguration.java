@@ -1,11 +1,11 @@
 package com.peldato.mes.qm.presentation;
 
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.ItacConfigException;
-import com.peldato.config.domain.Parameter;
-import com.peldato.config.domain.ParameterEnumerationProperties;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.Parameter;
+import com.peldato.mes.config.domain.ParameterEnumerationProperties;
 import com.peldato.mes.gui.config.MesSuiteConfiguration;
 
 /**

@@ -1,13 +1,13 @@
 package com.peldato.mes.report.domain;
 
 import com.peldato.config.domain.AbstractConfiguration;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.config.domain.ConfigFramework;
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.DimensionValue;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.report.custom.domain.ReportAttributeFormat;
 
 import java.util.List;

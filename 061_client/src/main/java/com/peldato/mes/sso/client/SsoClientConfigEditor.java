@@ -9,8 +9,8 @@
 package com.peldato.mes.sso.client;
 
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.ConfigDimension;
-import com.peldato.config.domain.Parameter;
+import com.peldato.mes.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.Parameter;
 import com.peldato.config.presentation.editor.ParameterEditor;
 import com.peldato.config.presentation.editor.ParameterEditorValue;
 import com.peldato.gui.GuiLabel;

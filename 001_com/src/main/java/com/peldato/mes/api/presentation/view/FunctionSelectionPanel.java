@@ -11,7 +11,7 @@
  */
 package com.peldato.mes.api.presentation.view;
 
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.gui.GuiButton;
 import com.peldato.mes.api.presentation.APIClientBean;
 import com.peldato.mes.api.presentation.control.TestSelectionThread;

@@ -9,7 +9,7 @@
  */
 package com.peldato.mes.imsapi.presentation.view;
 
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.gui.GuiButton;
 import com.peldato.gui.GuiLabel;
 import com.peldato.gui.GuiTextArea;

@@ -1,5 +1,6 @@
 package com.peldato.mes.config.domain.mapper;
 
+import com.peldato.config.domain.ConfigObjectValue;
 import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.config.domain.Parameter;
 import com.peldato.mes.config.domain.ParameterObjectProperties;
@@ -18,7 +19,8 @@ import java.util.Properties;
 import javax.annotation.Resource;
 
 /**
- * Built-in mapper for parameter objects. Every field or setter/getter method annotated with {@link Resource} in the
+ * Built-in mapper for parameter objects. Every field annotated with {@link ConfigObjectValue} and every field or
+ * setter/getter method annotated with {@link Resource} in the
  * class hierarchy of the object class defined in the {@link ParameterObjectProperties} of the parameter is considered.
  * 
  * The key of each annotated element is the name given in the annotation or, if none is given, the field or method
@@ -89,6 +91,9 @@ public class ParameterObjectMapper<Type> implements ParameterTypeMapper<Type> {
 			if (resource != null) {
 				field.setAccessible(true);
 				fields.put(getConfigValueName(resource.name(), field.getName(), ""), field);
+			} else if (field.isAnnotationPresent(ConfigObjectValue.class)) {
+				field.setAccessible(true);
+				fields.put(field.getName(), field);
 			}
 		}
 		// collect methods

@@ -1,8 +1,8 @@
 package com.peldato.mes.dashboard.presentation.view;
 
-import com.peldato.config.domain.ConfigDimension;
-import com.peldato.config.domain.DimensionValue;
-import com.peldato.config.domain.Parameter;
+import com.peldato.mes.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.Parameter;
 import com.peldato.config.presentation.view.ConfigClientPermission;
 import com.peldato.config.presentation.view.ParametersValuePanel;
 import com.peldato.gui.GuiButton;

@@ -2,7 +2,7 @@ package com.peldato.mes.gui.basic.mda;
 
 import com.peldato.artes.ihas.LookupException;
 import com.peldato.artes.ihas.ServiceLocator;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.gui.GuiCheckBox;
 import com.peldato.gui.GuiComponent;
 import com.peldato.gui.GuiLabelComponent;

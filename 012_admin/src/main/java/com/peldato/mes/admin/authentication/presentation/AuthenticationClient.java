@@ -2,8 +2,8 @@ package com.peldato.mes.admin.authentication.presentation;
 
 import com.peldato.artes.ihap.LocatorFactory;
 import com.peldato.config.client.ConfigFrameworkClient;
-import com.peldato.config.domain.ConfigDimension;
-import com.peldato.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.gui.GuiConstants;
 import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.util.GuiUtilities;

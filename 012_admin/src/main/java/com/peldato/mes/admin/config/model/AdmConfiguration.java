@@ -1,8 +1,8 @@
 package com.peldato.mes.admin.config.model;
 
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.gui.config.MesSuiteConfiguration;
 
 public class AdmConfiguration extends MesSuiteConfiguration {

@@ -2,9 +2,9 @@ package com.peldato.mes.admin.config.presentation;
 
 import com.peldato.config.client.ConfigFrameworkClient;
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.ConfigDimension;
-import com.peldato.config.domain.DimensionValue;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.config.presentation.view.ConfigClientPermission;
 import com.peldato.config.presentation.view.ParametersValuePanel;
 import com.peldato.gui.exception.ExceptionSource;

@@ -1,7 +1,7 @@
 package com.peldato.mes.admin.config.presentation;
 
-import com.peldato.config.domain.ItacConfigException;
-import com.peldato.config.domain.ParameterType;
+import com.peldato.mes.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ParameterType;
 import com.peldato.config.presentation.model.MesSuiteConfigConfiguration;
 import com.peldato.config.presentation.view.ConfigClientPanel;
 import com.peldato.config.presentation.view.ConfigClientPermission;

@@ -1,11 +1,11 @@
 package com.peldato.mes.admin.station.presentation;
 
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.gui.config.MesSuiteConfiguration;
 
 /**

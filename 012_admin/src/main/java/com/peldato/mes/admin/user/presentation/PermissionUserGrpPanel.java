@@ -1,6 +1,6 @@
 package com.peldato.mes.admin.user.presentation;
 
-import com.peldato.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.gui.GuiComboBox;
 import com.peldato.gui.model.MultiValueModel;
 import com.peldato.gui.util.swing.EWTextField;

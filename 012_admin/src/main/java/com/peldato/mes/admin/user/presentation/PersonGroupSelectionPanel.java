@@ -1,6 +1,6 @@
 package com.peldato.mes.admin.user.presentation;
 
-import com.peldato.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.export.content.core.CoreElement;
 import com.peldato.gui.export.content.core.CoreElementProducer;

@@ -1,6 +1,6 @@
 package com.peldato.mes.admin.user.presentation;
 
-import com.peldato.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.gui.GuiButton;
 import com.peldato.gui.dialog.GuiOptionPane;
 import com.peldato.gui.event.GuiAction;

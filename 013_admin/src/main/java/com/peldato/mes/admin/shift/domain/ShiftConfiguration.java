@@ -10,13 +10,13 @@ package com.peldato.mes.admin.shift.domain;
 
 import com.peldato.config.domain.AbstractConfiguration;
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.config.domain.ConfigFramework;
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.DimensionValue;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.ItacConfigException;
 
 public class ShiftConfiguration extends AbstractConfiguration
 {

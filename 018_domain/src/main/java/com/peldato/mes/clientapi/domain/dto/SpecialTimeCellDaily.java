@@ -33,7 +33,7 @@ public class SpecialTimeCellDaily implements Serializable {
 
   private static final long serialVersionUID = -1L;
 
-  @ApiModelProperty("Id of the Cell of a Cell-related SpecialTime. Required on POST. May not applied to PUT. Since 9.10.00.") @javax.validation.constraints.NotNull(groups = POST.class) private Optional<@javax.validation.constraints.NotNull(groups = POST.class)  @Null(groups = PUT.class) java.lang.Long> cellId;
+  @ApiModelProperty("Id of the Cell of a Cell-related SpecialTime. Required on POST. May not applied to PUT. Since 9.10.00.") @javax.validation.constraints.NotNull(groups = POST.class) private Optional<@javax.validation.constraints.NotNull(groups = POST.class)  @Null(groups = PUT.class) Long> cellId;
 
   @ApiModelProperty("Creation-date of the SpecialTime. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.") private Optional<@Null(groups = {POST.class, PUT.class}) ClientApiDateTime> created;
 
@@ -45,17 +45,17 @@ public class SpecialTimeCellDaily implements Serializable {
    * The size limit applies to the contained string, allowing 0 to 255 characters; an empty
    * Optional is not checked.
    */
-  @ApiModelProperty("Description of the SpecialTime. Size max 255. Since 9.10.00.") private Optional<@javax.validation.constraints.Size(min = 0, max = 255) java.lang.String> description;
+  @ApiModelProperty("Description of the SpecialTime. Size max 255. Since 9.10.00.") private Optional<@javax.validation.constraints.Size(min = 0, max = 255) String> description;
 
   /**
    * This is the reverse of cellId: it is required and non-empty for PUT and must be empty for
    * POST, so updates name the record by ID while creations leave it out.
    */
-  @ApiModelProperty("Unique internal Id of the SpecialTime. Since 9.10.00.") @javax.validation.constraints.NotNull(groups = PUT.class) private Optional<@javax.validation.constraints.NotNull(groups = PUT.class)  @Null(groups = POST.class) java.lang.Long> id;
+  @ApiModelProperty("Unique internal Id of the SpecialTime. Since 9.10.00.") @javax.validation.constraints.NotNull(groups = PUT.class) private Optional<@javax.validation.constraints.NotNull(groups = PUT.class)  @Null(groups = POST.class) Long> id;
 
   @ApiModelProperty("Id of the MdcCondition of the SpecialTime. Since 9.10.00.") private Optional<java.lang.Long> mdcConditionId;
 
-  @ApiModelProperty("Internal unique ID of the SpecialTime's plant. May not applied to POST, PUT. Since 9.10.00.") private Optional<@Null(groups = {POST.class, PUT.class}) java.lang.Long> siteId;
+  @ApiModelProperty("Internal unique ID of the SpecialTime's plant. May not applied to POST, PUT. Since 9.10.00.") private Optional<@Null(groups = {POST.class, PUT.class}) Long> siteId;
 
   /**
    * Like id, it is required on PUT and forbidden on POST. An update must send back the stamp it
@@ -63,7 +63,7 @@ public class SpecialTimeCellDaily implements Serializable {
    */
   @ApiModelProperty("Last change-stamp of the SpecialTime. Required for optimistic locking, has to be given on updates (DO NOT CHANGE!). See ClientApiDateTime. Standard: NOW. Since 9.10.00.") @javax.validation.constraints.NotNull(groups = PUT.class) private Optional<@javax.validation.constraints.NotNull(groups = PUT.class)  @Null(groups = POST.class) ClientApiDateTime> stamp;
 
-  @ApiModelProperty("Id of the TimeEvent of the SpecialTime. Required on POST. May not applied to PUT. Since 9.10.00.") @javax.validation.constraints.NotNull(groups = POST.class) private Optional<@javax.validation.constraints.NotNull(groups = POST.class)  @Null(groups = PUT.class) java.lang.Long> timeEventId;
+  @ApiModelProperty("Id of the TimeEvent of the SpecialTime. Required on POST. May not applied to PUT. Since 9.10.00.") @javax.validation.constraints.NotNull(groups = POST.class) private Optional<@javax.validation.constraints.NotNull(groups = POST.class)  @Null(groups = PUT.class) Long> timeEventId;
 
   /**
    * Like timeFrom and timeTo, this is required on POST and forbidden on PUT, so the daily time
@@ -73,7 +73,7 @@ public class SpecialTimeCellDaily implements Serializable {
 
   @ApiModelProperty("End time of a SpecialTime occuring daily. Required on POST. May not applied to PUT. See ClientApiTime. Since 9.10.00.") @javax.validation.constraints.NotNull(groups = POST.class) private Optional<@javax.validation.constraints.NotNull(groups = POST.class)  @Null(groups = PUT.class) ClientApiTime> timeTo;
 
-  @ApiModelProperty("Internal Id of the user that created the SpecialTime. May not applied to POST, PUT. Since 9.10.00.") private Optional<@Null(groups = {POST.class, PUT.class}) java.lang.Long> userId;
+  @ApiModelProperty("Internal Id of the user that created the SpecialTime. May not applied to POST, PUT. Since 9.10.00.") private Optional<@Null(groups = {POST.class, PUT.class}) Long> userId;
 
   /**
    * Leaves every field null, which getters report as null rather than as an empty Optional.

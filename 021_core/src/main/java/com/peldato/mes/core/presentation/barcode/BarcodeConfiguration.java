@@ -7,9 +7,9 @@
 package com.peldato.mes.core.presentation.barcode;
 
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.gui.config.MesSuiteConfiguration;
 
 public class BarcodeConfiguration extends MesSuiteConfiguration {

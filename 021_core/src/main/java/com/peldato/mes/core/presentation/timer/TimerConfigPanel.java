@@ -12,7 +12,7 @@ package com.peldato.mes.core.presentation.timer;
 import com.peldato.artes.ihas.LookupException;
 import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.config.client.ConfigFrameworkClient;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.gui.GuiCheckBox;
 import com.peldato.gui.GuiLabel;
 import com.peldato.gui.GuiTextField;

@@ -9,11 +9,11 @@
 package com.peldato.mes.material.presentation.model;
 
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.gui.GuiComboBox;
 import com.peldato.mes.gui.config.MesSuiteConfiguration;
 import com.peldato.util.container.Value2StringPair;

@@ -2,7 +2,7 @@ package com.peldato.mes.ml.paternoster.presentation;
 
 import com.peldato.config.client.ConfigFrameworkClient;
 import com.peldato.config.domain.ConfigFramework;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.core.domain.mig.dataobjects.oem.paternoster.PaternosterLocked;
 import com.peldato.mes.core.domain.mig.dataobjects.oem.paternoster.RemotePaternosterOperations;
 import com.peldato.mes.core.domain.mig.dataobjects.oem.paternoster.StockPosition;

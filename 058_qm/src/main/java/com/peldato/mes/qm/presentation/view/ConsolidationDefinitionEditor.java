@@ -1,10 +1,10 @@
 package com.peldato.mes.qm.presentation.view;
 
 import com.peldato.config.domain.ConfigContext;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.Parameter;
-import com.peldato.config.domain.ParameterValue;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.Parameter;
+import com.peldato.mes.config.domain.ParameterValue;
 import com.peldato.config.presentation.editor.ParameterEditor;
 import com.peldato.config.presentation.editor.ParameterEditorValue;
 import com.peldato.config.presentation.model.ParametersValueModel;

@@ -1,6 +1,6 @@
 package com.peldato.mes.qm.presentation.view;
 
-import com.peldato.config.domain.Parameter;
+import com.peldato.mes.config.domain.Parameter;
 import com.peldato.config.presentation.editor.ParameterEditor;
 import com.peldato.config.presentation.editor.ParameterEditorValue;
 import com.peldato.gui.GuiCheckBox;

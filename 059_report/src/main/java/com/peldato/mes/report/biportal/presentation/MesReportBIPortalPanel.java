@@ -7,7 +7,7 @@
 package com.peldato.mes.report.biportal.presentation;
 
 import com.peldato.config.client.ConfigFrameworkClient;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.gui.suite.MesToolBarAction;
 import com.peldato.mes.gui.suite.MesToolBarListener;
 import com.peldato.mes.report.domain.ReportConfiguration;

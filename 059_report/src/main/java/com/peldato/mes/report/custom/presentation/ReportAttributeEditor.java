@@ -7,7 +7,7 @@
  */
 package com.peldato.mes.report.custom.presentation;
 
-import com.peldato.config.domain.Parameter;
+import com.peldato.mes.config.domain.Parameter;
 import com.peldato.config.presentation.editor.ParameterEditor;
 import com.peldato.config.presentation.editor.ParameterEditorValue;
 import com.peldato.gui.GuiComboBox;

@@ -1,9 +1,9 @@
 package com.peldato.mes.admin.usergroup.presentation.control;
 
 import com.peldato.artes.ihas.ServiceLocator;
-import com.peldato.config.domain.ConfigDimension;
+import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.config.domain.ConfigService;
-import com.peldato.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.mes.admin.domain.AdminService;
 import com.peldato.mes.admin.domain.PersonService;

@@ -1,6 +1,6 @@
 package com.peldato.mes.admin.usergroup.presentation.model;
 
-import com.peldato.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.gui.util.ImageIconData;
 import com.peldato.mes.admin.person.role.presentation.view.RolesCellMarker;
 import com.peldato.mes.admin.usergroup.presentation.control.UserGrpServices;

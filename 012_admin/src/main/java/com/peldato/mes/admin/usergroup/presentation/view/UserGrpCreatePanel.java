@@ -1,6 +1,6 @@
 package com.peldato.mes.admin.usergroup.presentation.view;
 
-import com.peldato.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.gui.GuiComboBox;
 import com.peldato.gui.GuiLabelComponent;
 import com.peldato.gui.GuiNumberIntegerField;

@@ -1,6 +1,6 @@
 package com.peldato.mes.admin.usergroup.presentation.view;
 
-import com.peldato.config.domain.DimensionValue;
+import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.gui.GuiLabel;
 import com.peldato.gui.event.GuiAction;
 import com.peldato.gui.layout.GuiGridBagPanel;

@@ -13,7 +13,7 @@ package com.peldato.mes.material.shipping.presentation.control;
 import com.peldato.artes.ihas.LookupException;
 import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.config.client.ConfigFrameworkClient;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.tools.Transaction;
 import com.peldato.gui.util.StandardDialog;

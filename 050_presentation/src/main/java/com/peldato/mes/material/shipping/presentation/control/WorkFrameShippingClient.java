@@ -11,7 +11,7 @@
 package com.peldato.mes.material.shipping.presentation.control;
 
 import com.peldato.config.client.ConfigFrameworkClient;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.gui.apptoolkit.data.AppParameters;
 import com.peldato.gui.apptoolkit.exceptions.AppParameterError;
 import com.peldato.gui.tools.Transaction;

@@ -13,7 +13,7 @@ import com.peldato.artes.ihap.CallInfo;
 import com.peldato.artes.ihap.CallListener;
 import com.peldato.artes.ihap.LocatorFactory;
 import com.peldato.config.client.ConfigFrameworkClient;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.config.domain.ResourceConfiguration;
 import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.util.StandardDialog;

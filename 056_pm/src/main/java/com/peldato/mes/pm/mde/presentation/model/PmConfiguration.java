@@ -1,9 +1,9 @@
 package com.peldato.mes.pm.mde.presentation.model;
 
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.gui.config.MesSuiteConfiguration;
 
 /**

@@ -1,10 +1,10 @@
 package com.peldato.mes.qm.fac.client.model;
 
 import com.peldato.config.domain.ConfigValueKey;
-import com.peldato.config.domain.DimensionPath;
-import com.peldato.config.domain.DimensionSet;
-import com.peldato.config.domain.ItacConfigException;
-import com.peldato.config.domain.Parameter;
+import com.peldato.mes.config.domain.DimensionPath;
+import com.peldato.mes.config.domain.DimensionSet;
+import com.peldato.mes.config.domain.ItacConfigException;
+import com.peldato.mes.config.domain.Parameter;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.config.MesSuiteConfiguration;
 

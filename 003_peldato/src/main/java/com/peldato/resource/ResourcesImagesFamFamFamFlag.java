@@ -1,0 +1,8 @@
+package com.peldato.resource;
+
+/**
+ * Resource ids of the FamFamFam flag icons.
+ */
+public interface ResourcesImagesFamFamFamFlag
+{
+}

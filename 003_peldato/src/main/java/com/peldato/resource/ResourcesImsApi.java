@@ -1,0 +1,8 @@
+package com.peldato.resource;
+
+/**
+ * Resource ids for the IMS API.
+ */
+public interface ResourcesImsApi
+{
+}

@@ -1,0 +1,20 @@
+package com.peldato.mes.imsapi.domain.container;
+
+import java.io.Serializable;
+
+/**
+ * Transfer record of a key and its value, as the IMS API passes filters, parameters and options.
+ */
+public class KeyValue implements Serializable {
+
+    public String key = "";
+    public String value = "";
+
+    public KeyValue() {
+    }
+
+    public KeyValue(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+}

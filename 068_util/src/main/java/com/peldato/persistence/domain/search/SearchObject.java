@@ -1,0 +1,103 @@
+package com.peldato.persistence.domain.search;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import com.peldato.util.persistence.ColumnInfo;
+
+/**
+ * A search for data objects that a service runs: the data object class searched (null where the
+ * service decides), the conditions every result meets (all of them), and the related data object
+ * classes loaded with each result. Subclasses offer typed search fields for their columns.
+ * A condition without a value (null or empty text) does not restrict the search and is not added.
+ */
+public class SearchObject implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private final Class<?> dataObjectClass;
+
+	private final List<SearchCondition> conditions = new ArrayList<SearchCondition>();
+
+	private final Set<Class<?>> loadMembers = new LinkedHashSet<Class<?>>();
+
+	public SearchObject() {
+		this(null);
+	}
+
+	public SearchObject(Class<?> aDataObjectClass) {
+		dataObjectClass = aDataObjectClass;
+	}
+
+	/** Adds the condition that aColumn compares by anOperator with theValues. */
+	public SearchObject addCondition(ColumnInfo aColumn, SearchCondition.Operator anOperator, Serializable... theValues) {
+		boolean valueLess = anOperator == SearchCondition.Operator.IS_NULL || anOperator == SearchCondition.Operator.IS_NOT_NULL;
+		if (valueLess || hasValue(theValues)) {
+			conditions.add(new SearchCondition(aColumn, anOperator, theValues));
+		}
+		return this;
+	}
+
+	private static boolean hasValue(Serializable[] theValues) {
+		if (theValues == null) {
+			return false;
+		}
+		for (Serializable value : theValues) {
+			if (value != null && !"".equals(value)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Loads the data objects of the given classes related to each result with it. */
+	public SearchObject loadMembers(Class<?>... theMemberClasses) {
+		if (theMemberClasses != null) {
+			loadMembers.addAll(Arrays.asList(theMemberClasses));
+		}
+		return this;
+	}
+
+	/** A copy with the same criteria that later changes to this search don't reach. */
+	public SearchObject cloneSearchObject() {
+		try {
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+				out.writeObject(this);
+			}
+			try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+				return (SearchObject) in.readObject();
+			}
+		} catch (IOException | ClassNotFoundException e) {
+			throw new IllegalStateException("Cannot copy " + this, e);
+		}
+	}
+
+	public Class<?> getDataObjectClass() {
+		return dataObjectClass;
+	}
+
+	public List<SearchCondition> getConditions() {
+		return Collections.unmodifiableList(conditions);
+	}
+
+	public Set<Class<?>> getLoadMembers() {
+		return Collections.unmodifiableSet(loadMembers);
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + (dataObjectClass != null ? dataObjectClass.getSimpleName() : "") + ", conditions="
+				+ conditions + ", loadMembers=" + loadMembers + "]";
+	}
+}
