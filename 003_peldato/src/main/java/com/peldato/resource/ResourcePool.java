@@ -305,9 +305,9 @@ public class ResourcePool {
    * @return the ResourceImage identified by id
    */
   public ResourceImage getImage(int id) {
-    // The id is first mapped to a file name; an unmapped id gives a null key, which the factory
-    // looks up under the name "null".
-    return imageCache.get(ResourcePoolFactory.getMappings().getProperty("" + id));
+    // The id is first mapped to a file name; an unmapped id is looked up under the name "null"
+    // (the cache takes no null key).
+    return imageCache.get(String.valueOf(ResourcePoolFactory.getMappings().getProperty("" + id)));
   }
 
   public ResourceImage getImage(String fileName) {

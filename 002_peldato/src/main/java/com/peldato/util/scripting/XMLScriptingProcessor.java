@@ -17,7 +17,7 @@ public class XMLScriptingProcessor
 		String name;
 		String value;
 
-		VariableProcessor(Map<String, String> attributes)
+		public VariableProcessor(Map<String, String> attributes)
 		{
 			super("Variable");
 			name = attributes.get("name");
@@ -77,7 +77,7 @@ public class XMLScriptingProcessor
 	{
 		String expression;
 
-		IfProcessor(Map<String, String> attributes)
+		public IfProcessor(Map<String, String> attributes)
 		{
 			super("If");
 			expression = attributes.get("expression");
@@ -133,7 +133,7 @@ public class XMLScriptingProcessor
 	 */
 	public static class ElseProcessor extends FragmentProcessor
 	{
-		ElseProcessor()
+		public ElseProcessor()
 		{
 			super("else");
 		}
@@ -152,7 +152,7 @@ public class XMLScriptingProcessor
 		String done;
 		long max;
 
-		ForProcessor(Map<String, String> attributes)
+		public ForProcessor(Map<String, String> attributes)
 		{
 			super("For");
 			// With `init` given, the script form is used as is. Otherwise a counting loop is
@@ -224,7 +224,7 @@ public class XMLScriptingProcessor
 	{
 		String time;
 
-		WaitProcessor(Map<String, String> attributes)
+		public WaitProcessor(Map<String, String> attributes)
 		{
 			super("Wait");
 			time = attributes.get("time");
@@ -281,7 +281,7 @@ public class XMLScriptingProcessor
 		boolean structured;
 		String expression;
 
-		DumpProcessor(Map<String, String> attributes)
+		public DumpProcessor(Map<String, String> attributes)
 		{
 			super("Dump");
 			expression = attributes.get("expression");
@@ -518,7 +518,7 @@ public class XMLScriptingProcessor
 
 	public static class AssertFailedProcessor extends FragmentProcessor
 	{
-		AssertFailedProcessor()
+		public AssertFailedProcessor()
 		{
 			super("Assert.Failed");
 		}

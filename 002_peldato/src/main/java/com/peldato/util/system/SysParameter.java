@@ -84,8 +84,8 @@ public class SysParameter {
   
   public static final String UNKNOWN_STRING = "unknown";
   
-  // Konstruktor. Mit private, damit er nach außen unsichtbar ist
-  private SysParameter() {
+  // Konstruktor; die Aufrufer lesen die Werte auch ueber eine Instanz (new SysParameter().getJavaUserName())
+  public SysParameter() {
   }
 
   /**

@@ -28,7 +28,7 @@ public class MesUserChangeEvent {
 		}
 	}
 
-	public MesUserChangeEvent(MesUser user, Collection<Enum> keys) {
+	public MesUserChangeEvent(MesUser user, Collection<? extends Enum> keys) {
 		this.user = user;
 		this.keys = new HashSet<Enum>(keys.size());
 		for (Enum key : keys) {

@@ -28,7 +28,7 @@ public class DashboardDisturbanceConfig extends AbstractConfiguration implements
      * Lookup path used for every key: pool plus station first, then pool alone.
      */
     static DimensionPath DIM_PATH =
-        new DimensionPath(new DimensionSet[]{STATION_SET, ConfigDimension.POOL});
+        new DimensionPath(new DimensionSet[]{STATION_SET, POOL});
 
     public DashboardDisturbanceConfig(ConfigFramework cs, String stationNumber) throws ItacConfigException {
 

@@ -6,6 +6,7 @@
  */
 package com.peldato.mes.ams.domain;
 
+import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.config.domain.ParameterTypeMapper;
 import com.peldato.mes.config.domain.mapper.ParameterBooleanMapper;
 import com.peldato.config.domain.mapper.ParameterDateMapper;
@@ -61,7 +62,11 @@ public class AmsCommonTypeMapper {
 
 	public Object convertToType(Class type, String value) {
 		if (typeMapperMap.containsKey(type)) {
-			return typeMapperMap.get(type).convertToType(value);
+			try {
+				return typeMapperMap.get(type).convertToType(value);
+			} catch (ItacConfigException e) {
+				return null;
+			}
 		}
 		return null;
 	}

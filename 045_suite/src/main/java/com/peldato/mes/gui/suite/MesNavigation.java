@@ -389,7 +389,7 @@ public class MesNavigation extends GuiSplitPane implements MesUserListener, Tree
       // its resource id as a decimal string, the form saveFavorites writes.
       if (node.toString().equals(nodeName) || ("" + node.title.getResourceId()).equals(nodeName))
          return node;
-      Enumeration<MesNavigationPanelNode> children = node.children();
+      Enumeration<MesNavigationPanelNode> children = (Enumeration) node.children();
       while (children.hasMoreElements()) {
          MesNavigationPanelNode found = findNode(children.nextElement(), nodeName, parentName);
          if (found != null)
@@ -405,7 +405,7 @@ public class MesNavigation extends GuiSplitPane implements MesUserListener, Tree
       GuiMenu menuBar = MesSuite.instance().getMenuBar().getFavoritesMenu();
       menuBar.removeAll();
       Enumeration<MesNavigationFavoriteNode> favorites =
-              ((MesNavigationFavoriteNode) favoritesTree.getModel().getRoot()).children();
+              (Enumeration) ((MesNavigationFavoriteNode) favoritesTree.getModel().getRoot()).children();
       while (favorites.hasMoreElements()) {
          MesNavigationFavoriteNode favorite = favorites.nextElement();
          GuiActionId favActionId = new GuiActionId(favorite.title.getResourceId(), favorite.icon);
@@ -419,7 +419,7 @@ public class MesNavigation extends GuiSplitPane implements MesUserListener, Tree
       try {
          List<BdeUserFavoritTreeDO> saveList = new ArrayList<BdeUserFavoritTreeDO>();
          Enumeration<MesNavigationFavoriteNode> favorites =
-                 ((MesNavigationFavoriteNode) favoritesTree.getModel().getRoot()).children();
+                 (Enumeration) ((MesNavigationFavoriteNode) favoritesTree.getModel().getRoot()).children();
          while (favorites.hasMoreElements()) {
             MesNavigationFavoriteNode favorite = favorites.nextElement();
             BdeUserFavoritTreeDO element = new BdeUserFavoritTreeDO();
@@ -535,7 +535,7 @@ public class MesNavigation extends GuiSplitPane implements MesUserListener, Tree
    private MesNavigationPanelNode findNode(MesNavigationPanelNode node, int nodeId) {
       if (node.title.getResourceId() == nodeId)
          return node;
-      Enumeration<MesNavigationPanelNode> children = node.children();
+      Enumeration<MesNavigationPanelNode> children = (Enumeration) node.children();
       while (children.hasMoreElements()) {
          MesNavigationPanelNode found = findNode(children.nextElement(), nodeId);
          if (found != null)

@@ -98,7 +98,7 @@ public class MesNavigationMenu extends GuiPopupMenu implements GuiActionListener
 
       // A panel node can be added only if it is a leaf and no direct child of the favorites root
       // refers to the same panel instance (compared with ==); nested favorites are not searched.
-      Enumeration<MesNavigationPanelNode> favorites = ((MesNavigationPanelNode)favoritesModel.getRoot()).children();
+      Enumeration<MesNavigationPanelNode> favorites = (Enumeration) ((MesNavigationPanelNode)favoritesModel.getRoot()).children();
 
       while (favorites.hasMoreElements())
       {

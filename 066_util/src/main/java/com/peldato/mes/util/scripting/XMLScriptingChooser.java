@@ -5,6 +5,8 @@
  */
 package com.peldato.mes.util.scripting;
 
+import com.peldato.util.scripting.XMLScriptingProcessor;
+
 import java.util.Map;
 
 /**
