@@ -149,9 +149,9 @@ public class DataObjectUtility {
 	 * @param aChangeComment
 	 * @return Converted History-DO filled with the current DO information
 	 */
-	public HistoryDataObject toHist(HasHistory original, Long aChangeUserId, String aChangeComment) {
+	public <H extends HistoryDataObject> H toHist(HasHistory original, Long aChangeUserId, String aChangeComment) {
 		// The change stamp is taken at call time.
-		return toHist(original, new Date(), aChangeUserId, aChangeComment);
+		return (H) toHist(original, new Date(), aChangeUserId, aChangeComment);
 	}
 
 	/**

@@ -358,7 +358,7 @@ public interface BasicService {
      * @return list containing the individual sksl items
      * @throws com.peldato.mes.util.exception.ItacMesException
      */
-    List<?> getIndividualSkslForWaNr(ItacMesSessionContext context, long waNr) throws ItacMesException;
+    List<Sksl> getIndividualSkslForWaNr(ItacMesSessionContext context, long waNr) throws ItacMesException;
 
     /**
      * Gets the individual skslinfo of KomponentName of a given order.

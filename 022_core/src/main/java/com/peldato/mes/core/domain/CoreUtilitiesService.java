@@ -17,5 +17,5 @@ public interface CoreUtilitiesService
   
   String getDbProductVersion(final ItacMesSessionContext sessionContext);
   
-  <T extends HasHistory> List<? extends HistoryDataObject> getHistory(final ItacMesSessionContext sessionContext, T object);
+  <T extends HasHistory, H extends HistoryDataObject> List<H> getHistory(final ItacMesSessionContext sessionContext, T object);
 }

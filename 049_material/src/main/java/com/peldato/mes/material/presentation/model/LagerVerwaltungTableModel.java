@@ -1332,7 +1332,7 @@ public class LagerVerwaltungTableModel extends MesDefaultTableModel<Object> impl
 	private List<MlSnrMatAttribDO> getMatBinAttributes(Lagerplatz lager) {
 		try {
 			if (!attribMap.containsKey(lager.snrMatId)) {
-				List<MlSnrMatAttribDO> attribs = ((AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class)).getAttributes(MesContext.instance().getSessionContext(),
+				List<MlSnrMatAttribDO> attribs = (List<MlSnrMatAttribDO>) ((AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class)).getAttributes(MesContext.instance().getSessionContext(),
 						MlChargeSnrMatDO.class.getName(), lager.snrMatId, lager.werkId);
 				if (attribs != null) {
 					attribMap.put(lager.snrMatId, attribs);

@@ -153,7 +153,7 @@ public class MaterialBinAttributeSearchDialog extends GuiDialog implements GuiAc
 			// below.
 			AttributeAdminService adminService = (AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class);
 			
-			attribCodes = adminService.getAttributeCodes(
+			attribCodes = (List<MlSnrMatAttribCodeDO>) adminService.getAttributeCodes(
 								MesContext.instance().getSessionContext(), 
 								MlChargeSnrMatDO.class.getName(), 
 								MesContext.instance().getWerkId());

@@ -485,7 +485,7 @@ public class BdeClientController extends AbstractContentController implements Re
 		// The sub node is searched among the direct children of the found main node; if either
 		// lookup misses, no view is activated.
 		if (subNodeResourceParameter != null && node != null) {
-			node = findNode(Collections.list(node.children()), subNodeResourceParameter);
+			node = findNode((Collection) Collections.list(node.children()), subNodeResourceParameter);
 		}
 		if (node != null) {
 			((ContentControllerNavInfo)node.getUserObject()).activate(new TreePath(node.getPath()));

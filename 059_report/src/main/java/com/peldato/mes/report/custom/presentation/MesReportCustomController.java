@@ -346,7 +346,7 @@ public class MesReportCustomController implements ReportCustomResources {
 			// constructor.
 			StringBuilder reportDesign = new StringBuilder(new String(mdaDocument.getFileData()));
 			// The design is printed with an empty map of extra parameters.
-			reportService().printReportDocument(MesContext.instance().getSessionContext(), customModel.getClientId(), docId, document, reportDesign, new HashMap<String,String>());
+			reportService().printReportDocument(MesContext.instance().getSessionContext(), customModel.getClientId(), docId, document, reportDesign, new HashMap<String,java.io.Serializable>());
 		} catch (ItacMesException x) {
 			// ignored
 		}

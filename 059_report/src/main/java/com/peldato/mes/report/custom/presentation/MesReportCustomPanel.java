@@ -124,7 +124,7 @@ public class MesReportCustomPanel extends MesReportPanel implements ReportCustom
 	public void toolbarRefresh() {
 		// Re-firing the charge property makes the controller reload the versions and reset the
 		// documentation for the current charge.
-		customModel.firePropertyChange("charge");
+		customModel.firePropertyEvent("charge");
 		ReportConfiguration config = MesContext.instance().getConfiguration(ReportConfiguration.class);
 		config.loadValues(ReportConfiguration.MesSuite.attributeFormats);
 	}
@@ -168,7 +168,7 @@ public class MesReportCustomPanel extends MesReportPanel implements ReportCustom
 	 */
 	@MesToolBarListener({Export, Print})
 	public void toolbarExport() {
-		customModel.firePropertyChange("doExport");
+		customModel.firePropertyEvent("doExport");
 	}
 
 	

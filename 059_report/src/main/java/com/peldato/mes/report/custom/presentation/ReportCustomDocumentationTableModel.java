@@ -78,7 +78,7 @@ public class ReportCustomDocumentationTableModel extends MesDefaultTableModel<Re
 			// Raising CHANGED and DOCUMENTATION after the edit enables Save and redraws every
 			// listener.
 			customModel.setProperty(ReportCustomResources.CHANGED, true);
-			customModel.firePropertyChange(ReportCustomResources.DOCUMENTATION);
+			customModel.firePropertyEvent(ReportCustomResources.DOCUMENTATION);
 			break;
 		default: 			super.setValueAt(value, document, column); break;
 		}

@@ -135,7 +135,7 @@ public class ReportCustomView extends GuiBorderPanel implements ReportCustomReso
 		{
 			getReportSelectionDialog().fillDocuments(documentation);		
 			customModel.setProperty(CHANGED, true);
-			customModel.firePropertyChange(DOCUMENTATION);
+			customModel.firePropertyEvent(DOCUMENTATION);
 		}
 	}
 
@@ -147,7 +147,7 @@ public class ReportCustomView extends GuiBorderPanel implements ReportCustomReso
 		{
 			getReportSelectionDialog().fillDocuments(documentation);		
 			customModel.setProperty(CHANGED, true);
-			customModel.firePropertyChange(DOCUMENTATION);
+			customModel.firePropertyEvent(DOCUMENTATION);
 		}
 	}
 
@@ -182,7 +182,7 @@ public class ReportCustomView extends GuiBorderPanel implements ReportCustomReso
 				// the delete action is enabled only with a selection.
 				documentation.getDocuments().remove(documentsTable.getSelectedRow());
 				customModel.setProperty(CHANGED, true);
-				customModel.firePropertyChange(DOCUMENTATION);
+				customModel.firePropertyEvent(DOCUMENTATION);
 			}
 		}
 		else if (action.hasActionId(LOAD_TEMPLATE)) 
@@ -264,7 +264,7 @@ public class ReportCustomView extends GuiBorderPanel implements ReportCustomReso
 		documentation.getDocuments().set(index, documentation.getDocuments().get(index + dir));
 		documentation.getDocuments().set(index + dir, keep);
 		customModel.setProperty(CHANGED, true);
-		customModel.firePropertyChange(DOCUMENTATION);
+		customModel.firePropertyEvent(DOCUMENTATION);
 		documentsTable.setSelectedRow(index + dir);
 	}
 }

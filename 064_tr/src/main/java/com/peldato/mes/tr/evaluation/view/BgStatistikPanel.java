@@ -31,7 +31,7 @@ import com.peldato.mes.tr.info.presentation.model.BgKWStatistikTableModel;
 import com.peldato.mes.tr.info.presentation.model.GrafikChart;
 import com.peldato.mes.tr.info.presentation.model.StdSetzDaten;
 import com.peldato.mes.tr.info.presentation.model.StdSetzlstgDaten;
-import com.peldato.mes.tr.info.presentation.view.ExternGrafikFrame;
+import com.peldato.mes.pm.info.presentation.view.ExternGrafikFrame;
 import com.peldato.mes.tr.presentation.control.PrintThread;
 import com.peldato.mes.util.constants.UserPermission;
 import com.peldato.resource.DateStringFormatter;

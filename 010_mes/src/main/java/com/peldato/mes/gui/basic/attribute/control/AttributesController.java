@@ -1009,7 +1009,7 @@ public class AttributesController
 	 * @return a {@link List} of {@link HistoryDataObject} with the history of
 	 *         the given {@link HasHistory} entity.
 	 */
-	public <T extends HasHistory> List<? extends HistoryDataObject> getHistory(T entity)
+	public <T extends HasHistory, H extends HistoryDataObject> List<H> getHistory(T entity)
 	{
 		return coreUtilitiesService.getHistory(MesContext.instance().getSessionContext(), entity);
 	}

@@ -58,7 +58,7 @@ public class ShippingLotTableModel extends EasyWorksDefaultTableModel {
         super( MODUL_NAME);
 
         // Translate objects
-        I18nTranslationCache.translate(anList, item -> item.getAdis());
+        I18nTranslationCache.translate((List<ShippingLot>) anList, item -> item.getAdis());
 
         // Each call takes columnCnt++ as its index, so column positions follow this order exactly;
         // if columns are added or moved, the case numbers in getValueAt must move with them.

@@ -60,7 +60,7 @@ public class ShippingPartTableModel extends EasyWorksDefaultTableModel
             addColumn( "packvorschrift", rp.getString(87132, "Packvorschrift-Nr."), this.columnCnt++, 100);
             // Translation follows the row type: the master article for preferences here, and the
             // part's own article in the other branch.
-            I18nTranslationCache.translate(anList, item -> item.getMasterAdis());
+            I18nTranslationCache.translate((List<ShippingPref>) anList, item -> item.getMasterAdis());
         }
         else
         {
@@ -69,7 +69,7 @@ public class ShippingPartTableModel extends EasyWorksDefaultTableModel
             addColumn( "artbez", rp.getString(65005, "Lot Bezeichnung"), this.columnCnt++, 250);
             addColumn( "melot", rp.getString(65011, "Menge Lot Ges"), this.columnCnt++, 100);
             addColumn( "customer", rp.getString(64904, "Customer"), this.columnCnt++, 100);
-            I18nTranslationCache.translate(anList, item -> item.getAdis());
+            I18nTranslationCache.translate((List<ShippingPart>) anList, item -> item.getAdis());
         }
 
         if( anList != null) {

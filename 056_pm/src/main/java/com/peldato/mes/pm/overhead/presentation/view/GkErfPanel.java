@@ -1000,18 +1000,18 @@ public class GkErfPanel extends JPanel implements CoreElementProducer {
         }
 
         /**
-         * Liest KstMdeNotificationKstJoinObject mit der Kostenstellen ID "kstID" innerhalb
+         * Liest RmKstInhaltStruct mit der Kostenstellen ID "kstID" innerhalb
          * dieser Tabelle.
          * @param kstID Identifikationscode der Kostenstelle
-         * @return KstMdeNotificationKstJoinObject, null falls nicht existent.
+         * @return RmKstInhaltStruct, null falls nicht existent.
          */
-        public KstMdeNotificationKstJoinObject getKstWithID(long kstID) {
+        public RmKstInhaltStruct getKstWithID(long kstID) {
             // Linear scan in model order; the first row with a matching id is returned, and null
             // if no row matches.
             int KST_COUNT = getSize();
             for (int kst = 0; kst < KST_COUNT; kst++) {
-                KstMdeNotificationKstJoinObject KST = (KstMdeNotificationKstJoinObject) getValue(kst);
-                if (KST.getKstKstId().longValue() == kstID) {
+                RmKstInhaltStruct KST = getValue(kst);
+                if (KST.kstId == kstID) {
                     return KST;
                 }
             }
@@ -1027,7 +1027,7 @@ public class GkErfPanel extends JPanel implements CoreElementProducer {
             // index, and -1 if none matches or the table is empty.
             if (getSize() > 0) {
                 for (int count = 0; count < getSize(); count++) {
-                    if (((KstMdeNotificationKstJoinObject) getValue(count)).getKstKstId().longValue() == kstID) {
+                    if (getValue(count).kstId == kstID) {
                         return count;
                     }
                 }
@@ -1135,18 +1135,18 @@ public class GkErfPanel extends JPanel implements CoreElementProducer {
         }
 
         /**
-         * Liest BdeMdeNotificationDO mit der Lohnart ID "laID" innerhalb
+         * Liest RmLaInhaltStruct mit der Lohnart ID "laID" innerhalb
          * dieser Tabelle.
          * @param laID Identifikationscode der Lohnart
-         * @return BdeMdeNotificationDO, null falls nicht existent.
+         * @return RmLaInhaltStruct, null falls nicht existent.
          */
-        public BdeMdeNotificationDO getLaWithID(long laID) {
+        public RmLaInhaltStruct getLaWithID(long laID) {
             // Linear scan in model order; the first row with a matching id wins, and null is
             // returned if no row matches.
             int LA_COUNT = getSize();
             for (int la = 0; la < LA_COUNT; la++) {
-                BdeMdeNotificationDO LA = (BdeMdeNotificationDO) getValue(la);
-                if (LA.getId().longValue() == laID) {
+                RmLaInhaltStruct LA = getValue(la);
+                if (LA.laId == laID) {
                     return LA;
                 }
             }

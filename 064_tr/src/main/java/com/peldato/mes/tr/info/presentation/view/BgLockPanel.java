@@ -195,7 +195,7 @@ public class BgLockPanel extends MesTrLockPanel implements Resources.TRClient, C
 	private void selectLockGroup() {
 		final LockGrpSelectionDialog selectDialog = new LockGrpSelectionDialog(MesContext.instance().getFrame());
 		selectDialog.setGroupPattern(tfLockGroup.getText());
-		selectDialog.show(LockGrpSelectionDialog.ViewMode.FILTER_SELECTION);
+		selectDialog.show(LockGrpSelectionDialog.ViewMode.FILTER_SELECTION, new String[0]);
 
 		if ( selectDialog.exitBy() == StandardDialog.OK_OPTION ) {
 			tfLockGroup.setText(selectDialog.getLockName());

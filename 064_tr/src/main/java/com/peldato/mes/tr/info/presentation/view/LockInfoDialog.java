@@ -1,6 +1,7 @@
 package com.peldato.mes.tr.info.presentation.view;
 
 import com.peldato.mes.gui.MesContext;
+import com.peldato.mes.gui.basic.material.MlLockContPanel;
 import com.peldato.mes.gui.basic.lock.LockGrpSelectionDialog;
 import com.peldato.mes.gui.basic.templates.dialog.StandardDialog;
 import com.peldato.resource.ResourcePool;
@@ -32,7 +33,7 @@ public class LockInfoDialog extends StandardDialog {
 	protected ResourcePool resourcePool = ResourcePool.getInstance();
 	
 	/** The LockContPanel  */
-	private LockContPanel lockContPanel = new LockContPanel();
+	private MlLockContPanel lockContPanel = new MlLockContPanel();
 	
 	/** Determines if the dialog is in lock and not in unlock mode */
 	protected boolean isTextRequired;

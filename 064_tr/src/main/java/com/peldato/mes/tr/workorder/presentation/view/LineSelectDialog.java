@@ -155,7 +155,7 @@ public class LineSelectDialog extends JDialog
 			if(filter.accept(element.linieId))
             {
 				I18nTranslationCache.translate(element);			
-				xx.addElement(element.linieNr + " " + new I18nText(()->element.getLinieBez()));
+				xx.addElement(element.linieNr + " " + new I18nText(element::getLinieBez));
 				lines.add(element);
             }
 				
