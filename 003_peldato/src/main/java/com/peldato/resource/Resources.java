@@ -93,5 +93,13 @@ public interface Resources {
   public interface TRClient extends ResourcesTRClient {}
   public interface ULI extends ResourcesULI {}
   public interface Utils extends ResourcesUtils {}
+  public interface Workframe extends ResourcesWorkframe {}
+  public interface WorkFlow extends ResourcesWorkFlow {}
+  public interface ExternalData extends ResourcesExternalData {}
+  public interface MDA extends ResourcesMDA {}
+  public interface APS extends ResourcesAPS {}
+  public interface Help extends ResourcesHelp {}
+  public interface PRClient extends ResourcesPRClient {}
+  public interface ServerMsgKeys extends ResourcesServerMsgKeys {}
 
 }

@@ -14,4 +14,6 @@ public @interface ServiceDescription
 {
 	String urlContext();
 	String serviceName() default "/service";
+	/** true: calls use the hash protocol (BINARY_HASH), false: the field protocol (BINARY_FIELD) */
+	boolean strictCompatibility() default true;
 }

@@ -344,10 +344,11 @@ public abstract class AbstractConfiguration {
 	/**
 	 * The loaded or set value of a key, null if there is none.
 	 */
-	public Object getValue(Enum key) {
+	@SuppressWarnings("unchecked")
+	public <T> T getValue(Enum key) {
 		ParameterValue<?> value = values.get(key);
 		try {
-			return value == null ? null : value.getValue();
+			return value == null ? null : (T) value.getValue();
 		} catch (ItacConfigException ex) {
 			LogHandler.error("value of " + key + " not readable", ex);
 			return null;

@@ -438,9 +438,9 @@ public class ClusterNodesManager implements IManagementJob {
 
             if (hostnameUrl) {
                 if (remoteClusterNode.isSecure()) {
-                    testUrls = remoteClusterNode.getClusterNode().getHttpsHostnameUrls(ClusterNodesManager.this.ipv6);
+                    testUrls = remoteClusterNode.getClusterNode().getHttpsHostnameUrls();
                 } else {
-                    testUrls = remoteClusterNode.getClusterNode().getHttpHostnameUrls(ClusterNodesManager.this.ipv6);
+                    testUrls = remoteClusterNode.getClusterNode().getHttpHostnameUrls();
                 }
             } else {
                 if (remoteClusterNode.isSecure()) {

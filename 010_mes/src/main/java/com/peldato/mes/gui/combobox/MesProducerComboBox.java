@@ -57,4 +57,16 @@ public class MesProducerComboBox extends GuiComboBox implements LabelEnabled, Au
 	public ResourceString getLabel() {
 		return new ResourceString(62195);
 	}
+
+	/**
+	 * The producer with the given number among the values of the box, or null when none has it.
+	 */
+	public CustHerst findValue(String custHerstNr) {
+		for (Object value : getValues()) {
+			if (value instanceof CustHerst && ((CustHerst) value).getCustHerstNr() != null
+					&& ((CustHerst) value).getCustHerstNr().equals(custHerstNr))
+				return (CustHerst) value;
+		}
+		return null;
+	}
 }

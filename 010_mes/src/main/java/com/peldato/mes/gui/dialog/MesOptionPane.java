@@ -8,6 +8,10 @@ import com.peldato.resource.ResourceException;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
 
+import com.peldato.gui.event.GuiAction;
+import com.peldato.resource.ResourceString;
+
+import java.awt.Component;
 import java.awt.Window;
 
 /**
@@ -82,5 +86,10 @@ public class MesOptionPane extends GuiOptionPane {
 
 	public static void showException(final Exception ex) {
 		new Except(MesContext.instance().getFrame()).show(ex);
+	}
+
+	/** Asks yes or no with the given text as head and no further message. */
+	public static GuiAction showConfirmDialog(final Component owner, final ResourceString text) {
+		return new Confirm(owner).show(text, null);
 	}
 }

@@ -2,8 +2,10 @@ package com.peldato.mes.gui.table;
 
 import com.peldato.gui.table.GuiDefaultColumnModel;
 import com.peldato.gui.table.GuiDefaultTableModel;
+import com.peldato.gui.util.ColorValue;
 import com.peldato.mes.clientapi.client.I18nTranslationCache;
 
+import java.awt.Color;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -57,4 +59,11 @@ extends
 
 
 	
+	/**
+	 * Wraps a cell value with its background colours and tool tip for the table's renderer.
+	 */
+	protected ColorValue getColorValue(Object value, Color color, Color selectionColor, String toolTip)
+	{
+		return new ColorValue(value, color, selectionColor, toolTip);
+	}
 }

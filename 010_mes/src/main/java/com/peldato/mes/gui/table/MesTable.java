@@ -5,6 +5,9 @@ import com.peldato.gui.GuiMenu;
 import com.peldato.gui.GuiMenuItem;
 import com.peldato.gui.event.GuiAction;
 import com.peldato.gui.event.GuiActionId;
+import com.peldato.gui.export.content.core.CoreElement;
+import com.peldato.gui.export.content.text.TextBlock;
+import com.peldato.gui.export.content.text.TextTitle;
 import com.peldato.gui.feature.filter.Filter;
 import com.peldato.gui.layout.GuiPopupMenu;
 import com.peldato.gui.table.GuiDefaultColumnModel;
@@ -30,6 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.Vector;
 
 /**
  * Dynamische Tabelle mit Einstellungen durch selbst konfigurierbare TableColumn-Objekte
@@ -443,10 +447,27 @@ public class MesTable extends GuiTable {
 	 * Savability is worked out again for the new model, because its table id may differ from the
 	 * previous one.
 	 */
-	public void setModel(final MesDefaultTableModel model) {
+	@Override
+	public void setModel(final GuiDefaultTableModel<?> model) {
         super.setModel(model);
         String tableId = getModel().getTableId();
         ((MesDefaultHeaderListener) getHeaderListener()).setConfigurationSavable(tableId != null && tableId.length() > 0);
+	}
+
+	/**
+	 * Adds the title, one block per text line and the table to the parent element (a new block
+	 * when null) and returns it.
+	 */
+	public CoreElement produceTitledTextTable(CoreElement parent, String title, Vector<?> text) {
+		CoreElement target = parent != null ? parent : new TextBlock();
+		if (title != null)
+			target.addElement(new TextTitle(3).addText(title));
+		if (text != null) {
+			for (Object line : text)
+				target.addElement(new TextBlock().addText(String.valueOf(line)));
+		}
+		target.addElement(produceElement());
+		return target;
 	}
 
 }

@@ -4,7 +4,7 @@
  */
 package com.peldato.mes.commonsmt.data;
 
-import com.peldato.mes.commonsmt.DateAdapter;
+import com.peldato.mes.cogiscan.DateAdapter;
 
 import java.util.Date;
 

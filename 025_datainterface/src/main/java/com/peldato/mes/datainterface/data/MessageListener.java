@@ -10,4 +10,9 @@ public interface MessageListener {
 	public void addMessage(String instance, LogLevel level, boolean append, String message);
 
 	public void addMessage(String instance, LogLevel level, String message);
+
+	/**
+	 * drops the messages received so far
+	 */
+	public void clear();
 }

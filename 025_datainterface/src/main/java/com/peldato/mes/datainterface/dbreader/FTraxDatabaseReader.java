@@ -194,7 +194,7 @@ public class FTraxDatabaseReader extends IDbReader {
 	public int checkForData(DataBaseUnit iDbUnit, StringBuffer resultText) {
 		StringBuffer sqlStr = new StringBuffer();
 		Vector<?> result = new Vector<Object>();
-		List<HashMap<String, String>> dataList = new ArrayList<HashMap<String, String>>();
+		ArrayList<HashMap<String, String>> dataList = new ArrayList<HashMap<String, String>>();
 		sqlStr.append(
 				" select id, ewstatus, createdat, stamp, event, eventdate, programname, produktno")
 				.append(",lineid, machineid, machinedesc, station, ")

@@ -31,7 +31,8 @@ public abstract class IParser extends AConfigurableHandler {
 		PREPARE_ERROR("prepare error"),
 		UNSUPPORTED_DATA_FORMAT("unsupported data format"),
 		IGNORE("ignore"),
-		NOT_IMPLEMENTED("not implemented");
+		NOT_IMPLEMENTED("not implemented"),
+		STOP("stop");
 
 		private String codeText;
 

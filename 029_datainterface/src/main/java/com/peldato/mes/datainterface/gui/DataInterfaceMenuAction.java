@@ -19,6 +19,7 @@ public class DataInterfaceMenuAction implements Serializable {
 	private String id;
 	private boolean enabled;
 	private String instanceName;
+	private String appid;
 
 	private transient List<ISimulationMessageReceiver> simulationMessageReceivers;
 	private transient List<DIMAPropertyChangeListener> propertyChangeListeners;
@@ -52,6 +53,18 @@ public class DataInterfaceMenuAction implements Serializable {
 
 	public void setInstanceName(String instanceName) {
 		this.instanceName = instanceName;
+	}
+
+	/**
+	 * the application id of the data interface the action belongs to, set where the action is
+	 * shown remotely
+	 */
+	public String getAppid() {
+		return appid;
+	}
+
+	public void setAppid(String appid) {
+		this.appid = appid;
 	}
 
 	public boolean isEnabled() {

@@ -4,6 +4,7 @@ import com.peldato.mes.datainterface.data.MessageListener;
 import com.peldato.mes.datainterface.data.xmlapi.XmlConstruct;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -49,6 +50,8 @@ public interface IMachineSimulation {
 	public void setSimulationMessageReceiver(ISimulationMessageReceiver simulationMessageReceiver);
 
 	public void addMessageListener(MessageListener messageListener);
+
+	public List<MessageListener> getMessageListener();
 
 	public int getConfigurationResult();
 

@@ -44,6 +44,4 @@ public interface IMainDlg extends MessageListener, ISimulationMessageReceiver {
 	public void setRemoteGui(IRemoteGui remoteGui);
 
 	public List<InstanceMessage> getInstanceMessages(String instanceName);
-
-	public void clear();
 }

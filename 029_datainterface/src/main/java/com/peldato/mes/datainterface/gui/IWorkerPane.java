@@ -34,6 +34,4 @@ public interface IWorkerPane extends MessageListener, DIMAPropertyChangeListener
 	public void setSimulation(boolean simulation);
 
 	public List<InstanceMessage> getInstanceMessages(String instance);
-
-	public void clear();
 }

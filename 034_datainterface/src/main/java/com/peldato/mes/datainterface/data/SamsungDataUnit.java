@@ -17,7 +17,7 @@ public class SamsungDataUnit extends BasicDataUnit
 	public SamsungDataUnit()
 	{
 		// initialize lists with not null values
-		this.uploadUnitList = new ArrayList<MachineDataUnit>();
+		this.uploadUnitList = new ArrayList<BasicUploadUnit>();
 		this.processResultList = new ArrayList<ProcessResult>();
 	}
 	

@@ -8,6 +8,7 @@ import com.peldato.mes.datainterface.data.samsung.message.BoardBarcodeEventMessa
 import com.peldato.mes.datainterface.data.samsung.message.Message;
 import com.peldato.mes.datainterface.data.smt.PmMachine;
 import com.peldato.mes.datainterface.data.smt.SmtConfiguration;
+import com.peldato.mes.datainterface.parser.IParser.Code;
 import com.peldato.mes.datainterface.data.smt.TrMachine;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.logging.LogLevel;

@@ -9,6 +9,7 @@ import com.peldato.mes.datainterface.data.samsung.message.MachineStatusEventMess
 import com.peldato.mes.datainterface.data.samsung.message.Message;
 import com.peldato.mes.datainterface.data.smt.PmMachine;
 import com.peldato.mes.datainterface.data.smt.SmtConfiguration;
+import com.peldato.mes.datainterface.parser.IParser.Code;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.logging.LogLevel;
 

@@ -200,7 +200,7 @@ public class MesSitePicker extends GuiGridBagPanel implements MesUserListener {
             I18nTranslationCache.translate(permStruct.factoryDescritions);
             for (BasFactoryDescrStruct facStruct : permStruct.factoryDescritions) {
                 BdeWerkDO werkDO = new BdeWerkDO();
-                werkDO.setWerkId(facStruct.factoryId);
+                werkDO.setWerkId_2(facStruct.factoryId);
                 werkDO.setWerkNr(facStruct.factoryNo);
                 werkDO.setWerkBez(facStruct.factoryDescr);
                 werkDO.setCompanyId(facStruct.companyId);

@@ -2,8 +2,6 @@ package com.peldato.mes.dashboard.presentation.control;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Rectangle;
-import java.beans.DefaultPersistenceDelegate;
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
@@ -38,7 +36,6 @@ public class DashboardSessionStorage extends SessionStorage {
 		saveTree(root, "", states);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		XMLEncoder encoder = new XMLEncoder(out);
-		encoder.setPersistenceDelegate(Rectangle.class, new DefaultPersistenceDelegate(new String[] { "x", "y", "width", "height" }));
 		encoder.writeObject(states);
 		encoder.close();
 		result = new String(out.toByteArray(), StandardCharsets.UTF_8);

@@ -405,6 +405,28 @@ public class AdviceMainDialog extends MesAdminPanel implements ActionListener {
 		}
 	}
 	
+	/**
+	 * Shows ("open") or edits ("edit") the topmost selected advice in the input dialog; editing
+	 * needs the edit permission.
+	 */
+	private void openEditAdvice(String mode) {
+		LogHandler.debug("AdviceMainDialog.openEditAdvice() " + mode);
+		if (mode.equals("edit") && !b_advice_edit) {
+			JOptionPane.showMessageDialog(AdviceMainDialog.this, resPool.getString(
+					72858), resPool.getString(56687), JOptionPane.WARNING_MESSAGE);
+			return;
+		}
+		Advice[] advice = getSelectedAdvice();
+		if (advice == null) {
+			return;
+		}
+		if (aid != null) {
+			aid.dispose();
+		}
+		aid = new AdviceInputDialog(advice[0], mode, this, resPool);
+		aid.setVisible(true);
+	}
+	
 	@MesToolBarListener(MesToolBarAction.Print)
 	public void doPrint() {
 		exportToHtml(null);

@@ -15,6 +15,7 @@ import com.peldato.mes.admin.station.presentation.resource.ResourceOverviewPrese
 import com.peldato.mes.admin.tool.presentation.gui.ChooseKapazitaetenEvent;
 import com.peldato.mes.admin.tool.presentation.gui.ChooseKapazitaetenListener;
 import com.peldato.mes.admin.tool.presentation.gui.PnChooseKapazitaeten;
+import com.peldato.mes.admin.domain.mig.AdmLineData;
 import com.peldato.mes.core.domain.entity.BdeLineDO;
 import com.peldato.mes.core.domain.entity.BdeWerkDO;
 import com.peldato.mes.gui.MesContext;
@@ -658,7 +659,7 @@ public class PnKapMain extends MesAdminStationPanel implements ChooseKapazitaete
 				int tabIndex = 3;
 				iLinePaneIndex = tabIndex;
 				// Tab-Titel abhaengig vom Linientyp (Zelle oder Linie)
-				BdeLineDO selData = getPnKapLine().getAktData();
+				AdmLineData selData = getPnKapLine().getAktData();
 				// The tab title depends on the line type: a cell uses a different text than an
 				// ordinary line.
 				int tabTitleId = 103583;

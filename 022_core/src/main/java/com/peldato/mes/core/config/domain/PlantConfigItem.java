@@ -62,7 +62,7 @@ public class PlantConfigItem  extends BdeWerkKonfigDO implements Comparable<Plan
     	this.setDescription(aWerkKonfigDo.getDescription());
     	this.setTxtCode(aWerkKonfigDo.getTxtCode());
     	this.setUserId(aWerkKonfigDo.getUserId());
-    	this.setWerkId_2(aWerkKonfigDo.getWerkId());
+    	this.setWerkId(aWerkKonfigDo.getWerkId());
     	this.setCodeTyp(aWerkKonfigDo.getCodeTyp());
     	this.dataType = DataTypEnum.getDataTypeEnum(aWerkKonfigDo.getCodeTyp());
 
@@ -133,7 +133,7 @@ public class PlantConfigItem  extends BdeWerkKonfigDO implements Comparable<Plan
     	this.setChangeable(aWerkKonfigDo.getChangeable());
     	this.setDescription(aWerkKonfigDo.getDescription());
     	// Always uses the requested plant, even when the row is the global default.
-    	this.setWerkId_2(aWerkId);
+    	this.setWerkId(aWerkId);
     	this.dataType = DataTypEnum.getDataTypeEnum(aWerkKonfigDo.getCodeTyp());
 
 		if (!aWerkKonfigDo.getChangeable().equals(0)) {
@@ -185,7 +185,7 @@ public class PlantConfigItem  extends BdeWerkKonfigDO implements Comparable<Plan
     	this.setDescription(aPlantConfigEnumItem.getDescription());
     	this.setTxtCode(0L);
     	this.setUserId(0L);
-    	this.setWerkId_2(aPlantId);
+    	this.setWerkId(aPlantId);
 
     	group = plantConfigEnumItem.group;
     	chgMode = plantConfigEnumItem.changeable;
@@ -539,7 +539,7 @@ public class PlantConfigItem  extends BdeWerkKonfigDO implements Comparable<Plan
 		wk.setCodeBez(this.getCodeBez());
 		wk.setChangeable(this.getChangeable());
 		wk.setDescription(this.getDescription());
-		wk.setWerkId_2(this.getWerkId());
+		wk.setWerkId(this.getWerkId());
 		return wk;
 	}
 }

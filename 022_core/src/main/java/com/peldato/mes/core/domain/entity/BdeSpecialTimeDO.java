@@ -429,6 +429,50 @@ public class BdeSpecialTimeDO implements
     }
 
     /**
+     * The entity id read as the id of a site; the site-related subclasses use this name.
+     */
+    public Long getSpecialTimeSiteId() {
+        return getEntityId();
+    }
+
+    public BdeSpecialTimeDO setSpecialTimeSiteId(final Long aValue) {
+        return setEntityId(aValue);
+    }
+
+    /**
+     * The entity id read as the id of a machine group.
+     */
+    public Long getMachineGroupId() {
+        return getEntityId();
+    }
+
+    public BdeSpecialTimeDO setMachineGroupId(final Long aValue) {
+        return setEntityId(aValue);
+    }
+
+    /**
+     * The entity id read as the id of a line.
+     */
+    public Long getLineId() {
+        return getEntityId();
+    }
+
+    public BdeSpecialTimeDO setLineId(final Long aValue) {
+        return setEntityId(aValue);
+    }
+
+    /**
+     * The entity id read as the id of a station.
+     */
+    public Long getStationId() {
+        return getEntityId();
+    }
+
+    public BdeSpecialTimeDO setStationId(final Long aValue) {
+        return setEntityId(aValue);
+    }
+
+    /**
      * @return Id of the TimeEvent for the SpecialTime.
      */
     public Long getTimeEventId() {

@@ -408,7 +408,7 @@ public class BdeWdupRefAttribDO implements Serializable, AttributeDataObject<Bde
      * @see com.peldato.util.persistence.AttributeDataObject#setAttributeCodeDataObject
      */
     @Override
-    public BdeWdupRefAttribCodeDO setAttributeCodeDataObject(BdeWdupRefAttribCodeDO aAttributeCodeDataObject){
+    public BdeWdupRefAttribDO setAttributeCodeDataObject(BdeWdupRefAttribCodeDO aAttributeCodeDataObject){
         attribCodeDataObject = aAttributeCodeDataObject;
         return this;
     }

@@ -26,7 +26,7 @@ import javax.persistence.Transient;
 @Entity
 @Table(name="ADIS_SHIP", schema="GLO")
 @IdClass(value = GloAdisShipDOBranchKey.class)
-public class GloAdisShipDO implements Serializable, HasHistory<GloAdisShipHistDO> {
+public class GloAdisShipDO implements Serializable, HasHistory {
 
 // <editor-fold defaultstate="collapsed" desc="column enum">
 	public static enum COLUMN implements ColumnInfo {

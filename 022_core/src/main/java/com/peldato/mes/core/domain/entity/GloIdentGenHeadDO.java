@@ -31,7 +31,7 @@ import javax.persistence.Transient;
  */
 @Entity
 @Table(name = "IDENT_GEN_HEAD", schema = "GLO")
-public class GloIdentGenHeadDO implements Serializable, HasHistory<GloIdentGenHeadHistDO> {
+public class GloIdentGenHeadDO implements Serializable, HasHistory {
 
    /**
     * Transient on a static field has no effect on persistence; static fields are not mapped

@@ -1954,7 +1954,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 		adisDO.setVerfallzeit(adisVerfallzeit);
 		adisDO.setVerglTyp(adisVerglTyp);
 		adisDO.setWeight(adisWeight);
-		adisDO.setWerkId_2(adisWerkId);
+		adisDO.setWerkId(adisWerkId);
 		adisDO.setWfProcessId(adisWfProcessId);
 		adisDO.setWfReleasedDate(adisWfReleasedDate);
 		// WF_STATE is held as an Integer and converted to the release-workflow State enum.

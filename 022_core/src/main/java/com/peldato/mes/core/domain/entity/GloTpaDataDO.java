@@ -202,7 +202,7 @@ public class GloTpaDataDO extends GloTpaDataBaseDO implements Serializable, HasH
         // that fits the 9-digit column limit of 999999999 only in part; it fits well within it.
         this.versFrom = 1;
         this.versTo = 999999;
-        this.dependant = false;
+        this.dependant = 0;
     }
     
 	// History rows for this entity are of type GloTpaDataHistDO.

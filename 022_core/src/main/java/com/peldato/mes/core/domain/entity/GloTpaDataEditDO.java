@@ -182,7 +182,7 @@ public class GloTpaDataEditDO extends GloTpaDataBaseDO implements Serializable, 
         this.created = new Date();
         // Unlike GloTpaDataDO, no version range is initialised here. rcRevId stays null until it
         // is set.
-        this.dependant = false;
+        this.dependant = 0;
     }
     
     

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class FormulaResultData {
 
-	private List<FormulaResult> formulaResults;
+	private List<Result> formulaResults;
 	private List<MissingParameterResult> missingParameterResults;
 	/**
 	 * Set independently of the lists; entries in them do not raise this flag.
@@ -20,16 +20,16 @@ public class FormulaResultData {
 		super();
 	}
 
-	public List<FormulaResult> getFormulaResults() {
+	public List<Result> getFormulaResults() {
 
 		return formulaResults;
 	}
 
-	public void addFormulaResult(FormulaResult aFormulaResult) {
+	public void addFormulaResult(Result aFormulaResult) {
 
 		// Created lazily, so a result with no entries returns null.
 		if (formulaResults == null) {
-			formulaResults = new ArrayList<FormulaResult>();
+			formulaResults = new ArrayList<Result>();
 		}
 		formulaResults.add(aFormulaResult);
 

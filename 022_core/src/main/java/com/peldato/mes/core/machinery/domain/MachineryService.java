@@ -6,6 +6,7 @@ import com.peldato.mes.core.domain.entity.BdeKastDO;
 import com.peldato.mes.core.domain.entity.BdeLineDO;
 import com.peldato.mes.core.domain.mig.LineUserPresenceSum;
 import com.peldato.mes.core.machinery.domain.entity.BdeLineKapWithKastJoinObject;
+import com.peldato.mes.dashboard.presentation.control.RegistrationType;
 import com.peldato.mes.util.exception.ItacMesException;
 
 import java.util.Date;

@@ -168,7 +168,7 @@ public class SerialUnitBookData extends SerialUnitBookBase {
 	public void setQsHauptDO(GloQsHauptDO qsHauptDO) {
 		this.qsHauptDO = qsHauptDO;
 		if (qsHauptDO != null) {
-			setWorkstepNo(qsHauptDO.getAsNr());
+			setWorkstepNo(qsHauptDO.getAsNr().intValue());
 		}
 	}
 

@@ -431,7 +431,7 @@ public class SerialUnitHistoryData implements ImsApiKeyMapper, DO, Comparable<Se
         if (gutNa == null) {
             return null;
         }
-        return GloQsHauptDO.GUTNA.getForFlag(gutNa.intValue());
+        return GloQsHauptDO.GUTNA.getForFlag(gutNa.longValue());
     }
 
     public Integer getLageZnChar() {

@@ -17,7 +17,7 @@ import com.peldato.gui.apptoolkit.mvc.m.ActionRegister;
 import com.peldato.gui.apptoolkit.mvc.m.DefaultActionRegister;
 import com.peldato.gui.apptoolkit.mvc.m.Model;
 import com.peldato.gui.apptoolkit.mvc.v.View;
-import com.peldato.gui.format.DBSearchPatternDocument;
+import com.peldato.mes.admin.bom.presentation.control.BESearchPatternDocument;
 import com.peldato.gui.util.CloseButton;
 import com.peldato.gui.util.FontConstants;
 import com.peldato.gui.util.GuiUtilities;
@@ -149,7 +149,7 @@ public class DSPMaterialFlowView extends JSplitPane implements View, PopupManage
     protected TitledBorder boPartNumber;
     /**
      * The text is sent unchanged as PART_NUMBER_PATTERN; any restriction on what can be typed
-     * comes from the DBSearchPatternDocument set in jbInit.
+     * comes from the BESearchPatternDocument set in jbInit.
      */
     protected JTextField tfPartNumber = new JTextField();
     protected BorderLayout lyPartName = new BorderLayout();
@@ -297,16 +297,16 @@ public class DSPMaterialFlowView extends JSplitPane implements View, PopupManage
         boPartNumber.setTitle( DSPResource.DSPMaterialFlowView_TXT_PART_NUMBER );
         boPartNumber.setBorder( BorderFactory.createEmptyBorder(0, 0, 0, 0) );
         boPartNumber.setTitleFont( new java.awt.Font( FontConstants.EW_FONT_PROP, Font.PLAIN, 10 ) );
-        // Both text fields use a DBSearchPatternDocument, and their text later goes into the load
+        // Both text fields use a BESearchPatternDocument, and their text later goes into the load
         // event as a pattern.
-        tfPartNumber.setDocument( new DBSearchPatternDocument() );
+        tfPartNumber.setDocument( new BESearchPatternDocument() );
         tfPartNumber.setPreferredSize( new Dimension(140, 21) );
         pnPartName.setLayout( lyPartName );
         pnPartName.setBorder( boPartName );
         boPartName.setTitle( DSPResource.DSPMaterialFlowView_TXT_PART_NAME );
         boPartName.setBorder( BorderFactory.createEmptyBorder(0, 0, 0, 0) );
         boPartName.setTitleFont( new java.awt.Font( FontConstants.EW_FONT_PROP, Font.PLAIN, 10 ) );
-        tfPartName.setDocument( new DBSearchPatternDocument() );
+        tfPartName.setDocument( new BESearchPatternDocument() );
         tfPartName.setPreferredSize( new Dimension(140, 21) );
         
         // With preferred, minimum and maximum sizes all set to 125x21, the combo boxes keep a

@@ -19,8 +19,8 @@ import com.peldato.gui.apptoolkit.mvc.m.DefaultActionRegister;
 import com.peldato.gui.apptoolkit.mvc.m.Model;
 import com.peldato.gui.apptoolkit.mvc.v.RequestResultView;
 import com.peldato.gui.date.GuiDatePicker;
-import com.peldato.gui.format.DBSearchPatternDocument;
-import com.peldato.gui.format.DBTextDocument;
+import com.peldato.mes.admin.bom.presentation.control.BESearchPatternDocument;
+import com.peldato.gui.util.text.DBTextDocument;
 import com.peldato.gui.util.CloseButton;
 import com.peldato.gui.util.FontConstants;
 import com.peldato.gui.util.GuiUtilities;
@@ -571,7 +571,7 @@ public class DSPMaterialView extends JSplitPane implements
     boPartNumber.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
     tfPartNumber.setPreferredSize(new Dimension(140, 21));
     tfPartNumber.setMinimumSize(new Dimension(140, 21));
-    tfPartNumber.setDocument(new DBSearchPatternDocument());
+    tfPartNumber.setDocument(new BESearchPatternDocument());
 
     pnPartName.setLayout(lyPartName);
     pnPartName.setBorder(boPartName);
@@ -579,7 +579,7 @@ public class DSPMaterialView extends JSplitPane implements
     boPartName.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
     boPartName.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
     tfPartName.setPreferredSize(new Dimension(140, 21));
-    tfPartName.setDocument(new DBSearchPatternDocument());
+    tfPartName.setDocument(new BESearchPatternDocument());
 
     cbPartGroup.setPreferredSize(new Dimension(125, 21));
     cbPartGroup.setMaximumSize(new Dimension(125, 21));

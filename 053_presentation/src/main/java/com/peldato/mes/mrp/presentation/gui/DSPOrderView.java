@@ -22,7 +22,7 @@ import com.peldato.gui.apptoolkit.mvc.m.DefaultActionRegister;
 import com.peldato.gui.apptoolkit.mvc.m.DefaultContext;
 import com.peldato.gui.apptoolkit.mvc.m.Model;
 import com.peldato.gui.apptoolkit.mvc.v.RequestResultView;
-import com.peldato.gui.format.DBSearchPatternDocument;
+import com.peldato.mes.admin.bom.presentation.control.BESearchPatternDocument;
 import com.peldato.gui.util.FontConstants;
 import com.peldato.gui.util.GuiUtilities;
 import com.peldato.gui.util.PopupManager;
@@ -675,10 +675,10 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 		tfExtOrderNo.setNextFocusableComponent(cbxQtyFlag);
 		tfExtOrderNo
 				.setPreferredSize(new java.awt.Dimension(125, 21));
-		// The customer order number field uses a DBSearchPatternDocument and its raw text goes out
+		// The customer order number field uses a BESearchPatternDocument and its raw text goes out
 		// as EXT_ORDER_NO_PATTERN; edPartNo keeps a plain document and goes out as
 		// PART_NAME_PATTERN.
-		tfExtOrderNo.setDocument(new DBSearchPatternDocument());
+		tfExtOrderNo.setDocument(new BESearchPatternDocument());
 		pnDateType.setLayout(lyDateType);
 		rbDeliveryDate.setNextFocusableComponent(rbStartDate);
 		rbStartDate.setNextFocusableComponent(rbDispoDate);

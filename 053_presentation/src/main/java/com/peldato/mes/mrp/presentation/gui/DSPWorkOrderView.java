@@ -21,7 +21,7 @@ import com.peldato.gui.apptoolkit.mvc.m.DefaultContext;
 import com.peldato.gui.apptoolkit.mvc.m.Model;
 import com.peldato.gui.apptoolkit.mvc.v.RequestResultView;
 import com.peldato.gui.date.GuiDatePicker;
-import com.peldato.gui.format.DBSearchPatternDocument;
+import com.peldato.mes.admin.bom.presentation.control.BESearchPatternDocument;
 import com.peldato.gui.util.FontConstants;
 import com.peldato.gui.util.GuiUtilities;
 import com.peldato.gui.util.PopupManager;
@@ -290,7 +290,7 @@ public class DSPWorkOrderView extends JSplitPane implements RequestResultView, P
 		tfExtOrderNo.setNextFocusableComponent(edPartNo);
 		tfExtOrderNo.setPreferredSize(new Dimension(125, 21));
 		// The text of this field is sent unchanged as EXT_ORDER_NO_PATTERN when orders are loaded.
-		tfExtOrderNo.setDocument(new DBSearchPatternDocument());
+		tfExtOrderNo.setDocument(new BESearchPatternDocument());
 		pnPartNo.setBorder(boPartNo);
 		pnPartNo.setLayout(lyPartNo);
 		boPartNo.setTitle(

@@ -350,7 +350,7 @@ public class TimeCaptureTabbedPanel extends MesPmPersonPanel
    {
       if (allKapTreePicker == null)
       {
-         List<MesAllKapTreePicker.Keys> l = new ArrayList<>();
+         ArrayList<MesAllKapTreePicker.Keys> l = new ArrayList<>();
          l.add(MesAllKapTreePicker.Keys.LINE_TREE_M);
          allKapTreePicker = new MesAllKapTreePicker("TimeCaptureTabbedPanel", l);
          allKapTreePicker.setSelectionDepth(KapTreePicker.SELECTIONDEPTH.LINIE);

@@ -54,15 +54,15 @@ public class QmInfoExtendedPanel extends GuiFormPanel {
 					.addRows(
 							new RowSpec[] {
 									FormSpecs.DEFAULT_ROWSPEC,
-									new RowSpec(RowSpec.FILL, Sizes.dlu(14), 0.5), })
+									new RowSpec(RowSpec.FILL, Sizes.dluY(14), 0.5), })
 					.addRows(
 							new RowSpec[] {
 									FormSpecs.DEFAULT_ROWSPEC,
-									new RowSpec(RowSpec.FILL, Sizes.dlu(14), 0.2), })
+									new RowSpec(RowSpec.FILL, Sizes.dluY(14), 0.2), })
 					.addRows(
 							new RowSpec[] {
 									FormSpecs.DEFAULT_ROWSPEC,
-									new RowSpec(RowSpec.FILL, Sizes.dlu(14), 0.5), })
+									new RowSpec(RowSpec.FILL, Sizes.dluY(14), 0.5), })
 					.finishLayout();
 		} else {
 			getLayout().addColumns(
@@ -70,11 +70,11 @@ public class QmInfoExtendedPanel extends GuiFormPanel {
 					.addRows(
 							new RowSpec[] {
 									FormSpecs.DEFAULT_ROWSPEC,
-									new RowSpec(RowSpec.FILL, Sizes.dlu(14), 0.5), })
+									new RowSpec(RowSpec.FILL, Sizes.dluY(14), 0.5), })
 					.addRows(
 							new RowSpec[] {
 									FormSpecs.DEFAULT_ROWSPEC,
-									new RowSpec(RowSpec.FILL, Sizes.dlu(14), 0.5), })
+									new RowSpec(RowSpec.FILL, Sizes.dluY(14), 0.5), })
 					.finishLayout();
 		}
 

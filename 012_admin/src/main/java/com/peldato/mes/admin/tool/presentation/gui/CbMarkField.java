@@ -1,6 +1,7 @@
 package com.peldato.mes.admin.tool.presentation.gui;
 
 import com.peldato.gui.util.swing.EWComboBox;
+import com.peldato.mes.gui.appletClient.beans.LbMarkTitel;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;

@@ -23,7 +23,7 @@ public class WorkorderWaTyp implements DataObject {
          * Taken from the order entity's enum flag, so it must not match 9997 to 9999 or the switch
          * below would mismatch.
          */
-        public final static int TYP_INCOMING_GOOD     = BdePpsAuftDO.WATYP.INCOMING_GOOD.getFlag();
+        public final static int TYP_INCOMING_GOOD     = BdePpsAuftDO.WATYP.INCOMING_GOOD.getFlag().intValue();
 
         private static String TXT_FLACHBAUGRUPPEN = "Flachbaugruppe";
         private static String TXT_RACK               = "Rack";

@@ -774,7 +774,7 @@ public class ShippingSetup {
       BdeWerkDO werkDO = new BdeWerkDO();
       werkDO.setClientId(kast.getClientId());
       werkDO.setCompanyId(kast.getCompanyId());
-      werkDO.setWerkId_2(kast.getWerkId());
+      werkDO.setWerkId(kast.getWerkId());
       MesContext.instance().setWerk(werkDO);
     }
   }

@@ -512,7 +512,7 @@ public class StatistikPanel extends MesPmMachinePanel implements ActionListener,
      */
     @Override
     protected void mesInitialize() {
-        List<MesAllKapTreePicker.Keys> listi = new ArrayList<>();
+        ArrayList<MesAllKapTreePicker.Keys> listi = new ArrayList<>();
         listi.add( MesAllKapTreePicker.Keys.RM_KAP_TREE );
         listi.add( MesAllKapTreePicker.Keys.LINE_TREE_M );
 

@@ -106,7 +106,7 @@ public class MDECreateEditNotificationDialog extends GuiDialog {
         this.isConsecutiveFault = isConsecutiveFault;
         mdeStackTimeChart = aMDEStackTimeChart;
         this.stackTimeData = aStackTimeData;
-        final BdeMdeStationConditionDO stationNotification = aStackTimeData.getMdeStationNotification().getStationNotification();
+        final BdeMdeStationConditionDO stationNotification = (BdeMdeStationConditionDO) aStackTimeData.getMdeStationNotification().getStationNotification();
         stationNotificationId = stationNotification.getId();
 
         getDateRangePanel().setDateFrom(aStackTimeData.getStart());

@@ -210,7 +210,7 @@ public class PmPfdcHeaderFilterPanel extends GuiGridBagPanel {
 
 	public MesAllKapTreePicker getKapTreePicker() {
 		if (null == kapTreePicker) {
-			List<MesAllKapTreePicker.Keys> keys = new ArrayList<>();
+			ArrayList<MesAllKapTreePicker.Keys> keys = new ArrayList<>();
 			keys.add(MesAllKapTreePicker.Keys.RM_KAP_TREE);
 			// The string key identifies this picker's selection. Only the RM_KAP_TREE key is
 			// offered.

@@ -65,6 +65,7 @@ import com.peldato.mes.gui.suite.MesToolBarAction;
 import com.peldato.mes.gui.suite.MesToolBarListener;
 import com.peldato.mes.gui.table.MesDefaultTableModel;
 import com.peldato.mes.gui.table.MesTable;
+import com.peldato.mes.pm.info.presentation.view.ExternGrafikFrame;
 import com.peldato.mes.gui.treemodel.data.Kapazitaet;
 import com.peldato.mes.gui.treemodel.data.Linie;
 import com.peldato.mes.gui.treemodel.data.MaschGruppe;

@@ -92,152 +92,122 @@ public abstract class WdupBase implements DataObject, Cloneable {
    */
   protected Long                                    optimizationGroupId;
 
-  @Override
   public long getId() {
     return this.id;
   }
 
-  @Override
   public int getAnzSchedStart() {
     return this.anzSchedStart;
   }
 
-  @Override
   public int getMaxLoopCount() {
     return this.maxLoopCount;
   }
 
-  @Override
   public int getStrangNr() {
     return this.strangNr;
   }
 
-  @Override
   public char getBlgVariante() {
     return this.blgVariante;
   }
 
-  @Override
   public long getErpGrpId() {
     return this.erpGrpId;
   }
 
-  @Override
   public char getBelegung() {
     return this.belegung;
   }
 
-  @Override
   public String getAgBeschr() {
     return this.agBeschr;
   }
 
-  @Override
   public int getNutzen() {
     return this.nutzen;
   }
 
-  @Override
   public long getAvo() {
     return this.avo;
   }
 
-  @Override
   public char getSteuerKey() {
     return this.steuerKey;
   }
 
-  @Override
   public boolean getSequentiell() {
     return this.sequentiell;
   }
 
-  @Override
   public char getLageZnChar() {
     return this.lageZnChar;
   }
 
-  @Override
   public char getBdeKapTyp() {
     return this.bdeKapTyp;
   }
 
-  @Override
   public long getMnf() {
     return this.mnf;
   }
 
-  @Override
   public long getZeitbasis() {
     return this.zeitbasis;
   }
 
-  @Override
   public long getTeM() {
     return this.teM;
   }
 
-  @Override
   public long getTeP() {
     return this.teP;
   }
 
-  @Override
   public long getTrM() {
     return this.trM;
   }
 
-  @Override
   public long getTrP() {
     return this.trP;
   }
 
-  @Override
   public long getLohnId() {
     return this.lohnId;
   }
 
-  @Override
   public long getLaId() {
     return this.laId;
   }
 
-  @Override
   public long getKstId() {
     return this.kstId;
   }
 
-  @Override
   public Date getCreated() {
     return this.created;
   }
 
-  @Override
   public Date getStamp() {
     return this.stamp;
   }
 
-  @Override
   public char getBeaStatus() {
     return this.beaStatus;
   }
 
-  @Override
   public boolean getRuestflag() {
     return this.ruestflag;
   }
 
-  @Override
   public long getFileCode() {
     return this.fileCode;
   }
 
-  @Override
   public long getTxtCode() {
     return this.txtCode;
   }
 
-  @Override
   public long getSetupState() {
     return this.setupState;
   }
@@ -246,7 +216,6 @@ public abstract class WdupBase implements DataObject, Cloneable {
    * This and getTranpZeitInSec, getTranspZeit and their setters all read and write the single
    * transpZeit field.
    */
-  @Override
   public int getTranpZeitInSec() {
     return this.transpZeit;
   }
@@ -255,22 +224,18 @@ public abstract class WdupBase implements DataObject, Cloneable {
    * This and getRuheZeitInSec, getRuheZeit and their setters all read and write the single
    * ruheZeit field.
    */
-  @Override
   public int getRuheZeitInSec() {
     return this.ruheZeit;
   }
 
-  @Override
   public boolean getKalkPflicht() {
     return this.kalkPflicht;
   }
 
-  @Override
   public boolean getRmErp() {
     return this.rmErp;
   }
 
-  @Override
   public boolean getRmErpSnr() {
     return this.rmErpSnr;
   }
@@ -302,163 +267,131 @@ public abstract class WdupBase implements DataObject, Cloneable {
    * Each *Obj getter autoboxes the primitive field, so it never returns null. A zero or default
    * field comes back as a boxed zero or default, not as a missing value.
    */
-  @Override
   public Long getIdObj() {
     return id;
   }
 
-  @Override
   public Integer getAnzSchedStartObj() {
     return anzSchedStart;
   }
 
-  @Override
   public Integer getMaxLoopCountObj() {
     return maxLoopCount;
   }
 
-  @Override
   public Integer getStrangNrObj() {
     return strangNr;
   }
 
-  @Override
   public Character getBlgVarianteObj() {
     return blgVariante;
   }
 
-  @Override
   public Long getErpGrpIdObj() {
     return erpGrpId;
   }
 
-  @Override
   public Character getBelegungObj() {
     return belegung;
   }
 
-  @Override
   public Integer getNutzenObj() {
     return nutzen;
   }
 
-  @Override
   public Long getAvoObj() {
     return avo;
   }
 
-  @Override
   public Character getSteuerKeyObj() {
     return steuerKey;
   }
 
-  @Override
   public Boolean getSequentiellObj() {
     return sequentiell;
   }
 
-  @Override
   public Character getLageZnCharObj() {
     return lageZnChar;
   }
 
-  @Override
   public Character getBdeKapTypObj() {
     return bdeKapTyp;
   }
 
-  @Override
   public Long getMnfObj() {
     return mnf;
   }
 
-  @Override
   public Long getZeitbasisObj() {
     return zeitbasis;
   }
 
-  @Override
   public Long getTeMObj() {
     return teM;
   }
 
-  @Override
   public Long getTePObj() {
     return teP;
   }
 
-  @Override
   public Long getTrMObj() {
     return trM;
   }
 
-  @Override
   public Long getTrPObj() {
     return trP;
   }
 
-  @Override
   public Long getLohnIdObj() {
     return lohnId;
   }
 
-  @Override
   public Long getLaIdObj() {
     return laId;
   }
 
-  @Override
   public Long getKstIdObj() {
     return kstId;
   }
 
-  @Override
   public Character getBeaStatusObj() {
     return beaStatus;
   }
 
-  @Override
   public Boolean getRuestflagObj() {
     return ruestflag;
   }
 
-  @Override
   public Long getFileCodeObj() {
     return fileCode;
   }
 
-  @Override
   public Long getTxtCodeObj() {
     return txtCode;
   }
 
-  @Override
   public Long getSetupStateObj() {
     return setupState;
   }
 
-  @Override
   public Integer getTranpZeitInSecObj() {
 
     return transpZeit;
   }
 
-  @Override
   public Integer getRuheZeitInSecObj() {
     return ruheZeit;
   }
 
-  @Override
   public Boolean getKalkPflichtObj() {
     return kalkPflicht;
   }
 
-  @Override
   public Boolean getRmErpObj() {
     return rmErp;
   }
 
-  @Override
   public Boolean getRmErpSnrObj() {
     return rmErpSnr;
   }
@@ -475,177 +408,142 @@ public abstract class WdupBase implements DataObject, Cloneable {
     return scrapCostMachine;
   }
 
-  @Override
   public void setId(long id) {
     this.id = id;
   }
 
-  @Override
   public void setAnzSchedStart(int anzSchedStart) {
     this.anzSchedStart = anzSchedStart;
   }
 
-  @Override
   public void setMaxLoopCount(int maxLoopCount) {
     this.maxLoopCount = maxLoopCount;
   }
 
-  @Override
   public void setStrangNr(int strangNr) {
     this.strangNr = strangNr;
   }
 
-  @Override
   public void setBlgVariante(char blgVariante) {
     this.blgVariante = blgVariante;
   }
 
-  @Override
   public void setErpGrpId(long erpGrpId) {
     this.erpGrpId = erpGrpId;
   }
 
-  @Override
   public void setBelegung(char belegung) {
     this.belegung = belegung;
   }
 
-  @Override
   public void setAgBeschr(String agBeschr) {
     this.agBeschr = agBeschr;
   }
 
-  @Override
   public void setNutzen(int nutzen) {
     this.nutzen = nutzen;
   }
 
-  @Override
   public void setAvo(long avo) {
     this.avo = avo;
   }
 
-  @Override
   public void setSteuerKey(char steuerKey) {
     this.steuerKey = steuerKey;
   }
 
-  @Override
   public void setSequentiell(boolean sequentiell) {
     this.sequentiell = sequentiell;
   }
 
-  @Override
   public void setLageZnChar(char lageZnChar) {
     this.lageZnChar = lageZnChar;
   }
 
-  @Override
   public void setBdeKapTyp(char bdeKapTyp) {
     this.bdeKapTyp = bdeKapTyp;
   }
 
-  @Override
   public void setMnf(long mnf) {
     this.mnf = mnf;
   }
 
-  @Override
   public void setZeitbasis(long zeitbasis) {
     this.zeitbasis = zeitbasis;
   }
 
-  @Override
   public void setTeM(long teM) {
     this.teM = teM;
   }
 
-  @Override
   public void setTeP(long teP) {
     this.teP = teP;
   }
 
-  @Override
   public void setTrM(long trM) {
     this.trM = trM;
   }
 
-  @Override
   public void setTrP(long trP) {
     this.trP = trP;
   }
 
-  @Override
   public void setLohnId(long lohnId) {
     this.lohnId = lohnId;
   }
 
-  @Override
   public void setLaId(long laId) {
     this.laId = laId;
   }
 
-  @Override
   public void setKstId(long kstId) {
     this.kstId = kstId;
   }
 
-  @Override
   public void setCreated(Date created) {
     this.created = created;
   }
 
-  @Override
   public void setStamp(Date stamp) {
     this.stamp = stamp;
   }
 
-  @Override
   public void setBeaStatus(char beaStatus) {
     this.beaStatus = beaStatus;
   }
 
-  @Override
   public void setRuestflag(boolean ruestflag) {
     this.ruestflag = ruestflag;
   }
 
-  @Override
   public void setFileCode(long fileCode) {
     this.fileCode = fileCode;
   }
 
-  @Override
   public void setTxtCode(long txtCode) {
     this.txtCode = txtCode;
   }
 
-  @Override
   public void setSetupState(long setupState) {
     this.setupState = setupState;
   }
 
-  @Override
   public void setTranpZeitInSec(int transpZeit) {
     this.transpZeit = transpZeit;
   }
 
-  @Override
   public void setRuheZeitInSec(int ruheZeit) {
     this.ruheZeit = ruheZeit;
   }
 
-  @Override
   public void setKalkPflicht(boolean kalkPflicht) {
     this.kalkPflicht = kalkPflicht;
   }
 
-  @Override
   public void setRmErp(boolean rmErp) {
     this.rmErp = rmErp;
   }
 
-  @Override
   public void setRmErpSnr(boolean rmErpSnr) {
     this.rmErpSnr = rmErpSnr;
   }

@@ -638,7 +638,7 @@ public class SkslDelta implements DataObject, Cloneable
 
                 proz.setAuslauf(new Date(nAuslauf));
 
-                proz.setAsNr(0);
+                proz.setAsNr(0L);
 
                 // Client, company, machine group and werk are taken from the linked Adis, which
                 // must be set before the first insert call.
@@ -664,7 +664,7 @@ public class SkslDelta implements DataObject, Cloneable
 
                 proz.setRuestFlag(false);
 
-                proz.setWerkId_2(this.getAdis().getWerkId());
+                proz.setWerkId(this.getAdis().getWerkId());
 
                 proz.setBomType(this.getBomType());
 

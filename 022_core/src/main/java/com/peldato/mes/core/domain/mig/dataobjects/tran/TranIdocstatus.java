@@ -123,32 +123,26 @@ public class TranIdocstatus implements DataObject, Cloneable {
 	 * The boxed getters below always return a non-null value built from the primitive field, so a
 	 * field that was never set comes back as 0 or false rather than null.
 	 */
-	@Override
 	public Long getIdObj() {
 		return this.id;
 	}
 
-	@Override
 	public Integer getEwstatusObj() {
 		return this.ewstatus;
 	}
 
-	@Override
 	public Integer getErrorcodeObj() {
 		return this.errorcode;
 	}
 
-	@Override
 	public Integer getContentTypeObj() {
 		return this.contentType;
 	}
 
-	@Override
 	public Long getParentIdObj() {
 		return this.parentId;
 	}
 
-	@Override
 	public Boolean isSourceObj() {
 		return this.source;
 	}

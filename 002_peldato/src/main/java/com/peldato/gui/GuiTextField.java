@@ -1,0 +1,56 @@
+package com.peldato.gui;
+
+import com.peldato.gui.feature.verify.Verifier;
+import com.peldato.util.container.FieldInfo;
+
+import javax.swing.JTextField;
+
+/**
+ * A one-line text field whose value is its text.
+ */
+public class GuiTextField extends GuiValueField<String> {
+
+	private static final long serialVersionUID = 1L;
+
+	public GuiTextField() {
+		this(new JTextField());
+	}
+
+	public GuiTextField(int columns) {
+		this(new JTextField(columns));
+	}
+
+	public GuiTextField(FieldInfo column) {
+		this();
+		setFieldInfo(column);
+	}
+
+	public GuiTextField(Verifier<String> verifier) {
+		this();
+		setVerifier(verifier);
+	}
+
+	protected GuiTextField(JTextField field) {
+		super(field);
+	}
+
+	@Override
+	public JTextField getWrappedComponent() {
+		return (JTextField) super.getWrappedComponent();
+	}
+
+	@Override
+	public String getValue() {
+		return getText();
+	}
+
+	@Override
+	public void setValue(String value) {
+		setText(value);
+	}
+
+	/** Checks the text like {@link #accept(Object)}. */
+	public boolean checkString(String text) {
+		return accept(text);
+	}
+}

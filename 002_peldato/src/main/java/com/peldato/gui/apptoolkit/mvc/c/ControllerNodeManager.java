@@ -1,0 +1,9 @@
+package com.peldato.gui.apptoolkit.mvc.c;
+
+/**
+ * Gives access to the root of a tree of controllers.
+ */
+public interface ControllerNodeManager {
+
+	ControllerNode getRoot();
+}

@@ -1,0 +1,8 @@
+package com.peldato.gui.exception;
+
+/**
+ * Where an exception handed to {@link GuiExceptionHandler} came from.
+ */
+public enum ExceptionSource {
+	SERVER, CLIENT
+}

@@ -1,0 +1,16 @@
+package com.peldato.gui.feature;
+
+import com.peldato.gui.layout.GuiPopupMenu;
+
+/**
+ * A component that adds its own entries to the popup menu shown for it.
+ */
+public interface PopupMenuEnabled {
+
+	/** Adds the entries of the popup menu once, when it is built; none by default. */
+	default void createPopupMenu(GuiPopupMenu popupMenu) {
+	}
+
+	/** Adds or updates the entries of the given popup menu before it is shown. */
+	void updatePopupMenu(GuiPopupMenu popupMenu);
+}

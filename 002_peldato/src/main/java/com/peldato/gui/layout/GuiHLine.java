@@ -1,0 +1,15 @@
+package com.peldato.gui.layout;
+
+import javax.swing.JSeparator;
+
+/**
+ * A horizontal line.
+ */
+public class GuiHLine extends JSeparator {
+
+	private static final long serialVersionUID = 1L;
+
+	public GuiHLine() {
+		super(HORIZONTAL);
+	}
+}

@@ -1,0 +1,17 @@
+package com.peldato.gui.table;
+
+import java.awt.event.MouseEvent;
+
+import javax.swing.ImageIcon;
+
+/**
+ * A table cell value that shows an icon, prints as text and reacts to a double click.
+ */
+public interface GuiCellMarker {
+
+	ImageIcon getImageIcon();
+
+	String getPrintOutput();
+
+	void onDoubleClick(MouseEvent mouseEvent);
+}

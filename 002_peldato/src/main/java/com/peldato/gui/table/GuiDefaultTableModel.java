@@ -1,0 +1,278 @@
+package com.peldato.gui.table;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import javax.swing.table.AbstractTableModel;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+
+import com.peldato.gui.model.MultiValueListener;
+import com.peldato.gui.model.MultiValueModel;
+import com.peldato.resource.ResourcePool;
+import com.peldato.resource.ResourceString;
+
+/**
+ * Table model that serves one row per value it is given. Subclasses define their columns in
+ * {@link #initColumns()} (called when the model is made) and the cell contents in
+ * {@link #getValueAt(Object, int)}.
+ *
+ * @param <T> the type of the row values
+ */
+@SuppressWarnings("rawtypes")
+public class GuiDefaultTableModel<T> extends AbstractTableModel {
+
+	private static final long serialVersionUID = 1L;
+
+	protected static final ResourcePool resPool = ResourcePool.getInstance();
+
+	/** The columns of the model. */
+	protected GuiDefaultColumnModel columnModel;
+	/** The row values. */
+	protected List<T> values = new ArrayList<T>();
+
+	protected String tableId;
+	private final List<MultiValueListener> valueListeners = new ArrayList<MultiValueListener>();
+
+	public GuiDefaultTableModel(String tableId) {
+		this.tableId = tableId;
+		this.columnModel = createDefaultColumnModel();
+		initColumns();
+	}
+
+	public GuiDefaultTableModel(String tableId, GuiDefaultColumnModel columnModel) {
+		this.tableId = tableId;
+		this.columnModel = columnModel != null ? columnModel : createDefaultColumnModel();
+		initColumns();
+	}
+
+	/**
+	 * @return the column model made for a new table model
+	 */
+	protected GuiDefaultColumnModel createDefaultColumnModel() {
+		return new GuiDefaultColumnModel();
+	}
+
+	/**
+	 * Starts the column definition: removes all columns. Subclasses add theirs after calling this.
+	 */
+	public void initColumns() {
+		columnModel.removeAllColumns();
+	}
+
+	public GuiDefaultColumnModel getColumnModel() {
+		return columnModel;
+	}
+
+	public String getTableId() {
+		return tableId;
+	}
+
+	public void setTableId(String tableId) {
+		this.tableId = tableId;
+	}
+
+	public GuiDefaultTableColumn addColumn(String columnId, ResourceString caption, int modelIndex, int width) {
+		return addColumn(columnId, caption, modelIndex, width, null, null);
+	}
+
+	public GuiDefaultTableColumn addColumn(String columnId, ResourceString caption, int modelIndex, int width,
+			TableCellRenderer renderer) {
+		return addColumn(columnId, caption, modelIndex, width, renderer, null);
+	}
+
+	public GuiDefaultTableColumn addColumn(String columnId, ResourceString caption, int modelIndex, int width,
+			TableCellRenderer renderer, TableCellEditor editor) {
+		GuiDefaultTableColumn column = columnModel.addColumn(columnId, caption, modelIndex, width, renderer, editor);
+		column.setTableId(tableId);
+		fireTableStructureChanged();
+		return column;
+	}
+
+	@Override
+	public int getColumnCount() {
+		int count = 0;
+		for (GuiDefaultTableColumn column : columnModel.getAllColumns())
+			count = Math.max(count, column.getModelIndex() + 1);
+		return count;
+	}
+
+	@Override
+	public String getColumnName(int column) {
+		GuiDefaultTableColumn col = columnModel.getColumnWithIndex(column);
+		return col == null ? super.getColumnName(column) : col.getDisplayCaption();
+	}
+
+	@Override
+	public int getRowCount() {
+		return values.size();
+	}
+
+	public int getSize() {
+		return values.size();
+	}
+
+	@Override
+	public Object getValueAt(int rowIndex, int columnIndex) {
+		return getValueAt(values.get(rowIndex), columnIndex);
+	}
+
+	/**
+	 * @return the content of the column for the row value; this one shows the value itself
+	 */
+	public Object getValueAt(T object, int columnIndex) {
+		return object;
+	}
+
+	@Override
+	public boolean isCellEditable(int rowIndex, int columnIndex) {
+		return isCellEditable(values.get(rowIndex), columnIndex);
+	}
+
+	/**
+	 * @return whether the column of the row value can be edited; this one allows none
+	 */
+	public boolean isCellEditable(T object, int columnIndex) {
+		return false;
+	}
+
+	@Override
+	public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
+		setValueAt(aValue, values.get(rowIndex), columnIndex);
+		fireTableCellUpdated(rowIndex, columnIndex);
+	}
+
+	/**
+	 * Takes an edited cell content into the row value. The row values of this model are shown
+	 * read-only ({@link #isCellEditable(Object, int)}), so it takes nothing; editable subclasses
+	 * override it.
+	 */
+	public void setValueAt(Object aValue, T object, int columnIndex) {
+		// read-only rows: nothing to take over
+	}
+
+	/**
+	 * @return the text without leading and trailing blanks; null stays null
+	 */
+	public String trimValue(String value) {
+		return value == null ? null : value.trim();
+	}
+
+	public boolean contains(Object value) {
+		return values.contains(value);
+	}
+
+	/**
+	 * Replaces the value of the row.
+	 */
+	public void setValue(int row, T value) {
+		values.set(row, value);
+		fireTableRowsUpdated(row, row);
+	}
+
+	/**
+	 * Exchanges the values of the two rows.
+	 */
+	public void swapValues(int row1, int row2) {
+		T first = values.get(row1);
+		values.set(row1, values.get(row2));
+		values.set(row2, first);
+		fireTableRowsUpdated(Math.min(row1, row2), Math.max(row1, row2));
+	}
+
+	/**
+	 * @param listener hears of every change of the values, with a model of the values then
+	 */
+	public void addMultiValueListener(MultiValueListener listener) {
+		valueListeners.add(listener);
+	}
+
+	public void removeMultiValueListener(MultiValueListener listener) {
+		valueListeners.remove(listener);
+	}
+
+	@SuppressWarnings("unchecked")
+	private void fireValueListeners() {
+		if (valueListeners.isEmpty())
+			return;
+		MultiValueModel<T> snapshot = new MultiValueModel<T>(values);
+		for (MultiValueListener listener : new ArrayList<MultiValueListener>(valueListeners))
+			listener.valuesChanged(snapshot);
+	}
+
+	@Override
+	public void fireTableChanged(javax.swing.event.TableModelEvent e) {
+		super.fireTableChanged(e);
+		if (e.getFirstRow() != javax.swing.event.TableModelEvent.HEADER_ROW)
+			fireValueListeners();
+	}
+
+	public T getValue(int row) {
+		return values.get(row);
+	}
+
+	public Object[] getValues() {
+		return values.toArray();
+	}
+
+	public List<T> getValueList() {
+		return values;
+	}
+
+	public void setValues(Collection values) {
+		this.values = new ArrayList<T>();
+		if (values != null)
+			this.values.addAll(values);
+		fireTableDataChanged();
+	}
+
+	@SuppressWarnings("unchecked")
+	public void setValues(Object... values) {
+		List<T> list = new ArrayList<T>();
+		if (values != null)
+			list.addAll((List<T>) Arrays.asList(values));
+		this.values = list;
+		fireTableDataChanged();
+	}
+
+	public void addValue(T value) {
+		values.add(value);
+		fireTableRowsInserted(values.size() - 1, values.size() - 1);
+	}
+
+	public void addValues(Collection<? extends T> newValues) {
+		if (newValues == null || newValues.isEmpty())
+			return;
+		int first = values.size();
+		values.addAll(newValues);
+		fireTableRowsInserted(first, values.size() - 1);
+	}
+
+	@SuppressWarnings("unchecked")
+	public void addAll(Object[] newValues) {
+		if (newValues != null)
+			addValues((List<T>) Arrays.asList(newValues));
+	}
+
+	public void removeValue(T value) {
+		int row = values.indexOf(value);
+		if (row >= 0) {
+			values.remove(row);
+			fireTableRowsDeleted(row, row);
+		}
+	}
+
+	public void removeAllValues() {
+		values.clear();
+		fireTableDataChanged();
+	}
+
+	/**
+	 * Tells the tables that the row values changed.
+	 */
+	public void fireValuesChanged() {
+		fireTableDataChanged();
+	}
+}

@@ -1,0 +1,15 @@
+package com.peldato.gui.util.swing.treetable;
+
+/**
+ * A tree node that shows values in the further columns of a tree table.
+ */
+public interface TreeTableNode {
+
+	int getColumnCount();
+
+	Object getColumn(int column);
+
+	boolean isEditable(int column);
+
+	void setColumn(int column, Object value);
+}

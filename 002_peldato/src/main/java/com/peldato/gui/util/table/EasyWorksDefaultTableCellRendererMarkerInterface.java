@@ -1,0 +1,7 @@
+package com.peldato.gui.util.table;
+
+/**
+ * Marks the cell renderers of the EasyWorks tables.
+ */
+public interface EasyWorksDefaultTableCellRendererMarkerInterface {
+}

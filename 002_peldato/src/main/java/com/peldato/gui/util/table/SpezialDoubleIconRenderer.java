@@ -1,0 +1,7 @@
+package com.peldato.gui.util.table;
+
+/**
+ * Marks cell renderers that show two icons in one cell.
+ */
+public interface SpezialDoubleIconRenderer {
+}

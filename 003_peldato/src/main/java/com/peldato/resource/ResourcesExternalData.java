@@ -1,0 +1,8 @@
+package com.peldato.resource;
+
+/**
+ * Resource ids for the external data screens.
+ */
+public interface ResourcesExternalData
+{
+}

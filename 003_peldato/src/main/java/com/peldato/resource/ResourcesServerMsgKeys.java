@@ -1,0 +1,8 @@
+package com.peldato.resource;
+
+/**
+ * Resource ids for the server's message keys.
+ */
+public interface ResourcesServerMsgKeys
+{
+}

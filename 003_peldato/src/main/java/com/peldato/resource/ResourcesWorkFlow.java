@@ -1,0 +1,8 @@
+package com.peldato.resource;
+
+/**
+ * Resource ids for the workflow dialogs.
+ */
+public interface ResourcesWorkFlow
+{
+}

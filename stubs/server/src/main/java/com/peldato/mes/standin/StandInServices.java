@@ -1,0 +1,704 @@
+/*
+ * Stand-in for the service implementations of the MES application server. It knows the service
+ * interfaces of mes-client by their @ServiceDescription and answers every call from memory: data
+ * objects handed over are kept by type, later calls returning that type get them back, sign-in
+ * calls get a session for the user and station given, licence checks are refused.
+ */
+package com.peldato.mes.standin;
+
+import com.peldato.artes.ihap.serialize.ProtocolMapping;
+import com.peldato.artes.ihas.ServiceDescription;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+class StandInServices {
+
+	private static final byte[] MARKER = ("L" + ServiceDescription.class.getName().replace('.', '/') + ";").getBytes(StandardCharsets.US_ASCII);
+	private static final Pattern LICENCE_CHECK = Pattern.compile("(?i).*(check|available|total|valid|verify|isLicen).*licen[cs]e.*|.*licen[cs]e.*(check|valid|available).*");
+
+	/** service path (urlContext + serviceName) to the interfaces served there */
+	private final Map<String, List<Class<?>>> interfaces = new HashMap<String, List<Class<?>>>();
+	/** kept data objects by class, each by its key */
+	private final Map<Class<?>, Map<Object, Object>> store = new LinkedHashMap<Class<?>, Map<Object, Object>>();
+	private final Map<Long, String[]> sessions = new HashMap<Long, String[]>();
+	private final Map<String, Long> personIds = new HashMap<String, Long>();
+	private final AtomicLong nextId = new AtomicLong(1000);
+
+	StandInServices() {
+		try {
+			URL location = ServiceDescription.class.getProtectionDomain().getCodeSource().getLocation();
+			Path clientClasses = Paths.get(location.toURI());
+			scan(clientClasses);
+			// class folders on the class path may hold further service interfaces
+			for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator)) {
+				Path path = Paths.get(entry);
+				if (entry.length() > 0 && Files.isDirectory(path) && !path.toAbsolutePath().equals(clientClasses.toAbsolutePath())) {
+					scan(path);
+				}
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("Unable to find the service interfaces", e);
+		}
+	}
+
+	int getServiceCount() {
+		return interfaces.size();
+	}
+
+	boolean isKnown(String servicePath) {
+		return interfaces.containsKey(servicePath);
+	}
+
+	/**
+	 * Reads the class files beside ServiceDescription and keeps the interfaces carrying it.
+	 */
+	private void scan(Path location) throws IOException {
+		if (Files.isDirectory(location)) {
+			try (Stream<Path> files = Files.walk(location)) {
+				for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
+					consider(location.relativize(file).toString().replace(File.separatorChar, '/'), Files.readAllBytes(file));
+				}
+			}
+		} else {
+			try (JarFile jar = new JarFile(location.toFile())) {
+				for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();) {
+					JarEntry entry = entries.nextElement();
+					if (entry.getName().endsWith(".class")) {
+						try (InputStream in = jar.getInputStream(entry)) {
+							consider(entry.getName(), in.readAllBytes());
+						}
+					}
+				}
+			}
+		}
+	}
+
+	private void consider(String classFile, byte[] bytes) {
+		if (!contains(bytes, MARKER)) {
+			return;
+		}
+		String name = classFile.substring(0, classFile.length() - ".class".length()).replace('/', '.');
+		try {
+			Class<?> type = Class.forName(name, false, getClass().getClassLoader());
+			ServiceDescription desc = type.getAnnotation(ServiceDescription.class);
+			if (type.isInterface() && desc != null) {
+				String path = desc.urlContext() + desc.serviceName();
+				List<Class<?>> list = interfaces.get(path);
+				if (list == null) {
+					list = new ArrayList<Class<?>>();
+					interfaces.put(path, list);
+				}
+				list.add(type);
+			}
+		} catch (Throwable t) {
+			// a class that does not load is no service of this stand-in
+		}
+	}
+
+	private static boolean contains(byte[] bytes, byte[] marker) {
+		outer:
+		for (int i = 0; i <= bytes.length - marker.length; i++) {
+			for (int j = 0; j < marker.length; j++) {
+				if (bytes[i + j] != marker[j]) {
+					continue outer;
+				}
+			}
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Finds the interface method whose overload name, as the protocol mapping writes it, is the one
+	 * called.
+	 */
+	Method findMethod(String servicePath, String overloadName, ProtocolMapping mapping) {
+		List<Class<?>> types = interfaces.get(servicePath);
+		if (types != null) {
+			for (Class<?> type : types) {
+				for (Method method : type.getMethods()) {
+					if (mapping.getOverloadMethodName(method).equals(overloadName)) {
+						return method;
+					}
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Answers one call from memory.
+	 */
+	synchronized Object invoke(Method method, Object[] args) throws Exception {
+		String name = method.getName();
+		String lower = name.toLowerCase(Locale.ENGLISH);
+		Class<?> returnType = method.getReturnType();
+		if (LICENCE_CHECK.matcher(name).matches()) {
+			return refusal(returnType);
+		}
+		if (lower.startsWith("login") || lower.startsWith("logon") || lower.startsWith("signin")) {
+			return newSession(method, args);
+		}
+		if (lower.startsWith("logout") || lower.startsWith("logoff")) {
+			for (Object arg : args) {
+				Long sessionId = longField(arg, "sessionId");
+				if (sessionId != null) {
+					sessions.remove(sessionId);
+				}
+			}
+			return emptyValue(method.getGenericReturnType());
+		}
+		if (lower.equals("getsessioncontext") || lower.contains("currentuser")) {
+			return existingSession(method, args);
+		}
+		List<Object> dataObjects = new ArrayList<Object>();
+		for (Object arg : args) {
+			collectDataObjects(arg, dataObjects);
+		}
+		if (lower.startsWith("delete") || lower.startsWith("remove")) {
+			for (Object dataObject : dataObjects) {
+				Map<Object, Object> kept = store.get(dataObject.getClass());
+				if (kept != null) {
+					kept.remove(key(dataObject));
+				}
+			}
+			return emptyValue(method.getGenericReturnType());
+		}
+		for (Object dataObject : dataObjects) {
+			Object key = key(dataObject);
+			Map<Object, Object> kept = store.get(dataObject.getClass());
+			if (kept == null) {
+				kept = new LinkedHashMap<Object, Object>();
+				store.put(dataObject.getClass(), kept);
+			}
+			kept.put(key, dataObject);
+		}
+		return storedValue(method.getGenericReturnType(), dataObjects, args);
+	}
+
+	/**
+	 * Kept objects of the type, or of its list, array or paging list; the empty value when none is
+	 * kept.
+	 */
+	private Object storedValue(Type returnType, List<Object> handedOver, Object[] args) throws Exception {
+		Class<?> raw = rawClass(returnType);
+		if (isDataClass(raw)) {
+			for (Object dataObject : handedOver) {
+				if (raw.isInstance(dataObject)) {
+					return dataObject;
+				}
+			}
+			List<Object> kept = kept(raw);
+			for (Object candidate : kept) {
+				for (Object arg : args) {
+					if (arg != null && !isDataClass(arg.getClass()) && arg.equals(key(candidate))) {
+						return candidate;
+					}
+				}
+			}
+			return kept.isEmpty() ? null : kept.get(kept.size() - 1);
+		}
+		if (raw.isArray() && isDataClass(raw.getComponentType())) {
+			List<Object> kept = kept(raw.getComponentType());
+			Object array = Array.newInstance(raw.getComponentType(), kept.size());
+			for (int i = 0; i < kept.size(); i++) {
+				Array.set(array, i, kept.get(i));
+			}
+			return array;
+		}
+		Class<?> element = elementClass(returnType);
+		if (element != null && isDataClass(element)) {
+			List<Object> kept = kept(element);
+			if (Collection.class.isAssignableFrom(raw)) {
+				@SuppressWarnings("unchecked")
+				Collection<Object> result = (Collection<Object>) emptyValue(returnType);
+				result.addAll(kept);
+				return result;
+			}
+			if (raw.getSimpleName().contains("PagingList")) {
+				return pagingList(raw, kept);
+			}
+		}
+		return emptyValue(returnType);
+	}
+
+	private List<Object> kept(Class<?> type) {
+		List<Object> result = new ArrayList<Object>();
+		for (Map.Entry<Class<?>, Map<Object, Object>> entry : store.entrySet()) {
+			if (type.isAssignableFrom(entry.getKey())) {
+				result.addAll(entry.getValue().values());
+			}
+		}
+		return result;
+	}
+
+	private static Object pagingList(Class<?> raw, List<Object> list) throws Exception {
+		try {
+			return raw.getConstructor(List.class, boolean.class).newInstance(list, false);
+		} catch (NoSuchMethodException e) {
+			Object result = raw.getConstructor().newInstance();
+			raw.getMethod("setList", List.class).invoke(result, list);
+			return result;
+		}
+	}
+
+	/**
+	 * The empty value of a type: 0, false, "", an empty collection, map or array, else null.
+	 */
+	static Object emptyValue(Type type) throws Exception {
+		Class<?> raw = rawClass(type);
+		if (raw == void.class || raw == Void.class) {
+			return null;
+		}
+		if (raw == boolean.class || raw == Boolean.class) {
+			return Boolean.FALSE;
+		}
+		if (raw == char.class || raw == Character.class) {
+			return Character.valueOf((char) 0);
+		}
+		if (raw.isPrimitive() || Number.class.isAssignableFrom(raw) && raw.getName().startsWith("java.lang.")) {
+			return number(raw, 0);
+		}
+		if (raw == String.class) {
+			return "";
+		}
+		if (raw.isArray()) {
+			return Array.newInstance(raw.getComponentType(), 0);
+		}
+		if (raw.isInterface() || Modifier.isAbstract(raw.getModifiers())) {
+			if (SortedSet.class.isAssignableFrom(raw)) {
+				return new TreeSet<Object>();
+			}
+			if (Set.class.isAssignableFrom(raw)) {
+				return new HashSet<Object>();
+			}
+			if (Collection.class.isAssignableFrom(raw)) {
+				return new ArrayList<Object>();
+			}
+			if (Map.class.isAssignableFrom(raw)) {
+				return raw.isAssignableFrom(TreeMap.class) && !raw.isAssignableFrom(HashMap.class) ? new TreeMap<Object, Object>() : new HashMap<Object, Object>();
+			}
+			return null;
+		}
+		if (Collection.class.isAssignableFrom(raw) || Map.class.isAssignableFrom(raw) || raw.getSimpleName().contains("PagingList")) {
+			return raw.getConstructor().newInstance();
+		}
+		return null;
+	}
+
+	private static Object number(Class<?> type, long value) {
+		if (type == int.class || type == Integer.class) {
+			return Integer.valueOf((int) value);
+		}
+		if (type == long.class || type == Long.class) {
+			return Long.valueOf(value);
+		}
+		if (type == short.class || type == Short.class) {
+			return Short.valueOf((short) value);
+		}
+		if (type == byte.class || type == Byte.class) {
+			return Byte.valueOf((byte) value);
+		}
+		if (type == float.class || type == Float.class) {
+			return Float.valueOf(value);
+		}
+		return Double.valueOf(value);
+	}
+
+	/**
+	 * A licence check always fails: false, 0, or an answer whose return code says no.
+	 */
+	private static Object refusal(Class<?> type) throws Exception {
+		if (type == void.class) {
+			throw new IllegalStateException("No licence");
+		}
+		if (type.isPrimitive() || type.getName().startsWith("java.")) {
+			return emptyValue(type);
+		}
+		Object result = instantiate(type, 0);
+		for (Field field : fields(type)) {
+			String fieldName = field.getName().toLowerCase(Locale.ENGLISH);
+			if (field.getType() == int.class && (fieldName.contains("return") || fieldName.contains("result") || fieldName.contains("error"))) {
+				field.setInt(result, -1);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * A new session for the user and station given: user name, station number, session id and a
+	 * person id that stays the same for the same user.
+	 */
+	private Object newSession(Method method, Object[] args) throws Exception {
+		String[] who = new String[2];
+		String[] names = parameterNames(method);
+		for (int i = 0; i < args.length; i++) {
+			if (args[i] instanceof String) {
+				String param = names[i].toLowerCase(Locale.ENGLISH);
+				if (param.contains("station")) {
+					who[1] = (String) args[i];
+				} else if (param.contains("user") || param.contains("login") || (who[0] == null && i == 0 && !param.contains("ip"))) {
+					who[0] = (String) args[i];
+					if (who[1] == null && method.getName().toLowerCase(Locale.ENGLISH).contains("station")) {
+						// without parameter names the first text of a station logon names the station
+						who[1] = (String) args[i];
+					}
+				}
+			} else if (args[i] != null && !args[i].getClass().getName().startsWith("java.")) {
+				// credentials or session structures handed over
+				for (Field field : fields(args[i].getClass())) {
+					Object value = field.get(args[i]);
+					String fieldName = field.getName().toLowerCase(Locale.ENGLISH);
+					if (value instanceof String && fieldName.contains("station") && who[1] == null) {
+						who[1] = (String) value;
+					} else if (value instanceof String && (fieldName.contains("user") || fieldName.contains("login")) && who[0] == null) {
+						who[0] = (String) value;
+					}
+				}
+			}
+		}
+		if (who[0] == null) {
+			who[0] = who[1] != null ? who[1] : "user";
+		}
+		long sessionId = nextId.incrementAndGet();
+		sessions.put(Long.valueOf(sessionId), who);
+		return sessionValue(method.getGenericReturnType(), sessionId, who);
+	}
+
+	/**
+	 * The session a context handed over belongs to, in the type the method returns.
+	 */
+	private Object existingSession(Method method, Object[] args) throws Exception {
+		for (Object arg : args) {
+			Long sessionId = longField(arg, "sessionId");
+			if (sessionId != null && sessions.containsKey(sessionId)) {
+				Object result = sessionValue(method.getGenericReturnType(), sessionId.longValue(), sessions.get(sessionId));
+				copyFields(arg, result);
+				return result;
+			}
+		}
+		return emptyValue(method.getGenericReturnType());
+	}
+
+	private Object sessionValue(Type type, long sessionId, String[] who) throws Exception {
+		Class<?> raw = rawClass(type);
+		if (raw == void.class || raw.isPrimitive() || raw.getName().startsWith("java.")) {
+			return emptyValue(type);
+		}
+		Object result = instantiate(raw, sessionId);
+		fillSession(result, type, sessionId, who, 0);
+		return result;
+	}
+
+	/**
+	 * Sets the session fields it finds by name; a field of a generic wrapper type gets the session
+	 * object the type argument names.
+	 */
+	private void fillSession(Object target, Type type, long sessionId, String[] who, int depth) throws Exception {
+		Long persId = personIds.get(who[0]);
+		if (persId == null) {
+			persId = Long.valueOf(nextId.incrementAndGet());
+			personIds.put(who[0], persId);
+		}
+		for (Field field : fields(target.getClass())) {
+			String name = field.getName().toLowerCase(Locale.ENGLISH);
+			Class<?> fieldType = field.getType();
+			if (fieldType == long.class || fieldType == Long.class) {
+				if (name.equals("sessionid") || name.equals("id") && depth > 0) {
+					field.set(target, Long.valueOf(sessionId));
+				} else if (name.equals("persid") || name.equals("userid") || name.equals("personid")) {
+					field.set(target, persId);
+				}
+			} else if (fieldType == String.class) {
+				if (name.contains("station")) {
+					field.set(target, who[1]);
+				} else if (name.contains("user") || name.contains("login") || name.equals("name")) {
+					field.set(target, who[0]);
+				}
+			} else if (fieldType == Date.class && (name.contains("logon") || name.contains("login"))) {
+				field.set(target, new Date());
+			} else if (fieldType == Locale.class && field.get(target) == null) {
+				field.set(target, Locale.getDefault());
+			} else if (depth == 0 && field.getGenericType() instanceof java.lang.reflect.TypeVariable && type instanceof ParameterizedType) {
+				Type argument = ((ParameterizedType) type).getActualTypeArguments()[0];
+				Class<?> argumentClass = rawClass(argument);
+				if (!argumentClass.getName().startsWith("java.")) {
+					Object inner = instantiate(argumentClass, sessionId);
+					fillSession(inner, argument, sessionId, who, depth + 1);
+					field.set(target, inner);
+				}
+			}
+		}
+	}
+
+	private static void copyFields(Object from, Object to) throws IllegalAccessException {
+		Map<String, Field> targetFields = new HashMap<String, Field>();
+		for (Field field : fields(to.getClass())) {
+			targetFields.put(field.getName(), field);
+		}
+		for (Field field : fields(from.getClass())) {
+			Field target = targetFields.get(field.getName());
+			if (target != null && target.getType() == field.getType()) {
+				Object value = field.get(from);
+				Object current = target.get(to);
+				if (current == null || current.equals(Long.valueOf(Long.MIN_VALUE))) {
+					target.set(to, value);
+				}
+			}
+		}
+	}
+
+	private static String[] parameterNames(Method method) {
+		java.lang.reflect.Parameter[] parameters = method.getParameters();
+		String[] result = new String[parameters.length];
+		for (int i = 0; i < parameters.length; i++) {
+			// without -parameters the names are arg0..
+			result[i] = parameters[i].isNamePresent() ? parameters[i].getName() : "arg" + i;
+		}
+		// names the interface gives through its method descriptor annotation
+		for (java.lang.annotation.Annotation annotation : method.getAnnotations()) {
+			if (annotation.annotationType().getSimpleName().equals("ItacMethodDescriptor")) {
+				try {
+					String[] argNames = (String[]) annotation.annotationType().getMethod("argNames").invoke(annotation);
+					for (int i = 0; i < argNames.length && i < result.length; i++) {
+						result[i] = argNames[i];
+					}
+				} catch (Exception e) {
+					// no names
+				}
+			}
+		}
+		return result;
+	}
+
+	private static Long longField(Object obj, String name) throws IllegalAccessException {
+		if (obj == null || obj.getClass().getName().startsWith("java.")) {
+			return null;
+		}
+		for (Field field : fields(obj.getClass())) {
+			if (field.getName().equals(name) && (field.getType() == long.class || field.getType() == Long.class)) {
+				return (Long) field.get(obj);
+			}
+		}
+		return null;
+	}
+
+	private static void collectDataObjects(Object arg, List<Object> result) {
+		if (arg == null) {
+			return;
+		}
+		if (arg instanceof Collection) {
+			for (Object element : (Collection<?>) arg) {
+				collectDataObjects(element, result);
+			}
+		} else if (arg.getClass().isArray() && !arg.getClass().getComponentType().isPrimitive()) {
+			for (int i = 0; i < Array.getLength(arg); i++) {
+				collectDataObjects(Array.get(arg, i), result);
+			}
+		} else if (isDataClass(arg.getClass())) {
+			result.add(arg);
+		}
+	}
+
+	static boolean isDataClass(Class<?> type) {
+		if (type == null || type.isPrimitive() || type.isArray() || type.getName().startsWith("java.")) {
+			return false;
+		}
+		String name = type.getSimpleName();
+		return name.endsWith("DO") || name.endsWith("Data") || name.endsWith("Struct") || name.endsWith("DTO") || name.endsWith("Dto");
+	}
+
+	/**
+	 * The id of a data object: the field named id, else the first field ending in Id; an unset
+	 * numeric id gets the next free number. Without such a field the object is its own key.
+	 */
+	private Object key(Object dataObject) throws IllegalAccessException {
+		Field idField = null;
+		for (Field field : fields(dataObject.getClass())) {
+			if (field.getName().equalsIgnoreCase("id")) {
+				idField = field;
+				break;
+			}
+			if (idField == null && field.getName().endsWith("Id")) {
+				idField = field;
+			}
+		}
+		if (idField == null) {
+			return dataObject;
+		}
+		Object value = idField.get(dataObject);
+		Class<?> type = idField.getType();
+		boolean numeric = type == long.class || type == Long.class || type == int.class || type == Integer.class;
+		if (numeric && (value == null || ((Number) value).longValue() == 0 || ((Number) value).longValue() == Long.MIN_VALUE
+				|| ((Number) value).longValue() == Integer.MIN_VALUE)) {
+			value = number(type, nextId.incrementAndGet());
+			idField.set(dataObject, value);
+		}
+		return value == null ? dataObject : value;
+	}
+
+	private static List<Field> fields(Class<?> type) {
+		List<Field> result = new ArrayList<Field>();
+		for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+			for (Field field : c.getDeclaredFields()) {
+				if (!Modifier.isStatic(field.getModifiers())) {
+					try {
+						field.setAccessible(true);
+						result.add(field);
+					} catch (RuntimeException e) {
+						// not accessible: left out
+					}
+				}
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * Creates an instance through the no-arg constructor, else through a (long) constructor with the
+	 * given id, else through the shortest constructor with empty arguments.
+	 */
+	private static Object instantiate(Class<?> type, long id) throws Exception {
+		Constructor<?> shortest = null;
+		for (Constructor<?> constructor : type.getDeclaredConstructors()) {
+			Class<?>[] params = constructor.getParameterTypes();
+			if (params.length == 0) {
+				constructor.setAccessible(true);
+				return constructor.newInstance();
+			}
+			if (params.length == 1 && params[0] == long.class) {
+				constructor.setAccessible(true);
+				return constructor.newInstance(Long.valueOf(id));
+			}
+			if (shortest == null || params.length < shortest.getParameterCount()) {
+				shortest = constructor;
+			}
+		}
+		if (shortest == null) {
+			throw new InstantiationException("No constructor of " + type.getName());
+		}
+		Object[] values = new Object[shortest.getParameterCount()];
+		Class<?>[] params = shortest.getParameterTypes();
+		for (int i = 0; i < params.length; i++) {
+			values[i] = params[i].isPrimitive() ? emptyValue(params[i]) : null;
+		}
+		shortest.setAccessible(true);
+		return shortest.newInstance(values);
+	}
+
+	private static Class<?> rawClass(Type type) {
+		if (type instanceof Class) {
+			return (Class<?>) type;
+		}
+		if (type instanceof ParameterizedType) {
+			return (Class<?>) ((ParameterizedType) type).getRawType();
+		}
+		if (type instanceof GenericArrayType) {
+			return Array.newInstance(rawClass(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
+		}
+		return Object.class;
+	}
+
+	private static Class<?> elementClass(Type type) {
+		if (type instanceof ParameterizedType) {
+			Type[] arguments = ((ParameterizedType) type).getActualTypeArguments();
+			if (arguments.length == 1) {
+				return rawClass(arguments[0]);
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The arguments of a call on one line: plain values as they are, other objects with their fields.
+	 */
+	static String describe(Object[] args) {
+		StringBuilder sb = new StringBuilder("(");
+		for (int i = 0; args != null && i < args.length; i++) {
+			if (i > 0) {
+				sb.append(", ");
+			}
+			describe(args[i], sb, 0);
+		}
+		sb.append(")");
+		return sb.length() > 600 ? sb.substring(0, 600) + "...)" : sb.toString();
+	}
+
+	private static void describe(Object value, StringBuilder sb, int depth) {
+		if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean
+				|| value instanceof Character || value instanceof Date || value instanceof Enum || depth > 0) {
+			if (value instanceof String) {
+				sb.append('"').append(value).append('"');
+			} else {
+				sb.append(value instanceof Collection ? "[" + ((Collection<?>) value).size() + "]" : String.valueOf(value));
+			}
+			return;
+		}
+		if (value instanceof Collection) {
+			sb.append('[');
+			boolean first = true;
+			for (Object element : (Collection<?>) value) {
+				if (!first) {
+					sb.append(", ");
+				}
+				first = false;
+				describe(element, sb, 0);
+			}
+			sb.append(']');
+			return;
+		}
+		sb.append(value.getClass().getSimpleName()).append('{');
+		boolean first = true;
+		for (Field field : fields(value.getClass())) {
+			try {
+				Object fieldValue = field.get(value);
+				if (fieldValue == null) {
+					continue;
+				}
+				if (!first) {
+					sb.append(", ");
+				}
+				first = false;
+				sb.append(field.getName()).append('=');
+				describe(fieldValue, sb, depth + 1);
+			} catch (IllegalAccessException e) {
+				// left out
+			}
+		}
+		sb.append('}');
+	}
+}
