@@ -91,8 +91,17 @@ public class GuiButton<T> extends GuiComponent {
 		button.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				fireAction(getActionId());
+				doAction();
 			}
 		});
+	}
+
+	/**
+	 * Runs on each click after the actions and listeners are told: hands an action of the
+	 * button's id to {@link #doAction(GuiAction)}. Subclasses override either to act on a click.
+	 */
+	public void doAction() {
+		doAction(new GuiAction(getActionId()));
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import javax.swing.ButtonGroup;
 /**
  * Groups buttons so that one at most is selected, and gives the value of the selected one.
  *
- * @param <B> the type of the buttons
+ * @param <B> the type of the values of the buttons
  */
 public class GuiButtonGroup<B> {
 
@@ -48,9 +48,10 @@ public class GuiButtonGroup<B> {
 	}
 
 	/** The value of the selected button, or null when none is selected. */
-	public Object getSelectedValue() {
+	@SuppressWarnings("unchecked")
+	public B getSelectedValue() {
 		GuiButton<?> selected = getSelectedButton();
-		return selected == null ? null : selected.getValue();
+		return selected == null ? null : (B) selected.getValue();
 	}
 
 	public void clearSelection() {

@@ -141,6 +141,11 @@ public class GuiComboBox extends GuiComponent implements MultiValueListener {
 		refill();
 	}
 
+	public void removeAllFilters() {
+		filters.clear();
+		refill();
+	}
+
 	/** Shows the entries that pass all filters again, keeping the selection where possible. */
 	protected void refill() {
 		Object selected = comboBox.getSelectedItem();
@@ -179,8 +184,9 @@ public class GuiComboBox extends GuiComponent implements MultiValueListener {
 	}
 
 	/** The value selected; for a {@link Value2StringPair} entry its value. */
-	public Object getSelectedValue() {
-		return unwrap(getSelectedObject());
+	@SuppressWarnings("unchecked")
+	public <V> V getSelectedValue() {
+		return (V) unwrap(getSelectedObject());
 	}
 
 	/** Selects the entry that is the value or stands for it; nothing when there is none. */

@@ -30,16 +30,11 @@ public class GuiComponent extends GuiPanel implements GuiWrappedComponent {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final GuiActionId SELECT_ACTION = new GuiActionId(ResourcesGUI.SELECTION_ACTION);
 	public static final GuiActionId SELECTION_ACTION = SingleSelectionModel.SELECTION_ACTION;
-	public static final GuiActionId RELOAD_ACTION = new GuiActionId(ResourcesGUI.TXT_DATEN_LADEN);
-	public static final GuiActionId LOAD_ACTION = new GuiActionId(ResourcesGUI.TXT_DATEN_LADEN);
 	public static final GuiActionId PASTE_ACTION = new GuiActionId(ResourcesGUI.PASTE_ACTION);
 	public static final GuiActionId COPY_ACTION = new GuiActionId(ResourcesGUI.COPY_ACTION);
 	public static final GuiActionId CUT_ACTION = new GuiActionId(ResourcesGUI.CUT_ACTION);
 	public static final GuiActionId VIEW_ACTION = new GuiActionId(ResourcesGUI.SHOW_DOT);
-	public static final GuiActionId NEW_ACTION = new GuiActionId(ResourcesGUI.NEW_DOT);
-	public static final GuiActionId EDIT_ACTION = new GuiActionId(ResourcesGUI.EDIT_DOT);
 	public static final GuiActionId DELETE_ACTION = new GuiActionId(ResourcesGUI.DELETE_ACTION);
 
 	private static boolean showReflectionInfoInToolTip;

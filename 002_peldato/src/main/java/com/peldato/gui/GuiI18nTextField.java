@@ -39,7 +39,7 @@ public class GuiI18nTextField extends GuiTextField {
 		I18nText text = new I18nText(source);
 		setText(text.getText(true));
 		String untranslated = text.getText(false);
-		getWrappedComponent().setToolTipText(I18nText.isTranslated(untranslated, getText()) ? untranslated : null);
+		getWrappedComponent().setToolTipText(I18nText.isTranslated(untranslated, getWrappedComponent().getText()) ? untranslated : null);
 	}
 
 	/** Sets what the translations button does; null hides the button. */

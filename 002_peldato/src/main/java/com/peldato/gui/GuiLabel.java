@@ -53,6 +53,15 @@ public class GuiLabel extends GuiComponent {
 		label.setText(text);
 	}
 
+	/** Shows the text of the resource. */
+	public void setText(int resourceId) {
+		label.setText(resPool.getString(resourceId));
+	}
+
+	public void setText(ResourceString text) {
+		label.setText(text == null ? "" : text.toString());
+	}
+
 	public String getText() {
 		return label.getText();
 	}

@@ -92,6 +92,10 @@ public class GuiLabelComponent extends GuiComponent {
 		setLabelText(textId > 0 ? resPool.getString(textId) : "");
 	}
 
+	public void setResource(ResourceString text) {
+		setLabelText(text == null ? "" : text.toString());
+	}
+
 	public void setLabelText(String text) {
 		label.setText(text);
 	}

@@ -11,9 +11,11 @@ import javax.swing.JTextField;
  * A field for a number between a minimum and a maximum, shown in the locale's format.
  * A text that is no number, or one out of range, is invalid and gives the value null.
  *
+ * It takes any value ({@link #setValue(Object)}) and gives the number ({@link #getValue()}).
+ *
  * @param <N> the type of the number
  */
-public abstract class GuiNumberField<N extends Number> extends GuiValueField<N> {
+public abstract class GuiNumberField<N extends Number> extends GuiValueField<Object> {
 
 	private static final long serialVersionUID = 1L;
 
@@ -82,18 +84,19 @@ public abstract class GuiNumberField<N extends Number> extends GuiValueField<N> 
 		setText(number == null ? "" : getFormat().format(convert(number)));
 	}
 
-	public void setNumber(String text) {
-		setText(text);
-	}
-
 	@Override
 	public N getValue() {
 		return getNumber();
 	}
 
+	/** Shows the value: a number, a text of one, or nothing for null. */
 	@Override
-	public void setValue(N value) {
-		setNumber(value);
+	public void setValue(Object value) {
+		if (value == null || value instanceof Number) {
+			setNumber((Number) value);
+		} else {
+			setText(value.toString());
+		}
 	}
 
 	public boolean isValidNumber() {

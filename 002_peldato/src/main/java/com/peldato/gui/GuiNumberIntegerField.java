@@ -25,6 +25,10 @@ public class GuiNumberIntegerField extends GuiNumberField<Integer> {
 		super(column, Integer.valueOf(minimum), Integer.valueOf(maximum), 0);
 	}
 
+	public void setLimits(int minimum, int maximum) {
+		setLimits(Integer.valueOf(minimum), Integer.valueOf(maximum));
+	}
+
 	@Override
 	protected Integer convert(Number number) {
 		return number == null ? null : Integer.valueOf(number.intValue());

@@ -37,6 +37,10 @@ public class GuiTextArea extends GuiValueField<String> {
 		setText(value);
 	}
 
+	public void setText(StringBuilder text) {
+		setText(text == null ? null : text.toString());
+	}
+
 	public void append(String text) {
 		getWrappedComponent().append(text);
 	}

@@ -6,9 +6,9 @@ import com.peldato.util.container.FieldInfo;
 import javax.swing.JTextField;
 
 /**
- * A one-line text field whose value is its text.
+ * A one-line text field whose value is its text; it shows any value given as text.
  */
-public class GuiTextField extends GuiValueField<String> {
+public class GuiTextField extends GuiValueField<Object> {
 
 	private static final long serialVersionUID = 1L;
 
@@ -44,9 +44,10 @@ public class GuiTextField extends GuiValueField<String> {
 		return getText();
 	}
 
+	/** Shows the value as text; null empties the field. */
 	@Override
-	public void setValue(String value) {
-		setText(value);
+	public void setValue(Object value) {
+		setText(value == null ? null : value.toString());
 	}
 
 	/** Checks the text like {@link #accept(Object)}. */

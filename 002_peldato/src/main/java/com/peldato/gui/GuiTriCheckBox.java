@@ -77,6 +77,11 @@ public class GuiTriCheckBox extends GuiComponent {
 		checkBox.setText(text);
 	}
 
+	/** Shows the text of the resource; no text for an id of 0 or less. */
+	public void setText(int textId) {
+		checkBox.setText(textId > 0 ? resPool.getString(textId) : "");
+	}
+
 	public String getText() {
 		return checkBox.getText();
 	}

@@ -2,6 +2,7 @@ package com.peldato.gui;
 
 import com.peldato.gui.event.GuiActionId;
 import com.peldato.gui.feature.VerifierEnabled;
+import com.peldato.gui.feature.verify.FieldFormatException;
 import com.peldato.gui.feature.verify.Verifier;
 import com.peldato.gui.layout.GuiPopupMenu;
 import com.peldato.resource.ResourcesGUI;
@@ -110,8 +111,15 @@ public abstract class GuiValueField<V> extends GuiComponent implements VerifierE
 		setValue(value);
 	}
 
+	/**
+	 * @throws FieldFormatException when the field is mandatory and empty
+	 */
 	public String getText() {
-		return textComponent.getText();
+		String text = textComponent.getText();
+		if (isMandatory() && (text == null || text.trim().isEmpty())) {
+			throw new FieldFormatException(resPool.getString(ResourcesGUI.EMPTY_MANDATORY_FIELD));
+		}
+		return text;
 	}
 
 	public void setText(String text) {
@@ -124,7 +132,7 @@ public abstract class GuiValueField<V> extends GuiComponent implements VerifierE
 	 * {@link #HISTORY_SIZE}), which the popup menu offers to choose from again.
 	 */
 	public void synchronizeValue() {
-		String text = getText();
+		String text = textComponent.getText();
 		if (text == null || text.trim().isEmpty()) {
 			return;
 		}
@@ -187,7 +195,8 @@ public abstract class GuiValueField<V> extends GuiComponent implements VerifierE
 	}
 
 	public boolean isEmpty() {
-		return getText() == null || getText().trim().isEmpty();
+		String text = textComponent.getText();
+		return text == null || text.trim().isEmpty();
 	}
 
 	/** Limits the text to so many characters; 0 or less means no limit. */
@@ -233,7 +242,7 @@ public abstract class GuiValueField<V> extends GuiComponent implements VerifierE
 
 	/** What the verifier is given: the text. */
 	protected Object verifiedValue() {
-		return getText();
+		return textComponent.getText();
 	}
 
 	protected void markValidity() {

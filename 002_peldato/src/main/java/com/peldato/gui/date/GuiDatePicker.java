@@ -100,6 +100,10 @@ public class GuiDatePicker<T extends GuiDateField> extends GuiComponent {
 		return pickerPopup.getDateSource().checkDate(getDate());
 	}
 
+	public DatePickerDateSource getDateSource() {
+		return pickerPopup.getDateSource();
+	}
+
 	public void setDateSource(DatePickerDateSource dateSource) {
 		pickerPopup.setDateSource(dateSource);
 	}

@@ -17,4 +17,19 @@ public interface SwingDetailView<T> {
 
 	/** Writes what the view shows into the content and returns it. */
 	T viewToContent(T content);
+
+	/** Readies the view to create a content, before it is built; returns the view. */
+	default SwingDetailView<T> setupCreationBehavior() {
+		return this;
+	}
+
+	/** Readies the view to edit a stored content, before it is built; returns the view. */
+	default SwingDetailView<T> setupEditingBehavior() {
+		return this;
+	}
+
+	/** Readies the view to only show a content, before it is built; returns the view. */
+	default SwingDetailView<T> setupShowBehavior() {
+		return this;
+	}
 }

@@ -140,7 +140,7 @@ public class GuiDialog extends JDialog implements GuiActionListener {
 		frame.revalidate();
 	}
 
-	public GuiDialogTitleLabel getTitlePanel() {
+	GuiDialogTitleLabel getTitlePanel() {
 		return titlePanel;
 	}
 

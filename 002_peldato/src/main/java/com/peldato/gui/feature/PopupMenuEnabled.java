@@ -7,6 +7,11 @@ import com.peldato.gui.layout.GuiPopupMenu;
  */
 public interface PopupMenuEnabled {
 
+	/** The popup menu it fills, where it has one of its own; none by default. */
+	default GuiPopupMenu getPopupMenu() {
+		return null;
+	}
+
 	/** Adds the entries of the popup menu once, when it is built; none by default. */
 	default void createPopupMenu(GuiPopupMenu popupMenu) {
 	}

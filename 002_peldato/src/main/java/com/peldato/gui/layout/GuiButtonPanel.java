@@ -37,6 +37,11 @@ public class GuiButtonPanel extends GuiPanel {
 		this.listener = listener;
 	}
 
+	/** Sets who receives the actions of the buttons added from now on. */
+	public void setHandler(GuiActionListener handler) {
+		setListener(handler);
+	}
+
 	/** Adds a button for the id whose action goes to the panel's listener. */
 	public GuiButton<?> addButton(GuiActionId actionId) {
 		return addButton(new GuiAction(actionId, listener));
@@ -52,6 +57,12 @@ public class GuiButtonPanel extends GuiPanel {
 		add(button);
 		revalidate();
 		return button;
+	}
+
+	/** Adds the button with an action for the id that goes to the panel's listener. */
+	public GuiButton<?> addButton(GuiButton<?> button, GuiActionId actionId) {
+		button.addAction(new GuiAction(actionId, listener));
+		return addButton(button);
 	}
 
 	public GuiButton<?> addCreateButton(GuiActionId actionId) {

@@ -18,6 +18,12 @@ public class GuiFormPanel extends GuiPanel {
 		super(layout);
 	}
 
+	/** The form layout, to add columns and rows to. */
+	@Override
+	public GuiFormLayout getLayout() {
+		return (GuiFormLayout) super.getLayout();
+	}
+
 	public CellConstraints xy(int x, int y) {
 		return xywh(x, y, 1, 1);
 	}

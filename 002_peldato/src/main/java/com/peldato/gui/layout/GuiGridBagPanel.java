@@ -1,5 +1,6 @@
 package com.peldato.gui.layout;
 
+import com.peldato.gui.GuiConstants;
 import javax.swing.JPanel;
 import javax.swing.border.Border;
 
@@ -7,7 +8,7 @@ import javax.swing.border.Border;
  * A panel that fills a number of columns row by row; its {@link #next()}, {@link #weight},
  * {@link #fill}, {@link #span} and {@link #cell} give the constraints for the next component.
  */
-public class GuiGridBagPanel extends GuiPanel {
+public class GuiGridBagPanel extends GuiPanel implements GuiConstants {
 
 	private static final long serialVersionUID = 1L;
 

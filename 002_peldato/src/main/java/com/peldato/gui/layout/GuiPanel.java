@@ -5,12 +5,15 @@ import com.peldato.gui.event.GuiActionId;
 import com.peldato.gui.event.GuiActionListener;
 import com.peldato.gui.feature.PopupMenuEnabled;
 import com.peldato.resource.ResourcePool;
+import com.peldato.resource.ResourcesGUI;
 
 import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.LayoutManager;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JPopupMenu;
 import javax.swing.JPanel;
@@ -28,7 +31,16 @@ public class GuiPanel extends JPanel implements GuiActionListener, PopupMenuEnab
 
 	protected static ResourcePool resPool = ResourcePool.getInstance();
 
+	/** Fired when a value is chosen, e.g. by Enter in a field or a click on a button. */
+	public static final GuiActionId SELECT_ACTION = new GuiActionId(ResourcesGUI.SELECTION_ACTION);
+	public static final GuiActionId NEW_ACTION = new GuiActionId(ResourcesGUI.NEW_DOT);
+	public static final GuiActionId EDIT_ACTION = new GuiActionId(ResourcesGUI.EDIT_DOT);
+	public static final GuiActionId RELOAD_ACTION = new GuiActionId(ResourcesGUI.TXT_DATEN_LADEN);
+	public static final GuiActionId LOAD_ACTION = new GuiActionId(ResourcesGUI.TXT_DATEN_LADEN);
+
 	protected GuiPopupMenu popupMenu;
+
+	private final List<GuiActionListener> listeners = new ArrayList<GuiActionListener>();
 
 	/** Who updates the popup menu before it shows; this panel when null. */
 	protected PopupMenuEnabled popupMenuHandler;
@@ -67,8 +79,28 @@ public class GuiPanel extends JPanel implements GuiActionListener, PopupMenuEnab
 		return createAddAction(actionId, this);
 	}
 
+	/** The listener receives the actions this panel receives. */
+	public void addGuiActionListener(GuiActionListener listener) {
+		if (listener != null && !listeners.contains(listener)) {
+			listeners.add(listener);
+		}
+	}
+
+	public void removeGuiActionListener(GuiActionListener listener) {
+		listeners.remove(listener);
+	}
+
+	/** Hands the action on to the listeners of this panel. */
 	@Override
 	public void doAction(GuiAction action) {
+		for (GuiActionListener listener : new ArrayList<GuiActionListener>(listeners)) {
+			listener.doAction(action);
+		}
+	}
+
+	/** @param handler fills the popup menu and updates it before it is shown, instead of this panel */
+	public void setPopupMenuHandler(PopupMenuEnabled handler) {
+		this.popupMenuHandler = handler;
 	}
 
 	/** Fills the popup menu once, before it is first shown. */
@@ -79,11 +111,11 @@ public class GuiPanel extends JPanel implements GuiActionListener, PopupMenuEnab
 	public void updatePopupMenu(GuiPopupMenu popupMenu) {
 	}
 
-	/** The popup menu, created and filled on first use. */
+	/** The popup menu, created and filled on first use by the popup menu handler, else by this panel. */
 	public GuiPopupMenu getPopupMenu() {
 		if (popupMenu == null) {
 			popupMenu = new GuiPopupMenu();
-			createPopupMenu(popupMenu);
+			(popupMenuHandler != null ? popupMenuHandler : this).createPopupMenu(popupMenu);
 		}
 		return popupMenu;
 	}

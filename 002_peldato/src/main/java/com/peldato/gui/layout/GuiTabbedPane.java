@@ -7,6 +7,7 @@ import com.peldato.resource.ResourceString;
 import java.awt.Component;
 
 import javax.swing.Icon;
+import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -64,8 +65,8 @@ public class GuiTabbedPane extends GuiComponent {
 		tabbedPane.setSelectedIndex(index);
 	}
 
-	public Component getSelectedComponent() {
-		return tabbedPane.getSelectedComponent();
+	public JComponent getSelectedComponent() {
+		return (JComponent) tabbedPane.getSelectedComponent();
 	}
 
 	public void setSelectedComponent(Component component) {
@@ -90,6 +91,10 @@ public class GuiTabbedPane extends GuiComponent {
 
 	public void setTitleAt(int index, String title) {
 		tabbedPane.setTitleAt(index, title);
+	}
+
+	public void setTitleAt(int index, ResourceString title) {
+		setTitleAt(index, title == null ? "" : title.toString());
 	}
 
 	public void addChangeListener(ChangeListener listener) {

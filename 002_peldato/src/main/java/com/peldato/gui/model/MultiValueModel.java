@@ -98,6 +98,10 @@ public class MultiValueModel<T> implements Iterable<T> {
 		addValues(newValues);
 	}
 
+	public void addAll(T[] newValues) {
+		addValues(newValues);
+	}
+
 	/** Replaces all values. */
 	public void setValues(Collection<? extends T> newValues) {
 		values.clear();

@@ -1,7 +1,9 @@
 package com.peldato.gui.table;
 
 import java.awt.Component;
+import java.awt.event.MouseEvent;
 import java.util.Date;
+import java.util.EventObject;
 
 import javax.swing.AbstractCellEditor;
 import javax.swing.JCheckBox;
@@ -29,6 +31,7 @@ public class GuiDefaultTableCellEditor extends AbstractCellEditor implements Tab
 	/** The component of the running edit. */
 	protected Component comp;
 	private Object original;
+	private int clickCountToStart = 1;
 
 	/**
 	 * @return the editor shared by all tables
@@ -37,6 +40,18 @@ public class GuiDefaultTableCellEditor extends AbstractCellEditor implements Tab
 		if (instance == null)
 			instance = new GuiDefaultTableCellEditor();
 		return instance;
+	}
+
+	/** Sets how many clicks start an edit; returns this editor. */
+	public GuiDefaultTableCellEditor setClickCountToStart(int count) {
+		clickCountToStart = count;
+		return this;
+	}
+
+	/** A mouse starts an edit with the clicks set, any other event at once. */
+	@Override
+	public boolean isCellEditable(EventObject event) {
+		return !(event instanceof MouseEvent) || ((MouseEvent) event).getClickCount() >= clickCountToStart;
 	}
 
 	@Override

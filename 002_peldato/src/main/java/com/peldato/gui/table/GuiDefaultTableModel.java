@@ -34,6 +34,9 @@ public class GuiDefaultTableModel<T> extends AbstractTableModel {
 	protected List<T> values = new ArrayList<T>();
 
 	protected String tableId;
+
+	/** The table that shows this model, or null. */
+	protected transient GuiTable table;
 	private final List<MultiValueListener> valueListeners = new ArrayList<MultiValueListener>();
 
 	public GuiDefaultTableModel(String tableId) {
@@ -237,16 +240,18 @@ public class GuiDefaultTableModel<T> extends AbstractTableModel {
 		fireTableDataChanged();
 	}
 
-	public void addValue(T value) {
-		values.add(value);
+	@SuppressWarnings("unchecked")
+	public void addValue(Object value) {
+		values.add((T) value);
 		fireTableRowsInserted(values.size() - 1, values.size() - 1);
 	}
 
-	public void addValues(Collection<? extends T> newValues) {
+	@SuppressWarnings("unchecked")
+	public void addValues(Collection<?> newValues) {
 		if (newValues == null || newValues.isEmpty())
 			return;
 		int first = values.size();
-		values.addAll(newValues);
+		values.addAll((Collection<? extends T>) newValues);
 		fireTableRowsInserted(first, values.size() - 1);
 	}
 
@@ -256,12 +261,37 @@ public class GuiDefaultTableModel<T> extends AbstractTableModel {
 			addValues((List<T>) Arrays.asList(newValues));
 	}
 
-	public void removeValue(T value) {
+	@SuppressWarnings("unchecked")
+	public void addAll(List<?> newValues) {
+		addValues((List<T>) newValues);
+	}
+
+	public GuiTable getTable() {
+		return table;
+	}
+
+	void setTable(GuiTable table) {
+		this.table = table;
+	}
+
+	public void removeValue(Object value) {
 		int row = values.indexOf(value);
 		if (row >= 0) {
 			values.remove(row);
 			fireTableRowsDeleted(row, row);
 		}
+	}
+
+	/** Removes the value of the given row. */
+	public void removeValue(int row) {
+		values.remove(row);
+		fireTableRowsDeleted(row, row);
+	}
+
+	/** Inserts a value at the given row. */
+	public void addValueAt(int row, T value) {
+		values.add(row, value);
+		fireTableRowsInserted(row, row);
 	}
 
 	public void removeAllValues() {

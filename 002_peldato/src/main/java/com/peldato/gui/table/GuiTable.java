@@ -40,7 +40,6 @@ import com.peldato.gui.export.HtmlContainer;
 import com.peldato.gui.export.content.core.CoreElement;
 import com.peldato.gui.export.content.text.TextBlock;
 import com.peldato.gui.export.content.text.TextTitle;
-import com.peldato.gui.feature.PopupMenuEnabled;
 import com.peldato.gui.feature.filter.Filter;
 import com.peldato.gui.layout.GuiGridBagPanel;
 import com.peldato.gui.layout.GuiPopupMenu;
@@ -101,7 +100,6 @@ public class GuiTable extends GuiComponent {
 	private final GuiButton previousButton = new GuiButton();
 	private final GuiButton nextButton = new GuiButton();
 	private final javax.swing.JLabel pageLabel = new javax.swing.JLabel();
-	private PopupMenuEnabled popupMenuHandler;
 	private PageingListener pageingListener;
 	private JTable fixedTable;
 	private int currentPage;
@@ -215,6 +213,7 @@ public class GuiTable extends GuiComponent {
 	 */
 	protected void only_setModel(GuiDefaultTableModel<?> model) {
 		this.model = model;
+		model.setTable(this);
 		this.sorter = new GuiTableSorter(model);
 	}
 
@@ -410,9 +409,11 @@ public class GuiTable extends GuiComponent {
 		return result;
 	}
 
-	public Object getSelectedValue() {
+	/** The value of the selected row, of the type the caller takes it as; null when none. */
+	@SuppressWarnings("unchecked")
+	public <V> V getSelectedValue() {
 		int row = table.getSelectedRow();
-		return row < 0 ? null : sorter.getValue(row);
+		return row < 0 ? null : (V) sorter.getValue(row);
 	}
 
 	public Object[] getSelectedValues() {
@@ -659,22 +660,9 @@ public class GuiTable extends GuiComponent {
 		filterRemoveAction.setEnabled(sorter.isFiltered());
 	}
 
-	/**
-	 * @param handler adds its entries to the row popup menu before it is shown
-	 */
-	public void setPopupMenuHandler(PopupMenuEnabled handler) {
-		this.popupMenuHandler = handler;
-	}
-
 	@Override
 	public GuiPopupMenu getPopupMenu() {
 		return (GuiPopupMenu) super.getPopupMenu();
-	}
-
-	@Override
-	public void updatePopupMenu(GuiPopupMenu popupMenu) {
-		if (popupMenuHandler != null)
-			popupMenuHandler.updatePopupMenu(popupMenu);
 	}
 
 	// paging

@@ -52,6 +52,17 @@ public class GuiTableSorter extends AbstractTableModel implements TableModelList
 	}
 
 	/**
+	 * @return the row showing the model row, or -1 when it is filtered out
+	 */
+	public int getSortedRowIndexInvers(int modelRow) {
+		for (int row = 0; row < rows.length; row++) {
+			if (rows[row] == modelRow)
+				return row;
+		}
+		return -1;
+	}
+
+	/**
 	 * @return the row value shown in the row
 	 */
 	public Object getValue(int row) {

@@ -25,7 +25,6 @@ import com.peldato.gui.export.content.core.CoreElement;
 import com.peldato.gui.export.content.text.TextBlock;
 import com.peldato.gui.event.GuiActionId;
 import com.peldato.gui.feature.AutoFillValueEnabled;
-import com.peldato.gui.feature.PopupMenuEnabled;
 import com.peldato.gui.feature.ToolTipEnabled;
 import com.peldato.gui.feature.filter.Filter;
 import com.peldato.gui.layout.GuiPopupMenu;
@@ -436,13 +435,6 @@ public class GuiTree extends GuiComponent implements MultiValueListener<Object> 
 			fireValuesChanges();
 		else
 			fireAction(action.getActionId());
-	}
-
-	/**
-	 * @param handler adds its entries to the popup menu before it is shown
-	 */
-	public void setPopupMenuHandler(PopupMenuEnabled handler) {
-		this.popupMenuHandler = handler;
 	}
 
 	/**

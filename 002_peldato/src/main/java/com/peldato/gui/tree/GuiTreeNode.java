@@ -132,6 +132,30 @@ public class GuiTreeNode extends DefaultMutableTreeNode {
 		child.setParent(null);
 	}
 
+	/** Adds the node as the last child. */
+	public void add(GuiTreeNode child) {
+		super.add(child);
+	}
+
+	/** Adds the node as the last child; a node that cannot be moved is shown through a node made for it. */
+	public void add(TreeNode child) {
+		if (child instanceof MutableTreeNode)
+			super.add((MutableTreeNode) child);
+		else
+			getModel().addValue(child);
+	}
+
+	/** Removes the child node; a node that is no child of this one is left as it is. */
+	public void remove(GuiTreeNode child) {
+		remove((TreeNode) child);
+	}
+
+	public void remove(TreeNode child) {
+		int index = getIndex(child);
+		if (index >= 0)
+			remove(index);
+	}
+
 	@Override
 	public void removeAllChildren() {
 		for (int i = getChildCount() - 1; i >= 0; i--)

@@ -21,6 +21,11 @@ public class CopyMessageBox extends JDialog {
 
 	private static final long serialVersionUID = 1L;
 
+	/** Shows the lines, one below the other. */
+	public CopyMessageBox(Window owner, String[] lines, String title, Dimension size, boolean error) {
+		this(owner, lines == null ? "" : String.join("\n", lines), title, size, error);
+	}
+
 	/**
 	 * @param size the size of the text area, or null
 	 * @param error whether the message tells of an error (else it is a warning)

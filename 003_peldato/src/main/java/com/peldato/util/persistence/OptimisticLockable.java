@@ -1,7 +1,11 @@
 package com.peldato.util.persistence;
 
+import java.util.Date;
+
 /**
- * Marker interface for optimistically lockable database entities.
+ * Interface for optimistically lockable database entities: the stamp is their version.
  */
 public interface OptimisticLockable extends DO {
+
+	Date getStamp();
 }

@@ -408,4 +408,10 @@ public abstract class AbstractConfiguration {
 		changed.clear();
 		return list.size();
 	}
+
+	/**
+	 * Writes the configuration's default values; a configuration that has defaults overrides it.
+	 */
+	public void initDefaults() throws ItacConfigException {
+	}
 }

@@ -5,7 +5,7 @@ import com.peldato.mes.config.domain.DimensionSet;
 import com.peldato.mes.config.domain.DimensionValue;
 
 import java.io.Serializable;
-import java.util.EnumMap;
+import java.util.TreeMap;
 
 /**
  * The dimension values (pool, application type, host, user ...) under which values are read and
@@ -15,7 +15,7 @@ public class ConfigContext implements Serializable {
 
 	private static ConfigContext defaultContext;
 
-	private EnumMap<ConfigDimension, String> values = new EnumMap<ConfigDimension, String>(ConfigDimension.class);
+	private TreeMap<ConfigDimension, String> values = new TreeMap<ConfigDimension, String>();
 
 	public ConfigContext() {
 		// no values

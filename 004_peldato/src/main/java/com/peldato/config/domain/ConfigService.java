@@ -1,5 +1,6 @@
 package com.peldato.config.domain;
 
+import com.peldato.artes.ihas.ServiceDescription;
 import com.peldato.mes.config.domain.ConfigDimension;
 import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.mes.config.domain.ItacConfigException;
@@ -16,6 +17,7 @@ import java.util.List;
  * values of that set's dimensions. When a value names no dimension set, it belongs to the first set
  * of the path whose dimensions the context all holds.
  */
+@ServiceDescription(urlContext = "/config")
 public interface ConfigService {
 
 	/**

@@ -1,5 +1,6 @@
 package com.peldato.gui.util.swing;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -19,6 +20,11 @@ public abstract class MousePopupMenuListener extends MouseAdapter implements EWP
 	@Override
 	public void mouseReleased(MouseEvent e) {
 		check(e);
+	}
+
+	/** The entries of the menus shown here carry their own listeners. */
+	@Override
+	public void actionPerformed(ActionEvent e) {
 	}
 
 	private void check(MouseEvent e) {

@@ -17,8 +17,8 @@ import java.util.Map;
 public class ParameterValue<Type> implements Serializable {
 
 	protected long dimSetValuesId;
-	protected transient Parameter parameter;
-	protected transient DimensionSet dimSet;
+	protected Parameter parameter;
+	protected DimensionSet dimSet;
 
 	protected String textValue;
 	protected transient Type realValue;

@@ -35,6 +35,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
 
+import javax.swing.JTable;
+import javax.swing.table.TableCellEditor;
+
 /**
  * Dynamische Tabelle mit Einstellungen durch selbst konfigurierbare TableColumn-Objekte
  */
@@ -468,6 +471,32 @@ public class MesTable extends GuiTable {
 		}
 		target.addElement(produceElement());
 		return target;
+	}
+
+	/**
+	 * The editor of the cell being edited, or null when no cell is edited.
+	 */
+	public TableCellEditor getCellEditor() {
+		return getWrappedComponent().getCellEditor();
+	}
+
+	/**
+	 * Scrolls the table so that the cell of the given view row and column is visible; rows outside
+	 * the table are ignored.
+	 */
+	public void setViewPosition(int row, int column) {
+		JTable view = getWrappedComponent();
+		if (row >= 0 && row < view.getRowCount())
+			view.scrollRectToVisible(view.getCellRect(row, column, true));
+	}
+
+	/** Shows only the rows the filter accepts, in addition to the filters already set. */
+	public void addFilter(Filter<?> filter) {
+		getSorter().addFilter(filter);
+	}
+
+	public void removeAllFilters() {
+		getSorter().removeAllFilters();
 	}
 
 }

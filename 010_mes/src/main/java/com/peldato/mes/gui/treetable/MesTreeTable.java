@@ -75,7 +75,7 @@ GuiTree         tree;
     }
   }
 
-  public void setModel(MesDefaultTreeTableModel tableModel) {
+  public void setModel(MesDefaultTreeTableModel<?, ?> tableModel) {
     super.setModel(tableModel);
     // Fills the new model with the tree's current rows right away instead of leaving it empty.
     reloadFromTree();

@@ -349,7 +349,7 @@ public interface BasicService {
      * @return list containing the individual sksl items
      * @throws com.peldato.mes.util.exception.ItacMesException
      */
-    List<?> getIndividualSkslForBedarf(ItacMesSessionContext context, long bedarfId) throws ItacMesException;
+    List<Sksl> getIndividualSkslForBedarf(ItacMesSessionContext context, long bedarfId) throws ItacMesException;
 
     /**
      * Gets the individual skslinfo of a waNr.

@@ -42,6 +42,9 @@ import java.util.List;
 @AInstantiationType(type = InstantiationType.PROCESSOR , name="ipc2547")
 public class Ipc2547Processor extends DefaultProcessor {
 
+    /** the processor result OK; the int AConfigurableHandler.OK would otherwise hide the static import */
+    private static final Code OK = Code.OK;
+
     private static final String PROCESSOR_IPC2547 = "processor.ipc2547";
     /**
      * Parameter key for requiring a scanned reference serial number before uploading.

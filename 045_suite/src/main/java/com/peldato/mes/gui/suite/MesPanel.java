@@ -95,14 +95,6 @@ public abstract class MesPanel extends GuiBorderPanel implements MesSiteChangeLi
   }
 
   /**
-   * Notification without arguments, reached through mesDoNotify().
-   */
-  public void mesNotify()
-  {
-    // to be implemented by subclass
-  }
-
-  /**
    * An overload matches when it has the same number of parameters and each argument's runtime
    * class is assignable to the declared parameter. A null argument fails in getClass, and a
    * primitive parameter never matches a boxed argument. getMethods returns no fixed order, so when

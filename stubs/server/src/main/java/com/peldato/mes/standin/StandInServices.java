@@ -2,7 +2,8 @@
  * Stand-in for the service implementations of the MES application server. It knows the service
  * interfaces of mes-client by their @ServiceDescription and answers every call from memory: data
  * objects handed over are kept by type, later calls returning that type get them back, sign-in
- * calls get a session for the user and station given, licence checks are refused.
+ * calls get a session for the user and station given, licence checks are refused. Config service
+ * calls go to StandInConfigService.
  */
 package com.peldato.mes.standin;
 
@@ -16,6 +17,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -57,6 +59,7 @@ class StandInServices {
 	private final Map<Long, String[]> sessions = new HashMap<Long, String[]>();
 	private final Map<String, Long> personIds = new HashMap<String, Long>();
 	private final AtomicLong nextId = new AtomicLong(1000);
+	private final StandInConfigService configService = new StandInConfigService();
 
 	StandInServices() {
 		try {
@@ -169,6 +172,13 @@ class StandInServices {
 		Class<?> returnType = method.getReturnType();
 		if (LICENCE_CHECK.matcher(name).matches()) {
 			return refusal(returnType);
+		}
+		if (method.getDeclaringClass().isInstance(configService)) {
+			try {
+				return method.invoke(configService, args);
+			} catch (InvocationTargetException e) {
+				throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+			}
 		}
 		if (lower.startsWith("login") || lower.startsWith("logon") || lower.startsWith("signin")) {
 			return newSession(method, args);

@@ -15,8 +15,10 @@ public class TreeParentNodeAdapter extends ArrayList<Object> implements TreePare
 		this.label = label;
 	}
 
-	public void addNode(Object node) {
+	/** Adds the child node and returns this node, so that children can be added in a chain. */
+	public TreeParentNodeAdapter addNode(Object node) {
 		add(node);
+		return this;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.peldato.mes.gui.appletClient.beans;
 
+import com.peldato.mes.admin.tool.presentation.gui.ChooseKapazitaetenEvent;
+
 import java.util.EventListener;
 import java.util.Hashtable;
 import java.util.Vector;

@@ -1,5 +1,8 @@
 package com.peldato.mes.gui.appletClient.beans;
 
+import com.peldato.mes.admin.tool.presentation.gui.ChooseKapazitaetenEvent;
+import com.peldato.mes.admin.tool.presentation.gui.ChooseListEvent;
+
 import com.peldato.gui.util.text.PrintOutText;
 import com.peldato.resource.ResourcePool;
 

@@ -1,5 +1,7 @@
 package com.peldato.mes.gui.appletClient.beans;
 
+import com.peldato.mes.admin.tool.presentation.gui.ChooseListEvent;
+
 import com.peldato.mes.gui.appletClient.beans.pnStatusInputBar.PnStatusInputBar;
 import com.peldato.resource.ResourcePool;
 

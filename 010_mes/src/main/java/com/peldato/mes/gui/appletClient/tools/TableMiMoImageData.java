@@ -1,5 +1,7 @@
 package com.peldato.mes.gui.appletClient.tools;
 
+import com.peldato.mes.admin.tool.presentation.gui.ColorData;
+
 import java.awt.Color;
 import java.util.Vector;
 

@@ -2528,4 +2528,21 @@ public void clear()
     {
     }
   }
+
+  /**
+   * Attributes of one MDA element found in the editor's HTML; an attribute the element lacks
+   * stays null.
+   */
+  private static class MyElementAttributs
+  {
+    String komplettElementHTML;
+    int startPos;
+    int endPos;
+    String lfdNr;
+    String mdaElementId;
+    String height;
+    String width;
+    String kompNames;
+    String artikel;
+  }
 }

@@ -334,9 +334,9 @@ public class GroupPathTreeModel extends DefaultTreeModel {
         if (parent.getUserObject().equals(val))
             return parent;
 
-        Enumeration<DefaultMutableTreeNode> enume = parent.children();
+        Enumeration<?> enume = parent.children();
         while (enume.hasMoreElements()) {
-            DefaultMutableTreeNode child = enume.nextElement();
+            DefaultMutableTreeNode child = (DefaultMutableTreeNode) enume.nextElement();
             if (child.getUserObject().equals(val)) {
                 return child;
             }

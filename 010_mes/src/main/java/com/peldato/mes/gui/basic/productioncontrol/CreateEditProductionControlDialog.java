@@ -127,7 +127,7 @@ public class CreateEditProductionControlDialog extends GuiDialog {
 		if (productionController == null) {
 			productionController = new BdeFrtgsteuerGrpDO();
 			productionController.setUserId(MesContext.instance().getPersId());
-			productionController.setWerkId(MesContext.instance().getWerkId());
+			productionController.setWerkId_2(MesContext.instance().getWerkId());
 			productionController.setCompanyId(MesContext.instance().getCompanyId());
 			productionController.setClientId(MesContext.instance().getClientId());
 		}

@@ -126,11 +126,11 @@ public class WFProcessTableModel extends MesDefaultTableModel<BdeWfProcessPosDO>
 		case 0:
 			return getColorValue(info.getPosNr(), state);
 		case 1: {
-			String name = ref.getPositions().get(info.getPosNr() - 1).getName();
+			String name = ref.getPositions().get((int) (info.getPosNr() - 1)).getName();
 			return getColorValue(name, state);
 		}
 		case 2: {
-			String desc = ref.getPositions().get(info.getPosNr() - 1).getDescription();
+			String desc = ref.getPositions().get((int) (info.getPosNr() - 1)).getDescription();
 			return getColorValue(desc, state);
 		}
 		// Editable column (see isCellEditable): open states get a combo box of the position's

@@ -93,15 +93,16 @@ private T formulaBase;
 private final TestplanTree testplanTree;
 
 
+@SuppressWarnings("unchecked")
 public FormulaEditorDialog(
     Component aComponent,
     TestplanTree aTestplanTree,
-    T aFormulaBase,
+    GloFormulaBaseDO aFormulaBase,
     int aMdaEditorMode)
 {
 super(aComponent);
 this.testplanTree = aTestplanTree;
-this.formulaBase = aFormulaBase;
+this.formulaBase = (T) aFormulaBase;
 this.mode = aMdaEditorMode;
 this.jep = new Jep();
 constants.add("e");

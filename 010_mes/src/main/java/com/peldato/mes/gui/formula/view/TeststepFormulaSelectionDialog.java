@@ -15,6 +15,7 @@ import javax.swing.JScrollPane;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
@@ -70,7 +71,7 @@ public class TeststepFormulaSelectionDialog extends GuiDialog implements
 				// Worksteps without a workstep object are left out, along with every child that is
 				// not a workstep.
 				if (ws.getWorkstep() != null) {
-					root.add(cn);
+					root.add((MutableTreeNode) cn);
 				}
 			}
 		}

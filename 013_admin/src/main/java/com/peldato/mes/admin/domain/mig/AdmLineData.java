@@ -100,7 +100,7 @@ public final class AdmLineData {
 				.setLineTyp(LINE_TYP)
 				.setCellLineTyp(CELL_LINE_TYP)
 				.setLineBez( LINE_BEZ)
-				.setWerkId(WERK_ID)
+				.setWerkId_2(WERK_ID)
 				.setUserId(USER_ID)
 				.setStamp(new Date(STAMP))
 				.setCompanyId(companyId)

@@ -241,7 +241,7 @@ public final class WpWdupRefData implements Serializable {
                 .setCreated( new Date( created ) )
                 .setInfo( info )
                 .setFileCode(fileCode )
-                .setWerkId( werkId )
+                .setWerkId_2( werkId )
                 .setCompanyId( companyId )
                 .setClientId( clientId )
                 .setReleased( released )

@@ -42,9 +42,9 @@ class BodyTypeMapDataSource extends AbstractEwMapDataSource {
 			// Both locals are final so the anonymous entry can capture them; for formTyp "A" and
 			// kurzBez "B", toString returns "A - B".
 			final Object key = data[i].formId;
-			final String value = data[i].formTyp+" - "+data[i].kurzBez;
+			final String text = data[i].formTyp+" - "+data[i].kurzBez;
 			AbstractCodeEntry dc = new AbstractCodeEntry(key, data[i]) {
-				public String toString() { return value; }				
+				public String toString() { return text; }				
 			};
 			afcColl.put(key, dc);
 		}

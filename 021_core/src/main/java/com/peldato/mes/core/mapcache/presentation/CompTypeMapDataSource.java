@@ -37,11 +37,11 @@ class CompTypeMapDataSource extends AbstractEwMapDataSource {
 			// CODE is narrowed to int and boxed as Integer, so callers must look entries up with
 			// Integer keys; a Long with the same value will not match.
 			final Object key = new Integer((int)data[i].CODE);
-			final String value = data[i].KURZBEZ;
+			final String text = data[i].KURZBEZ;
 			// Rows with the same code collide: each put replaces the earlier entry, so the last
 			// row in the array wins.
 			AbstractCodeEntry dc = new AbstractCodeEntry(key, data[i]) {
-				public String toString() { return value; }				
+				public String toString() { return text; }				
 			};
 			afcColl.put(key, dc);
 		}

@@ -36,9 +36,9 @@ class CustomerMapDataSource extends AbstractEwMapDataSource {
 			final Object key = data[i].cust_id;
 			// For example, code "100", name "X" and ort "Y" give the display text "100 X Y"; any
 			// part that is null appears as "null".
-			final String value = data[i].addrInfoCust.code+" "+data[i].addrInfoCust.name+" "+data[i].addrInfoCust.ort;
+			final String text = data[i].addrInfoCust.code+" "+data[i].addrInfoCust.name+" "+data[i].addrInfoCust.ort;
 			AbstractCodeEntry dc = new AbstractCodeEntry(key, data[i]) {
-				public String toString() { return value; }				
+				public String toString() { return text; }				
 			};
 			afcColl.put(key, dc);
 		}

@@ -34,9 +34,9 @@ class CustomerMapDataWildSource extends AbstractEwMapDataSource {
 		afcColl = new KeyListTable();
 		for(int i=0;i<data.length;i++) {
 			final Object key = data[i].cust_id;
-			final String value = data[i].addrInfoCust.code+" "+data[i].addrInfoCust.name+" "+data[i].addrInfoCust.ort;
+			final String text = data[i].addrInfoCust.code+" "+data[i].addrInfoCust.name+" "+data[i].addrInfoCust.ort;
 			AbstractCodeEntry dc = new AbstractCodeEntry(key, data[i]) {
-				public String toString() { return value; }				
+				public String toString() { return text; }				
 			};
 			// As in the HashMap sources, a second row with an equal cust_id is stored through the
 			// same put call.

@@ -34,9 +34,9 @@ class FactoryMapDataSource extends AbstractEwMapDataSource {
 		for(int i=0;i<data.length;i++) {
 			final Object key = data[i].factoryId;
 			// For example, factoryNo "F1" with factoryDescr "Main" is shown as "F1 - Main".
-			final String value = data[i].factoryNo+" - "+data[i].factoryDescr;
+			final String text = data[i].factoryNo+" - "+data[i].factoryDescr;
 			AbstractCodeEntry dc = new AbstractCodeEntry(key, data[i]) {
-				public String toString() { return value; }				
+				public String toString() { return text; }				
 			};
 			afcColl.put(key, dc);
 		}

@@ -39,9 +39,9 @@ class MaterialCodeMapDataSource extends AbstractEwMapDataSource {
 			// Keys are Integer values made from the narrowed code, so callers must look entries up
 			// with Integer keys rather than Long.
 			final Object key = new Integer((int)data[i].CODE);
-			final String value = data[i].KURZBEZ;
+			final String text = data[i].KURZBEZ;
 			AbstractCodeEntry dc = new AbstractCodeEntry(key, data[i]) {
-				public String toString() { return value; }				
+				public String toString() { return text; }				
 			};
 			afcColl.put(key, dc);
 		}

@@ -39,9 +39,9 @@ class PartTypeMapDataSource extends AbstractEwMapDataSource {
 		for(int i=0;i<data.length;i++) {
 			final Object key = data[i].code;
 			// For typNr "10" and typBez "Board", the display text is "10 - Board".
-			final String value = data[i].typNr+" - "+data[i].typBez;
+			final String text = data[i].typNr+" - "+data[i].typBez;
 			AbstractCodeEntry dc = new AbstractCodeEntry(key, data[i]) {
-				public String toString() { return value; }				
+				public String toString() { return text; }				
 			};
 			afcColl.put(key, dc);
 		}

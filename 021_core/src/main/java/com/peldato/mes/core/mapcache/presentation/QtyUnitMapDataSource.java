@@ -38,9 +38,9 @@ class QtyUnitMapDataSource extends AbstractEwMapDataSource {
 			// Codes that collide after narrowing to int share one key, and the later row replaces
 			// the earlier one.
 			final Object key = new Integer((int)data[i].CODE);
-			final String value = data[i].KURZBEZ;
+			final String text = data[i].KURZBEZ;
 			AbstractCodeEntry dc = new AbstractCodeEntry(key, data[i]) {
-				public String toString() { return value; }				
+				public String toString() { return text; }				
 			};
 			afcColl.put(key, dc);
 		}

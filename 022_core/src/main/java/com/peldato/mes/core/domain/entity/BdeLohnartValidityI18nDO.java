@@ -19,7 +19,7 @@ import javax.persistence.Transient;
 @Entity
 @Table( schema="BDE", name="LOHNART_VALIDITY_I18N" )
 @IdClass( BdeLohnartValidityI18nDOBranchKey.class )
-@I18nTranslatable( of= {BdeLohnartValidityDO.class} )
+@I18nTranslatable( of= BdeLohnartValidityDO.class )
 public class BdeLohnartValidityI18nDO implements Serializable, I18nDO {
 
     @Transient

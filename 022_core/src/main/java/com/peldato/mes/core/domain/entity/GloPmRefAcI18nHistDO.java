@@ -73,7 +73,7 @@ public class GloPmRefAcI18nHistDO implements Serializable, HistoryDataObject
 
 		@Override
 		@SuppressWarnings("unchecked")
-		public <T> Class<T> getType()
+		public Class getType()
 		{
 			return this.type;
 		}

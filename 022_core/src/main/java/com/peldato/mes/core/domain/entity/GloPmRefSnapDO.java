@@ -32,7 +32,7 @@ public class GloPmRefSnapDO  implements Serializable, DO {
 	/**
 	 * Columns for class GloPmRefSnapDO
 	 */
-	public enum COLUMN implements ColumnInfo<Object> {
+	public enum COLUMN implements ColumnInfo {
 		CNT_USAGE_FAIL(0, true, 19, Long.class), 
 		CNT_USAGE_FAIL_SUM(0, true, 19, Long.class), 
 		CNT_USAGE_TOTAL(0, true, 19, Long.class), 

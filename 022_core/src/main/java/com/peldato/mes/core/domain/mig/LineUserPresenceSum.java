@@ -6,7 +6,8 @@ import java.util.Date;
 /**
  * Number of users present on a line within one interval (from startDate to endDate), as summed up
  * from the line's LineUserPresence records; a user present for part of the interval counts by
- * that part, so the count may be fractional.
+ * that part, so the count may be fractional. Efficiency and finished quantity are the line's
+ * figures for the same interval.
  */
 public class LineUserPresenceSum implements Serializable {
 
@@ -17,6 +18,10 @@ public class LineUserPresenceSum implements Serializable {
     private Date endDate;
 
     private Float count;
+
+    private Double efficiency;
+
+    private Double finishedQuantity;
 
     public Date getStartDate() {
         return startDate;
@@ -40,5 +45,21 @@ public class LineUserPresenceSum implements Serializable {
 
     public void setCount(final Float aCount) {
         count = aCount;
+    }
+
+    public Double getEfficiency() {
+        return efficiency;
+    }
+
+    public void setEfficiency(final Double aEfficiency) {
+        efficiency = aEfficiency;
+    }
+
+    public Double getFinishedQuantity() {
+        return finishedQuantity;
+    }
+
+    public void setFinishedQuantity(final Double aFinishedQuantity) {
+        finishedQuantity = aFinishedQuantity;
     }
 }

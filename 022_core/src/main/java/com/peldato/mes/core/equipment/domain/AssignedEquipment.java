@@ -57,7 +57,11 @@ public class AssignedEquipment implements Serializable {
 		this.index = index;
 	}
 
-	public String getDescription() {
+	/**
+	 * The description is kept as shown (an equipment class's part description comes already
+	 * translated), so the flag for a translated text changes nothing.
+	 */
+	public String getDescription(Boolean aI18nTranslated) {
 		return description;
 	}
 

@@ -51,14 +51,14 @@ public class SliceTypeDefinitionEditor extends GuiFormPanel implements Parameter
 	final void initializeComponents()
 	{
 		GuiActionListener setToChanged = new GuiActionListener() {
-			public void actionPerformed(GuiAction action){
+			public void doAction(GuiAction action){
 				setChanged(true);
 			}
 		};
 		// Each time the unit changes, the amount choices are replaced with that unit's allowed
 		// values.
 		GuiActionListener adjustAmount = new GuiActionListener() {
-			public void actionPerformed(GuiAction action){
+			public void doAction(GuiAction action){
 				adjustAmountToUnit((SliceTypeUnit) unit.getSelectedValue());
 				return;
 			}

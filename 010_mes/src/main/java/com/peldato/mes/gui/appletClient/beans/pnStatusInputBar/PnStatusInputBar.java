@@ -1,5 +1,7 @@
 package com.peldato.mes.gui.appletClient.beans.pnStatusInputBar;
 
+import com.peldato.mes.admin.tool.presentation.gui.StatusInputEvent;
+
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.event.ComponentAdapter;

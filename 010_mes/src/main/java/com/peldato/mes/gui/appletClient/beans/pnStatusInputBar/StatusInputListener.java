@@ -1,5 +1,7 @@
 package com.peldato.mes.gui.appletClient.beans.pnStatusInputBar;
 
+import com.peldato.mes.admin.tool.presentation.gui.StatusInputEvent;
+
 import java.util.EventListener;
 
 /** The listener interface for receiving StatusInputEvents.

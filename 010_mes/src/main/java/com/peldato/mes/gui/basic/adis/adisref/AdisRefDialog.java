@@ -328,7 +328,7 @@ public class AdisRefDialog extends GuiDialog {
     testee.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
     testee.setLocationRelativeTo(null);
     final BdeWerkDO werk = new BdeWerkDO();
-    werk.setWerkId(798l);
+    werk.setWerkId_2(798l);
     final long parentObjectId = -99l;
     GloAdisDO parentPart = new GloAdisDO();
     parentPart.setObjectId(parentObjectId);

@@ -722,7 +722,7 @@ public class AdisRefTreeTable extends MesTreeTable implements GuiActionListener 
 
     public static void main(String[] args) {
         BdeWerkDO werk = new BdeWerkDO();
-        werk.setWerkId(798L);
+        werk.setWerkId_2(798L);
         MesContext.instance().setWerk(werk);
 
         // The sample tree contains a pack no holding two references with the same id, and two

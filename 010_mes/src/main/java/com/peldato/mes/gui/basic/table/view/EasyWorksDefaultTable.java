@@ -49,6 +49,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.io.PrintStream;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -91,7 +92,7 @@ import javax.swing.table.TableModel;
  * when processing.
  */
 public class EasyWorksDefaultTable extends JTable
-		implements EasyWorksDefaultTableInterface, CoreElementProducer {
+		implements EasyWorksDefaultTableInterface, CoreElementProducer, MouseListener {
 	
 	private static final long serialVersionUID = 3251725810541946227L;
 

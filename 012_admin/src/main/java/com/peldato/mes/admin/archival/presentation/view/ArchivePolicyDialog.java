@@ -1652,7 +1652,7 @@ public class ArchivePolicyDialog extends GuiDialog
 
         // The plant id is always taken from the current client context, also when editing an
         // existing policy.
-        bdeArchivPolicyDO.setWerkId(MesContext.instance().getWerkId());
+        bdeArchivPolicyDO.setWerkId_2(MesContext.instance().getWerkId());
 
       }
       else

@@ -76,12 +76,13 @@ public class ChangeSortNoDialog<T> extends GuiDialog {
 	 * @param aObjectList
 	 *            - List<T>
 	 */
-	public ChangeSortNoDialog(JDialog aParentDialog, List<T> aObjectList) {
+	@SuppressWarnings("unchecked")
+	public ChangeSortNoDialog(JDialog aParentDialog, List<?> aObjectList) {
 
 		// Stored before init() because getModel() reads objectList while the panel is built;
 		// assigning it afterwards would leave the list empty.
 		super(aParentDialog);
-		objectList = aObjectList;
+		objectList = (List<T>) aObjectList;
 
 		// Buttons and size are set up before pack() so the packed size uses the 350x350 preferred
 		// size.
@@ -100,10 +101,11 @@ public class ChangeSortNoDialog<T> extends GuiDialog {
 	 * @param aObjectList
 	 *            - List<T>
 	 */
-	public ChangeSortNoDialog(JComponent aParentComponent, List<T> aObjectList) {
+	@SuppressWarnings("unchecked")
+	public ChangeSortNoDialog(JComponent aParentComponent, List<?> aObjectList) {
 
 		super(aParentComponent);
-		objectList = aObjectList;
+		objectList = (List<T>) aObjectList;
 
 		init();
 
@@ -120,10 +122,11 @@ public class ChangeSortNoDialog<T> extends GuiDialog {
 	 * @param aObjectList
 	 *            - List<T>
 	 */
-	public ChangeSortNoDialog(Frame frame, List<T> aObjectList) {
+	@SuppressWarnings("unchecked")
+	public ChangeSortNoDialog(Frame frame, List<?> aObjectList) {
 
 		super(frame);
-		objectList = aObjectList;
+		objectList = (List<T>) aObjectList;
 
 		init();
 

@@ -86,7 +86,7 @@ public class EditCleanupModeDialog extends GuiDialog {
 
 		DefaultFormBuilder builder = new DefaultFormBuilder(layout);
 		builder.opaque(false);
-		builder.lineGapSize(Sizes.DLU3);
+		builder.lineGapSize(Sizes.DLUY3);
 
 		builder.append(dutyDocumentation);
 		builder.nextLine();

@@ -16,6 +16,7 @@ import javax.swing.JScrollPane;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
@@ -58,7 +59,7 @@ public class DependencySelectionWizardStepOne extends GuiWizardStep implements T
         // dependency can only point at the same or an earlier workstep. Worksteps without a
         // workstep object are skipped.
         if (ws.getWorkstep() != null && ws.getWorkstep().getAsNr().intValue() <= wsTreeNode.getGloTpHeadVersionItemDO().getAsNr().intValue())
-          root.add(cn);
+          root.add((MutableTreeNode) cn);
       }
     }
     tree.setModel(model);

@@ -1007,7 +1007,7 @@ public class TestplanEditorTPADataPanel extends GuiTabbedPane {
 	/**
 	 * @param pvList
 	 */
-	private void sortFailureList(List<GloTpaDataValueFailureDO> pvList) {
+	private void sortFailureList(List<GloTpaDataValueFailureBaseDO> pvList) {
 		if (pvList != null) {
 			Collections.sort(pvList, new Comparator<GloTpaDataValueFailureBaseDO>() {
 				@Override
@@ -1021,7 +1021,7 @@ public class TestplanEditorTPADataPanel extends GuiTabbedPane {
 
 	private void changeFailureSortOrder() {
 		LogHandler.debug("RecipeEditorTPADataPanel.changeFailureSortOrder()");
-		List<GloTpaDataValueFailureDO> pvList = getTpaDataValueFailureTableModel().getValueList();
+		List<GloTpaDataValueFailureBaseDO> pvList = getTpaDataValueFailureTableModel().getValueList();
 		// Sorts the failure model's list in place by seqNo before the reorder dialog opens.
 		sortFailureList(pvList);
 

@@ -583,7 +583,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 			List<AttributeEntityWrapper> attributesForEntity = AttributeEntityWrapper.build(hasAttributesEntity);
 
 			for (AttributeEntityWrapper attributeResult : attributesForEntity) {
-				entityNode.add(new TreeWrapper<>(attributeResult, AttributeEntityWrapper::toString));
+				entityNode.add(new TreeWrapper<AttributeEntityWrapper>(attributeResult, AttributeEntityWrapper::toString));
 			}
 
 			root.add(entityNode);

@@ -241,7 +241,7 @@ public abstract class AttributeUsagePanel extends JPanel implements ActionListen
         
     	builder.opaque(false);
     	
-    	this.builder.lineGapSize(Sizes.DLU7);
+    	this.builder.lineGapSize(Sizes.DLUY7);
 		
 		buildAttributeCodePanel();	
 		this.builder.leadingColumnOffset(1);

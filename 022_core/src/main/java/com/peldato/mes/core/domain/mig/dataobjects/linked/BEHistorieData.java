@@ -433,7 +433,7 @@ public class BEHistorieData implements DataObject, Cloneable {
                 
                 ArrayList vorList = (ArrayList)proz.get(vorKey+KEY_HISTORICAL);
                 if(vorList != null){                   
-                    vorlist.add(vorList.get(vorList.size()-1));
+                    vorlist.add((Proz) vorList.get(vorList.size()-1));
                     
                     // als geloescht ausgeben
                     addProzData(dataList, vorlist, vorKey, "" + codeValueCashe.get(Integer.valueOf("" + ((Proz)vorlist.get(0)).getKompArt())), null, null, true);                              
