@@ -1,12 +1,12 @@
 package com.peldato.mes.standin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.peldato.artes.ihas.ServiceDescription;
 import com.peldato.artes.ihas.ServiceLocator;
+import com.peldato.mes.admin.domain.AdminService;
+import com.peldato.mes.core.domain.ItacMesSessionContext;
+import com.peldato.mes.core.domain.entity.GloQsCodeDO;
 
-import java.io.Serializable;
 import java.util.List;
 
 import org.junit.After;
@@ -16,29 +16,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * A data object handed over by one call through ServiceLocator's proxy comes back from a later call.
+ * A data object handed over by one AdminService call through ServiceLocator's proxy comes back from a later call.
  */
 public class MesServerStandInTest {
-
-	@ServiceDescription(urlContext = "/standintest")
-	public interface NoteService {
-		NoteDO saveNote(NoteDO note);
-
-		List<NoteDO> getNotes(String filter);
-	}
-
-	public static class NoteDO implements Serializable {
-		private static final long serialVersionUID = 1L;
-		private long id;
-		private String text;
-
-		public NoteDO() {
-		}
-
-		public NoteDO(String text) {
-			this.text = text;
-		}
-	}
 
 	@Rule
 	public TemporaryFolder temp = new TemporaryFolder();
@@ -60,15 +40,15 @@ public class MesServerStandInTest {
 	}
 
 	@Test
-	public void storedNoteComesBack() throws Exception {
-		NoteService service = ServiceLocator.getService(NoteService.class);
+	public void storedFailureCodeComesBack() throws Exception {
+		AdminService service = ServiceLocator.getService(AdminService.class);
+		ItacMesSessionContext context = new ItacMesSessionContext(1L);
 
-		NoteDO saved = service.saveNote(new NoteDO("first shift"));
-		List<NoteDO> notes = service.getNotes("");
+		service.createFailureCode(context, new GloQsCodeDO().setCodeNr("F-4711").setKurzbez("solder bridge"));
+		List<GloQsCodeDO> codes = service.getFailureCodes(context, null, 0L);
 
-		assertTrue(saved.id > 0);
-		assertEquals(1, notes.size());
-		assertEquals("first shift", notes.get(0).text);
-		assertEquals(saved.id, notes.get(0).id);
+		assertEquals(1, codes.size());
+		assertEquals("F-4711", codes.get(0).getCodeNr());
+		assertEquals("solder bridge", codes.get(0).getKurzbez());
 	}
 }
