@@ -25,6 +25,14 @@ public class ParameterEnumerationProperties<Key> {
     result.append(key.toString()).append('=').append(value.toString()).append("\n");
   }
 
+  /** Fixed choices: each key stands for itself. */
+  @SafeVarargs
+  public final void add(Key... keys) {
+    for (Key key : keys) {
+      add(key, key);
+    }
+  }
+
   public void add(String values) {
     // Text without '=' is silently dropped, so every appended line stays a key=value pair.
     if (!values.contains("=")) {

@@ -2717,7 +2717,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
       ppsAuft.setWaExt(waExt);
       ppsAuft.setWaTyp(waTypEnum);
       ppsAuft.setWdupCheckFlag(0);
-      ppsAuft.setWerkId(MesContext.instance().getWerkId());
+      ppsAuft.setWerkId_2(MesContext.instance().getWerkId());
       ppsAuft.setWorkorderSequence(workorderSequence);
       
       String priority = null;

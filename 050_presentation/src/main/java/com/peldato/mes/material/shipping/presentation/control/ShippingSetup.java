@@ -774,7 +774,7 @@ public class ShippingSetup {
       BdeWerkDO werkDO = new BdeWerkDO();
       werkDO.setClientId(kast.getClientId());
       werkDO.setCompanyId(kast.getCompanyId());
-      werkDO.setWerkId(kast.getWerkId());
+      werkDO.setWerkId_2(kast.getWerkId());
       MesContext.instance().setWerk(werkDO);
     }
   }

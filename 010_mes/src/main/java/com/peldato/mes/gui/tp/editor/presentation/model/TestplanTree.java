@@ -471,7 +471,7 @@ public class TestplanTree extends JXTree implements Serializable, TreeSelectionL
       // Updates the in-memory funcstep lists of both functions for the same-recipe case, before
       // the tree node is moved.
       oldParentNode.getGloRcFunctionBaseDO().getFuncsteps().remove(source);
-      newParentNode.getGloRcFunctionBaseDO().getFuncsteps().add(source);
+      ((GloRcFunctionEditDO) newParentNode.getGloRcFunctionBaseDO()).getFuncsteps().add(source);
       this.moveNodes(oldParentNode, newParentNode, searchNode);
       this.updateUI();
     } catch (Exception e) {

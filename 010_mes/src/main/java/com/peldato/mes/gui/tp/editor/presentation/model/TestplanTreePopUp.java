@@ -792,7 +792,7 @@ public class TestplanTreePopUp extends GuiPopupMenu {
 
               if (o instanceof FuncStepTreeNode) {
                 FuncStepTreeNode fstn = (FuncStepTreeNode) o;
-                fstn.getGloRcFuncstepDO().getRcDatas().add(r);
+                ((GloRcFuncstepEditDO) fstn.getGloRcFuncstepDO()).getRcDatas().add(r);
               } else if (o instanceof NotAssignedTreeNode) {
                 NotAssignedTreeNode natn = (NotAssignedTreeNode) o;
                 natn.getRecipe().getRcDatas().add(r);
@@ -863,7 +863,7 @@ public class TestplanTreePopUp extends GuiPopupMenu {
               GloRcDataEditDO r = (GloRcDataEditDO) RecipeEditorController.instance().createUpdateGloRcData(rcDataEdit, qsCodeIdsThatSHouldNotBeCopied);
               if (o instanceof FuncStepTreeNode) {
                 FuncStepTreeNode fstn = (FuncStepTreeNode) o;
-                fstn.getGloRcFuncstepDO().getRcDatas().add(r);
+                ((GloRcFuncstepEditDO) fstn.getGloRcFuncstepDO()).getRcDatas().add(r);
               } else if (o instanceof NotAssignedTreeNode) {
                 NotAssignedTreeNode natn = (NotAssignedTreeNode) o;
                 natn.getRecipe().getRcDatas().add(r);
@@ -949,7 +949,7 @@ public class TestplanTreePopUp extends GuiPopupMenu {
             if (r != null) {
               if (o instanceof FuncStepTreeNode) {
                 FuncStepTreeNode fstn = (FuncStepTreeNode) o;
-                fstn.getGloRcFuncstepDO().getTpaDatas().add(r);
+                ((GloRcFuncstepEditDO) fstn.getGloRcFuncstepDO()).getTpaDatas().add(r);
               } else if (o instanceof NotAssignedTreeNode) {
                 NotAssignedTreeNode natn = (NotAssignedTreeNode) o;
                 natn.getRecipe().getTpaDatas().add(r);
