@@ -175,7 +175,7 @@ public class TpaDataFailureDialog extends GuiDialog {
 			if (getDestList().getModel() != null) {
 				List<FailureMajorPreset> fmpList = new ArrayList<FailureMajorPreset>();
 				// Für alle darstellbaren Fehler..
-				for (QsCode qsc : getDestList().getModel().getValueList()) {
+				for (QsCode qsc : (List<QsCode>) getDestList().getModel().getValueList()) {
 					FailureMajorPreset fmp = new FailureMajorPreset();
 					fmp.setQsCodeId(qsc.getCode());
 					fmp.setMajorpreset(qsc.getMajorPreset());

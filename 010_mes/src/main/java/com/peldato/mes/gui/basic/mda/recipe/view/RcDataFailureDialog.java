@@ -183,7 +183,7 @@ public class RcDataFailureDialog extends GuiDialog {
         // Each list entry becomes one FailureMajorPreset carrying its code and its major preset,
         // sent to the server below in list order.
         List<FailureMajorPreset> qsCodeIdList = new ArrayList<FailureMajorPreset>();
-        for (final QsCode qsc : getDestList().getModel().getValueList()) {
+        for (final QsCode qsc : (List<QsCode>) getDestList().getModel().getValueList()) {
           FailureMajorPreset fmp = new FailureMajorPreset();
           fmp.setQsCodeId(qsc.getCode());
           fmp.setMajorpreset(qsc.getMajorPreset());
