@@ -266,6 +266,10 @@ public abstract class GuiValueField<V> extends GuiComponent implements VerifierE
 		}
 	}
 
+	public void setCaretPosition(int position) {
+		textComponent.setCaretPosition(position);
+	}
+
 	public void setColumns(int columns) {
 		if (textComponent instanceof JTextField) {
 			((JTextField) textComponent).setColumns(columns);

@@ -223,6 +223,18 @@ public class MonitorAgent implements MonitorAgentMBean {
     }
   }
 
+  /**
+   * starts the agent as {@link #startAgent(MonitorService, boolean, long, boolean)} does; the
+   * agent's header takes cluster name and app id from SysParameter.
+   */
+  public static void startAgent(MonitorService monitorService,
+      boolean isMonitoringOn, long _millisPerSecond,
+      boolean isMonitoringDebugOn, String clusterName, String appId)
+      throws InstantiationException {
+    startAgent(monitorService, isMonitoringOn, _millisPerSecond,
+        isMonitoringDebugOn);
+  }
+
   protected MonitorAgent() {
     super();
     // Stays false until initAgent has finished. sendMeasures refuses to run before that.

@@ -82,10 +82,15 @@ public class GuiAction extends AbstractAction implements GuiActionListener {
 		}
 	}
 
-	/** Hands the action on to this action's listener. */
+	/**
+	 * Hands the action on to this action's listener; this action itself goes through
+	 * {@link #doAction()}, so a subclass may override either method.
+	 */
 	@Override
 	public void doAction(GuiAction action) {
-		if (listener != null) {
+		if (action == this) {
+			doAction();
+		} else if (listener != null) {
 			listener.doAction(action);
 		}
 	}
@@ -95,6 +100,10 @@ public class GuiAction extends AbstractAction implements GuiActionListener {
 		if (listener != null) {
 			listener.doAction(this);
 		}
+	}
+
+	/** Sets the action's state before it is offered; a popup menu calls it on each of its actions when it opens. */
+	public void updateAction() {
 	}
 
 	/** Performs the action as if its component had fired it. */

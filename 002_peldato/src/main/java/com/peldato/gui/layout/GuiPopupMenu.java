@@ -45,6 +45,11 @@ public class GuiPopupMenu extends JPopupMenu implements GuiActionListener {
 	@Override
 	public void show(Component invoker, int x, int y) {
 		lastPoint = new Point(x, y);
+		for (Component item : getComponents()) {
+			if (item instanceof AbstractButton && ((AbstractButton) item).getAction() instanceof GuiAction) {
+				((GuiAction) ((AbstractButton) item).getAction()).updateAction();
+			}
+		}
 		super.show(invoker, x, y);
 	}
 

@@ -86,7 +86,8 @@ public abstract class GuiTreePickerComponent<C extends JComponent> extends GuiPi
 		saveButton.createAddAction(SAVE_SELECTION, this);
 		saveButton.setVisible(false);
 		panel2.add(saveButton, BorderLayout.EAST);
-		setMultiSelection(multiSelection);
+		// not through setMultiSelection: subclasses overriding it are not set up yet
+		applyMultiSelection(multiSelection);
 	}
 
 	public GuiTree getTree() {
@@ -231,6 +232,10 @@ public abstract class GuiTreePickerComponent<C extends JComponent> extends GuiPi
 
 	/** Lets the tree select one node or several. */
 	public void setMultiSelection(boolean multiSelection) {
+		applyMultiSelection(multiSelection);
+	}
+
+	private void applyMultiSelection(boolean multiSelection) {
 		this.multiSelection = multiSelection;
 		tree.getWrappedComponent().getSelectionModel()
 				.setSelectionMode(multiSelection ? TreeSelectionModel.DISCONTIGUOUS_TREE_SELECTION

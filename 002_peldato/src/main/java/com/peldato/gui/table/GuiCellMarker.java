@@ -1,5 +1,6 @@
 package com.peldato.gui.table;
 
+import java.awt.Color;
 import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
@@ -14,4 +15,11 @@ public interface GuiCellMarker {
 	String getPrintOutput();
 
 	void onDoubleClick(MouseEvent mouseEvent);
+
+	/**
+	 * @return the background colour of the cell, or null for the table's own
+	 */
+	default Color getColor() {
+		return null;
+	}
 }

@@ -1,5 +1,6 @@
 package com.peldato.gui.table;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -13,6 +14,11 @@ import com.peldato.gui.model.MultiValueListener;
 import com.peldato.gui.model.MultiValueModel;
 import com.peldato.resource.ResourcePool;
 import com.peldato.resource.ResourceString;
+import com.peldato.util.container.FieldInfo;
+import com.peldato.util.logging.LogHandler;
+import com.peldato.util.persistence.DO;
+import com.peldato.util.persistence.DataObjectAccessor;
+import com.peldato.util.persistence.DataObjectDescriptorFactory;
 
 /**
  * Table model that serves one row per value it is given. Subclasses define their columns in
@@ -34,6 +40,9 @@ public class GuiDefaultTableModel<T> extends AbstractTableModel {
 	protected List<T> values = new ArrayList<T>();
 
 	protected String tableId;
+
+	/** The fields shown as columns (column i shows field i of a row's data object), or null. */
+	protected List<FieldInfo> fieldInfoList;
 
 	/** The table that shows this model, or null. */
 	protected transient GuiTable table;
@@ -94,6 +103,42 @@ public class GuiDefaultTableModel<T> extends AbstractTableModel {
 		return column;
 	}
 
+	public List<FieldInfo> getFieldInfoList() {
+		return fieldInfoList;
+	}
+
+	/**
+	 * Shows one column a field, in the order of the list; cells show the data object's field.
+	 */
+	public void setFieldInfoList(List<FieldInfo> fieldInfoList) {
+		calculateColumnModelFromList(fieldInfoList);
+	}
+
+	/**
+	 * Makes the columns of this model anew from the fields: one column a field, in the order of the
+	 * list, captioned with the field's text. A null list leaves no columns.
+	 *
+	 * @return the column model of this model
+	 */
+	public GuiDefaultColumnModel calculateColumnModelFromList(List<FieldInfo> fields) {
+		this.fieldInfoList = fields;
+		columnModel.removeAllColumns();
+		if (fields != null) {
+			for (int i = 0; i < fields.size(); i++) {
+				FieldInfo field = fields.get(i);
+				ResourceString caption = field.getResourceId() > 0 ? new ResourceString(field.getResourceId())
+						: new ResourceString(field.toString());
+				addColumn(fieldName(field), caption, i, 100);
+			}
+		}
+		fireTableStructureChanged();
+		return columnModel;
+	}
+
+	private static String fieldName(FieldInfo field) {
+		return field instanceof Enum ? ((Enum<?>) field).name() : field.toString();
+	}
+
 	@Override
 	public int getColumnCount() {
 		int count = 0;
@@ -123,9 +168,20 @@ public class GuiDefaultTableModel<T> extends AbstractTableModel {
 	}
 
 	/**
-	 * @return the content of the column for the row value; this one shows the value itself
+	 * @return the content of the column for the row value: with a field list the data object's
+	 *         field of the column, else the value itself
 	 */
 	public Object getValueAt(T object, int columnIndex) {
+		if (fieldInfoList != null && object instanceof DO && columnIndex < fieldInfoList.size()) {
+			Field field = DataObjectDescriptorFactory.getDataObjectDescriptor(((DO) object).getClass())
+					.getField(fieldName(fieldInfoList.get(columnIndex)));
+			try {
+				return field == null ? null : field.get(object);
+			} catch (IllegalAccessException e) {
+				LogHandler.error("Cannot read " + field, e);
+				return null;
+			}
+		}
 		return object;
 	}
 
@@ -229,6 +285,24 @@ public class GuiDefaultTableModel<T> extends AbstractTableModel {
 		if (values != null)
 			this.values.addAll(values);
 		fireTableDataChanged();
+	}
+
+	/**
+	 * Sets the row values; with deriveColumns the columns are made first from the fields of the
+	 * first value's data object class (its column constants).
+	 */
+	@SuppressWarnings("unchecked")
+	public void setValues(Collection values, boolean deriveColumns) {
+		if (deriveColumns && values != null && !values.isEmpty()) {
+			Object first = values.iterator().next();
+			if (first instanceof DO) {
+				List<FieldInfo> fields = new ArrayList<FieldInfo>();
+				for (Enum column : new DataObjectAccessor(((DO) first).getClass()).getColumnEnum())
+					fields.add((FieldInfo) column);
+				calculateColumnModelFromList(fields);
+			}
+		}
+		setValues(values);
 	}
 
 	@SuppressWarnings("unchecked")

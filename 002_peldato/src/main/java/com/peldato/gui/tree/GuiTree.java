@@ -72,6 +72,7 @@ public class GuiTree extends GuiComponent implements MultiValueListener<Object> 
 		installPopupMenu(tree);
 		expandAllAction = createAction(EXPAND_ALL_ACTION);
 		collapseAllAction = createAction(COLLAPSE_ALL_ACTION);
+		setModel(new MultiValueModel());
 	}
 
 	public GuiTree(MultiValueModel model) {

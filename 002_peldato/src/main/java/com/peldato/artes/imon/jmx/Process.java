@@ -139,7 +139,13 @@ public class Process implements ProcessMBean {
 			nrOfCpus = osBean.getAvailableProcessors();
 			List<String> argsList = runtimeBean.getInputArguments();
 			args = argsList.toArray(new String[argsList.size()]);
-			bootClassPath = getStringArrayOfPathString(runtimeBean.getBootClassPath());
+			try {
+				bootClassPath = getStringArrayOfPathString(runtimeBean.getBootClassPath());
+			}
+			catch (UnsupportedOperationException uoex) {
+				// boot class path is not supported by this JVM
+				bootClassPath = new String[] { "unsupported_by_this_JVM" };
+			}
 			classPath = getStringArrayOfPathString(runtimeBean.getClassPath());
 			environment = getStringArrayOfEnvironment();
 			pid = SysParameter.getPid();
@@ -220,6 +226,14 @@ public class Process implements ProcessMBean {
 		catch (InstanceAlreadyExistsException iaee) {
 			LogHandler.log("PERF", LogLevel.ERROR, "Problem while register bean: ", iaee);
 		}
+	}
+
+	/**
+	 * Registers the bean as {@link #registerAsMXBean()} does; the bean takes starting type and
+	 * main class from SysParameter, which gives the values passed here.
+	 */
+	public static void registerAsMXBean(int intStartingType, String mainClass) throws JMException {
+		registerAsMXBean();
 	}
 
 	/**

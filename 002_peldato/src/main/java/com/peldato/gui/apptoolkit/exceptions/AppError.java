@@ -14,7 +14,7 @@ public class AppError extends Exception {
 		this.code = code;
 	}
 
-	public int getCode() {
+	public int getErrorCode() {
 		return code;
 	}
 }

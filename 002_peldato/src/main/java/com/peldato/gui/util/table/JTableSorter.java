@@ -25,6 +25,10 @@ public class JTableSorter extends JTableMap {
 	private int[] indexes = new int[0];
 	private int sortColumn = -1;
 	private boolean ascending = true;
+	/** Whether each change of the wrapped model sorts the rows again. */
+	private boolean autoSortEnabled = true;
+	/** Whether the sort marker goes behind a sorted column's header text (else before it). */
+	private final boolean sortCharBehind = true;
 
 	public JTableSorter(TableModel model) {
 		super(model);
@@ -62,12 +66,28 @@ public class JTableSorter extends JTableMap {
 		return model.isCellEditable(indexes[row], column);
 	}
 
+	/**
+	 * With auto-sort off a change of the wrapped model keeps the shown order; only a changed row
+	 * count brings back the model's order. Sorting then happens on {@link #sortByColumn} alone.
+	 */
 	@Override
 	public void tableChanged(TableModelEvent e) {
-		reallocateIndexes();
-		if (sortColumn >= 0 && sortColumn < getColumnCount())
+		if (autoSortEnabled || indexes.length != getModelRowCount())
+			reallocateIndexes();
+		if (autoSortEnabled && sortColumn >= 0 && sortColumn < getColumnCount())
 			sort();
 		fireTableChanged(new TableModelEvent(this));
+	}
+
+	public void setAutoSortEnabled(boolean autoSortEnabled) {
+		this.autoSortEnabled = autoSortEnabled;
+	}
+
+	/**
+	 * @return whether the sort marker goes behind a sorted column's header text, not before it
+	 */
+	public boolean getSortCharBehind() {
+		return sortCharBehind;
 	}
 
 	/**
@@ -99,8 +119,12 @@ public class JTableSorter extends JTableMap {
 		});
 	}
 
+	private int getModelRowCount() {
+		return model == null ? 0 : model.getRowCount();
+	}
+
 	private void reallocateIndexes() {
-		int rows = model == null ? 0 : model.getRowCount();
+		int rows = getModelRowCount();
 		indexes = new int[rows];
 		for (int row = 0; row < rows; row++)
 			indexes[row] = row;

@@ -216,19 +216,18 @@ public class TableHtmlTransformer extends TableTransformer {
 
 	/**
 	 * Saves the page and opens it with the application; without an application in the browser.
+	 *
+	 * @return whether the page was saved and the application started
 	 */
-	public void exportToApplication(String application) {
-		exportToApplication(application, null);
+	public boolean exportToApplication(String application) {
+		return exportToApplication(application, null);
 	}
 
-	public void exportToApplication(String application, HtmlContainer container) {
+	public boolean exportToApplication(String application, HtmlContainer container) {
 		HtmlContainer target = writeTo(container);
-		if (application == null || application.trim().isEmpty()) {
-			BrowserRenderer.getInstance().render(target);
-			return;
-		}
+		if (application == null || application.trim().isEmpty())
+			return BrowserRenderer.getInstance().render(target) != null;
 		File file = target.save(null);
-		if (file != null)
-			ExternalApplication.execute(application, file.getAbsolutePath());
+		return file != null && ExternalApplication.execute(application, file.getAbsolutePath()) == 0;
 	}
 }

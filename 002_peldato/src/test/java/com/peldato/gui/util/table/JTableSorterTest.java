@@ -25,4 +25,17 @@ public class JTableSorterTest {
 		data.addRow(new Object[] { "0", 5 });
 		assertEquals("0", sorter.getValueAt(0, 0));
 	}
+
+	@Test
+	public void aModelChangeKeepsTheShownOrderWithAutoSortOff() {
+		DefaultTableModel data = new DefaultTableModel(new Object[][] { { "b" }, { "c" }, { "a" } },
+				new Object[] { "name" });
+		JTableSorter sorter = new JTableSorter(data);
+		sorter.setAutoSortEnabled(false);
+		sorter.sortByColumn(0, true);
+
+		data.setValueAt("z", 2, 0);
+		assertEquals("z", sorter.getValueAt(0, 0));
+		assertEquals("b", sorter.getValueAt(1, 0));
+	}
 }

@@ -28,7 +28,7 @@ public class MesProductRevisionPickerTreeModel extends GuiDefaultTreeModel<Produ
 	 * Add a product revision to this model.
 	 */
 	public void addProductRevision(ProductRevision productRevision) {
-		super.addRoot(productRevision);
+		super.addRootNode(productRevision);
 	}
 
 	@Override

@@ -138,7 +138,7 @@ public class CleanupRuleHomePresenter {
 		};
 		CleanupRuleView editorView = new CleanupRuleView();
 		Consumer<ValidationResult> onResultChanged = editorView.getValidationResultModel()::setResult;
-		PresentationSupport<BdeDeleteRuleDO> presentationSupport = new PresentationSupport<>()
+		PresentationSupport<BdeDeleteRuleDO> presentationSupport = new PresentationSupport<BdeDeleteRuleDO>()
 				.edit(selectedItem)
 				.validateWith(new CleanupRuleValidator())
 				.withDetailView(editorView)

@@ -84,6 +84,11 @@ public class JCChart extends JComponent implements MouseListener, MouseMotionLis
 		}
 	}
 
+	/** Redraws the chart from its current data and axes. */
+	public void update() {
+		changed();
+	}
+
 	public boolean isBatched() {
 		return batched;
 	}

@@ -9,6 +9,20 @@ package com.peldato.mes.standin;
 
 import com.peldato.artes.ihap.serialize.ProtocolMapping;
 import com.peldato.artes.ihas.ServiceDescription;
+import com.peldato.mes.admin.domain.mig.AdmWerkData;
+import com.peldato.mes.clientapi.domain.ClientApiResult;
+import com.peldato.mes.clientapi.domain.admin.i18n.dto.I18nTranslation;
+import com.peldato.mes.clientapi.domain.admin.i18n.filter.I18nTranslationFilter;
+import com.peldato.util.preferences.TableColumnPreferences;
+import com.peldato.util.preferences.TablePreferences;
+import com.peldato.mes.core.domain.MesUser;
+import com.peldato.mes.core.domain.VersionInfo;
+import com.peldato.mes.core.domain.mig.BasFactoryDescrStruct;
+import com.peldato.mes.core.domain.mig.BasPermDescriptionStruct;
+import com.peldato.mes.core.domain.entity.BdePersStammDO;
+import com.peldato.mes.core.domain.entity.BdeTablePreferencesDO;
+import com.peldato.mes.core.domain.entity.BdeUserFavoritTreeDO;
+import com.peldato.mes.core.domain.entity.BdeWerkDO;
 
 import java.io.File;
 import java.io.IOException;
@@ -195,6 +209,30 @@ class StandInServices {
 		if (lower.equals("getsessioncontext") || lower.contains("currentuser")) {
 			return existingSession(method, args);
 		}
+		if (returnType == MesUser.class) {
+			return mesUser(args);
+		}
+		if (returnType == BasPermDescriptionStruct.class) {
+			return permittedPlants();
+		}
+		if (returnType == VersionInfo.class) {
+			VersionInfo version = new VersionInfo();
+			version.setVersion(getClass().getSimpleName());
+			return version;
+		}
+		if (returnType == TablePreferences.class) {
+			return tablePreferences((Long) args[1], (String) args[2]);
+		}
+		if (name.equals("removeTablePreferences")) {
+			for (Object column : tablePreferences((Long) args[1], (String) args[2]).getColumns()) {
+				store.get(column.getClass()).remove(key(column));
+			}
+			return null;
+		}
+		if (name.equals("updateUserFavoritTree") && store.containsKey(BdeUserFavoritTreeDO.class)) {
+			// the list handed over is the user's whole favourites tree
+			store.get(BdeUserFavoritTreeDO.class).values().removeIf(favorite -> args[2].equals(((BdeUserFavoritTreeDO) favorite).getPersId()));
+		}
 		List<Object> dataObjects = new ArrayList<Object>();
 		for (Object arg : args) {
 			collectDataObjects(arg, dataObjects);
@@ -216,6 +254,33 @@ class StandInServices {
 				store.put(dataObject.getClass(), kept);
 			}
 			kept.put(key, dataObject);
+		}
+		if ((returnType == long.class || returnType == Long.class) && dataObjects.size() == 1 && key(dataObjects.get(0)) instanceof Long) {
+			// a data object written answers with its id
+			return key(dataObjects.get(0));
+		}
+		if (returnType == ClientApiResult.class) {
+			// return code 0 and the value; a translation query gets one entry for each id asked,
+			// without texts, since none are kept
+			Object value;
+			if (args.length > 1 && args[1] instanceof I18nTranslationFilter) {
+				List<I18nTranslation> translations = new ArrayList<I18nTranslation>();
+				for (Map<String, Object> ids : ((I18nTranslationFilter) args[1]).getIds()) {
+					I18nTranslation translation = new I18nTranslation();
+					translation.getIds().putAll(ids);
+					translations.add(translation);
+				}
+				value = translations;
+			} else if (method.getGenericReturnType() instanceof ParameterizedType) {
+				value = storedValue(((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0], dataObjects, args);
+			} else {
+				value = null;
+			}
+			ClientApiResult<Object> result = new ClientApiResult<Object>();
+			Field valueField = ClientApiResult.class.getDeclaredField("value");
+			valueField.setAccessible(true);
+			valueField.set(result, value);
+			return result;
 		}
 		return storedValue(method.getGenericReturnType(), dataObjects, args);
 	}
@@ -308,6 +373,16 @@ class StandInServices {
 		}
 		if (raw.isArray()) {
 			return Array.newInstance(raw.getComponentType(), 0);
+		}
+		if (raw.getSimpleName().endsWith("Daten") && !raw.isInterface()) {
+			// a selection structure of the server: its lists empty
+			Object result = raw.getConstructor().newInstance();
+			for (Field field : fields(raw)) {
+				if (field.getType().isArray() && field.get(result) == null) {
+					field.set(result, Array.newInstance(field.getType().getComponentType(), 0));
+				}
+			}
+			return result;
 		}
 		if (raw.isInterface() || Modifier.isAbstract(raw.getModifiers())) {
 			if (SortedSet.class.isAssignableFrom(raw)) {
@@ -424,6 +499,87 @@ class StandInServices {
 		return emptyValue(method.getGenericReturnType());
 	}
 
+	/**
+	 * The user of a session: the person kept under its login, else a new person holding every
+	 * right; the first plant kept is the user's site.
+	 */
+	private MesUser mesUser(Object[] args) throws Exception {
+		String[] who = null;
+		for (Object arg : args) {
+			Long sessionId = longField(arg, "sessionId");
+			if (sessionId != null && sessions.containsKey(sessionId)) {
+				who = sessions.get(sessionId);
+			}
+		}
+		if (who == null) {
+			return null;
+		}
+		BdePersStammDO person = null;
+		for (Object kept : kept(BdePersStammDO.class)) {
+			if (who[0].equalsIgnoreCase(((BdePersStammDO) kept).getBdeUserid())) {
+				person = (BdePersStammDO) kept;
+			}
+		}
+		if (person == null) {
+			Long all = Long.valueOf(-1L);
+			person = new BdePersStammDO().setBdeUserid(who[0]).setName(who[0]).setPersId(personIds.get(who[0]))
+				.setAdmBerechtigung(all).setTrBerechtigung(all).setBerechtigung(all).setMlBerechtigung(all)
+				.setBerechtigung4(all).setArchivPermission(all).setApsPermission(all).setPermission7(all);
+			Map<Object, Object> persons = store.computeIfAbsent(BdePersStammDO.class, type -> new LinkedHashMap<Object, Object>());
+			persons.put(key(person), person);
+		}
+		List<BdeWerkDO> plants = plants();
+		MesUser user = new MesUser();
+		user.initialize(person, null, null, plants.isEmpty() ? null : plants.get(0));
+		return user;
+	}
+
+	/**
+	 * The plants kept, also those the station administration wrote as plant data.
+	 */
+	private List<BdeWerkDO> plants() {
+		List<BdeWerkDO> plants = new ArrayList<BdeWerkDO>();
+		for (Object kept : kept(BdeWerkDO.class)) {
+			plants.add((BdeWerkDO) kept);
+		}
+		for (Object kept : kept(AdmWerkData.class)) {
+			AdmWerkData data = (AdmWerkData) kept;
+			plants.add(new BdeWerkDO().setWerkNr(data.WERK_NR).setWerkBez(data.WERK_BEZ).setWerkId_2(Long.valueOf(data.WERK_ID)));
+		}
+		return plants;
+	}
+
+	/**
+	 * Every plant kept is permitted.
+	 */
+	private BasPermDescriptionStruct permittedPlants() {
+		List<BasFactoryDescrStruct> factories = new ArrayList<BasFactoryDescrStruct>();
+		for (BdeWerkDO plant : plants()) {
+			BasFactoryDescrStruct factory = new BasFactoryDescrStruct().setFactoryNo(plant.getWerkNr()).setFactoryDescr(plant.getWerkBez());
+			factory.factoryId = plant.getWerkId() == null ? 0L : plant.getWerkId().longValue();
+			factory.companyId = plant.getCompanyId() == null ? 0L : plant.getCompanyId().longValue();
+			factory.clientId = plant.getClientId() == null ? 0L : plant.getClientId().longValue();
+			factories.add(factory);
+		}
+		BasPermDescriptionStruct result = new BasPermDescriptionStruct();
+		result.factoryDescritions = factories.toArray(new BasFactoryDescrStruct[0]);
+		return result;
+	}
+
+	/**
+	 * The column settings kept for a user's table.
+	 */
+	private BdeTablePreferencesDO tablePreferences(Long userId, String tableId) {
+		BdeTablePreferencesDO preferences = new BdeTablePreferencesDO(tableId, userId);
+		for (Object kept : kept(TableColumnPreferences.class)) {
+			TableColumnPreferences column = (TableColumnPreferences) kept;
+			if (tableId.equals(column.getTableId()) && (userId == null || userId.equals(column.getUserId()))) {
+				preferences.addColumns(column);
+			}
+		}
+		return preferences;
+	}
+
 	private Object sessionValue(Type type, long sessionId, String[] who) throws Exception {
 		Class<?> raw = rawClass(type);
 		if (raw == void.class || raw.isPrimitive() || raw.getName().startsWith("java.")) {
@@ -461,6 +617,10 @@ class StandInServices {
 				}
 			} else if (fieldType == Date.class && (name.contains("logon") || name.contains("login"))) {
 				field.set(target, new Date());
+			} else if (name.contains("expiration")) {
+				// tokens hold for an hour; the client renews them before that
+				Date expiry = new Date(System.currentTimeMillis() + 3600000L);
+				field.set(target, fieldType == Date.class ? expiry : fieldType.getConstructor(Date.class).newInstance(expiry));
 			} else if (fieldType == Locale.class && field.get(target) == null) {
 				field.set(target, Locale.getDefault());
 			} else if (depth == 0 && field.getGenericType() instanceof java.lang.reflect.TypeVariable && type instanceof ParameterizedType) {
@@ -553,8 +713,8 @@ class StandInServices {
 	}
 
 	/**
-	 * The id of a data object: the field named id, else the first field ending in Id; an unset
-	 * numeric id gets the next free number. Without such a field the object is its own key.
+	 * The id of a data object: the field named id, else the first field ending in Id or _ID; an
+	 * unset numeric id (none, or not above 0) gets the next free number. Without such a field the object is its own key.
 	 */
 	private Object key(Object dataObject) throws IllegalAccessException {
 		Field idField = null;
@@ -563,7 +723,7 @@ class StandInServices {
 				idField = field;
 				break;
 			}
-			if (idField == null && field.getName().endsWith("Id")) {
+			if (idField == null && (field.getName().endsWith("Id") || field.getName().endsWith("_ID"))) {
 				idField = field;
 			}
 		}
@@ -573,8 +733,7 @@ class StandInServices {
 		Object value = idField.get(dataObject);
 		Class<?> type = idField.getType();
 		boolean numeric = type == long.class || type == Long.class || type == int.class || type == Integer.class;
-		if (numeric && (value == null || ((Number) value).longValue() == 0 || ((Number) value).longValue() == Long.MIN_VALUE
-				|| ((Number) value).longValue() == Integer.MIN_VALUE)) {
+		if (numeric && (value == null || ((Number) value).longValue() <= 0)) {
 			value = number(type, nextId.incrementAndGet());
 			idField.set(dataObject, value);
 		}

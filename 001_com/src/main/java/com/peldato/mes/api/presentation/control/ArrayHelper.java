@@ -33,11 +33,12 @@ import java.util.ArrayList;
 public class ArrayHelper {
 
 	/**
-	 * Builds CompPosition records from parameters whose names start with "CompPosition(", three
-	 * per record: compReference, compName, panelPosition. With six matching parameters the loop
-	 * runs twice, reading positions 0 to 2 and then 3 to 5. With seven, the third pass reads
-	 * position 6 and then throws IndexOutOfBoundsException at position 7. With no matches the
-	 * result is an empty array.
+	 * Builds CompPosition records from parameters whose names start with "CompPosition" (the
+	 * input table's "CompPosition(n) - " and the XML test's "CompPosition - "), three per record:
+	 * compReference, compName, panelPosition. With six matching parameters the loop runs twice,
+	 * reading positions 0 to 2 and then 3 to 5. With seven, the third pass reads position 6 and
+	 * then throws IndexOutOfBoundsException at position 7. With no matches the result is an empty
+	 * array.
 	 */
 	@SuppressWarnings("deprecation")
 	public CompPosition[] getCompPositionFromInParameter(APIFunction apiFunc) {
@@ -48,7 +49,7 @@ public class ArrayHelper {
 			// Only the prefix is tested, so the grouping relies on the matching parameters
 			// standing in record order in the input list. Parameters with other names in between
 			// are skipped.
-			if (inputParam.getName().startsWith("CompPosition(")) {
+			if (inputParam.getName().startsWith("CompPosition")) {
 				paramArray.add(inputParam);
 			}
 		}

@@ -5,6 +5,9 @@ package com.peldato.gui.util.swing.treetable;
  */
 public interface TreeTableNode {
 
+	/** @return the text of the node in the tree column */
+	String getNodeLabel();
+
 	int getColumnCount();
 
 	Object getColumn(int column);

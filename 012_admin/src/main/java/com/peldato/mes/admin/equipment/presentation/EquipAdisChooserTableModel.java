@@ -75,7 +75,7 @@ public class EquipAdisChooserTableModel extends EasyWorksDefaultTableModel<GloAd
 		case 1:
 			// The supplier reads the row's description when the text is rendered, not when this
 			// cell object is created.
-			return new I18nText(() -> adisDO.getArtbez());
+			return new I18nText(translated -> adisDO.getArtbez());
 		case 2:
 			// Rows whose group id is not among the loaded groups show an empty cell instead of
 			// failing.

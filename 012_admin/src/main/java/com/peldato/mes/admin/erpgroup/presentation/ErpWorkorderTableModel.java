@@ -84,7 +84,7 @@ public class ErpWorkorderTableModel extends MesDefaultTableModel<BdeChargeDO> {
 			return info.getChargeExt();
 		case 1:
 			// Wrapping the getter in I18nText defers reading the value until the text is shown.
-			return new I18nText(() -> info.getChargeBez());
+			return new I18nText(translated -> info.getChargeBez());
 		default:
 			return "";
 		}

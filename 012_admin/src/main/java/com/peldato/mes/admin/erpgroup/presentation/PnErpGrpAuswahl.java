@@ -245,7 +245,6 @@ public class PnErpGrpAuswahl extends DefaultMiMoTablePanel implements ActionList
     * When the table is still empty, data is loaded asynchronously, so the search is deferred until
     * the table gains focus instead of running on an empty model.
     */
-   @Override
 public void mesNotify(final String erpGroupNumber) {
 	   
        if (tbTableSet.getRowCount()==0) {

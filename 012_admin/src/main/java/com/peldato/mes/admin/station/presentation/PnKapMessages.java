@@ -13,6 +13,8 @@ import com.peldato.mes.core.domain.entity.BdeMdeNotificationDO;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.basic.mde.view.MdeMessageTree;
+import com.peldato.mes.gui.basic.mde.view.MdeStationTree;
+import com.peldato.mes.gui.basic.mde.view.MdeTree;
 import com.peldato.mes.gui.basic.mde.view.MdeStationClassNode;
 import com.peldato.mes.gui.basic.mde.view.MdeStationGroupNode;
 import com.peldato.mes.gui.basic.mde.view.MdeStationNode;
@@ -59,7 +61,7 @@ public class PnKapMessages extends GuiFormPanel implements MouseListener {
 	 * assignments from ones that were loaded.
 	 */
 	private Set<UsageNode>								addedMessagesSet;
-	private MdeMessageTree								tree;
+	private MdeTree										tree;
 	private List<UsageNode>								assignedMessages;
 	private long										capId				= -1;
 	private boolean										isLine;
@@ -72,10 +74,21 @@ public class PnKapMessages extends GuiFormPanel implements MouseListener {
 	private BdeMdeNotificationDO[]						assignedNotificationArray;
 	private EwScrollPane								availableMessagesScrollPane;
 
+	private final BdeMdeNotificationDO.MDETYPE		mdeType;
+
 	private final Dimension								DIM_BTNM			= new Dimension(30, 30);
 
 	public PnKapMessages(final long capId, final boolean isLine) {
+		this(capId, isLine, BdeMdeNotificationDO.MDETYPE.MESSAGE);
+	}
+
+	/**
+	 * The same panel for the notifications of the given type: MESSAGE shows the message tree,
+	 * CONDITION the station notification tree.
+	 */
+	protected PnKapMessages(final long capId, final boolean isLine, final BdeMdeNotificationDO.MDETYPE mdeType) {
 		super();
+		this.mdeType = mdeType;
 		LogHandler.debug("Calling PnKapMessages");
 		this.capId = capId;
 		this.isLine = isLine;
@@ -103,7 +116,7 @@ public class PnKapMessages extends GuiFormPanel implements MouseListener {
 				.addColumns(new ColumnSpec[] { ColumnSpec.decode("300dlu") }).addRows(new RowSpec[] { FormSpecs.DEFAULT_ROWSPEC, RowSpec.decode("fill:0:grow") }).finishLayout());
 
 		// This tree is replaced on every reloadLists, so listeners added to it here would be lost.
-		tree = new MdeMessageTree(false, null);
+		tree = createTree();
 		tree.getWrappedComponent().getSelectionModel().setSelectionMode(TreeSelectionModel.DISCONTIGUOUS_TREE_SELECTION);
 
 		assignedMessagesModel = new DefaultListModel<>();
@@ -139,6 +152,13 @@ public class PnKapMessages extends GuiFormPanel implements MouseListener {
 		add(buttons, xy(1, 1));
 		add(new JLabel(resPool.getString(77426)), xy(2, 0));
 		add(assignedMessagesScrollPane, xy(2, 1));
+	}
+
+	private MdeTree createTree() {
+		if (mdeType == BdeMdeNotificationDO.MDETYPE.MESSAGE) {
+			return new MdeMessageTree(false, null);
+		}
+		return new MdeStationTree(false, null, false);
 	}
 
 	private void onButtonRemoveAllClicked() {
@@ -206,7 +226,7 @@ public class PnKapMessages extends GuiFormPanel implements MouseListener {
 		if (tree != null) {
 			tree = null;
 		}
-		tree = new MdeMessageTree(false, null);
+		tree = createTree();
 		tree.getWrappedComponent().getSelectionModel().setSelectionMode(TreeSelectionModel.DISCONTIGUOUS_TREE_SELECTION);
 		// The scroll pane must show the new tree; otherwise the add button would read the
 		// selection of a tree that is no longer displayed.
@@ -453,9 +473,9 @@ public class PnKapMessages extends GuiFormPanel implements MouseListener {
 		try {
 			List<BdeMdeNotificationDO> resultList = null;
 			if (isLine) {
-				resultList = getMdeService().getNotificationUsageForLine(getSessionContext(), capId, BdeMdeNotificationDO.MDETYPE.MESSAGE);
+				resultList = getMdeService().getNotificationUsageForLine(getSessionContext(), capId, mdeType);
 			} else {
-				resultList = getMdeService().getNotificationUsageForStation(getSessionContext(), capId, BdeMdeNotificationDO.MDETYPE.MESSAGE);
+				resultList = getMdeService().getNotificationUsageForStation(getSessionContext(), capId, mdeType);
 			}
 
 			if ((resultList != null) && (resultList.size() > 0)) {

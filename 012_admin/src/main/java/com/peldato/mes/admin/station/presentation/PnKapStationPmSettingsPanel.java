@@ -249,7 +249,7 @@ public class PnKapStationPmSettingsPanel extends GuiFormPanel implements PnKapSt
 	if (data.KAP_ART.equals("KAP")) {
 	  try {
 	    StationConfiguration configuredFeedbackStation = getClientApiService()
-	      .findStationConfiguration(data.ID, StationConfigCodeEnum.KAP_TYP_M_REF.getCodeNo())
+	      .findStationConfiguration(data.ID, (long) StationConfigCodeEnum.KAP_TYP_M_REF.getCodeNo())
 	      .getValue();
 	    // The configuration value must be present and parse as a positive long different from this
 	    // station's own ID.

@@ -194,7 +194,7 @@ public class PnKapTableModel extends EasyWorksDefaultTableModel<AdmKapTableData>
 				// The record is translated first so that the KapBez supplier reads the translated
 				// text.
 				I18nTranslationCache.translate(kastData);
-				return new I18nText<AdmKapTableData>(kastData::getKapBez);
+				return new I18nText(kastData::getKapBez);
 			case 3:
 				// ANLAUF, AUSLAUF, CREATED and STAMP are epoch milliseconds wrapped as Date.
 				return new Date(kastData.ANLAUF);
@@ -205,15 +205,15 @@ public class PnKapTableModel extends EasyWorksDefaultTableModel<AdmKapTableData>
 			case 6:
 				return kastData.LAYER;
 			case 7:
-				return Character.valueOf(kastData.AKTIV);
+				return Boolean.valueOf(kastData.AKTIV);
 			case 8:
-				return Integer.valueOf(kastData.PPM_WERT);
+				return Double.valueOf(kastData.PPM_WERT);
 			case 9:
-				return new I18nText<AdmKapTableData>(kastData::getKstBez);
+				return new I18nText(kastData::getKstBez);
 			case 10:
-				return Character.valueOf(kastData.SEQUENTIELL);
+				return Boolean.valueOf(kastData.SEQUENTIELL);
 			case 11:
-				return Character.valueOf(kastData.ON_LINE);
+				return kastData.ON_LINE;
 			case 12:
 				// This column never shows the stored value, only a fixed mask.
 				return "*****";
@@ -227,39 +227,39 @@ public class PnKapTableModel extends EasyWorksDefaultTableModel<AdmKapTableData>
 				// non-null, since isEmpty is called on it.
 				return kastData.GESAMT_FEHLART_CODE;
 			case 15:
-				return Character.valueOf(kastData.OPM_STATUS);
+				return Integer.valueOf(kastData.OPM_STATUS);
 			case 16:
-				return Character.valueOf(kastData.REKURSION);
+				return Boolean.valueOf(kastData.REKURSION);
 			case 17:
 				return Integer.valueOf(kastData.MAX_REK);
 			case 18:
-				return Float.valueOf(kastData.Q_ZIEL);
+				return Double.valueOf(kastData.Q_ZIEL);
 			case 19:
-				return Float.valueOf(kastData.QZIEL_FRY);
+				return Double.valueOf(kastData.QZIEL_FRY);
 			case 20:
-				return Float.valueOf(kastData.QZIEL_GAB);
+				return Double.valueOf(kastData.QZIEL_GAB);
 			case 21:
-				return Character.valueOf(kastData.GAB_VISIBLE);
+				return Boolean.valueOf(kastData.GAB_VISIBLE);
 			case 22:
-				return Float.valueOf(kastData.BT_MIN_PROZ);
+				return Double.valueOf(kastData.BT_MIN_PROZ);
 			case 23:
-				return Float.valueOf(kastData.BT_NOM_H);
+				return Double.valueOf(kastData.BT_NOM_H);
 			case 24:
-				return Character.valueOf(kastData.BT_LEIST_VISIBLE);
+				return Boolean.valueOf(kastData.BT_LEIST_VISIBLE);
 			case 25:
-				return Float.valueOf(kastData.ERZ_MIN_PROZ);
+				return Double.valueOf(kastData.ERZ_MIN_PROZ);
 			case 26:
-				return Float.valueOf(kastData.ERZ_NOM_H);
+				return Double.valueOf(kastData.ERZ_NOM_H);
 			case 27:
-				return Character.valueOf(kastData.ERZ_LEIST_VISIBLE);
+				return Boolean.valueOf(kastData.ERZ_LEIST_VISIBLE);
 			case 28:
 				return Integer.valueOf(kastData.MESS_ANZ);
 			case 29:
 				return Integer.valueOf(kastData.MESS_MAX_ERR);
 			case 30:
-				return Character.valueOf(kastData.MESS_VISIBLE);
+				return Boolean.valueOf(kastData.MESS_VISIBLE);
 			case 31:
-				return Character.valueOf(kastData.MESSTOOPM);
+				return Boolean.valueOf(kastData.MESSTOOPM);
 			case 32:
 				return getUploadArtCode(kastData.UPLOAD_SAG_ARTIKEL);
 			case 33:
@@ -270,21 +270,21 @@ public class PnKapTableModel extends EasyWorksDefaultTableModel<AdmKapTableData>
 			case 35:
 				return getAuftCode(kastData.AUFT_CODE);
 			case 36:
-				return Character.valueOf(kastData.IS_TR_LICENSE);
+				return Boolean.valueOf(kastData.IS_TR_LICENSE);
 			case 37:
-				return Character.valueOf(kastData.isTRPassiveLicensed);
+				return Boolean.valueOf(kastData.isTRPassiveLicensed);
 			case 38:
-				return Character.valueOf(kastData.IS_RM_LICENSE);
+				return Boolean.valueOf(kastData.IS_RM_LICENSE);
 			case 39:
-				return Character.valueOf(kastData.IS_QM_LICENSE);
+				return Boolean.valueOf(kastData.IS_QM_LICENSE);
 			case 40:
-				return Character.valueOf(kastData.isEMILicensed);
+				return Boolean.valueOf(kastData.isEMILicensed);
 			case 41:
-				return Character.valueOf(kastData.isAPSLicensed);
+				return Boolean.valueOf(kastData.isAPSLicensed);
 			case 42:
-				return Character.valueOf(kastData.isMESDeviceLicensed);
+				return Boolean.valueOf(kastData.isMESDeviceLicensed);
 			case 43:
-				return Character.valueOf(kastData.isReceivingDeviceLicensed);
+				return Boolean.valueOf(kastData.isReceivingDeviceLicensed);
 			case 44:
 				return new Date(kastData.CREATED);
 			case 45:
@@ -295,19 +295,19 @@ public class PnKapTableModel extends EasyWorksDefaultTableModel<AdmKapTableData>
 			case 47:
 				return new AttributeCellMarker(MesAttributeType.STATION, kastData.KAP_ID, kastData.KAP_BEZ, kastData.hasAttributes);
 			case 48:
-				return Character.valueOf(kastData.isPFDCLicensed);
+				return Boolean.valueOf(kastData.isPFDCLicensed);
 			case 49:
-				return Character.valueOf(kastData.isSFASLicensed);
+				return Boolean.valueOf(kastData.isSFASLicensed);
 			case 50:
-				return Character.valueOf(kastData.isMSLLicensed);
+				return Boolean.valueOf(kastData.isMSLLicensed);
 			case 51:
-				return Character.valueOf(kastData.isGenericDataInterfaceLicensed);
+				return Boolean.valueOf(kastData.isGenericDataInterfaceLicensed);
 			case 52:
-				return Character.valueOf(kastData.isMSGLicensed);
+				return Boolean.valueOf(kastData.isMSGLicensed);
 			case 53:
-				return Character.valueOf(kastData.isMoldingLicensed);
+				return Boolean.valueOf(kastData.isMoldingLicensed);
 			case 54:
-				return Character.valueOf(kastData.isMaintenanceLicensed);
+				return Boolean.valueOf(kastData.isMaintenanceLicensed);
 			default:
 				// Unknown indices yield a new placeholder object, never null.
 				return new Object();

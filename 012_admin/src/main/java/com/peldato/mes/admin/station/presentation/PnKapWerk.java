@@ -301,7 +301,7 @@ public class PnKapWerk extends JPanel implements ActionListener
 				ColumnSpec.decode("fill:pref:grow"),
 			};
 		partInformationPanel = new PnKapPartInformationPanel(this, DisplayMode.EDIT);
-		JPanel partInformationPanelComps = partInformationPanel.buildPanel(columnSpecs);
+		Component partInformationPanelComps = partInformationPanel.buildPanel(columnSpecs);
 		return PnKapPanel.wrapInScrollPane(partInformationPanelComps);
 	}
 

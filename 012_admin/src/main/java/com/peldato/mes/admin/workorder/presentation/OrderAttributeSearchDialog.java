@@ -130,7 +130,7 @@ public class OrderAttributeSearchDialog extends GuiDialog implements GuiActionLi
         try {
             final AttributeAdminService service = (AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class);
             // Only attribute codes of the work order entity for the current plant are loaded.
-            attribCodes = service.getAttributeCodes(MesContext.instance().getSessionContext(),
+            attribCodes = (List<BdeChargeAttribCodeDO>) service.getAttributeCodes(MesContext.instance().getSessionContext(),
                                                                        BdeChargeDO.class.getName(),
                                                                        MesContext.instance().getWerkId());
             generateTableData();

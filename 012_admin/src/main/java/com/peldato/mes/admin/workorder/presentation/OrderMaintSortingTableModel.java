@@ -121,7 +121,7 @@ public class OrderMaintSortingTableModel extends EasyWorksDefaultTableModel<Work
     // Rebuilt from scratch so that production-control groups removed since the last load do not
     // linger.
     frtgsteuerMap.clear();
-    MultiValueModel<Long, Value2StringPair<BdeFrtgsteuerGrpDO>> productionControlModel = MesModelFactory.getModel(1109, null);
+    MultiValueModel<KeyValuePair<Long, Value2StringPair<BdeFrtgsteuerGrpDO>>> productionControlModel = MesModelFactory.getModel(1109, null);
     for (Object o : productionControlModel.getValues()) {
       // Entries that are not KeyValuePair instances, for example a blank placeholder, are skipped.
       // Each kept entry is keyed by its production-control id for column 8.

@@ -2462,42 +2462,34 @@ public class PnWdupAuswahl
 
     }
 
-    @Override
     public int getCurrentPagingPage() {
         return this.currentPagingPage;
     }
 
-    @Override
     public int getPagingResultSize() {
         return this.pagingResultSize;
     }
 
-    @Override
     public int getPagingStartPosition() {
         return this.pagingStartPosition;
     }
 
-    @Override
     public boolean getPagingHasMore() {
         return this.pagingHasMore;
     }
 
-    @Override
     public void setCurrentPagingPage(int cpp) {
         this.currentPagingPage = cpp;
     }
 
-    @Override
     public void setPagingResultSize(int prs) {
         this.pagingResultSize = prs;
     }
 
-    @Override
     public void setPagingStartPosition(int psp) {
         this.pagingStartPosition = psp;
     }
 
-    @Override
     public void setPagingHasMore(boolean phm) {
         this.pagingHasMore = phm;
     }

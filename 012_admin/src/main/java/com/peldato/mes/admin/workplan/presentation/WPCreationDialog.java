@@ -300,7 +300,7 @@ private BdeWdupRefDO.APTYP getSelectedApTypFromCbApAlternative(){
  * selection unchanged.
  */
 private void setSelectedUknInCbApAlternative(String anUkn){
-	for(ErpAuftragsarten art : this.cbAlternative.getModel().getValueList()){
+	for(ErpAuftragsarten art : (List<ErpAuftragsarten>) this.cbAlternative.getModel().getValueList()){
 		// Throws NullPointerException if an entry's Ukn is null; a null anUkn simply matches
 		// nothing.
 		if(art.getUkn().equals(anUkn)){

@@ -625,7 +625,7 @@ public class WPLinkageView extends JPanel implements PropertyChangeListener {
 	 */
 	private void setSelectedUknInCbApAlternative(String anUkn) {
 
-		for (ErpAuftragsarten art : cbAlternative.getModel().getValueList()) {
+		for (ErpAuftragsarten art : (List<ErpAuftragsarten>) cbAlternative.getModel().getValueList()) {
 
 			if (art.getUkn().equals(anUkn)) {
 				cbAlternative.setSelectedValue(art);

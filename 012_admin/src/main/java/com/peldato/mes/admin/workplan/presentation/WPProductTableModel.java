@@ -13,7 +13,7 @@ import java.beans.PropertyChangeListener;
 /**
  * Read-only two-column table of products, filled only by "PRODUCTS" events from a WPLinkageModel.
  */
-public class WPProductTableModel extends EasyWorksDefaultTableModel implements PropertyChangeListener {
+public class WPProductTableModel extends EasyWorksDefaultTableModel<AdmArtikelStamm> implements PropertyChangeListener {
 
     /* String constants */
     final String TXT_COL_PART_NUM = resPool.getString(57899);
@@ -65,7 +65,7 @@ public class WPProductTableModel extends EasyWorksDefaultTableModel implements P
     }
 
     @Override
-    public Object getRecord(int index) {
+    public AdmArtikelStamm getRecord(int index) {
         // -1 means no selection and yields null; any other out-of-range index throws.
         if (index == -1)
             return null;

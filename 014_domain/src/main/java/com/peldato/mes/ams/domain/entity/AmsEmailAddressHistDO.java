@@ -10,6 +10,7 @@
 package com.peldato.mes.ams.domain.entity;
 
 import com.peldato.resource.ResourcePool;
+import com.peldato.util.persistence.BaseDO;
 import com.peldato.util.persistence.ColumnInfo;
 import com.peldato.util.persistence.DataObjectUtility;
 import com.peldato.util.persistence.HistoryDataObject;
@@ -33,7 +34,8 @@ import javax.persistence.Transient;
 @Entity
 @Table(name="EMAIL_ADDRESS_HIST", schema="AMS")
 @IdClass(AmsEmailAddressHistDOBranchKey.class)
-public class AmsEmailAddressHistDO implements Serializable, HistoryDataObject {
+public class AmsEmailAddressHistDO implements Serializable, HistoryDataObject, BaseDO<AmsEmailAddressHistDO>,
+      BaseDO.WithId<AmsEmailAddressHistDO> {
 
    @Transient
    private final static long serialVersionUID = -2048133265L;

@@ -119,10 +119,10 @@ public class ExternalDataListAssignmentDialog extends GuiDialog implements Resou
             // Collects the final contents of both target tables, part rows first and then part
             // group rows.
             List<GloExternalDataAssignmentDO> associations = new ArrayList<GloExternalDataAssignmentDO>();
-            for (ExternalDataAssignmentValue asso : partSelection.targetTable.getModel().getValueList()) {
+            for (ExternalDataAssignmentValue asso : (List<ExternalDataAssignmentValue>) partSelection.targetTable.getModel().getValueList()) {
                 associations.add(asso.getAssignment());
             }
-            for (ExternalDataAssignmentValue asso : partGroupSelection.targetTable.getModel().getValueList()) {
+            for (ExternalDataAssignmentValue asso : (List<ExternalDataAssignmentValue>) partGroupSelection.targetTable.getModel().getValueList()) {
                 associations.add(asso.getAssignment());
             }
             return associations;

@@ -160,7 +160,7 @@ public class ExternalDataValuesImportWizard extends ExternalDataValuesWizard {
 	        switch(cell.getCellType()) {
 	        	// Only text cells count. A number typed into a cell, such as 123 stored as
 	        	// numeric, is left out rather than turned into text.
-	        	case Cell.CELL_TYPE_STRING: {
+	        	case STRING: {
 	        		importedValues.add(cell.getStringCellValue());
 	        		break;
 	        	}

@@ -2049,7 +2049,6 @@ public class TimeCaptureTabbedPanel extends MesPmPersonPanel
       checkTabs();
    }
  
-   @Override
 	public void mesNotify()
    {
       checkTabs();

@@ -24,6 +24,7 @@ import com.peldato.util.container.KeyValuePair;
 import com.peldato.util.container.Value2StringPair;
 
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Set;
 
 import javax.swing.JFrame;
@@ -129,7 +130,7 @@ public class MslSearchView {
     	try {
     		// The loop does not stop at the first match. If several groups are flagged as default,
     		// the last one in the model list ends up selected.
-    		for(KeyValuePair<Long, Value2StringPair<MlMslGroupDO>> mlMslGroupDO : cmbGroup.getModel().getValueList()) {
+    		for(KeyValuePair<Long, Value2StringPair<MlMslGroupDO>> mlMslGroupDO : (List<KeyValuePair<Long, Value2StringPair<MlMslGroupDO>>>) cmbGroup.getModel().getValueList()) {
     			MlMslGroupDO g = mlMslGroupDO.getValue().getValue();
     			if(g != null && g.isDefaultGroup()) {
     				cmbGroup.setSelectedValue(mlMslGroupDO);

@@ -455,7 +455,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
 	          return(null);
 	      }
 
-	       GloSkslDOBranchKey primaryKey = new GloSkslDOBranchKey(comp.getCompInfo().OBJECT_ID, comp.getCompInfo().POSITION_NR, MesContext.instance().getWerkId());
+	       GloSkslDOBranchKey primaryKey = new GloSkslDOBranchKey(comp.getCompInfo().OBJECT_ID, (long) comp.getCompInfo().POSITION_NR, MesContext.instance().getWerkId());
 	       String displayTitle = String.format("%s - %s", comp.getCompInfo().ARTIKEL, comp.getCompInfo().KOMP_NAME);
 	       
 	       // A non-zero alternative level is added to the title. For example, "A - B" becomes "A -
@@ -485,7 +485,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
 	          return(null);
 	      }
 
-	       GloSkslDOBranchKey primaryKey = new GloSkslDOBranchKey(comp.getCompInfo().OBJECT_ID, comp.getCompInfo().POSITION_NR, MesContext.instance().getWerkId());
+	       GloSkslDOBranchKey primaryKey = new GloSkslDOBranchKey(comp.getCompInfo().OBJECT_ID, (long) comp.getCompInfo().POSITION_NR, MesContext.instance().getWerkId());
 	       String displayTitle = String.format("%s - %s", comp.getCompInfo().ARTIKEL, comp.getCompInfo().KOMP_NAME);
 	       
 	       if(comp.getCompInfo().ALTERNATIV != 0)

@@ -19,6 +19,13 @@ public class BEDialogFactory {
     }
 
     /**
+     * The dialog of the class built with its constructor without arguments.
+     */
+    public static BEDialog getBEDialog(Class dialogClass) {
+        return getBEDialog(dialogClass, new Object[0]);
+    }
+
+    /**
      * Returns null for classes that are not BEDialog subclasses, or when no public constructor
      * fits. A cached dialog is reused only when it has no parent, so one that is in use gets a new
      * instance.

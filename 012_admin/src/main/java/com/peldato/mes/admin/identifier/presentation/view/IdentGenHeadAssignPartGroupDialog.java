@@ -111,7 +111,7 @@ public class IdentGenHeadAssignPartGroupDialog extends GuiDialog {
         if (aCurrentAssignment != null) {
             uknComboBox.setEnabled(false);
 
-            for (Value2StringPair<GloErpAuftragsartenDO> pair : uknComboBox.getModel().getValueList()) {
+            for (Value2StringPair<GloErpAuftragsartenDO> pair : (List<Value2StringPair<GloErpAuftragsartenDO>>) uknComboBox.getModel().getValueList()) {
                 GloErpAuftragsartenDO ukn = pair.getValue();
                 // Compares with ukn.getUkn() as the receiver, so a null aCurrentUkn simply matches
                 // nothing, but an entry with a null UKN would throw.

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class AdminLockController {
 
-	public <T> List<T> findAll(SearchObject searchObject) {
+	public <T extends DO> List<T> findAll(SearchObject searchObject) {
 		return adminLockService().select(ctx(), searchObject);
 	}
 

@@ -110,7 +110,7 @@ public class MslGroupDialog extends GuiDialog {
 		// server call is made.
 		if (viewMode.equals(ViewMode.NEW)) {
 			group = new MlMslGroupDO();
-			group.setWerkId(MesContext.instance().getWerkId());
+			group.setWerkId_2(MesContext.instance().getWerkId());
 			group.setUserId(MesContext.instance().getPersId());
 		}
 

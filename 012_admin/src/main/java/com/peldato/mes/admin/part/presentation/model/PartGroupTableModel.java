@@ -184,7 +184,7 @@ public class PartGroupTableModel extends EasyWorksDefaultTableModel implements
 							artgrp.isHasAttributes());
 				case 15:
 					boolean circLot = false;
-					String defaultReleaseTime = "";
+					Object defaultReleaseTime = "";
 					// Only shipping-part groups can have a CircLot value. Example: type "X" with
 					// CircLot set still shows "". The comparison ignores case.
 					if (GloArtgrpDO.ARTGRPTYP.SHIPPINGPART.getFlag()

@@ -22,7 +22,6 @@ import com.peldato.mes.gui.MesLoadButton;
 import com.peldato.mes.gui.dialog.MesPartSearchDialog;
 import com.peldato.resource.ResourceIcon;
 import com.peldato.resource.ResourcePool;
-import com.peldato.resource.ResourceString;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.logging.LogLevel;
 import com.jgoodies.forms.layout.ColumnSpec;
@@ -156,7 +155,7 @@ public class AdisImageFailureAssignDialog extends GuiDialog {
 		// The add button fires ACTION_ADD_ADIS_IMAGE into this dialog's doAction, which calls
 		// doAddAction.
 		addButton.createAddAction(ThumbnailImagePane.ACTION_ADD_ADIS_IMAGE, this);
-		addButton.setResource(new ResourceString(0));
+		addButton.setResource(0);
 		addButton.setIcon(new ResourceIcon(76007));
 
 		// Passes this dialog as well, and its doAction handles the thumbnail edit and delete

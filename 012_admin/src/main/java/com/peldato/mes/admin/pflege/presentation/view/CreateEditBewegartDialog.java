@@ -197,8 +197,8 @@ public class CreateEditBewegartDialog extends GuiDialog implements Resources.Adm
                 // Enable active user, system and all-purpose types
                 if (value instanceof KeyValuePair<?, ?>) {
                     value = ((KeyValuePair<?, ?>) value).getValue();
-                    if (value instanceof Value2StringPair<?, ?>) {
-                        value = ((Value2StringPair<?, ?>) value).getValue();
+                    if (value instanceof Value2StringPair<?>) {
+                        value = ((Value2StringPair<?>) value).getValue();
                     }
                     if (value instanceof MlBewegartDO) {
                         if(((MlBewegartDO) value).getState().equals(MlBewegartDO.STATE.ACTIVE)

@@ -182,7 +182,7 @@ public class CreateEditOrderTypeDialog extends GuiDialog implements Resources.Ad
 						bdeOrderTypeDO.setColorRgb(Integer.valueOf(tableBackground.getRGB()));
 					}
 					bdeOrderTypeDO.setUserId(MesContext.instance().getPersId());
-					bdeOrderTypeDO.setWerkId(MesContext.instance().getWerkId());
+					bdeOrderTypeDO.setWerkId_2(MesContext.instance().getWerkId());
 								
 					//execute the service method
 					try{

@@ -544,7 +544,7 @@ public class PersonEditPanel extends GuiGridBagPanel {
 		// An edited person keeps its stored values.
 		if (persStammDO == null) {
 			persStammDO = new BdePersStammDO();
-			persStammDO.setWerkId(mesContext.getWerkId());
+			persStammDO.setWerkId_2(mesContext.getWerkId());
 			persStammDO.setUserId(mesContext.getPersId());
 			persStammDO.setClientId(mesContext.getClientId());
 			persStammDO.setCompanyId(mesContext.getCompanyId());

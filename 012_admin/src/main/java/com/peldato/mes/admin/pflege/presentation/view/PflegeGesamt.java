@@ -1030,7 +1030,7 @@ public class PflegeGesamt extends MesAdminPflegePanel implements CoreElementProd
 		// The result wraps the selection array directly, so it has a fixed size and cannot be
 		// added to or removed from.
 		return Arrays.asList(getPersonPanel().getPersonTable()
-				.getSelectedValues());
+				.getSelectedValues(BdePersStammDO.class));
 
 	}
 

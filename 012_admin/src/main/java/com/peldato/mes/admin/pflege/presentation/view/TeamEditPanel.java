@@ -464,13 +464,13 @@ public class TeamEditPanel extends GuiGridBagPanel {
         teamDO.setActive(getActiveCheckBox().isSelected());
         teamDO.setCompanyId(MesContext.instance().getCompanyId());
         // The client id is always set to -1 here, for both new and edited teams.
-        teamDO.setClientId(-1);
+        teamDO.setClientId(-1L);
         // No parent selection is stored as parent id 0.
         if (getTeamCombo().getSelectedValue() != null) {
             teamDO.setParentTeamId(getTeamCombo().getSelectedValue().getTeamId());
         }
         else {
-            teamDO.setParentTeamId(0);
+            teamDO.setParentTeamId(0L);
         }
         // With no cost centre selected the existing kstId is left unchanged (for a new object its
         // default).

@@ -192,7 +192,7 @@ public class TeamRespEditDialog extends GuiDialog {
 					respPersStammDO.setTrBerechtigung(respDO.getPersStammTrBerechtigung());
 					respPersStammDO.setUserId(respDO.getPersStammUserId());
 					respPersStammDO.setVorname(respDO.getPersStammVorname());
-					respPersStammDO.setWerkId(respDO.getPersStammWerkId());
+					respPersStammDO.setWerkId_2(respDO.getPersStammWerkId());
 					respPersStammDO.setZeitmodell(respDO.getPersStammZeitmodell());
 					respPersStammDO.setZeitsystemNr(respDO.getPersStammZeitsystemNr());
 					

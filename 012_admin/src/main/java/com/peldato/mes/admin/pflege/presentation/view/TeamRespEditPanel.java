@@ -139,7 +139,7 @@ public class TeamRespEditPanel extends GuiGridBagPanel {
 			return null;
 		}
 		// Arrays.asList gives a fixed-size list, so callers must not add to or remove from it.
-		return Arrays.asList(getRespPersTable().getSelectedValues());
+		return Arrays.asList(getRespPersTable().getSelectedValues(BdePersStammDO.class));
 	}
 	
 	public MesTable getRespPersTable() {

@@ -38,6 +38,7 @@ import java.util.stream.Collectors;
 import javax.swing.DefaultCellEditor;
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
+import javax.swing.ListCellRenderer;
 import javax.swing.JSpinner;
 import javax.swing.SpinnerDateModel;
 import javax.swing.plaf.basic.ComboPopup;
@@ -150,7 +151,7 @@ public class WeekScheduleIntervalEditTableModel extends MesDefaultTableModel<Bde
         JSpinner.DateEditor startEditor = new JSpinner.DateEditor(startSpinner, "HH:mm");
         startSpinner.setEditor(startEditor);
         StyledComboBox comboBoxData = new StyledComboBox(timeEventData.toArray(new Value2StringPair[0]));
-        comboBoxData.setRenderer(new TimeEventListCellRenderer());
+        comboBoxData.setRenderer((ListCellRenderer) new TimeEventListCellRenderer());
         comboBoxData.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
         // The popup is the first accessible child of the combo box UI. Its list sits inside a
         // viewport inside a scroll pane, which receives the header label.

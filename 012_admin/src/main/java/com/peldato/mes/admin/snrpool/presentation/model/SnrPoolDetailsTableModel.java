@@ -131,7 +131,7 @@ public class SnrPoolDetailsTableModel extends MesDefaultTableModel<SnrPoolDetail
 			    // The row is translated before the text is wrapped. The I18nText reads the
 			    // description lazily and is never colored.
 			    I18nTranslationCache.translate(aData);
-			    return new I18nText(() -> aData.getStationDesc());
+			    return new I18nText(translated -> aData.getStationDesc());
 				
 			case 10:
 			    return(getColorValue(aData.getLastBookDate(), colored));

@@ -307,7 +307,7 @@ public class SnrPoolEditPanel extends GuiGridBagPanel
          }
          aSnrPoolDO.setSnrPoolTyp(selection);
          aSnrPoolDO.setUserId(MesContext.instance().getPersId());
-         aSnrPoolDO.setWerkId(MesContext.instance().getWerkId());
+         aSnrPoolDO.setWerkId_2(MesContext.instance().getWerkId());
          return aSnrPoolDO;
       }
       catch (Throwable th)

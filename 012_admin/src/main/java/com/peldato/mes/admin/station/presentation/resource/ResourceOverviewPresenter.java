@@ -181,7 +181,7 @@ public class ResourceOverviewPresenter {
 		}
 		try {
 			AttributeAdminService attributeAdminService = ServiceLocator.getService(AttributeAdminService.class);
-			List<AttributeDataObject> result = attributeAdminService.getAttributes(getSessionContext(), resource,
+			List<? extends AttributeDataObject> result = attributeAdminService.getAttributes(getSessionContext(), resource,
 					getWerkId());
 			// A null or empty attribute list clears the flag; then the table is repainted from the
 			// model.

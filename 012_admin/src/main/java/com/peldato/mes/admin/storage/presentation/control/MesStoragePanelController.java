@@ -332,7 +332,7 @@ public class MesStoragePanelController extends StorageController implements GuiT
 				.setStorageCellId(storageCell.getId())
 				.setStorageStateId(storageCell.getStorageStateId())
 				.setStorageTypeId(storageCell.getStorageTypeId())
-				.setWerkId(storageCell.getPlantId());
+				.setWerkId_2(storageCell.getPlantId());
 
 		DetailDialogResult<StorageGroupDetailPanelContent> result = new DetailDialog(
 				new StorageGroupDetailPanel()
@@ -364,7 +364,7 @@ public class MesStoragePanelController extends StorageController implements GuiT
 				.setStorageCellId(parent.getStorageCellId())
 				.setStorageStateId(parent.getStorageStateId())
 				.setStorageTypeId(parent.getStorageTypeId())
-				.setWerkId(parent.getWerkId());
+				.setWerkId_2(parent.getWerkId());
 
 		DetailDialogResult<StorageGroupDetailPanelContent> result = new DetailDialog(
 				new StorageGroupDetailPanel()

@@ -404,7 +404,7 @@ public class OrderWorkPlanDataModelHandler {
             BdeWdupPosDOBranchKey entityPrimaryKey = new BdeWdupPosDOBranchKey(workStep.getAnlauf(), workStep.getId(),
                     workStep.getWdupId());
 
-            List<AttributeDataObject> result = attributeAdminService.getAttributes(getSessionContext(),
+            List<? extends AttributeDataObject> result = attributeAdminService.getAttributes(getSessionContext(),
                     MesAttributeType.WORKSTEP.getEntityClassName(), entityPrimaryKey, getWerkId());
 
             // The step only records whether any attributes exist. The attributes themselves are

@@ -150,9 +150,9 @@ public class OrderWorkPlanWorkStepHistroyTableModel extends MesDefaultTableModel
 	 *            Data Handler of Order Work Plan
 	 */
 	public OrderWorkPlanWorkStepHistroyTableModel(OrderWorkPlanDataModelHandler aWorkPlanDataHandler) {
-		// This constructor passes OrderWorkPlanTableModel's simple name to the superclass instead
+		// This constructor passes the name "OrderWorkPlanTableModel" to the superclass instead
 		// of this class's own name.
-		super(OrderWorkPlanTableModel.class.getSimpleName());
+		super("OrderWorkPlanTableModel");
 		this.workPlanDataHandler = aWorkPlanDataHandler;
 	}
 	

@@ -1013,7 +1013,7 @@ public class WpActivityCreateDialog extends GuiDialog
 		LogHandler.debug("WpActivityCreateDialog.saveActivity()");
 		try
 		{
-			List<BdeWpActivityItemDO> itemList = getItemPanel().getItemTableModel().getValueList();
+			List<BdeWpActivityItemDO> itemList = (List) getItemPanel().getItemTableModel().getValueList();
 			if (itemList != null && !itemList.isEmpty())
 			{
 				// Order numbers are rebuilt from the current table order, starting at 1. This is
@@ -1026,7 +1026,7 @@ public class WpActivityCreateDialog extends GuiDialog
 					item.setOrderNo(i++);
 				}
 			}
-			List<BdeWpActivityParamDO> paramList = getParameterPanel().getParameterTableModel().getValueList();
+			List<BdeWpActivityParamDO> paramList = (List) getParameterPanel().getParameterTableModel().getValueList();
 			if (paramList != null && !paramList.isEmpty())
 			{
 				int i = 1;

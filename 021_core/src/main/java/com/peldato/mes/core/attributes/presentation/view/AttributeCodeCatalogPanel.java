@@ -550,7 +550,6 @@ public class AttributeCodeCatalogPanel extends JPanel implements GuiActionListen
   }
 
 
-  @Override
   public void mesSiteChanged(BdeWerkDO newSelectedSite) {
     // Search results are tied to the site through the werk id used in getSearchObject, so the rows
     // of the old site are dropped instead of being kept; the user has to load again for the new

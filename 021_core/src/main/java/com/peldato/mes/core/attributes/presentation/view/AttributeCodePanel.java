@@ -655,7 +655,6 @@ public class AttributeCodePanel extends JPanel implements GuiActionListener, Mes
 		}
 	}
 
-	@Override
 	public void mesSiteChanged(BdeWerkDO newSelectedSite) {
 		// A site change empties the results and history but starts no new search; the user has to
 		// search again.

@@ -167,6 +167,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
     }
 
     protected void mesInitialize() {
+        // In the workplace no client frame sets the shipping client up, so the panel does.
+        ShippingSetup setup = ShippingSetup.initInstance(null);
+        setup.initConfiguration(setup.getConfiguration());
         jbInit(new String[0]);
     }
 

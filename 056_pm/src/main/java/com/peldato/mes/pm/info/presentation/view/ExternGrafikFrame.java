@@ -89,6 +89,12 @@ public class ExternGrafikFrame extends JFrame implements WindowListener
 		setVisible(true);
 	}
 	
+	public ExternGrafikFrame(String title, Component grafik, Vector text, boolean visible)
+	{
+		this(title, grafik, text);
+		setVisible(visible);
+	}
+	
 	public ExternGrafikFrame(String title, Component grafik)
 	{
 		try {jbInit();} catch(Exception e) {	e.printStackTrace();}

@@ -852,14 +852,12 @@ public class InfoPersonPanel extends MesPmPersonPanel implements java.awt.event.
 		ivjBDatenHolen.doClick();
 	}
 
-	@Override
 	@MesToolBarListener(MesToolBarAction.Print)
 	public void toolbarPrint() {
 		// Printing without a program name goes to the browser; see the branch below.
 		toolbarPrint("");
 	}
 
-	@Override
 	@MesToolBarListener(MesToolBarAction.Applications)
 	public void toolbarPrint(String program) {
 		try {

@@ -175,7 +175,7 @@ public class EquipmentInfoTableModel extends EasyWorksDefaultTableModel<Equipmen
 	 */
 	public List<EquipmentSnrTableData> getEquipmentDaten()
 	{
-		return getValues();
+		return (List<EquipmentSnrTableData>) getValues();
 	}
 
 	/**

@@ -286,8 +286,8 @@ public class TpHeadWizardStepThree extends GuiWizardStep implements ListSelectio
     }
 
     private void doAutomaticMatchByWdupPosId() {
-        for (final DataHolder dOld : getOldPVOTable().getModel().getValueList()) {
-            for (final DataHolder dNew : getNewPVOTable().getModel().getValueList()) {
+        for (final DataHolder dOld : (List<DataHolder>) getOldPVOTable().getModel().getValueList()) {
+            for (final DataHolder dNew : (List<DataHolder>) getNewPVOTable().getModel().getValueList()) {
                 // Matching assumes each old row has a position; an item whose position was missing
                 // from the old plan makes getId throw here. If several old rows share a position,
                 // the last one wins.

@@ -757,7 +757,7 @@ public class WpaCatalogCreateDialog extends GuiDialog {
   	LogHandler.debug("WpaCatalogCreateDialog.saveActivity()");
   	
   	try {
-	  	List<BdeWpActivityItemCtlgDO> itemList = this.getItemPanel().getItemTableModel().getValueList();
+	  	List<BdeWpActivityItemCtlgDO> itemList = (List) this.getItemPanel().getItemTableModel().getValueList();
 	  	if (itemList != null && !itemList.isEmpty()) {
 	  		// Order numbers are rebuilt from the current table order, starting at 1, so moves and
 	  		// removals are saved as shown. For three rows the result is 1, 2, 3.
@@ -767,7 +767,7 @@ public class WpaCatalogCreateDialog extends GuiDialog {
 	  		}
 	  	}
 	  	
-	  	List<BdeWpActivityParamCtlgDO> paramList = this.getParameterPanel().getParameterTableModel().getValueList();
+	  	List<BdeWpActivityParamCtlgDO> paramList = (List) this.getParameterPanel().getParameterTableModel().getValueList();
 	  	if (paramList != null && !paramList.isEmpty()) {
 	  		// Parameters are renumbered from 1 in table order, so the saved order always matches
 	  		// what the user sees.

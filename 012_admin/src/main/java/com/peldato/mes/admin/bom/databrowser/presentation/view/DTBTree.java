@@ -3,6 +3,7 @@ package com.peldato.mes.admin.bom.databrowser.presentation.view;
 import com.peldato.mes.admin.bom.databrowser.presentation.control.DTBController;
 import com.peldato.mes.admin.bom.databrowser.presentation.control.DTBMessage;
 import com.peldato.mes.admin.bom.databrowser.presentation.control.DTBTreeEvent;
+import com.peldato.mes.admin.bom.databrowser.presentation.control.DTBTreeListener;
 import com.peldato.mes.admin.bom.databrowser.presentation.control.DTBViewEvent;
 import com.peldato.mes.admin.bom.databrowser.presentation.model.DTBTreeModel;
 
@@ -10,6 +11,8 @@ import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
+import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.swing.JTree;
 import javax.swing.event.TreeExpansionEvent;
@@ -40,16 +43,12 @@ public class DTBTree extends JTree implements DTBView
     {
       public void treeWillExpand(TreeExpansionEvent tee) throws ExpandVetoException
       {
-        if (DTBTree.this.dtbController != null)
-          DTBTree.this.dtbController.treeActionPerformed(
-            new DTBTreeEvent(DTBTreeEvent.TREE_WILL_EXPAND, DTBTree.this, tee.getPath().getLastPathComponent(), tee));
+        fireTreeAction(new DTBTreeEvent(DTBTreeEvent.TREE_WILL_EXPAND, DTBTree.this, tee.getPath().getLastPathComponent(), tee));
       }
 
       public void treeWillCollapse(TreeExpansionEvent tee) throws ExpandVetoException
       {
-        if (DTBTree.this.dtbController != null)
-          DTBTree.this.dtbController.treeActionPerformed(
-            new DTBTreeEvent(DTBTreeEvent.TREE_WILL_COLLAPSE, DTBTree.this, tee.getPath().getLastPathComponent(), tee));
+        fireTreeAction(new DTBTreeEvent(DTBTreeEvent.TREE_WILL_COLLAPSE, DTBTree.this, tee.getPath().getLastPathComponent(), tee));
       }
     });
     addTreeSelectionListener(new TreeSelectionListener()
@@ -60,8 +59,7 @@ public class DTBTree extends JTree implements DTBView
         TreePath path = tse.getNewLeadSelectionPath();
         try
         {
-          DTBTree.this.dtbController.treeActionPerformed(
-            new DTBTreeEvent(DTBTreeEvent.NODE_SELECTED, DTBTree.this, path != null ? path.getLastPathComponent() : null, tse));
+          fireTreeAction(new DTBTreeEvent(DTBTreeEvent.NODE_SELECTED, DTBTree.this, path != null ? path.getLastPathComponent() : null, tse));
         }
         catch (ExpandVetoException e)
         {
@@ -81,6 +79,28 @@ public class DTBTree extends JTree implements DTBView
       }
     });
     setController(dtbController);
+  }
+
+  /** Tree listeners in registration order; they get each tree event after the controller. */
+  protected Vector dtbTreeListeners = new Vector();
+
+  public void addDTBTreeListener(DTBTreeListener dtbtl)
+  {
+    dtbTreeListeners.addElement(dtbtl);
+  }
+
+  public void removeDTBTreeListener(DTBTreeListener dtbtl)
+  {
+    dtbTreeListeners.removeElement(dtbtl);
+  }
+
+  protected void fireTreeAction(DTBTreeEvent dtbte) throws ExpandVetoException
+  {
+    if (dtbController != null)
+      dtbController.treeActionPerformed(dtbte);
+    Enumeration listeners = ((Vector) dtbTreeListeners.clone()).elements();
+    while (listeners.hasMoreElements())
+      ((DTBTreeListener) listeners.nextElement()).treeActionPerformed(dtbte);
   }
 
   public void setViewName(String name)

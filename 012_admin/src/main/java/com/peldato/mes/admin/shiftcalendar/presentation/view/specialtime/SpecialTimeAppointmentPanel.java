@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.Objects;
 
 import javax.swing.JFrame;
+import javax.swing.ListCellRenderer;
 
 /**
  * Form panel for the general part of a special time: time event, begin and end, station condition
@@ -92,7 +93,7 @@ public class SpecialTimeAppointmentPanel extends GuiFormPanel
 
 		timeEvent = new GuiComboBox();
 		timeEvent.setMandatory(true);
-		timeEvent.getWrappedComponent().setRenderer(new TimeEventComboBoxRenderer());
+		timeEvent.getWrappedComponent().setRenderer((ListCellRenderer) new TimeEventComboBoxRenderer());
 
 		// The label goes in row 0 and the combo box in row 1; addComponentWithLabel always puts
 		// the component one row below its label.

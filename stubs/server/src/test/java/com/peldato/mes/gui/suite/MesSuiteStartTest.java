@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.peldato.artes.ihas.ServiceLocator;
+import com.peldato.mes.admin.domain.AdminService;
+import com.peldato.mes.admin.domain.mig.AdmWerkData;
+import com.peldato.mes.core.domain.ItacMesSessionContext;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.standin.MesServerStandIn;
 import com.peldato.mes.suite.presentation.MesSuiteFrame;
@@ -39,6 +43,7 @@ public class MesSuiteStartTest {
 		System.setProperty("itac.artes.clusternodes", "http://localhost:" + server.getPort() + MesServerStandIn.CONTEXT);
 		// as the web start launcher does, so the application type is the suite's
 		System.setProperty("itac.mainclass", MesSuiteFrame.class.getName());
+		System.setProperty("itac.appid", "MesSuite");
 	}
 
 	@After
@@ -48,12 +53,20 @@ public class MesSuiteStartTest {
 
 	@Test(timeout = 300000)
 	public void quickLoginShowsRegisteredScreens() throws Exception {
+		// a plant, set up as the station administration does
+		AdmWerkData plant = new AdmWerkData();
+		plant.WERK_ID = -1;
+		plant.WERK_NR = "01";
+		plant.WERK_BEZ = "Plant 01";
+		ServiceLocator.getService(AdminService.class).admSetWerkData(new ItacMesSessionContext(1L), plant);
+
 		MesSuiteFrame.main("-quickLogin=admin:admin:01");
 		// the suite panel queues its quick login on the event queue
 		EventQueue.invokeAndWait(() -> {
 		});
 
 		assertEquals("admin", MesContext.instance().getLoginId());
+		assertEquals("01", MesContext.instance().getWerk().getWerkNr());
 		MesNavigationPanelNode root = (MesNavigationPanelNode) MesSuite.instance().getNavigation().getModulesTree().getModel().getRoot();
 		Set<String> shown = new HashSet<>();
 		for (Enumeration<?> nodes = root.depthFirstEnumeration(); nodes.hasMoreElements();) {
