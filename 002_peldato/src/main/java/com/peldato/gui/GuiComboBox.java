@@ -195,7 +195,10 @@ public class GuiComboBox extends GuiComponent implements MultiValueListener {
 	}
 
 	private static Object unwrap(Object entry) {
-		return entry instanceof Value2StringPair ? ((Value2StringPair) entry).getValue() : entry;
+		while (entry instanceof Value2StringPair) {
+			entry = ((Value2StringPair) entry).getValue();
+		}
+		return entry;
 	}
 
 	/** The entry selected, as it is in the model. */
@@ -203,7 +206,7 @@ public class GuiComboBox extends GuiComponent implements MultiValueListener {
 		return comboBox.getSelectedItem();
 	}
 
-	/** The value selected; for a {@link Value2StringPair} entry its value. */
+	/** The value selected; for a {@link Value2StringPair} entry its value, unwrapped down to the object. */
 	@SuppressWarnings("unchecked")
 	public <V> V getSelectedValue() {
 		return (V) unwrap(getSelectedObject());

@@ -36,8 +36,9 @@ public class GuiDateField extends GuiComponent implements VerifierEnabled {
 	private Date lastValue;
 	private Color validBackground;
 
+	/** A field showing the current date. */
 	public GuiDateField() {
-		this(null);
+		this(new Date());
 	}
 
 	public GuiDateField(Date value) {

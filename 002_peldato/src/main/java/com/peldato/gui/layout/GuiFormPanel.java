@@ -41,19 +41,18 @@ public class GuiFormPanel extends GuiPanel {
 		return xywh(x, y, 1, 1, horizontal, vertical);
 	}
 
-	/** The cell with the alignments encoded, e.g. "right, top". */
-	public CellConstraints xy(int x, int y, String alignments) {
-		CellConstraints cc = xy(x, y);
-		return cc.xy(cc.gridX, cc.gridY, alignments);
+	/** The cell with the horizontal alignment, e.g. "right". */
+	public CellConstraints xy(int x, int y, String horizontal) {
+		return xyw(x, y, 1, horizontal);
 	}
 
 	public CellConstraints xyw(int x, int y, int width, String horizontal, String vertical) {
 		return xywh(x, y, width, 1, horizontal, vertical);
 	}
 
-	public CellConstraints xyw(int x, int y, int width, String alignments) {
-		CellConstraints cc = xyw(x, y, width);
-		return cc.xyw(cc.gridX, cc.gridY, cc.gridWidth, alignments);
+	/** The cells with the horizontal alignment, e.g. "right". */
+	public CellConstraints xyw(int x, int y, int width, String horizontal) {
+		return xyw(x, y, width, horizontal, "default");
 	}
 
 	public CellConstraints xywh(int x, int y, int width, int height, String horizontal, String vertical) {

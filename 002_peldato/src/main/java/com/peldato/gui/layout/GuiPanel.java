@@ -6,6 +6,7 @@ import com.peldato.gui.event.GuiActionListener;
 import com.peldato.gui.feature.PopupMenuEnabled;
 import com.peldato.resource.ResourcePool;
 import com.peldato.resource.ResourcesGUI;
+import com.peldato.resource.ResourcesImages;
 
 import java.awt.Component;
 import java.awt.FlowLayout;
@@ -36,7 +37,7 @@ public class GuiPanel extends JPanel implements GuiActionListener, PopupMenuEnab
 	public static final GuiActionId NEW_ACTION = new GuiActionId(ResourcesGUI.NEW_DOT);
 	public static final GuiActionId EDIT_ACTION = new GuiActionId(ResourcesGUI.EDIT_DOT);
 	public static final GuiActionId RELOAD_ACTION = new GuiActionId(ResourcesGUI.TXT_DATEN_LADEN);
-	public static final GuiActionId LOAD_ACTION = new GuiActionId(ResourcesGUI.TXT_DATEN_LADEN);
+	public static final GuiActionId LOAD_ACTION = new GuiActionId(ResourcesGUI.TXT_DATEN_LADEN, ResourcesImages.ICON_DATEN_NEU_LADEN);
 
 	protected GuiPopupMenu popupMenu;
 

@@ -3,19 +3,31 @@
  * interfaces of mes-client by their @ServiceDescription and answers every call from memory: data
  * objects handed over are kept by type, later calls returning that type get them back, sign-in
  * calls get a session for the user and station given, licence checks are refused. Config service
- * calls go to StandInConfigService.
+ * calls go to StandInConfigService. A few answers are made from what is kept: the signed-in user
+ * (the person kept under the login, else one holding every right) and the plants they may pick,
+ * table settings, favourites, plant and BDE configuration items (saved, else their declared
+ * defaults), descriptions and translations for the ids asked (without texts).
  */
 package com.peldato.mes.standin;
 
 import com.peldato.artes.ihap.serialize.ProtocolMapping;
 import com.peldato.artes.ihas.ServiceDescription;
+import com.peldato.mes.admin.domain.mig.AdmBdeKonfigData;
 import com.peldato.mes.admin.domain.mig.AdmWerkData;
 import com.peldato.mes.clientapi.domain.ClientApiResult;
 import com.peldato.mes.clientapi.domain.admin.i18n.dto.I18nTranslation;
 import com.peldato.mes.clientapi.domain.admin.i18n.filter.I18nTranslationFilter;
 import com.peldato.util.preferences.TableColumnPreferences;
 import com.peldato.util.preferences.TablePreferences;
+import com.peldato.mes.core.config.domain.BdeConfigCode;
+import com.peldato.mes.core.config.domain.BdeConfigCodeEnum;
+import com.peldato.mes.core.config.domain.BdeConfigItem;
+import com.peldato.mes.core.config.domain.PlantConfigCode;
+import com.peldato.mes.core.config.domain.PlantConfigItem;
 import com.peldato.mes.core.domain.MesUser;
+import com.peldato.mes.qm.domain.ConsolidationConfiguration;
+import com.peldato.mes.qm.domain.QmInfo;
+import com.peldato.mes.qm.domain.QmInfoExtended;
 import com.peldato.mes.core.domain.VersionInfo;
 import com.peldato.mes.core.domain.mig.BasFactoryDescrStruct;
 import com.peldato.mes.core.domain.mig.BasPermDescriptionStruct;
@@ -74,6 +86,8 @@ class StandInServices {
 	private final Map<String, Long> personIds = new HashMap<String, Long>();
 	private final AtomicLong nextId = new AtomicLong(1000);
 	private final StandInConfigService configService = new StandInConfigService();
+	/** configuration items saved, by kind, code and plant or running number */
+	private final Map<String, Object> configItems = new HashMap<String, Object>();
 
 	StandInServices() {
 		try {
@@ -219,6 +233,57 @@ class StandInServices {
 			VersionInfo version = new VersionInfo();
 			version.setVersion(getClass().getSimpleName());
 			return version;
+		}
+		if (returnType == PlantConfigItem.class || returnType == BdeConfigItem.class || name.endsWith("BdeConfigItemList")
+				|| name.equals("getPlantConfigItemList")) {
+			return configItems(name, args);
+		}
+		if (returnType.isArray() && returnType.getSimpleName().endsWith("DescrStruct[]") && args.length > 1 && args[1] instanceof long[]) {
+			// descriptions of the ids asked, one for each, in order; none kept beyond the id
+			long[] ids = (long[]) args[1];
+			Object result = Array.newInstance(returnType.getComponentType(), ids.length);
+			for (int i = 0; i < ids.length; i++) {
+				Object description = returnType.getComponentType().getConstructor().newInstance();
+				for (Field field : fields(returnType.getComponentType())) {
+					if (field.getType() == long.class && field.getName().endsWith("Id")) {
+						field.setLong(description, ids[i]);
+						break;
+					}
+				}
+				Array.set(result, i, description);
+			}
+			return result;
+		}
+		if (returnType == AdmBdeKonfigData[].class) {
+			// the declared settings of a code (and running number)
+			List<AdmBdeKonfigData> rows = new ArrayList<AdmBdeKonfigData>();
+			for (BdeConfigCode code : BdeConfigCode.getKnownCodes()) {
+				if (code.getCode() == ((Long) args[1]).longValue() && (args.length < 3 || code.getCodeLfdNr() == ((Integer) args[2]).intValue())) {
+					AdmBdeKonfigData row = new AdmBdeKonfigData();
+					row.CODE = code.getCode();
+					row.CODE_LFD_NR = (int) code.getCodeLfdNr();
+					row.CODE_BEZ = code.getCodeBez();
+					row.CODE_NUM_WERT = code.getCodeNumWert();
+					row.CODE_WERT = code.getCodeWert();
+					rows.add(row);
+				}
+			}
+			return rows.toArray(new AdmBdeKonfigData[0]);
+		}
+		if (returnType == QmInfo.class) {
+			// the stand-in's clock; the data warehouse transfers have no settings or timers yet
+			QmInfo info = new QmInfo();
+			info.setServerCalendar(java.util.Calendar.getInstance());
+			info.setConsiDelQIE(emptyTransferInfo());
+			info.setConsiQIE(emptyTransferInfo());
+			info.setInitialQIE(emptyTransferInfo());
+			info.setPeriodicalQIE(emptyTransferInfo());
+			info.setQm2QIE(emptyTransferInfo());
+			return info;
+		}
+		if (returnType == ConsolidationConfiguration.class) {
+			// no consolidation is set up
+			return new ConsolidationConfiguration();
 		}
 		if (returnType == TablePreferences.class) {
 			return tablePreferences((Long) args[1], (String) args[2]);
@@ -564,6 +629,56 @@ class StandInServices {
 		BasPermDescriptionStruct result = new BasPermDescriptionStruct();
 		result.factoryDescritions = factories.toArray(new BasFactoryDescrStruct[0]);
 		return result;
+	}
+
+	private static QmInfoExtended emptyTransferInfo() {
+		QmInfoExtended info = new QmInfoExtended();
+		info.setConfigItemList(new ArrayList<BdeConfigItem>());
+		info.setTimerObjects(new HashMap<String, com.peldato.timer.domain.TimerConfigObject>());
+		return info;
+	}
+
+	/**
+	 * Configuration items: the one saved for a code (and plant), else the code's declared default.
+	 */
+	private Object configItems(String name, Object[] args) {
+		if (name.equals("savePlantConfigItem")) {
+			PlantConfigItem item = (PlantConfigItem) args[1];
+			item.setCodeValue((String) args[3]);
+			configItems.put("plant " + item.getCode() + " " + args[2], item);
+			return item;
+		}
+		if (name.equals("saveBdeConfigItem")) {
+			BdeConfigItem item = (BdeConfigItem) args[1];
+			configItems.put("bde " + item.getBdeConfigCode().getCode() + " " + item.getBdeConfigCode().getCodeLfdNr(), item);
+			return item;
+		}
+		if (name.equals("getPlantConfigItem")) {
+			return plantConfigItem(((Long) args[1]).longValue(), ((Long) args[2]).longValue());
+		}
+		if (name.equals("getPlantConfigItemList")) {
+			List<PlantConfigItem> items = new ArrayList<PlantConfigItem>();
+			for (long code : (long[]) args[1]) {
+				items.add(plantConfigItem(code, ((Long) args[2]).longValue()));
+			}
+			return items;
+		}
+		List<BdeConfigItem> items = new ArrayList<BdeConfigItem>();
+		for (BdeConfigCode code : BdeConfigCode.getKnownCodes()) {
+			boolean asked = name.equals("getBdeConfigItem") ? code == ((BdeConfigCodeEnum) args[1]).getItem()
+					: !name.equals("getBdeConfigItemList") || code.getCode() == ((Long) args[1]).longValue();
+			if (asked) {
+				Object saved = configItems.get("bde " + code.getCode() + " " + code.getCodeLfdNr());
+				items.add(saved != null ? (BdeConfigItem) saved : new BdeConfigItem(code));
+			}
+		}
+		return name.equals("getBdeConfigItem") ? (items.isEmpty() ? null : items.get(0)) : items;
+	}
+
+	private PlantConfigItem plantConfigItem(long code, long plantId) {
+		Object saved = configItems.get("plant " + code + " " + plantId);
+		PlantConfigCode declared = PlantConfigCode.getPlantConfigEnumItem(code);
+		return saved != null ? (PlantConfigItem) saved : declared != null ? new PlantConfigItem(declared, plantId) : null;
 	}
 
 	/**

@@ -242,11 +242,10 @@ public class InfoMaschPanel extends MesPmMachinePanel implements ActionListener,
       ivjBDatenHolen.setIcon(ICO_BTN_DATEN_HOLEN);
       ivjDPBuDatebis = new MesDateTimePicker();
       ivjDPBuDatebis.setDateSource(dateSource);
-      // getBuchDateBis is called before the picker holds a date, so the default end date comes
-      // from the date source rather than the picker.
+      // The default end date comes from the date source, for the picker's starting date.
       ivjDPBuDatebis.setDate(dateSource.getCurrentDate(getBuchDateBis()));
       ivjDPBuDatevon = new MesDateTimePicker();
-      // Default start is set from the start picker itself, which has no date yet at this point.
+      // Default start is set from the start picker itself, which starts on the current date.
       ivjDPBuDatevon.setDate(getBuchDateVon());
       // Ties both pickers into one range panel, so the from and to dates are checked together.
       dateVeryfier = new GuiDateRangePanel(GuiDateRangeField.DAYTIME, ivjDPBuDatevon, ivjDPBuDatebis, true);
