@@ -1,7 +1,6 @@
 package com.peldato.gui;
 
 import com.peldato.gui.event.GuiActionId;
-import com.peldato.gui.feature.AutoFillValueEnabled;
 import com.peldato.gui.feature.filter.Filter;
 import com.peldato.gui.model.MultiValueListener;
 import com.peldato.gui.model.MultiValueModel;
@@ -43,7 +42,6 @@ public class GuiComboBox extends GuiComponent implements MultiValueListener {
 	private final DefaultComboBoxModel<Object> shown = new DefaultComboBoxModel<Object>();
 	private final List<Filter> filters = new ArrayList<Filter>();
 	private MultiValueModel model;
-	private boolean autoFilled;
 	private boolean refilling;
 
 	public GuiComboBox() {
@@ -102,17 +100,6 @@ public class GuiComboBox extends GuiComponent implements MultiValueListener {
 	public void addNotify() {
 		fillOnce();
 		super.addNotify();
-	}
-
-	/**
-	 * A component that fills its values by itself ({@link AutoFillValueEnabled}) does so when its
-	 * values are first asked for or it is first shown.
-	 */
-	private void fillOnce() {
-		if (!autoFilled && this instanceof AutoFillValueEnabled) {
-			autoFilled = true;
-			((AutoFillValueEnabled) this).fillValue();
-		}
 	}
 
 	/** Shows the model's values; the model's later changes are shown too. */

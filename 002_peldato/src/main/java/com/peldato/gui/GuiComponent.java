@@ -4,6 +4,7 @@ import com.peldato.gui.event.GuiAction;
 import com.peldato.gui.event.GuiActionHandler;
 import com.peldato.gui.event.GuiActionId;
 import com.peldato.gui.event.GuiActionListener;
+import com.peldato.gui.feature.AutoFillValueEnabled;
 import com.peldato.gui.feature.GuiWrappedComponent;
 import com.peldato.gui.layout.GuiGridBagConstraints;
 import com.peldato.gui.layout.GuiGridBagLayout;
@@ -47,6 +48,7 @@ public class GuiComponent extends GuiPanel implements GuiWrappedComponent {
 	private boolean mandatory;
 	private boolean editable = true;
 	private ResourceString toolTip;
+	private boolean autoFilled;
 
 	public GuiComponent() {
 		super(new GuiGridBagLayout(1000));
@@ -268,5 +270,16 @@ public class GuiComponent extends GuiPanel implements GuiWrappedComponent {
 
 	public Border getWrappedBorder() {
 		return wrapped != null ? wrapped.getBorder() : getBorder();
+	}
+
+	/**
+	 * A component that fills its values by itself ({@link AutoFillValueEnabled}) does so once, when
+	 * its values are first asked for or it is first shown.
+	 */
+	protected void fillOnce() {
+		if (!autoFilled && this instanceof AutoFillValueEnabled) {
+			autoFilled = true;
+			((AutoFillValueEnabled) this).fillValue();
+		}
 	}
 }

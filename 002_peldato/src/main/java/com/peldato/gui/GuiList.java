@@ -1,7 +1,6 @@
 package com.peldato.gui;
 
 import com.peldato.gui.event.GuiActionId;
-import com.peldato.gui.feature.AutoFillValueEnabled;
 import com.peldato.gui.feature.filter.Filter;
 import com.peldato.gui.model.MultiValueListener;
 import com.peldato.gui.model.MultiValueModel;
@@ -32,7 +31,6 @@ public class GuiList extends GuiComponent implements MultiValueListener {
 	private final DefaultListModel<Object> shown = new DefaultListModel<Object>();
 	private final JList<Object> list = new JList<Object>(shown);
 	private MultiValueModel model;
-	private boolean autoFilled;
 	private final java.util.List<Filter> filters = new java.util.ArrayList<Filter>();
 
 	public GuiList() {
@@ -73,17 +71,6 @@ public class GuiList extends GuiComponent implements MultiValueListener {
 	public void addNotify() {
 		fillOnce();
 		super.addNotify();
-	}
-
-	/**
-	 * A component that fills its values by itself ({@link AutoFillValueEnabled}) does so when its
-	 * values are first asked for or it is first shown.
-	 */
-	private void fillOnce() {
-		if (!autoFilled && this instanceof AutoFillValueEnabled) {
-			autoFilled = true;
-			((AutoFillValueEnabled) this).fillValue();
-		}
 	}
 
 	public void setModel(MultiValueModel newModel) {
