@@ -86,6 +86,8 @@ class StandInServices {
 	private final Map<String, Long> personIds = new HashMap<String, Long>();
 	private final AtomicLong nextId = new AtomicLong(1000);
 	private final StandInConfigService configService = new StandInConfigService();
+	/** services answered by classes of their own, each implementing the service interfaces it answers */
+	private final List<Object> implementations = new ArrayList<Object>(List.of(configService));
 	/** configuration items saved, by kind, code and plant or running number */
 	private final Map<String, Object> configItems = new HashMap<String, Object>();
 
@@ -201,11 +203,13 @@ class StandInServices {
 		if (LICENCE_CHECK.matcher(name).matches()) {
 			return refusal(returnType);
 		}
-		if (method.getDeclaringClass().isInstance(configService)) {
-			try {
-				return method.invoke(configService, args);
-			} catch (InvocationTargetException e) {
-				throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+		for (Object implementation : implementations) {
+			if (method.getDeclaringClass().isInstance(implementation)) {
+				try {
+					return method.invoke(implementation, args);
+				} catch (InvocationTargetException e) {
+					throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+				}
 			}
 		}
 		if (lower.startsWith("login") || lower.startsWith("logon") || lower.startsWith("signin")) {
