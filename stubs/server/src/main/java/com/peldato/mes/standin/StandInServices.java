@@ -87,7 +87,7 @@ class StandInServices {
 	private final AtomicLong nextId = new AtomicLong(1000);
 	private final StandInConfigService configService = new StandInConfigService();
 	/** services answered by classes of their own, each implementing the service interfaces it answers */
-	private final List<Object> implementations = new ArrayList<Object>(List.of(configService));
+	private final List<Object> implementations = new ArrayList<Object>(List.of(configService, new StandInAuthenticationService()));
 	/** configuration items saved, by kind, code and plant or running number */
 	private final Map<String, Object> configItems = new HashMap<String, Object>();
 

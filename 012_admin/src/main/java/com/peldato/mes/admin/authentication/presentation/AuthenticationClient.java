@@ -7,6 +7,7 @@ import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.gui.GuiConstants;
 import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.util.GuiUtilities;
+import com.peldato.mes.admin.authentication.presentation.model.AuthenticationHistTableModel;
 import com.peldato.mes.admin.authentication.presentation.view.AuthenticationDecodeDialog;
 import com.peldato.mes.admin.authentication.presentation.view.AuthenticationEditDialog;
 import com.peldato.mes.admin.authentication.presentation.view.AuthenticationLoginDialog;
@@ -15,6 +16,7 @@ import com.peldato.mes.admin.domain.entity.BdeAppDefinitionHistDO;
 import com.peldato.mes.core.config.domain.BdeConfigItem;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.MesExceptionHandler;
+import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.util.constants.UserPermission;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
@@ -536,6 +538,20 @@ public class AuthenticationClient
       // pane.
       mainFrame.getjSplitPaneTables().setDividerLocation(1.0);
     }
+  }
+  
+  /**
+   * Show the deleted authentication keys.
+   */
+  public void showDeleted()
+  {
+    LogHandler.debug("AuthenticationClient.showDeleted()");
+    
+    AuthenticationHistTableModel deletedTableModel = new AuthenticationHistTableModel();
+    deletedTableModel.setValues(service.getDeletedAppDefinitions());
+    MesTable deletedTable = new MesTable(deletedTableModel);
+    deletedTable.doOptimaleSpaltenBreite();
+    JOptionPane.showMessageDialog(mainFrame, deletedTable, ResourcePool.getInstance().getString(72757), JOptionPane.PLAIN_MESSAGE);
   }
   
   /**

@@ -50,6 +50,7 @@ public class AuthenticationClientMainFrame extends JFrame {
 	private final Action actionCheck;
 	private final Action actionDecode;
 	private final Action actionShowHist;
+	private final Action actionShowDeleted;
 	private final Action actionEditMode;
 
 	public AuthenticationClientMainFrame(AuthenticationClient aClient) {
@@ -112,6 +113,13 @@ public class AuthenticationClientMainFrame extends JFrame {
 				client.showHist(jMenuItemShowHist.isSelected());
 			}
 		};
+		actionShowDeleted = new AbstractAction() {
+			private static final long serialVersionUID = 1L;
+
+			public void actionPerformed(ActionEvent e) {
+				client.showDeleted();
+			}
+		};
 		// edit mode needs the master password
 		actionEditMode = new AbstractAction(res.getString(80773)) {
 			private static final long serialVersionUID = 1L;
@@ -139,6 +147,7 @@ public class AuthenticationClientMainFrame extends JFrame {
 		menu.addSeparator();
 		menu.add(jMenuItemCheckApp);
 		menu.add(jMenuItemShowHist);
+		menu.add(actionShowDeleted);
 		JMenuBar menuBar = new JMenuBar();
 		menuBar.add(menu);
 		setJMenuBar(menuBar);
