@@ -1,7 +1,9 @@
 /*
  * Stand-in for the config service of the MES application server (com.peldato.config.domain.ConfigService),
  * held in memory: parameters by id, value texts by parameter, dimension set and the context's
- * values of that set's dimensions.
+ * values of that set's dimensions. A value holds one text, a list or map value one text for each
+ * entry (by its key); the IMS API config functions (StandInImsApiService) read and write the same
+ * store.
  */
 package com.peldato.mes.standin;
 
@@ -12,6 +14,7 @@ import com.peldato.mes.config.domain.DimensionSet;
 import com.peldato.mes.config.domain.DimensionValue;
 import com.peldato.mes.config.domain.ItacConfigException;
 import com.peldato.mes.config.domain.Parameter;
+import com.peldato.mes.config.domain.ParameterMetaValue;
 import com.peldato.mes.config.domain.ParameterValue;
 import com.peldato.util.container.ItacSessionContext;
 
@@ -22,14 +25,16 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.SortedMap;
+import java.util.TreeMap;
 
 class StandInConfigService implements ConfigService {
 
-	private final Map<Long, Parameter> parameters = new LinkedHashMap<Long, Parameter>();
-	/** value texts by parameter id, then by dimension set and the context's values of its dimensions */
-	private final Map<Long, Map<String, String>> texts = new HashMap<Long, Map<String, String>>();
-	/** the values seen for each dimension, by dimension and value */
-	private final Map<String, DimensionValue> dimensionValues = new LinkedHashMap<String, DimensionValue>();
+	final Map<Long, Parameter> parameters = new LinkedHashMap<Long, Parameter>();
+	/** value texts by parameter id, then by dimension set and the context's values of its dimensions, then by entry key */
+	private final Map<Long, Map<String, SortedMap<String, String>>> texts = new HashMap<Long, Map<String, SortedMap<String, String>>>();
+	/** the values seen for each dimension, by parameter scope, dimension and value */
+	final Map<String, DimensionValue> dimensionValues = new LinkedHashMap<String, DimensionValue>();
 	private long nextId = 1;
 
 	/**
@@ -106,63 +111,96 @@ class StandInConfigService implements ConfigService {
 			throws ItacConfigException {
 		List<ParameterValue<?>> result = new ArrayList<ParameterValue<?>>();
 		for (Parameter parameter : list) {
-			Map<String, String> stored = texts.get(parameter.getId());
-			for (DimensionSet dimSet : parameter.getDimPath().getDimensionSets()) {
-				String text = stored != null && context.covers(dimSet) ? stored.get(key(dimSet, context)) : null;
-				if (text != null) {
-					ParameterValue<?> value = ParameterValue.create(parameter);
-					value.setParamValueText(text);
-					value.setDimSet(dimSet);
-					result.add(value);
-					if (inherited) {
-						break;
+			for (Map.Entry<DimensionSet, SortedMap<String, String>> stored : rows(parameter, context, inherited).entrySet()) {
+				ParameterValue<?> value = ParameterValue.create(parameter);
+				for (Map.Entry<String, String> row : stored.getValue().entrySet()) {
+					if (value instanceof ParameterMetaValue) {
+						value.addParamValueText(row.getKey(), row.getValue());
+					} else {
+						value.setParamValueText(row.getValue());
 					}
 				}
+				value.setDimSet(stored.getKey());
+				result.add(value);
 			}
 		}
 		return result;
+	}
+
+	/**
+	 * The stored entries of a parameter under the context, by dimension set: only those of the
+	 * first set of its path that holds any when inherited, else those of every set.
+	 */
+	Map<DimensionSet, SortedMap<String, String>> rows(Parameter parameter, ConfigContext context, boolean inherited) {
+		Map<DimensionSet, SortedMap<String, String>> result = new LinkedHashMap<DimensionSet, SortedMap<String, String>>();
+		Map<String, SortedMap<String, String>> stored = texts.get(parameter.getId());
+		for (DimensionSet dimSet : parameter.getDimPath().getDimensionSets()) {
+			SortedMap<String, String> rows = stored != null && context.covers(dimSet) ? stored.get(key(dimSet, context)) : null;
+			if (rows != null && !(inherited && !result.isEmpty())) {
+				result.put(dimSet, rows);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * Replaces the entries of a parameter under the context in the given set, else in the first
+	 * set of its path that the context covers; no entries remove the value, and without create
+	 * only a value already stored is replaced. Answers the set, null if the context covers none.
+	 */
+	DimensionSet putRows(Parameter parameter, DimensionSet dimSet, ConfigContext context, SortedMap<String, String> rows, boolean create) {
+		for (DimensionSet candidate : parameter.getDimPath().getDimensionSets()) {
+			if (dimSet == null && context.covers(candidate)) {
+				dimSet = candidate;
+			}
+		}
+		if (dimSet == null) {
+			return null;
+		}
+		Map<String, SortedMap<String, String>> stored = texts.get(parameter.getId());
+		if (stored == null) {
+			stored = new HashMap<String, SortedMap<String, String>>();
+			texts.put(parameter.getId(), stored);
+		}
+		if (rows.isEmpty() || !create && !stored.containsKey(key(dimSet, context))) {
+			stored.remove(key(dimSet, context));
+			return dimSet;
+		}
+		stored.put(key(dimSet, context), rows);
+		for (ConfigDimension dim : dimSet.getDimensions()) {
+			String scope = parameters.containsKey(parameter.getId()) && parameters.get(parameter.getId()).getScope() != null
+					? parameters.get(parameter.getId()).getScope().value : "";
+			dimensionValues.put(scope + "|" + dim + "=" + context.getValue(dim), new DimensionValue(dim, context.getValue(dim)));
+		}
+		return dimSet;
 	}
 
 	@Override
 	public List<ParameterValue<?>> updateValues(ItacSessionContext session, ConfigContext context, List<ParameterValue<?>> values, boolean create) {
 		for (ParameterValue<?> value : values) {
 			Parameter parameter = value.getParameter();
-			DimensionSet dimSet = value.getDimSet();
-			for (DimensionSet candidate : parameter.getDimPath().getDimensionSets()) {
-				if (dimSet == null && context.covers(candidate)) {
-					dimSet = candidate;
-				}
+			SortedMap<String, String> rows = new TreeMap<String, String>();
+			if (value instanceof ParameterMetaValue && ((ParameterMetaValue<?>) value).getParamValueTexts() != null) {
+				rows.putAll(((ParameterMetaValue<?>) value).getParamValueTexts());
+			} else if (value.getParamValueText() != null) {
+				rows.put("", value.getParamValueText());
 			}
-			if (dimSet == null) {
-				continue;
+			DimensionSet dimSet = putRows(parameter, value.getDimSet(), context, rows, create);
+			if (dimSet != null) {
+				value.setDimSet(dimSet);
 			}
-			Map<String, String> stored = texts.get(parameter.getId());
-			if (stored == null) {
-				stored = new HashMap<String, String>();
-				texts.put(parameter.getId(), stored);
-			}
-			String key = key(dimSet, context);
-			if (value.getParamValueText() == null) {
-				stored.remove(key);
-			} else if (create || stored.containsKey(key)) {
-				stored.put(key, value.getParamValueText());
-				for (ConfigDimension dim : dimSet.getDimensions()) {
-					dimensionValues.put(dim + "=" + context.getValue(dim), new DimensionValue(dim, context.getValue(dim)));
-				}
-			}
-			value.setDimSet(dimSet);
 		}
 		return values;
 	}
 
 	@Override
 	public List<DimensionValue> getDimensionValues(ItacSessionContext session, ConfigDimension dim) {
-		List<DimensionValue> result = new ArrayList<DimensionValue>();
+		Map<String, DimensionValue> result = new LinkedHashMap<String, DimensionValue>();
 		for (DimensionValue value : dimensionValues.values()) {
 			if (value.getDimension() == dim) {
-				result.add(value);
+				result.put(value.getValue(), value);
 			}
 		}
-		return result;
+		return new ArrayList<DimensionValue>(result.values());
 	}
 }

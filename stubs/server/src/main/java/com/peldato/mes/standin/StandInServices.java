@@ -88,6 +88,8 @@ class StandInServices {
 	private final StandInConfigService configService = new StandInConfigService();
 	/** services answered by classes of their own, each implementing the service interfaces it answers */
 	private final List<Object> implementations = new ArrayList<Object>(List.of(configService));
+	/** the functions answering a Result_* object */
+	private final StandInImsApiService imsApi = new StandInImsApiService(this, configService);
 	/** configuration items saved, by kind, code and plant or running number */
 	private final Map<String, Object> configItems = new HashMap<String, Object>();
 
@@ -211,6 +213,9 @@ class StandInServices {
 					throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
 				}
 			}
+		}
+		if (StandInImsApiService.answers(method)) {
+			return imsApi.invoke(method, args);
 		}
 		if (lower.startsWith("login") || lower.startsWith("logon") || lower.startsWith("signin")) {
 			return newSession(method, args);
@@ -545,12 +550,17 @@ class StandInServices {
 				}
 			}
 		}
-		if (who[0] == null) {
-			who[0] = who[1] != null ? who[1] : "user";
-		}
+		return newSession(method.getGenericReturnType(), who[0] != null ? who[0] : who[1] != null ? who[1] : "user", who[1]);
+	}
+
+	/**
+	 * A new session for the user and station, in the type given.
+	 */
+	Object newSession(Type type, String user, String station) throws Exception {
+		String[] who = { user, station };
 		long sessionId = nextId.incrementAndGet();
 		sessions.put(Long.valueOf(sessionId), who);
-		return sessionValue(method.getGenericReturnType(), sessionId, who);
+		return sessionValue(type, sessionId, who);
 	}
 
 	/**
@@ -771,7 +781,7 @@ class StandInServices {
 		}
 	}
 
-	private static String[] parameterNames(Method method) {
+	static String[] parameterNames(Method method) {
 		java.lang.reflect.Parameter[] parameters = method.getParameters();
 		String[] result = new String[parameters.length];
 		for (int i = 0; i < parameters.length; i++) {
@@ -946,6 +956,14 @@ class StandInServices {
 		return sb.length() > 600 ? sb.substring(0, 600) + "...)" : sb.toString();
 	}
 
+	private static List<Object> arrayElements(Object array) {
+		List<Object> elements = new ArrayList<Object>();
+		for (int i = 0; i < Array.getLength(array); i++) {
+			elements.add(Array.get(array, i));
+		}
+		return elements;
+	}
+
 	private static void describe(Object value, StringBuilder sb, int depth) {
 		if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean
 				|| value instanceof Character || value instanceof Date || value instanceof Enum || depth > 0) {
@@ -956,10 +974,10 @@ class StandInServices {
 			}
 			return;
 		}
-		if (value instanceof Collection) {
+		if (value instanceof Collection || value.getClass().isArray()) {
 			sb.append('[');
 			boolean first = true;
-			for (Object element : (Collection<?>) value) {
+			for (Object element : value instanceof Collection ? (Collection<?>) value : arrayElements(value)) {
 				if (!first) {
 					sb.append(", ");
 				}
