@@ -51,7 +51,7 @@ public class AOIProcessor extends DefaultProcessor {
 	@AParameter(name = SCRAP_BOOKING, 
 			parent = PROCESSOR_AOI,
 			description = "book scrap values", 
-			type = Integer.class)
+			type = String.class)
 	private Parameter paramScrapBook;
 
 	/**
