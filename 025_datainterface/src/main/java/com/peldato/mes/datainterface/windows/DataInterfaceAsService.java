@@ -167,6 +167,8 @@ public class DataInterfaceAsService implements Runnable {
                 log("service thread pausing 1 second");
                 Thread.sleep(DEFAULT_PAUSE_MILLIES);
 			}
+			dataInterface.stop();
+			log("Exitting, please wait");
 		} catch (ConfigurationException ex) {
 			log("Loading configuration failed: Exitting, please wait:\n", ex);
 		} catch (Throwable e) {
