@@ -1064,6 +1064,7 @@ AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig
 		}
 
 		Hashtable<String, Parameter> declaredParameters = new Hashtable<String, Parameter>();
+		declaredParameters.put("window.windowPosition", new Parameter("window.windowPosition", "window position", Rectangle.class, AdminConsoleConfig.defaultDimPath));
 		boolean found = false;
 		Parameter rootParam = null;
 		for(Parameter p: interfaceRootParamList){
