@@ -6,7 +6,7 @@
  * handed to it (each argument under its name written as an IMS API key, e.g. stationNumber as
  * STATION_NUMBER, and each row of paired ...Keys/...Values arrays or KeyValue arrays) and answers
  * return value 0 with the result arrays its Result_* declares: the rows it was handed, or for a
- * function that reads (Get, Check) the kept rows that match its arguments.
+ * function that reads (Get, Check) the kept rows that hold its arguments' values.
  */
 package com.peldato.mes.standin;
 
@@ -124,12 +124,15 @@ class StandInImsApiService {
 		}
 		List<Map<String, String>> found = new ArrayList<Map<String, String>>();
 		for (Map<String, String> record : kept) {
+			// every argument that the row holds has the value asked for, and it holds one at least
 			boolean matches = true;
+			boolean holds = false;
 			for (Map.Entry<String, String> filter : plain.entrySet()) {
 				String value = record.get(filter.getKey());
 				matches &= value == null || value.equals(filter.getValue()) || filter.getValue().equals("*");
+				holds |= value != null && !filter.getKey().equals(ERROR_CODE);
 			}
-			if (matches) {
+			if (matches && holds) {
 				found.add(record);
 			}
 		}
