@@ -43,7 +43,12 @@ import com.peldato.mes.datainterface.data.UploadMergeUnit;
 import com.peldato.mes.datainterface.data.UploadMlUploadMaterialBinBookingUnit;
 import com.peldato.mes.datainterface.data.UploadRegisterUserUnit;
 import com.peldato.mes.datainterface.data.UploadStatusUnit;
+import com.peldato.mes.datainterface.data.UploadXmlTestPlanUnit;
+import com.peldato.mes.datainterface.data.xmlapi.XmlConstruct;
 import com.peldato.mes.datainterface.parser.IParser;
+import com.peldato.mes.datainterface.parser.data.XmlTestCase;
+import com.peldato.mes.datainterface.parser.data.XmlTestCaseState;
+import com.peldato.mes.datainterface.parser.data.XmlTestSuite;
 import com.peldato.mes.datainterface.service.DataInterfaceServices;
 import com.peldato.mes.imsapi.domain.container.IMSApiSessionContextStruct;
 import com.peldato.mes.imsapi.domain.container.IMSApiSessionValidationStruct;
@@ -1051,6 +1056,40 @@ public class DefaultProcessor extends IProcessor {
 			handleException(t, getMethodDescription(), processResult);
 		}
 		return sendCode;
+	}
+
+	/**
+	 * Runs a test plan of the XML API: each test case executes its constructs in order until one
+	 * fails; the outcome of every step is written into the plan's document.
+	 */
+	@Dispatch(clazz = UploadXmlTestPlanUnit.class)
+	private Code sendXmlTestPlanUnit(UploadXmlTestPlanUnit testPlan, ProcessResult processResult) {
+		testPlan.start();
+		for (XmlTestSuite testSuite : testPlan.getXmlTestSuites()) {
+			testSuite.start();
+			for (XmlTestCase testCase : testSuite.getTestCases()) {
+				testCase.start();
+				for (XmlConstruct xmlConstruct : testCase.getXmlConstructs()) {
+					if (testCase.getState() == XmlTestCaseState.FAIL) {
+						break;
+					}
+					try {
+						xmlConstruct.execute(services);
+					} catch (Exception e) {
+						LogHandler.log(LOGGER, LogLevel.ERROR, xmlConstruct + " failed: " + e.getMessage());
+						xmlConstruct.endFail();
+					}
+				}
+				// a case whose steps only set variables or wait has passed
+				if (testCase.getState() == XmlTestCaseState.STARTED) {
+					testCase.setPass();
+				}
+				testCase.stop();
+			}
+			testSuite.stop();
+		}
+		testPlan.stop();
+		return Code.OK;
 	}
 
 	protected void handleImsApiError(String methodDescription, ProcessResult result, int returnValue)
