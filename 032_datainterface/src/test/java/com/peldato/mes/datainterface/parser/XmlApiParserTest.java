@@ -22,7 +22,7 @@ import org.junit.Test;
 
 /**
  * An XML API test plan is read by the parser and run by the processor: a function definition, a
- * variable, an if, a string operation and two calls of an IMS API function.
+ * variable, an if, a string operation, two calls of an IMS API function and a script assertion.
  */
 public class XmlApiParserTest {
 
@@ -45,7 +45,8 @@ public class XmlApiParserTest {
 		assertEquals(IParser.Code.OK, parse("<variable name='$station' value='S1'/><variable name='$subject' value='first'/>"
 				+ "<string variable='$subject' value='-call' operation='append'/>"
 				+ "<if leftOperand='$station' condition='equal' rightOperand='S1'><call id='c1' function='log'/>"
-				+ "<variable name='$subject' value='second'/><call id='c2' function='log'/></if>", dataUnit, new StringBuffer()));
+				+ "<variable name='$subject' value='second'/><call id='c2' function='log'/></if>"
+				+ "<AssertJs test='$subject'>function assert(name, value) { return value == 'second'; }</AssertJs>", dataUnit, new StringBuffer()));
 
 		DataInterfaceServices services = mock(DataInterfaceServices.class);
 		IMSApiService imsApi = mock(IMSApiService.class);

@@ -24,9 +24,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * File data source for CLink files; directory files are taken unsorted.
+ * File data source for CLink files, with parameters of its own (datasource.clink); directory files
+ * are taken unsorted.
  */
-@AInstantiationType(name = "file", type = InstantiationType.DATASOURCE)
+@AInstantiationType(name = "file", type = InstantiationType.DATASOURCE, inheritParameter = false)
 public class CLinkFileSource extends FileSource implements IDirectoryObserver {
 
 	private static final String LOGGER = CLinkFileSource.class.getSimpleName();

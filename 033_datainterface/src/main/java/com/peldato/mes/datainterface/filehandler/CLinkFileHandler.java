@@ -1,6 +1,7 @@
 package com.peldato.mes.datainterface.filehandler;
 
 import com.peldato.mes.datainterface.annotations.AInstantiationType;
+import com.peldato.mes.datainterface.annotations.AParamValue;
 import com.peldato.mes.datainterface.annotations.InstantiationType;
 
 import java.io.File;
@@ -14,5 +15,15 @@ public class CLinkFileHandler extends DefaultFileHandler {
 
 	public File getWorkDirectory() {
 		return workDirectory;
+	}
+
+	/**
+	 * The default handler's setter is protected, which the configuration finds in the handler's
+	 * own class only.
+	 */
+	@Override
+	@AParamValue("filehandler.default.workDirClean")
+	protected void setCleanup(boolean value) {
+		super.setCleanup(value);
 	}
 }

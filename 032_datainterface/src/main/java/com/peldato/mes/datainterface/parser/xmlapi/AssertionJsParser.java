@@ -49,7 +49,7 @@ public class AssertionJsParser extends PluginParser {
 		// optional attribute 'instance'
 		if( attributes.getNamedItem( INSTANCE ) != null )
 			checkAttributesNotEmpty( attributes, new String[]{INSTANCE}, getName() );
-		// Null when the attribute is absent, which later decides whether a worker instance is
+		// Empty when the attribute is absent, which later decides whether a worker instance is
 		// looked up at all.
 		String instanceName = getAttributeValue(attributes, INSTANCE);
 
@@ -60,7 +60,7 @@ public class AssertionJsParser extends PluginParser {
 		xmlAssertJs.setScriptText(node.getTextContent());
 		
 		// is a worker attached to the data element?
-		if( instanceName != null ) {
+		if( !instanceName.isEmpty() ) {
 			BasicDataSource instance = getToolBox().getWorkerInstance( instanceName );
 			// An unknown instance name fails the parse and lists the registered names to help
 			// correct the packet.
