@@ -7,7 +7,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -20,23 +19,24 @@ import com.peldato.util.persistence.ColumnInfo;
  * service decides), the conditions every result meets (all of them), and the related data object
  * classes loaded with each result. Subclasses offer typed search fields for their columns.
  * A condition without a value (null or empty text) does not restrict the search and is not added.
+ * Classes are held by name, which the remote protocol carries.
  */
 public class SearchObject implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private final Class<?> dataObjectClass;
+	private final String dataObjectClass;
 
 	private final List<SearchCondition> conditions = new ArrayList<SearchCondition>();
 
-	private final Set<Class<?>> loadMembers = new LinkedHashSet<Class<?>>();
+	private final Set<String> loadMembers = new LinkedHashSet<String>();
 
 	public SearchObject() {
 		this(null);
 	}
 
 	public SearchObject(Class<?> aDataObjectClass) {
-		dataObjectClass = aDataObjectClass;
+		dataObjectClass = aDataObjectClass != null ? aDataObjectClass.getName() : null;
 	}
 
 	/** Adds the condition that aColumn compares by anOperator with theValues. */
@@ -62,8 +62,8 @@ public class SearchObject implements Serializable {
 
 	/** Loads the data objects of the given classes related to each result with it. */
 	public SearchObject loadMembers(Class<?>... theMemberClasses) {
-		if (theMemberClasses != null) {
-			loadMembers.addAll(Arrays.asList(theMemberClasses));
+		for (int i = 0; theMemberClasses != null && i < theMemberClasses.length; i++) {
+			loadMembers.add(theMemberClasses[i].getName());
 		}
 		return this;
 	}
@@ -84,7 +84,7 @@ public class SearchObject implements Serializable {
 	}
 
 	public Class<?> getDataObjectClass() {
-		return dataObjectClass;
+		return dataObjectClass != null ? classNamed(dataObjectClass) : null;
 	}
 
 	public List<SearchCondition> getConditions() {
@@ -92,12 +92,24 @@ public class SearchObject implements Serializable {
 	}
 
 	public Set<Class<?>> getLoadMembers() {
-		return Collections.unmodifiableSet(loadMembers);
+		Set<Class<?>> result = new LinkedHashSet<Class<?>>();
+		for (String name : loadMembers) {
+			result.add(classNamed(name));
+		}
+		return Collections.unmodifiableSet(result);
+	}
+
+	private static Class<?> classNamed(String aName) {
+		try {
+			return Class.forName(aName);
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException("Unknown class " + aName, e);
+		}
 	}
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[" + (dataObjectClass != null ? dataObjectClass.getSimpleName() : "") + ", conditions="
+		return getClass().getSimpleName() + "[" + (dataObjectClass != null ? dataObjectClass.substring(dataObjectClass.lastIndexOf('.') + 1) : "") + ", conditions="
 				+ conditions + ", loadMembers=" + loadMembers + "]";
 	}
 }

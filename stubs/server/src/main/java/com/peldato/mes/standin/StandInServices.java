@@ -1,7 +1,9 @@
 /*
  * Stand-in for the service implementations of the MES application server. It knows the service
  * interfaces of mes-client by their @ServiceDescription and answers every call from memory: data
- * objects handed over are kept by type, later calls returning that type get them back, sign-in
+ * objects handed over are kept by type, each under its own key, later calls returning that type get
+ * them back and searches (SearchObject) get those meeting their conditions; it starts holding plant
+ * 01, the client the logon proposes. Sign-in
  * calls get a session for the user and station given, licence checks are refused. Config service
  * calls go to StandInConfigService. A few answers are made from what is kept: the signed-in user
  * (the person kept under the login, else one holding every right) and the plants they may pick,
@@ -35,10 +37,16 @@ import com.peldato.mes.core.domain.entity.BdePersStammDO;
 import com.peldato.mes.core.domain.entity.BdeTablePreferencesDO;
 import com.peldato.mes.core.domain.entity.BdeUserFavoritTreeDO;
 import com.peldato.mes.core.domain.entity.BdeWerkDO;
+import com.peldato.persistence.domain.search.SearchCondition;
+import com.peldato.persistence.domain.search.SearchObject;
+import com.peldato.util.container.DataObject;
+import com.peldato.util.persistence.DO;
+import com.peldato.util.persistence.FlaggedEnum;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Serializable;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -71,6 +79,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Pattern;
+import javax.persistence.Column;
+import javax.persistence.Id;
 import java.util.stream.Stream;
 
 class StandInServices {
@@ -105,6 +115,15 @@ class StandInServices {
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException("Unable to find the service interfaces", e);
+		}
+		// the plant the logon proposes, kept as the station administration writes plants
+		AdmWerkData plant = new AdmWerkData();
+		plant.WERK_NR = "01";
+		plant.WERK_BEZ = "Plant 01";
+		try {
+			store.put(AdmWerkData.class, new LinkedHashMap<Object, Object>(Map.of(key(plant), plant)));
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -303,8 +322,16 @@ class StandInServices {
 			store.get(BdeUserFavoritTreeDO.class).values().removeIf(favorite -> args[2].equals(((BdeUserFavoritTreeDO) favorite).getPersId()));
 		}
 		List<Object> dataObjects = new ArrayList<Object>();
+		List<SearchObject> searches = new ArrayList<SearchObject>();
 		for (Object arg : args) {
 			collectDataObjects(arg, dataObjects);
+			if (arg instanceof SearchObject || arg instanceof SearchObject[]) {
+				searches.addAll(arg instanceof SearchObject ? List.of((SearchObject) arg) : List.of((SearchObject[]) arg));
+			}
+		}
+		if (!searches.isEmpty() && searches.get(0).getDataObjectClass() != null) {
+			List<Object> found = found(searches);
+			return List.class.isAssignableFrom(returnType) ? found : found.isEmpty() ? null : found.get(0);
 		}
 		if (lower.startsWith("delete") || lower.startsWith("remove")) {
 			for (Object dataObject : dataObjects) {
@@ -408,6 +435,85 @@ class StandInServices {
 			}
 		}
 		return result;
+	}
+
+	/**
+	 * The kept objects of each search's class that meet all its conditions.
+	 */
+	private List<Object> found(List<SearchObject> searches) throws Exception {
+		List<Object> result = new ArrayList<Object>();
+		for (SearchObject search : searches) {
+			candidates:
+			for (Object candidate : kept(search.getDataObjectClass())) {
+				for (SearchCondition condition : search.getConditions()) {
+					if (!meets(columnValue(candidate, ((Enum<?>) condition.getColumn()).name()), condition)) {
+						continue candidates;
+					}
+				}
+				result.add(candidate);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * The value of the field a column names: the one annotated with that column, else the one
+	 * of that name without underscores.
+	 */
+	private static Object columnValue(Object dataObject, String column) throws IllegalAccessException {
+		for (Field field : fields(dataObject.getClass())) {
+			Column annotation = field.getAnnotation(Column.class);
+			if (annotation != null ? annotation.name().equalsIgnoreCase(column) : field.getName().equalsIgnoreCase(column.replace("_", ""))) {
+				return field.get(dataObject);
+			}
+		}
+		throw new IllegalArgumentException("No column " + column + " in " + dataObject.getClass().getName());
+	}
+
+	private static boolean meets(Object value, SearchCondition condition) {
+		Serializable[] values = condition.getValues();
+		switch (condition.getOperator()) {
+		case IS_NULL:
+			return value == null;
+		case IS_NOT_NULL:
+			return value != null;
+		case LIKE:
+			String pattern = Pattern.quote(String.valueOf(values[0])).replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q");
+			return value != null && Pattern.matches(pattern, String.valueOf(value));
+		case GREATER_EQUAL:
+			return value != null && compare(value, values[0]) >= 0;
+		case LESS_EQUAL:
+			return value != null && compare(value, values[0]) <= 0;
+		default:
+			// EQUAL and IN
+			for (Serializable wanted : values) {
+				if (value != null && wanted != null && compare(value, wanted) == 0) {
+					return true;
+				}
+			}
+			return false;
+		}
+	}
+
+	/**
+	 * Compares a field value with a condition value: numbers by value, an enum by its flag or
+	 * name, anything else as text.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static int compare(Object value, Object wanted) {
+		if (wanted instanceof Enum) {
+			wanted = wanted instanceof FlaggedEnum ? ((FlaggedEnum) wanted).getFlag() : ((Enum<?>) wanted).name();
+		}
+		if (value instanceof Enum && !(wanted instanceof Enum)) {
+			value = value instanceof FlaggedEnum ? ((FlaggedEnum) value).getFlag() : ((Enum<?>) value).name();
+		}
+		if (value instanceof Number && wanted instanceof Number) {
+			return new java.math.BigDecimal(value.toString()).compareTo(new java.math.BigDecimal(wanted.toString()));
+		}
+		if (value instanceof Comparable && value.getClass().isInstance(wanted)) {
+			return ((Comparable) value).compareTo(wanted);
+		}
+		return String.valueOf(value).compareTo(String.valueOf(wanted));
 	}
 
 	private static Object pagingList(Class<?> raw, List<Object> list) throws Exception {
@@ -823,22 +929,40 @@ class StandInServices {
 		}
 	}
 
+	/**
+	 * A data object: of a class the code marks as one (DO, DataObject) or names so.
+	 */
 	static boolean isDataClass(Class<?> type) {
-		if (type == null || type.isPrimitive() || type.isArray() || type.getName().startsWith("java.")) {
+		if (type == null || type.isPrimitive() || type.isArray() || type.isEnum() || type.getName().startsWith("java.")) {
 			return false;
 		}
 		String name = type.getSimpleName();
-		return name.endsWith("DO") || name.endsWith("Data") || name.endsWith("Struct") || name.endsWith("DTO") || name.endsWith("Dto");
+		return DO.class.isAssignableFrom(type) || DataObject.class.isAssignableFrom(type) || name.endsWith("DO") || name.endsWith("Data")
+				|| name.endsWith("Struct") || name.endsWith("DTO") || name.endsWith("Dto");
 	}
 
 	/**
-	 * The id of a data object: the field named id, else the first field ending in Id or _ID; an
-	 * unset numeric id (none, or not above 0) gets the next free number. Without such a field the object is its own key.
+	 * The id of a data object: its field marked @Id (the values of all of them where there are
+	 * several), else the field named id, else the first field ending in Id or _ID, from the topmost
+	 * class down; an unset numeric id (none, or not above 0) gets the next free number. Without
+	 * such a field the object is its own key.
 	 */
 	private Object key(Object dataObject) throws IllegalAccessException {
+		List<Field> all = fields(dataObject.getClass());
+		List<Object> ids = new ArrayList<Object>();
+		for (Field field : all) {
+			if (field.isAnnotationPresent(Id.class)) {
+				ids.add(field.get(dataObject));
+			}
+		}
+		if (ids.size() > 1) {
+			return ids;
+		}
+		// the topmost class's fields first, each class's in their order
+		all.sort(java.util.Comparator.comparingInt(field -> -depth(field.getDeclaringClass())));
 		Field idField = null;
-		for (Field field : fields(dataObject.getClass())) {
-			if (field.getName().equalsIgnoreCase("id")) {
+		for (Field field : all) {
+			if (field.isAnnotationPresent(Id.class) || field.getName().equalsIgnoreCase("id")) {
 				idField = field;
 				break;
 			}
@@ -857,6 +981,10 @@ class StandInServices {
 			idField.set(dataObject, value);
 		}
 		return value == null ? dataObject : value;
+	}
+
+	private static int depth(Class<?> type) {
+		return type == null ? 0 : 1 + depth(type.getSuperclass());
 	}
 
 	private static List<Field> fields(Class<?> type) {
@@ -955,6 +1083,9 @@ class StandInServices {
 				sb.append(value instanceof Collection ? "[" + ((Collection<?>) value).size() + "]" : String.valueOf(value));
 			}
 			return;
+		}
+		if (value instanceof Object[]) {
+			value = java.util.Arrays.asList((Object[]) value);
 		}
 		if (value instanceof Collection) {
 			sb.append('[');

@@ -4,29 +4,35 @@ import static org.junit.Assert.assertEquals;
 
 import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.mes.admin.domain.AdminService;
+import com.peldato.mes.admin.lock.domain.AdminLockService;
+import com.peldato.mes.admin.lock.domain.LockClassSearch;
 import com.peldato.mes.core.domain.ItacMesSessionContext;
+import com.peldato.mes.core.domain.entity.GloLockClassDO;
 import com.peldato.mes.core.domain.entity.GloQsCodeDO;
+import com.peldato.mes.core.domain.entity.GloRcCatalogDO;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * A data object handed over by one AdminService call through ServiceLocator's proxy comes back from a later call.
+ * A data object handed over by one AdminService call through ServiceLocator's proxy comes back from a later call;
+ * a search crosses the wire and is answered with the kept objects that meet it.
  */
 public class MesServerStandInTest {
 
-	@Rule
-	public TemporaryFolder temp = new TemporaryFolder();
+	@ClassRule
+	public static TemporaryFolder temp = new TemporaryFolder();
 
-	private MesServerStandIn standIn;
+	// one stand-in for all tests: the service locator keeps the node it found first
+	private static MesServerStandIn standIn;
 
-	@Before
-	public void startStandIn() throws Exception {
+	@BeforeClass
+	public static void startStandIn() throws Exception {
 		standIn = new MesServerStandIn(0);
 		standIn.start();
 		System.setProperty("itac.tempdir", temp.getRoot().getAbsolutePath());
@@ -34,8 +40,8 @@ public class MesServerStandInTest {
 		System.setProperty("itac.artes.clusternodes", "http://localhost:" + standIn.getPort() + MesServerStandIn.CONTEXT);
 	}
 
-	@After
-	public void stopStandIn() {
+	@AfterClass
+	public static void stopStandIn() {
 		standIn.stop();
 	}
 
@@ -50,5 +56,19 @@ public class MesServerStandInTest {
 		assertEquals(1, codes.size());
 		assertEquals("F-4711", codes.get(0).getCodeNr());
 		assertEquals("solder bridge", codes.get(0).getKurzbez());
+	}
+
+	@Test
+	public void searchFindsWhatMeetsItsConditions() throws Exception {
+		AdminLockService service = ServiceLocator.getService(AdminLockService.class);
+		ItacMesSessionContext context = new ItacMesSessionContext(1L);
+
+		service.create(context, new GloLockClassDO().setName("L-1").setWerkId(5L).setState(GloRcCatalogDO.STATE.RELEASED),
+				new GloLockClassDO().setName("L-2").setWerkId(6L).setState(GloRcCatalogDO.STATE.RELEASED),
+				new GloLockClassDO().setName("L-3").setWerkId(5L).setState(GloRcCatalogDO.STATE.INIT));
+		List<GloLockClassDO> found = service.select(context, new LockClassSearch().plantId().isIn(0L, 5L).state().isEqualTo(GloRcCatalogDO.STATE.RELEASED));
+
+		assertEquals(1, found.size());
+		assertEquals("L-1", found.get(0).getName());
 	}
 }

@@ -1,13 +1,7 @@
 package com.peldato.mes.gui.suite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import com.peldato.artes.ihas.ServiceLocator;
-import com.peldato.mes.admin.domain.AdminService;
-import com.peldato.mes.admin.domain.mig.AdmWerkData;
-import com.peldato.mes.core.domain.ItacMesSessionContext;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.standin.MesServerStandIn;
 import com.peldato.mes.suite.presentation.MesSuiteFrame;
@@ -25,8 +19,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The suite started with a quick login logs the user on and fills the navigation tree with the
- * registered screens. Needs a display and the server stand-in on the class path.
+ * The suite started with a quick login logs the user on to plant 01 and fills the navigation tree with the
+ * registered screens, each under the screens its titles name. Needs a display and the server stand-in on the class path.
  */
 public class MesSuiteStartTest {
 
@@ -52,14 +46,8 @@ public class MesSuiteStartTest {
 	}
 
 	@Test(timeout = 300000)
-	public void quickLoginShowsRegisteredScreens() throws Exception {
-		// a plant, set up as the station administration does
-		AdmWerkData plant = new AdmWerkData();
-		plant.WERK_ID = -1;
-		plant.WERK_NR = "01";
-		plant.WERK_BEZ = "Plant 01";
-		ServiceLocator.getService(AdminService.class).admSetWerkData(new ItacMesSessionContext(1L), plant);
-
+	public void quickLoginShowsRegisteredScreensInTheirPlaces() throws Exception {
+		// plant 01 is held by the fresh stand-in
 		MesSuiteFrame.main("-quickLogin=admin:admin:01");
 		// the suite panel queues its quick login on the event queue
 		EventQueue.invokeAndWait(() -> {
@@ -71,11 +59,12 @@ public class MesSuiteStartTest {
 		Set<String> shown = new HashSet<>();
 		for (Enumeration<?> nodes = root.depthFirstEnumeration(); nodes.hasMoreElements();) {
 			MesNavigationPanelNode node = (MesNavigationPanelNode) nodes.nextElement();
-			if (node != root && node.isLeaf()) {
+			if (node != root) {
+				// a node opens the screen whose titles lead to it: each module and group once, with all its screens
+				assertEquals(node.panel.getClass().getName(), node.getLevel(), node.panel.getTitles().length);
 				shown.add(node.panel.getClass().getName());
 			}
 		}
-		assertFalse(shown.isEmpty());
-		assertTrue(MetaInfServices.lines(MesPanel.class).containsAll(shown));
+		assertEquals(new HashSet<>(MetaInfServices.lines(MesPanel.class)), shown);
 	}
 }
