@@ -13,7 +13,7 @@ public class GuiPasswordField extends GuiValueField<Password> {
 	private static final long serialVersionUID = 1L;
 
 	public GuiPasswordField() {
-		super(new JPasswordField());
+		super(new JPasswordField(GuiTextField.DEFAULT_COLUMNS));
 	}
 
 	public GuiPasswordField(FieldInfo column) {

@@ -12,8 +12,11 @@ public class GuiTextField extends GuiValueField<Object> {
 
 	private static final long serialVersionUID = 1L;
 
+	/** The width of a field made without one, in characters, where a layout gives it its preferred width. */
+	public static final int DEFAULT_COLUMNS = 15;
+
 	public GuiTextField() {
-		this(new JTextField());
+		this(new JTextField(DEFAULT_COLUMNS));
 	}
 
 	public GuiTextField(int columns) {
