@@ -37,10 +37,12 @@ public class GuiDatePicker<T extends GuiDateField> extends GuiComponent {
 	}
 
 	/**
+	 * A picker showing the current date, like {@link #GuiDatePicker()}.
+	 *
 	 * @param column a name for the picker (e.g. the column it edits)
 	 */
 	public GuiDatePicker(Object column) {
-		this(column, null);
+		this(column, new Date());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1071,7 +1071,7 @@ class StandInServices {
 			describe(args[i], sb, 0);
 		}
 		sb.append(")");
-		return sb.length() > 600 ? sb.substring(0, 600) + "...)" : sb.toString();
+		return sb.length() > 1500 ? sb.substring(0, 1500) + "...)" : sb.toString();
 	}
 
 	private static void describe(Object value, StringBuilder sb, int depth) {

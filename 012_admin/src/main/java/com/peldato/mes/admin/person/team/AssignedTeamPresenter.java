@@ -19,8 +19,9 @@ public class AssignedTeamPresenter {
 
    /**
     * Id of the team last shown in the label; it is left unchanged when a lookup yields no team.
+    * It starts at 0, no team, since a person's team id is never null.
     */
-   private Long teamId;
+   private Long teamId = 0L;
 
    private AssignedTeamPanel view;
 
