@@ -1,5 +1,7 @@
 package com.peldato.oib;
 
+import com.peldato.mes.imsapi.domain.container.KeyValue;
+
 public interface IAdapterNotify {
 
 	/**

@@ -32,6 +32,7 @@ import com.peldato.mes.datainterface.data.smt.PlacementRecipeCheck;
 import com.peldato.mes.datainterface.data.smt.SmtConfiguration;
 import com.peldato.mes.datainterface.data.smt.TrMachine;
 import com.peldato.mes.datainterface.data.smt.TraceabilityMode;
+import com.peldato.mes.imsapi.domain.container.KeyValue;
 import com.peldato.mes.datainterface.datasource.DotnetVersion;
 import com.peldato.mes.datainterface.datasource.OibSource;
 import com.peldato.mes.datainterface.datasource.VersionCheckFailedException;

@@ -107,7 +107,7 @@ public class EventLogger {
       if (parseCode == null) {
         parseCode = IParser.Code.PARSE_ERROR;
       }
-      LogHandler.log(logger, LogLevel.WARN, "Event #{0} parsed with code:{1}\n{2}", eventCount, parseCode.toString(),
+      LogHandler.log(logger, LogLevel.WARN, "Event #{0} parsed with code:{1}\n{2}", (Object) eventCount, parseCode.toString(),
           oibDataUnit.resultText.toString());
     } else {
       // Here parseCode must not be null; a null code reaching this switch throws

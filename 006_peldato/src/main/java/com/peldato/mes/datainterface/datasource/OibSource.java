@@ -21,7 +21,7 @@ import com.peldato.mes.datainterface.siemens.oib.sockets.OIBServiceChannel;
 import com.peldato.mes.datainterface.siemens.oib.sockets.OibServiceConnection;
 import com.peldato.mes.datainterface.siemens.oib.sockets.SocketAdapter;
 import com.peldato.oib.IAdapterNotify;
-import com.peldato.oib.KeyValue;
+import com.peldato.mes.imsapi.domain.container.KeyValue;
 import com.peldato.oib.OibApplication;
 import com.peldato.oib.displayservice.data.AcknowledgementType;
 import com.peldato.oib.displayservice.data.SeverityLevel;

@@ -123,7 +123,6 @@ public class OibSimulation extends DefaultMachineSimulation {
     }
   }
 
-  @Override
   public Object send(Object object, String methodName) throws Exception {
     if (object == null) {
       LogHandler.log(LOGGER, LogLevel.TRACE, "skip send object (null)");
@@ -193,7 +192,6 @@ public class OibSimulation extends DefaultMachineSimulation {
     return null;
   }
 
-  @Override
   public void set(Object object)
       throws IllegalArgumentException, XMLStreamException, IllegalAccessException {
 
@@ -214,7 +212,6 @@ public class OibSimulation extends DefaultMachineSimulation {
     writeMessage( LogLevel.TRACE, "set object \n" + sObject  );
   }
 
-  @Override
   public void clear() {
     LogHandler.log(LOGGER, LogLevel.INFO, "clear simulation pane");
     getWorkerPane().clear();

@@ -17,4 +17,12 @@ public class KeyValue implements Serializable {
         this.key = key;
         this.value = value;
     }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

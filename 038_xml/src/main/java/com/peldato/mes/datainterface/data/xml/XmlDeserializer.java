@@ -72,7 +72,7 @@ public class XmlDeserializer {
    * @param classes The input classes
    * @return The XmlDeserializer singleton instance
    */
-  public static XmlDeserializer newInstance(Class<?>[] classes) {
+  public static XmlDeserializer newInstance(Class<?>... classes) {
     // Classes go into the shared static table on every call, even when the singleton already
     // exists, so later registrations affect every caller.
     for (Class<?> class1 : classes) {

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the OIB server of the placement line (a host, not rebuilt): a data class of its boardgatekeeper
+ * service, with only the fields that the data interface's OIB adapter (006_peldato) uses.
+ */
+package com.peldato.oib.boardgatekeeper.data;
+
+public class BoardRequestResult {
+	public String boardPath;
+	public String boardSide;
+	public String reason;
+	public String requestResult;
+	public SubPanelState[] subPanelStates;
+}

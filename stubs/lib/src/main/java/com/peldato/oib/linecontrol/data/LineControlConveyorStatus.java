@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the OIB server of the placement line (a host, not rebuilt): a data class of its linecontrol
+ * service, with only the fields that the data interface's OIB adapter (006_peldato) uses.
+ */
+package com.peldato.oib.linecontrol.data;
+
+public class LineControlConveyorStatus {
+	public String boardSide;
+}

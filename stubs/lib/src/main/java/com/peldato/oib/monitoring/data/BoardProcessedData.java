@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the OIB server of the placement line (a host, not rebuilt): a data class of its monitoring
+ * service, with only the fields that the data interface's OIB adapter (006_peldato) uses.
+ */
+package com.peldato.oib.monitoring.data;
+
+public class BoardProcessedData {
+	public PickupError[] pickupErrors;
+	public ProcessedBoard[] processedBoards;
+	public Recipe recipe;
+	public UsedDetail[] usedDetails;
+}

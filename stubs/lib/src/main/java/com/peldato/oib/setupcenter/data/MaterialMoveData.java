@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the OIB server of the placement line (a host, not rebuilt): a data class of its setupcenter
+ * service, with only the fields that the data interface's OIB adapter (006_peldato) uses.
+ */
+package com.peldato.oib.setupcenter.data;
+
+import java.util.Date;
+
+public class MaterialMoveData {
+	public int action;
+	public PackagingUnitLocation packagingUnitLocation;
+	public int source;
+	public Date timeStamp;
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the OIB server of the placement line (a host, not rebuilt): a data class of its siplacepro
+ * service, with only the fields that the data interface's OIB adapter (006_peldato) uses.
+ */
+package com.peldato.oib.siplacepro.data;
+
+public class Setup {
+	public String setupName;
+	public SetupLine line;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the OIB server of the placement line (a host, not rebuilt): a data class of its traceability
+ * service, with only the fields that the data interface's OIB adapter (006_peldato) uses.
+ */
+package com.peldato.oib.traceability.data;
+
+public class Location {
+	public int loc;
+	public Position[] positions;
+	public String station;
+}

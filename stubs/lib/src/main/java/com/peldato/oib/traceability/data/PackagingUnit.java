@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the OIB server of the placement line (a host, not rebuilt): a data class of its traceability
+ * service, with only the fields that the data interface's OIB adapter (006_peldato) uses.
+ */
+package com.peldato.oib.traceability.data;
+
+public class PackagingUnit {
+	public String id;
+	public String packagingId;
+	public String componentTypeId;
+	public String batchId;
+	public int batchQuantity;
+	public String manufacturer;
+	public int originalQuantity;
+	public int quantity;
+}
