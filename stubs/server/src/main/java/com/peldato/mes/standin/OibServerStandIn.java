@@ -7,6 +7,7 @@
 package com.peldato.mes.standin;
 
 import com.peldato.mes.datainterface.data.xml.XmlDeserializer;
+import com.peldato.mes.datainterface.data.xml.XmlSerializer;
 import com.peldato.mes.datainterface.parser.oib.OibXmlConstruct;
 import com.peldato.mes.datainterface.siemens.oib.sockets.IhapServerEventHandler;
 import com.peldato.mes.datainterface.simulation.OibSimulation;
@@ -91,7 +92,10 @@ public class OibServerStandIn {
 			return "kept " + root.getNodeName();
 		}
 		Object answer = simulation.send(object, null);
-		return "sent " + root.getNodeName() + ", answer: "
-				+ (answer instanceof Object[] ? Arrays.deepToString((Object[]) answer) : answer);
+		StringBuilder text = new StringBuilder("sent " + root.getNodeName() + ", answer:");
+		for (Object item : answer instanceof Object[] ? (Object[]) answer : new Object[] { answer }) {
+			text.append(' ').append(item instanceof String || item == null ? item : new XmlSerializer().serialize(item));
+		}
+		return text.toString();
 	}
 }
