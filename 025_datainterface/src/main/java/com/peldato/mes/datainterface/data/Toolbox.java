@@ -166,7 +166,7 @@ public class Toolbox extends AConfigurableHandler
 	@AAutoHandler(InstantiationType.TOOL)
 	private Messaging messaging;
 
-	@AParamValue(LOGGINGCONFIGURATION)
+	@AParamValue(value = LOGGINGCONFIGURATION, allowEmpty = true)
 	protected StringBuilder paramValue;
 
 	public Toolbox()

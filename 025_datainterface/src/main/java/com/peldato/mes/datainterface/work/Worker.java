@@ -124,8 +124,9 @@ public class Worker extends Instances implements PropertyChangeListener, IWorker
 	 */
 	public void finish() {
 		try {
-			// Datasources are uninitialized here and then again inside uninitialize(). Any
-			// Throwable is caught and logged, so finish never throws.
+			// Running datasources are stopped first, then uninitialized here and again inside
+			// uninitialize(). Any Throwable is caught and logged, so finish never throws.
+			stopAll();
 			for (BasicDataSource dataSource : dataSourceList.values()) {
 				dataSource.unInitialize();
 			}

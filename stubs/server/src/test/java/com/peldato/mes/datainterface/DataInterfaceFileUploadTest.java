@@ -40,6 +40,8 @@ public class DataInterfaceFileUploadTest {
 		standIn = new MesServerStandIn(0);
 		standIn.start();
 		System.setProperty("itac.tempdir", temp.getRoot().getAbsolutePath());
+		// without a loggingConfiguration value the data interface logs into files in the home folder
+		System.setProperty("user.home", temp.getRoot().getAbsolutePath());
 		System.setProperty("itac.appid", "DI1");
 		System.setProperty("itac.artes.clusternodes", "http://localhost:" + standIn.getPort() + MesServerStandIn.CONTEXT);
 	}
@@ -58,9 +60,11 @@ public class DataInterfaceFileUploadTest {
 				new String[] { "PARAMETER_NAME", "CONFIG_VALUE" }, nameValues, new String[0]);
 	}
 
-	@Test
-	public void boardsOfAFileAreUploaded() throws Exception {
-		File in = temp.newFolder("in");
+	/**
+	 * Sets the data interface DI1 up with the file source aoi1 on the folder {@code in} (Genrad
+	 * parser, AOI processor) and answers its backup folder.
+	 */
+	public static File configure(TemporaryFolder temp, File in) throws Exception {
 		File backup = temp.newFolder("backup");
 		int port;
 		try (ServerSocket free = new ServerSocket(0)) {
@@ -70,7 +74,7 @@ public class DataInterfaceFileUploadTest {
 		IMSApiService service = ServiceLocator.getService(IMSApiService.class);
 		String[] appId = { "CONFIG_CLUSTER", "standin", "CONFIG_APPTYPE", "DataInterface", "CONFIG_APPID", "DI1" };
 		setValues(service, appId, "worker.instances", "aoi1", "DataInterface.remoteSettings.port", String.valueOf(port),
-				"loggingConfiguration", "ITAC.level=INFO", "clients.client", "stationDescription=M1\nstationNumber=ST100",
+				"clients.client", "stationDescription=M1\nstationNumber=ST100",
 				"map.status", "key=PASS\nvalue=0", "map.status", "key=FAIL\nvalue=1", "map.layer", "key=TOP\nvalue=2",
 				"map.failcode", "key=SHORT\nvalue=100");
 		String[] identity = { "CONFIG_CLUSTER", "standin", "CONFIG_APPTYPE", "DataInterface", "CONFIG_APPID", "DI1", "CONFIG_IDENTITY", "aoi1" };
@@ -87,15 +91,27 @@ public class DataInterfaceFileUploadTest {
 				"filehandler.default.workDirClean", "true", "parser.genrad.serialNumberPos", "1", "parser.genrad.layer", "TOP",
 				"parser.genrad.checkActiveWorkorder", "0", "parser.genrad.posDescription", "", "parser.genrad.article", "ART",
 				"processor.aoi.scrapBooking", "always");
+		return backup;
+	}
 
+	/** Writes a Genrad file with the boards SN0001 (FAIL) and SN0002 (PASS). */
+	public static void writeBoards(File file) throws Exception {
+		String board = "NDP|-\nUPB|-\nUNN|ART-4711\nUPB|=\nNSB|-\nSRN|%s\nSTA|%s\nTTE|2026-12-18\nNSB|=\nNFB|-\nFID|T100\nDLO|R12\nNFB|=\nNDP|=\n";
+		Files.write(file.toPath(), (String.format(board, "SN0001", "FAIL") + String.format(board, "SN0002", "PASS"))
+				.getBytes(StandardCharsets.US_ASCII));
+	}
+
+	@Test
+	public void boardsOfAFileAreUploaded() throws Exception {
+		File in = temp.newFolder("in");
+		File backup = configure(temp, in);
+		IMSApiService service = ServiceLocator.getService(IMSApiService.class);
 		CommonFactory<AConfigurableHandler> factory = new CommonFactory<AConfigurableHandler>();
 		DataInterfaceServices services = (DataInterfaceServices) factory.get(DataInterfaceServices.class, "");
 		factory.setDataInterfaceConfiguration(new DataInterfaceConfiguration(services));
 		factory.callAtInit();
 		new DataInterface(factory, new String[] { "SERVICE" }).start();
-		String board = "NDP|-\nUPB|-\nUNN|ART-4711\nUPB|=\nNSB|-\nSRN|%s\nSTA|%s\nTTE|2026-12-18\nNSB|=\nNFB|-\nFID|T100\nDLO|R12\nNFB|=\nNDP|=\n";
-		Files.write(new File(in, "M1_run1.txt").toPath(), (String.format(board, "SN0001", "FAIL") + String.format(board, "SN0002", "PASS"))
-				.getBytes(StandardCharsets.US_ASCII));
+		writeBoards(new File(in, "M1_run1.txt"));
 		File done = new File(backup, "M1_run1_done.txt");
 		for (int i = 0; i < 200 && !done.exists(); i++) {
 			Thread.sleep(100);
