@@ -296,6 +296,10 @@ public class GuiDialog extends JDialog implements GuiActionListener {
 	public void setVisible(boolean visible) {
 		if (visible) {
 			exitValue = null;
+			if (!isShowing() && getWidth() == 0 && getHeight() == 0) {
+				// a dialog that nobody sized gets the size its content asks for
+				pack();
+			}
 			if (!isShowing() && getX() == 0 && getY() == 0) {
 				setLocationRelativeTo(getOwner());
 			}

@@ -2,8 +2,9 @@
  * Main suite window. It holds a tabbed pane with tabs on the left, the shared site picker and
  * toolbar above, and the progress and status bars below, all taken from MesSuite. The constructor
  * sets the default config context and may log in from a -quickLogin argument. Panels are then
- * added with addPanel, and start shows the window. A panel is initialized on its first selection
- * and activated on every selection. Closing the window logs out and shuts down the locator.
+ * added with addPanel, and start shows the window. A panel is initialized when it is added, as the
+ * navigation does before a panel is shown or notified, and activated on every selection. Closing
+ * the window logs out and shuts down the locator.
  */
 package com.peldato.mes.gui.suite;
 
@@ -98,9 +99,11 @@ public class MesMainDialog extends GuiDialog {
     }
 
     public MesMainDialog addPanel(MesPanel panel) {
-        // CDI setup and the site listener come before the tab is added, because adding the first
-        // tab selects it and at once initializes and activates the panel.
+        // CDI setup, initialization and the site listener come before the tab is added, because
+        // adding the first tab selects it and at once activates the panel.
         CdiContainer.initialize(panel);
+        panel.mesInitialize();
+        initializedTabs.add(tabs.getTabCount());
         MesSuite.instance().getSitePicker().addSiteChangeListener(panel);
         tabs.add(panel, panel.getTitle());
         return this;

@@ -152,20 +152,15 @@ public class StandardDialog extends JDialog implements ActionListener, KeyListen
 		list_btn_zusatz = new ArrayList();
 		btn_ok.setText(resPool.getString(58505));
 		btn_ok.setActionCommand("OK");
-		// The mnemonic is the first character of the localized text; the hashCode of a Character
-		// is its char value, which is the key code. An empty resource string would throw here.
-		btn_ok.setMnemonic(Character.valueOf(btn_ok.getText().charAt(0))
-				.hashCode());
+		setMnemonicOfText(btn_ok);
 		btn_ok.setName("btn_ok");
 		btn_cancel.setText(resPool.getString(58471));
 		btn_cancel.setActionCommand("Abbrechen");
-		btn_cancel.setMnemonic(Character.valueOf(btn_cancel.getText().charAt(0))
-				.hashCode());
+		setMnemonicOfText(btn_cancel);
 		btn_cancel.setName("btn_cancel");
 		btn_druck.setText(resPool.getString(58622));
 		btn_druck.setActionCommand("Drucken");
-		btn_druck.setMnemonic(Character.valueOf(btn_druck.getText().charAt(0))
-				.hashCode());
+		setMnemonicOfText(btn_druck);
 		btn_druck.setName("btn_druck");
 		btn_ok.addActionListener(this);
 		btn_cancel.addActionListener(this);
@@ -224,6 +219,16 @@ public class StandardDialog extends JDialog implements ActionListener, KeyListen
 		pnl_Oben.setVisible(false);
 		pnl_Mitte.setVisible(false);
 		pnl_Unten.setVisible(false);
+	}
+
+	/**
+	 * The mnemonic is the first character of the localized text; the hashCode of a Character is
+	 * its char value, which is the key code. A button with an empty text gets no mnemonic.
+	 */
+	private static void setMnemonicOfText(AbstractButton btn) {
+		if (btn.getText().length() > 0) {
+			btn.setMnemonic(Character.valueOf(btn.getText().charAt(0)).hashCode());
+		}
 	}
 
 	protected void initializeResources() {
@@ -810,8 +815,7 @@ public class StandardDialog extends JDialog implements ActionListener, KeyListen
 	public void setOkButtonText( String aText )
 	{
 		btn_ok.setText(aText);
-		btn_ok.setMnemonic(Character.valueOf(btn_ok.getText().charAt(0))
-				.hashCode());
+		setMnemonicOfText(btn_ok);
 	}
 
 }
