@@ -19,8 +19,9 @@ public class GuiCardLayout extends CardLayout implements GuiLayout {
 
 	@Override
 	public void addLayoutComponent(Component comp, Object constraints) {
-		super.addLayoutComponent(comp, constraints);
-		String name = String.valueOf(constraints);
+		// a card added without a name gets one of its own, so that each card can be shown
+		String name = constraints != null ? String.valueOf(constraints) : "card@" + Integer.toHexString(System.identityHashCode(comp));
+		super.addLayoutComponent(comp, name);
 		names.put(comp, name);
 		if (!cardNames.contains(name)) {
 			cardNames.add(name);

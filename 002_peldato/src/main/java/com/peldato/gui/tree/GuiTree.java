@@ -35,7 +35,7 @@ import com.peldato.resource.ResourcesGUI;
 /**
  * A tree in a scroll pane. It shows either the tree model set on its tree, or the values of a
  * {@link MultiValueModel}: each {@link GuiTreeNodeData} becomes a node with its values as children,
- * every other value a leaf, and only the values all filters accept are shown. Values are drawn by
+ * a {@link GuiTreeNode} is shown as it is, every other value a leaf, and only the values all filters accept are shown. Values are drawn by
  * the {@link GuiTreeRenderer} added for their class. A change of the selection fires
  * {@link #CHANGE_ACTION}.
  */
@@ -134,6 +134,9 @@ public class GuiTree extends GuiComponent implements MultiValueListener<Object> 
 	private GuiTreeNode createNode(Object value) {
 		if (!accepted(value))
 			return null;
+		if (value instanceof GuiTreeNode)
+			// a node made by the caller is shown as it is, with its children
+			return (GuiTreeNode) value;
 		GuiTreeNode node = new GuiTreeNode(
 				value instanceof GuiTreeNodeData ? ((GuiTreeNodeData) value).getUserValue() : value);
 		if (value instanceof GuiTreeNodeData) {
