@@ -3,7 +3,8 @@
  * interfaces of mes-client by their @ServiceDescription and answers every call from memory: data
  * objects handed over are kept by type, each under its own key, later calls returning that type get
  * them back and searches (SearchObject) get those meeting their conditions; it starts holding plant
- * 01, the client the logon proposes. Sign-in
+ * 01, the client the logon proposes, with the wage type types F, G and M that the booking screens
+ * name (the program edits wage type types but creates none). Sign-in
  * calls get a session for the user and station given, licence checks are refused. Config service
  * calls go to StandInConfigService. A few answers are made from what is kept: the signed-in user
  * (the person kept under the login, else one holding every right) and the plants they may pick,
@@ -33,6 +34,7 @@ import com.peldato.mes.qm.domain.QmInfoExtended;
 import com.peldato.mes.core.domain.VersionInfo;
 import com.peldato.mes.core.domain.mig.BasFactoryDescrStruct;
 import com.peldato.mes.core.domain.mig.BasPermDescriptionStruct;
+import com.peldato.mes.core.domain.entity.BdeLohnartTypeDO;
 import com.peldato.mes.core.domain.entity.BdePersStammDO;
 import com.peldato.mes.core.domain.entity.BdeTablePreferencesDO;
 import com.peldato.mes.core.domain.entity.BdeUserFavoritTreeDO;
@@ -124,6 +126,13 @@ class StandInServices {
 		plant.WERK_BEZ = "Plant 01";
 		try {
 			store.put(AdmWerkData.class, new LinkedHashMap<Object, Object>(Map.of(key(plant), plant)));
+			// its wage type types, which the program edits but does not create: those the booking screens name
+			Map<Object, Object> wageTypeTypes = new LinkedHashMap<Object, Object>();
+			for (String code : new String[] { "F", "G", "M" }) {
+				BdeLohnartTypeDO type = new BdeLohnartTypeDO().setCode(code).setDescription(code).setPlantId(plant.WERK_ID);
+				wageTypeTypes.put(key(type), type);
+			}
+			store.put(BdeLohnartTypeDO.class, wageTypeTypes);
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
