@@ -31,6 +31,8 @@ import com.peldato.mes.qm.domain.ConsolidationConfiguration;
 import com.peldato.mes.qm.domain.QmInfo;
 import com.peldato.mes.qm.domain.QmInfoExtended;
 import com.peldato.mes.core.domain.VersionInfo;
+import com.peldato.mes.core.domain.mig.BasClientDescrStruct;
+import com.peldato.mes.core.domain.mig.BasCompanyDescrStruct;
 import com.peldato.mes.core.domain.mig.BasFactoryDescrStruct;
 import com.peldato.mes.core.domain.mig.BasPermDescriptionStruct;
 import com.peldato.mes.core.domain.entity.BdePersStammDO;
@@ -739,15 +741,26 @@ class StandInServices {
 	 */
 	private BasPermDescriptionStruct permittedPlants() {
 		List<BasFactoryDescrStruct> factories = new ArrayList<BasFactoryDescrStruct>();
+		Map<Long, BasCompanyDescrStruct> companies = new LinkedHashMap<Long, BasCompanyDescrStruct>();
+		Map<Long, BasClientDescrStruct> clients = new LinkedHashMap<Long, BasClientDescrStruct>();
 		for (BdeWerkDO plant : plants()) {
 			BasFactoryDescrStruct factory = new BasFactoryDescrStruct().setFactoryNo(plant.getWerkNr()).setFactoryDescr(plant.getWerkBez());
 			factory.factoryId = plant.getWerkId() == null ? 0L : plant.getWerkId().longValue();
 			factory.companyId = plant.getCompanyId() == null ? 0L : plant.getCompanyId().longValue();
 			factory.clientId = plant.getClientId() == null ? 0L : plant.getClientId().longValue();
 			factories.add(factory);
+			BasCompanyDescrStruct company = new BasCompanyDescrStruct();
+			company.companyId = factory.companyId;
+			company.clientId = factory.clientId;
+			companies.putIfAbsent(Long.valueOf(company.companyId), company);
+			BasClientDescrStruct client = new BasClientDescrStruct();
+			client.clientId = factory.clientId;
+			clients.putIfAbsent(Long.valueOf(client.clientId), client);
 		}
 		BasPermDescriptionStruct result = new BasPermDescriptionStruct();
 		result.factoryDescritions = factories.toArray(new BasFactoryDescrStruct[0]);
+		result.companyDescritions = companies.values().toArray(new BasCompanyDescrStruct[0]);
+		result.clientDescritions = clients.values().toArray(new BasClientDescrStruct[0]);
 		return result;
 	}
 

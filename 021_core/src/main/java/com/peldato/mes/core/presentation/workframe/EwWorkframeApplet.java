@@ -20,6 +20,9 @@ import com.peldato.gui.util.GuiUtilities;
 import com.peldato.mes.core.domain.BasicService;
 import com.peldato.mes.core.presentation.exception.CrashManager;
 import com.peldato.mes.core.presentation.exception.ExceptionHandler;
+import com.peldato.mes.core.presentation.logon.LogonController;
+import com.peldato.mes.core.presentation.logon.LogonListener;
+import com.peldato.mes.core.presentation.logon.LogonView;
 import com.peldato.mes.core.presentation.workframe.controller.EWEventQueue;
 import com.peldato.mes.core.presentation.workframe.controller.EWWorkframeController;
 import com.peldato.mes.core.presentation.workframe.controller.EWWorkframeListener;
@@ -28,11 +31,13 @@ import com.peldato.mes.core.presentation.workframe.view.StatusBar;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.basic.exception.EwExceptionHandlerGUI;
 import com.peldato.mes.gui.config.MesSuiteBootConfiguration;
+import com.peldato.mes.util.exception.LogonException;
 import com.peldato.resource.DateStringFormatter;
 import com.peldato.resource.ResourcePool;
 import com.peldato.resource.Resources;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.system.SysParameter;
+import com.peldato.util.text.Password;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -68,7 +73,7 @@ import javax.swing.UIManager;
  * controller, the help system and the printer.
  */
 
-public class EwWorkframeApplet implements Runnable, EWWorkframeListener, CrashManager, Resources.Images
+public class EwWorkframeApplet implements Runnable, EWWorkframeListener, CrashManager, LogonListener, Resources.Images
 {
     private final String NAME                      = "EwWorkframeApplet";
     private static final String LOG_IDENTIFIER     = "Workplace";
@@ -301,6 +306,7 @@ public class EwWorkframeApplet implements Runnable, EWWorkframeListener, CrashMa
         // Requires ctrl to be set. The first call comes from ewInit after initWorkframe has
         // created the controller.
         ctrl.changeUserPrepare();
+        EWWorkframeController.getComponentManager().showLogon((LogonView)new LogonController(this).getView());
 
         LogHandler.log(LogHandler.DEBUG, "Logon - Ready", new Object[] {this});
     }
@@ -738,6 +744,20 @@ public class EwWorkframeApplet implements Runnable, EWWorkframeListener, CrashMa
 		if (isFirst) exit();
 		else ctrl.changeUser(null);
 	}
+
+    public void logonStart(String clientCode, String userCode, String password) throws LogonException
+    {
+        if (userCode.length() == 0 || password.length() == 0) throw new LogonException(ResourcePool.getInstance().getString(61578));
+        Exception loginEx = MesContext.instance().loginUser(userCode, new Password(password), clientCode);
+        if (loginEx != null) throw new LogonException(loginEx, loginEx.getLocalizedMessage());
+    }
+
+    public void logonChangePwd(String userCode, String oldPassword, String newPassword, String confirmedPassword) throws LogonException
+    {
+        if (!newPassword.equals(confirmedPassword)) throw new LogonException(ResourcePool.getInstance().getString(61525));
+        Exception changeEx = MesContext.instance().changePassword(userCode, new Password(oldPassword), new Password(newPassword));
+        if (changeEx != null) throw new LogonException(changeEx, changeEx.getLocalizedMessage());
+    }
 
     public void logonLock(String user)
     {
