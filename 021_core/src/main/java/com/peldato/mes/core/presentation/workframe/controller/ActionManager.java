@@ -482,6 +482,7 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 			};
 		}
 		
+		action.putValue(Action.ACTION_COMMAND_KEY, text);
 		// Diese Aktionen erscheinen nur im Menü, nicht in der ToolBar
 		boolean noToolbar =  text.equals(ACTION_CASTUSER) 			||
 		text.equals(ACTION_SYSTEM_INFO)  		||
