@@ -2,7 +2,10 @@
  * Stand-in for the service implementations of the MES application server. It knows the service
  * interfaces of mes-client by their @ServiceDescription and answers every call from memory: data
  * objects handed over are kept by type, each under its own key, later calls returning that type get
- * them back and searches (SearchObject) get those meeting their conditions; it starts holding plant
+ * them back (those holding the texts handed) and searches (SearchObject) get those meeting their
+ * conditions; an insert answering a version of what it is handed (a history entry made from it)
+ * keeps that version instead; a delete by plain arguments removes the kept object of the class its
+ * name gives whose key is among them; it starts holding plant
  * 01, the client the logon proposes, with the wage type types F, G and M that the booking screens
  * name (the program edits wage type types but creates none). Sign-in
  * calls get a session for the user and station given, licence checks are refused. Config service
@@ -356,7 +359,17 @@ class StandInServices {
 					kept.remove(key(dataObject));
 				}
 			}
+			Map<Object, Object> named = store.get(namedClass(name));
+			if (dataObjects.isEmpty() && named != null) {
+				// by plain arguments: the kept objects of the class the name gives whose key is one of them
+				named.keySet().removeAll(java.util.Arrays.asList(args));
+			}
 			return emptyValue(method.getGenericReturnType());
+		}
+		if (lower.startsWith("insert") || lower.startsWith("create")) {
+			for (int i = 0; i < dataObjects.size(); i++) {
+				dataObjects.set(i, version(returnType, dataObjects.get(i)));
+			}
 		}
 		for (Object dataObject : dataObjects) {
 			Object key = key(dataObject);
@@ -420,7 +433,7 @@ class StandInServices {
 			return kept.isEmpty() ? null : kept.get(kept.size() - 1);
 		}
 		if (raw.isArray() && isDataClass(raw.getComponentType())) {
-			List<Object> kept = kept(raw.getComponentType());
+			List<Object> kept = holding(kept(raw.getComponentType()), args);
 			Object array = Array.newInstance(raw.getComponentType(), kept.size());
 			for (int i = 0; i < kept.size(); i++) {
 				Array.set(array, i, kept.get(i));
@@ -429,7 +442,7 @@ class StandInServices {
 		}
 		Class<?> element = elementClass(returnType);
 		if (element != null && isDataClass(element)) {
-			List<Object> kept = kept(element);
+			List<Object> kept = holding(kept(element), args);
 			if (Collection.class.isAssignableFrom(raw)) {
 				@SuppressWarnings("unchecked")
 				Collection<Object> result = (Collection<Object>) emptyValue(returnType);
@@ -443,14 +456,91 @@ class StandInServices {
 		return emptyValue(returnType);
 	}
 
+	/**
+	 * The kept objects of the type and its subclasses, the versions of it (made from it) aside.
+	 */
 	private List<Object> kept(Class<?> type) {
 		List<Object> result = new ArrayList<Object>();
 		for (Map.Entry<Class<?>, Map<Object, Object>> entry : store.entrySet()) {
-			if (type.isAssignableFrom(entry.getKey())) {
+			if (type.isAssignableFrom(entry.getKey()) && (entry.getKey() == type || madeFrom(entry.getKey(), type) == null)) {
 				result.addAll(entry.getValue().values());
 			}
 		}
 		return result;
+	}
+
+	/**
+	 * The kept objects holding each text handed (not empty; * matches any text) in a text field of
+	 * theirs. Numbers and flags are not matched: the class files keep no parameter names, and the
+	 * callers do not always hand what the names say.
+	 */
+	private static List<Object> holding(List<Object> kept, Object[] args) throws IllegalAccessException {
+		List<Object> result = new ArrayList<Object>(kept);
+		for (Object arg : args) {
+			if (arg instanceof String && !((String) arg).isEmpty()) {
+				candidates:
+				for (Object candidate : kept) {
+					for (Field field : fields(candidate.getClass())) {
+						if (field.getType() == String.class && like((String) arg, field.get(candidate))) {
+							continue candidates;
+						}
+					}
+					result.remove(candidate);
+				}
+			}
+		}
+		return result;
+	}
+
+	private static boolean like(String pattern, Object value) {
+		return value != null && Pattern.matches(Pattern.quote(pattern).replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q"), String.valueOf(value));
+	}
+
+	/**
+	 * The kept class a method name gives: the longest simple name it holds, without DO, Data,
+	 * Struct or DTO.
+	 */
+	private Class<?> namedClass(String methodName) {
+		Class<?> named = null;
+		int longest = 0;
+		for (Class<?> type : store.keySet()) {
+			String simple = type.getSimpleName().replaceFirst("(DO|Data|Struct|DTO|Dto)$", "");
+			if (methodName.contains(simple) && simple.length() > longest) {
+				named = type;
+				longest = simple.length();
+			}
+		}
+		return named;
+	}
+
+	/**
+	 * What an insert keeps: the version of the object handed that the call answers, where that type
+	 * is made from it (a history entry), new and with no workflow process yet (-1, as the code reads
+	 * it); else the object itself.
+	 */
+	private static Object version(Class<?> answered, Object handed) throws Exception {
+		Constructor<?> constructor = madeFrom(answered, handed.getClass());
+		if (constructor == null) {
+			return handed;
+		}
+		Object version = constructor.newInstance(handed);
+		for (Field field : fields(answered)) {
+			if (field.getType() == long.class && field.getName().endsWith("ProcessId") && field.getLong(version) == 0) {
+				field.setLong(version, -1L);
+			}
+		}
+		return version;
+	}
+
+	/**
+	 * The constructor making a subclass from an object of its superclass, or null.
+	 */
+	private static Constructor<?> madeFrom(Class<?> version, Class<?> original) {
+		try {
+			return original != null && version != original && original.isAssignableFrom(version) ? version.getConstructor(original) : null;
+		} catch (NoSuchMethodException e) {
+			return null;
+		}
 	}
 
 	/**
@@ -494,8 +584,7 @@ class StandInServices {
 		case IS_NOT_NULL:
 			return value != null;
 		case LIKE:
-			String pattern = Pattern.quote(String.valueOf(values[0])).replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q");
-			return value != null && Pattern.matches(pattern, String.valueOf(value));
+			return like(String.valueOf(values[0]), value);
 		case GREATER_EQUAL:
 			return value != null && compare(value, values[0]) >= 0;
 		case LESS_EQUAL:
@@ -977,10 +1066,15 @@ class StandInServices {
 	 * The id of a data object: its field marked @Id (the values of all of them where there are
 	 * several), else the field named id, else the first field ending in Id or _ID, from the topmost
 	 * class down; an unset numeric id (none, or not above 0) gets the next free number. Without
-	 * such a field the object is its own key.
+	 * such a field the object is its own key. A version (made from its superclass) has the key of
+	 * what it is made from.
 	 */
 	private Object key(Object dataObject) throws IllegalAccessException {
-		List<Field> all = fields(dataObject.getClass());
+		Class<?> keyed = dataObject.getClass();
+		while (madeFrom(keyed, keyed.getSuperclass()) != null) {
+			keyed = keyed.getSuperclass();
+		}
+		List<Field> all = fields(keyed);
 		List<Object> ids = new ArrayList<Object>();
 		for (Field field : all) {
 			if (field.isAnnotationPresent(Id.class)) {

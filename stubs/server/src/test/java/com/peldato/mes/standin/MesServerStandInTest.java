@@ -6,10 +6,13 @@ import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.mes.admin.domain.AdminService;
 import com.peldato.mes.admin.lock.domain.AdminLockService;
 import com.peldato.mes.admin.lock.domain.LockClassSearch;
+import com.peldato.mes.core.domain.BasicService;
 import com.peldato.mes.core.domain.ItacMesSessionContext;
 import com.peldato.mes.core.domain.entity.GloLockClassDO;
 import com.peldato.mes.core.domain.entity.GloQsCodeDO;
 import com.peldato.mes.core.domain.entity.GloRcCatalogDO;
+import com.peldato.mes.core.domain.mig.dataobjects.glo.Adis;
+import com.peldato.mes.core.domain.mig.dataobjects.glo.AdisHist;
 
 import java.util.List;
 
@@ -21,7 +24,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * A data object handed over by one AdminService call through ServiceLocator's proxy comes back from a later call;
- * a search crosses the wire and is answered with the kept objects that meet it.
+ * a search crosses the wire and is answered with the kept objects that meet it; the part master's calls create,
+ * find, change and delete parts.
  */
 public class MesServerStandInTest {
 
@@ -70,5 +74,33 @@ public class MesServerStandInTest {
 
 		assertEquals(1, found.size());
 		assertEquals("L-1", found.get(0).getName());
+	}
+
+	@Test
+	public void partMasterCreatesFindsChangesAndDeletesParts() throws Exception {
+		BasicService service = ServiceLocator.getService(BasicService.class);
+		ItacMesSessionContext context = new ItacMesSessionContext(1L);
+
+		// as the part dialog saves new parts, the part master searches and its menu edits and deletes
+		for (String number : new String[] { "P-100", "P-200" }) {
+			Adis part = new Adis();
+			part.setArtikel(number);
+			part.setArtBez("part " + number);
+			part.setWerkId(5L);
+			service.insertAdis(context, part, 5L);
+		}
+		List<AdisHist> found = service.fetchAdisHistbyWhere(context, -1L, "P-2*", -1L, -1L, "", 5L, false);
+		assertEquals(1, found.size());
+		assertEquals(-1L, found.get(0).getWfProcessId());
+		found.get(0).setArtBez("changed");
+		service.updateAdis(context, found.get(0), 5L);
+		assertEquals("changed", service.fetchAdisHistbyWhere(context, -1L, "P-200", -1L, -1L, "", 5L, false).get(0).getArtBez());
+
+		AdisHist first = service.fetchAdisHistbyWhere(context, -1L, "P-100", -1L, -1L, "", 5L, false).get(0);
+		service.deleteAdisHistbyId(context, first.getObjectId(), first.getWerkId(), first.getWfProcessId(), true);
+		List<AdisHist> left = service.fetchAdisHistbyWhere(context, -1L, "P*", -1L, -1L, "", 5L, false);
+		assertEquals(1, left.size());
+		assertEquals("P-200", left.get(0).getArtikel());
+		assertEquals(0, service.fetchAdisbyWhere(context, -1L, "P*", -1L, -1L, "", 5L, true, -1).size());
 	}
 }
