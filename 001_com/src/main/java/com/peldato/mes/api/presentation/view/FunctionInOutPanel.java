@@ -505,6 +505,7 @@ public class FunctionInOutPanel extends JPanel implements ActionListener, Resour
         }
 			});
         pnEnterValues.add(edEnter, new GridBagConstraints(0, 1, 2, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 5, 5), 0, 0));
+        pnEnterValues.revalidate();
 
         edEnter.setEnabled(true);
         edEnter.setText("");

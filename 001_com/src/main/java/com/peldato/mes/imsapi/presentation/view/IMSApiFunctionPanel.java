@@ -140,6 +140,10 @@ public class IMSApiFunctionPanel extends GuiBorderPanel {
 	 * Sets input parameters and starts a function <functioncall()> of the Api
 	 */
 	void startFunction() {
+		// A value still being typed is committed first, as selectFunction does, so the call
+		// carries it.
+		if (functionTreeTable.isEditing())
+			functionTreeTable.getCellEditor().stopCellEditing();
 		// Methods are matched by name only; the first declared method with that name is run,
 		// exceptions are logged, and nothing happens if no name matches.
 		Method methods[] = IMSApiMainPanel.getImsApiService().getClass().getDeclaredMethods();
