@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 import javax.swing.AbstractAction;
+import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
@@ -63,8 +64,7 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 	
 	/**
 	 * These static texts are filled by the constructor and refilled in part by onLocaleChanged.
-	 * They double as the command keys that doActionPerformed compares incoming action commands
-	 * against, so each must stay distinct from the others.
+	 * constructAction tells the menu-only actions by them.
 	 */
 	public static String ACTION_NEW							= null;
 	public static String ACTION_SAVE						= null;
@@ -482,7 +482,6 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 			};
 		}
 		
-		action.putValue(Action.ACTION_COMMAND_KEY, text);
 		// Diese Aktionen erscheinen nur im Menü, nicht in der ToolBar
 		boolean noToolbar =  text.equals(ACTION_CASTUSER) 			||
 		text.equals(ACTION_SYSTEM_INFO)  		||
@@ -520,36 +519,35 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 	/** Begin Handler ... **/
 	/*****************************************/ 
 	private void doActionPerformed(ActionEvent e) {
-		// Routing is by string equality with the current ACTION_* texts. The command fired by a
-		// button or menu item must therefore equal one of them, or the event falls through to the
-		// content-controller branch.
-		String ac = e.getActionCommand();
+		// Routing is by the action behind the button or menu item, since the texts of several
+		// actions may be equal (all blank without the resource files).
+		Action ac = ((AbstractButton) e.getSource()).getAction();
 		
-		if (ac.equals(ACTION_EXIT)) {
+		if (ac == actionExit) {
 			actionHandler.actionExit_actionPerformed(e);
-		} else if (ac.equals(ACTION_OPTIONS)) {
+		} else if (ac == actionOptions) {
 			actionHandler.actionOptions_actionPerformed(e);
-		} else if (ac.equals(ACTION_SHOWTREE)) {
+		} else if (ac == actionShowTree) {
 			actionHandler.actionShowTree_actionPerformed(e);
-		} else if (ac.equals(ACTION_TOOLSHOWTREE)) {
+		} else if (ac == actionToolShowTree) {
 			actionHandler.actionShowTree_actionPerformed(e);
-		} else if (ac.equals(ACTION_CASTUSER)) {
+		} else if (ac == actionCastUser) {
 			actionHandler.actionCastUser_actionPerformed(e);
-		} else if(ac.equals(ACTION_HELP)) {
+		} else if(ac == actionHelp) {
 			actionHandler.actionHelp_actionPerformed(e);
-		}else if(ac.equals(ACTION_SHOWFAVORITTREE)){
+		}else if(ac == actionShowFavoritTree){
 			actionHandler.actionShowFavoritTree_actionPerformed(e);
 		}
-		else if(ac.equals(ACTION_EW_MESSAGE)){
+		else if(ac == actionEWMessage){
 			actionHandler.actionEWMessage_action_Peformed(e);
 		}
-		else if(ac.equals(ACTION_EW_MAIL)){
+		else if(ac == actionEWMail){
 			actionHandler.actionEWMail_action_Peformed(e);
 		}
-		else if(ac.equals(ACTION_SYSTEM_INFO)){
+		else if(ac == actionSystemInfo){
 			actionHandler.actionSystemInfo_action_Peformed(e);
 		}
-		else if (ac.equals(ACTION_TRAN_MONITOR)){
+		else if (ac == actionTranMonitor){
 			Object server = null;
 			// The transaction monitor is handled here directly, as a dialog on the main frame,
 			// rather than through the ActionHandler.
@@ -566,31 +564,31 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 				al = getActionListener(activeCtrl);
 			}
 			if(null != al) {
-				if(ac.equals(ACTION_NEW))
+				if(ac == actionNew)
 					al.actionNew(e);
-				else if(ac.equals(ACTION_RELOAD)) {
+				else if(ac == actionReload) {
 					// Shared combo-box models are refreshed before the controller reloads, so the
 					// reloaded view reads current model data.
 					MesModelFactory.refreshAllModels();
 					al.actionReload(e);
 				}
-				else if(ac.equals(ACTION_SAVE))
+				else if(ac == actionSave)
 					al.actionSave(e);
-				else if(ac.equals(ACTION_EXPORT))
+				else if(ac == actionExport)
 					al.actionExport(e);
-				else if(ac.equals(ACTION_PRINT))
+				else if(ac == actionPrint)
 					al.actionPrint(e);
 				else if(ac.equals(ACTION_UNDO))
 					al.actionUndo(e);
 				else if(ac.equals(ACTION_REDO))
 					al.actionRedo(e);
-				else if(ac.equals(ACTION_DELETE))
+				else if(ac == actionDelete)
 					al.actionDelete(e);
-				else if(ac.equals(ACTION_SEARCH))
+				else if(ac == actionSearch)
 					al.actionSearch(e);
-				else if(ac.equals(ACTION_REFRESH))
+				else if(ac == actionRefresh)
 					al.actionRefresh(e);
-				else if(ac.equals(ACTION_CONTEXTHELP))
+				else if(ac == actionContextHelp)
 					al.actionContextHelp(e);
 			}
 		}
