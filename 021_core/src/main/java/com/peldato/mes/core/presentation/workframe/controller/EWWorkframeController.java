@@ -12,6 +12,7 @@ package com.peldato.mes.core.presentation.workframe.controller;
 import com.peldato.artes.ihap.LocatorFactory;
 import com.peldato.artes.ihas.LookupException;
 import com.peldato.artes.ihas.ServiceLocator;
+import com.peldato.mes.admin.domain.ModuleGroupService;
 import com.peldato.gui.help.ItacHelpBroker;
 import com.peldato.mes.core.domain.BasicService;
 import com.peldato.mes.core.domain.mig.BasPermDescriptionStruct;
@@ -1103,6 +1104,9 @@ public class EWWorkframeController implements Resources.Workframe, Resources.Ima
             try {
                 panel.setUserText(MesContext.instance().getUser().getPersStamm().getName());
                 panel.splitPanel.setDividerLocation(50);
+                // the user's modules make the navigation tree and the factory that builds their controllers
+                explorerTreeManager.moduleConfigurationChanged(ServiceLocator.getService(ModuleGroupService.class).selectModuleGroupByPersId(MesContext.instance().getSessionContext(), MesContext.instance().getPersId()));
+                prepareModuleStart();
                 
                 BasPermDescriptionStruct permStruct = basicService().getPermDescription(MesContext.instance().getSessionContext(),"");
                 // With no company or no factory descriptions the method returns at once, skipping
