@@ -296,6 +296,7 @@ public class BdeClient {
     hilfePanel.add(new JLabel("HilfePanel")); 
     dialogContPanel = new DialogContPanel();
     buEingContPanel = new BuEingContPanel();
+    gemkoKapContPanel = new GkKapContPanel();
     fisFstandPanel       = new FisFstandPanel(); 
     fisKapAuslastungPanel= new FisKapAuslastungPanel();    
     fisFstandContPanel   = new FisFstandContPanel(); 
