@@ -100,7 +100,7 @@ class StandInServices {
 	private final Map<String, Long> personIds = new HashMap<String, Long>();
 	private final AtomicLong nextId = new AtomicLong(1000);
 	private final StandInConfigService configService = new StandInConfigService();
-	/** services answered by classes of their own, each implementing the service interfaces it answers */
+	/** services answered by classes of their own, each implementing the service interfaces it answers or declaring their methods */
 	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService());
 	/** the functions answering a Result_* object */
 	private final StandInImsApiService imsApi = new StandInImsApiService(this, configService);
@@ -194,6 +194,14 @@ class StandInServices {
 		}
 	}
 
+	private static Method ownMethod(Object implementation, Method method) {
+		try {
+			return implementation.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes());
+		} catch (NoSuchMethodException e) {
+			return null;
+		}
+	}
+
 	private static boolean contains(byte[] bytes, byte[] marker) {
 		outer:
 		for (int i = 0; i <= bytes.length - marker.length; i++) {
@@ -236,9 +244,11 @@ class StandInServices {
 			return refusal(returnType);
 		}
 		for (Object implementation : implementations) {
-			if (method.getDeclaringClass().isInstance(implementation)) {
+			// an implementation answers the service interfaces it implements, or the methods it declares alike
+			Method own = method.getDeclaringClass().isInstance(implementation) ? method : ownMethod(implementation, method);
+			if (own != null) {
 				try {
-					return method.invoke(implementation, args);
+					return own.invoke(implementation, args);
 				} catch (InvocationTargetException e) {
 					throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
 				}
