@@ -728,7 +728,7 @@ class StandInServices {
 		}
 		if (person == null) {
 			Long all = Long.valueOf(-1L);
-			person = new BdePersStammDO().setBdeUserid(who[0]).setName(who[0]).setPersId(personIds.get(who[0]))
+			person = new BdePersStammDO().setBdeUserid(who[0]).setName(who[0]).setPersId(personIds.get(who[0])).setTeamId(0L)
 				.setAdmBerechtigung(all).setTrBerechtigung(all).setBerechtigung(all).setMlBerechtigung(all)
 				.setBerechtigung4(all).setArchivPermission(all).setApsPermission(all).setPermission7(all);
 			Map<Object, Object> persons = store.computeIfAbsent(BdePersStammDO.class, type -> new LinkedHashMap<Object, Object>());
