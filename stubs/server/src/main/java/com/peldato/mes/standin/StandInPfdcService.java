@@ -5,8 +5,9 @@
  * station and persons they name joined in, changed in place and deleted by id (a deleted booking
  * keeps its deletion flag); the stations of a plant (MachineryService.readAllStations) as the
  * station administration keeps them (AdmTestKapData, machine groups left out); and the teams of a
- * person with their members (BasicService.getTeams, getTeamMembersSelected) from the persons and
- * teams kept. It answers these calls only; StandInServices answers every other one.
+ * person (their own and those they are responsible for) with their members
+ * (BasicService.getTeams, getTeamMembersSelected) from the persons, teams and responsibilities
+ * kept. It answers these calls only; StandInServices answers every other one.
  */
 package com.peldato.mes.standin;
 
@@ -18,6 +19,7 @@ import com.peldato.mes.core.domain.entity.BdeLohnartDO;
 import com.peldato.mes.core.domain.entity.BdeLohnartTypeDO;
 import com.peldato.mes.core.domain.entity.BdePersStammDO;
 import com.peldato.mes.core.domain.entity.BdeTeamDO;
+import com.peldato.mes.core.domain.entity.BdeTeamVerantDO;
 import com.peldato.mes.core.domain.mig.AdmTestKapData;
 import com.peldato.mes.core.domain.mig.BasPersStammStruct;
 import com.peldato.mes.core.domain.mig.BasTeam;
@@ -143,12 +145,23 @@ class StandInPfdcService {
 	}
 
 	/**
-	 * The team a person belongs to, as their own team.
+	 * The teams of a person: their own team, and those they are responsible for.
 	 */
 	public BasTeam[] getTeams(ItacMesSessionContext context, long persId, long plantId, long validFrom, long validTo) {
+		List<BasTeam> teams = new ArrayList<BasTeam>();
 		BdePersStammDO person = find(BdePersStammDO.class, BdePersStammDO::getPersId, Long.valueOf(persId));
-		BdeTeamDO team = person == null ? null : find(BdeTeamDO.class, BdeTeamDO::getTeamId, person.getTeamId());
-		return team == null ? new BasTeam[0] : new BasTeam[] { new BasTeam(team.getTeamId().longValue(), team.getTeamNr(), true) };
+		BdeTeamDO own = person == null ? null : find(BdeTeamDO.class, BdeTeamDO::getTeamId, person.getTeamId());
+		if (own != null) {
+			teams.add(new BasTeam(own.getTeamId().longValue(), own.getTeamNr(), true));
+		}
+		for (Object kept : kept.apply(BdeTeamVerantDO.class)) {
+			BdeTeamVerantDO responsibility = (BdeTeamVerantDO) kept;
+			BdeTeamDO team = find(BdeTeamDO.class, BdeTeamDO::getTeamId, responsibility.getTeamId());
+			if (team != null && team != own && Objects.equals(responsibility.getPersId(), Long.valueOf(persId))) {
+				teams.add(new BasTeam(team.getTeamId().longValue(), team.getTeamNr(), false));
+			}
+		}
+		return teams.toArray(new BasTeam[0]);
 	}
 
 	public BasPersStammStruct[] getTeamMembersSelected(ItacMesSessionContext context, long teamId, long plantId, long validFrom, long validTo) {
@@ -160,6 +173,7 @@ class StandInPfdcService {
 				member.persId = person.getPersId().longValue();
 				member.name = person.getName();
 				member.vorname = person.getVorname();
+				member.logon_userid = person.getBdeUserid();
 				member.team_id = teamId;
 				members.add(member);
 			}
