@@ -3,18 +3,25 @@
  * keeping data objects: the bookings of the PFDC service (com.peldato.mes.pm.pfdc.domain.PFDCService)
  * held in memory, found by their search object with the wage type, wage type type, cost centres,
  * station and persons they name joined in, changed in place and deleted by id (a deleted booking
- * keeps its deletion flag); the stations of a plant (MachineryService.readAllStations) as the
- * station administration keeps them (AdmTestKapData, machine groups left out); and the teams of a
+ * keeps its deletion flag); the station administration's cells, machine groups and stations
+ * (AdminService.admSetLineData, admSetTesterData under their parent) read back as its station tree
+ * reads them (admGetLineData, admGetMaGrpData, admGetLineMaGrpData, admGetKastData) and as the
+ * stations of a plant (MachineryService.readAllStations); and the teams of a
  * person (their own and those they are responsible for) with their members
  * (BasicService.getTeams, getTeamMembersSelected) from the persons, teams and responsibilities
  * kept. It answers these calls only; StandInServices answers every other one.
  */
 package com.peldato.mes.standin;
 
+import com.peldato.mes.admin.domain.mig.AdmKastData;
+import com.peldato.mes.admin.domain.mig.AdmLineData;
+import com.peldato.mes.admin.domain.mig.AdmLineMaGrpData;
+import com.peldato.mes.admin.domain.mig.AdmMaGrpData;
 import com.peldato.mes.core.domain.ItacMesSessionContext;
 import com.peldato.mes.core.domain.entity.BdeBdeBookingDO;
 import com.peldato.mes.core.domain.entity.BdeKastDO;
 import com.peldato.mes.core.domain.entity.BdeKstDO;
+import com.peldato.mes.core.domain.entity.BdeLineDO;
 import com.peldato.mes.core.domain.entity.BdeLohnartDO;
 import com.peldato.mes.core.domain.entity.BdeLohnartTypeDO;
 import com.peldato.mes.core.domain.entity.BdePersStammDO;
@@ -27,6 +34,8 @@ import com.peldato.mes.pm.pfdc.domain.BookingSearchObject;
 import com.peldato.mes.pm.pfdc.domain.StationSelection;
 import com.peldato.util.collection.PagingList;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -35,11 +44,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 class StandInPfdcService {
 
 	private final Map<Long, BdeBdeBookingDO> bookings = new LinkedHashMap<Long, BdeBdeBookingDO>();
 	private final AtomicLong nextId = new AtomicLong(5000);
+	/** the station administration's cells and lines, machine groups and stations, and each one's parent, by id */
+	private final Map<Long, AdmLineData> lines = new LinkedHashMap<Long, AdmLineData>();
+	private final Map<Long, AdmTestKapData> testers = new LinkedHashMap<Long, AdmTestKapData>();
+	private final Map<Long, Long> parents = new LinkedHashMap<Long, Long>();
 	/** the data objects StandInServices keeps, by class */
 	private final Function<Class<?>, List<Object>> kept;
 
@@ -124,8 +138,106 @@ class StandInPfdcService {
 	}
 
 	/**
-	 * The stations of a plant: those kept as stations and those the station administration keeps
-	 * as station data.
+	 * A cell or line written by the station administration, answered as the line it is, with its
+	 * new id.
+	 */
+	public BdeLineDO admSetLineData(ItacMesSessionContext context, AdmLineData line) {
+		if (line.LINE_ID <= 0) {
+			line.LINE_ID = nextId.incrementAndGet();
+		}
+		lines.put(Long.valueOf(line.LINE_ID), line);
+		return line.convertToBdeLineDO();
+	}
+
+	public AdmLineData[] admGetLineData(ItacMesSessionContext context, long plantId) {
+		return lines.values().stream().filter(line -> line.WERK_ID == plantId).toArray(AdmLineData[]::new);
+	}
+
+	/**
+	 * A machine group (KAP_ART MGR) or station written by the station administration under its
+	 * parent, the cell of a group or the group of a station; answers its id.
+	 */
+	public long admSetTesterData(ItacMesSessionContext context, AdmTestKapData data, String mode, String[] texts, long parentId, long copyFromTxtKonfigId) {
+		if (data.ID <= 0) {
+			data.ID = nextId.incrementAndGet();
+		}
+		testers.put(Long.valueOf(data.ID), data);
+		parents.put(Long.valueOf(data.ID), Long.valueOf(parentId));
+		return data.ID;
+	}
+
+	private List<AdmTestKapData> testers(long plantId, boolean groups) {
+		return testers.values().stream().filter(data -> data.werkId == plantId && groups == "MGR".equalsIgnoreCase(data.KAP_ART)).collect(Collectors.toList());
+	}
+
+	public AdmMaGrpData[] admGetMaGrpData(ItacMesSessionContext context, long plantId) {
+		List<AdmMaGrpData> groups = new ArrayList<AdmMaGrpData>();
+		for (AdmTestKapData data : testers(plantId, true)) {
+			AdmMaGrpData group = copy(data, new AdmMaGrpData());
+			group.MA_GRP_ID = data.ID;
+			group.MA_GRP_NR = data.NR;
+			group.MA_GRP_BEZ = data.BEZ;
+			group.MA_GRP_TYP = data.TYP;
+			group.WERK_ID = data.werkId;
+			groups.add(group);
+		}
+		return groups.toArray(new AdmMaGrpData[0]);
+	}
+
+	public AdmLineMaGrpData[] admGetLineMaGrpData(ItacMesSessionContext context, long plantId) {
+		List<AdmLineMaGrpData> links = new ArrayList<AdmLineMaGrpData>();
+		for (AdmTestKapData data : testers(plantId, true)) {
+			AdmLineData line = lines.get(parents.get(Long.valueOf(data.ID)));
+			if (line != null) {
+				AdmLineMaGrpData link = new AdmLineMaGrpData();
+				link.MA_GRP_ID = data.ID;
+				link.MA_GRP_NR = data.NR;
+				link.MA_GRP_BEZ = data.BEZ;
+				link.LINE_ID = line.LINE_ID;
+				link.LINE_NR = line.LINE_NR;
+				link.LINE_BEZ = line.LINE_BEZ;
+				links.add(link);
+			}
+		}
+		return links.toArray(new AdmLineMaGrpData[0]);
+	}
+
+	public AdmKastData[] admGetKastData(ItacMesSessionContext context, long plantId, boolean onlyActive) {
+		List<AdmKastData> stations = new ArrayList<AdmKastData>();
+		for (AdmTestKapData data : testers(plantId, false)) {
+			if (data.AKTIV || !onlyActive) {
+				AdmKastData station = copy(data, new AdmKastData());
+				station.KAP_ID = data.ID;
+				station.KAP_NR = data.NR;
+				station.KAP_BEZ = data.BEZ;
+				station.KAP_TYP = data.TYP;
+				station.MA_GRP_ID = parents.get(Long.valueOf(data.ID)).longValue();
+				station.werkId = data.werkId;
+				stations.add(station);
+			}
+		}
+		return stations.toArray(new AdmKastData[0]);
+	}
+
+	/**
+	 * The station data's values under the names the target shares with it.
+	 */
+	private static <T> T copy(AdmTestKapData data, T target) {
+		for (Field field : target.getClass().getFields()) {
+			try {
+				Field source = AdmTestKapData.class.getField(field.getName());
+				if (source.getType() == field.getType() && !Modifier.isStatic(field.getModifiers())) {
+					field.set(target, source.get(data));
+				}
+			} catch (NoSuchFieldException | IllegalAccessException e) {
+				// not shared
+			}
+		}
+		return target;
+	}
+
+	/**
+	 * The stations of a plant: those kept as stations and those the station administration wrote.
 	 */
 	public List<BdeKastDO> readAllStations(ItacMesSessionContext context, long plantId) {
 		List<BdeKastDO> stations = new ArrayList<BdeKastDO>();
@@ -134,12 +246,9 @@ class StandInPfdcService {
 				stations.add((BdeKastDO) station);
 			}
 		}
-		for (Object kept : kept.apply(AdmTestKapData.class)) {
-			AdmTestKapData data = (AdmTestKapData) kept;
-			if (data.werkId == plantId && !"MGR".equalsIgnoreCase(data.KAP_ART)) {
-				stations.add(new BdeKastDO().setKapId(Long.valueOf(data.ID)).setKapNr(data.NR).setKapBez(data.BEZ).setWerkId_2(Long.valueOf(data.werkId))
-						.setAktiv(Boolean.valueOf(data.AKTIV)));
-			}
+		for (AdmTestKapData data : testers(plantId, false)) {
+			stations.add(new BdeKastDO().setKapId(Long.valueOf(data.ID)).setKapNr(data.NR).setKapBez(data.BEZ).setWerkId_2(Long.valueOf(data.werkId))
+					.setAktiv(Boolean.valueOf(data.AKTIV)));
 		}
 		return stations;
 	}
