@@ -125,11 +125,13 @@ public class GuiComboBox extends GuiComponent implements MultiValueListener {
 		model.setValues(values);
 	}
 
-	/** The values shown, unwrapped. */
+	/** The values shown: each entry's value where it is a pair (one level, as a model entry's value may itself be a pair). */
 	public Object[] getValues() {
+		fillOnce();
 		Object[] values = new Object[shown.getSize()];
 		for (int i = 0; i < values.length; i++) {
-			values[i] = unwrap(shown.getElementAt(i));
+			Object entry = shown.getElementAt(i);
+			values[i] = entry instanceof Value2StringPair ? ((Value2StringPair) entry).getValue() : entry;
 		}
 		return values;
 	}
@@ -209,10 +211,12 @@ public class GuiComboBox extends GuiComponent implements MultiValueListener {
 			}
 		}
 		for (int i = 0; i < shown.getSize(); i++) {
-			Object entry = unwrap(shown.getElementAt(i));
-			if (entry == value || (entry != null && entry.equals(value))) {
-				comboBox.setSelectedIndex(i);
-				return;
+			// any level of the entry's pairs: a model entry's value may itself be a pair
+			for (Object entry = shown.getElementAt(i); entry != null; entry = entry instanceof Value2StringPair ? ((Value2StringPair) entry).getValue() : null) {
+				if (entry == value || entry.equals(value)) {
+					comboBox.setSelectedIndex(i);
+					return;
+				}
 			}
 		}
 		if (value == null) {
