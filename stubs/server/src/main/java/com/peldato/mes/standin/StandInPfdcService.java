@@ -255,10 +255,20 @@ class StandInPfdcService {
 			}
 		}
 		for (AdmTestKapData data : testers(plantId, false)) {
-			stations.add(new BdeKastDO().setKapId(Long.valueOf(data.ID)).setKapNr(data.NR).setKapBez(data.BEZ).setWerkId_2(Long.valueOf(data.werkId))
-					.setAktiv(Boolean.valueOf(data.AKTIV)).setKapTyp(BdeKastDO.KAPTYP.getForFlag(data.TYP)).setBdeKapTyp(data.BDE_KAP_TYP));
+			stations.add(station(data));
 		}
 		return stations;
+	}
+
+	public BdeKastDO getStation(ItacMesSessionContext context, Long id) {
+		AdmTestKapData data = testers.get(id);
+		return data == null ? null : station(data);
+	}
+
+	private static BdeKastDO station(AdmTestKapData data) {
+		return new BdeKastDO().setKapId(Long.valueOf(data.ID)).setKapNr(data.NR).setKapBez(data.BEZ).setWerkId_2(Long.valueOf(data.werkId))
+				.setAktiv(Boolean.valueOf(data.AKTIV)).setKapTyp(BdeKastDO.KAPTYP.getForFlag(data.TYP)).setBdeKapTyp(data.BDE_KAP_TYP)
+				.setFileIdKon(Long.valueOf(data.FILE_ID_KON));
 	}
 
 	/**
