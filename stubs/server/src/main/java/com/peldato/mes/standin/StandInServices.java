@@ -103,8 +103,8 @@ class StandInServices {
 	private final Map<String, Long> personIds = new HashMap<String, Long>();
 	private final AtomicLong nextId = new AtomicLong(1000);
 	private final StandInConfigService configService = new StandInConfigService();
-	/** services answered by classes of their own, each implementing the service interfaces it answers */
-	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService(), new StandInModuleGroupService());
+	/** services answered by classes of their own, each implementing the service interfaces it answers or declaring their methods */
+	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService(), new StandInModuleGroupService(), new StandInPfdcService(this::kept));
 	/** the functions answering a Result_* object */
 	private final StandInImsApiService imsApi = new StandInImsApiService(this, configService);
 	/** configuration items saved, by kind, code and plant or running number */
@@ -197,6 +197,14 @@ class StandInServices {
 		}
 	}
 
+	private static Method ownMethod(Object implementation, Method method) {
+		try {
+			return implementation.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes());
+		} catch (NoSuchMethodException e) {
+			return null;
+		}
+	}
+
 	private static boolean contains(byte[] bytes, byte[] marker) {
 		outer:
 		for (int i = 0; i <= bytes.length - marker.length; i++) {
@@ -239,9 +247,11 @@ class StandInServices {
 			return refusal(returnType);
 		}
 		for (Object implementation : implementations) {
-			if (method.getDeclaringClass().isInstance(implementation)) {
+			// an implementation answers the service interfaces it implements, or the methods it declares alike
+			Method own = method.getDeclaringClass().isInstance(implementation) ? method : ownMethod(implementation, method);
+			if (own != null) {
 				try {
-					return method.invoke(implementation, args);
+					return own.invoke(implementation, args);
 				} catch (InvocationTargetException e) {
 					throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
 				}
@@ -807,7 +817,7 @@ class StandInServices {
 		}
 		if (person == null) {
 			Long all = Long.valueOf(-1L);
-			person = new BdePersStammDO().setBdeUserid(who[0]).setName(who[0]).setPersId(personIds.get(who[0]))
+			person = new BdePersStammDO().setBdeUserid(who[0]).setName(who[0]).setPersId(personIds.get(who[0])).setTeamId(0L)
 				.setAdmBerechtigung(all).setTrBerechtigung(all).setBerechtigung(all).setMlBerechtigung(all)
 				.setBerechtigung4(all).setArchivPermission(all).setApsPermission(all).setPermission7(all);
 			Map<Object, Object> persons = store.computeIfAbsent(BdePersStammDO.class, type -> new LinkedHashMap<Object, Object>());
