@@ -134,6 +134,18 @@ public class GuiButton<T> extends GuiComponent {
 		});
 	}
 
+	/**
+	 * Enables the button with its actions. Other components keep their actions enabled, so that a value
+	 * set by the code on a disabled component still tells its listeners, as a Swing component does.
+	 */
+	@Override
+	public void setEnabled(boolean enabled) {
+		super.setEnabled(enabled);
+		for (GuiAction action : getActions()) {
+			action.setEnabled(enabled);
+		}
+	}
+
 	/** Fires the id: unlike other components a button performs all its actions, whatever their id. */
 	@Override
 	protected void fireAction(GuiActionId id) {

@@ -192,9 +192,6 @@ public class GuiComponent extends GuiPanel implements GuiWrappedComponent {
 		if (wrapped != null) {
 			wrapped.setEnabled(enabled);
 		}
-		for (GuiAction action : actions) {
-			action.setEnabled(enabled);
-		}
 	}
 
 	public void setToolTip(ResourceString toolTip) {
