@@ -161,6 +161,12 @@ class StandInPfdcService {
 		if (data.ID <= 0) {
 			data.ID = nextId.incrementAndGet();
 		}
+		AdmTestKapData group = testers.get(Long.valueOf(parentId));
+		AdmLineData line = lines.get(Long.valueOf(parentId));
+		if (data.werkId == 0) {
+			// a station is of its group's plant, a group of its cell's
+			data.werkId = group != null ? group.werkId : line != null ? line.WERK_ID : 0;
+		}
 		testers.put(Long.valueOf(data.ID), data);
 		parents.put(Long.valueOf(data.ID), Long.valueOf(parentId));
 		return data.ID;
@@ -196,6 +202,8 @@ class StandInPfdcService {
 				link.LINE_ID = line.LINE_ID;
 				link.LINE_NR = line.LINE_NR;
 				link.LINE_BEZ = line.LINE_BEZ;
+				link.LINE_TYP = line.LINE_TYP == null ? null : line.LINE_TYP.getFlag();
+				link.CELL_LINE_TYP = line.CELL_LINE_TYP == null ? null : line.CELL_LINE_TYP.getFlag();
 				links.add(link);
 			}
 		}
