@@ -297,4 +297,9 @@ class StandInPfdcService {
 		}
 		return members.toArray(new BasPersStammStruct[0]);
 	}
+
+	/** the machine groups and stations the station administration wrote */
+	List<AdmTestKapData> testers() {
+		return new ArrayList<AdmTestKapData>(testers.values());
+	}
 }

@@ -104,7 +104,8 @@ class StandInServices {
 	private final AtomicLong nextId = new AtomicLong(1000);
 	private final StandInConfigService configService = new StandInConfigService();
 	/** services answered by classes of their own, each implementing the service interfaces it answers or declaring their methods */
-	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService(), new StandInPfdcService(this::kept));
+	private final StandInPfdcService pfdc = new StandInPfdcService(this::kept);
+	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService(), pfdc, new StandInShippingService(this::kept, pfdc));
 	/** the functions answering a Result_* object */
 	private final StandInImsApiService imsApi = new StandInImsApiService(this, configService);
 	/** configuration items saved, by kind, code and plant or running number */

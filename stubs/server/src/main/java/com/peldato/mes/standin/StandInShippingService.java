@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the station reads of the MES application server that the shipping client needs:
+ * a station asked for by number and type (BasicService.getKastForKapNrAndKapTyp) is answered
+ * from the stations the station administration wrote (kept by StandInPfdcService) as the
+ * station it is. It answers these calls only; StandInServices answers every other one.
+ */
+package com.peldato.mes.standin;
+
+import com.peldato.mes.core.domain.ItacMesSessionContext;
+import com.peldato.mes.core.domain.entity.BdeKastDO;
+import com.peldato.mes.core.domain.mig.AdmTestKapData;
+
+import java.util.List;
+import java.util.function.Function;
+
+class StandInShippingService {
+
+	/** the data objects StandInServices keeps, by class */
+	private final Function<Class<?>, List<Object>> kept;
+	private final StandInPfdcService stations;
+
+	StandInShippingService(Function<Class<?>, List<Object>> kept, StandInPfdcService stations) {
+		this.kept = kept;
+		this.stations = stations;
+	}
+
+	public BdeKastDO getKastForKapNrAndKapTyp(ItacMesSessionContext context, String kapNr, BdeKastDO.KAPTYP kapTyp) {
+		for (AdmTestKapData station : stations.testers()) {
+			if (!"MGR".equalsIgnoreCase(station.KAP_ART) && station.NR.equals(kapNr) && kapTyp.getFlag().equals(station.TYP)) {
+				return new BdeKastDO().setKapId(Long.valueOf(station.ID)).setKapNr(station.NR).setKapBez(station.BEZ).setKapTyp(kapTyp)
+						.setWerkId_2(Long.valueOf(station.werkId)).setOnLine(station.ONLINE).setAktiv(Boolean.valueOf(station.AKTIV));
+			}
+		}
+		return null;
+	}
+}
