@@ -105,7 +105,7 @@ class StandInServices {
 	private final StandInConfigService configService = new StandInConfigService();
 	/** services answered by classes of their own, each implementing the service interfaces it answers or declaring their methods */
 	private final StandInPfdcService pfdc = new StandInPfdcService(this::kept);
-	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService(), new StandInModuleGroupService(), pfdc, new StandInShippingService(pfdc));
+	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService(), new StandInModuleGroupService(), pfdc, new StandInShippingService(pfdc), new StandInShippingLotService(this::kept, this::keep));
 	/** the functions answering a Result_* object */
 	private final StandInImsApiService imsApi = new StandInImsApiService(this, configService);
 	/** configuration items saved, by kind, code and plant or running number */
@@ -382,15 +382,7 @@ class StandInServices {
 				dataObjects.set(i, version(returnType, dataObjects.get(i)));
 			}
 		}
-		for (Object dataObject : dataObjects) {
-			Object key = key(dataObject);
-			Map<Object, Object> kept = store.get(dataObject.getClass());
-			if (kept == null) {
-				kept = new LinkedHashMap<Object, Object>();
-				store.put(dataObject.getClass(), kept);
-			}
-			kept.put(key, dataObject);
-		}
+		dataObjects.forEach(this::keep);
 		if ((returnType == long.class || returnType == Long.class) && dataObjects.size() == 1 && key(dataObjects.get(0)) instanceof Long) {
 			// a data object written answers with its id
 			return key(dataObjects.get(0));
@@ -465,6 +457,17 @@ class StandInServices {
 			}
 		}
 		return emptyValue(returnType);
+	}
+
+	/**
+	 * Keeps the data object under its key.
+	 */
+	private void keep(Object dataObject) {
+		try {
+			store.computeIfAbsent(dataObject.getClass(), type -> new LinkedHashMap<Object, Object>()).put(key(dataObject), dataObject);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**
