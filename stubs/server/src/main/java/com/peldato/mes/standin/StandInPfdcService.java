@@ -265,8 +265,8 @@ class StandInPfdcService {
 		return data == null ? null : station(data);
 	}
 
-	private static BdeKastDO station(AdmTestKapData data) {
-		return new BdeKastDO().setKapId(Long.valueOf(data.ID)).setKapNr(data.NR).setKapBez(data.BEZ).setWerkId_2(Long.valueOf(data.werkId))
+	static BdeKastDO station(AdmTestKapData data) {
+		return new BdeKastDO().setKapId(Long.valueOf(data.ID)).setKapNr(data.NR).setKapBez(data.BEZ).setWerkId_2(Long.valueOf(data.werkId)).setOnLine(data.ONLINE)
 				.setAktiv(Boolean.valueOf(data.AKTIV)).setKapTyp(BdeKastDO.KAPTYP.getForFlag(data.TYP)).setBdeKapTyp(data.BDE_KAP_TYP)
 				.setFileIdKon(Long.valueOf(data.FILE_ID_KON));
 	}

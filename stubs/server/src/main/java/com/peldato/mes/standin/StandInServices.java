@@ -130,17 +130,10 @@ class StandInServices {
 		AdmWerkData plant = new AdmWerkData();
 		plant.WERK_NR = "01";
 		plant.WERK_BEZ = "Plant 01";
-		try {
-			store.put(AdmWerkData.class, new LinkedHashMap<Object, Object>(Map.of(key(plant), plant)));
-			// its wage type types, which the program edits but does not create: those the booking screens name
-			Map<Object, Object> wageTypeTypes = new LinkedHashMap<Object, Object>();
-			for (String code : new String[] { "F", "G", "M" }) {
-				BdeLohnartTypeDO type = new BdeLohnartTypeDO().setCode(code).setDescription(code).setPlantId(plant.WERK_ID);
-				wageTypeTypes.put(key(type), type);
-			}
-			store.put(BdeLohnartTypeDO.class, wageTypeTypes);
-		} catch (IllegalAccessException e) {
-			throw new IllegalStateException(e);
+		keep(plant);
+		// its wage type types, which the program edits but does not create: those the booking screens name
+		for (String code : new String[] { "F", "G", "M" }) {
+			keep(new BdeLohnartTypeDO().setCode(code).setDescription(code).setPlantId(plant.WERK_ID));
 		}
 	}
 
@@ -824,8 +817,7 @@ class StandInServices {
 			person = new BdePersStammDO().setBdeUserid(who[0]).setName(who[0]).setPersId(personIds.get(who[0])).setTeamId(0L)
 				.setAdmBerechtigung(all).setTrBerechtigung(all).setBerechtigung(all).setMlBerechtigung(all)
 				.setBerechtigung4(all).setArchivPermission(all).setApsPermission(all).setPermission7(all);
-			Map<Object, Object> persons = store.computeIfAbsent(BdePersStammDO.class, type -> new LinkedHashMap<Object, Object>());
-			persons.put(key(person), person);
+			keep(person);
 		}
 		List<BdeWerkDO> plants = plants();
 		MesUser user = new MesUser();

@@ -21,8 +21,7 @@ class StandInShippingService {
 	public BdeKastDO getKastForKapNrAndKapTyp(ItacMesSessionContext context, String kapNr, BdeKastDO.KAPTYP kapTyp) {
 		for (AdmTestKapData station : stations.testers()) {
 			if (!"MGR".equalsIgnoreCase(station.KAP_ART) && station.NR.equals(kapNr) && kapTyp.getFlag().equals(station.TYP)) {
-				return new BdeKastDO().setKapId(Long.valueOf(station.ID)).setKapNr(station.NR).setKapBez(station.BEZ).setKapTyp(kapTyp)
-						.setWerkId_2(Long.valueOf(station.werkId)).setOnLine(station.ONLINE).setAktiv(Boolean.valueOf(station.AKTIV));
+				return StandInPfdcService.station(station);
 			}
 		}
 		return null;
