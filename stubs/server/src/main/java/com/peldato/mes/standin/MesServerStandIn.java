@@ -29,6 +29,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -48,7 +49,8 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * Starts with {@code java -Dmes.standin.port=8080 com.peldato.mes.standin.MesServerStandIn}; the
- * clients then use {@code -Ditac.artes.clusternodes=http://localhost:8080/mes}.
+ * clients then use {@code -Ditac.artes.clusternodes=http://localhost:8080/mes}. With
+ * {@code -Dmes.standin.config=FILE} it takes the configuration values of that file (e.g. di1.config).
  */
 public class MesServerStandIn {
 
@@ -77,9 +79,13 @@ public class MesServerStandIn {
 	}
 
 	/**
-	 * Binds to the loopback address; port 0 takes a free port.
+	 * Binds to the loopback address; port 0 takes a free port. Reads the configuration values of the
+	 * file that mes.standin.config names, if any.
 	 */
 	public void start() throws IOException {
+		if (System.getProperty("mes.standin.config") != null) {
+			services.imsApi.readValues(new File(System.getProperty("mes.standin.config")));
+		}
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext(CONTEXT, new Handler());
 		server.setExecutor(Executors.newCachedThreadPool());

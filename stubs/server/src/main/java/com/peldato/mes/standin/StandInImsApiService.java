@@ -7,6 +7,8 @@
  * STATION_NUMBER, and each row of paired ...Keys/...Values arrays or KeyValue arrays) and answers
  * return value 0 with the result arrays its Result_* declares: the rows it was handed, or for a
  * function that reads (Get, Check) the kept rows that hold its arguments' values.
+ * Values read from a file at start (readValues) are written by configUpdateValues as soon as
+ * their parameter is created.
  */
 package com.peldato.mes.standin;
 
@@ -18,11 +20,15 @@ import com.peldato.mes.config.domain.Parameter;
 import com.peldato.mes.imsapi.domain.container.IMSApiSessionContextStruct;
 import com.peldato.mes.imsapi.domain.container.IMSApiSessionValidationStruct;
 import com.peldato.mes.imsapi.domain.container.KeyValue;
+import com.peldato.mes.imsapi.domain.container.Result_configUpdateValues;
 import com.peldato.mes.imsapi.domain.container.Result_regLogin;
 import com.peldato.util.constants.imsapi.ImsApiKey;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -45,10 +51,57 @@ class StandInImsApiService {
 	private final StandInConfigService config;
 	/** the rows handed to the functions that do not read, each with the function's name */
 	private final List<Map<String, String>> kept = new ArrayList<Map<String, String>>();
+	/** the lines read by readValues: pool, app type, app id, identity, parameter name, value text */
+	private final List<String[]> fileValues = new ArrayList<String[]>();
 
 	StandInImsApiService(StandInServices services, StandInConfigService config) {
 		this.services = services;
 		this.config = config;
+	}
+
+	/**
+	 * Reads the values of a file, one a line: {@code pool|app type|app id|identity|parameter name|value}
+	 * (identity empty where the parameter has none, {@code \n} in the value a line break, a list one
+	 * line per entry, {@code #} a comment); a line without these fields is reported and skipped.
+	 */
+	void readValues(File file) throws IOException {
+		List<String> lines = Files.readAllLines(file.toPath());
+		for (int i = 0; i < lines.size(); i++) {
+			String line = lines.get(i);
+			String[] fields = line.split("\\|", 6);
+			if (fields.length == 6 && !fields[0].isEmpty() && !fields[1].isEmpty() && !fields[2].isEmpty() && !fields[4].isEmpty()) {
+				fields[5] = fields[5].replace("\\n", "\n");
+				fileValues.add(fields);
+			} else if (!line.isBlank() && !line.startsWith("#")) {
+				System.out.println("[standin] " + file + " line " + (i + 1) + " not read (pool|app type|app id|identity|parameter name|value): " + line);
+			}
+		}
+	}
+
+	/**
+	 * Writes the file's values of a parameter by configUpdateValues, one call for each context.
+	 */
+	private void writeFileValues(String parameterName) throws Exception {
+		Map<List<String>, List<String>> byContext = new LinkedHashMap<List<String>, List<String>>();
+		for (String[] line : fileValues) {
+			if (line[4].equals(parameterName)) {
+				byContext.computeIfAbsent(Arrays.asList(line).subList(0, 4), context -> new ArrayList<String>()).addAll(Arrays.asList(line[4], line[5]));
+			}
+		}
+		for (Map.Entry<List<String>, List<String>> values : byContext.entrySet()) {
+			List<KeyValue> context = new ArrayList<KeyValue>();
+			String[] dims = { "CONFIG_CLUSTER", "CONFIG_APPTYPE", "CONFIG_APPID", "CONFIG_IDENTITY" };
+			for (int i = 0; i < dims.length; i++) {
+				if (!values.getKey().get(i).isEmpty()) {
+					context.add(new KeyValue(dims[i], values.getKey().get(i)));
+				}
+			}
+			Map<String, Object> arguments = new LinkedHashMap<String, Object>();
+			arguments.put("configContext", context.toArray(new KeyValue[0]));
+			arguments.put("uploadKeys", new String[] { PARAMETER_NAME, CONFIG_VALUE });
+			arguments.put("uploadValues", values.getValue().toArray(new String[0]));
+			configFunction("configUpdateValues", arguments, new Result_configUpdateValues());
+		}
 	}
 
 	static boolean answers(Method method) {
@@ -242,6 +295,9 @@ class StandInImsApiService {
 					parameter.setId(0);
 				}
 				rows.add(row(config.mergeParameter(null, parameter)));
+				if (name.equals("configCreateParameters")) {
+					writeFileValues(parameter.getName());
+				}
 			}
 		} else if (name.equals("configGetParameters") || name.equals("configDeleteParameters")) {
 			List<Parameter> found = parameters(filter);

@@ -107,7 +107,7 @@ class StandInServices {
 	private final StandInPfdcService pfdc = new StandInPfdcService(this::kept);
 	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService(), new StandInModuleGroupService(), pfdc, new StandInShippingService(pfdc), new StandInShippingLotService(this::kept, this::keep));
 	/** the functions answering a Result_* object */
-	private final StandInImsApiService imsApi = new StandInImsApiService(this, configService);
+	final StandInImsApiService imsApi = new StandInImsApiService(this, configService);
 	/** configuration items saved, by kind, code and plant or running number */
 	private final Map<String, Object> configItems = new HashMap<String, Object>();
 

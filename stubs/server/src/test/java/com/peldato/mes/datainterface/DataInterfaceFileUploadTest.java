@@ -17,6 +17,7 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +27,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * A Genrad file with two boards, dropped into the folder of a file source set up with the AOI
- * processor, is uploaded board by board and moved to the backup folder.
+ * processor by the values the stand-in read from its file, is uploaded board by board and moved to
+ * the backup folder.
  */
 public class DataInterfaceFileUploadTest {
 
@@ -37,8 +39,7 @@ public class DataInterfaceFileUploadTest {
 
 	@Before
 	public void startStandIn() throws Exception {
-		standIn = new MesServerStandIn(0);
-		standIn.start();
+		standIn = startStandIn(temp);
 		System.setProperty("itac.tempdir", temp.getRoot().getAbsolutePath());
 		// without a loggingConfiguration value the data interface logs into files in the home folder
 		System.setProperty("user.home", temp.getRoot().getAbsolutePath());
@@ -51,47 +52,34 @@ public class DataInterfaceFileUploadTest {
 		standIn.stop();
 	}
 
-	private static void setValues(IMSApiService service, String[] context, String... nameValues) {
-		KeyValue[] configContext = new KeyValue[context.length / 2];
-		for (int i = 0; i < configContext.length; i++) {
-			configContext[i] = new KeyValue(context[2 * i], context[2 * i + 1]);
-		}
-		service.configUpdateValues(new IMSApiSessionContextStruct(), new KeyValue[0], configContext,
-				new String[] { "PARAMETER_NAME", "CONFIG_VALUE" }, nameValues, new String[0]);
-	}
-
 	/**
-	 * Sets the data interface DI1 up with the file source aoi1 on the folder {@code in} (Genrad
-	 * parser, AOI processor) and answers its backup folder.
+	 * Starts the stand-in with the values of DI1 that ship beside it (di1.config) after a line with a
+	 * typo, their folders in temp and a free port.
 	 */
-	public static File configure(TemporaryFolder temp, File in) throws Exception {
-		File backup = temp.newFolder("backup");
+	public static MesServerStandIn startStandIn(TemporaryFolder temp) throws Exception {
 		int port;
 		try (ServerSocket free = new ServerSocket(0)) {
 			port = free.getLocalPort();
 		}
+		String values = "standin|DataInterface|DI1|aoi1|datasource.file.fileMask *.txt\n" + new String(Files.readAllBytes(Paths.get("di1.config")), StandardCharsets.UTF_8);
+		File config = temp.newFile("di1.config");
+		Files.write(config.toPath(), values.replace("|di1/", "|" + temp.getRoot() + "/").replace("|18141", "|" + port).getBytes(StandardCharsets.UTF_8));
+		System.setProperty("mes.standin.config", config.getPath());
+		MesServerStandIn standIn = new MesServerStandIn(0);
+		standIn.start();
+		return standIn;
+	}
+
+	/**
+	 * Makes the folders of the values (in, work, backup, error, skipped) and the data interface's
+	 * parameters, which take the values; answers the backup folder.
+	 */
+	public static File configure(TemporaryFolder temp) throws Exception {
+		for (String folder : new String[] { "in", "work", "error", "skipped" }) {
+			temp.newFolder(folder);
+		}
 		new ParameterUpdateTool().createAllDataInterfaceParameter(new ImsApiConfigService(), new KeyValue("PARAMETER_SCOPE", "DataInterface"));
-		IMSApiService service = ServiceLocator.getService(IMSApiService.class);
-		String[] appId = { "CONFIG_CLUSTER", "standin", "CONFIG_APPTYPE", "DataInterface", "CONFIG_APPID", "DI1" };
-		setValues(service, appId, "worker.instances", "aoi1", "DataInterface.remoteSettings.port", String.valueOf(port),
-				"clients.client", "stationDescription=M1\nstationNumber=ST100",
-				"map.status", "key=PASS\nvalue=0", "map.status", "key=FAIL\nvalue=1", "map.layer", "key=TOP\nvalue=2",
-				"map.failcode", "key=SHORT\nvalue=100");
-		String[] identity = { "CONFIG_CLUSTER", "standin", "CONFIG_APPTYPE", "DataInterface", "CONFIG_APPID", "DI1", "CONFIG_IDENTITY", "aoi1" };
-		setValues(service, identity, "DataSource", "java.lang.String com.peldato.mes.datainterface.datasource.FileSource",
-				"Parser", "java.lang.String com.peldato.mes.datainterface.parser.GenradParser",
-				"Processor", "java.lang.String com.peldato.mes.datainterface.process.AOIProcessor",
-				"FileHandler", "java.lang.String com.peldato.mes.datainterface.filehandler.DefaultFileHandler",
-				"datasource.file.sourceDir", in.getPath(), "datasource.file.fileMask", "*.txt", "datasource.file.interval", "millies=100",
-				"datasource.file.sort", "java.lang.Integer 0", "datasource.file.autorun", "true",
-				"filehandler.default.errorPattern", "{0}_error.{1}", "filehandler.default.backupPattern", "{0}_done.{1}",
-				"filehandler.default.unprocessedPattern", "{0}_skipped.{1}", "filehandler.default.backupLevel", "java.lang.Integer 2",
-				"filehandler.default.backupDir", backup.getPath(), "filehandler.default.errorDir", temp.newFolder("error").getPath(),
-				"filehandler.default.workDir", temp.newFolder("work").getPath(), "filehandler.default.unprocessedDir", temp.newFolder("skipped").getPath(),
-				"filehandler.default.workDirClean", "true", "parser.genrad.serialNumberPos", "1", "parser.genrad.layer", "TOP",
-				"parser.genrad.checkActiveWorkorder", "0", "parser.genrad.posDescription", "", "parser.genrad.article", "ART",
-				"processor.aoi.scrapBooking", "always");
-		return backup;
+		return temp.newFolder("backup");
 	}
 
 	/** Writes a Genrad file with the boards SN0001 (FAIL) and SN0002 (PASS). */
@@ -103,8 +91,8 @@ public class DataInterfaceFileUploadTest {
 
 	@Test
 	public void boardsOfAFileAreUploaded() throws Exception {
-		File in = temp.newFolder("in");
-		File backup = configure(temp, in);
+		File backup = configure(temp);
+		File in = new File(temp.getRoot(), "in");
 		IMSApiService service = ServiceLocator.getService(IMSApiService.class);
 		CommonFactory<AConfigurableHandler> factory = new CommonFactory<AConfigurableHandler>();
 		DataInterfaceServices services = (DataInterfaceServices) factory.get(DataInterfaceServices.class, "");

@@ -27,8 +27,7 @@ public class DataInterfaceAsServiceTest {
 
 	@Before
 	public void startStandIn() throws Exception {
-		standIn = new MesServerStandIn(0);
-		standIn.start();
+		standIn = DataInterfaceFileUploadTest.startStandIn(temp);
 		String root = temp.getRoot().getAbsolutePath();
 		System.setProperty("itac.tempdir", root);
 		System.setProperty("java.io.tmpdir", root);
@@ -54,8 +53,8 @@ public class DataInterfaceAsServiceTest {
 
 	@Test
 	public void deletedStopFileStopsTheFileSource() throws Exception {
-		File in = temp.newFolder("in");
-		File backup = DataInterfaceFileUploadTest.configure(temp, in);
+		File backup = DataInterfaceFileUploadTest.configure(temp);
+		File in = new File(temp.getRoot(), "in");
 		DataInterfaceAsService.main(new String[] { "start", "1", "stop.tmp" });
 		DataInterfaceFileUploadTest.writeBoards(new File(in, "M1_run1.txt"));
 		File done = new File(backup, "M1_run1_done.txt");
