@@ -67,6 +67,7 @@ public class DataInterfaceFileUploadTest {
 		System.setProperty("mes.standin.config", config.getPath());
 		MesServerStandIn standIn = new MesServerStandIn(0);
 		standIn.start();
+		System.clearProperty("mes.standin.config");
 		return standIn;
 	}
 
