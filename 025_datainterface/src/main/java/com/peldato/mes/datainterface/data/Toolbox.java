@@ -120,7 +120,7 @@ public class Toolbox extends AConfigurableHandler
 	// variables / default values
 
 	@AParameterDefaultValue(name = DATEFORMAT)
-	private String dateFormatDefault = "yyyy-mm-dd";
+	private String dateFormatDefault = "yyyy-MM-dd";
 
 	private SimpleDateFormat simpleDateFormat;
 

@@ -379,9 +379,6 @@ public class GenradParser extends IParser {
 					uploadUnit.addFailureslip(failureslip, panelNumber);
                 } else {
                 	resultText.append("File does not contain New Data Failure Block signature (NFB|-)!\n");
-                	// This branch resets code to OK, which hides earlier NSB or FID errors in the
-                	// same packet.
-                	code = Code.OK;
                 }
 
                 // When endCrLf is -1 this gives 0, so the next search starts again at the
