@@ -12,6 +12,8 @@ import com.peldato.mes.datainterface.factories.AConfigurableHandler;
 import com.peldato.mes.datainterface.factories.CommonFactory;
 import com.peldato.mes.datainterface.ihap.InstanceState;
 import com.peldato.mes.datainterface.service.DataInterfaceServices;
+import com.peldato.mes.datainterface.siemens.oib.sockets.IhapServerEventHandler;
+import com.peldato.mes.datainterface.siemens.oib.sockets.OIBServiceChannel;
 import com.peldato.mes.datainterface.siemens.oib.sockets.SimulationSocketAdapter;
 import com.peldato.mes.datainterface.simulation.OibSimulation;
 import com.peldato.mes.datainterface.work.Worker;
@@ -27,10 +29,11 @@ import com.peldato.oib.setupcenter.data.PackagingUnitLocation;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.net.Socket;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
@@ -46,13 +49,14 @@ public class OibSourceControlStatusTest {
 	private static final String PATTERN = "active=false\nsearchPattern=\nreplacePattern=";
 	private static final String FILTER = "active=false\nfilterPattern=";
 
-	@Rule
-	public TemporaryFolder temp = new TemporaryFolder();
+	@ClassRule
+	public static TemporaryFolder temp = new TemporaryFolder();
 
-	private MesServerStandIn standIn;
+	private static MesServerStandIn standIn;
+	private int interfacePort;
 
-	@Before
-	public void startStandIn() throws Exception {
+	@BeforeClass
+	public static void startStandIn() throws Exception {
 		standIn = new MesServerStandIn(0);
 		standIn.start();
 		System.setProperty("itac.tempdir", temp.getRoot().getAbsolutePath());
@@ -60,8 +64,8 @@ public class OibSourceControlStatusTest {
 		System.setProperty("itac.artes.clusternodes", "http://localhost:" + standIn.getPort() + MesServerStandIn.CONTEXT);
 	}
 
-	@After
-	public void stopStandIn() {
+	@AfterClass
+	public static void stopStandIn() {
 		standIn.stop();
 	}
 
@@ -80,13 +84,9 @@ public class OibSourceControlStatusTest {
 		}
 	}
 
-	@Test
-	public void controlStatusOfAPackagingUnitIsCheckedAtTheServer() throws Exception {
-		int oibPort = freePort();
-		OibSimulation simulation = new OibSimulation();
-		simulation.atInit2();
-		SimulationSocketAdapter oibSide = new SimulationSocketAdapter(oibPort, simulation.getOibServiceImpl());
-
+	/** Starts a data interface with instance oib1 for the OIB side at oibPort, blocked by the licence check. */
+	private OibSource licenceBlockedSource(int oibPort) throws Exception {
+		interfacePort = freePort();
 		new ParameterUpdateTool().createAllDataInterfaceParameter(new ImsApiConfigService(), new KeyValue("PARAMETER_SCOPE", "DataInterface"));
 		IMSApiService service = ServiceLocator.getService(IMSApiService.class);
 		String[] appId = { "CONFIG_CLUSTER", "standin", "CONFIG_APPTYPE", "DataInterface", "CONFIG_APPID", "DI_OIB" };
@@ -100,7 +100,7 @@ public class OibSourceControlStatusTest {
 				"Processor", "java.lang.String com.peldato.mes.datainterface.process.OibSmtProcessor",
 				"Application", "java.lang.String com.peldato.oib.OibApplication",
 				"datasource.oib.adapterHost", "localhost", "datasource.oib.adapterPort", "java.lang.Integer " + oibPort,
-				"datasource.oib.interfacePort", "java.lang.Integer " + freePort(), "datasource.oib.autorun", "false",
+				"datasource.oib.interfacePort", "java.lang.Integer " + interfacePort, "datasource.oib.autorun", "false",
 				"parser.oib.defaultStation", "M1", "parser.oib.defaultLayer", "Top", "parser.oib.panelPositionPattern", PATTERN,
 				"parser.oib.layerDetection", "java.lang.Integer 0", "parser.oib.conveyorMode", "java.lang.Integer 0",
 				"smtcommon.productPattern", PATTERN, "smtcommon.serialnumberPattern", PATTERN, "smtcommon.placementRecipePattern", PATTERN,
@@ -137,6 +137,16 @@ public class OibSourceControlStatusTest {
 			Thread.sleep(100);
 		}
 		assertEquals(InstanceState.LICENSE_BLOCKED, source.getInstanceState());
+		return source;
+	}
+
+	@Test
+	public void controlStatusOfAPackagingUnitIsCheckedAtTheServer() throws Exception {
+		int oibPort = freePort();
+		OibSimulation simulation = new OibSimulation();
+		simulation.atInit2();
+		SimulationSocketAdapter oibSide = new SimulationSocketAdapter(oibPort, simulation.getOibServiceImpl());
+		OibSource source = licenceBlockedSource(oibPort);
 		source.start();
 
 		PackagingUnitLocation location = new PackagingUnitLocation();
@@ -162,5 +172,29 @@ public class OibSourceControlStatusTest {
 
 		assertEquals("REEL-6001", results[0].packagingUnit.uid);
 		assertTrue(results[0].messages[0].message, results[0].messages[0].message.contains("REEL-6001"));
+	}
+
+	/** A stop while the source connects (as the licence refusal's) leaves no channel running and the port closed. */
+	@Test
+	public void aStopWhileConnectingLeavesTheSourceStopped() throws Exception {
+		OibSimulation simulation = new OibSimulation();
+		simulation.atInit2();
+		ServerSocket oibSide = new ServerSocket(0);
+		OibSource source = licenceBlockedSource(oibSide.getLocalPort());
+		source.start();
+		Socket connecting = oibSide.accept();
+		source.stop();
+		new IhapServerEventHandler(connecting, simulation.getOibServiceImpl());
+		Field channelField = OibSource.class.getDeclaredField("adapterControlChannel");
+		channelField.setAccessible(true);
+		OIBServiceChannel channel = null;
+		for (int i = 0; i < 100 && (channel == null || !channel.isShutdown()); i++) {
+			Thread.sleep(100);
+			channel = (OIBServiceChannel) channelField.get(source);
+		}
+		oibSide.close();
+
+		assertTrue(channel.isShutdown());
+		new ServerSocket(interfacePort).close();
 	}
 }

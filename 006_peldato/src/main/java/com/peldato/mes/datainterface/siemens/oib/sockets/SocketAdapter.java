@@ -63,8 +63,8 @@ public class SocketAdapter {
         }
         LogHandler.log(LOGGER, LogLevel.INFO, "Startup SocketAdapter ");
         // The accept loop runs until shutdown() sets _isShutdown; interrupt() alone does not end
-        // it, since accept() does not react to interrupts. stop() ends it by closing the listener,
-        // which makes accept() fail.
+        // it, since accept() does not react to interrupts. stop() ends it by interrupting it and
+        // closing the listener, which makes accept() fail.
         socketAdapterThread = new Thread("SocketAdapter") {
             public void run() {
                 while (!_isShutdown) {
@@ -80,6 +80,7 @@ public class SocketAdapter {
 
                         LogHandler.log(LOGGER, LogLevel.INFO, "Incoming socket connection from " + client.getRemoteSocketAddress());
                     } catch (Exception e) {
+                        if (isInterrupted()) break;
                         LogHandler.log(LOGGER, LogLevel.ERROR, "Accepting new socket connection failed", e);
                         try {
                             LogHandler.log(LOGGER, LogLevel.INFO, "closing ServerSocket");
@@ -89,7 +90,7 @@ public class SocketAdapter {
                         } catch (IOException e1) {
                             LogHandler.log(LOGGER, LogLevel.ERROR, "closing ServerSocket and create a new one failed", e);
                         }
-                        // After any accept failure the listener is rebuilt on the same port; if
+                        // After an accept failure not caused by stop() the listener is rebuilt on the same port; if
                         // the constructor failed earlier, _listener is null here and the first
                         // accept() lands in this path.
                         try {
