@@ -210,7 +210,7 @@ public class OibSource extends BasicDataSource
    * Does nothing when already running. The socket adapter is created once and reused, but each
    * start builds a new service connection, so host and port changes take effect on the next start.
    */
-  public synchronized void start()
+  public void start()
   {
     if (isRunning()) {
       LogHandler.log(LOGGER, LogLevel.TRACE, "OibDataSource is already running");
@@ -362,7 +362,7 @@ public class OibSource extends BasicDataSource
    * Records the connect time used later to report how long the connection lasted. A source
    * stopped while it connected shuts the new channel down and starts nothing.
    */
-  protected synchronized void setStarted(Duration establishTime) {
+  protected void setStarted(Duration establishTime) {
     if (!isRunning()) { adapterControlChannel.shutdown(); return; }
     eventHandler.raise(ADAPTER_CONNECTED);
     writeMessage(LogLevel.INFO, "{0}: Connection to iTAC.OIB.Adapter established in {1} ms", getMsgHeader(), establishTime);
@@ -376,7 +376,7 @@ public class OibSource extends BasicDataSource
    * Does nothing unless running. The running flag is cleared before the channel shuts down so its
    * close event does not start a reconnect.
    */
-  public synchronized void stop() 
+  public void stop() 
   {
     if (!isRunning()) {
       return;  
