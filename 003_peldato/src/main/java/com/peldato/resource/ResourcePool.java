@@ -159,11 +159,10 @@ public class ResourcePool {
   public String getString(int id) {
     // Passing null as the default lets a missing id show up as "[id?]" instead of an empty string.
     String result = getString(id, null);
-    // getString(int, String) never returns null, because it falls back to "", so this branch is
-    // never reached.
+    // getString(int, String) returns null when neither a text nor a default exists.
     if (result == null) {
       LogHandler.warn("ResourcePool.getString("+id+") null");
-      result = "[" + id + "?]";
+      result = (debugMode ? "#" + id + " " : "") + "[" + id + "?]";
     }
     return result;
   }
@@ -190,12 +189,9 @@ public class ResourcePool {
       result = def;
     }
 
-    if (result == null) {
-      result = "";
-    }
-
-    // In debug mode each string is prefixed with its id, for example "#42 Save".
-    if (debugMode) {
+    // In debug mode each string is prefixed with its id, for example "#42 Save"; a missing id
+    // without a default stays null (getString(int) marks it "[id?]").
+    if (debugMode && result != null) {
       result = "#" + id + " " + result;
     }
 
@@ -222,7 +218,7 @@ public class ResourcePool {
    * @return a formated messageformat resource
    */
   public String getMessage(int id, Object[] values, String def) {
-    // getString never returns null, so def is never used and an unknown id formats as "[id?]".
+    // getString(int) gives "[id?]" for an unknown id, never null, so def is never used.
     String format = getString(id);
     if (format == null) {
       return def;

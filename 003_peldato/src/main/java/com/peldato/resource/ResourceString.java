@@ -64,7 +64,7 @@ public class ResourceString extends ResourceElement {
   @Override
   public void setResourceId(int resourceId) {
     this.resourceId = resourceId;
-    // Uses the no-fallback lookup, so a missing id stores "" here while reload stores "[id?]".
+    // Uses the no-fallback lookup, so a missing id stores null here (toString reloads it as "[id?]").
     this.resourceStr = resPool.getString(resourceId, null);
   }
 

@@ -19,7 +19,7 @@ public class ResourcePoolTest {
 		assertEquals("Order 4711 on line L2", pool.getMessage(990001, "4711", "L2"));
 		assertEquals("Shift", new ResourceString(990004).toString());
 		assertEquals("yyyy-MM-dd", pool.getDateFormat(990002).toPattern());
-		assertEquals("", pool.getString(990003));
+		assertEquals("[990003?]", pool.getString(990003));
 		assertEquals("none", pool.getString(990003, "none"));
 		assertEquals("dd.MM.yyyy HH:mm:ss", pool.getDateFormat(990003).toPattern());
 		assertNotNull(ResourcePool.IMAGE_NOT_FOUND);

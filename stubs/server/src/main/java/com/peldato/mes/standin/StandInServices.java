@@ -7,7 +7,8 @@
  * keeps that version instead; a delete by plain arguments removes the kept object of the class its
  * name gives whose key is among them; it starts holding plant
  * 01, the client the logon proposes, with the wage type types F, G and M that the booking screens
- * name (the program edits wage type types but creates none). Sign-in
+ * name (the program edits wage type types but creates none), and the component type the code
+ * names (code type K, which the BOM editor's components take; no program creates codes). Sign-in
  * calls get a session for the user and station given, licence checks are refused. Config service
  * calls go to StandInConfigService. A few answers are made from what is kept: the signed-in user
  * (the person kept under the login, else one holding every right) and the plants they may pick,
@@ -19,6 +20,7 @@ package com.peldato.mes.standin;
 import com.peldato.artes.ihap.serialize.ProtocolMapping;
 import com.peldato.artes.ihas.ServiceDescription;
 import com.peldato.mes.admin.domain.mig.AdmBdeKonfigData;
+import com.peldato.mes.admin.domain.mig.AdmCodeData;
 import com.peldato.mes.admin.domain.mig.AdmWerkData;
 import com.peldato.mes.clientapi.domain.ClientApiResult;
 import com.peldato.mes.clientapi.domain.admin.i18n.dto.I18nTranslation;
@@ -32,6 +34,7 @@ import com.peldato.mes.core.config.domain.PlantConfigCode;
 import com.peldato.mes.core.config.domain.PlantConfigItem;
 import com.peldato.mes.core.domain.MesUser;
 import com.peldato.mes.qm.domain.ConsolidationConfiguration;
+import com.peldato.mes.util.constants.glo.ICode;
 import com.peldato.mes.qm.domain.QmInfo;
 import com.peldato.mes.qm.domain.QmInfoExtended;
 import com.peldato.mes.core.domain.VersionInfo;
@@ -105,7 +108,7 @@ class StandInServices {
 	private final StandInConfigService configService = new StandInConfigService();
 	/** services answered by classes of their own, each implementing the service interfaces it answers or declaring their methods */
 	private final StandInPfdcService pfdc = new StandInPfdcService(this::kept);
-	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService(), new StandInModuleGroupService(), pfdc, new StandInShippingService(pfdc), new StandInShippingLotService(this::kept, this::keep));
+	private final List<Object> implementations = List.of(configService, new StandInAuthenticationService(), new StandInImsApiMetaService(), new StandInModuleGroupService(), pfdc, new StandInShippingService(pfdc), new StandInShippingLotService(this::kept, this::keep), new StandInBomService(this::kept));
 	/** the functions answering a Result_* object */
 	private final StandInImsApiService imsApi = new StandInImsApiService(this, configService);
 	/** configuration items saved, by kind, code and plant or running number */
@@ -135,6 +138,8 @@ class StandInServices {
 		for (String code : new String[] { "F", "G", "M" }) {
 			keep(new BdeLohnartTypeDO().setCode(code).setDescription(code).setPlantId(plant.WERK_ID));
 		}
+		// the component type (code type K) the BOM editor's components take, which no program creates: the one the code names
+		keep(new AdmCodeData(ICode.CODE_KOMP_ART, "K", String.valueOf(ICode.CODE_KOMP_ART), 0, 0, 0, 0));
 	}
 
 	int getServiceCount() {
@@ -499,7 +504,7 @@ class StandInServices {
 		return result;
 	}
 
-	private static boolean like(String pattern, Object value) {
+	static boolean like(String pattern, Object value) {
 		return value != null && Pattern.matches(Pattern.quote(pattern).replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q"), String.valueOf(value));
 	}
 
