@@ -2,8 +2,9 @@
  * Stand-in for the BOM calls of the MES application server (AdminService) that the suite's BOM
  * editor makes: the BOMs of the plant's parts found by part number and name (each released part
  * kept by the part master, with the BOM versions saved for it, or without a BOM yet as version 0),
- * the parts offered as components, a BOM's positions saved as its next version and read back by
- * its version id, and the edit lock of a BOM version. It answers these calls only; StandInServices
+ * the parts offered as components (an empty number or name pattern is no condition), a BOM's
+ * positions saved as its next version or in place of the version edited and read back by its
+ * version id (as stored: update code -1), and the edit lock of a BOM version. It answers these calls only; StandInServices
  * answers every other one.
  */
 package com.peldato.mes.standin;
@@ -18,6 +19,7 @@ import com.peldato.mes.core.domain.mig.dataobjects.bom.StkPosition;
 import com.peldato.mes.core.domain.mig.dataobjects.bom.StkProzessData;
 import com.peldato.mes.core.domain.mig.dataobjects.glo.Adis;
 import com.peldato.mes.core.domain.mig.dataobjects.glo.Artgrp;
+import com.peldato.mes.util.constants.core.Constants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,20 +119,34 @@ class StandInBomService {
 		}
 		stkHeader.stk_vers = version + 1;
 		stkHeader.stk_stg = nextId.incrementAndGet();
+		keep(stkHeader, positions);
+		return stkHeader.stk_vers;
+	}
+
+	/** Keeps the positions (those not deleted) as those of the BOM version given, in its place. */
+	public void updateStkPositionDataForStk(ItacMesSessionContext context, StkPosition[] positions, StkHeader stkHeader, StkPartHerstInfoStruct[] partHerstInfos, long userId, String userName) {
+		boms.keySet().removeIf(bom -> bom.object_id == stkHeader.object_id && bom.stk_stg == stkHeader.stk_stg);
+		keep(stkHeader, positions);
+	}
+
+	/**
+	 * Keeps the BOM version with the positions whose update code keeps them (not 2, deleted, nor
+	 * 3, added and removed again), each as stored (update code -1, NO_STATE_BOOKING).
+	 */
+	private void keep(StkHeader stkHeader, StkPosition[] positions) {
 		stkHeader.edit_user_id = 0;
 		List<StkPosition> saved = new ArrayList<StkPosition>();
 		for (StkPosition position : positions) {
-			if (position.updateInfo == null || position.updateInfo.updateCode != 2) {
+			if (position.updateInfo == null || (position.updateInfo.updateCode != 2 && position.updateInfo.updateCode != 3)) {
 				position.OBJECT_ID = stkHeader.object_id;
-				position.updateInfo = new UpdateInfoStruct();
+				position.updateInfo = new UpdateInfoStruct(Constants.NO_STATE_BOOKING, 0);
 				saved.add(position);
 			}
 		}
 		stkHeader.cntComponent = saved.size();
-		stkHeader.stkUpdateInfo = new UpdateInfoStruct();
-		stkHeader.fartUpdateInfo = new UpdateInfoStruct();
+		stkHeader.stkUpdateInfo = new UpdateInfoStruct(Constants.NO_STATE_BOOKING, 0);
+		stkHeader.fartUpdateInfo = new UpdateInfoStruct(Constants.NO_STATE_BOOKING, 0);
 		boms.put(stkHeader, saved.toArray(new StkPosition[0]));
-		return stkHeader.stk_vers;
 	}
 
 	public StkPosition[] getStkPositionDataForStk(ItacMesSessionContext context, long objectId, long stkId, long werkId, long wdupId, long validAt, BdeWdupRefDO.APTYP apTyp, boolean withSubPositions) {
@@ -152,12 +168,17 @@ class StandInBomService {
 		return new LockInfo(false, userId, null, null, System.currentTimeMillis());
 	}
 
+	/** an empty pattern is no condition: every value matches it */
+	private static boolean like(String pattern, String value) {
+		return pattern.isEmpty() || StandInServices.like(pattern, Objects.toString(value, ""));
+	}
+
 	/** the released parts of the plant whose number and name match (and of the groups given) */
 	private List<Adis> parts(long werkId, String partNumber, String partName, long[] artGrpIds) {
 		List<Adis> result = new ArrayList<Adis>();
 		for (Object kept : kept.apply(Adis.class)) {
 			Adis part = (Adis) kept;
-			if (part.getWerkId() == werkId && StandInServices.like(partNumber, Objects.toString(part.getArtikel(), "")) && StandInServices.like(partName, Objects.toString(part.getArtBez(), ""))
+			if (part.getWerkId() == werkId && like(partNumber, part.getArtikel()) && like(partName, part.getArtBez())
 					&& (artGrpIds.length == 0 || Arrays.stream(artGrpIds).anyMatch(group -> group == part.getArtGrpId()))) {
 				result.add(part);
 			}
