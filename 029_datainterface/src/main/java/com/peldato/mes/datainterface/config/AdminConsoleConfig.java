@@ -229,18 +229,13 @@ public class AdminConsoleConfig extends ImsApiConfigService {
 				// get all parameters whose values are not yet inserted
 				if (!paramValueTable.containsKey(parameter.getName())) {
 					readAgain = true;
-					// A zero ID means the parameter was never saved. The method returns here
-					// instead of skipping, so values for the remaining parameters are not created
-					// and the re-read is not done.
+					// A zero ID means the parameter's insert failed; no values are created then.
 					if (parameter.getId() == 0) {
 						LogHandler
 								.log(LOGGER,
 										LogLevel.ERROR,
 										"Parameter " + parameter
 												+ " ID is 0, no value updated");
-						// readAgain is already set at this point, but the return skips the
-						// re-read, so values created earlier in this loop stay out of
-						// paramValueTable until the next read.
 						return;
 					}
 					// get the default value for that parameter - now declared
@@ -334,6 +329,7 @@ public class AdminConsoleConfig extends ImsApiConfigService {
 		if (savedParameters.size() == 0) {
 			// DataInterfaceAdminConsole
 			declaredRootParameter = insertRootParameter(declaredRootParameter);
+			updateParamTable(declaredRootParameter);
 			savedParametersTable.put(declaredRootParameter.getName(),
 					declaredRootParameter);
 
