@@ -201,6 +201,12 @@ class StandInConfigService implements ConfigService {
 				result.put(value.getValue(), value);
 			}
 		}
+		// a parameter's scope is a value of the application type
+		for (Parameter parameter : parameters.values()) {
+			if (dim == ConfigDimension.APPTYPE && parameter.getScope() != null) {
+				result.putIfAbsent(parameter.getScope().value, new DimensionValue(dim, parameter.getScope().value));
+			}
+		}
 		return new ArrayList<DimensionValue>(result.values());
 	}
 }
