@@ -52,7 +52,7 @@ public class MesReportMainTest {
 		}
 	}
 
-	private static <T> T find(Container container, Class<T> type) {
+	public static <T> T find(Container container, Class<T> type) {
 		for (Component component : container.getComponents()) {
 			if (type.isInstance(component)) {
 				return type.cast(component);
