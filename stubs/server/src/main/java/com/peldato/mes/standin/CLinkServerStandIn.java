@@ -26,6 +26,7 @@ import java.nio.file.Paths;
 public class CLinkServerStandIn {
 
 	private final ServerSocket serverSocket;
+	private final Thread acceptThread;
 
 	/**
 	 * Binds to the loopback address (port 0 takes a free port) and accepts channels, each with a
@@ -33,7 +34,7 @@ public class CLinkServerStandIn {
 	 */
 	public CLinkServerStandIn(int port) throws IOException {
 		serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-		Thread acceptThread = new Thread("CLinkServerStandIn") {
+		acceptThread = new Thread("CLinkServerStandIn") {
 			@Override
 			public void run() {
 				try {
@@ -55,8 +56,10 @@ public class CLinkServerStandIn {
 		return serverSocket.getLocalPort();
 	}
 
-	public void stop() throws IOException {
+	/** Returns once the accept thread has ended: a socket closed during an accept takes connections until then. */
+	public void stop() throws IOException, InterruptedException {
 		serverSocket.close();
+		acceptThread.join();
 	}
 
 	public static void main(String[] args) throws Exception {
