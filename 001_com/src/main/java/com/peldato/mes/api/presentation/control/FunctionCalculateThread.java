@@ -160,8 +160,14 @@ public class FunctionCalculateThread extends Thread implements Resources.APIClie
             }
 
             // a cancelled prompt has already ended the transaction
-            if (!checkInputParameter(apiFunc))
+            if (!checkInputParameter(apiFunc)) {
+                if (mode == MODE_TEST) {
+                    if (report != null)
+                        report.saveToFile();
+                    inOutPanel.finishTest();
+                }
                 return;
+            }
             if (inOutPanel.isAborted())
                 break;
 
@@ -829,7 +835,7 @@ public class FunctionCalculateThread extends Thread implements Resources.APIClie
         if (length > bytes.length)
             length = bytes.length;
         for (int i = 0; i < length; i++)
-            result.append(Integer.toHexString(bytes[i])).append(" ");
+            result.append(Integer.toHexString(bytes[i] & 0xff)).append(" ");
         if (length < bytes.length)
             result.append("... (").append(bytes.length).append(" bytes)");
         return result.toString();
