@@ -64,7 +64,9 @@ public class FunctionSelectionInitThread extends Thread {
 
 		}
 
-		apiClientBean.getFunctionContPanel().getFunctionSelectionPanel().getCBFunction().setSelectedIndex(0);
+		if (apiClientBean.getFunctionContPanel().getFunctionSelectionPanel().getCBFunction().getItemCount() > 0) {
+			apiClientBean.getFunctionContPanel().getFunctionSelectionPanel().getCBFunction().setSelectedIndex(0);
+		}
 
 		// Failures while reading the configuration or scanning the directory are printed and
 		// swallowed. The panel is therefore still marked initialized and the transaction is still
