@@ -166,6 +166,7 @@ public class TestConfigXMLParser extends DefaultHandler {
 		// Resetting before that hook would store an empty Message text.
 		this.testMsgBuffer = null;
 		this.testMsgBuffer = new StringBuffer();
+		this.comment = false;
 
 		// The counter rises for every element, including Param, Comment and the root, so step
 		// numbers are element positions rather than consecutive indices. For example, root(1),
@@ -197,9 +198,8 @@ public class TestConfigXMLParser extends DefaultHandler {
 		}
 
 		if (localName.equalsIgnoreCase("Comment")) {
-			// Nothing in this class clears the comment flag again. From the first Comment element
-			// onwards, characters appends all later character data of the file to the comment
-			// buffer, including Message text and whitespace between tags.
+			// The comment flag is cleared again at the next start tag. Until then, characters
+			// appends the character data that follows the Comment start tag to the comment buffer.
 			this.comment = true;
 		}
 
@@ -269,6 +269,7 @@ public class TestConfigXMLParser extends DefaultHandler {
 				APIFunctionParameter numberOfRecords = new APIFunctionParameter("numberOfRecords");
 				numberOfRecords.setValue(attrs.getValue("numberOfRecords"));
 				this.apiFunc.getInParameter().addElement(numberOfRecords);
+				return;
 			}
 
 			// Each array entry appends its own flat group of parameters in a fixed order, so
@@ -348,32 +349,35 @@ public class TestConfigXMLParser extends DefaultHandler {
 			if (attrs.getValue("paramName").toUpperCase().startsWith("failDataArray".toUpperCase())) {
 				// Falls back to the German attribute names if the English ones fail
 				try {
-					// The German attribute is read only if building or adding the parameter from
-					// the English one throws NullPointerException. getValue itself returns null
-					// for an absent attribute without throwing. Either way, exactly one location
-					// parameter is added, because a throwing constructor stops the statement
-					// before addElement runs.
-					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("location", attrs.getValue("location")));
+					// The German attribute is read when the English one is absent, because
+					// getValue returns null for an absent attribute without throwing. Either way,
+					// exactly one location parameter is added, because a throwing constructor
+					// stops the statement before addElement runs.
+					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("location",
+							attrs.getValue("location") != null ? attrs.getValue("location") : attrs.getValue("fehlerort")));
 				} catch (NullPointerException npe) {
 					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("location", attrs.getValue("fehlerort")));
 				}
 				try {
 					// The fail code follows the same pattern, with fehlerart as the German
 					// attribute behind the English failCode.
-					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("failCode", attrs.getValue("failCode")));
+					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("failCode",
+							attrs.getValue("failCode") != null ? attrs.getValue("failCode") : attrs.getValue("fehlerart")));
 				} catch (NullPointerException npe) {
 					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("failCode", attrs.getValue("fehlerart")));
 				}
 				try {
-					// The repaired flag is read from repaired, or from repariert if the first
-					// attempt throws.
-					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("repaired", attrs.getValue("repaired")));
+					// The repaired flag is read from repaired, or from repariert if repaired is
+					// absent.
+					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("repaired",
+							attrs.getValue("repaired") != null ? attrs.getValue("repaired") : attrs.getValue("repariert")));
 				} catch (NullPointerException npe) {
 					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("repaired", attrs.getValue("repariert")));
 				}
 				try {
-					// The layer is read from layer, or from lage if the first attempt throws.
-					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("layer", attrs.getValue("layer")));
+					// The layer is read from layer, or from lage if layer is absent.
+					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("layer",
+							attrs.getValue("layer") != null ? attrs.getValue("layer") : attrs.getValue("lage")));
 				} catch (NullPointerException npe) {
 					this.apiFunc.getInParameter().addElement(new APIFunctionParameter("layer", attrs.getValue("lage")));
 				}
@@ -1114,8 +1118,8 @@ public class TestConfigXMLParser extends DefaultHandler {
 
 		// If we have to parse a message we put it into our msg parameter
 		if (this.message) {
-			// Both flags can be true at once after a Comment element, and then the same text is
-			// appended to both buffers. This buffer is emptied at every start tag, so it only ever
+			// The comment flag is cleared at every start tag, so the two flags are not true at
+			// once. This buffer is emptied at every start tag, so it only ever
 			// holds text since the latest element began.
 			for (int i = start; i < start + length; i++) {
 				switch (ch[i]) {
@@ -1139,6 +1143,7 @@ public class TestConfigXMLParser extends DefaultHandler {
 						break;
 				}
 			}
+			((APIFunctionParameter) this.apiFunc.getInParameter().elementAt(0)).setValue(this.testMsgBuffer.toString());
 		}
 
 	}
