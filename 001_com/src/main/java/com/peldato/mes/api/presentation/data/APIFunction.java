@@ -249,7 +249,7 @@ public class APIFunction
     {
         try
         {
-            if (index <= this.inParameter.size() && index >= 0)
+            if (index < this.inParameter.size() && index >= 0)
             {
                 // Parses the value text with Double.parseDouble; any failure surfaces as
                 // NumberFormatException naming the parameter.
@@ -260,6 +260,8 @@ public class APIFunction
             }
         } catch (Exception e)
         {
+            if (index >= this.inParameter.size() || index < 0)
+                throw new NumberFormatException("Parameter with index: " + index + " not found!");
             throw new NumberFormatException("Parameter: " + this.inParameter.get(index).name + " must be from type: Double!");
         }
     }
