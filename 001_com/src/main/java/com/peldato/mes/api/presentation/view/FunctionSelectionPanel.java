@@ -230,19 +230,20 @@ public class FunctionSelectionPanel extends JPanel implements Resources.APIClien
 				if (apiTestDirectory != null) {
 					apiDirChooser.setCurrentDirectory(new File(apiTestDirectory));
 				}
-				// The dialog has no parent component. Its return value is not checked; the choice
-				// is read back through getSelectedFile.
-				apiDirChooser.showOpenDialog(null);
-				File apiDir = apiDirChooser.getSelectedFile();
+				// The dialog has no parent component. The choice is read back through
+				// getSelectedFile only when the dialog was approved.
+				int dialogResult = apiDirChooser.showOpenDialog(null);
+				File apiDir = (dialogResult == JFileChooser.APPROVE_OPTION) ? apiDirChooser.getSelectedFile() : null;
 				// Only when a directory comes back is it saved and the reload fired; a null
 				// selection leaves the setting and the list unchanged.
 				if (apiDir != null) {
 					userConfig.setValue(UserConfiguration.Keys.apiTestDirectory, apiDir.getAbsolutePath());
-					// An ItacConfigException from saveValues is swallowed, so the reload below
-					// runs whether or not the save succeeded.
+					// An ItacConfigException from saveValues is shown to the user, and the reload
+					// below runs whether or not the save succeeded.
 					try {
 						userConfig.saveValues();
 					} catch (ItacConfigException e) {
+						JOptionPane.showMessageDialog(null, e.getMessage(), null, JOptionPane.ERROR_MESSAGE);
 					}
 					// doClick fires every ActionListener on btnReload with the command
 					// "ReloadXml". What a reload does is therefore up to the listener given to
