@@ -67,7 +67,9 @@ public class ArrayNode extends TypeNode {
 			array = Array.newInstance(type, len);
 			for(int c = 0; c < len; c++)
 				Array.set(array, c, ((TypeNode)getChildAt(c)).createObject());
-		}	catch (Exception e) {}
+		}	catch (Exception e) {
+			throw new IllegalStateException("Cannot create array " + getTypeName(), e);
+		}
 		return array;
 	}
 }
