@@ -218,7 +218,9 @@ public class IMSApiFunctionPanel extends GuiBorderPanel {
 					// The topic array is taken from the second input value, the one after the
 					// session context.
 					MsgCallbackThread queueThread = new MsgCallbackThread( (String[])inputValues.get(1) );
-					callbackThreads.put(IMSApiMainPanel.getSessionContext().sessionId, queueThread);
+					MsgCallbackThread previousThread = callbackThreads.put(IMSApiMainPanel.getSessionContext().sessionId, queueThread);
+					if (previousThread != null)
+						previousThread.shutdown();
 					queueThread.start();
 				}
 				else 
@@ -335,10 +337,14 @@ public class IMSApiFunctionPanel extends GuiBorderPanel {
 				}
 				// Reached only after shutdown; an exception ends the loop and logs the error
 				// instead.
-				mainPanel.getLogPanel().getLogger().logLine( "msgCallback thread stopped!").toString();
-				mainPanel.getLogPanel().scrollDown();
+				GuiUtilities.invokeLater(() -> {
+					mainPanel.getLogPanel().getLogger().logLine( "msgCallback thread stopped!").toString();
+					mainPanel.getLogPanel().scrollDown();
+				});
 			} catch (IllegalAccessException | IllegalArgumentException | InterruptedException | InvocationTargetException ex) {
-				mainPanel.getLogPanel().getLogger().logLine("!Method not executed: ").logLine(ex.toString()).toString();
+				GuiUtilities.invokeLater(() -> {
+					mainPanel.getLogPanel().getLogger().logLine("!Method not executed: ").logLine(ex.toString()).toString();
+				});
 			}
 		}
 	}
