@@ -168,8 +168,7 @@ public class IMSApiScriptPanel extends GuiBorderPanel {
 		StringBuilder content = new StringBuilder() ;
 		// Lines are rejoined with "\n" whatever their original line endings; on a read error the
 		// lines read so far are still shown.
-		try {
-			BufferedReader scriptReader = new BufferedReader(new FileReader(scriptFile)) ;
+		try (BufferedReader scriptReader = new BufferedReader(new FileReader(scriptFile))) {
 			String line = scriptReader.readLine();
 			while (line != null) {
 				content.append(line).append("\n");
@@ -240,8 +239,11 @@ public class IMSApiScriptPanel extends GuiBorderPanel {
               FileOutputStream fos  = new FileOutputStream(scriptFile);
               // The whole text area content is written to the chosen file, replacing what was
               // there.
-              fos.write(script.getValue().getBytes());
-              fos.close();
+              try {
+                fos.write(script.getValue().getBytes());
+              } finally {
+                fos.close();
+              }
             } catch (IOException ioEx) {
                       scriptLogger
                               .logLine("------------------------------------------------------------------")
