@@ -145,6 +145,7 @@ public class IMSApiSelectionPanel extends GuiGridBagPanel {
         // Turns the wildcard into a regex, e.g. "Get*Id?" becomes "get.*id.". Names are lowercased
         // before matches, so matching ignores case and must cover the whole name. An empty
         // expression skips filtering altogether.
+        filterExpression = filterExpression.replaceAll("[\\\\\\[\\](){}.+^$|]", "\\\\$0");
         filterExpression = filterExpression.replaceAll("\\*", ".*").replaceAll("\\?", ".").toLowerCase();
 
         GuiTreeNode functionNode;
@@ -278,10 +279,10 @@ public class IMSApiSelectionPanel extends GuiGridBagPanel {
         if (apiTestDirectory != null) {
             apiDirChooser.setCurrentDirectory(new File(apiTestDirectory));
         }
-        // The dialog's return code is not checked; whether a directory was chosen is decided by
-        // getSelectedFile alone.
-        apiDirChooser.showOpenDialog(null);
-        File apiDir = apiDirChooser.getSelectedFile();
+        // A directory counts as chosen only when the dialog is approved; it is then taken from
+        // getSelectedFile.
+        int dialogResult = apiDirChooser.showOpenDialog(null);
+        File apiDir = (dialogResult == JFileChooser.APPROVE_OPTION) ? apiDirChooser.getSelectedFile() : null;
         
         if (apiDir != null) {
 
