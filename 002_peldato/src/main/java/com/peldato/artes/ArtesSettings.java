@@ -146,7 +146,7 @@ public class ArtesSettings {
       } catch (Throwable th) {}
     }
     
-    // Both values are captured once; resetProperties sets pid back to -1, and nothing here reloads
+    // Both values are captured here once; resetProperties sets pid back to -1, and init() reloads
     // it.
     isJmxAvailable = ImonReflectionHelper.isJmxAvailable();
     pid = SysParameter.getPid();
@@ -171,6 +171,9 @@ public class ArtesSettings {
     // Must run before getProperty can consult the file properties; it is called under the init()
     // lock.
     preInit();
+    if (pid == -1) {
+      pid = SysParameter.getPid();
+    }
     
     // Set before the getProperty calls below, because getProperty calls init() again. Without this
     // the recursion would never stop.
@@ -366,7 +369,7 @@ public class ArtesSettings {
    * @return long the pid.
    */
   public static long getPid() {
-    // Returns -1 before init has run and after resetProperties.
+    // Returns -1 before init has run, including after resetProperties until init runs again.
     return pid;
   }
 
@@ -524,9 +527,8 @@ public class ArtesSettings {
     }
     String protocol = null;
     String context = null;
-    // Assigned before validation, so a failed parse leaves a partial list cached, and later calls
-    // return it without checking again.
-    defaultClusterNodes = new ArrayList<URL>();
+    // Built locally and cached only after every URL passes validation.
+    List<URL> nodeList = new ArrayList<URL>();
     String[] nodes = value.split(",");
     for(String  node : nodes) {
       String trimNode = node.trim();
@@ -552,7 +554,7 @@ public class ArtesSettings {
         if(!context.equals(url.getPath())) {
           throw new ArtesRuntimeException("Property '" + ArtesPropertyNames.PROP_ARTES_CLUSTERNODES + "' must define the same context for all url's.");
         }
-        defaultClusterNodes.add(url);
+        nodeList.add(url);
       } catch (MalformedURLException mue) {
         throw new ArtesRuntimeException("Property '" + ArtesPropertyNames.PROP_ARTES_CLUSTERNODES + "' contained an malformed url.");
       }
@@ -560,6 +562,7 @@ public class ArtesSettings {
     
     // set secure flag
     secure = protocol.equals("https");
+    defaultClusterNodes = nodeList;
     
   }
 
