@@ -660,6 +660,7 @@ public abstract class AbstractLocator implements IhapLocator, AbstractLocatorMBe
 
             LogHandler.log("ARTES", LogLevel.INFO, "Artes Management Thread started.");
 
+            try {
             while (!isStopped()) {
 
                 // Each cycle sleeps intervalBase "seconds" of millisPerSecond ms each. The
@@ -695,12 +696,14 @@ public abstract class AbstractLocator implements IhapLocator, AbstractLocatorMBe
                 }
 
             } // while
-
+            }
+            finally {
             synchronized (this) {
                 // isRunning is cleared under the monitor so that shutdown, polling isRunning, sees
                 // the end of the thread.
                 isRunning = false;
                 this.notify();
+            }
             }
 
             LogHandler.log("ARTES", LogLevel.INFO, "Artes Management Thread stopped.");
