@@ -74,7 +74,7 @@ public abstract class AbstractProxy implements InvocationHandler {
         final ServiceDescription desc = interfaceClass.getAnnotation(ServiceDescription.class);
         if (desc == null) {
           int nextSlashPos = destination.indexOf("/", 1);
-          result = destination.substring(0, nextSlashPos);
+          result = nextSlashPos < 0 ? destination : destination.substring(0, nextSlashPos);
         } else {
           int servicePos = destination.indexOf(desc.urlContext() + desc.serviceName());
           result = destination.substring(0, servicePos);
@@ -121,7 +121,8 @@ public abstract class AbstractProxy implements InvocationHandler {
       final Object value = args[0];
       // Only another proxy can be equal; two proxies are equal when their handlers hold the same
       // URL.
-      if (value == null || !Proxy.isProxyClass(value.getClass())) {
+      if (value == null || !Proxy.isProxyClass(value.getClass())
+          || !(Proxy.getInvocationHandler(value) instanceof AbstractProxy)) {
         return Boolean.FALSE;
       }
 
