@@ -420,9 +420,9 @@ public class MonitorReflectionHelper {
      *
      * @return Class MonitorAgent reflection class (null if class was not found)
      */
-    private static Class getMonitorClassesAndObjects() {
+    private static synchronized Class getMonitorClassesAndObjects() {
         // Resolution runs only once. The flag is set before the attempt, so a failure is never
-        // retried unless the flag is reset to false. The check is not synchronized.
+        // retried unless the flag is reset to false. The check is synchronized.
         if (!isClassResolved) {
             isClassResolved = true;
 
