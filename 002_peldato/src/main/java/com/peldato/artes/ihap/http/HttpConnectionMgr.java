@@ -31,8 +31,7 @@ public class HttpConnectionMgr {
 	private static final String PORP_MAX_CONN = "http.maxConnections";
 		
 	/**
-	 * The lazy creation in getInstance is not synchronized, so two threads can each build an
-	 * instance.
+	 * Created lazily in the synchronized getInstance, so only one instance is built.
 	 */
 	protected static HttpConnectionMgr instance = null;
 	
@@ -64,7 +63,7 @@ public class HttpConnectionMgr {
 	 * Returns the only instance of this class.
 	 * @return the only instance of this class
 	 */
-	public static HttpConnectionMgr getInstance(){
+	public static synchronized HttpConnectionMgr getInstance(){
 		if (instance == null){
 			instance = new HttpConnectionMgr();
 		}
@@ -235,8 +234,8 @@ public class HttpConnectionMgr {
 	private HttpURLConnection createConnection(final String urlString) throws IOException {
 	
 		HttpURLConnection result = null;
-		// Malformed URLs, open errors and non-HTTP connections all return null, and the method
-		// constructors are then given null.
+		// Malformed URLs and open errors throw an IOException; non-HTTP connections return null,
+		// and the method constructors are then given null.
 		try {
 			URL url = new URL(urlString);
 			URLConnection connection = null;
@@ -249,7 +248,7 @@ public class HttpConnectionMgr {
 				result = (HttpURLConnection)connection;
 			}
 		} catch (IOException ioe){
-			// ignore, null is returned
+			throw ioe;
 		}
 		return result;
 	}	
