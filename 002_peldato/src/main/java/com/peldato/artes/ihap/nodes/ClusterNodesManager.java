@@ -281,6 +281,7 @@ public class ClusterNodesManager implements IManagementJob {
                 if (refreshNodes) {
                     this.updateThread.refreshNodes(requestedUrl);
                 } else {
+                    this.updateThread.isRunning = true;
                     this.updateThread.start();
                 }
             }
@@ -300,12 +301,12 @@ public class ClusterNodesManager implements IManagementJob {
     }
 
     /**
-     * isRunning is set under the class lock in run, but it is only set at that point. A second
-     * caller can therefore start another thread before the first one has begun running.
+     * isRunning is set under the class lock before the thread is started, so a second caller does
+     * not start another thread while the first one is pending or running.
      */
     private class UpdateNodesList extends Thread {
 
-        private boolean isRunning;
+        private volatile boolean isRunning;
 
         private UpdateNodesList() {
             super("UpdateNodesList");
@@ -333,6 +334,9 @@ public class ClusterNodesManager implements IManagementJob {
                             continue;
                         }
                         newNodeList = ClusterNodesManager.this.requestNodes(currentUrl);
+                        if (newNodeList.size() == 0) {
+                            continue;
+                        }
 
                         ClusterNodesManager.this.nodesList.replaceNodes(newNodeList);
                     } catch (final Throwable t) {
