@@ -180,11 +180,13 @@ public class RemoteClusterList {
     public RemoteClusterNode getNodeForUrl(final URL url) {
         RemoteClusterNode result = null;
 
-        for (final RemoteClusterNode remoteClusterNode : this.remoteClusterNodesById.values()) {
-            final ClusterNode clusterNode = remoteClusterNode.getClusterNode();
-            if (clusterNode.isURLMatching(url.toString())) {
-                result = remoteClusterNode;
-                break;
+        synchronized (this) {
+            for (final RemoteClusterNode remoteClusterNode : this.remoteClusterNodesById.values()) {
+                final ClusterNode clusterNode = remoteClusterNode.getClusterNode();
+                if (clusterNode.isURLMatching(url.toString())) {
+                    result = remoteClusterNode;
+                    break;
+                }
             }
         }
         return result;
