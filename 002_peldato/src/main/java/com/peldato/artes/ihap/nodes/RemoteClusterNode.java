@@ -218,7 +218,15 @@ public class RemoteClusterNode {
           return 1;
         } else {
           // both have the same kind of URL
-          int tempResult = o1.getCurrentUrl().getHost().compareTo(o2.getCurrentUrl().getHost());
+          final URL url1 = o1.getCurrentUrl();
+          final URL url2 = o2.getCurrentUrl();
+          int tempResult;
+          if (url1 == null || url2 == null) {
+            // inactive nodes (without current URL) are ordered after active ones
+            tempResult = (url1 == null ? 1 : 0) - (url2 == null ? 1 : 0);
+          } else {
+            tempResult = url1.getHost().compareTo(url2.getHost());
+          }
           if(tempResult < 0) {
             return -1;
           } else if(tempResult > 0) {
