@@ -255,7 +255,13 @@ public class ProtocolMapping_v1 implements ProtocolMapping
         DeSerializer result = null;
 
         try {
-            Class clazz = Class.forName( typeName );
+            if( typeName.startsWith( "[" ) ) {
+                return ARRAY;
+            }
+            Class clazz = _nameTypeMap.get( typeName );
+            if( clazz == null ) {
+                clazz = Class.forName( typeName );
+            }
             result = getSerializer( clazz );
         }
         catch( ClassNotFoundException cnfe ) {
