@@ -97,7 +97,7 @@ public class FailoverProxy implements InvocationHandler
                     }
                     else if(method.getName().equals("equals") )
                     {
-                        returnValue = api.getName().equals(args[0]);
+                        returnValue = proxy == args[0];
                     }
                     else if(method.getName().equals("toString") )
                     {
@@ -168,7 +168,7 @@ public class FailoverProxy implements InvocationHandler
                         runningCalls.remove( Thread.currentThread() );
                         runningCalls.notify();
 
-                        boolean isLoadBalancing = isLoadBalancing( _loadBalancer, lastResolveTime );
+                        boolean isLoadBalancing = url != null && isLoadBalancing( _loadBalancer, lastResolveTime );
                         if( isLoadBalancing )
                         {
                             _loadBalancer = new LoadBalancer( url );
