@@ -122,8 +122,6 @@ public class MonitorAgent implements MonitorAgentMBean {
     // still has a chance to pick it up and send the pending deltas.
     flushDeltas(isMonitoringDebugOn);
     if (instance != null) {
-      MonitorAgent.shutdown = true;
-
       try {
         // Gives the worker a short time to finish the flush before the client is released and the
         // threads are stopped.
@@ -131,6 +129,7 @@ public class MonitorAgent implements MonitorAgentMBean {
       }
       catch (InterruptedException ie) {
       }
+      MonitorAgent.shutdown = true;
       try {
         if (instance.monitorService != null && instance.header != null) {
           instance.monitorService.releaseClient(instance.header);
@@ -256,7 +255,8 @@ public class MonitorAgent implements MonitorAgentMBean {
   private final NavigableSet<Command> commands =
       new TreeSet<Command>(new CommandComparator());
 
-  private List<ObjectName> managedObjects = new ArrayList<ObjectName>();
+  private List<ObjectName> managedObjects =
+      Collections.synchronizedList(new ArrayList<ObjectName>());
 
   /**
    * For each bean, maps the attribute index to the hash of the value last sent.
@@ -294,7 +294,7 @@ public class MonitorAgent implements MonitorAgentMBean {
    */
   public static void addManagedObject(ObjectName _objectName) {
     if (instance != null) {
-      // Only the worker reads this list, and no lock is used.
+      // The worker reads this list at the same time, so the list is synchronized.
       instance.managedObjects.add(_objectName);
     }
     else {
@@ -564,7 +564,15 @@ public class MonitorAgent implements MonitorAgentMBean {
 
       // Runs outside the lock. Only beans that are registered, or were already managed, get this
       // far.
-      AgentAttribute[] delta = computeDelta(element);
+      AgentAttribute[] delta;
+      try {
+        delta = computeDelta(element);
+      }
+      catch (Exception e) {
+        LogHandler.log("PERF", LogLevel.ERROR,
+            "Exception while reading bean [" + element + "] reason: ", e);
+        continue;
+      }
       if (delta.length > 0) {
         deltas.put(element.toString(), delta);
       }
@@ -580,8 +588,8 @@ public class MonitorAgent implements MonitorAgentMBean {
             monitorService.sendDelta(header, deltas.keySet().toArray(
                 new String[deltas.size()]), deltas.values().toArray(
                 new AgentAttribute[deltas.size()][]));
-        // If sendDelta throws, the priority is not restored here. The exception is ignored, but
-        // the cleanup loop below still runs.
+        // If sendDelta throws, the priority is not restored here. The hashes of the unsent beans
+        // are dropped, and the cleanup loop below still runs.
         currentThread.setPriority(priority);
         for (SendDeltaResult result : results) {
           ObjectName element = new ObjectName(result.clientObjectName);
@@ -613,6 +621,13 @@ public class MonitorAgent implements MonitorAgentMBean {
       }
     }
     catch (Exception e) {
+      // The values were not delivered, so their hashes are dropped and the beans are sent in
+      // full next time.
+      for (ObjectName element : mxObjectNames) {
+        if (deltas.containsKey(element.toString())) {
+          lastData.remove(element);
+        }
+      }
     }
 
     // Deactivate all removed mbeans
@@ -1008,7 +1023,7 @@ public class MonitorAgent implements MonitorAgentMBean {
                   }
                   else {
                     // wait up to half of the statistic interval
-                    Thread.sleep(rand.nextInt(Math.abs((int) ((newIntervalBase / 2) * millisPerSecond))));
+                    Thread.sleep(rand.nextInt(Math.abs((int) (newIntervalBase * millisPerSecond / 2))));
                   }
                 }
 
