@@ -113,7 +113,7 @@ public class JmxToIdl {
 	private static Object convertStringToObject(AgentType type, Object value) {
 		// Returned unchanged when the type is not simple, the value is not a String, the class is
 		// an array or conversion fails.
-		Object result = "";
+		Object result = value;
 		Class<?> clazz;
 		String sValue;
 		if (type instanceof AgentSimpleType && value instanceof String) {
@@ -140,12 +140,12 @@ public class JmxToIdl {
 						result = (String) value;
 					}
 					else if (simpleType.equals(AgentSimpleType.DATE)) {
-						// Null, empty and "0" all map to the epoch date; any other value is cast
-						// to Long.
+						// Null, empty and "0" all map to the epoch date; any other value is parsed
+						// as a long.
 						if (value != null
 						        && (!(value instanceof String) || (!((String) value)
 						                .isEmpty() && !((String) value).equals("0")))) {
-							result = new Date((Long) value);
+							result = new Date(Long.parseLong(value.toString()));
 						}
 						else {
 							result = new Date(0);
