@@ -298,6 +298,7 @@ public class StatisticItem implements StatisticItemMBean {
     }
 
     public void addTransaction(TransactionInfo info) {
+        synchronized (infos) {
         // Window mode: expired entries are evicted against the new request start before it is
         // added. Each stored info gets a reference that cleanItem releases. Without an interval,
         // only min and max are tracked and no info is kept.
@@ -316,7 +317,7 @@ public class StatisticItem implements StatisticItemMBean {
                 maxDuration = info.getDuration();
             }
         }
-        // These totals are updated outside the lock in both modes.
+        // These totals are updated under the same lock in both modes.
         nrOfCalls++;
         totalReceivedBytes += info.getReceivedBytes();
         totalSentBytes += info.getSentBytes();
@@ -325,6 +326,7 @@ public class StatisticItem implements StatisticItemMBean {
         totalRemoteWaitingTime += info.getRemoteWaitTime();
         totalReadTime += info.getReadDuration();
         totalWriteTime += info.getWriteDuration();        
+        }
     }
     
     protected void cleanItem(long timestamp) {
