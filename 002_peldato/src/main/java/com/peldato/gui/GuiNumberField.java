@@ -70,10 +70,10 @@ public abstract class GuiNumberField<N extends Number> extends GuiValueField<Obj
 			return null;
 		}
 		N number = convert(parsed);
-		return inRange(number) ? number : null;
+		return inRange(parsed) ? number : null;
 	}
 
-	private boolean inRange(N number) {
+	private boolean inRange(Number number) {
 		if (minimum != null && number.doubleValue() < minimum.doubleValue()) {
 			return false;
 		}

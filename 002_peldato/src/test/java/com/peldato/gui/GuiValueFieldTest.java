@@ -1,6 +1,8 @@
 package com.peldato.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
@@ -25,5 +27,15 @@ public class GuiValueFieldTest {
 		field.setMandatory(false);
 		field.setText("");
 		assertEquals("", field.getText());
+	}
+
+	@Test
+	public void integerFieldRefusesANumberBeyondItsType() {
+		GuiNumberIntegerField field = new GuiNumberIntegerField();
+		field.setText("42");
+		assertEquals(Integer.valueOf(42), field.getNumber());
+		field.setText("3000000000");
+		assertNull(field.getNumber());
+		assertFalse(field.doVerify());
 	}
 }
