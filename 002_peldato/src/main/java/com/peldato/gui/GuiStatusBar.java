@@ -52,4 +52,19 @@ public class GuiStatusBar extends GuiComponent {
 			clockTimer.stop();
 		}
 	}
+
+	@Override
+	public void addNotify() {
+		super.addNotify();
+		if (clock.isVisible()) {
+			clock.setText(DateFormat.getTimeInstance().format(new Date()));
+			clockTimer.start();
+		}
+	}
+
+	@Override
+	public void removeNotify() {
+		clockTimer.stop();
+		super.removeNotify();
+	}
 }
