@@ -180,9 +180,9 @@ public class GuiDateField extends GuiComponent implements VerifierEnabled {
 		String text = getText() == null ? "" : getText().trim();
 		if (text.isEmpty())
 			return !mandatory;
-		if (verifier != null)
-			return verifier.accept(text);
-		return getDate() != null;
+		if (getDate() == null)
+			return false;
+		return verifier == null || verifier.accept(text);
 	}
 
 	/**

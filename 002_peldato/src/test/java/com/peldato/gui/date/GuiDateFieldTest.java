@@ -22,6 +22,9 @@ public class GuiDateFieldTest {
 		field.setText("31.02.2026");
 		assertNull(field.getDate());
 		assertFalse(field.doVerify());
+		field.setVerifier(text -> true);
+		assertFalse(field.doVerify());
+		field.setVerifier(null);
 
 		field.setText("");
 		assertNull(field.getDate());
