@@ -111,6 +111,8 @@ public class DetailDialog<T> {
 					} catch (Exception e) {
 						GuiExceptionHandler.processThrowable(this, e, ExceptionSource.SERVER);
 						if (continueEditingInvalidContent) {
+							outcome[0] = ActionId.Cancel;
+							outcome[1] = null;
 							return;
 						}
 					}
