@@ -69,6 +69,13 @@ public class GuiCardLayout extends CardLayout implements GuiLayout {
 			cardNames.remove(name);
 			if (name.equals(active)) {
 				active = null;
+				// the base layout has moved on to the next card, if there is one
+				for (java.util.Map.Entry<Component, String> entry : names.entrySet()) {
+					if (entry.getKey().isVisible()) {
+						active = entry.getValue();
+						break;
+					}
+				}
 			}
 		}
 	}
