@@ -519,6 +519,10 @@ public class GuiTable extends GuiComponent {
 	 * sideways.
 	 */
 	protected void doGenerateFixedTableColumns() {
+		if (fixedTable != null) {
+			fixedTable.setSelectionModel(new javax.swing.DefaultListSelectionModel());
+			fixedTable.setModel(new DefaultTableModel());
+		}
 		List<TableColumn> fixed = new ArrayList<TableColumn>();
 		for (GuiDefaultTableColumn column : getColumnModel().getAllColumns()) {
 			if (column.isFixed() && column.isVisible())
