@@ -94,14 +94,27 @@ public class GuiDurationField extends GuiValueField<Duration> {
 			if (!parts[i].matches("\\d+")) {
 				return null;
 			}
-			long part = Long.parseLong(parts[i]);
+			long part;
+			try {
+				part = Long.parseLong(parts[i]);
+			} catch (NumberFormatException e) {
+				return null;
+			}
 			if (i > 0 && part >= 60) {
 				return null;
 			}
-			total = total * 60 + part;
+			try {
+				total = Math.addExact(Math.multiplyExact(total, 60), part);
+			} catch (ArithmeticException e) {
+				return null;
+			}
 		}
 		if (parts.length == 2) {
-			total *= 60;
+			try {
+				total = Math.multiplyExact(total, 60);
+			} catch (ArithmeticException e) {
+				return null;
+			}
 		}
 		return Duration.ofSeconds(negative ? -total : total);
 	}
