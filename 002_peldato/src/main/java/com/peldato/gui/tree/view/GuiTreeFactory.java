@@ -26,9 +26,12 @@ public class GuiTreeFactory {
 			return null;
 		GuiTreeNodeDefinition<?> definition = definitions.get(valueClass);
 		if (definition == null) {
+			Class<?> nearest = null;
 			for (Map.Entry<Class<?>, GuiTreeNodeDefinition<?>> entry : definitions.entrySet()) {
-				if (entry.getKey().isAssignableFrom(valueClass))
-					return (GuiTreeNodeDefinition<T>) entry.getValue();
+				if (entry.getKey().isAssignableFrom(valueClass) && (nearest == null || nearest.isAssignableFrom(entry.getKey()))) {
+					nearest = entry.getKey();
+					definition = entry.getValue();
+				}
 			}
 		}
 		return (GuiTreeNodeDefinition<T>) definition;
