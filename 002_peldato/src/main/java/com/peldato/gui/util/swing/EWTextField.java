@@ -110,9 +110,11 @@ public class EWTextField extends JTextField {
 			setText("");
 		else if (value instanceof Date)
 			setText(DateFormat.getDateTimeInstance().format((Date) value));
-		else if (value instanceof Double || value instanceof Float)
-			setText(NumberFormat.getNumberInstance().format(value));
-		else
+		else if (value instanceof Double || value instanceof Float) {
+			NumberFormat format = NumberFormat.getNumberInstance();
+			format.setMaximumFractionDigits(Integer.MAX_VALUE);
+			setText(format.format(value instanceof Float ? Double.valueOf(value.toString()) : value));
+		} else
 			setText(value.toString());
 	}
 

@@ -18,6 +18,9 @@ public class EWTextFieldTest {
 		assertEquals(Long.valueOf(42), number.getEditorObject());
 		number.setText("x");
 		assertNull(number.getEditorObject());
+		EWTextField decimal = new EWTextField(false, Double.class);
+		decimal.setEditorObject(Double.valueOf(1.23456));
+		assertEquals(Double.valueOf(1.23456), decimal.getEditorObject());
 
 		EWTextField text = new EWTextField(false, String.class);
 		text.setTextLength(3);
