@@ -173,7 +173,7 @@ public class TableHtmlTransformer extends TableTransformer {
 	 */
 	protected String transform(Object data, Component compo, HtmlContainer container, int row, int col) {
 		if (row == -1)
-			return "<th>" + (data == null ? "" : data.toString()) + "</th>";
+			return "<th>" + (data == null ? "" : CoreElement.escape(data.toString())) + "</th>";
 		String text;
 		String image = "";
 		Align align = col < columnAligns.length ? columnAligns[col] : null;
