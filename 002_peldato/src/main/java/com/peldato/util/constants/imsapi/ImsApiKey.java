@@ -4,6 +4,7 @@ import com.peldato.util.logging.LogHandler;
 import com.peldato.util.tool.UnknownImsApiKeyException;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -607,7 +608,7 @@ public enum ImsApiKey implements Serializable {
 	 * values and never holds more entries than distinct spellings that matched. It is static and
 	 * shared by every caller in the class's package.
 	 */
-	static Map<String, ImsApiKey> keyFindMap = new HashMap<String, ImsApiKey>();
+	static Map<String, ImsApiKey> keyFindMap = Collections.synchronizedMap(new HashMap<String, ImsApiKey>());
 	/**
 	 * Find key with equalsIgnoreCase(key.name(), keyName) and check for double keys set as linked hash set
 	 */
