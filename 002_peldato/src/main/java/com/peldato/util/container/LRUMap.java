@@ -134,7 +134,7 @@ public class LRUMap<K, V> implements Map<K, V>, LRUMapMBean {
     }
 
     public boolean containsValue(Object value) {
-        return map.containsValue(value);
+        return values().contains(value);
     }
 
     /*
