@@ -101,23 +101,33 @@ public class LineTreeMap extends TreeMap implements DataObject {
 		//otherwise they are compared as strings
 		Arrays.sort ( l,
 									new Comparator () {
-			// Compares numerically only when both numbers parse, so "9" comes before "10". If
-			// either fails to parse, string order is used, which puts "10" before "9".
+			// Compares numerically when both numbers parse, so "9" comes before "10". Numbers that
+			// parse come before those that don't, and the latter are compared in string order.
 			public int compare (Object a, Object b) {
 
 				MaGrpTreeMap ca = (MaGrpTreeMap) a;
 				MaGrpTreeMap cb = (MaGrpTreeMap) b;
 
-				Integer ia, ib;
+				Integer ia = null, ib = null;
 				try {
 
 					ia = Integer.valueOf (ca.getMaGrpNo ());
-					ib = Integer.valueOf (cb.getMaGrpNo ());
-					return ia.compareTo (ib);
 				}
 				catch (Exception e) {
-					return ca.getMaGrpNo ().compareTo (cb.getMaGrpNo ());
 				}
+				try {
+
+					ib = Integer.valueOf (cb.getMaGrpNo ());
+				}
+				catch (Exception e) {
+				}
+				if ( ia != null && ib != null )
+					return ia.compareTo (ib);
+				if ( ia != null )
+					return -1;
+				if ( ib != null )
+					return 1;
+				return ca.getMaGrpNo ().compareTo (cb.getMaGrpNo ());
 			}
 		});
 
