@@ -71,23 +71,31 @@ public class MaGrpTreeMap extends TreeMap implements DataObject {
 		//e.g. Bediensystem from 0 to ...
 		Arrays.sort ( l,
 									new Comparator () {
-						// Numeric order when both cap numbers parse as integers, otherwise string
-						// order, for example "2" before "10" but "A" after "10".
+						// Numeric order when both cap numbers parse as integers, integers before
+						// other names, which are in string order, for example "2" before "10" but "A" after "10".
 						public int compare (Object a, Object b) {
 		
 							CapTreeMapItem ca = (CapTreeMapItem) a;
 							CapTreeMapItem cb = (CapTreeMapItem) b;
 		
-							Integer ia, ib;
+							Integer ia = null, ib = null;
 							try {
-		
 								ia = Integer.valueOf (ca.getCapNo ());
-								ib = Integer.valueOf (cb.getCapNo ());
-								return ia.compareTo (ib);
 							}
 							catch (Exception e) {
-								return ca.getCapNo ().compareTo (cb.getCapNo ());
 							}
+							try {
+								ib = Integer.valueOf (cb.getCapNo ());
+							}
+							catch (Exception e) {
+							}
+							if ( ia != null && ib != null )
+								return ia.compareTo (ib);
+							if ( ia != null )
+								return -1;
+							if ( ib != null )
+								return 1;
+							return ca.getCapNo ().compareTo (cb.getCapNo ());
 						}
 					});
 		
