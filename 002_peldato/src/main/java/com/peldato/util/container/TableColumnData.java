@@ -1,5 +1,7 @@
 package com.peldato.util.container;
 
+import java.util.Objects;
+
 public class TableColumnData implements TableColumnDataInterface, DataObject {
 
 	static final long serialVersionUID = -7038567840367451554L;
@@ -187,6 +189,11 @@ public class TableColumnData implements TableColumnDataInterface, DataObject {
 			return false;
 		}
 		return true;
+	}
+
+	public int hashCode () {
+		return Objects.hash (getTableIdentifier (), getColumnIdentifier (), getColumnName (), getPosition (), getWidth (),
+				isVisible (), isPrintable (), getSumArt (), isFixedPosition ());
 	}
 
 	public long getPersId () {
