@@ -110,6 +110,8 @@ public class DateConvert {
 		String jahr = date.substring( 6, 10 );
 
 		if( date.length() > 10 ){
+			if( date.length() < 17 )
+				return new java.util.Date(System.currentTimeMillis());
 			std = date.substring( 11, 13 );
 			min = date.substring( 14, 16 );
 			// The seconds run to the end of the string, so any trailing text after position 17
