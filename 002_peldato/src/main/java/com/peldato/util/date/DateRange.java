@@ -162,6 +162,9 @@ public class DateRange<T> implements Comparable<DateRange>, Serializable {
 	* Checks out if the date-range intersects this date-range.
 	*/
 	public boolean intersects (DateRange aDateRange) {
+		if (aDateRange == null || from == null || to == null) {
+			return false;
+		}
 		// no intersection if the other date-range starts after or ends before this date-range
 		return(! (startsAfter(aDateRange) || endsBefore(aDateRange)));
 	}
