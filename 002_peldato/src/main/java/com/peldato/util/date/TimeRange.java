@@ -300,7 +300,15 @@ public class TimeRange<E> implements Serializable
         // 4th give candidates from the 1st to the 4th, and empty slices are created for the 2nd
         // and 3rd.
         List<Date> requiredDates = new LinkedList<Date>();
-        if (_sliceSize.equals(SLICE_SIZE.FOUR_HOUR))
+        if (_sliceSize.equals(SLICE_SIZE.HOUR))
+          {
+          while (firstDate2.getTime().before(lastDate))
+            {
+            requiredDates.add(firstDate2.getTime());
+            firstDate2.add(Calendar.HOUR, 1);
+            }
+          }
+        else if (_sliceSize.equals(SLICE_SIZE.FOUR_HOUR))
           {
           while (firstDate2.getTime().before(lastDate))
             {
