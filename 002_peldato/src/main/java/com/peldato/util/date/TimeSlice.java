@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 public class TimeSlice<E> implements  Comparable<TimeSlice<E>>,Serializable
   {
@@ -212,10 +213,14 @@ public class TimeSlice<E> implements  Comparable<TimeSlice<E>>,Serializable
   @Override
   public int compareTo(TimeSlice<E> otherTimeSlice)
     {
-    // A slice without a start time sorts before the other slice.
+    // A slice without a start time sorts before a slice that has one.
     if (getStartTime() == null)
       {
-      return -1;
+      return otherTimeSlice.getStartTime() == null ? 0 : -1;
+      }
+    else if (otherTimeSlice.getStartTime() == null)
+      {
+      return 1;
       }
     else
       {
@@ -232,9 +237,9 @@ public class TimeSlice<E> implements  Comparable<TimeSlice<E>>,Serializable
       {
       TimeSlice<?> testee = (TimeSlice<?>) obj;
 
-      if (testee._sliceSize.equals( _sliceSize) &&
-          testee.startTime.equals(startTime) &&
-          testee.endTime.equals(endTime))
+      if (Objects.equals(testee._sliceSize, _sliceSize) &&
+          Objects.equals(testee.startTime, startTime) &&
+          Objects.equals(testee.endTime, endTime))
         {
           isequal = true;
         }
