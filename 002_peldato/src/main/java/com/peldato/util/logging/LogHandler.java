@@ -113,7 +113,7 @@ public class LogHandler {
   /**
    * Shutdown method for LoggerFactory.
    */
-  public static void shutdown() {
+  public static synchronized void shutdown() {
     // The flag keeps concurrent or repeated calls from shutting the factory down twice; after this
     // every wrapper method becomes a no-op or returns its default.
     if ((factory != null) && !shutdownInProgress) {
@@ -242,13 +242,14 @@ public class LogHandler {
   private static void doLog(final String loggerName, final LogLevel level, final String message, final Throwable th,
       final long duration, final String clientHostname, final String serverHostname) {
     // Log calls during or after shutdown are dropped silently instead of failing.
-    if (factory != null && !shutdownInProgress) {
+    final LoggerFactory currentFactory = factory;
+    if (currentFactory != null && !shutdownInProgress) {
       // A null name selects the default logger.
       if (loggerName == null) {
-        factory.getLogger().log(level, message, th, duration, clientHostname, serverHostname);
+        currentFactory.getLogger().log(level, message, th, duration, clientHostname, serverHostname);
       }
       else {
-        factory.getLogger(loggerName).log(level, message, th, duration, clientHostname, serverHostname);
+        currentFactory.getLogger(loggerName).log(level, message, th, duration, clientHostname, serverHostname);
       }
     }
   }
