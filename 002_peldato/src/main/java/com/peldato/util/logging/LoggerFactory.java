@@ -180,7 +180,7 @@ public abstract class LoggerFactory {
 	 * Returns the cached factory when one exists, so the class name and config file properties are
 	 * read only on the first successful call.
 	 */
-	public static LoggerFactory getLoggerFactory() {
+	public static synchronized LoggerFactory getLoggerFactory() {
 		String factoryName = System.getProperty("com.peldato.logger.factory");
 		if (factoryName == null) {
 			factoryName = "DefaultLoggerFactory";
@@ -250,17 +250,19 @@ public abstract class LoggerFactory {
 	 * Names are copied first because removeLogger mutates the map being iterated.
 	 */
 	private synchronized void clearLoggers() {
-		String[] loggerNames = new String[loggers.size()];
-		int i = 0;
-		for (Logger logger : loggers.values()) {
-			logger.unregisterMBean();
-			loggerNames[i++] = logger.getName();
+		synchronized (loggers) {
+			String[] loggerNames = new String[loggers.size()];
+			int i = 0;
+			for (Logger logger : loggers.values()) {
+				logger.unregisterMBean();
+				loggerNames[i++] = logger.getName();
+			}
+			for (String loggerName : loggerNames) {
+				this.removeLogger(loggerName);
+			}
+			loggers.clear();
+			threadLoggerMapping.clear();
 		}
-		for (String loggerName : loggerNames) {
-			this.removeLogger(loggerName);
-		}
-		loggers.clear();
-		threadLoggerMapping.clear();
 	}
 
 	/**
@@ -371,11 +373,16 @@ public abstract class LoggerFactory {
 			result = threadLoggerMapping.get(Thread.currentThread());
 		}
 		if (result == null) {
-			if (defaultLogger == null) {
-				defaultLogger = this.createLogger("ITAC");
-				loggers.put("ITAC", defaultLogger);
+			synchronized (loggers) {
+				if (defaultLogger == null) {
+					defaultLogger = loggers.get("ITAC");
+					if (defaultLogger == null) {
+						defaultLogger = this.createLogger("ITAC");
+						loggers.put("ITAC", defaultLogger);
+					}
+				}
+				result = defaultLogger;
 			}
-			result = defaultLogger;
 		}
 		return result;
 	}
