@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -125,7 +126,10 @@ public class SunLoggerFactory extends LoggerFactory
         	if(this.instance != null) {
         		try {
         			instance.setEncoding(encoding);
-        		} catch (Exception ex) {}
+        		} catch (Exception ex) {
+        			this.encoding = instance.getEncoding();
+        			java.util.logging.Logger.getLogger(SunLoggerFactory.getSyntheticLoggerName(SunLoggerFactory.class.getName())).log(Level.SEVERE, "Unable to set encoding <" + encoding + "> on named log handler <" + implClass + ">", ex);
+        		}
         	}
         }
         
@@ -214,8 +218,8 @@ public class SunLoggerFactory extends LoggerFactory
 	}
 
 	/**
-	 * Maps a JDK level onto LogLevel, caching each result in levelMap; the map is a plain HashMap
-	 * that is read and written without locking. Anything above SEVERE maps to OFF. ERROR and INFO
+	 * Maps a JDK level onto LogLevel, caching each result in levelMap; the map is a synchronized
+	 * map, so concurrent callers can share it. Anything above SEVERE maps to OFF. ERROR and INFO
 	 * need an exact match, so a value between ERROR and FATAL maps to WARN, and one between INFO
 	 * and WARN maps to DEBUG.
 	 */
@@ -268,7 +272,7 @@ public class SunLoggerFactory extends LoggerFactory
 	 * here are skipped on reinitialisation, so changing a handler's class or attributes needs
 	 * clearLoggerFactory first.
 	 */
-	private static final Map<Level, LogLevel> levelMap = new HashMap<Level, LogLevel>();
+	private static final Map<Level, LogLevel> levelMap = Collections.synchronizedMap(new HashMap<Level, LogLevel>());
 	private static final Properties loggingProperties = new Properties();
 
 	@Override
@@ -472,9 +476,9 @@ public class SunLoggerFactory extends LoggerFactory
 		        String loggerName = key.substring(0, pos);
 		        java.util.logging.Logger logger = java.util.logging.Logger.getLogger(getSyntheticLoggerName(loggerName));
 		        getLogger(loggerName);
-		        // The parent is looked up by the raw property value, without the synthetic prefix,
-		        // unlike the child logger.
-		        java.util.logging.Logger parentLogger = java.util.logging.Logger.getLogger(props.getProperty(key));
+		        // The parent is looked up by the property value with the synthetic prefix, like the
+		        // child logger.
+		        java.util.logging.Logger parentLogger = java.util.logging.Logger.getLogger(getSyntheticLoggerName(props.getProperty(key)));
 		        logger.setParent(parentLogger);
 		    }
 		}
