@@ -56,7 +56,7 @@ public class FixedStructureFormatter extends Formatter {
      * record ends with the platform line separator.
      */
     private final static String FORMAT_STRING = "{0}" + FIELD_SEPARATOR +
-                "{1,date,yyyy-MM-dd HH:mm:ss,S}" + FIELD_SEPARATOR +
+                "{1,date,yyyy-MM-dd HH:mm:ss,SSS}" + FIELD_SEPARATOR +
                 "{2}" + FIELD_SEPARATOR + "{3}" + FIELD_SEPARATOR +
                 "{4}" + FIELD_SEPARATOR + "{5}" + FIELD_SEPARATOR + 
                 "{6}" + FIELD_SEPARATOR + "{7}" + FIELD_SEPARATOR +
@@ -151,7 +151,9 @@ public class FixedStructureFormatter extends Formatter {
       		offset += 2;
       	}
       	// use StringBuffer instead of StringBuilder, because MessageFormat.format needs this
-      	StringBuffer sb = MESSAGE_FORMAT.format(
+      	StringBuffer sb;
+      	synchronized (MESSAGE_FORMAT) {
+      	sb = MESSAGE_FORMAT.format(
     		new Object[] {Long.valueOf(logRecord.getSequenceNumber()),
     				logTimeStamp,
     				logRecord.getLevel().toString(),
@@ -164,6 +166,7 @@ public class FixedStructureFormatter extends Formatter {
     		},
     		new StringBuffer(250),
     		FIELD_POS);
+      	}
       	
       	return sb.toString();
     }
