@@ -121,18 +121,19 @@ public class DataObjectDescriptor {
 
 			Column column = field.getAnnotation(Column.class);
 			if (column != null) {
+				String name = column.name().length() == 0 ? field.getName() : column.name();
 				Id columnId = field.getAnnotation(Id.class);
 				if (columnId != null) {
 					if (this.keyColumns == null) {
 						this.keyColumns = new HashMap<String, Field>();
 					}
 					// An Id field without a Column annotation is never registered as a key column.
-					this.keyColumns.put(column.name().toUpperCase(), field);
+					this.keyColumns.put(name.toUpperCase(), field);
 				}
 				if (this.columns == null) {
 					this.columns = new HashMap<String, Field>();
 				}
-				this.columns.put(column.name().toUpperCase(), field);
+				this.columns.put(name.toUpperCase(), field);
 			}
 		}
 	}
