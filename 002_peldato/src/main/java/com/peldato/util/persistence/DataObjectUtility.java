@@ -492,7 +492,7 @@ public class DataObjectUtility {
 				formated = true;
 				break;
 			case FLOAT:
-				result = numberFormat.format(((Float) aValue).floatValue());
+				result = numberFormat.format(Double.parseDouble(aValue.toString()));
 				formated = true;
 				break;
 			case DOUBLE:
@@ -511,8 +511,9 @@ public class DataObjectUtility {
 				// A round-trip mismatch means digits were lost; integer types always fail,
 				// floating types fail only when precision is forced and otherwise only log a
 				// warning.
-				if (numberFormat.parse(result).doubleValue() != ((Number) aValue)
-						.doubleValue()) {
+				Number parsed = numberFormat.parse(result);
+				if (dataType.equals(DataType.FLOAT) ? parsed.floatValue() != ((Float) aValue).floatValue()
+						: parsed.doubleValue() != ((Number) aValue).doubleValue()) {
 					if (dataType.equals(DataType.FLOAT)
 							|| dataType.equals(DataType.DOUBLE)) {
 						if(forcePrecisionCheck){
