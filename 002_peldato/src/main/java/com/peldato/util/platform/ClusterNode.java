@@ -146,8 +146,8 @@ public class ClusterNode implements Serializable {
             throw new IllegalArgumentException("context have to be started by a forward slash (/).");
         }
 
-        // A caller-supplied id is kept as given, but hashCode parses it as hex, so a non-hex or
-        // longer-than-sixteen-digit id makes hashCode throw NumberFormatException.
+        // A caller-supplied id is kept as given; hashCode parses it as hex and falls back to the
+        // string hash for a non-hex or longer-than-sixteen-digit id.
         if (nodeId != null) {
             this.nodeId = nodeId;
         } else {
@@ -406,7 +406,11 @@ public class ClusterNode implements Serializable {
     @Override
     public int hashCode() {
         // the generated id is an unsigned hex string, so negative hash codes need the long range
-        return (int) Long.parseLong(nodeId, 16);
+        try {
+            return (int) Long.parseLong(nodeId, 16);
+        } catch (NumberFormatException nfex) {
+            return nodeId.hashCode();
+        }
     }
 
     @Override
