@@ -265,6 +265,7 @@ public class XMLScriptingProcessor
 			}
 			catch(InterruptedException ie)
 			{
+				Thread.currentThread().interrupt();
 				context.getLogger().logLine("<Error.{0} exception=''{1}'' />", fragmentName, ie.getMessage());
 			}
 			context.getLogger().finishLevel("</{0}>",fragmentName);
@@ -438,6 +439,8 @@ public class XMLScriptingProcessor
 		 */
 		protected boolean checkAssertion(Object expected, Object test)
 		{
+			if(operator == null)
+				return false;
 			switch(operator)
 			{
 			case EQUAL:
