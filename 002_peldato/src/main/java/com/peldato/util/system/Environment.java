@@ -86,7 +86,7 @@ public class Environment implements Serializable {
     if (osEnv == null)
       get();
 
-    return osEnv.containsKey(key);
+    return osEnv != null && osEnv.containsKey(key);
   }
 
 
@@ -119,7 +119,9 @@ public class Environment implements Serializable {
       File newTempDir = new File(tempDirName);
       try {
         // Programm führt eine Sicherheitsüberprüfung durch
-        newTempDir.mkdir();
+        if (!newTempDir.mkdir() && !newTempDir.isDirectory()) {
+          throw new SecurityException("new File(tempDirName).mkdir() returned false");
+        }
         // Temp-Dir über die Java-Eigenschaften setzen
         System.setProperty("java.io.tmpdir", tempDirName);
         LogHandler.error(FUNC + " failed: No temporary directory available - " +
@@ -261,6 +263,14 @@ public class Environment implements Serializable {
         }
       } catch (IOException ex) {
         LogHandler.error("Retrieving OS environment failed: " + ex, ex);
+      } finally {
+        try {
+          reader.close();
+          procGetEnv.getOutputStream().close();
+          procGetEnv.getErrorStream().close();
+        } catch (IOException ex) {
+          // Dann halt nicht
+        }
       }
 
       if (osEnv.isEmpty()) {
@@ -293,7 +303,7 @@ public class Environment implements Serializable {
     if (osEnv == null)
       get();
 
-    return osEnv.getProperty(key);
+    return osEnv == null ? null : osEnv.getProperty(key);
   }
 
 
@@ -313,7 +323,7 @@ public class Environment implements Serializable {
       get();
     }
 
-    return osEnv.getProperty(key, defaultValue);
+    return osEnv == null ? defaultValue : osEnv.getProperty(key, defaultValue);
   }
 
 
@@ -334,7 +344,7 @@ public class Environment implements Serializable {
     if (fileName.startsWith("..")) {
       File file = new File(fileName);
       if (file.exists() && file.isFile()) {
-        fileName = file.getParent();
+        fileName = file.getAbsolutePath();
       }
     } else if (fileName.startsWith(".")) {
       File file = new File(fileName);
@@ -466,6 +476,7 @@ public class Environment implements Serializable {
       return progDir;
 
     // Kein Programmverzeichnis gefunden
+    progDir = null;
     return null;
   }
 
@@ -668,7 +679,8 @@ public class Environment implements Serializable {
     switch (osId) {
       case ID_WINDOWS:
         // Excel aus dem ermittelten Office-Verzeichnis
-        return '"' + getOfficeDir() + "\\Excel.exe\"";
+        String officeDirName = getOfficeDir();
+        return officeDirName == null ? null : '"' + officeDirName + "\\Excel.exe\"";
 
       case ID_LINUX:
         return "openoffice"; // "ooffice" für alle OpenOffice-Apps und "scalc" speziell für die Calc-App
