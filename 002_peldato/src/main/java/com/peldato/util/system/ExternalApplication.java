@@ -4,6 +4,8 @@ import com.peldato.util.logging.LogHandler;
 
 import java.awt.datatransfer.DataFlavor;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -57,8 +59,8 @@ public class ExternalApplication {
 
   public Properties getProperties(){
 	  Properties properties = new Properties();
-	  properties.setProperty(LABEL,label);
-	  properties.setProperty(COMMAND,command);
+	  properties.setProperty(LABEL,label == null ? "" : label);
+	  properties.setProperty(COMMAND,command == null ? "" : command);
 	  properties.setProperty(ICON,""+icon);
 	  properties.setProperty(SHOW,""+showInToolbar);
 	  properties.setProperty(EXTENSION, extension);
@@ -124,8 +126,11 @@ public class ExternalApplication {
     public static ExternalApplication getApplicationsByExtension(String extension) {
 		// The extension is taken from the last dot onward and given a trailing semicolon, so
 		// "report.xls" becomes ".xls;". The stored extension string must list its entries in that
-		// form, for example ".xls;.csv;". A name without a dot makes lastIndexOf return -1, and
-		// substring then throws.
+		// form, for example ".xls;.csv;". A name without a dot has no extension and yields no
+		// application.
+		if (extension.lastIndexOf(".") < 0) {
+			return null;
+		}
 		extension = extension.substring(extension.lastIndexOf(".")) + ";";
 
 		for (ExternalApplication app : applications) {
@@ -179,11 +184,15 @@ public class ExternalApplication {
       try {
         Runtime runtime = Runtime.getRuntime ();
         Process process = runtime.exec (args);
+        release(process);
         if (!waitFor) {
           // Without waiting, 0 means only that the process was started, not that it succeeded.
           return 0;
         }
         return process.waitFor ();
+      } catch (InterruptedException ie) {
+        Thread.currentThread().interrupt();
+        return -1;
       } catch (Exception e) {
         // Kommando in den gesetzten Pfaden suchen
         if(path != null){
@@ -198,10 +207,14 @@ public class ExternalApplication {
             try{
               Runtime runtime = Runtime.getRuntime ();
               Process process = runtime.exec (args);
+              release(process);
               if (!waitFor) {
                 return 0;
               }
               return process.waitFor ();
+            }catch(InterruptedException ie2){
+              Thread.currentThread().interrupt();
+              return -1;
             }catch(Exception e2){
               LogHandler.log(LogHandler.TRACE, "ExternalApplication.executePath("+args[0]+","+arguments+")!");
             }
@@ -214,6 +227,35 @@ public class ExternalApplication {
       }
     }
     
+    private static void release(Process process) {
+      try {
+        process.getOutputStream().close();
+      } catch (IOException e) {
+        // Eingabestrom bereits geschlossen
+      }
+      drain(process.getInputStream());
+      drain(process.getErrorStream());
+    }
+
+    private static void drain(final InputStream in) {
+      Thread reader = new Thread() {
+        public void run() {
+          byte[] buffer = new byte[4096];
+          try {
+            while (in.read(buffer) != -1) {
+              // Ausgabe verwerfen
+            }
+          } catch (IOException e) {
+            // Prozess beendet
+          } finally {
+            try { in.close(); } catch (IOException e) { /* ignorieren */ }
+          }
+        }
+      };
+      reader.setDaemon(true);
+      reader.start();
+    }
+
     public static String checkFileURL(String url){
       if (url.startsWith("file:")&&!url.startsWith("file:///")) {
         LogHandler.log(LogHandler.DEBUG, "ExternalApplication rewrite url from "+url);
