@@ -23,9 +23,10 @@ public class ServiceFinder<S> extends MetaInfServices<S> {
 	 */
 	@SuppressWarnings("unchecked")
 	public static <S> List<Class<S>> find(Class<S> service){
-		// The cast assumes any cached entry is a ServiceFinder. An entry created earlier by
-		// MetaInfServices.lines for the same class makes this cast fail.
-		ServiceFinder<S> sf = (ServiceFinder<S>)servicesCache.get(service);
+		// Only a cached ServiceFinder is used. An entry created earlier by
+		// MetaInfServices.lines for the same class is replaced by a ServiceFinder.
+		Object cached = servicesCache.get(service);
+		ServiceFinder<S> sf = cached instanceof ServiceFinder ? (ServiceFinder<S>)cached : null;
 		if (sf == null){
 			sf = new ServiceFinder<S>(service);
 			servicesCache.put(service,sf);
