@@ -365,9 +365,10 @@ public class SysParameter {
    * @return IP-Adresse.
    */
   public static String getJavaIPAddress() {
-    // getJavaInetAddress returns null on failure, so this and the other host-name methods throw
-    // NullPointerException in that case.
-    return getJavaInetAddress().getHostAddress();
+    // getJavaInetAddress returns null on failure; this and the other host-name methods then return
+    // "unknown".
+    InetAddress address = getJavaInetAddress();
+    return address != null ? address.getHostAddress() : UNKNOWN_STRING;
   }
 
   /**
@@ -376,7 +377,8 @@ public class SysParameter {
    * @return Host-Name.
    */
   public static String getJavaHostName() {
-    return getJavaInetAddress().getHostName();
+    InetAddress address = getJavaInetAddress();
+    return address != null ? address.getHostName() : UNKNOWN_STRING;
   }
 
   /**
@@ -387,7 +389,11 @@ public class SysParameter {
   public static String getJavaDomainName() {
     String result = "unknown";
     // Ermittlung vollqualifizierten Server-Namen
-    String canonical = getJavaInetAddress().getCanonicalHostName();
+    InetAddress address = getJavaInetAddress();
+    if (address == null) {
+      return result;
+    }
+    String canonical = address.getCanonicalHostName();
     // erstes Vorkommen eines Punktes
     int posOfFirstPoint = canonical.indexOf('.');
     // wenn gefunden und Ende des Servernamens ist noch nicht erreicht
@@ -406,7 +412,10 @@ public class SysParameter {
   public static String getJavaCanonicalHostName() {
     String result = "unknown";
     // Ermittlung vollqualifizierten Servernamen
-    result = getJavaInetAddress().getCanonicalHostName();
+    InetAddress address = getJavaInetAddress();
+    if (address != null) {
+      result = address.getCanonicalHostName();
+    }
     return result;
   }
 
@@ -418,7 +427,10 @@ public class SysParameter {
    */
   public static String getJavaHostNameIPAddress() {
     String result = "unknown";
-    result = getJavaInetAddress().toString();
+    InetAddress address = getJavaInetAddress();
+    if (address != null) {
+      result = address.toString();
+    }
     return result;
   }
 
@@ -500,9 +512,12 @@ public class SysParameter {
         try {        	
           Class<?> clsJnlpBS = Class.forName("javax.jnlp.BasicService");
           Method meth = clsJnlpBS.getMethod ("getCodeBase");
-          // Invokes getCodeBase on WebstartBasicService. This class never assigns that field, so
-          // unless it is set elsewhere the invocation receives a null target and fails, and is
-          // logged below with javaCodeBaseURL left null.
+          // Invokes getCodeBase on WebstartBasicService, which is looked up once through the
+          // JNLP ServiceManager; a failure is logged below with javaCodeBaseURL left null.
+          if (WebstartBasicService == null) {
+            Class<?> clsJnlpSM = Class.forName("javax.jnlp.ServiceManager");
+            WebstartBasicService = clsJnlpSM.getMethod("lookup", String.class).invoke(null, "javax.jnlp.BasicService");
+          }
           javaCodeBaseURL = (URL)meth.invoke(WebstartBasicService, (Object[]) null);
         } catch (Throwable t) {
           LogHandler.log(LogLevel.ERROR, "SysParameter.getJavaCodeBaseURL(). Can't detect codebase for webstart", t);
@@ -862,9 +877,8 @@ public class SysParameter {
     if (!isItacBuildVersionChecked) {
       BufferedReader reader = null;
       try {
-        // The resource is looked up through the class loader of SysParameter, while
-        // getItacBuildTimeStamp uses the system class loader; in an environment with several
-        // loaders the two files can therefore come from different places. A missing resource makes
+        // The resource is looked up through the class loader of SysParameter, as in
+        // getItacBuildTimeStamp. A missing resource makes
         // the reader constructor throw, which lands in the catch and yields "undetectable".
         reader = new BufferedReader(new InputStreamReader(SysParameter.class.getClassLoader().getResourceAsStream("META-INF/itacversion.txt")));
         itacBuildVersion = reader.readLine();
@@ -891,10 +905,9 @@ public class SysParameter {
     if (!isItacBuildTimeStampChecked) {
       BufferedReader reader = null;
       try {
-        // Uses the system class loader, not the loader of this class; if the file is only visible
-        // to a child loader the result is "undetectable". An empty file gives null from readLine,
-        // which is then cached.
-        reader = new BufferedReader(new InputStreamReader(java.lang.ClassLoader.getSystemClassLoader().getResourceAsStream("META-INF/itacbuilddate.txt")));
+        // Uses the class loader of this class, as getItacBuildVersion does. An empty file gives
+        // null from readLine, which is then cached.
+        reader = new BufferedReader(new InputStreamReader(SysParameter.class.getClassLoader().getResourceAsStream("META-INF/itacbuilddate.txt")));
         itacBuildTimeStamp = reader.readLine();
       } catch (Throwable t) {
         itacBuildTimeStamp = "undetectable";
