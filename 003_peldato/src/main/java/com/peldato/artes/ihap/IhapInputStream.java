@@ -469,7 +469,7 @@ public class IhapInputStream extends InputStream implements IhapInput, IhapDataR
 
             while (value == 27) {
                 for (int i = 0; i < 65535; i++) {
-                    bos.write(read());
+                    bos.write(readArrayByte());
                 }
 
                 value = read();
@@ -477,16 +477,16 @@ public class IhapInputStream extends InputStream implements IhapInput, IhapDataR
 
             if (value == 28) {
 
-                int length = 256 * read() + read();
+                int length = 256 * readArrayByte() + readArrayByte();
                 for (int i = 0; i < length; i++) {
-                    bos.write(read());
+                    bos.write(readArrayByte());
                 }
 
             } else if (value >= (byte) 64 && value <= (byte) 79) {
                 int length = value - 64;
 
                 for (int i = 0; i < length; i++) {
-                    bos.write(read());
+                    bos.write(readArrayByte());
                 }
             } else {
                 throw expect("short/final byte array value", value);
@@ -723,6 +723,14 @@ public class IhapInputStream extends InputStream implements IhapInput, IhapDataR
 
     private static int grownLength(int current, int length) {
         return (int) Math.min((long) length, Math.max(1L, current * 2L));
+    }
+
+    private int readArrayByte() throws IOException {
+        int b = read();
+        if (b < 0) {
+            throw expect("byte array data", b);
+        }
+        return b;
     }
 
     private Object getRef(int ref) {
