@@ -118,9 +118,9 @@ public class EnumDeSerializer implements DeSerializer {
 		Object result = null;
 		final long remoteHashCode = in.readLong();
 		
-		// This check is reached only for a non-enum class, so a hash mismatch on a real enum is
-		// not rejected here.
-		if (!_serializingClass.isEnum() 
+		// A hash mismatch on a real enum is rejected here, because ordinals would map to the
+		// wrong local constants.
+		if (_serializingClass.isEnum() 
 			&& _protocolMapping.getProtocolType().equals(ProtocolType.BINARY_HASH)
 			&& _classHashCode != remoteHashCode) {
 			throw new IhapProtocolException("Enums are different!");
