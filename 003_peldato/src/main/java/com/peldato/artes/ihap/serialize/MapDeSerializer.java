@@ -195,8 +195,8 @@ public class MapDeSerializer extends ObjectDeSerializer {
 				// that never wrote, they stay null.
 				case CheckedMap: 
 					result = Collections.checkedMap((Map)value, 
-									_checkedCollectionKeyType,  
-									_checkedCollectionValueType);
+									_checkedCollectionKeyType != null ? _checkedCollectionKeyType : Object.class,  
+									_checkedCollectionValueType != null ? _checkedCollectionValueType : Object.class);
 					break;
 				case UnmodifiableSortedMap:
 					result = Collections.unmodifiableSortedMap((SortedMap<?, ?>)value);
@@ -206,8 +206,8 @@ public class MapDeSerializer extends ObjectDeSerializer {
 					break;
 				case CheckedSortedMap:
 					result = Collections.checkedSortedMap((SortedMap)value, 
-									_checkedCollectionKeyType,  
-									_checkedCollectionValueType);
+									_checkedCollectionKeyType != null ? _checkedCollectionKeyType : Object.class,  
+									_checkedCollectionValueType != null ? _checkedCollectionValueType : Object.class);
 					break;
 					
 				default:
