@@ -101,14 +101,15 @@ public class FailoverHostList {
 	public void remove(FailoverHost host) {
 		if (host==null) return;
 		getLog().out("remove host "+host.getHostname()+" from failover list");
-		// The index still goes up after a removal, so an entry right behind a removed one with the
-		// same name is not checked.
+		// The index is stepped back after a removal, so an entry right behind a removed one with the
+		// same name is checked too.
 		for (int i=0;i<getList().size();i++) {
 			FailoverHost item=getList().get(i);
 			if (item.getHostname().equals(host.getHostname())){
 				// The host is removed from the stored list itself, because getList returns that
 				// list whenever it is set.
 				getList().remove(i);
+				i--;
 				getLog().out("host "+item.getHostname()+" removed from failover list");
 			}
 		}
