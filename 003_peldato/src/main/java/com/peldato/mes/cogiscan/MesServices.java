@@ -104,7 +104,6 @@ public class MesServices implements IMesServices, IMesServicesLog {
 	private IMesServices failoverProxy;
 
 	private JAXBContext jaxbContext;
-	private Marshaller marshaller;
 
 	/**
 	 * Static counter shared by all instances; it only numbers the update thread names, giving
@@ -311,14 +310,12 @@ public class MesServices implements IMesServices, IMesServicesLog {
 
 
 	/**
-	 * Created once from the cached context, set to formatted output, and then reused by all later
-	 * log calls.
+	 * Created from the cached context for each log call, since a Marshaller is not thread-safe,
+	 * and set to formatted output.
 	 */
 	private Marshaller getMarshaller() throws JAXBException {
-		if(marshaller == null) {
-			marshaller = getJaxbContext().createMarshaller();
-			marshaller.setProperty("jaxb.formatted.output", true);
-		}
+		Marshaller marshaller = getJaxbContext().createMarshaller();
+		marshaller.setProperty("jaxb.formatted.output", true);
 		return marshaller;
 	}
 
@@ -597,11 +594,11 @@ public class MesServices implements IMesServices, IMesServicesLog {
 	/**
 	 * Skips checkPreconditions, since that would reject the not-yet-active plugin. The log
 	 * properties are read again at each start. A start while already active answers OK without
-	 * contacting MES. Only CogiscanException is caught here; any other Throwable from the proxy is
-	 * still logged in finally and then propagates to the caller.
+	 * contacting MES. Any Throwable, including a null reply from the proxy, becomes error details
+	 * on the response, which is logged in finally. Starts are serialized on this instance.
 	 */
 	@Override
-	public MesResponse mesStart(MesStartRequest mesRequest) {
+	public synchronized MesResponse mesStart(MesStartRequest mesRequest) {
 		// not checking preconditions because this method activates the plugin
 		MesResponse responseObject = new MesResponse();
 		try {			
@@ -630,7 +627,11 @@ public class MesServices implements IMesServices, IMesServicesLog {
 
 			long start = System.nanoTime();
 
-			responseObject = getFailoverProxy().mesStart(mesRequest);
+			MesResponse startResponse = getFailoverProxy().mesStart(mesRequest);
+			if (startResponse == null) {
+				throw new CogiscanException(RESPONSE_IS_NULL);
+			}
+			responseObject = startResponse;
 
 			long finished = System.nanoTime();
 			// The nanoTime difference is divided by 1000, so 2,500,000 ns is logged as 2500
@@ -644,8 +645,8 @@ public class MesServices implements IMesServices, IMesServicesLog {
 				// active check.
 				startUpdateThread();
 			}
-		} catch (CogiscanException cse) {
-			handleThrowable(responseObject, cse);
+		} catch (Throwable throwable) {
+			handleThrowable(responseObject, throwable);
 		} finally {
 			logResponse(responseObject);
 		}
