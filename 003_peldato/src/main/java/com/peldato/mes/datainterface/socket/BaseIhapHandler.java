@@ -26,7 +26,7 @@ public class BaseIhapHandler implements InvocationHandler {
     private IhapOutputStream outputStream;
     private IhapInputStream inputStream;
     private Socket clientSocket;
-    private boolean isShutdown;
+    private volatile boolean isShutdown;
 
     private String channelName;
     private long lastCall = System.currentTimeMillis();
@@ -59,7 +59,7 @@ public class BaseIhapHandler implements InvocationHandler {
 
         Object result = null;
 
-        if (method.getName().equals(": isShutdown")) {
+        if (method.getName().equals("isShutdown")) {
             return this.isShutdown;
         }
 
@@ -75,6 +75,7 @@ public class BaseIhapHandler implements InvocationHandler {
                             try {
                                 Thread.sleep(50);
                             } catch (InterruptedException e) {
+                                Thread.currentThread().interrupt();
                             }
                             if (System.currentTimeMillis() - lastCall > CONNECTION_CHECK_MILLIES) {
                                 try {
