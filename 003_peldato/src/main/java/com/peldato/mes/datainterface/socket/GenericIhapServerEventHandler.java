@@ -14,6 +14,7 @@ import com.peldato.util.logging.LogLevel;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.Socket;
 import java.net.SocketException;
@@ -33,9 +34,9 @@ public class GenericIhapServerEventHandler<T> {
     private String handlerName = "";
     private Thread receiveThread;
     private PropertyChangeListener changeListener;
+    private Hashtable<String, Method> _methodMap;
 
     // static attributes
-    private static Hashtable<String, Method> _methodMap;
     private static int handlerCounter;
 
     public GenericIhapServerEventHandler(Socket client, T serviceHandler, PropertyChangeListener changeListener)
@@ -195,7 +196,8 @@ public class GenericIhapServerEventHandler<T> {
             } catch (IOException ioe) {
                 throw ioe;
             } catch (Exception e) {
-                fault = e;
+                fault = (e instanceof InvocationTargetException && e.getCause() instanceof Exception)
+                        ? (Exception) e.getCause() : e;
                 _ios.writeFaultReply(FaultCode.ServiceException, fault);
             }
 
