@@ -9,12 +9,14 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class GenericSocketAdapter<T> implements PropertyChangeListener {
     private static final String LOGGER = GenericSocketAdapter.class.getSimpleName();
 
-    private List<GenericIhapServerEventHandler<T>> _channels = new ArrayList<GenericIhapServerEventHandler<T>>();
+    private List<GenericIhapServerEventHandler<T>> _channels = Collections
+            .synchronizedList(new ArrayList<GenericIhapServerEventHandler<T>>());
     private ServerSocket serverSocket = null;
     private T mesServiceHandler = null;
     private boolean _isShutdown = false;
@@ -24,10 +26,10 @@ public class GenericSocketAdapter<T> implements PropertyChangeListener {
 
     public GenericSocketAdapter(int listeningPort, T eventHandler) {
         this.listeningPort = listeningPort;
+        this.mesServiceHandler = eventHandler;
         if (!startServerSocket()) {
             return;
         }
-        this.mesServiceHandler = eventHandler;
 
         start();
     }
@@ -49,10 +51,12 @@ public class GenericSocketAdapter<T> implements PropertyChangeListener {
         if ((this.serverSocket == null || this.serverSocket.isClosed()) && !startServerSocket()) {
             return;
         }
-        if (this.socketAdapterThread != null && !this.socketAdapterThread.isInterrupted()) {
+        if (this.socketAdapterThread != null && this.socketAdapterThread.isAlive()
+                && !this.socketAdapterThread.isInterrupted()) {
             LogHandler.log(LOGGER, LogLevel.INFO, "GenericSocketAdapter already running");
             return;
         }
+        this._isShutdown = false;
 
         // create a new thread
         LogHandler.log(LOGGER, LogLevel.INFO, "Startup GenericSocketAdapter ");
