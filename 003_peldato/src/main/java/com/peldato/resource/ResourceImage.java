@@ -1,5 +1,6 @@
 package com.peldato.resource;
 
+import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 
@@ -19,8 +20,10 @@ public class ResourceImage extends BufferedImage {
 		// The copy is drawn at once, so the source image must already be loaded; a width or height
 		// of -1 makes this constructor fail.
 		super(img.getWidth(null),img.getHeight(null),BufferedImage.TYPE_4BYTE_ABGR);
-		// The graphics from this call are not disposed.
-		getGraphics().drawImage(img,0,0,null);
+		// The graphics from this call are disposed after drawing.
+		Graphics g = getGraphics();
+		g.drawImage(img,0,0,null);
+		g.dispose();
 	}
 	
 	/**
