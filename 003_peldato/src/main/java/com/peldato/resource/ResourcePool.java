@@ -218,10 +218,10 @@ public class ResourcePool {
    * @return a formated messageformat resource
    */
   public String getMessage(int id, Object[] values, String def) {
-    // getString(int) gives "[id?]" for an unknown id, never null, so def is never used.
-    String format = getString(id);
+    // An unknown id returns def, or the "[id?]" text of getString(int) when def is null.
+    String format = getString(id, null);
     if (format == null) {
-      return def;
+      return def != null ? def : getString(id);
     }
 
     try {

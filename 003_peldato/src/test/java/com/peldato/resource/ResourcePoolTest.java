@@ -21,6 +21,7 @@ public class ResourcePoolTest {
 		assertEquals("yyyy-MM-dd", pool.getDateFormat(990002).toPattern());
 		assertEquals("[990003?]", pool.getString(990003));
 		assertEquals("none", pool.getString(990003, "none"));
+		assertEquals("none", pool.getMessage(990003, new Object[] { "4711" }, "none"));
 		assertEquals("dd.MM.yyyy HH:mm:ss", pool.getDateFormat(990003).toPattern());
 		assertNotNull(ResourcePool.IMAGE_NOT_FOUND);
 		assertSame(ResourcePool.IMAGE_NOT_FOUND, pool.getImage(990003));
