@@ -117,8 +117,6 @@ public class ResourcePoolFactory {
 
     LogHandler.info("ResourcePoolFactory.getLanguage({0}) load", language);
     ResourceExtractor properties = new ResourceExtractor.Language(language);
-    // The entry is cached before loading, so a concurrent caller may see partly loaded properties.
-    languageCache.put(language, properties);
 
     // empty entry for resource id 0
     properties.put("0", "");
@@ -127,6 +125,8 @@ public class ResourcePoolFactory {
     for (int i = locators.size() - 1; i >= 0; i--) {
       locators.get(i).load(properties);
     }
+    // The entry is cached only after loading, so concurrent callers never see partly loaded properties.
+    languageCache.put(language, properties);
 
     LogHandler.info("ResourcePoolFactory.getProperties({0}) loaded {1} elements", language, properties.size());
 
@@ -156,6 +156,7 @@ public class ResourcePoolFactory {
     } else {
       // Reinitializing the existing default pool in place means holders of it see the new language
       // without fetching it again.
+      resourcePoolCache.values().remove(defaultResourcePool);
       defaultResourcePool.initialize(locale, getOrLoadLanguage(locale.getLanguage()));
     }
   }
