@@ -11,6 +11,7 @@ package com.peldato.util.container;
 
 import com.peldato.util.preferences.TableColumnPreferences;
 import com.peldato.util.preferences.TableFilterPreferences;
+import java.util.Objects;
 
 public class TableColumnData implements TableColumnDataInterface, DataObject
 {
@@ -90,6 +91,7 @@ public class TableColumnData implements TableColumnDataInterface, DataObject
     clone.setSummaryType(getSummaryType());
     clone.setFixed(isFixed());
     clone.setFilterData(getFilterData());
+    clone.setPersId(persId);
     // The constructor call above received getDefaultCaption(), which prefers the caption's default
     // text, so this restores the raw field value.
     clone.setDefaultCaption(defaultCaption);
@@ -266,6 +268,13 @@ public class TableColumnData implements TableColumnDataInterface, DataObject
       return false;
     }
     return true;
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return Objects.hash(getTableId(), getColumnId(), getDefaultCaption(), getPosition(), getWidth(), isVisible(),
+        isPrintable(), getSummaryType(), isFixed());
   }
 
   @Override
