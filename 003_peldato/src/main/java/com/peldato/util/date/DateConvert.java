@@ -149,8 +149,7 @@ public class DateConvert {
 			
 			// Anything longer than 10 characters must carry a full "hh:mi:ss" part after one
 			// separator. A shorter time part makes substring throw
-			// StringIndexOutOfBoundsException, which the NumberFormatException handler does not
-			// catch.
+			// StringIndexOutOfBoundsException, which is handled like a wrong format.
 			if (date.length() > 10) {
 				std = date.substring(11, 13);
 				min = date.substring(14, 16);
@@ -167,7 +166,7 @@ public class DateConvert {
 			mi = Integer.valueOf(min);
 			s = Integer.valueOf(sec);
 			
-		} catch (NumberFormatException ex) {
+		} catch (NumberFormatException | StringIndexOutOfBoundsException ex) {
 			LogHandler.error("*** Wrong DateFormat" //$NON-NLS-1$
 					+ " by Call to " + MODUL_NAME + "." + FUNC_NAME + " [" + date + "] required:[dd.mm.yyyy hh:mi:ss]");
 			
@@ -177,8 +176,9 @@ public class DateConvert {
 		//CALENDERobjekt holen
 		Calendar cal = Calendar.getInstance(Locale.GERMANY);
 		// Calendar is lenient by default, so out-of-range fields roll over ("31.02.2003" gives 3
-		// March). Milliseconds are not cleared and keep the value from the current time.
+		// March). Milliseconds are cleared to 0.
 		cal.set(j, m, t, h, mi, s);
+		cal.set(Calendar.MILLISECOND, 0);
 		
 		return cal.getTime();
 	}
@@ -495,7 +495,8 @@ public class DateConvert {
 					
 			case 2 :			//FEB - Schaltjahr
 				//kein SCHALTJAHR?
-				if ( (cal.get(Calendar.YEAR) % 4) > 0 ) {
+				if ( (cal.get(Calendar.YEAR) % 4) > 0
+						|| ( (cal.get(Calendar.YEAR) % 100) == 0 && (cal.get(Calendar.YEAR) % 400) > 0 ) ) {
 					dateAnsi = cal.get(Calendar.YEAR) + "-0" + monat + "-28";
 					break;
 				}
