@@ -47,9 +47,7 @@ public class DateUtility {
 	}
 	
 	public ZonedDateTime toZonedDateTime(final LocalDateTime localDateTime){
-		// Uses the system default zone, not zoneId; toDate(LocalDateTime) and
-		// toMillis(LocalDateTime) do the same.
-		return localDateTime.atZone(ZoneId.systemDefault());
+		return localDateTime.atZone(getZoneId());
 	}
 	
 	public Date toDate(long millis){
@@ -57,7 +55,7 @@ public class DateUtility {
 	}
 	
 	public Date toDate(final LocalDateTime localDateTime){
-		return toDate(localDateTime.atZone(ZoneId.systemDefault()));
+		return toDate(localDateTime.atZone(getZoneId()));
 	}
 	
 	public Date toDate(final ZonedDateTime zonedDateTime){
@@ -65,7 +63,7 @@ public class DateUtility {
 	}
 	
 	public long toMillis(final LocalDateTime localDateTime){
-		return toMillis(localDateTime.atZone(ZoneId.systemDefault()));
+		return toMillis(localDateTime.atZone(getZoneId()));
 	}
 	
 	public long toMillis(final Date date){
@@ -77,7 +75,7 @@ public class DateUtility {
 	}
 	
 	public boolean isDaylightSavingTimeSwitch(final Date aStart, final Date aEnd){
-		return isDaylightSavingTimeSwitch(toLocalDateTime(aStart), toLocalDateTime(aEnd));
+		return zoneId.getRules().isDaylightSavings(aStart.toInstant()) != zoneId.getRules().isDaylightSavings(aEnd.toInstant());
 	}
 	
 	public boolean isDaylightSavingTimeSwitch(final LocalDateTime aStart, final LocalDateTime aEnd){
