@@ -159,7 +159,7 @@ public class TimeRange<E> implements Serializable {
 			Collections.sort(timeSlices);
 		}
 		catch (final NullPointerException npEx) {
-			System.out.println("NPE");
+			throw npEx;
 		}
 	}
 }
