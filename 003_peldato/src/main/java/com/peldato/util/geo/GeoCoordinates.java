@@ -6,6 +6,7 @@ import java.text.MessageFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 /**
@@ -175,6 +176,7 @@ public class GeoCoordinates {
 		switch (style) {
 			case LATITUDE_LONGITUDE:
 				NumberFormat format = NumberFormat.getInstance(Locale.getDefault());
+				format.setMaximumFractionDigits(7);
 				sLatitude = format.format(latitude);
 				break;
 			case DECIMALDEGREE:
@@ -208,6 +210,7 @@ public class GeoCoordinates {
 		switch (style) {
 			case LATITUDE_LONGITUDE:
 				NumberFormat format = NumberFormat.getInstance(Locale.getDefault());
+				format.setMaximumFractionDigits(7);
 				sLongitude = format.format(longitude);
 				break;
 			case DECIMALDEGREE:
@@ -246,6 +249,7 @@ public class GeoCoordinates {
 		switch (style) {
 			case LATITUDE_LONGITUDE:
 				NumberFormat format = NumberFormat.getInstance(Locale.getDefault());
+				format.setMaximumFractionDigits(7);
 				s = format.format(angularDistance);
 				break;
 			case DECIMALDEGREE:
@@ -463,9 +467,12 @@ public class GeoCoordinates {
 		Scanner scanner = new Scanner(sGeoValue);
 		scanner.useDelimiter("[°'\\s]+");
 		String id = scanner.next();
-		// Unlike parseDecimalDegree, an unknown orientation is not rejected here and is treated as
-		// positive.
+		// As in parseDecimalDegree, an unknown orientation is rejected.
 		Orientation o = Orientation.getByShortId(id);
+		if (o == null) {
+			scanner.close();
+			throw new ParseException("no orientation parsed", 1);
+		}
 		double factor = 1;
 		if ((o == Orientation.SOUTH) || (o == Orientation.WEST)) {
 			factor = -1;
@@ -516,6 +523,10 @@ public class GeoCoordinates {
 		scanner.useDelimiter("[°'\\s]+");
 		String id = scanner.next();
 		Orientation o = Orientation.getByShortId(id);
+		if (o == null) {
+			scanner.close();
+			throw new ParseException("no orientation parsed", 1);
+		}
 		double factor = 1;
 		if ((o == Orientation.SOUTH) || (o == Orientation.WEST)) {
 			factor = -1;
@@ -604,6 +615,8 @@ public class GeoCoordinates {
 			parseGeoValue(angularDistance, style);
 			return true;
 		} catch (ParseException e) {
+			return false;
+		} catch (NoSuchElementException e) {
 			return false;
 		}
 	}
