@@ -55,9 +55,9 @@ public class Log4jLoggerFactory extends LoggerFactory {
     			if (appender instanceof org.apache.log4j.WriterAppender) {
     				// specific configuration of log4j encoding and patterns
     				org.apache.log4j.WriterAppender wa = (org.apache.log4j.WriterAppender)appender;
-    				// getThreshold() can return null when no threshold is set, and toString() then
-    				// throws, which ends initLogging before postInit runs.
-    				lnh.setHandlerLevel(wa.getThreshold().toString());
+    				// getThreshold() can return null when no threshold is set, and a null handler
+    				// level is then recorded.
+    				lnh.setHandlerLevel(wa.getThreshold() == null ? null : wa.getThreshold().toString());
     				lnh.setEncoding(wa.getEncoding());
     				// getLayout() can be null for an appender configured without a layout, and
     				// both layout lines then throw.
@@ -144,8 +144,8 @@ public class Log4jLoggerFactory extends LoggerFactory {
     	}
 
     	/**
-    	 * Maps a log4j level back to LogLevel. It returns null for null, and for ALL or any custom
-    	 * level, since neither has a branch.
+    	 * Maps a log4j level back to LogLevel. It returns null for null, and for any custom
+    	 * level, since it has no branch.
     	 */
     	private LogLevel getLevel(Level level) {
     		LogLevel result = null;
@@ -173,6 +173,9 @@ public class Log4jLoggerFactory extends LoggerFactory {
         	else if (level.equals(Level.OFF)) {
         		result = LogLevel.OFF;
         	}
+        	else if (level.equals(Level.ALL)) {
+        		result = LogLevel.ALL;
+        	}
         	return result;
     	}
 
@@ -199,8 +202,10 @@ public class Log4jLoggerFactory extends LoggerFactory {
         	case FATAL:
         		result = Level.FATAL;
         		break;
-        	// ALL and OFF both reach the default branch, so ALL maps to log4j OFF, not to log4j
-        	// ALL.
+        	case ALL:
+        		result = Level.ALL;
+        		break;
+        	// OFF reaches the default branch and maps to log4j OFF.
         	default:
         		result = Level.OFF;
         		break;
