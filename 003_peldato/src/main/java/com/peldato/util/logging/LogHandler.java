@@ -183,14 +183,15 @@ public class LogHandler {
 
 	private static void doLog(String loggerName, LogLevel level, String message, Throwable th, long duration,
 	        String clientHostname, String serverHostname) {
-		if (LogHandler.factory != null && !shutdownInProgress) {
+		LoggerFactory currentFactory = LogHandler.factory;
+		if (currentFactory != null && !shutdownInProgress) {
 			// A null logger name means the current thread's logger. Every public log overload that
 			// takes no name passes null here.
 			if (loggerName == null) {
-				LogHandler.factory.getLogger().log(level, message, th, duration, clientHostname, serverHostname);
+				currentFactory.getLogger().log(level, message, th, duration, clientHostname, serverHostname);
 			}
 			else {
-				LogHandler.factory.getLogger(loggerName).log(level, message, th, duration, clientHostname,
+				currentFactory.getLogger(loggerName).log(level, message, th, duration, clientHostname,
 				        serverHostname);
 			}
 		}
