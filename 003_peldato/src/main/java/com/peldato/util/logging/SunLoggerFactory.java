@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Properties;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.ConsoleHandler;
 import java.util.logging.FileHandler;
 import java.util.logging.Handler;
@@ -31,7 +32,7 @@ public class SunLoggerFactory extends LoggerFactory {
   public static String loggerNamePrefix;
   public static String completeLoggerNamePrefix;
   public static int completeLoggerNamePrefixLength;
-  private static final Map<Level, LogLevel> levelMap = new HashMap<Level, LogLevel>();
+  private static final Map<Level, LogLevel> levelMap = new ConcurrentHashMap<Level, LogLevel>();
   private static final Properties loggingProperties = new Properties();
   private static boolean inShutdownState;
 
@@ -216,11 +217,13 @@ public class SunLoggerFactory extends LoggerFactory {
     public LogLevel getLevel() {
       stateCheck();
       Level level = logger.getLevel();
-      // A logger with no level of its own is given the default level at this point. As a result,
-      // reading the level permanently stops it from inheriting the parent's level.
+      // A logger with no level of its own reports the level inherited from its parents, or the
+      // default level when no parent has one.
+      for (java.util.logging.Logger parent = logger.getParent(); level == null && parent != null; parent = parent.getParent()) {
+        level = parent.getLevel();
+      }
       if (level == null) {
         level = ExtendedLevel.parse(LoggingConstants.DEFAULT_LOGGER_LEVEL);
-        this.logger.setLevel(level);
       }
       if (level != null) {
         return SunLoggerFactory.getLevel(ExtendedLevel.parse(level.getName()));
@@ -342,8 +345,7 @@ public class SunLoggerFactory extends LoggerFactory {
     @Override
     public String getParentLogger() {
       stateCheck();
-      // This throws NullPointerException when the logger has no parent, for example after
-      // changeParentLogger(null).
+      // This throws NullPointerException when the logger has no parent.
       return getCleanLoggerName(logger.getParent().getName());
     }
 
@@ -662,9 +664,8 @@ public class SunLoggerFactory extends LoggerFactory {
         String loggerName = key.substring(0, pos);
         java.util.logging.Logger logger = java.util.logging.Logger.getLogger(getSyntheticLoggerName(loggerName));
         getLogger(loggerName);
-        // The parent is looked up by the raw property value without adding the prefix, unlike the
-        // child's name.
-        java.util.logging.Logger parentLogger = java.util.logging.Logger.getLogger(props.getProperty(key));
+        // The parent is looked up with the prefix added, like the child's name.
+        java.util.logging.Logger parentLogger = java.util.logging.Logger.getLogger(getSyntheticLoggerName(props.getProperty(key)));
         this.setParentLogger(logger, parentLogger);
       }
     }
@@ -686,9 +687,10 @@ public class SunLoggerFactory extends LoggerFactory {
    */
   private void setParentLogger(java.util.logging.Logger logger, java.util.logging.Logger parentLogger) {
     // This is called both from JavaLogger and from initLogging. A refusal only leaves the old
-    // parent in place.
+    // parent in place. A null parent attaches the logger to the JDK root logger, since the JDK
+    // does not accept null.
     try {
-      logger.setParent(parentLogger);
+      logger.setParent(parentLogger != null ? parentLogger : java.util.logging.Logger.getLogger(""));
     }
     catch (java.lang.SecurityException se) {
     }
