@@ -77,6 +77,7 @@ public class ObjectEvaluator {
 					{
 						continue;
 					}
+					fields[i].setAccessible(true);
 					Class<?> fClass = fields[i].getType();
 					// The counter uses the index in getDeclaredFields, so numbering has gaps where
 					// private or protected fields were skipped.
@@ -90,6 +91,11 @@ public class ObjectEvaluator {
 						printString(object, fields[i], sb);
 					} else if (fClass.isArray()) {
 						evalArray(fields[i], object, sb);
+					} else if (isPrimitiveClass(fClass) || fClass.getName().startsWith("java.")) {
+						// wrapper and JDK types print their value
+						typePrinter.print(fClass.getSimpleName(), sb);
+						fieldNamePrinter.print(fields[i].getName(), sb);
+						sb.append(fields[i].get(object));
 					} else {
 						// structured field, kick off the evaluation
 						Object sObject = fields[i].get(object);
@@ -121,6 +127,9 @@ public class ObjectEvaluator {
 		fieldNamePrinter.print(field.getName(), sb);
 		if (object == null) {
 			sb.append("null");
+		} else if ("password".equals(field.getName())) {
+			// do not print passwords or other sensitive information
+			sb.append("*****");
 		} else {
 			Object sObject = field.get(object);
 			if (sObject == null) {
@@ -242,10 +251,8 @@ public class ObjectEvaluator {
 			}
 			else if (isPrimitiveClass(arrayC[i].getClass()))
 			{
-				// continue skips the newline at the end of the loop, so the next index follows on
-				// the same line.
+				// the newline at the end of the loop puts the next index on its own line.
 				evalPrimitiveField(arrayC[i], sb, offset);
-				continue;
 			} else
 			{
 				// generic object embedded in array
