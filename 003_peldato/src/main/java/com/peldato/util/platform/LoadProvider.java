@@ -59,9 +59,8 @@ public class LoadProvider {
 	 * 
 	 * @return The instance
 	 */
-	public static LoadProvider getInstance() {
-		// The check and the assignment are not synchronized, so two threads calling this at the
-		// same moment can each create a provider.
+	public synchronized static LoadProvider getInstance() {
+		// The check and the assignment are synchronized, so only one provider is created.
 		if (instance == null) {
 			instance = new LoadProvider();
 		}
@@ -89,17 +88,19 @@ public class LoadProvider {
 	public void fallbackBalancingType() {
 		// Fallback order is SYSTEMLOAD to PROCESSLOAD, and any other type, including PROCESSLOAD
 		// and STATISTICAL, to STATISTICAL. Repeated failures therefore settle on STATISTICAL.
-		BalancingType nextType = null;
-		switch(this.getBalancingType()) {
-			//calculation can fallback to process load
-			case SYSTEMLOAD:
-				nextType = BalancingType.PROCESSLOAD;
-				break;
-			//processload is not possible, fallback to statistically only
-			default:
-				nextType = BalancingType.STATISTICAL;
+		synchronized (this.cpuUsageMovingAverage) {
+			BalancingType nextType = null;
+			switch(this.getBalancingType()) {
+				//calculation can fallback to process load
+				case SYSTEMLOAD:
+					nextType = BalancingType.PROCESSLOAD;
+					break;
+				//processload is not possible, fallback to statistically only
+				default:
+					nextType = BalancingType.STATISTICAL;
+			}
+			this.setBalancingType(nextType);
 		}
-		this.setBalancingType(nextType);
 	}
 	
 	/**
@@ -119,18 +120,19 @@ public class LoadProvider {
 		// A new averaging thread is started only on a change into PROCESSLOAD. Setting PROCESSLOAD
 		// again while it is current keeps the running thread and its collected samples. A null
 		// type throws NullPointerException here.
-		if (type.equals(BalancingType.PROCESSLOAD) && !type.equals(getBalancingType())) {
-			LogHandler.log(LogLevel.INFO, "Set balancing type to " + type.name());
-			//Clear the moving average
-			synchronized (this.cpuUsageMovingAverage) {
+		synchronized (this.cpuUsageMovingAverage) {
+			if (type.equals(BalancingType.PROCESSLOAD) && !type.equals(getBalancingType())) {
+				LogHandler.log(LogLevel.INFO, "Set balancing type to " + type.name());
+				//Clear the moving average
 				this.cpuUsageMovingAverage.clear();
+				// The field is written before the thread is started, so the thread's first loop
+				// check sees the new type.
+				this._balancingType = type;
+				//Create a new CpuUsageAverageCalculator thread
+				this.cpuUsageAverageCalculator = new CpuUsageAverageCalculator();
 			}
-			//Create a new CpuUsageAverageCalculator thread
-			this.cpuUsageAverageCalculator = new CpuUsageAverageCalculator();
+			this._balancingType = type;
 		}
-		// The field is written after the thread is started, so the thread's first loop check can
-		// still see the old type and end at once.
-		this._balancingType = type;
     }
 
 	/**
