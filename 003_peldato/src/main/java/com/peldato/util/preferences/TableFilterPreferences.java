@@ -125,8 +125,10 @@ public interface TableFilterPreferences extends Serializable {
 				
 					if (value instanceof Date) {
 						// The SimpleDateFormat instance is shared by all FilterValues and is not
-						// thread-safe, so concurrent format or parse calls can interfere.
-						this.textValue = sdf.format((Date) value);
+						// thread-safe, so format and parse calls synchronize on it.
+						synchronized (sdf) {
+							this.textValue = sdf.format((Date) value);
+						}
 					} else if (value instanceof Enum<?>){
 						// Enums are stored by name, so renaming a constant makes older stored
 						// values fail to parse.
@@ -165,7 +167,9 @@ public interface TableFilterPreferences extends Serializable {
 					try {
 						Class type = Class.forName(typeName);
 						if (type == Date.class) {
-							realValue = sdf.parse(textValue);
+							synchronized (sdf) {
+								realValue = sdf.parse(textValue);
+							}
 						} else if (Number.class.isAssignableFrom(type)){
 							// Number types need a String constructor, as Integer and Double have.
 							// Otherwise the exception falls back to the raw text.
@@ -174,6 +178,8 @@ public interface TableFilterPreferences extends Serializable {
 							realValue = Boolean.valueOf(textValue);
 						} else if (type.isEnum()) {
 							realValue = Enum.valueOf(type, textValue);
+						} else {
+							realValue = textValue;
 						}
 					} catch (Exception any) {
 						// Covers an unknown class, a parse error or a missing constructor. The
@@ -202,12 +208,13 @@ public interface TableFilterPreferences extends Serializable {
 				FilterValue other = (FilterValue) obj;
 				if (equals(this.typeName, other.typeName) && equals(this.textValue, other.textValue)) {
 					// When both texts are blank and the type names match, the cached real values
-					// are compared instead. If this side has no real value, the text match alone
-					// decides.
+					// are compared instead, computing them from the text on both sides where
+					// needed.
 					if ((this.textValue == null || this.textValue.trim().isEmpty()) &&
-						(other.textValue == null || other.textValue.trim().isEmpty()) &&
-						realValue != null) {
-						return realValue.equals(other.realValue);
+						(other.textValue == null || other.textValue.trim().isEmpty())) {
+						Object mine = getRealValue();
+						Object theirs = other.getRealValue();
+						return mine == null ? theirs == null : mine.equals(theirs);
 					}
 					return true;
 				}
