@@ -168,7 +168,10 @@ public class KeyListTable<T, T2> extends Hashtable<T, T2>
         // which for a HashMap is not insertion order.
         keyList.removeAll(KEY_SET);
         keyList.addAll(KEY_SET);
-        super.putAll(map);
+        for (Map.Entry<? extends T, ? extends T2> entry : map.entrySet())
+        {
+            super.put(entry.getKey(), entry.getValue());
+        }
     }
 
     /**
@@ -293,7 +296,10 @@ public class KeyListTable<T, T2> extends Hashtable<T, T2>
         getKeyList().addAll(keyListTable.getKeyList());
 
         // dann die eigentliche Table
-        super.putAll(keyListTable);
+        for (Map.Entry<T, T2> entry : keyListTable.entrySet())
+        {
+            super.put(entry.getKey(), entry.getValue());
+        }
 	}
 
     /**
