@@ -158,6 +158,7 @@ public class ParametersValueModel {
 	private void put(ParameterValue<?> value) {
 		String key = key(value.getParameter(), value.getDimSet());
 		values.put(key, value);
+		extendedValues.remove(key);
 		changed.add(key);
 	}
 
