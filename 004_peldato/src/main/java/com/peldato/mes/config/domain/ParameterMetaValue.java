@@ -63,6 +63,7 @@ public class ParameterMetaValue<Type> extends ParameterValue<Type> {
 			}
 			str.append("]");
 		}
+		str.append("]");
 		return str.toString();
 	}
 }
