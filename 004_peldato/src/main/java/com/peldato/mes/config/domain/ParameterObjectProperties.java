@@ -3,8 +3,8 @@ package com.peldato.mes.config.domain;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.logging.LogLevel;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Properties;
 
@@ -29,11 +29,10 @@ public class ParameterObjectProperties<Type> extends Properties {
 
 	public ParameterObjectProperties(String text) {
 		try {
-			// Uses the platform default charset; load() reads the bytes as ISO-8859-1 with
-			// escapes.
-			load(new ByteArrayInputStream(text.getBytes()));
+			// Reads the characters of the text directly; load() still resolves escapes.
+			load(new StringReader(text));
 		} catch (IOException ioEx) {
-			/* for a byte stream no way there! */ }
+			/* for a string reader no way there! */ }
 	}
 	
 	public ParameterObjectProperties(Class<Type> clazz) {
@@ -46,6 +45,9 @@ public class ParameterObjectProperties<Type> extends Properties {
 	@SuppressWarnings("unchecked")
 	public Class<Type> getObjectClass() {
 		try {
+			if (getProperty(TYPE) == null) {
+				return null;
+			}
 			return (Class<Type>) Class.forName(getProperty(TYPE));
 		} catch (ClassNotFoundException cnfEx) {
 			return null;
@@ -57,6 +59,9 @@ public class ParameterObjectProperties<Type> extends Properties {
 	 * returns null if both fail.
 	 */
 	public Type createObject() {
+		if (getObjectClass() == null) {
+			return null;
+		}
 		try {
 			if (parameter != null) {
 				return getObjectClass().getConstructor(Parameter.class).newInstance(parameter);
@@ -71,7 +76,7 @@ public class ParameterObjectProperties<Type> extends Properties {
 		} 
 			
 		try {
-			// Throws NullPointerException if getObjectClass() returned null.
+			// getObjectClass() was checked for null above.
 			return getObjectClass().newInstance();
 		} catch (InstantiationException instEx) {
 			LogHandler.log("ParamObjectProperties", LogLevel.ERROR, "instantiation Exception for constructor for type ", instEx);
