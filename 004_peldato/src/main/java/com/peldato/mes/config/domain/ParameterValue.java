@@ -157,8 +157,9 @@ public class ParameterValue<Type> implements Serializable {
 			return (T) getValue();
 		}
 		if (expectedTypeClass == Float.class && isOfType(Double.class)) {
-			// Throws NullPointerException when the stored Double value is null.
-			return (T) new Float(((Double) getValue()).doubleValue());
+			// narrowing conversion
+			Object doubleValue = getValue();
+			return doubleValue == null ? null : (T) new Float(((Double) doubleValue).doubleValue());
 		}
 		if (expectedTypeClass == Double.class && isOfType(Float.class)) {
 			// widening conversion
@@ -168,7 +169,7 @@ public class ParameterValue<Type> implements Serializable {
 		LogHandler
 				.log(getClass().getSimpleName(), LogLevel.ERROR,
 						"value of parameter {2} is of type {0} but is not of expected type {1}", new Object[] {
-								getValue().getClass().getName(), expectedTypeClass.getName(), parameter.getName() });
+								getValue() == null ? "null" : getValue().getClass().getName(), expectedTypeClass.getName(), parameter.getName() });
 		return null;
 	}
 
@@ -264,11 +265,20 @@ public class ParameterValue<Type> implements Serializable {
 		List<String> resultStringList = new ArrayList<String>();
 
 		if (getParameter().getTypeId() == ParameterType.LIST_TYPE) {
-			List<?> valueList = (List<?>) realValue;
+			List<?> valueList = null;
+			try {
+				valueList = (List<?>) getValue();
+			} catch (ItacConfigException e) {
+				LogHandler.log(getClass().getSimpleName(), LogLevel.ERROR, "reading list value failed for parameter " + parameter.getName(), e);
+			}
+			if (valueList == null) {
+				valueList = new ArrayList<Object>();
+			}
 			int max = valueList.size();
-			// An empty list of strings or objects still yields one row of empty values; this adds
-			// a null to the stored list.
+			// An empty list of strings or objects still yields one row of empty values; the null
+			// entry is added to a copy of the list.
 			if (max == 0 && (parameter.getMetaTypeId() == 1L || parameter.getMetaTypeId() == ParameterType.OBJECT_TYPE)) {
+				valueList = new ArrayList<Object>(valueList);
 				valueList.add(null);
 				max = 1; // create empty entry
 			}
