@@ -171,13 +171,14 @@ public abstract class ParameterAnnotationMapper<Type,Anno extends Annotation>
         	}
         	catch (Exception any)
         	{
+        		LogHandler.log("ParameterAnnotationMapper", LogLevel.ERROR, "getter "+method.getName()+" failed", any);
         		return null;
         	}
         }
     
         /**
-         * Exceptions from the invoked setter are swallowed, including exceptions thrown by the
-         * setter itself.
+         * Exceptions from the invoked setter are logged and not rethrown, including exceptions
+         * thrown by the setter itself.
          */
         public void setValue(Object object, Object value) 
         {
@@ -187,6 +188,7 @@ public abstract class ParameterAnnotationMapper<Type,Anno extends Annotation>
         	}
         	catch (Exception ignore)
         	{
+        		LogHandler.log("ParameterAnnotationMapper", LogLevel.ERROR, "setter "+method.getName()+" failed", ignore);
         	}
         }
     }
