@@ -61,6 +61,11 @@ public class Placement implements Comparable<Placement> {
 		return this.getCompName().equals(pl2.getCompName()) && this.getPanelPosition() == pl2.getPanelPosition();
 	}
 
+	@Override
+	public int hashCode() {
+		return 31 * this.getCompName().hashCode() + this.getPanelPosition();
+	}
+
 	/**
 	 * For example, "R12" at position 3 gives "R12@3".
 	 */
