@@ -44,7 +44,8 @@ public class SetupPositionTool
       return placementEvent.getPosition();
     }
     
-    String key = placementEvent.getPosition() + placementEvent.getContainerReference();
+    String key = placementEvent.getPosition().length() + ":" + placementEvent.getPosition()
+      + placementEvent.getContainerReference();
     String virtualPosition = placementEvent.getPosition();
     // A container reference already seen at this position reuses its earlier virtual position, so
     // the mapping stays stable.
