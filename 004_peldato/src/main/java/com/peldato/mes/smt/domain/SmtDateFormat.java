@@ -10,9 +10,9 @@ public class SmtDateFormat
 {
   private static SimpleDateFormat dateFormatter;
     
-  public static String format(Date eventDate)
+  public static synchronized String format(Date eventDate)
   {
-    // Creation and formatting are not synchronized, and SimpleDateFormat keeps state while
+    // Creation and formatting are synchronized, since SimpleDateFormat keeps state while
     // formatting.
     if (dateFormatter == null)
     {
