@@ -5,6 +5,7 @@ import com.peldato.util.logging.LogLevel;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -76,6 +77,7 @@ public class FileCopy
     {
       in = new FileInputStream(sourceFile);
       out = new FileOutputStream(targetFile);
+      ByteArrayOutputStream collected = (sb != null) ? new ByteArrayOutputStream() : null;
       
       while (true)
       {
@@ -86,11 +88,11 @@ public class FileCopy
           if (cntRead != -1)
           {
             out.write(buffer, 0, cntRead);
-            if (sb != null)
+            if (collected != null)
             {
-              // Each chunk is decoded with the platform charset on its own, so a multi-byte
-              // character split across chunks decodes wrongly.
-              sb.append(new String(buffer, 0, cntRead));
+              // The bytes are collected and decoded with the platform charset once the copy is
+              // complete.
+              collected.write(buffer, 0, cntRead);
             }
           }
           else
@@ -98,6 +100,10 @@ public class FileCopy
             break; // EOF
           }
         }
+      }
+      if (collected != null)
+      {
+        sb.append(collected.toString());
       }
       // set modified date of sourceFile for target file
       long modDate = sourceFile.lastModified();
@@ -326,6 +332,7 @@ public class FileCopy
       fw = new FileWriter(sDestFile);
       bw = new BufferedWriter(fw);
       bw.write(sData);
+      bw.flush();
       LogHandler.info(sDestFile + " created successfully");
     }
     catch (FileNotFoundException fex)
