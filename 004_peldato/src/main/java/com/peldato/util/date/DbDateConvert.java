@@ -343,7 +343,7 @@ public class DbDateConvert extends DateConvert
 
          }  catch (Exception ex)
          {
-            if( !(date.equalsIgnoreCase("NULL")) && (date.length() != 0) )
+            if( date != null && !(date.equalsIgnoreCase("NULL")) && (date.length() != 0) )
             {
                LogHandler.error("*** Error DateConvert by Call to DbDateConvert." + FUNC_NAME + " [" + date + "] required:[yyyy-mm-dd hh:mi:ss]", new Object[0]);
             }
