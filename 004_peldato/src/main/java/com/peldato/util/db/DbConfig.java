@@ -251,7 +251,7 @@ public class DbConfig implements IDbconfig {
 			if(tempTable.equalsIgnoreCase("line"))
 			{
 			    tempTable = "line__";
-			} else if(tempTable.startsWith("line "))
+			} else if(tempTable.toLowerCase().startsWith("line "))
 			{
 			    tempTable = replace(tempTable, "line", "line__");
 			}
