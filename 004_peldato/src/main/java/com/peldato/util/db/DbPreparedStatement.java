@@ -1877,9 +1877,8 @@ public class DbPreparedStatement implements PreparedStatement {
       if (pstmt != null) {
           return pstmt.isClosed();
          }
-      // A null pstmt, for example after close(true), is reported as not closed; isOpen() tells
-      // whether close was called.
-      return false;
+      // A null pstmt, for example after close(true), is reported as closed when close was called.
+      return !this.isopen;
    }
 
     @Override
