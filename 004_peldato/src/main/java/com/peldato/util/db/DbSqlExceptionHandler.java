@@ -72,10 +72,10 @@ public class DbSqlExceptionHandler {
     public void handleSQLExceptionThrowDbEx(DbConnection con, SQLException se, String titel, String sql,
             String paramString) throws PersistenceException {
         handleSQLException(con, se, titel, sql, paramString);
-        // The message carries the title, message, SQL state and error code, because the wrapped
-        // exception has no cause attached.
+        // The message carries the title, message, SQL state and error code, and the original
+        // exception is attached as the cause.
         throw new PersistenceException(titel + " failed: " + se.getMessage() + " - SQL State: " + se.getSQLState()
-                + " - SQL ErrorCode:" + se.getErrorCode());
+                + " - SQL ErrorCode:" + se.getErrorCode(), se);
     }
 
     /**
