@@ -1051,6 +1051,7 @@ public class DbTransaction {
                 }
                 more = rs.next();
                 cntRead++;
+                readCount = cntRead;
                 // Stops only when a further row exists, so reaching exactly maxAnz rows is not
                 // reported as canceled.
                 if(maxAnz>0 && cntRead>=maxAnz && more) {
@@ -1472,6 +1473,7 @@ public class DbTransaction {
                 }
                 more = rs.next();
                 cntRead++;
+                readCount = cntRead;
                 // The row limit aborts only when another row actually exists. With maxAnz 2 and
                 // exactly 2 rows, canceledAfterMaxRows stays false. A maxAnz of 0 or below means
                 // no limit.
@@ -1912,9 +1914,9 @@ public class DbTransaction {
 				pstmt.setString( pos, (String)o );
 			} else if( o instanceof StringBuilder ) {
 				pstmt.setString( pos, o.toString() );
-			} else if( o instanceof StringBuilder ) {
+			} else if( o instanceof StringBuffer ) {
 				pstmt.setString( pos, o.toString() );			
-			} else if( o instanceof Date ) {
+			} else if( o instanceof Date && !(o instanceof java.sql.Date) && !(o instanceof Time) ) {
 				//-- das muss man erst zum TIMESTAMP machen
 				Timestamp ts = new Timestamp(((Date)o).getTime());
 				pstmt.setTimestamp(pos, ts);
