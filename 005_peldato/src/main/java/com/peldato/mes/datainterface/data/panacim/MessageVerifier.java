@@ -66,13 +66,17 @@ public class MessageVerifier {
 		this.startVerify(message, 500);
 		
 		String plausiErrorMsg = "";
-		// There is no null check on body or pcb here, unlike the other classes. A missing pcb tag
-		// gives a NullPointerException, not a ParseException.
+		// There is no null check on body here. A missing pcb tag is reported as in the other
+		// classes, and its attributes are skipped.
 		Message.Body.Pcb inputPcb = message.getBody().getPcb();
-		plausiErrorMsg += checkAttribute(message, "barcode", "pcb", inputPcb.getBarcode());
-		// serialNo must be present but may be empty. barcode and pcbSide must be non-empty.
-		plausiErrorMsg += checkAttributeAllowEmpty(message, "serialNo", "pcb", inputPcb.getSerialNo());
-		plausiErrorMsg += checkAttribute(message, "pcbSide", "pcb", inputPcb.getPcbSide());
+		if (inputPcb == null) {
+			plausiErrorMsg += noTagInTag(message, "pcb", "body");
+		} else {
+			plausiErrorMsg += checkAttribute(message, "barcode", "pcb", inputPcb.getBarcode());
+			// serialNo must be present but may be empty. barcode and pcbSide must be non-empty.
+			plausiErrorMsg += checkAttributeAllowEmpty(message, "serialNo", "pcb", inputPcb.getSerialNo());
+			plausiErrorMsg += checkAttribute(message, "pcbSide", "pcb", inputPcb.getPcbSide());
+		}
 
 		// The same error is sent to this class's log and to the HTML_MONITOR channel before
 		// throwing, so it reaches both sinks.
@@ -94,9 +98,13 @@ public class MessageVerifier {
 		
 		String plausiErrorMsg = "";
 		Message.Body.Pcb inputPcb = message.getBody().getPcb();
-		plausiErrorMsg += checkAttribute(message, "barcode", "pcb", inputPcb.getBarcode());
-		plausiErrorMsg += checkAttributeAllowEmpty(message, "serialNo", "pcb", inputPcb.getSerialNo());
-		plausiErrorMsg += checkAttribute(message, "pcbSide", "pcb", inputPcb.getPcbSide());
+		if (inputPcb == null) {
+			plausiErrorMsg += noTagInTag(message, "pcb", "body");
+		} else {
+			plausiErrorMsg += checkAttribute(message, "barcode", "pcb", inputPcb.getBarcode());
+			plausiErrorMsg += checkAttributeAllowEmpty(message, "serialNo", "pcb", inputPcb.getSerialNo());
+			plausiErrorMsg += checkAttribute(message, "pcbSide", "pcb", inputPcb.getPcbSide());
+		}
 
 		if (!plausiErrorMsg.isEmpty()) {
 			LogHandler.log(this.getClass().getSimpleName(), LogLevel.ERROR,
