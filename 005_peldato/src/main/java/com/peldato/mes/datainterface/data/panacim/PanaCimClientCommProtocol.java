@@ -72,16 +72,16 @@ public class PanaCimClientCommProtocol {
                         }
                     catch (ProtocolException pe) {
 
-                        LogHandler.log("MESSAGES", LogLevel.TRACE,
+                        LogHandler.log("MESSAGES", LogLevel.ERROR,
 
                         getLogHeader()+ ":\n" + StringBuffer2UserMessage(currentMessage)+"\n" +pe.getMessage());
                     }
                     catch (MessageException me) {
-                        LogHandler.log("MESSAGES", LogLevel.TRACE,
+                        LogHandler.log("MESSAGES", LogLevel.ERROR,
                                 getLogHeader()+ ":\n" + StringBuffer2UserMessage(currentMessage)+"\n" +me.getMessage() );
                     }
                     catch (SendException se) {
-                        LogHandler.log("MESSAGES", LogLevel.TRACE,
+                        LogHandler.log("MESSAGES", LogLevel.ERROR,
                                 getLogHeader()+ ":\n" + StringBuffer2UserMessage(currentMessage)+"\n" +se.getMessage() );
                     }
                     // Back to waiting for STX; bytes that arrive before the next STX are logged
@@ -235,15 +235,18 @@ public class PanaCimClientCommProtocol {
     }
 
     /**
-     * Uses the shared counter without the lock that write holds, so numbers can clash with
-     * incoming frames.
+     * Takes the next number from the shared counter under the same lock that write holds.
      */
     public void sendPingRequest() throws MessageException, SendException
     {
-        messageCounter++;
+        int pingNumber;
+        synchronized (this) {
+            messageCounter++;
+            pingNumber=messageCounter;
+        }
         PanaCimClientMessage panaCimMessage=new PanaCimClientMessage();
         panaCimMessage.setPanaCimSocket(this.panaCimClientSocket);
-        panaCimMessage.setMessageNumber(messageCounter);
+        panaCimMessage.setMessageNumber(pingNumber);
         panaCimMessage.setCommunicationProtocol(this);
         panaCimMessage.makePingRequest();
    }
