@@ -102,7 +102,9 @@ public class PanaCimClientMessage {
         else {
             try {
 
-                requestMessage = (Message) this.getUnmarshaller().unmarshal(new StringReader(xmlMessageString));
+                synchronized (PanaCimClientMessage.class) {
+                    requestMessage = (Message) this.getUnmarshaller().unmarshal(new StringReader(xmlMessageString));
+                }
 
             } catch (JAXBException e) {
                 LogHandler.log(this.getClass().getSimpleName(), LogLevel.ERROR, getLogHeader() + " unmarshalling failed!\n" + e.getMessage(), e);
