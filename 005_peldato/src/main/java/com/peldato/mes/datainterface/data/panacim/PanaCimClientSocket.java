@@ -27,10 +27,10 @@ public class PanaCimClientSocket implements IPanaCimClientMessageReceiver {
 	private transient IPanaCimClientMessageReceiver messageReceiver;
 
 	// next time a ping response must be received
-	private long nextPingResponseExpected = Long.MAX_VALUE;
+	private volatile long nextPingResponseExpected = Long.MAX_VALUE;
 
 	// next time a ping request must be sent
-	private long nextPingRequest = Long.MAX_VALUE;
+	private volatile long nextPingRequest = Long.MAX_VALUE;
 
 	// delay between two ping requests in millis
 	private long pingRequestDelay;
@@ -44,7 +44,7 @@ public class PanaCimClientSocket implements IPanaCimClientMessageReceiver {
 
 	// stores time when last ping request was sent
 	// will be used for runtime evaluation of ping response
-	private long pingRequestSent;
+	private volatile long pingRequestSent;
 
 	// used for human readable log messages
 	private transient SimpleDateFormat timeFormatter = (SimpleDateFormat) DateFormat.getTimeInstance();
@@ -53,7 +53,7 @@ public class PanaCimClientSocket implements IPanaCimClientMessageReceiver {
 	private transient Thread aliveThread;  
 	
 	// set during shutdown of socket
-	private boolean isShuttingDown;
+	private volatile boolean isShuttingDown;
 	
 	public PanaCimClientSocket(String connectionName, long pingRequestDelay, long maxPingResponseTime) {
 		this.connectionName = connectionName;
@@ -92,15 +92,18 @@ public class PanaCimClientSocket implements IPanaCimClientMessageReceiver {
 						}
 						
 						try {
-							// Only the bytes already buffered are read, so the thread never blocks
-							// inside read and still sees the shutdown flag within about 10 ms.
-							int bytesAvail = clientSocket.getInputStream().available(); 
+							// At least one byte is requested, so read blocks until data or end of stream
+							// arrives; shutdownConnection closes the socket, which ends a blocked read.
+							int bytesAvail = Math.max(1, clientSocket.getInputStream().available()); 
 							if (bytesAvail > 0) { 
 								// read to byte array 
 								byte[] inData = new byte[bytesAvail]; 
-								// The return value of read is not checked, so inData is passed on
-								// whole even if fewer bytes arrived.
-								clientSocket.getInputStream().read(inData); 
+								// The return value of read is only checked for end of stream, so inData
+								// is passed on whole even if fewer bytes arrived.
+								if (clientSocket.getInputStream().read(inData) < 0) {
+									shutdownConnection();
+									return;
+								}
 								// send data to communication coordinator 
 								clientCommProtocol.write(inData);
 							}   
