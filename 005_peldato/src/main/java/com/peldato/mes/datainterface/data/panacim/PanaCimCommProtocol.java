@@ -68,7 +68,7 @@ public class PanaCimCommProtocol {
 				break;
 				
 			default:
-				currentMessage.append((char) b);
+				currentMessage.append((char) (b & 0xFF));
 				break;
 			}
 		} else if (readyForStartOfMessage) {
@@ -114,7 +114,7 @@ public class PanaCimCommProtocol {
 		if (c == 0x03) return "<ETX>";
 		if ((c == 0x0A) || (c == 0x0D) || (c == 0x09)) return c;  
 		if ((c < 0x20) || (c >= 0x7F)) {
-			return "<0x" + Integer.toHexString((byte) c) + ">";
+			return "<0x" + Integer.toHexString(((byte) c) & 0xFF) + ">";
 		}		
 		return c;
 	}
@@ -190,10 +190,13 @@ public class PanaCimCommProtocol {
 
 
 	public void sendPingReqMessage() throws MessageException, SendException {
-		messageCounter++;
+		int pingMessageNumber;
+		synchronized (this) {
+			pingMessageNumber = ++messageCounter;
+		}
 		PanaCimMessage panaCimMessage = new PanaCimMessage();
 		panaCimMessage.setPanaCimSocket(panaCimSocket);
-		panaCimMessage.setMessageNumber(messageCounter);
+		panaCimMessage.setMessageNumber(pingMessageNumber);
 		panaCimMessage.setCommunicationProtocol(this);
 		
 		panaCimMessage.makePingRequest();		
