@@ -154,9 +154,8 @@ public class PanaCimMessage {
 			boolean marshalling = true;
 			boolean marshallingOK = false;
 
-			// Locking the caller's string only serialises callers that pass the same String
-			// object; it does not guard the shared static unmarshaller.
-			synchronized (xmlMessageString) {
+			// Locking the class serialises every use of the shared static unmarshaller.
+			synchronized (PanaCimMessage.class) {
 				while (marshalling == true) {
 					try {
 						requestMessage = (Message) getUnmarshaller().unmarshal(new StringReader(xmlMessageString));
@@ -240,9 +239,8 @@ public class PanaCimMessage {
 		int counter = 0;
 		boolean marshalling = true;
 		boolean marshallingOK = false;
-		// Locks a local writer no other thread can see, so this block does not exclude concurrent
-		// use of the shared marshaller.
-		synchronized (stringWriter) {
+		// Locks the class, so this block excludes concurrent use of the shared marshaller.
+		synchronized (PanaCimMessage.class) {
 			while (marshalling == true) {
 				try {
 					getMarshaller().marshal(responseMessage, stringWriter);
@@ -255,8 +253,8 @@ public class PanaCimMessage {
 					counter++;
 					marshalling = counter <= PanaCimMessage.MAX_MARSHALLING_RETRY;
 					LogHandler.log(LOGGER, LogLevel.ERROR, getLogHeader() + "marshalling response failed!\n" + t.getMessage(), t);
-					// A failed attempt may have written partial output into stringWriter, and a
-					// retry appends after it.
+					// Partial output from a failed attempt is discarded before a retry.
+					stringWriter.getBuffer().setLength(0);
 					newMarshallerAndUnmarshaller();
 				}
 			}
