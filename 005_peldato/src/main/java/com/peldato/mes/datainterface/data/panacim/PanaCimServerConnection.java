@@ -39,9 +39,8 @@ public class PanaCimServerConnection {
 	}
 
 	/**
-	 * Interrupts the accept thread and starts a new one on the same server socket. Because
-	 * interrupt() sets the flag, the wait loop normally finishes without sleeping, and
-	 * connectThread may be left non-null.
+	 * Interrupts the accept thread and starts a new one on the same server socket. The wait
+	 * loop sleeps briefly once and then clears connectThread.
 	 */
 	public void cutConnection() {
 		LogHandler.debug(getName() + ": start Server cut connection");
@@ -49,7 +48,7 @@ public class PanaCimServerConnection {
 			connectThread.interrupt();
 
 			// The body sets connectThread to null, so this loop runs at most once.
-			while (connectThread != null && !connectThread.isInterrupted()) {
+			while (connectThread != null) {
 				LogHandler.info(getName() + ": Server cut connection");
 				try {
 					Thread.sleep(5);
@@ -63,8 +62,7 @@ public class PanaCimServerConnection {
 			LogHandler.debug(getName() + ": Server connection already closed");
 		}
 
-		// With connectThread still set to the old, already-started thread, this logs "already
-		// alive" or fails on start().
+		// connectThread has been cleared above, so a fresh accept thread is built and started.
 		newConnectThread();
 	}
 
@@ -92,7 +90,7 @@ public class PanaCimServerConnection {
 	 * Create a new Thread to accept clients if old Thread did not exist
 	 */
 	private boolean newConnectThread() {
-		if (connectThread == null) {
+		if (connectThread == null || !connectThread.isAlive()) {
 			connectThread = new Thread(connectionName) {
 				@Override
 				public void run() {
@@ -129,9 +127,10 @@ public class PanaCimServerConnection {
 							}
 						} catch (final IOException e) {
 							LogHandler.log(PanaCimServerConnection.class.getSimpleName(), LogLevel.TRACE, getName() + ": connection closed by client");
-							// Clearing the field does not stop this loop, which keeps going while
-							// the socket is open. It only lets a later start build another thread.
+							// Clearing the field and ending this loop lets a later start build
+							// another thread.
 							connectThread = null;
+							return;
 						}
 					}
 				}
@@ -143,8 +142,6 @@ public class PanaCimServerConnection {
 				LogHandler.log(this.getClass().getSimpleName(), LogLevel.ERROR, getName() + ": Connect thread already alive");
 				return false;
 			}
-			// A thread that has ended cannot be restarted; start() then throws
-			// IllegalThreadStateException.
 			connectThread.start();
 		}
 		return true;
