@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.net.Socket;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -24,16 +25,16 @@ public class PanaCimSocket implements IPanaCimMessageReceiver {
      * Deadlines are absolute times in millis; Long.MAX_VALUE means "not armed", so the alive
      * thread's comparisons never fire.
      */
-    private long nextMessageExpected       = Long.MAX_VALUE;
-    private long nextPingResponseExpected  = Long.MAX_VALUE;
-    private long nextPingRequest           = Long.MAX_VALUE;
+    private volatile long nextMessageExpected       = Long.MAX_VALUE;
+    private volatile long nextPingResponseExpected  = Long.MAX_VALUE;
+    private volatile long nextPingRequest           = Long.MAX_VALUE;
     private Stat responseStatistics        = new Stat(10);
-    private long pingRequestSent;
+    private volatile long pingRequestSent;
     private SimpleDateFormat timeFormatter = (SimpleDateFormat) DateFormat.getTimeInstance();
     private long pingRequestDelay;
     private long maximumMessageInterval;
     private long maxPingResponseTime;
-    private boolean isShuttingDown;
+    private volatile boolean isShuttingDown;
 
     /**
      * An interval or delay of zero disables that check; maxPingResponseTime is only used once a
@@ -79,15 +80,21 @@ public class PanaCimSocket implements IPanaCimMessageReceiver {
 		                            LogHandler.log(getName(), LogLevel.ERROR,
 		                                    "connection " + getName() + " read thread interrupted!");
 		                        }
-		                        // Reads only what is already buffered, so read() does not block
-		                        // and the shutdown flag is checked every 10 ms.
+		                        // Reads what is already buffered, or waits for at least one byte;
+		                        // closing the socket in shutdownConnection ends a pending read.
 		                        int bytesAvail = PanaCimSocket.this.socket.getInputStream().available();
-		                        if (bytesAvail > 0) {
-		                            byte[] inData = new byte[bytesAvail];
-		                            PanaCimSocket.this.socket.getInputStream().read(inData);
+		                        byte[] inData = new byte[Math.max(bytesAvail, 1)];
+		                        int bytesRead = PanaCimSocket.this.socket.getInputStream().read(inData);
+		                        if (bytesRead < 0) {
+		                            // end of stream: the peer closed the connection
+		                            doDataExchangeFailed("reading");
+		                            shutdownConnection();
+		                            break;
+		                        }
+		                        if (bytesRead > 0) {
 		                            // Raw bytes go to the protocol, which calls setMessage back
 		                            // once a complete message has been parsed.
-		                            PanaCimSocket.this.communicationProtocol.write(inData);
+		                            PanaCimSocket.this.communicationProtocol.write(Arrays.copyOf(inData, bytesRead));
 		                        }
 		                    } catch (IOException e) {
 		                        doDataExchangeFailed("reading");
@@ -192,10 +199,11 @@ public class PanaCimSocket implements IPanaCimMessageReceiver {
      * first return at once.
      */
     protected void shutdownConnection() {
-    	if (isShuttingDown)
-    		return;
-    	
-        isShuttingDown = true;
+    	synchronized (this) {
+    		if (isShuttingDown)
+    			return;
+    		isShuttingDown = true;
+    	}
 		LogHandler.log(this.getClass().getSimpleName(), LogLevel.INFO, getLogHeader() + "shutting down");
 
         // Disarms the inactivity deadline so the alive thread cannot trigger a second shutdown.
@@ -273,7 +281,7 @@ public class PanaCimSocket implements IPanaCimMessageReceiver {
         // t=3000.
         nextPingResponseExpected = pingRequestSent + maxPingResponseTime;
         LogHandler.log(this.getClass().getSimpleName(), LogLevel.INFO, getLogHeader() + "next " + "PING_RSP" + " must be received before " +
-        		this.timeFormatter.format(new Date(nextPingResponseExpected)));
+        		formatTime(nextPingResponseExpected));
         communicationProtocol.sendPingReqMessage();
     }
 
@@ -323,7 +331,7 @@ public class PanaCimSocket implements IPanaCimMessageReceiver {
     	this.nextMessageExpected = start + this.maximumMessageInterval;
     	LogHandler.log(this.getClass().getSimpleName(), LogLevel.INFO, 
         		getLogHeader() + "next message must be received before " + 
-        		this.timeFormatter.format(new Date(this.nextMessageExpected )));
+        		formatTime(this.nextMessageExpected));
     }
     
     protected void setNextPingRequest() {
@@ -337,6 +345,12 @@ public class PanaCimSocket implements IPanaCimMessageReceiver {
     	long start =  System.currentTimeMillis();
     	this.nextPingRequest = start + this.pingRequestDelay ;
     	LogHandler.log(this.getClass().getSimpleName(), LogLevel.INFO, getLogHeader() + "schedule next " + "PING_REQ" + " to "
-        			   + this.timeFormatter.format(new Date(this.nextPingRequest)));
+        			   + formatTime(this.nextPingRequest));
+    }
+
+    private String formatTime(long millis) {
+    	synchronized (timeFormatter) {
+    		return timeFormatter.format(new Date(millis));
+    	}
     }
 }
