@@ -172,7 +172,7 @@ public class PanaCimDataSource extends BasicDataSource implements PanaCimSocketL
 
     /**
      * Does nothing if the source is already running. If a connection throws, those already started
-     * stay running, the problem is logged and the source stays marked as not running.
+     * are stopped again, the problem is logged and the source stays marked as not running.
      */
     public void start() {
 
@@ -188,10 +188,12 @@ public class PanaCimDataSource extends BasicDataSource implements PanaCimSocketL
             return;
         }
 
+        int started = 0;
         try {
             if (serverConnectionList != null || serverConnectionList.size() > 0) {
                 for (int i = 0; i < serverConnectionList.size(); i++) {
                     serverConnectionList.get(i).start();
+                    started++;
                 }
             }
             writeMessage(LogLevel.INFO, InstantiationType.DATASOURCE + " " + getName() + " started");
@@ -199,6 +201,14 @@ public class PanaCimDataSource extends BasicDataSource implements PanaCimSocketL
             isRunning = true;
         } catch (Exception e) {
 
+            for (int j = 0; j < started; j++) {
+                try {
+                    serverConnectionList.get(j).stop();
+                } catch (Exception stopException) {
+                    LogHandler.log(LOGGER, LogLevel.ERROR, InstantiationType.DATASOURCE + " " + getName()
+                            + " could not stop connection: " + stopException.getMessage());
+                }
+            }
             writeMessage(LogLevel.INFO, "Problem starting " + InstantiationType.DATASOURCE + " " + getName() + ": " + e.getMessage());
             LogHandler.log(LOGGER, LogLevel.INFO, InstantiationType.DATASOURCE + " " + getName()
                     + " not started");
