@@ -687,7 +687,7 @@ public class PanaCimParser extends IParser {
 		Message.Body.MachineStatus machineStatus = requestMessage.getBody().getMachineStatus();
 		String conditionCode = toolbox.getConditionCode(machineStatus.getId().toString());
 
-		// A failure building the unit is only logged. The method still returns OK, with no unit
+		// A failure building the unit is logged, and the method returns NOT_PARSED with no unit
 		// added.
 		try {
 			UploadSmtMachineDataUnit uploadUnit = new UploadSmtMachineDataUnit();
@@ -708,6 +708,7 @@ public class PanaCimParser extends IParser {
 			panaCimDataUnit.uploadUnitList.add(uploadUnit);
 		} catch (Exception e) {
 			LogHandler.log(LOGGER, LogLevel.ERROR, "failed to create uploadUnit for stationEvent !", e);
+			return Code.NOT_PARSED;
 		}
 		return Code.OK;
 	}
@@ -1242,6 +1243,7 @@ public class PanaCimParser extends IParser {
 					}
 
 					// generate material bookings
+					boolean bookingsAdded = false;
 					for (Map.Entry<String, Message.Body.Components.Comp> comp : cTable.entrySet()) {
 						Message.Body.Components.Comp compUnit = comp.getValue();
 						if (compUnit.getScrap() > 0.0) {
@@ -1260,10 +1262,12 @@ public class PanaCimParser extends IParser {
 							wastedBookings.errortxt = "";
 
 							uploadUnit.add(wastedBookings);
-
-							uploadUnit.setParseCode(Code.OK);
-							panaCimDataUnit.uploadUnitList.add(uploadUnit);
+							bookingsAdded = true;
 						}
+					}
+					if (bookingsAdded) {
+						uploadUnit.setParseCode(Code.OK);
+						panaCimDataUnit.uploadUnitList.add(uploadUnit);
 					}
 				} catch (Exception ex) {
 					LogHandler.log(LOGGER, LogLevel.ERROR, "failed to create uploadUnit for consumptionData:", ex);
@@ -1459,6 +1463,9 @@ public class PanaCimParser extends IParser {
 			String placementCompName = "";
 			try {
 				placementCompName = partTable.get(comp.getRef());
+				if (placementCompName == null) {
+					throw new IllegalArgumentException("unknown part ref " + comp.getRef());
+				}
 			} catch (Exception e) {
 				LogHandler.log(LOGGER, LogLevel.WARN, message.getLogHeader() + "part for Ref '"
 						+ comp.getRef() + "' not found in partTable");
@@ -1622,8 +1629,8 @@ public class PanaCimParser extends IParser {
 		}
 
 		// separates the conditionCode into groupCode and subCode
-		String sGroupCode = condCode.substring(0, condCode.length() - 4);
-		String sSubCode = condCode.substring(condCode.length() - 4, condCode.length());
+		String sGroupCode = condCode.substring(0, Math.max(0, condCode.length() - 4));
+		String sSubCode = condCode.substring(Math.max(0, condCode.length() - 4), condCode.length());
 		LogHandler.log(LOGGER, LogLevel.INFO,
 				"groupCode = " + sGroupCode + ", subCode = " + sSubCode);
 
