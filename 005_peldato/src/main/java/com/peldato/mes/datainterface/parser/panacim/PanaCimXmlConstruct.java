@@ -72,15 +72,16 @@ public class PanaCimXmlConstruct extends XmlMachineConstruct {
 
             } else if (action.equals(ACTION_SEND) && node != null) {
 
-                // Changes the stored node itself, so later runs see values that were already
-                // replaced and no longer contain the variable references.
-                replaceVariableFields(node);
+                // Works on a copy of the stored node, so later runs still see the variable
+                // references and pick up the current values.
+                Node sendNode = node.cloneNode(true);
+                replaceVariableFields(sendNode);
 
                 StringWriter sw = new StringWriter();
                 try {
                     Transformer t = TransformerFactory.newInstance().newTransformer();
                     t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
-                    t.transform(new DOMSource(node), new StreamResult(sw));
+                    t.transform(new DOMSource(sendNode), new StreamResult(sw));
                 } catch (TransformerException te) {
                     // If the transform fails, the send still goes ahead with whatever was written,
                     // possibly an empty string.
