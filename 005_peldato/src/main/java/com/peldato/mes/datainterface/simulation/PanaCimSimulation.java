@@ -43,7 +43,7 @@ public class PanaCimSimulation extends DefaultMachineSimulation implements IPana
 
     private Map<String, PanaCimClientConnection> clientConnections = new HashMap<String, PanaCimClientConnection>();
 
-    private PanaCimClientMessage lastMessage;
+    private volatile PanaCimClientMessage lastMessage;
 
     /**
      * The menu action names refer to methods of this class, such as startAllClients and
@@ -87,11 +87,12 @@ public class PanaCimSimulation extends DefaultMachineSimulation implements IPana
 		    ((IPanaCimPane)getWorkerPane()).setConnectionText(getConnectionText());
 		}
     	// Parser registration runs after the connections are built. Any Throwable from it is
-    	// swallowed so that initialization still completes.
+    	// logged so that initialization still completes.
     	try {
 	        checkPluginParser();
     	} catch(Throwable th) {
-            // failures while registering the plugin parser are ignored
+            // failures while registering the plugin parser are logged
+            LogHandler.log(LOGGER, LogLevel.ERROR, "plugin parser registration failed:\n", th );
         }
     }
 
@@ -170,6 +171,9 @@ public class PanaCimSimulation extends DefaultMachineSimulation implements IPana
         // char 3. For a 10-character payload that is char 2, "10", char 1, the XML and char 3. The
         // length counts chars, not encoded bytes.
         final String SOH_EOT = new StringBuilder().append((char)2).append(xmlContent.length()).append("").append((char)1).append(xmlContent).append((char)3).toString();
+        // Reset before sending so that only a reply arriving after this send ends the loop,
+        // because setMessage on the connection callback sets the field.
+        lastMessage = null;
         try {
             clientConnection.send(SOH_EOT);
           
@@ -181,9 +185,6 @@ public class PanaCimSimulation extends DefaultMachineSimulation implements IPana
             throw th;
         }
         
-        // Reset before waiting so that only a reply arriving after this send ends the loop,
-        // because setMessage on the connection callback sets the field.
-        lastMessage = null;
         // A timeout of zero or less skips waiting entirely and returns null unless a reply has
         // already arrived.
         if (timeoutMillies > 0) {
