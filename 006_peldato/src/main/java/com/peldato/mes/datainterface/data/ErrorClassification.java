@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public class ErrorClassification {
 
-    private Set<Integer>     feederErrors = new HashSet<Integer>();
+    private final Set<Integer>     feederErrors = new HashSet<Integer>();
 
-    private Set<Integer>     nozzleErrors = new HashSet<Integer>();
+    private final Set<Integer>     nozzleErrors = new HashSet<Integer>();
 
     private static ErrorClassification     instance = null;
 
