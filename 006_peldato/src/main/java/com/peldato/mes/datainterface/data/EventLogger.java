@@ -33,10 +33,10 @@ public class EventLogger {
   }
 
   public int logEvent (Object request) {
-    // The returned number is the count before incrementing, while the log lines show the
-    // incremented count: the first event logs as "#1" but returns 0.
-    int result = eventCount;
+    // The returned number is the incremented count, the same one the log lines show: the first
+    // event logs as "#1" and returns 1.
     eventCount++;
+    int result = eventCount;
     try {
       // A null request throws here and is caught below, so only the "logging failed" line is
       // written, but the counter has still advanced.
@@ -58,8 +58,8 @@ public class EventLogger {
   }
 
   /**
-   * The counter passed in is printed as given, so a value returned by logEvent appears one lower
-   * than that event's own log line.
+   * The counter passed in is printed as given, so a value returned by logEvent appears the same
+   * as in that event's own log line.
    */
   public void logEventReply (int counter, Object reply) {
     try {
@@ -110,8 +110,10 @@ public class EventLogger {
       LogHandler.log(logger, LogLevel.WARN, "Event #{0} parsed with code:{1}\n{2}", (Object) eventCount, parseCode.toString(),
           oibDataUnit.resultText.toString());
     } else {
-      // Here parseCode must not be null; a null code reaching this switch throws
-      // NullPointerException.
+      // A null code is reported as PARSE_ERROR before reaching this switch.
+      if (parseCode == null) {
+        parseCode = IParser.Code.PARSE_ERROR;
+      }
       switch (parseCode) {
         case OK:
         case IGNORE:
