@@ -91,13 +91,17 @@ public class OibAdapterControl implements IAdapterControl {
 
     // Registration uses a short-lived channel that is closed right after the call; failures are
     // only logged, and the delegate is still notified.
+    OIBEvents interfaceControlChannel = null;
     try { // register this adapter at the data interface
-      OIBEvents interfaceControlChannel = this.getDataInterfaceConnection("interfaceControlChannel");
+      interfaceControlChannel = this.getDataInterfaceConnection("interfaceControlChannel");
       interfaceControlChannel.RegisterAdapter(this._own_itac_oib_adapter_port, this._own_ip_address,
           this._own_canonical_host_name, this._own_host_name);
-      this.closeChannel(interfaceControlChannel);
     } catch (Exception e) {
       LogHandler.log(LOGGER, LogLevel.INFO, "ADAPTER: setInterfaceHost() call failed", e, new Object[0]);
+    } finally {
+      if (interfaceControlChannel != null) {
+        this.closeChannel(interfaceControlChannel);
+      }
     }
     // Forwarding happens only when the delegate also implements IAdapterControl; a null or plain
     // delegate is skipped without error.
