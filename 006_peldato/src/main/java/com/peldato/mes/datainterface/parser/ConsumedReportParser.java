@@ -234,7 +234,7 @@ public class ConsumedReportParser {
 						eventList.add(new PositionRemoveEvent(EventEnum.REMOVE_SLOT, report.timeStamp, position));
 					} else if (remainingPackUnits.containsKey(position) && ! removePackUnitsUID.contains(activePackagingUnit.uid)) {
 						setup.getContainerTable().addContainer(container); // add container of the slot being processed to the container table
-						PlacementEvent placementEvent = new PlacementEvent(EventEnum.CHANGE_SLOT, new java.util.Date(), position, container.getReference(), "", -1);
+						PlacementEvent placementEvent = new PlacementEvent(EventEnum.CHANGE_SLOT, report.timeStamp, position, container.getReference(), "", -1);
 						eventList.add(placementEvent);
 
 						// add component placements to position event
