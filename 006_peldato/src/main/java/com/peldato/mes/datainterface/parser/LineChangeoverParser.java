@@ -384,6 +384,10 @@ public class LineChangeoverParser {
 		TrMachine trMachine = oibParserTools.getTrMachine(lineName, machineName, currentLane, oibDataUnit);
 
 		// get information about board
+		if (conveyorInfo.board == null) {
+			LogHandler.log(LOGGER, LogLevel.ERROR, MessageFormat.format("no board on conveyor {0} in getSetupForConveyorInfo()", currentLane));
+			return;
+		}
 		String boardFullPath = conveyorInfo.board.fullPath;
 		String sBoardSide = conveyorInfo.boardSide;
 		LogHandler.log(LOGGER, LogLevel.DEBUG, MessageFormat.format("produce {0} of board {1}", sBoardSide, boardFullPath));
