@@ -117,7 +117,7 @@ public class OibParserTools extends AConfigurableHandler {
 					machineLocator.machineName, "", // lane
 					componentLocation.location, componentLocation.stationTrack, componentLocation.division);
 		} else {
-			return this.smtConfiguration.getTowerPositionWithPattern(componentLocation.machine.lineName,
+			return this.smtConfiguration.getTowerPositionWithPattern(machineLocator.lineName,
 					machineLocator.machineName, "", // lane
 					componentLocation.location, componentLocation.tower, componentLocation.level,
 					componentLocation.division);
@@ -145,7 +145,7 @@ public class OibParserTools extends AConfigurableHandler {
 		// location is treated as a reel position.
 		if ((position.tower > 0) && (position.level > 0)) {
 			return this.smtConfiguration.getTowerPositionWithPattern(trcData.line, station, "", // lane
-					position.track, position.tower, position.level, position.div);
+					location.loc, position.tower, position.level, position.div);
 		} else {
 			return this.smtConfiguration.getReelPositionWithPattern(trcData.line, station, "", // lane
 					location.loc, position.track, position.div);
@@ -787,9 +787,12 @@ public class OibParserTools extends AConfigurableHandler {
 							.getPartNo();
 					final String compName = plEvent.getPlacements()[0].getCompName();
 					for (final BoardElement boardElement : plInfo.boardElements) {
-						// Each board element is checked in turn and the result of the last one is
-						// what remains in boardSide.
+						// Each board element is checked in turn until one reports a side, which
+						// then remains in boardSide.
 						boardSide = this.getBoardSide(boardElement.board, partNo, compName);
+						if (boardSide != "Unknown") {
+							break;
+						}
 
 					}
 					// The loop stops at the first placement event whose component is found on a
