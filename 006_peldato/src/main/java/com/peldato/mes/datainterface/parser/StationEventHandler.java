@@ -143,7 +143,11 @@ public class StationEventHandler implements IMachineDataUnitReceiver
 			synchronized (syncObject)
 			{
 				// Removed under the lock so that a concurrent put cannot add to a list that is
-				// already being sent.
+				// already being sent. A list that is no longer mapped has already been sent.
+				if (stationMap.get(station) != listForStation)
+				{
+					return;
+				}
 				stationMap.remove(station);
 			}
 
