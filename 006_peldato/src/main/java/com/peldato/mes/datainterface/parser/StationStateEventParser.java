@@ -130,7 +130,7 @@ public class StationStateEventParser
                         // Master Data does not care any ConditionCode for this state, so we use the state itself as ConditionCode
                         conditionCode = stateText;
                     }
-                    else if (conditionCode.isEmpty())
+                    if ("".equals(conditionCode))
                     {
                         // ready but nothing to do, skip this stationState
                         LogHandler.log(LOGGER, LogLevel.INFO, "skip stateTransition because it is explicitly set to '' !");
