@@ -157,8 +157,7 @@ public class OibXmlConstruct extends XmlMachineConstruct {
                 // stored node keeps the substituted values afterwards and will not be re-resolved
                 // on a later run.
                 replaceVariableFields(node);
-                // createObject returns null when deserializing fails, and that null is still
-                // passed on to send or set.
+                // createObject throws when deserializing fails, so the step ends as failed.
                 Object object = createObject(node);
                 XmlSerializer xmlSerializer = new XmlSerializer();
                 // The outgoing object is logged at info level, while the reply is logged only at
@@ -247,8 +246,8 @@ public class OibXmlConstruct extends XmlMachineConstruct {
             return newObject;
         } catch (Exception e) {
             LogHandler.log(OibXmlConstruct.class.getSimpleName(), LogLevel.ERROR, "deserializing object failed", e);
+            throw new IllegalStateException("deserializing object failed", e);
         }
-        return null;
     }
 
 
