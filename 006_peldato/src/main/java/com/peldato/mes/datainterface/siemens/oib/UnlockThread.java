@@ -59,15 +59,18 @@ public class UnlockThread extends Thread {
         // new one.
         unlockUnitList.toArray(unlockUnitArray);
         // All units go to the service in a single call.
-        oibService.Unlock(unlockUnitArray);
-
-        LogHandler.log(LOGGER, LogLevel.DEBUG, getName() + " finished");
-        // The channel is closed only after Unlock returns. Any Throwable from closing is only
-        // logged, so the thread still ends normally.
         try {
-            datasource.closeChannel(oibService);
-        } catch (Throwable t) {
-            LogHandler.log(LOGGER, LogLevel.ERROR, "failed to close ihap channel");
+            oibService.Unlock(unlockUnitArray);
+
+            LogHandler.log(LOGGER, LogLevel.DEBUG, getName() + " finished");
+        } finally {
+            // The channel is closed once Unlock returns or throws. Any Throwable from closing is
+            // only logged.
+            try {
+                datasource.closeChannel(oibService);
+            } catch (Throwable t) {
+                LogHandler.log(LOGGER, LogLevel.ERROR, "failed to close ihap channel");
+            }
         }
     }
 }
