@@ -39,7 +39,7 @@ public class IhapClientEventHandler {
     /**
      * counter used to build the initial handler name.
      */
-    private int handlerCounter;
+    private static int handlerCounter;
 
     /**
      * connected remote pc.
@@ -83,14 +83,16 @@ public class IhapClientEventHandler {
      * @param clientEventHandlerCloseListener listener which is informed if this {@link IhapClientEventHandler} shuts down
      */
     public IhapClientEventHandler(Socket client, OIBEvents oibEvents, PropertyChangeListener clientEventHandlerCloseListener) {
-        // handlerCounter is an instance field, so its value is taken from this instance only.
-        handlerCounter++;
+        // handlerCounter is shared by all instances, so each handler gets its own number.
+        synchronized (IhapClientEventHandler.class) {
+            handlerCounter++;
+            handlerName = "IHapClientEventHandler#" + handlerCounter;
+        }
         _client = client;
         _oibEvents = oibEvents;
         this.clientEventHandlerCloseListener = clientEventHandlerCloseListener;
         // The method map is static and built only on the first call, so all handlers share it.
         initMethodMap();
-        handlerName = "IHapClientEventHandler#" + handlerCounter;
 
         // If a stream cannot be created, the error is logged and the stream field stays null.
         try {
