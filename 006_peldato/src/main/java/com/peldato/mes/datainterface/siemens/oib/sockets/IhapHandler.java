@@ -49,7 +49,7 @@ public class IhapHandler implements InvocationHandler {
     /**
      * false before calling shutdown() and true afterwards.
      */
-    private boolean _isShutdown;
+    private volatile boolean _isShutdown;
 
     /**
      * OIB Viewer client name
@@ -89,7 +89,15 @@ public class IhapHandler implements InvocationHandler {
                 new Class< ? >[] { OIBServiceChannel.class }, handler);
         // This is the first message on the new socket. It goes through the normal call path, and
         // the server renames its handler from it.
-        oibServiceChannel.setChannelName(channelName);
+        boolean connected = false;
+        try {
+            oibServiceChannel.setChannelName(channelName);
+            connected = true;
+        } finally {
+            if (!connected) {
+                socket.close();
+            }
+        }
         return oibServiceChannel;
     }
 
@@ -127,6 +135,7 @@ public class IhapHandler implements InvocationHandler {
                             // ms without traffic.
                             Thread.sleep(50);
                         } catch (InterruptedException e1) {
+                            return;
                         }
                         if (System.currentTimeMillis() - lastCall > CONNECTION_CHECK_MILLIES) {
                             // try to send
@@ -147,6 +156,9 @@ public class IhapHandler implements InvocationHandler {
                                     lastCall = System.currentTimeMillis();
                                 }
                             } catch (IOException io) {
+                                if (_isShutdown) {
+                                    return;
+                                }
                                 try {
                                     // Setting the flag before closing the socket stops this loop.
                                     // connectionClosed then notifies the listener even if closing
