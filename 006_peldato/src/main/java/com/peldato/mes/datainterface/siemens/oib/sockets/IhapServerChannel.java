@@ -30,7 +30,7 @@ public class IhapServerChannel implements InvocationHandler {
 	private Socket _socket;
 	private IhapInputStream _iis;
 	private IhapOutputStream _ios;
-	private boolean _isShutdown;
+	private volatile boolean _isShutdown;
 	private String channelName;
 	private long lastCall = System.currentTimeMillis();
 	private Object lockObject = new Object();
@@ -49,17 +49,30 @@ public class IhapServerChannel implements InvocationHandler {
 		IhapServerChannel handler = new IhapServerChannel();
 
 		final Socket socket = new Socket(host, port);
-		handler._socket = socket;
-		handler._iis = new IhapInputStream(socket.getInputStream());
-		handler._ios = new IhapOutputStream(socket.getOutputStream());
-		handler.channelName = channelName;
-		handler.connectionStateChangeListener = connectionStateCloseListener;
-		OIBEvents oibServiceChannel = (OIBEvents) Proxy.newProxyInstance(
-				Thread.currentThread().getContextClassLoader(),
-				new Class[] { OIBEvents.class }, handler);
-		// Sent as a normal remote call, so the server learns the name before startup.
-		oibServiceChannel.setChannelName(channelName);
-		return oibServiceChannel;
+		boolean connected = false;
+		try {
+			handler._socket = socket;
+			handler._iis = new IhapInputStream(socket.getInputStream());
+			handler._ios = new IhapOutputStream(socket.getOutputStream());
+			handler.channelName = channelName;
+			handler.connectionStateChangeListener = connectionStateCloseListener;
+			OIBEvents oibServiceChannel = (OIBEvents) Proxy.newProxyInstance(
+					Thread.currentThread().getContextClassLoader(),
+					new Class[] { OIBEvents.class }, handler);
+			// Sent as a normal remote call, so the server learns the name before startup.
+			oibServiceChannel.setChannelName(channelName);
+			connected = true;
+			return oibServiceChannel;
+		} finally {
+			if (!connected) {
+				try {
+					socket.close();
+				} catch (IOException e) {
+					LogHandler.log(LOGGER, LogLevel.INFO,
+							"closing socket failed for " + channelName, e);
+				}
+			}
+		}
 	}
 
 	public Object invoke(Object proxy, Method method, Object[] args)
@@ -103,6 +116,10 @@ public class IhapServerChannel implements InvocationHandler {
 									}
 								}
 							} catch (final IOException e) {
+								if (_isShutdown) {
+									// socket closed by shutdown, which reports it itself
+									return;
+								}
 								try {
 									_isShutdown = true;
 									_socket.close();
@@ -145,6 +162,16 @@ public class IhapServerChannel implements InvocationHandler {
 			_socket.close();
 			connectionClosed();
 			return null;
+		}
+
+		if (method.getDeclaringClass() == Object.class) {
+			if (method.getName().equals("equals")) {
+				return proxy == args[0];
+			}
+			if (method.getName().equals("hashCode")) {
+				return System.identityHashCode(proxy);
+			}
+			return toString();
 		}
 
 		// Writes and keep-alives share lockObject so a keep-alive frame never lands inside a call.
