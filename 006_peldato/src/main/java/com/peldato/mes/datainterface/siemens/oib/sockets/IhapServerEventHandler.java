@@ -191,6 +191,9 @@ public class IhapServerEventHandler {
 				throw ioe;
 			} catch (Exception e1) {
 				if (e1 instanceof InvocationTargetException) {
+					Throwable cause = ((InvocationTargetException) e1).getCause();
+					if (cause instanceof Exception)
+						e1 = (Exception) cause;
 				}
 				e = e1;
 				_ios.writeFaultReply(FaultCode.ServiceException, e);
@@ -202,7 +205,7 @@ public class IhapServerEventHandler {
 					+ " disconnected!");
 			shutdown();
 		} catch (IOException ioe) {
-			if (ioe.getMessage().endsWith("end of file")) {
+			if (ioe.getMessage() != null && ioe.getMessage().endsWith("end of file")) {
 				LogHandler.log(LOGGER, LogLevel.ERROR, this.toString()
 						+ " disconnected!");
 				shutdown();
