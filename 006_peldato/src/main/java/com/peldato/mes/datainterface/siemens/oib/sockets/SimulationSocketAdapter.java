@@ -53,6 +53,14 @@ public class SimulationSocketAdapter {
 			return;
 		}
 		LogHandler.log(LOGGER, LogLevel.INFO, "Startup SimulationSocketAdapter ");
+		if (serverSocket != null && serverSocket.isClosed()) {
+			try {
+				serverSocket = new ServerSocket(serverSocket.getLocalPort());
+			} catch (IOException e) {
+				LogHandler.log(LOGGER, LogLevel.ERROR, "reopening SimulationSocketAdapter failed", e);
+				return;
+			}
+		}
 
 		socketAdapterThread = new Thread("SimulationSocketAdapter") {
 
@@ -67,7 +75,12 @@ public class SimulationSocketAdapter {
 					}
 					IhapServerEventHandler handler = new IhapServerEventHandler(
 							client, _oibServiceHandler);
-					_channels.add(handler);
+					synchronized (_channels) {
+						if (_isShutdown)
+							handler.shutdown();
+						else
+							_channels.add(handler);
+					}
 					LogHandler.log(LOGGER, LogLevel.INFO, "Incoming socket connection from "
 							+ client.getRemoteSocketAddress());
 				}
@@ -97,9 +110,11 @@ public class SimulationSocketAdapter {
 		this._isShutdown = true;
 		try {
 			this.serverSocket.close();
-			for (IhapServerEventHandler channel : _channels)
-				channel.shutdown();
-			_channels.clear();	
+			synchronized (_channels) {
+				for (IhapServerEventHandler channel : _channels)
+					channel.shutdown();
+				_channels.clear();	
+			}
 		} catch (Exception e) {
 		}
 		LogHandler.log(LOGGER, LogLevel.INFO, "Listen port closed.");
