@@ -80,7 +80,7 @@ public class SocketAdapter {
 
                         LogHandler.log(LOGGER, LogLevel.INFO, "Incoming socket connection from " + client.getRemoteSocketAddress());
                     } catch (Exception e) {
-                        if (isInterrupted()) break;
+                        if (isInterrupted() || _isShutdown) break;
                         LogHandler.log(LOGGER, LogLevel.ERROR, "Accepting new socket connection failed", e);
                         try {
                             LogHandler.log(LOGGER, LogLevel.INFO, "closing ServerSocket");
@@ -90,7 +90,7 @@ public class SocketAdapter {
                         } catch (IOException e1) {
                             LogHandler.log(LOGGER, LogLevel.ERROR, "closing ServerSocket and create a new one failed", e);
                         }
-                        // After an accept failure not caused by stop() the listener is rebuilt on the same port; if
+                        // After an accept failure not caused by stop() or shutdown() the listener is rebuilt on the same port; if
                         // the constructor failed earlier, _listener is null here and the first
                         // accept() lands in this path.
                         try {
@@ -101,7 +101,7 @@ public class SocketAdapter {
                             // port is taken, stop listening
                             break;
                         } catch (IOException e1) {
-                            LogHandler.log(LOGGER, LogLevel.ERROR, "create a new ServerSocket failed, sleep 10 secs", e);
+                            LogHandler.log(LOGGER, LogLevel.ERROR, "create a new ServerSocket failed, sleep 10 secs", e1);
                             try {
                                 sleep(10000);
                             } catch (InterruptedException e2) {
