@@ -151,8 +151,12 @@ public class OibSimulation extends DefaultMachineSimulation {
         try {
           // A fresh connection is taken for each call and shut down once the call returns.
           OIBEvents eventReceiver = this.adapterControl.getDataInterfaceConnection( "simuChannel" );
-          Object resultObject = method.invoke(eventReceiver, object);
-          eventReceiver.shutdown();
+          Object resultObject;
+          try {
+            resultObject = method.invoke(eventReceiver, object);
+          } finally {
+            eventReceiver.shutdown();
+          }
           LogHandler.log(LOGGER, LogLevel.TRACE, "object successful sent");
           return resultObject;
         } catch (Exception e) {
@@ -167,10 +171,10 @@ public class OibSimulation extends DefaultMachineSimulation {
       PackagingUnitLocation[] packagingUnitLocations = {(PackagingUnitLocation)object};
       OIBEvents eventReceiver;
       eventReceiver = this.adapterControl.getDataInterfaceConnection( "simuChannel" );
+      try {
       // With no method name, GetPackagingUnitControlStatus is the default call.
       if (methodName == null || methodName.isEmpty()){
           Object resultObject = eventReceiver.GetPackagingUnitControlStatus(packagingUnitLocations);
-          eventReceiver.shutdown();
           return resultObject;
       }
       else {
@@ -180,10 +184,12 @@ public class OibSimulation extends DefaultMachineSimulation {
           // the code falls through and returns null.
           if (receiverMethod.getName().equalsIgnoreCase(methodName)){
             Object resultObject = receiverMethod.invoke(eventReceiver, new Object[] {packagingUnitLocations});
-            eventReceiver.shutdown();
             return resultObject;
           }
         }
+      }
+      } finally {
+        eventReceiver.shutdown();
       }
     }
     
