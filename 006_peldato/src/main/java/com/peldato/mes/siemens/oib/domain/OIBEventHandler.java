@@ -53,12 +53,14 @@ public class OIBEventHandler implements IMonitoringReceiver, ILineControlReceive
 	private final static String LOGGER = OIBEventHandler.class.getSimpleName();
 	public IAdapterControl adapterControl;
 	private OIBEvents eventHandler;
+	private boolean receiverRegistered;
 
 	/**
 	 * Replaces any receiver set before; only one receiver is held at a time.
 	 */
 	public void registerEventReceiver(OIBEvents receiver) {
 		this.eventHandler = receiver;
+		this.receiverRegistered = true;
 	}
 
 	/**
@@ -66,8 +68,9 @@ public class OIBEventHandler implements IMonitoringReceiver, ILineControlReceive
 	 * returns early and does not stop the adapter receivers again.
 	 */
 	public void unregisterEventReceiver(OIBEvents receiver) {
-		if (this.eventHandler == null)
+		if (!this.receiverRegistered)
 			return;
+		this.receiverRegistered = false;
 		this.eventHandler = null;
 		if (adapterControl != null) {
 			adapterControl.stopMonitoringReceiver();
