@@ -1121,9 +1121,8 @@ public class OibApplication extends AConfigurableHandler implements OIBEventsLis
                                                                       + containerData.getMaterialBinNr() + ", set value " + containerData
                                                                                                                                           .getQuantity()
                                                                       + " in return structure to change packaging unit quantity in SetupCenter");
-                            // This only logs. The negative value still reaches the comparison
-                            // below: for example -3 < 10 sets quantity to -3, because intValue()
-                            // does not clamp at 0.
+                            // A negative value is written as 0 below: for example -3 < 10 sets
+                            // quantity to 0.
                             if (containerData.getQuantity() < 0)
                             {
                                 LogHandler.log(LOGGER, LogLevel.INFO,
@@ -1139,7 +1138,7 @@ public class OibApplication extends AConfigurableHandler implements OIBEventsLis
                             if (containerData.getQuantity() < checkPackagingUnit.quantity)
                             {
                                 // only reduce the quantity in SetupCenter
-                                checkPackagingUnit.quantity = new Double(containerData.getQuantity()).intValue();
+                                checkPackagingUnit.quantity = new Double(Math.max(0.0, containerData.getQuantity())).intValue();
                             }
                             else if (containerData.getQuantity() > checkPackagingUnit.quantity)
                             {
@@ -1168,10 +1167,9 @@ public class OibApplication extends AConfigurableHandler implements OIBEventsLis
                     }
 
                     LogHandler.log(LOGGER, LogLevel.DEBUG, MSG_QTY_CHECK, containerData.getQuantity(), unit.isCheckQuantity());
-                    // The "<= 0" term adds nothing, because only a quantity of exactly 0 passes
-                    // the "== 0" test. A negative quantity is never treated as empty here, and a
-                    // grey zone other than 0 also suppresses the check.
-                    if (unit.isCheckQuantity() && containerData.getQuantity() <= 0 && containerData.getQuantity() == 0
+                    // A quantity of 0 or less is treated as empty here, and a grey zone other
+                    // than 0 suppresses the check.
+                    if (unit.isCheckQuantity() && containerData.getQuantity() <= 0
                         && checkPackagingUnit.greyZone == 0)
                     {
                         resultTexts.add(MessageFormat.format(PACKAGING_UNIT_EMPTY, containerData.getMaterialBinNr()));
@@ -1229,7 +1227,7 @@ public class OibApplication extends AConfigurableHandler implements OIBEventsLis
                                                                        + " has an internal lock which cannot be removed by application");
                             }
                         }
-                        if (externalLock)
+                        if (externalLock && !lockedUnitList.contains(result[i].packagingUnit))
                         {
                             lockedUnitList.add(result[i].packagingUnit);
                         }
@@ -1286,15 +1284,14 @@ public class OibApplication extends AConfigurableHandler implements OIBEventsLis
                         packagingUnit = packagingUnit.splicedPackagingUnit;
                     }
                 }
-                // This check sits inside the upload unit loop and lockedUnitList is never cleared.
-                // With two check units, the units collected for the first one are sent to unlock a
-                // second time.
-                if (lockedUnitList.size() > 0)
-                {
-                    UnlockThread unlockThread = new UnlockThread(getOibChannel("UnlockChannel"), lockedUnitList, datasource);
-                    unlockThread.start();
-                }
             }
+        }
+        // This check runs once after all upload units, so each collected unit is sent to unlock
+        // only once.
+        if (lockedUnitList.size() > 0)
+        {
+            UnlockThread unlockThread = new UnlockThread(getOibChannel("UnlockChannel"), lockedUnitList, datasource);
+            unlockThread.start();
         }
     }
 
