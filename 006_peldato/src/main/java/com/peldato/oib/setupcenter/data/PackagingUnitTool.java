@@ -18,7 +18,8 @@ public class PackagingUnitTool
 			return true;
 		}
 		if (newContainer.splicedPackagingUnit == null &&
-		    newContainer.splicedPackagingUnit == null)
+		    origContainer.splicedPackagingUnit == null &&
+		    origContainer.uid.equals(newContainer.uid))
 		{
 			return false;
 		}
