@@ -36,7 +36,7 @@ public class MesServices implements IMesServices {                              
 
     private final static int MIN_REQUEST_ID = 0;
     /**
-     * Request ids run from 1 up to 999999, then wrap back through MIN_REQUEST_ID.
+     * Request ids run from 1 up to 999999, then wrap back to 1.
      */
     private final static int MAX_REQUEST_ID = 1000000;
     /**
@@ -126,13 +126,13 @@ public class MesServices implements IMesServices {                              
     }
 
     /**
-     * Not synchronized; concurrent callers can get the same id. After 999999 the counter resets to
-     * 0, so the next id is 1.
+     * Not synchronized; concurrent callers can get the same id. After 999999 the counter wraps, so
+     * the next id is 1.
      */
     private int getRequestId() {
         requestId++;
         if (requestId >= MAX_REQUEST_ID) {
-            requestId = MIN_REQUEST_ID;
+            requestId = MIN_REQUEST_ID + 1;
         }
         return requestId;
     }
@@ -347,9 +347,12 @@ public class MesServices implements IMesServices {                              
 
                 };
                 try {
-                    // A connection shut down by the remote side is dropped so that a new one is
-                    // opened.
-                    if (interfaceConnection != null && ((IMesServicesChannel) interfaceConnection).isShutdown()) {
+                    // A previous connection is closed if still open and dropped so that a new one
+                    // is opened.
+                    if (interfaceConnection != null) {
+                        if (!((IMesServicesChannel) interfaceConnection).isShutdown()) {
+                            ((IMesServicesChannel) interfaceConnection).shutdown();
+                        }
                         interfaceConnection = null;
                         isConnected = false;
                     }
