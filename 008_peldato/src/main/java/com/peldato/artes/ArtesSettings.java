@@ -109,11 +109,11 @@ public class ArtesSettings {
                         line = line.trim();
                         if (line.length() == 0 || line.startsWith("#"))
                             continue;
-                        // The line is split on every '=', so any text after a second '=' is
-                        // dropped. A line with no '=' leaves parts with one element, and reading
-                        // parts[1] then throws ArrayIndexOutOfBoundsException. That exception is
-                        // not an IOException, so it escapes preInit.
-                        String parts[] = line.split("=");
+                        // The line is split on the first '=' only, so the value may contain '='.
+                        // A line with no '=' is skipped.
+                        String parts[] = line.split("=", 2);
+                        if (parts.length < 2)
+                            continue;
                         parts[0] = parts[0].trim();
                         parts[1] = parts[1].trim();
                         fileProperties.setProperty(parts[0], parts[1]);
@@ -151,6 +151,8 @@ public class ArtesSettings {
             return;
         
         preInit();
+        if (pid == -1)
+            pid = sysParameter.getPid();
         
         // This is set before the properties below are read. getProperty calls init again, and
         // because the flag is already true that call returns at once instead of recursing without
@@ -179,8 +181,7 @@ public class ArtesSettings {
     
     /**
      * This clears only the init flag, pid, appId and the cluster node list. File properties, ipv6,
-     * secure and appType stay cached. preInit does not run again, because isPreInitialized stays
-     * true, so pid keeps -1 after this call.
+     * secure and appType stay cached. preInit does not run again, so init reloads the pid.
      */
     public static void resetProperties() {
         isInitialized = false;
@@ -219,10 +220,12 @@ public class ArtesSettings {
     }
 
     public static File getTempDir() {
+        init();
         return tempDir;
     }
 
     public static File getPropDir() {
+        init();
         return propDir;
     }
     
@@ -335,8 +338,10 @@ public class ArtesSettings {
             for(URL url : defaultClusterNodes) {
                 try {
                     boolean result = isUrlIpv6(url);
-                    if (ipv6 != null && result != ipv6)
+                    if (ipv6 != null && result != ipv6) {
+                        ipv6 = null;
                         throw new ArtesRuntimeException("The URL's must not mix ipv4 and ipv6!"); 
+                    }
                     ipv6 = result;
                 } catch (UnknownHostException uhex) {
                     // do nothing 
@@ -456,7 +461,7 @@ public class ArtesSettings {
 
     	String protocol = null;
     	String context = null;
-    	defaultClusterNodes = new ArrayList<URL>();
+    	List<URL> nodeUrls = new ArrayList<URL>();
     	String[] nodes = value.split(",");
     	for (String node : nodes) {
     		String trimNode = node.trim();
@@ -476,7 +481,7 @@ public class ArtesSettings {
 	    			context = url.getPath();
 	    		if (!context.equals(url.getPath()))
 	    			throw new ArtesRuntimeException("Property '" + PROP_ARTES_CLUSTERNODES + "' must define the same context for all url's.");
-	    		defaultClusterNodes.add(url);
+	    		nodeUrls.add(url);
 			} catch (MalformedURLException mue) {
 				throw new ArtesRuntimeException("Property '" + PROP_ARTES_CLUSTERNODES + "' contained an malformed url.");
 			}
@@ -486,6 +491,7 @@ public class ArtesSettings {
     	// protocol is never null here: at least one node was parsed, since an empty value was
     	// rejected above.
     	secure = protocol.equals("https"); 
+    	defaultClusterNodes = nodeUrls;
 
     }
 
@@ -591,7 +597,7 @@ public class ArtesSettings {
                     try {
                         settings = XML_SETTNGS_FORMATTER.parse(HttpConnectionMgr.getInstance().doGetRequest(url, ArtesSettings.getConnectionReadTimeOut()));
                     } catch (Throwable ae) {
-                        LogHandler.log("ARTES", LogLevel.WARN, "can't retrieve artes settings from url '" + url + "'.");
+                        LogHandler.log("ARTES", LogLevel.WARN, "can't retrieve artes settings from url '" + url + "'.", ae);
                         continue;
                     }
                     break;
