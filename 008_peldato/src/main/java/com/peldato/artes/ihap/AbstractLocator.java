@@ -734,13 +734,19 @@ public abstract class AbstractLocator implements IhapLocator, AbstractLocatorMBe
                     }
                 }
                 // The pause is monitorSeconds steps of millis each, e.g. 60 steps of 1000 ms is
-                // one minute; a property value that is not an integer throws out of run and ends
-                // the thread.
-                int monitorSeconds = Integer.parseInt(ArtesSettings.getProperty("itac.artes.interval.base", String.valueOf(60)));
+                // one minute; a property value that is not an integer falls back to 60 steps.
+                int monitorSeconds = 60;
+                try {
+                    monitorSeconds = Integer.parseInt(ArtesSettings.getProperty("itac.artes.interval.base", String.valueOf(60)));
+                } catch (NumberFormatException e) {
+                    // keep default
+                }
                 long millis = ArtesSettings.getMillisPerSecond();
                 // A negative millis-per-second stops the thread after this cycle. The field is set
-                // directly, outside the monitor.
-                isStopped = millis < 0;
+                // under the monitor and a pending stop request is kept.
+                synchronized (this) {
+                    isStopped = isStopped || millis < 0;
+                }
 
                 // Sleeping in one-second steps lets a stop request be seen within one step.
                 for (int i = 0; (!isStopped()) && (i < monitorSeconds); i++) {
