@@ -113,17 +113,16 @@ public abstract class AbstractProxy implements InvocationHandler {
 		Object result = null;
 		final CallInfo callInfo = new CallInfo(url, context, remoteHost, remotePort, method, args);
 		Exception raisedException = null;
-		// Listeners see startCall even for equals, hashCode and toString, but finishCall only runs
-		// for remote calls because these three return early.
-		preInvoke(callInfo);
+		// Listeners see neither startCall nor finishCall for equals, hashCode and toString, because
+		// these three return early.
 		String methodName = method.getName();
 		// equals, hashCode and toString are answered locally from the URL, so two proxies for the
 		// same URL are equal and hash alike.
 		if (methodName.equals("equals") && (args != null && args.length == 1) && (method.getParameterTypes()[0].equals(Object.class))) {
 			Object value = args[0];
-			if (value != null && Proxy.isProxyClass(value.getClass())) {
-				// This cast throws ClassCastException if the other proxy's handler is not an
-				// AbstractProxy.
+			if (value != null && Proxy.isProxyClass(value.getClass())
+					&& Proxy.getInvocationHandler(value) instanceof AbstractProxy) {
+				// The handler was checked above to be an AbstractProxy.
 				AbstractProxy handler = (AbstractProxy) Proxy.getInvocationHandler(value);
 				return getUrl().equals(handler.getUrl());
 			} else {
@@ -138,6 +137,7 @@ public abstract class AbstractProxy implements InvocationHandler {
 		}
 		// postInvoke runs in finally, so listeners get finishCall on success and on failure. A
 		// Throwable that is not an Exception is passed to them as a null exception.
+		preInvoke(callInfo);
 		try {
 			result = doInvoke(method, args, callInfo);
 		} catch (Exception e) {
