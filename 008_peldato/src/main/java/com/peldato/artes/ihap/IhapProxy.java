@@ -12,6 +12,7 @@ import com.peldato.util.logging.LogLevel;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -370,7 +371,9 @@ class IhapProxy extends AbstractProxy {
 					try {
 						SYNC.wait(this.readTimeOut);
 					} catch (InterruptedException ie) {
-						// Do nothing
+						Thread.currentThread().interrupt();
+						post.markConnectionAsUnusable();
+						throw new InterruptedIOException("HTTP POST wait interrupted");
 					}
 				}
 				// Execute ping, because remote method did not respond in time.
@@ -378,9 +381,12 @@ class IhapProxy extends AbstractProxy {
 					if (!isFinished) {
 						try {
 							final HttpMethod httpGet = HttpConnectionMgr.getInstance().createMethod("GET", pingUrl);
-							httpGet.setReadTimeOut((int) this.readTimeOut);
-							httpGet.execute();
-							httpGet.releaseConnection();
+							try {
+								httpGet.setReadTimeOut((int) this.readTimeOut);
+								httpGet.execute();
+							} finally {
+								httpGet.releaseConnection();
+							}
 							LogHandler.log("ARTES", LogLevel.TRACE, "HTTP ALIVE check at " + url + " successful");
 						} catch (IOException ioe) {
 							LogHandler.log("ARTES", LogLevel.WARN, "HTTP ALIVE check at " + url + " failed: ", ioe);
