@@ -452,10 +452,16 @@ public class MonitorReflectionHelper {
                 Object oName = createObjectName(oNameString);
                 Set objectNames = (Set)methodQueryNames.invoke(objectMBS, oName, null);
 
-                // An InstanceNotFoundException stops the loop, and the names after it stay
-                // registered.
+                // A name that is already gone is skipped, and the loop goes on with the rest.
                 for (Object objectName : objectNames) {
-                    methodUnregisterMBean.invoke(objectMBS, objectName);
+                    try {
+                        methodUnregisterMBean.invoke(objectMBS, objectName);
+                    }
+                    catch (InvocationTargetException iteName) {
+                        if (!iteName.getTargetException().getClass().getSimpleName().equals("InstanceNotFoundException")) {
+                            throw iteName;
+                        }
+                    }
                 }
                 
             }
@@ -497,7 +503,7 @@ public class MonitorReflectionHelper {
      * get Class and method objects for monitoring
      * @return
      */
-    private static Class getMonitorClassesAndObjects() {
+    private static synchronized Class getMonitorClassesAndObjects() {
         // check if monitoring is supported and initialise data if necessary
         if (!isClassResolved) {
             // just prevent to do this too often
