@@ -59,10 +59,10 @@ public class HttpConnectionMgr {
 	}
 	
 	/**
-	 * Lazy creation is unsynchronized, so concurrent first calls may each build an instance and
-	 * run init, which replaces the global ProxySelector.
+	 * Lazy creation is synchronized, so concurrent first calls build a single instance and
+	 * run init, which replaces the global ProxySelector, only once.
 	 */
-	public static HttpConnectionMgr getInstance() {
+	public static synchronized HttpConnectionMgr getInstance() {
 		if (instance==null) {
 			instance = new HttpConnectionMgr();
 		}
@@ -252,7 +252,7 @@ public class HttpConnectionMgr {
 	 * 
 	 * @param urlString
 	 *            does not need to contain parameters.
-	 * @return the connection, or null if it could not be opened
+	 * @return the connection, or null if it is not an HTTP connection
 	 */
 	private HttpURLConnection createConnection(String urlString)
 			throws IOException {
@@ -274,7 +274,7 @@ public class HttpConnectionMgr {
 				result = (HttpURLConnection) connection;
 			}
 		} catch (IOException ioe) {
-			// ignore, null is returned
+			throw ioe;
 		}
 
 		return result;
