@@ -201,13 +201,15 @@ public class RemoteClusterList {
 	public RemoteClusterNode getNodeForUrl(URL url) {
 		RemoteClusterNode result = null;
 		
-		// This loop runs without the lock, unlike the other readers, and returns the first node
+		// This loop runs under the lock, like the other readers, and returns the first node
 		// whose URL matches, in HashMap iteration order.
-		for (RemoteClusterNode remoteClusterNode : remoteClusterNodesById.values()) {
-			ClusterNode clusterNode = remoteClusterNode.getClusterNode();
-			if (clusterNode.isURLMatching(url.toString())) {
-				result = remoteClusterNode;
-				break;
+		synchronized (this) {
+			for (RemoteClusterNode remoteClusterNode : remoteClusterNodesById.values()) {
+				ClusterNode clusterNode = remoteClusterNode.getClusterNode();
+				if (clusterNode.isURLMatching(url.toString())) {
+					result = remoteClusterNode;
+					break;
+				}
 			}
 		}
 		return result;
