@@ -220,9 +220,13 @@ public class RemoteClusterNode {
 					}
 				}
 			}
-			// Needs a non-null current URL on both nodes, otherwise this throws a
-			// NullPointerException.
-			int tempResult = o1.getCurrentUrl().getHost().compareTo(o2.getCurrentUrl().getHost());
+			// A node without a current URL (inactive) sorts after nodes that have one.
+			int tempResult;
+			if (o1.getCurrentUrl() == null || o2.getCurrentUrl() == null) {
+				tempResult = (o1.getCurrentUrl() == null ? 1 : 0) - (o2.getCurrentUrl() == null ? 1 : 0);
+			} else {
+				tempResult = o1.getCurrentUrl().getHost().compareTo(o2.getCurrentUrl().getHost());
+			}
 			if (tempResult < 0) {
 				return -1;
 			} else if (tempResult > 0) {
