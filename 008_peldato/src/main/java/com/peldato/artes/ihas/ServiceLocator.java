@@ -3,6 +3,7 @@ package com.peldato.artes.ihas;
 import com.peldato.artes.ihap.IhapLocator;
 import com.peldato.artes.ihap.LocatorFactory;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,11 +17,16 @@ import java.util.Map;
 public class ServiceLocator {
 
     /**
-     * Keyed by interface class only, so each interface maps to one cached instance, whatever
-     * service name was used; a null lookup result is cached too, because only the presence of the
+     * Keyed by interface class only, so each interface maps to one cached instance for lookups
+     * without a service name; a null lookup result is cached too, because only the presence of the
      * key is checked.
      */
     private static Map<Class, Object> lookupedServices = new HashMap<Class, Object>();  // cache lookuped services
+
+    /**
+     * Keyed by interface class and service name, for lookups with a service name.
+     */
+    private static Map<Object, Object> lookupedNamedServices = new HashMap<Object, Object>();
 
     private ServiceLocator() {
     }
@@ -35,12 +41,11 @@ public class ServiceLocator {
      * @throws LookupException is thrown if the lookup of the required service failed
      */
     @SuppressWarnings("unchecked")
-    public static <T> T getService(Class<T> interfaceClass) throws LookupException {
+    public static synchronized <T> T getService(Class<T> interfaceClass) throws LookupException {
 
         T result = null;
 
-        // On a miss the lookup and the put are separate steps, so concurrent first calls may each
-        // perform a lookup, and the last put wins.
+        // Calls are serialized, so each interface is looked up once on a miss.
         if (!lookupedServices.containsKey(interfaceClass)) {
             // perform lookup
             IhapLocator locator = LocatorFactory.getLocator();
@@ -65,21 +70,21 @@ public class ServiceLocator {
      * @throws LookupException is thrown if the lookup of the required service failed
      */
     @SuppressWarnings("unchecked")
-    public static <T> T getService(Class<T> interfaceClass, String serviceName) throws LookupException {
+    public static synchronized <T> T getService(Class<T> interfaceClass, String serviceName) throws LookupException {
 
         T result = null;
+        Object key = Arrays.asList(interfaceClass, serviceName);
 
-        // The service name is only used on a cache miss. Once the class is cached, later calls
-        // with a different name get the instance found under the first name.
-        if (!lookupedServices.containsKey(interfaceClass)) {
+        // The cache is keyed by interface class and service name, so each name gets its own instance.
+        if (!lookupedNamedServices.containsKey(key)) {
             // perform lookup
             IhapLocator locator = LocatorFactory.getLocator();
             result = (T) locator.lookup(interfaceClass, serviceName);
             // remember object
-            lookupedServices.put(interfaceClass, result);
+            lookupedNamedServices.put(key, result);
         } else {
             // retrieve object
-            result = (T) lookupedServices.get(interfaceClass);
+            result = (T) lookupedNamedServices.get(key);
         }
         return result;
     }
@@ -88,10 +93,11 @@ public class ServiceLocator {
     /**
      * Removes all cached services.
      */
-    public static void clearLookupedServices() {
+    public static synchronized void clearLookupedServices() {
         // Forces the next getService call for every interface to look up a fresh instance from the
         // locator.
         lookupedServices.clear();
+        lookupedNamedServices.clear();
     }
 
 
