@@ -37,7 +37,7 @@ public class FailoverProxy implements InvocationHandler, FailoverProxyMBean {
     private Class<?> api;
     private String serviceName;             // optional service name
     /**
-     * Any positive value makes isLoadBalancing treat the timestamp as set; the constructor
+     * Any nonzero value makes isLoadBalancing treat the timestamp as set; the constructor
      * overwrites it with the creation time anyway.
      */
     private long lastResolveTime = 1;       // last re-resolve timestamp (not 0 to avoid mixup with a not initialized time stamp)
@@ -113,9 +113,8 @@ public class FailoverProxy implements InvocationHandler, FailoverProxyMBean {
                     if (method.getName().equals("hashCode")) {
                         returnValue = this.api.getName().hashCode();
                     } else if (method.getName().equals("equals")) {
-                        // True only when the argument is a String equal to the api name; another
-                        // proxy of the same api is not equal.
-                        returnValue = this.api.getName().equals(args[0]);
+                        // True only when the argument is this same proxy instance.
+                        returnValue = proxy == args[0];
                     } else if (method.getName().equals("toString")) {
                         returnValue = this.api.getName();
                     } else {
@@ -147,7 +146,9 @@ public class FailoverProxy implements InvocationHandler, FailoverProxyMBean {
                                 // only means one slot may have been freed.
                                 if (maxNrOfParallelCalls > 0 && runningCalls.size() >= maxNrOfParallelCalls) {
                                     LogHandler.log("ARTES", LogLevel.INFO, "Throttle limit of " + maxNrOfParallelCalls + " parallel calls reached. Delay call execution.");
-                                    throttledCalls.add(Thread.currentThread());
+                                    if (!throttledCalls.contains(Thread.currentThread())) {
+                                        throttledCalls.add(Thread.currentThread());
+                                    }
                                     runningCalls.wait();
                                 } else {
                                     throttledCalls.remove(Thread.currentThread());
@@ -197,9 +198,9 @@ public class FailoverProxy implements InvocationHandler, FailoverProxyMBean {
                     attemptTimeStamp = System.nanoTime();
                     synchronized(runningCalls) {
                         runningCalls.remove(Thread.currentThread());
-                        // Wakes one throttled call or a pending renewLookup waiting for running
+                        // Wakes the throttled calls and a pending renewLookup waiting for running
                         // calls to drain.
-                        runningCalls.notify();
+                        runningCalls.notifyAll();
                         // Load Balancing
                         // When the call is finished and the balancing interval elapsed a new lookup
                         // is triggered in a separate thread by synchronized method renewLookup().
@@ -238,8 +239,8 @@ public class FailoverProxy implements InvocationHandler, FailoverProxyMBean {
                 FailoverProxy newProxy = null;
                 long resolveTime = 0;
                 // The lookup is only done after five consecutive 10 ms sleeps with no running
-                // calls, i.e. about 50 ms of quiet.
-                if (sleepCount >= 5) {
+                // calls, i.e. about 50 ms of quiet, or once five interruptions occurred.
+                if (sleepCount >= 5 || waitCount >= 5) {
                     // obtain new instance of service (new Dyn Proxy)
                     Object newDelegate = locator.lookup(api, serviceName);
                     resolveTime = System.nanoTime();
@@ -259,8 +260,7 @@ public class FailoverProxy implements InvocationHandler, FailoverProxyMBean {
                         
                     } else  {
                         // After five interruptions the swap is attempted without the quiet period.
-                        // If no lookup was done yet, newProxy is null and the resulting
-                        // NullPointerException is handled below like a failed lookup.
+                        // In that case a lookup is done in every pass, so newProxy is set here.
                         if (sleepCount < 5 && waitCount < 5) {
                             sleepCount++;
                             // give stack some time for change propagation
@@ -348,7 +348,7 @@ public class FailoverProxy implements InvocationHandler, FailoverProxyMBean {
             }
         }
 
-        if (lastResolve > 0) {
+        if (lastResolve != 0) {
             // For example, with a 300 s interval and 1000 ms per second, balancing is due once the
             // last resolve is at least 300,000 ms old.
             long resolveAge =  (System.nanoTime() - lastResolve) / (1000 * 1000);
