@@ -12,6 +12,7 @@ import com.peldato.util.platform.LoadMeasure;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.MalformedURLException;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -245,9 +246,9 @@ public class NodeListFormatJson {
    *           if any error occurs during parsing
    */
   public List<ClusterNode> parse(String source) throws ArtesException {
-    // getBytes uses the platform default charset, so non-ASCII text depends on the platform
-    // encoding.
-    InputStream is = new ByteArrayInputStream(source.getBytes());
+    // The text is encoded as UTF-8, which the JSON reader detects, so non-ASCII text does not
+    // depend on the platform encoding.
+    InputStream is = new ByteArrayInputStream(source.getBytes(StandardCharsets.UTF_8));
 
     return parse(is);
   }
