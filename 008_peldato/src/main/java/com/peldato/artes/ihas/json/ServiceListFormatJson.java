@@ -8,6 +8,7 @@ import com.peldato.artes.ihas.xml.XmlFormatConstants;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,9 +38,8 @@ public class ServiceListFormatJson {
    *           if content is not parsable
    */
   public List<ClusterService> parse(String serviceName, String source) throws ArtesException {
-    // getBytes uses the platform default charset, so the stream's decoding follows the platform
-    // encoding.
-    InputStream is = new ByteArrayInputStream(source.getBytes());
+    // The string is encoded as UTF-8, which the JSON reader detects when decoding the stream.
+    InputStream is = new ByteArrayInputStream(source.getBytes(StandardCharsets.UTF_8));
 
     return parse(serviceName, is);
   }
