@@ -89,8 +89,8 @@ public class JmxToIdl {
 							String sValue = (String)fieldValue;
 							// An empty bound such as maxValue="" is sent as "0", so a numeric type
 							// gets a zero instead of a failed conversion.
-							if (sValue.isEmpty()) {
-								// convert all empty values to '0'
+							if (sValue.isEmpty() && !type.equals(AgentSimpleType.STRING)) {
+								// convert empty non-String values to '0'
 								fieldValue = "0";
 							}
 						}
