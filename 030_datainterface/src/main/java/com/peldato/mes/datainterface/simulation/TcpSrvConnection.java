@@ -104,9 +104,9 @@ public class TcpSrvConnection extends FujiProtocolStack
         if (connectThread != null)
         {
             connectThread.interrupt();
-            // interrupt() sets the interrupt flag, so this loop usually does not run and
-            // connectThread stays non-null. The thread itself stays blocked in accept.
-            while (connectThread != null && !connectThread.isInterrupted()) 
+            // The body sets connectThread to null, so this loop runs once and the next start
+            // builds a fresh connect thread.
+            while (connectThread != null) 
             {
                 LogHandler.log(LOGGER, LogLevel.INFO, logHeader + "Server cut connection");
                 try
