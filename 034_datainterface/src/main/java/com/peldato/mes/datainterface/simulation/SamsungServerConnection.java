@@ -104,7 +104,7 @@ public class SamsungServerConnection extends SamsungServerStack {
 			// The loop body sets connectThread to null, so it runs at most once; an interrupt on a
 			// thread blocked in accept() does not unblock it, which is why the socket is closed
 			// next.
-			while(connectThread != null && !connectThread.isInterrupted()) {
+			while(connectThread != null) {
 				LogHandler.log(LOGGER, LogLevel.INFO, logHeader + "Server cut connection");			
 				try {
 					Thread.sleep(5);
