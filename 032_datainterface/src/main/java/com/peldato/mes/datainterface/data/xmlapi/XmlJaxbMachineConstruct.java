@@ -139,15 +139,16 @@ public abstract class XmlJaxbMachineConstruct extends XmlMachineConstruct
                 Object requestObject = null;
                 if (node != null)
                 {
-                    // Substitution changes the stored node itself, so a second execution sees the
-                    // values written by the first.
-                    replaceVariableFields(node);
+                    // Substitution works on a copy of the stored node, so a second execution still
+                    // sees the variable references.
+                    Node requestNode = node.cloneNode(true);
+                    replaceVariableFields(requestNode);
                     String className = node.getNodeName();
                     // The element name becomes the simple class name within the package from
                     // getPackageClassPath.
                     String classPathString = this.getPackageClassPath() + "." + className;
                     Class<?> clazz = Class.forName(classPathString);
-                    requestObject = getUnmarshaller().unmarshal(node, clazz).getValue();
+                    requestObject = getUnmarshaller().unmarshal(requestNode, clazz).getValue();
                 }
 
                 try
