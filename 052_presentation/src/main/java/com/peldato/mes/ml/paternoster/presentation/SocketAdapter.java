@@ -100,7 +100,8 @@ public class SocketAdapter {
         _isShutdown = true;
         try {
             _listener.close();
-            Iterator iter = _channels.iterator();
+            // iterate a copy, each channel removes itself via clientEventHandlerCloseListener
+            Iterator iter = new ArrayList<IhapClientEventHandler>(_channels).iterator();
             while (iter.hasNext()) {
                 IhapClientEventHandler channel = (IhapClientEventHandler) iter.next();
                 channel.shutdown();
