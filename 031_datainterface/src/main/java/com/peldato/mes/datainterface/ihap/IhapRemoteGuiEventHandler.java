@@ -32,7 +32,7 @@ public class IhapRemoteGuiEventHandler {
 	/**
 	 * counter used in the default handler name
 	 */
-	private int handlerCounter;
+	private static int handlerCounter;
 
 	private IRemoteGui _iRemoteGui;
 
@@ -218,7 +218,8 @@ public class IhapRemoteGuiEventHandler {
 
 					if (e2 instanceof InvocationTargetException) {
 						InvocationTargetException ie = (InvocationTargetException) e2;
-						e2 = ie;
+						if (ie.getCause() instanceof Exception)
+							e2 = (Exception) ie.getCause();
 					}
 					e = e2;
 
@@ -231,7 +232,7 @@ public class IhapRemoteGuiEventHandler {
 						+ " disconnected!");
 				shutdown();
 			} catch (IOException ioe) {
-				if (ioe.getMessage().endsWith("end of file")) {
+				if (ioe.getMessage() != null && ioe.getMessage().endsWith("end of file")) {
 					LogHandler.log(LOGGER, LogLevel.INFO, toString()
 							+ " disconnected!");
 					shutdown();
