@@ -32,7 +32,7 @@ public class IhapRemoteInterfaceEventHandler {
 	/**
 	 * counter used in the default handler name
 	 */
-	private int handlerCounter;
+	private static int handlerCounter;
 
 	private IRemoteInterface _iRemoteInterface;
 
@@ -219,7 +219,8 @@ public class IhapRemoteInterfaceEventHandler {
 
 					if (e2 instanceof InvocationTargetException) {
 						InvocationTargetException ie = (InvocationTargetException) e2;
-						e2 = ie;
+						if (ie.getCause() instanceof Exception)
+							e2 = (Exception) ie.getCause();
 					}
 					e = e2;
 
@@ -232,7 +233,7 @@ public class IhapRemoteInterfaceEventHandler {
 						+ " disconnected!");
 				shutdown();
 			} catch (IOException ioe) {
-				if (ioe.getMessage().endsWith("end of file")) {
+				if (ioe.getMessage() != null && ioe.getMessage().endsWith("end of file")) {
 					LogHandler.log(LOGGER, LogLevel.INFO, toString()
 							+ " disconnected!");
 					shutdown();
