@@ -257,7 +257,7 @@ public class IhapClientEventHandler
                 Exception e2;
                 if (e instanceof InvocationTargetException) {
                     InvocationTargetException ite = (InvocationTargetException) e;
-                    e2 = ite;
+                    e2 = ite.getCause() instanceof Exception ? (Exception) ite.getCause() : ite;
                 } else {
                     e2 = e;
                 }
@@ -278,7 +278,7 @@ public class IhapClientEventHandler
             // the _isShutdown flag set here.
             shutdown();
         } catch (IOException ioe) {
-            if (ioe.getMessage().endsWith("end of file")) {
+            if (ioe.getMessage() != null && ioe.getMessage().endsWith("end of file")) {
                 LogHandler.info(toString() + " disconnected!");
                 shutdown();
             } else {
