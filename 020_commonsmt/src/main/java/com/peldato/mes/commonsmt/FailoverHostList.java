@@ -107,12 +107,13 @@ public class FailoverHostList{
       return;
     }
     getLog().out("remove host "+host.getHostname()+" from failover list");
-    // After a removal the index still advances, so an entry right after a removed duplicate is
-    // skipped.
+    // After a removal the index is stepped back, so an entry right after a removed duplicate is
+    // checked too.
     for (int i = 0; i < this.getList().size(); i++) {
       FailoverHost item= this.getList().get(i);
       if (item.getHostname().equals(host.getHostname())){
         this.getList().remove(i);
+        i--;
         getLog().out("host "+item.getHostname()+" removed from failover list");
       }
     }
