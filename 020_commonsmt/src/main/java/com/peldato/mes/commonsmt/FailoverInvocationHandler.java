@@ -9,7 +9,9 @@ import com.peldato.mes.datainterface.data.IMesServicesLog;
 import java.beans.PropertyChangeListener;
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.UndeclaredThrowableException;
 import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +142,13 @@ public class FailoverInvocationHandler extends FailoverHostList implements Invoc
                         if (connection==null){
                             callFailed=true;
                         }else {
-                            response = method.invoke(connection, args);
+                            try {
+                                response = method.invoke(connection, args);
+                            } catch (InvocationTargetException ite) {
+                                // the channel proxy wraps an IOException of the socket as undeclared
+                                Throwable cause = ite.getCause();
+                                throw cause instanceof UndeclaredThrowableException ? cause.getCause() : cause;
+                            }
 
                             if (response==null){
                                 callFailed=true;
