@@ -69,8 +69,6 @@ public class MesServices implements IMesServices, IMesServicesLog {
 
 	private JAXBContext jaxbContext;
 
-	private Marshaller marshaller;
-
 	private ClassLoader classloader;
 
 	private static int updateThreadCount;
@@ -356,11 +354,9 @@ public class MesServices implements IMesServices, IMesServicesLog {
 	 * @throws JAXBException
 	 */
 	private Marshaller getMarshaller() throws JAXBException {
-		// Created once and reused for every later log call, with indented output.
-		if (marshaller == null) {
-			marshaller = getJaxbContext().createMarshaller();
-			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
-		}
+		// Created for each log call, since a Marshaller is not thread-safe, with indented output.
+		Marshaller marshaller = getJaxbContext().createMarshaller();
+		marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 		return marshaller;
 	}
 
@@ -698,7 +694,7 @@ public class MesServices implements IMesServices, IMesServicesLog {
 	 *            MesStartRequest
 	 * @return MesResponse
 	 */
-	public MesResponse mesStart(final MesStartRequest mesRequest) {
+	public synchronized MesResponse mesStart(final MesStartRequest mesRequest) {
 		MesResponse responseObject = new MesResponse();
 		try {
 			if (System.getProperties().containsKey("com.peldato.mes.log.prefix")) {
@@ -736,7 +732,11 @@ public class MesServices implements IMesServices, IMesServicesLog {
 				// Let's benchmark the roundtrip
 				final long start = System.nanoTime();
 
-				responseObject = getFailoverProxy().mesStart(mesRequest);
+				final MesResponse startResponse = getFailoverProxy().mesStart(mesRequest);
+				if (startResponse == null) {
+					throw new CommonSmtException(ResponseDetail.RESPONSE_IS_NULL);
+				}
+				responseObject = startResponse;
 
 				final long finished = System.nanoTime();
 				// integer division of the nanoseconds by 1000 gives
@@ -750,9 +750,8 @@ public class MesServices implements IMesServices, IMesServicesLog {
 					startUpdateThread();
 				}
 			}
-			// catch all explicit defined exceptions
-		} catch (CommonSmtException cse) {
-			handleThrowable(responseObject, cse);
+		} catch (Throwable throwable) {
+			handleThrowable(responseObject, throwable);
 		} finally {
 			logResponse(responseObject);
 		}
