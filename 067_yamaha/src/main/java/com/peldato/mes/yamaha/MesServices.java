@@ -50,7 +50,7 @@ public class MesServices implements IMesServices, IMesServicesLog {
 	// iTAC.MES data interface request
 	private static final int MIN_REQUEST_ID = 0;
 	/**
-	 * Request ids run 1..999999; reaching this value wraps the counter to MIN_REQUEST_ID.
+	 * Request ids run 1..999999; reaching this value wraps the counter to 1.
 	 */
 	private static final int MAX_REQUEST_ID = 1000000;
 	
@@ -213,13 +213,12 @@ public class MesServices implements IMesServices, IMesServicesLog {
 	}
 
 	/**
-	 * Pre-increment then wrap: at 999999 the next call yields 1000000, which is reset to 0 and
-	 * returned as 0.
+	 * Pre-increment then wrap: at 999999 the next call yields 1000000, which is reset to 1.
 	 */
 	private int getRequestId( ) {
 		this.requestId++;
 		if( this.requestId >= MAX_REQUEST_ID ) {
-			this.requestId = MIN_REQUEST_ID;
+			this.requestId = MIN_REQUEST_ID + 1;
 		}
 		return this.requestId;
 	}
@@ -693,9 +692,12 @@ public class MesServices implements IMesServices, IMesServicesLog {
 
 					try {
 
-						// A previous interface connection that the DataInterface shut down is
-						// discarded before reconnecting.
-						if( (interfaceConnection != null) && ((IMesServicesChannel)interfaceConnection).isShutdown() ) {
+						// A previous interface connection is shut down if still open and discarded
+						// before reconnecting.
+						if( interfaceConnection != null ) {
+							if( !((IMesServicesChannel)interfaceConnection).isShutdown() ) {
+								((IMesServicesChannel)interfaceConnection).shutdown( );
+							}
 							interfaceConnection = null;
 							this.isConnected = false;
 						}
