@@ -91,7 +91,7 @@ public class PanaCimClientCommProtocol {
                     readyForEndOfMessage=false;
                     break;
                 default:
-                    currentMessage.append((char) b);
+                    currentMessage.append((char) (b & 0xFF));
                     break;
             }
 
