@@ -190,10 +190,12 @@ public class PanaCimClientSocket implements IPanaCimClientMessageReceiver {
 	protected void shutdownConnection() {
 		
 		// avoid multiple execution
-		if (isShuttingDown) {
-			return;
+		synchronized (this) {
+			if (isShuttingDown) {
+				return;
+			}
+			isShuttingDown = true;   // enforce finish of all threads
 		}
-		isShuttingDown = true;   // enforce finish of all threads
 		
 		LogHandler.log(this.getClass().getSimpleName(), LogLevel.INFO, getLogHeader() + "shutting down");
 
@@ -279,7 +281,7 @@ public class PanaCimClientSocket implements IPanaCimClientMessageReceiver {
 	
 	// to be called after a ping response request was received
 	// sets time for next ping request  
-	private void setNextPingRequest() {
+	private synchronized void setNextPingRequest() {
 		nextPingResponseExpected = Long.MAX_VALUE;
 		// With a delay of 5000 and now at 10000, the next ping falls at 15000.
 		nextPingRequest = System.currentTimeMillis() + pingRequestDelay;
@@ -288,7 +290,7 @@ public class PanaCimClientSocket implements IPanaCimClientMessageReceiver {
 	
 	// to be called after a ping request was sent
 	// sets time for max response ping request
-	private void setNextPingResponse() {
+	private synchronized void setNextPingResponse() {
 		// With maxPingResponseTime 2000 and a ping sent at 15000, the alive thread closes the
 		// connection after 17000 unless a response comes.
 		nextPingResponseExpected = System.currentTimeMillis() + maxPingResponseTime;
