@@ -25,7 +25,7 @@ public class BaseIhapHandler implements InvocationHandler {
 
   private IhapInputStream inputStream;
 
-  private boolean isShutdown;
+  private volatile boolean isShutdown;
 
   private String channelName;
 
@@ -69,7 +69,7 @@ public class BaseIhapHandler implements InvocationHandler {
 
     Object result = null;
 
-    if (method.getName().equals(": isShutdown")) {
+    if (method.getName().equals("isShutdown")) {
       return isShutdown;
     }
 
@@ -85,7 +85,9 @@ public class BaseIhapHandler implements InvocationHandler {
 
               try {
                 Thread.sleep(50);
-              } catch (InterruptedException e) {}
+              } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+              }
 
               if (System.currentTimeMillis() - lastCall > CONNECTION_CHECK_MILLIES) {
 

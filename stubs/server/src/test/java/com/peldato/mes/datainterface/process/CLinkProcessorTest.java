@@ -2,11 +2,15 @@ package com.peldato.mes.datainterface.process;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.peldato.mes.datainterface.data.BasicDataUnit;
 import com.peldato.mes.datainterface.data.LayoutCadInterface;
 import com.peldato.mes.datainterface.data.UploadCLinkUnit;
 import com.peldato.mes.standin.CLinkServerStandIn;
+import com.peldato.mes.tr.pr.clink.sockets.ClinkServiceChannel;
+import com.peldato.mes.tr.pr.clink.sockets.IhapHandler;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -68,5 +72,18 @@ public class CLinkProcessorTest {
 		BasicDataUnit dataUnit = dataUnit(folder.newFile("panel.cad"));
 		assertEquals(IProcessor.Code.NOT_SENT, processor(port).send(dataUnit));
 		assertEquals("no channel to clink server opened", dataUnit.processResultList.get(0).getDetailText());
+	}
+
+	@Test
+	public void theChannelAnswersItsShutdownStateItself() throws Exception {
+		CLinkServerStandIn server = new CLinkServerStandIn(0);
+		try {
+			ClinkServiceChannel channel = IhapHandler.connect("localhost", server.getPort());
+			assertFalse(channel.isShutdown());
+			channel.shutdown();
+			assertTrue(channel.isShutdown());
+		} finally {
+			server.stop();
+		}
 	}
 }
