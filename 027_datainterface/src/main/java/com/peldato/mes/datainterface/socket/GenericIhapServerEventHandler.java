@@ -14,6 +14,7 @@ import com.peldato.util.logging.LogLevel;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.Socket;
 import java.net.SocketException;
@@ -32,7 +33,7 @@ public class GenericIhapServerEventHandler<T> {
   /**
    * mapping of method names to method objects which will handle the invocation
    */
-  private static Hashtable<String, Method> _methodMap;
+  private Hashtable<String, Method> _methodMap;
 
   private static int handlerCounter;
 
@@ -222,7 +223,8 @@ public class GenericIhapServerEventHandler<T> {
       } catch (IOException ioe) {
         throw (ioe);
       } catch (Exception e) {
-        result = e;
+        result = (e instanceof InvocationTargetException && e.getCause() instanceof Exception)
+            ? e.getCause() : e;
         _ios.writeFaultReply(FaultCode.ServiceException, result);
       }
 
