@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -23,7 +24,8 @@ public class GenericSocketAdapter<T> implements PropertyChangeListener {
   /**
    * active receive channels (DataInterface => mesServiceHandler)
    */
-  private List<GenericIhapServerEventHandler<T>> _channels = new ArrayList<GenericIhapServerEventHandler<T>>();
+  private List<GenericIhapServerEventHandler<T>> _channels = Collections
+      .synchronizedList(new ArrayList<GenericIhapServerEventHandler<T>>());
 
   /**
    * listener for incoming notifications
@@ -58,11 +60,10 @@ public class GenericSocketAdapter<T> implements PropertyChangeListener {
    */
   public GenericSocketAdapter(int listeningPort, T eventHandler) {
     this.listeningPort = listeningPort;
+    this.mesServiceHandler = eventHandler;
     if (!startServerSocket()) {
       return;
     }
-
-    this.mesServiceHandler = eventHandler;
 
     start();
   }
@@ -98,11 +99,12 @@ public class GenericSocketAdapter<T> implements PropertyChangeListener {
       }
     }
 
-    if (socketAdapterThread != null && !socketAdapterThread.isInterrupted()) {
+    if (socketAdapterThread != null && socketAdapterThread.isAlive() && !socketAdapterThread.isInterrupted()) {
 
       LogHandler.log(LOGGER, LogLevel.INFO, "GenericSocketAdapter already running");
       return;
     }
+    _isShutdown = false;
 
     LogHandler.log(LOGGER, LogLevel.INFO, "Startup GenericSocketAdapter ");
 
