@@ -11,6 +11,7 @@ import java.net.BindException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ import java.util.List;
 public class SocketAdapter {
 
     private static final String LOGGER = SocketAdapter.class.getSimpleName();
-    private List<IhapClientEventHandler> _channels = new ArrayList<>();
+    private List<IhapClientEventHandler> _channels = Collections.synchronizedList(new ArrayList<>());
     private ServerSocket _listener = null;
     private OIBEvents _oibEventHandler = null;
     private boolean _isShutdown = false;
@@ -156,7 +157,8 @@ public class SocketAdapter {
         _isShutdown = true;
         try {
             _listener.close();
-            for (IhapClientEventHandler channel : _channels) {
+            // iterate a copy, each channel removes itself via clientEventHandlerCloseListener
+            for (IhapClientEventHandler channel : new ArrayList<>(_channels)) {
                 channel.shutdown();
             }
             _channels.clear();

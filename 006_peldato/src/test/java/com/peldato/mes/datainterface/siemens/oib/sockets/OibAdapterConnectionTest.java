@@ -2,7 +2,9 @@ package com.peldato.mes.datainterface.siemens.oib.sockets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.peldato.mes.datainterface.siemens.oib.domain.OIBEvents;
 import com.peldato.mes.datainterface.simulation.OibSimulation;
 import com.peldato.oib.setupcenter.data.ComponentLocation;
 import com.peldato.oib.setupcenter.data.MaterialMoveData;
@@ -62,6 +64,29 @@ public class OibAdapterConnectionTest {
 		assertTrue(closed.await(10, TimeUnit.SECONDS));
 		assertTrue(channel.isShutdown());
 		interfaceSide.shutdown();
+	}
+
+	@Test
+	public void shutdownClosesEveryOpenChannel() throws Exception {
+		int interfacePort = freePort();
+		OIBEventsListener receiver = (OIBEventsListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { OIBEventsListener.class }, (proxy, method, args) -> null);
+		SocketAdapter interfaceSide = new SocketAdapter(interfacePort, receiver);
+		OIBEvents[] channels = { IhapServerChannel.connect("localhost", interfacePort, "first", null),
+				IhapServerChannel.connect("localhost", interfacePort, "second", null) };
+		for (OIBEvents channel : channels) {
+			channel.RegisterAdapter(0, "", "", "");
+		}
+
+		interfaceSide.shutdown();
+		for (OIBEvents channel : channels) {
+			try {
+				channel.RegisterAdapter(0, "", "", "");
+				fail(channel.getChannelName() + " still open");
+			} catch (Exception closed) {
+				// the data interface side closed the connection
+			}
+		}
 	}
 
 	private static MaterialMovedReport materialMoved(String uid) {
