@@ -271,7 +271,8 @@ public class IhapClientEventHandler {
                 // this is a fatal condition, pass it on
                 throw ioe;
             } catch (Exception t) {
-                if (t instanceof InvocationTargetException) {
+                if (t instanceof InvocationTargetException && t.getCause() instanceof Exception) {
+                    t = (Exception) t.getCause();
                 }
                 e = t;
                 _ios.writeFaultReply(FaultCode.ServiceException, e);
@@ -287,7 +288,7 @@ public class IhapClientEventHandler {
             LogHandler.log(LOGGER, LogLevel.INFO, toString() + " disconnected!");
             shutdown();
         } catch (IOException ioe) {
-            if (ioe.getMessage().endsWith("end of file")) {
+            if (ioe.getMessage() != null && ioe.getMessage().endsWith("end of file")) {
                 LogHandler.log(LOGGER, LogLevel.INFO, toString() + " disconnected!");
                 shutdown();
             } else {
