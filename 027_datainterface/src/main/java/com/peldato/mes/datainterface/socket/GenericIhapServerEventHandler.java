@@ -237,7 +237,7 @@ public class GenericIhapServerEventHandler<T> {
       LogHandler.log(LOGGER, LogLevel.ERROR, toString() + " disconnected!");
       shutdown();
     } catch (IOException ioe) {
-      if (ioe.getMessage().endsWith("end of file")) {
+      if (ioe.getMessage() != null && ioe.getMessage().endsWith("end of file")) {
         LogHandler.log(LOGGER, LogLevel.ERROR, toString() + " disconnected!");
         shutdown();
       } else {
