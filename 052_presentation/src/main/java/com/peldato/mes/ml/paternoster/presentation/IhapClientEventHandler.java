@@ -44,7 +44,7 @@ public class IhapClientEventHandler
     /**
      * Handler counter. Primary use: debugging + create dynamic handler names.
      */
-    private int handlerCounter;
+    private static int handlerCounter;
 
     /**
      * Reference to the object that receives the client's event notifications.
@@ -81,17 +81,18 @@ public class IhapClientEventHandler
      * @param client client socket
      */
     public IhapClientEventHandler(Socket client, RemotePaternosterOperations eventHandler, PropertyChangeListener clientEventHandlerCloseListener) {
-        // handlerCounter is an instance field that starts at 0, so every new handler is numbered 1
-        // until the client renames it with setChannelName_string.
-        handlerCounter++;
+        // handlerCounter is shared by all instances, so each handler gets its own number until
+        // the client renames it with setChannelName_string.
+        synchronized (IhapClientEventHandler.class) {
+            handlerCounter++;
+            handlerName = "IHapClientEventHandler#" + handlerCounter;
+        }
 
         _client = client;
         events = eventHandler;
         this.clientEventHandlerCloseListener = clientEventHandlerCloseListener;
 
         initMethodMap();
-
-        handlerName = "IHapClientEventHandler#" + handlerCounter;
 
         // If a stream cannot be created the error is only logged and the field stays null; the
         // receive thread is started either way.
