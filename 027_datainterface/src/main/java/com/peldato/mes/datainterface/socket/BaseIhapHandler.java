@@ -108,6 +108,10 @@ public class BaseIhapHandler implements InvocationHandler {
 
                   }
                 } catch (IOException e3) {
+                  if (isShutdown) {
+                    // socket closed by shutdown, which reports it itself
+                    return;
+                  }
                   try {
                     isShutdown = true;
                     clientSocket.close();
