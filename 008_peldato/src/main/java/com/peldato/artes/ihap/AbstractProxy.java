@@ -62,12 +62,11 @@ public abstract class AbstractProxy implements InvocationHandler {
 			if (posSlash > posSlashSlash) {
 				String destination = _url.substring(posSlash);
 				ServiceDescription desc = interfaceClass.getAnnotation(ServiceDescription.class);
-				// Without a second slash in the path, indexOf returns -1 and substring throws
-				// StringIndexOutOfBoundsException.
+				// Without a second slash in the path, the whole path is the context.
 				if (desc == null) {
 					// Suche ersten SLASH
 					int nextSlashPos = destination.indexOf("/", 1);
-					result = destination.substring(0, nextSlashPos);
+					result = nextSlashPos < 0 ? destination : destination.substring(0, nextSlashPos);
 				} else {
 					// The URL has to contain urlContext plus serviceName; otherwise servicePos is
 					// -1 and substring throws.
