@@ -89,8 +89,9 @@ public class JmxToIdl {
 						if (fieldValue instanceof String) {
 							String sValue = (String) fieldValue;
 							// An empty string would make the numeric String constructors throw, so
-							// it becomes "0" first, e.g. "" for an Integer field turns into 0.
-							if (sValue.isEmpty()) {
+							// it becomes "0" first, e.g. "" for an Integer field turns into 0. A
+							// String field keeps its empty value.
+							if (sValue.isEmpty() && !type.equals(AgentSimpleType.STRING)) {
 								fieldValue = "0";
 							}
 						}

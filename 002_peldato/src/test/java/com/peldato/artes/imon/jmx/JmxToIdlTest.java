@@ -19,5 +19,8 @@ public class JmxToIdlTest {
 		AgentDescriptor date = JmxToIdl.convertToAgentDescriptor(AgentSimpleType.DATE,
 				new ImmutableDescriptor(new String[] { "defaultValue" }, new Object[] { "1000" }));
 		assertEquals(new Date(1000), ((AgentSimpleData) date.fieldValues[0]).getValue());
+		AgentDescriptor text = JmxToIdl.convertToAgentDescriptor(AgentSimpleType.STRING,
+				new ImmutableDescriptor(new String[] { "defaultValue" }, new Object[] { "" }));
+		assertEquals("", ((AgentSimpleData) text.fieldValues[0]).getValue());
 	}
 }
