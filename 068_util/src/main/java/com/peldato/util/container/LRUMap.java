@@ -140,7 +140,7 @@ public class LRUMap<K,V> implements Map<K,V>, LRUMapMBean {
   }
   public boolean containsValue(Object value) {
 	  synchronized (map) {
-      return map.containsValue(value);
+      return values().contains(value);
 	  }
   }
   public V get(Object key) {
