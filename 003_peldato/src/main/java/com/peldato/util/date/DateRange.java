@@ -229,8 +229,10 @@ public class DateRange<T> implements Comparable<DateRange<T>>, Serializable {
 	 * @return
 	 */
 	public boolean intersects (DateRange aDateRange) {
-		// Inclusive boundaries: [1,5] and [5,9] intersect. With a null argument or unset bounds
-		// both helpers return false, so this returns true.
+		// Inclusive boundaries: [1,5] and [5,9] intersect. A null argument or unset bounds never
+		// intersect.
+		if (aDateRange == null || this.from == null || this.to == null)
+			return false;
 		return !startsAfter(aDateRange) && !endsBefore(aDateRange);
 	}
 
