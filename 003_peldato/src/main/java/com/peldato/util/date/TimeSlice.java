@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Ordered by event id first and then by start time, so slices of one event stay together.
@@ -79,8 +80,9 @@ public class TimeSlice<E> implements Comparable<TimeSlice<E>>, Serializable {
     @Override
     public int compareTo(final TimeSlice<E> that) {
         if (this.timeEventId.equals(that.timeEventId)) {
-            // A null start time sorts before the other slice.
-            return this.getStartTime() == null ? -1 : this.getStartTime().compareTo(that.getStartTime());
+            // A slice without a start time sorts before a slice that has one.
+            return this.getStartTime() == null ? (that.getStartTime() == null ? 0 : -1)
+                    : that.getStartTime() == null ? 1 : this.getStartTime().compareTo(that.getStartTime());
         }
         else {
             // Different ids never return 0, so the ordering matches equals only for equal ids.
@@ -98,8 +100,7 @@ public class TimeSlice<E> implements Comparable<TimeSlice<E>>, Serializable {
     }
 
     public boolean equals(final Long timeEventId, final Date startTime, final Date endTime) {
-        // Both dates must be non-null on this slice, or this throws NullPointerException.
-        return this.timeEventId.equals(timeEventId != null ? timeEventId : 0) && this.startTime.equals(startTime) && this.endTime.equals(endTime);
+        return this.timeEventId.equals(timeEventId != null ? timeEventId : 0) && Objects.equals(this.startTime, startTime) && Objects.equals(this.endTime, endTime);
     }
 
     @Override
