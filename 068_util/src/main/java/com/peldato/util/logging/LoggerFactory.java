@@ -174,7 +174,7 @@ public abstract class LoggerFactory {
         return namedHandlers;
     }
 
-    public static LoggerFactory getLoggerFactory() {
+    public static synchronized LoggerFactory getLoggerFactory() {
         // Read on every call but only used on the first one, since a cached factory is returned
         // before the name matters.
         String factoryName = System.getProperty("com.peldato.logger.factory");
@@ -248,20 +248,22 @@ public abstract class LoggerFactory {
     }
 
     private synchronized void clearLoggers() {
-        // Names are copied first because removeLogger deletes from loggers, which would disturb an
-        // iteration over its values.
-        String[] loggerNames = new String[loggers.size()];
-        int i = 0;
-        for (Logger logger : loggers.values()) {
-            logger.unregisterMBean();
-            loggerNames[i++] = logger.getName();
+        synchronized (loggers) {
+            // Names are copied first because removeLogger deletes from loggers, which would disturb an
+            // iteration over its values.
+            String[] loggerNames = new String[loggers.size()];
+            int i = 0;
+            for (Logger logger : loggers.values()) {
+                logger.unregisterMBean();
+                loggerNames[i++] = logger.getName();
+            }
+            for (String loggerName : loggerNames) {
+                removeLogger(loggerName);
+            }
+            // threadLoggerMapping.clear also drops every binding that removeLogger left in place.
+            loggers.clear();
+            threadLoggerMapping.clear();
         }
-        for (String loggerName : loggerNames) {
-            removeLogger(loggerName);
-        }
-        // threadLoggerMapping.clear also drops every binding that removeLogger left in place.
-        loggers.clear();
-        threadLoggerMapping.clear();
     }
 
     void removeLogger(String loggerName) {
@@ -407,14 +409,19 @@ public abstract class LoggerFactory {
             // Created on the first unbound lookup and put under ITAC, so clearLoggers unregisters
             // and removes it like any other logger. If a named logger already became the default
             // through mayDefaultLogger, that one is used instead.
-            if (defaultLogger == null) {
-                defaultLogger = createLogger("ITAC");
-                // We have to register the new logger. This logger is normally registered by logger.getLogger(loggerName)
-                // In this case, we haven't a name and we don't create a separate logger for to call the getLogger-Method.
-                loggers.put("ITAC",defaultLogger);
-            }
+            synchronized (loggers) {
+                if (defaultLogger == null) {
+                    defaultLogger = loggers.get("ITAC");
+                }
+                if (defaultLogger == null) {
+                    defaultLogger = createLogger("ITAC");
+                    // We have to register the new logger. This logger is normally registered by logger.getLogger(loggerName)
+                    // In this case, we haven't a name and we don't create a separate logger for to call the getLogger-Method.
+                    loggers.put("ITAC",defaultLogger);
+                }
 
-            result = defaultLogger;
+                result = defaultLogger;
+            }
         }
 
         return result;
