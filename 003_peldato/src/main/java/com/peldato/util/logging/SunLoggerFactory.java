@@ -995,6 +995,9 @@ public class SunLoggerFactory extends LoggerFactory {
           instance.setEncoding(encoding);
         }
         catch (Exception exUnsupportedEncoding) {
+          this.encoding = instance.getEncoding();
+          java.util.logging.Logger.getLogger(getSyntheticLoggerName(SunLoggerFactory.class.getName())).log(Level.SEVERE,
+                  "Unable to set encoding <" + encoding + "> on named log handler <" + implClass + ">", exUnsupportedEncoding);
         }
       }
     }
