@@ -470,7 +470,7 @@ public class DataObjectUtility {
 				formated = true;
 				break;
 			case FLOAT:
-				result = numberFormat.format(((Float) aValue).floatValue());
+				result = numberFormat.format(Double.parseDouble(aValue.toString()));
 				formated = true;
 				break;
 			case DOUBLE:
@@ -485,7 +485,9 @@ public class DataObjectUtility {
 				// A value that changed through formatting breaks the column format. For floats and
 				// doubles this only warns unless forcePrecisionCheck is set; integers and longs
 				// always throw.
-				if (numberFormat.parse(result).doubleValue() != ((Number) aValue).doubleValue()) {
+				Number parsed = numberFormat.parse(result);
+				if (dataType.equals(DataType.FLOAT) ? parsed.floatValue() != ((Float) aValue).floatValue()
+						: parsed.doubleValue() != ((Number) aValue).doubleValue()) {
 					if (dataType.equals(DataType.FLOAT) || dataType.equals(DataType.DOUBLE)) {
 						if (forcePrecisionCheck) {
 							throw new IllegalArgumentException(getTestFormatExceptionString(tableName, columnName,
