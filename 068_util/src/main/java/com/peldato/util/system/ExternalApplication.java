@@ -140,9 +140,12 @@ public class ExternalApplication {
 
     /**
      * Uses the text from the last '.' onwards, so "a/report.TXT" looks for ".TXT;",
-     * case-sensitively. The name must contain a '.', or substring(-1) throws.
+     * case-sensitively. A name without a '.' has no extension and yields no application.
      */
     public static ExternalApplication getApplicationsByExtension(String extension) {
+        if (extension.lastIndexOf(".") < 0) {
+            return null;
+        }
         extension = extension.substring(extension.lastIndexOf("."))+";";
         for (ExternalApplication app : applications) {
             if (app.getExtension().contains(extension)){
@@ -203,6 +206,9 @@ public class ExternalApplication {
                 error = process.waitFor();
             }
             return error;
+        } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+            return -1;
         } catch (Exception e) {
             // Retry with the command located in each of the configured path elements
             if (path != null) {
@@ -217,10 +223,15 @@ public class ExternalApplication {
                     try {
                         Runtime runtime = Runtime.getRuntime();
                         Process process = runtime.exec(args);
+                        new InputStreamConsumer("out", process.getInputStream());
+                        new InputStreamConsumer("err", process.getErrorStream());
                         if (waitFor) {
                             error = process.waitFor();
                         }
                         return error;
+                    } catch (InterruptedException ie2) {
+                        Thread.currentThread().interrupt();
+                        return -1;
                     } catch (Exception e2) {
                         LogHandler.log(LogHandler.TRACE, "ExternalApplication.executePath(" + args[0] + "," + arguments + ")!");
                     }
