@@ -144,22 +144,32 @@ public class FactoryTreeMap extends TreeMap implements DataObject {
 		l = (LineTreeMap[])objs;
 		
 		// Line numbers compare numerically when both parse as integers, so "2" comes before "10";
-		// otherwise they compare as strings. A null line number throws here.
+		// numbers come before other line numbers, which compare as strings. A null line number
+		// throws here.
 		Arrays.sort(l, new Comparator() {
 			@Override
 			public int compare(Object first, Object second) {
 				LineTreeMap firstLine = (LineTreeMap)first;
 				LineTreeMap secondLine = (LineTreeMap)second;
 
+				Integer firstNo = null, secondNo = null;
 				try {
-					Integer firstNo = Integer.valueOf(firstLine.getLineNo());
-					Integer secondNo = Integer.valueOf(secondLine.getLineNo());
-
-					return firstNo.compareTo(secondNo);
+					firstNo = Integer.valueOf(firstLine.getLineNo());
 				}
 				catch (Exception e) {
-					return firstLine.getLineNo().compareTo(secondLine.getLineNo());
 				}
+				try {
+					secondNo = Integer.valueOf(secondLine.getLineNo());
+				}
+				catch (Exception e) {
+				}
+				if (firstNo != null && secondNo != null) {
+					return firstNo.compareTo(secondNo);
+				}
+				if (firstNo != null || secondNo != null) {
+					return firstNo != null ? -1 : 1;
+				}
+				return firstLine.getLineNo().compareTo(secondLine.getLineNo());
 			}
 		});
 		
