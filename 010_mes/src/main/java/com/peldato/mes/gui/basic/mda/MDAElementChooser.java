@@ -1224,7 +1224,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
             while (iter.hasNext()) {
                 MdaGroup typ = iter.next();
                 LogHandler.fatal(this.groupTree.getMdaGroupPathText(typ));
-                if (this.groupTree.getMdaGroupPathText(typ).matches(grouppath.replaceAll("\\*", ".*"))) {
+                if (this.groupTree.getMdaGroupPathText(typ).matches(grouppath.replaceAll("[\\\\\\[\\](){}.+?^$|]", "\\\\$0").replaceAll("\\*", ".*"))) {
                     groupIds += typ.getGroupId() + ",";
                 }
             }
