@@ -44,7 +44,7 @@ public class IhapClientEventHandler
     /**
      * Handler counter. Primary use: debugging + create dynamic handler names.
      */
-    private int handlerCounter;
+    private static int handlerCounter;
 
     /**
      * Reference to the object that receives the client's event notifications.
@@ -81,17 +81,18 @@ public class IhapClientEventHandler
      * @param client client socket
      */
     public IhapClientEventHandler(Socket client, RemotePaternosterOperations eventHandler, PropertyChangeListener clientEventHandlerCloseListener) {
-        // handlerCounter is an instance field that starts at 0, so every new handler is numbered 1
-        // until the client renames it with setChannelName_string.
-        handlerCounter++;
+        // handlerCounter is shared by all instances, so each handler gets its own number until
+        // the client renames it with setChannelName_string.
+        synchronized (IhapClientEventHandler.class) {
+            handlerCounter++;
+            handlerName = "IHapClientEventHandler#" + handlerCounter;
+        }
 
         _client = client;
         events = eventHandler;
         this.clientEventHandlerCloseListener = clientEventHandlerCloseListener;
 
         initMethodMap();
-
-        handlerName = "IHapClientEventHandler#" + handlerCounter;
 
         // If a stream cannot be created the error is only logged and the field stays null; the
         // receive thread is started either way.
@@ -257,7 +258,7 @@ public class IhapClientEventHandler
                 Exception e2;
                 if (e instanceof InvocationTargetException) {
                     InvocationTargetException ite = (InvocationTargetException) e;
-                    e2 = ite;
+                    e2 = ite.getCause() instanceof Exception ? (Exception) ite.getCause() : ite;
                 } else {
                     e2 = e;
                 }
@@ -278,7 +279,7 @@ public class IhapClientEventHandler
             // the _isShutdown flag set here.
             shutdown();
         } catch (IOException ioe) {
-            if (ioe.getMessage().endsWith("end of file")) {
+            if (ioe.getMessage() != null && ioe.getMessage().endsWith("end of file")) {
                 LogHandler.info(toString() + " disconnected!");
                 shutdown();
             } else {

@@ -11,6 +11,7 @@ import java.net.BindException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ import java.util.List;
 public class SocketAdapter {
 
     private static final String LOGGER = SocketAdapter.class.getSimpleName();
-    private List<IhapClientEventHandler> _channels = new ArrayList<>();
+    private List<IhapClientEventHandler> _channels = Collections.synchronizedList(new ArrayList<>());
     private ServerSocket _listener = null;
     private OIBEvents _oibEventHandler = null;
     private boolean _isShutdown = false;
@@ -80,7 +81,7 @@ public class SocketAdapter {
 
                         LogHandler.log(LOGGER, LogLevel.INFO, "Incoming socket connection from " + client.getRemoteSocketAddress());
                     } catch (Exception e) {
-                        if (isInterrupted()) break;
+                        if (isInterrupted() || _isShutdown) break;
                         LogHandler.log(LOGGER, LogLevel.ERROR, "Accepting new socket connection failed", e);
                         try {
                             LogHandler.log(LOGGER, LogLevel.INFO, "closing ServerSocket");
@@ -90,7 +91,7 @@ public class SocketAdapter {
                         } catch (IOException e1) {
                             LogHandler.log(LOGGER, LogLevel.ERROR, "closing ServerSocket and create a new one failed", e);
                         }
-                        // After an accept failure not caused by stop() the listener is rebuilt on the same port; if
+                        // After an accept failure not caused by stop() or shutdown() the listener is rebuilt on the same port; if
                         // the constructor failed earlier, _listener is null here and the first
                         // accept() lands in this path.
                         try {
@@ -101,7 +102,7 @@ public class SocketAdapter {
                             // port is taken, stop listening
                             break;
                         } catch (IOException e1) {
-                            LogHandler.log(LOGGER, LogLevel.ERROR, "create a new ServerSocket failed, sleep 10 secs", e);
+                            LogHandler.log(LOGGER, LogLevel.ERROR, "create a new ServerSocket failed, sleep 10 secs", e1);
                             try {
                                 sleep(10000);
                             } catch (InterruptedException e2) {
@@ -156,7 +157,8 @@ public class SocketAdapter {
         _isShutdown = true;
         try {
             _listener.close();
-            for (IhapClientEventHandler channel : _channels) {
+            // iterate a copy, each channel removes itself via clientEventHandlerCloseListener
+            for (IhapClientEventHandler channel : new ArrayList<>(_channels)) {
                 channel.shutdown();
             }
             _channels.clear();
