@@ -76,6 +76,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.PlainDocument;
@@ -573,12 +574,13 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 
 		Lagerplatz lagerplatz = getSelectedLagerplatz();
 		double menge = 0;
-		// An unparseable quantity makes the method return silently, with no message and no table
+		// An unparseable quantity shows an error dialog and makes the method return with no table
 		// clearing. For example, "1,5" is read as 1.5, while "1.000,5" becomes "1.000.5" and is
-		// dropped here.
+		// rejected here.
 		try {
 			menge = Double.parseDouble(getMenge());
 		} catch (NumberFormatException e) {
+			StandardDialog.showErrorMessage(e);
 			return;
 		}
 
@@ -629,8 +631,11 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 				// this method on its own. The original string then fails the single-character
 				// whitelist check, so only the split characters can reach the document.
 				if (NUM_CHARS > 1) {
+					int pos = offset;
 					for (int ch=0; ch<NUM_CHARS; ch++) {
-						insertString(ch, str.substring(ch,ch+1), attr);
+						int len = getLength();
+						insertString(pos, str.substring(ch,ch+1), attr);
+						pos += getLength() - len;
 					}
 				}		
 		
@@ -656,8 +661,11 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 			// Multi-character input is fed back one character at a time and then returns, so every
 			// character passes the wildcard rules.
 			if (NUM_CHARS > 1) {
+				int pos = offset;
 				for (int ch=0; ch<NUM_CHARS; ch++) {
-					insertString(ch, str.substring(ch,ch+1), attr);
+					int len = getLength();
+					insertString(pos, str.substring(ch,ch+1), attr);
+					pos += getLength() - len;
 				}
 				return;
 			}	
@@ -863,7 +871,8 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 		// Scans the rows in order and selects the first one whose ident number equals tfGebindeNr,
 		// ignoring case. Selecting it fires the table selection listener as a side effect.
 		for (int row = 0; row < getTable().getRowCount(); row++) {
-			if (lagerMaterialTableModel.getIdentNr(row).equalsIgnoreCase(tfGebindeNr.getText())) {
+			int modelRow = ((EasyWorksDefaultTableSorter) getTable().getModel()).getSortedRowIndex(row);
+			if (lagerMaterialTableModel.getIdentNr(modelRow).equalsIgnoreCase(tfGebindeNr.getText())) {
 				getTable().setRowSelectionInterval(row, row);
 				return true;
 			}
@@ -1022,13 +1031,13 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 			int row = getTable().getSelectedRow();
 			if (row > -1 && row < getTable().getRowCount()) {
 				Lagerplatz store = (Lagerplatz) ((EasyWorksDefaultTableSorter) getTable().getModel()).getRecord(row);
-				// Anonymous subclass: after the base thread's work, readBewegungsarten runs on the
-				// same thread so the movement types match the new row.
+				// Anonymous subclass: after the base thread's work, readBewegungsarten is queued on
+				// the event thread so the movement types match the new row.
 				new SetSelectedTableMaterialMengeThread(this, store) {
 					@Override
 					public void run() {
 						super.run();
-						readBewegungsarten();
+						SwingUtilities.invokeLater(() -> readBewegungsarten());
 					}
 				}.start();
 			}
