@@ -214,9 +214,21 @@ public class LagerAusbuchenPanel extends MesMlLagerPanel {
 
       Lagerplatz lagerplatz = this.getLagerAusbuchenAuftragsNr().getSelectedLagerplatz();
       // The quantity is reached through MesMlPanel.findAusbuchen() rather than this panel, and
-      // Double.parseDouble throws NumberFormatException on an empty or non-numeric entry before
-      // any other check runs.
-      double menge = Double.parseDouble( MesMlPanel.findAusbuchen().getLagerAusbuchenAuftragsNr().getMenge() );
+      // an empty or non-numeric entry shows an error dialog and returns before any other check
+      // runs.
+      double menge;
+      try {
+         menge = Double.parseDouble( MesMlPanel.findAusbuchen().getLagerAusbuchenAuftragsNr().getMenge() );
+      }
+      catch( NumberFormatException e ) {
+         JOptionPane.showMessageDialog(
+            MesMlPanel.findAusbuchen().getLagerAusbuchenAuftragsNr(),
+            TXT_MSG_ERROR,
+            TXT_MSG_ERROR,
+            JOptionPane.ERROR_MESSAGE
+         );
+         return;
+      }
 
       double mengeDiff = getLagerAusbuchenAuftragsNr().getSelectedMaterial().MENGE_DIFF;
       long maschGrpId  = getLagerAusbuchenAuftragsNr().getSelectedMaschGrpId();
