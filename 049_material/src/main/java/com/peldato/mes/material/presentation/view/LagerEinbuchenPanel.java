@@ -839,8 +839,11 @@ public class LagerEinbuchenPanel extends MesMlLagerPanel
 
 			// insert longer strings character by character so each one is checked
 			if (NUM_CHARS > 1)
-				for (int ch = 0; ch < NUM_CHARS; ch++)
-					insertString(offset + ch, str.substring(ch, ch + 1), attributes);
+				for (int ch = 0, pos = offset; ch < NUM_CHARS; ch++) {
+					final int len = getLength();
+					insertString(pos, str.substring(ch, ch + 1), attributes);
+					pos += getLength() - len;
+				}
 
 			if (!PERMITTED_CHARS.contains(str))
 				return;
