@@ -311,9 +311,8 @@ public class LagerInventurNullMengenPanel extends StandardPanel implements Actio
     {
       setEnablePanel(false);
       SetLagerinhaltNullmengenInventurThread thread = new SetLagerinhaltNullmengenInventurThread(lagerInventurPanel, tableModel.getInvData());
-      // run() executes the save on the current thread, so this call returns only after it
-      // finishes.
-      thread.run();
+      // start() executes the save on a background thread, so this call returns at once.
+      thread.start();
     }
    
   }
