@@ -384,10 +384,9 @@ public class LagerVerwaltungBasisPanel extends MesMlLagerPanel implements Change
             mslPanel.clearTable();
             tpAusbuchen.setEnabledAt(tpAusbuchen.getComponentCount() - 1, false);
         }
-        // DbSource is shown only for indices 0 and 1. Which panels those are depends on the
-        // permissions: without the view permission, index 0 is the history panel and index 1 is
-        // the next granted tab.
-        if (tpAusbuchen.getSelectedIndex() > 1)
+        // DbSource is shown only while the material or the history panel is the selected tab,
+        // whatever index the permissions give them.
+        if (tpAusbuchen.getSelectedComponent() != pnMaterial && tpAusbuchen.getSelectedComponent() != pnAuftrag)
             MesSuite.instance().getToolBar().setActionsVisible(false, new MesToolBarAction[]{MesToolBarAction.DbSource});
         else
             MesSuite.instance().getToolBar().setActionsVisible(true, new MesToolBarAction[]{MesToolBarAction.DbSource});
