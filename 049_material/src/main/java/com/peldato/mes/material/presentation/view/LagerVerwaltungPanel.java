@@ -808,15 +808,17 @@ boolean chargeAufrufenMurks;
               }
             });
           } catch (Throwable th) {
+            GuiUtilities.invokeLater(() -> bSuchen.setEnabled(true));
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
           }
 
         }
 
       }.start();
-    } finally {
+    } catch (RuntimeException e) {
 
       bSuchen.setEnabled(true);
+      throw e;
     }
   }
 
@@ -1634,7 +1636,7 @@ boolean chargeAufrufenMurks;
         row = getVerwaltenTable().getSelectedRowsSorted()[idx];
         lager = (Lagerplatz) getVerwaltenTableModel().getStore(row);
         for (int i = 0; i < array.length; i++) {
-          if (array[i].sValue.equals(lager.status) && array[i].sValue.equalsIgnoreCase(BEASTATUS.INIT.getFlag())) {
+          if (array[i].sValue.equalsIgnoreCase(lager.status.getFlag()) && array[i].sValue.equalsIgnoreCase(BEASTATUS.INIT.getFlag())) {
             JOptionPane.showMessageDialog(MesContext.instance().getFrame(), ResourcePool.getInstance().getString(82222));
             return;
           }
@@ -2061,7 +2063,7 @@ boolean chargeAufrufenMurks;
 
       }
     } catch (Exception e) {
-      e.printStackTrace();
+      MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
     }
   }
 
