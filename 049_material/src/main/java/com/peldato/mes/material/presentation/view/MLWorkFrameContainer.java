@@ -108,6 +108,15 @@ public class MLWorkFrameContainer extends AbstractContentView
     // CardLayout ignores a name with no matching card, yet the name is still recorded, so
     // getVisibleViewName returns what was requested rather than what is necessarily shown.
     lyContentContainer.show(pnContentContainer ,visibleViewName);
+    visibleView = null;
+    for (Component card : pnContentContainer.getComponents())
+    {
+      if (card.isVisible())
+      {
+        visibleView = card;
+        break;
+      }
+    }
     pnContentContainer.revalidate();
     pnContentContainer.repaint();
   }
