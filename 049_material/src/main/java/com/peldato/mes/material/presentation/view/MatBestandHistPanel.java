@@ -522,8 +522,11 @@ public class MatBestandHistPanel extends StandardPanel implements
 			
 			// if more than one char is inserted, insert chars seperately
 			if(len > 1){
+				int pos = offs;
 				for (int ch = 0; ch < len; ch++) {
-					insertString(offs + ch,str.substring(ch, ch + 1), attr);
+					int before = getLength();
+					insertString(pos,str.substring(ch, ch + 1), attr);
+					pos += getLength() - before;
 				}
 				return;		
 			}
@@ -543,15 +546,17 @@ public class MatBestandHistPanel extends StandardPanel implements
 				 return;
 			}
 			else if (count ==1 
-			&& offs >0 
-			&& getMaterialNr().getText().endsWith(WILDCARD_CHAR.elementAt(0)) 
+			&& ((offs >0 
+			&& getMaterialNr().getText().endsWith(WILDCARD_CHAR.elementAt(0))) 
+			|| (offs > 0 && offs < laenge
+			&& getMaterialNr().getText().startsWith(WILDCARD_CHAR.elementAt(0)))) 
 			&& WILDCARD_CHAR.contains(str)) {
 				return;
 			}
 			else if (count >=2) {
 				if (WILDCARD_CHAR.contains(str))
 					return;
-				else if (offs <= 0 || offs >= laenge-1) {
+				else if (offs <= 0 || offs >= laenge) {
 					return;
 				}
 			}
