@@ -27,6 +27,7 @@ import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.basic.table.model.EasyWorksDefaultTableModel;
 import com.peldato.mes.gui.basic.table.view.EasyWorksSumTablePanel;
 import com.peldato.resource.ResourcePool;
+import com.peldato.util.logging.LogHandler;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -161,6 +162,7 @@ public class MaterialBinAttributeSearchDialog extends GuiDialog implements GuiAc
 		} catch (Throwable th) {
 			// Any failure leaves the table with zero rows instead of propagating, and the three
 			// getters then return empty arrays.
+			LogHandler.error("Loading the material bin attribute codes failed", th);
 			tableModelQuelle.setData(new OrderSearchObject[0]);
 		}
 	}
