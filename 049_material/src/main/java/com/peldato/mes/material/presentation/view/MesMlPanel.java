@@ -255,7 +255,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 						ExceptionSource.SERVER);
 			}
 		}
-		return withStkVers;
+		return withStkVers != null && withStkVers.booleanValue();
 	}
 
 	public static void showWeAuftRetrograd(String artikel, long object_id) {
@@ -275,14 +275,14 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 			WeAuftDataHolder[] data = new WeAuftDataHolder[liste.size()];
 			data = (WeAuftDataHolder[]) liste.toArray(data);
 
-			// The article text is handed to the dialog together with the data. Any exception is
-			// only printed to the error stream, and no dialog is shown if the lookup fails.
+			// The article text is handed to the dialog together with the data. Any exception goes
+			// to the exception handler, and no charge dialog is shown if the lookup fails.
 			StandardDialog dialog = new DispoChargeDialog(MesContext.instance()
 					.getFrame(), data, artikel);
 			dialog.show();
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
 	}
 
