@@ -3,8 +3,8 @@
  * each article's shortage records from BasicService, pre-assigns the received quantity to them in
  * list order, and stores them per article in manuelleBuchungen. The upper table lists the
  * articles; selecting rows fills the lower table with those articles' shortages, where users with
- * edit permission can change the offset and the info text. OK, dispose and an undisplayed show all
- * post every nonzero offset back through BasicService.
+ * edit permission can change the offset and the info text. OK, closing the shown window and an
+ * undisplayed show all post every nonzero offset back through BasicService.
  */
 package com.peldato.mes.material.stockreceipt.presentation.view;
 
@@ -161,9 +161,12 @@ public class FehlbestandDialog extends StandardDialog
 
   public void dispose()
   {
-    // Closing the window runs the OK handling, so the offsets are posted just as they are with the
-    // OK button.
-    actionPerformed(new ActionEvent(this, 0, "OK"));
+    // Closing the shown window runs the OK handling, so the offsets are posted just as they are
+    // with the OK button; a hidden dialog is only released.
+    if (isVisible()) {
+      actionPerformed(new ActionEvent(this, 0, "OK"));
+    }
+    super.dispose();
   }
 
   public void show() {
@@ -356,11 +359,11 @@ public class FehlbestandDialog extends StandardDialog
           MatFehlbestand[] values = (MatFehlbestand[])FehlbestandDialog.this.manuelleBuchungen.get(element);
 
           for (int i = 0; i < values.length; i++) {
-            // Applies the change only if the owning article's remainder stays at or below its
+            // Applies the change only if the owning article's remainder stays between zero and its
             // quantity and the offset stays within the shortage -me. For example, with me -8,
             // offset 6, menge 10, rest 0 and a new value of 5, divme is -1, so rest becomes 1 and
             // the offset becomes 5.
-            if ((values[i].equals(this.datas[row])) && (element.getMenge() >= element.getMengeRest() - divme) && (this.datas[row].getMeAusgleich() + divme <= -this.datas[row].getMe()))
+            if ((values[i].equals(this.datas[row])) && (element.getMenge() >= element.getMengeRest() - divme) && (element.getMengeRest() - divme >= 0.0D) && (this.datas[row].getMeAusgleich() + divme <= -this.datas[row].getMe()))
             {
               element.setMengeRest(element.getMengeRest() - divme);
               this.datas[row].setMeAusgleich(this.datas[row].getMeAusgleich() + divme);
