@@ -104,7 +104,7 @@ public class MissingPartEntryDialog extends StandardDialog implements FocusListe
    private double      newMe          = 0;
    private Adis        refAdis        = null;
    /**
-    * Keeps the last version chosen in SkslChooserDialog; clearSksl does not reset it.
+    * Keeps the last version chosen in SkslChooserDialog; clearSksl resets it.
     */
    private StkHeader   skslRef        = null;
    private VAuft       vauft          = null;
@@ -381,7 +381,7 @@ public class MissingPartEntryDialog extends StandardDialog implements FocusListe
          skslRef = skslDialog.getSelectedSksl();
       }
 
-      // skslRef outlives clearSksl, so a chosen version is written back here on every later call.
+      // A chosen version is written back here on every later call until clearSksl resets skslRef.
       if (skslRef != null) {
          stk_vers = skslRef.stk_vers;
          txt_Sksl.setText(stk_vers + "");
@@ -509,6 +509,7 @@ public class MissingPartEntryDialog extends StandardDialog implements FocusListe
    private void clearSksl() {
       // Resets the value and the visible field together so checkData sees them in step.
       stk_vers = 0;
+      skslRef = null;
       txt_Sksl.setText(0 + "");
    }
 
