@@ -848,6 +848,8 @@ public class WELabelPanel
         // field's text. If the lookup fails, adis itself is kept as the current part.
         aktPart = getArtikelStamm (adis);
         long lagerOrtId = aktPart.defaultLagerId;
+        lagerGrpNr = "";
+        lagerLineNr = "";
         aktLagerort = getLagerort(lagerOrtId);
 		if (aktLagerort != null) {
 	    	edLagerCode.setText(aktLagerort, aktLagerort::getLagerBez );
@@ -1063,7 +1065,7 @@ public class WELabelPanel
 		// checks but matches none of them.
 		if (e.getSource().equals(btnPrint)) {
 			enableBtnPrint(false);
-			printLabel();
+			boolean printed = printLabel();
 			// Supplier and date fields are reopened after printing so that lot data for the next
 			// container can be entered.
 			enableSupplierAndDateFields(true);
@@ -1071,9 +1073,11 @@ public class WELabelPanel
 			// decimals so that floating point residue does not block saving. For example, 1.0
 			// received in containers of 0.7 and 0.3 leaves about 5.6E-17 by plain subtraction,
 			// which the save check would refuse. Rounding yields 0.0.
-			weMengeRest	-= getEdGebindeGroesse();
-			weMengeRest = Statistics.roundValue(weMengeRest,5);
-			edMenge.setText (String.valueOf(weMengeRest));
+			if (printed) {
+				weMengeRest	-= getEdGebindeGroesse();
+				weMengeRest = Statistics.roundValue(weMengeRest,5);
+				edMenge.setText (String.valueOf(weMengeRest));
+			}
 			edGebindeGroesse.requestFocus();
 		} else if (e.getSource().equals(jBErzeugeIdentNr)) {
 			// Only a successful charge creation locks the part fields, shows the ident and enables
@@ -1201,17 +1205,20 @@ public class WELabelPanel
 			// the same order as the button.
 			if(!btnPrint.isEnabled()){return;}
 			enableBtnPrint(false);
-			printLabel();
-			weMengeRest -= getEdGebindeGroesse();
-			edMenge.setText (String.valueOf(weMengeRest));
+			if (printLabel()) {
+				weMengeRest -= getEdGebindeGroesse();
+				weMengeRest = Statistics.roundValue(weMengeRest,5);
+				edMenge.setText (String.valueOf(weMengeRest));
+			}
 			edGebindeGroesse.requestFocus();
 			e.consume();
 		} else if (e.getSource().equals(jBErzeugeIdentNr) && e.getKeyCode()==KeyEvent.VK_ENTER || e.getKeyCode()==KeyEvent.VK_F2) {
-			createCsCharge();
-			enableInputFields(false);
-			edMatIdentNr.setText(aktIdentNr);
-			enableBtnPrint (true);
-			edAnzPrintLabel.requestFocus();
+			if (aktPart != null && createCsCharge()) {
+				enableInputFields(false);
+				edMatIdentNr.setText(aktIdentNr);
+				enableBtnPrint (true);
+				edAnzPrintLabel.requestFocus();
+			}
 			e.consume();
 		} else if (e.getSource().equals(btnNeuesLos) && e.getKeyCode()==KeyEvent.VK_ENTER || e.getKeyCode()==KeyEvent.VK_F5) {
 			prepareNew();
@@ -1247,6 +1254,8 @@ public class WELabelPanel
 			LogHandler.debug("Es wird kein Wareneingang durchgeführt, die bisher gedruckten Labels sind alle Müll");
 			JOptionPane.showMessageDialog(this, TXT_MSG_WE_ABBRUCH, TXT_MSG_INFORMATION, JOptionPane.INFORMATION_MESSAGE);
 			enableInputFields (false);			
+			weMengeRest	= weMengeGesamt;
+			matIdentVec = new Vector<>();
 			enablePrintSaveButtons (false);
 			e.consume();
 		}
@@ -1269,6 +1278,7 @@ public class WELabelPanel
      */
     boolean printLabel() {
 		final String FUNC_NAME = "printLabel";
+		int recordedCount = matIdentVec.size();
     	try{
     		CustHerst aktSupplier = cbHersteller.getSelectedValue();
     		CustHerst aktCustomer = cbBeisteller.getSelectedValue();
@@ -1308,7 +1318,7 @@ public class WELabelPanel
 			hMap.put("MAT_IDENT_TEXT", "");
 			hMap.put("PART_INFO_TEXT", aktPart.info);
 			// The part's storage location resolved in setArtikelData is printed in its long form.
-			hMap.put("PART_LAGERORT", aktLagerort.getLagerBez ( true));
+			hMap.put("PART_LAGERORT", aktLagerort != null ? aktLagerort.getLagerBez ( true) : "");
 			hMap.put("PART_LAGERGRP", lagerGrpNr);
 			hMap.put("PART_LAGERCELL", lagerLineNr);
 			hMap.put("PAGE_CNT", edAnzPrintLabel.getText());
@@ -1346,9 +1356,13 @@ public class WELabelPanel
 				ret = PrintLabel.formatLabel(layout.toString(), hMap, copies);	        	
 			}
 			LogHandler.debug("Label send to Printer:" + edMatIdentNr.getText());
+			return true;
     	} catch ( Exception e ) {
 	    	LogHandler.error(MODUL_NAME + " " + FUNC_NAME + " " + e.getMessage() + " " + e.getClass().toString() );
 	    	e.printStackTrace();
+	    	if (matIdentVec.size() > recordedCount) {
+	    		matIdentVec.setSize(recordedCount);
+	    	}
     	}
     	return false;
 	}
@@ -1448,9 +1462,11 @@ public class WELabelPanel
 			// step is skipped for this container.
 			if( chk_directPrint.isSelected() ) {
 				LogHandler.debug( "Direct printing enabled");
-					printLabel();
-					weMengeRest -= getEdGebindeGroesse();
-					edMenge.setText (String.valueOf(weMengeRest));
+					if (printLabel()) {
+						weMengeRest -= getEdGebindeGroesse();
+						weMengeRest = Statistics.roundValue(weMengeRest,5);
+						edMenge.setText (String.valueOf(weMengeRest));
+					}
 					edGebindeGroesse.requestFocus();
 		            return true;
 			} else {	
