@@ -359,7 +359,7 @@ public class LotDataTotal extends PlaceholderReplacer
 		}
 		
 		// For a mixed pallet with the check enabled, the part strings become empty and net, gross,
-		// unit quantity and single-unit weights become the String "0", replacing the Double values
+		// unit, unit quantity and single-unit values become the String "0", replacing the numbers
 		// put earlier. Pallet weights and counts keep their numbers.
 		if(    isMixed 
 			&& ShippingSetup.getInstance().doCheckMixedPallet() )
@@ -373,6 +373,9 @@ public class LotDataTotal extends PlaceholderReplacer
 			map.put("CALC_NET_WEIGHT_KG",   	"0");
 			map.put("CALC_GROSS_WEIGHT_KG",   	"0");
 			map.put("CALC_QTY_UNITS",   		"0");
+			map.put("CALC_QTY_UNITS_INTEGER",   "0");
+			map.put("CALC_WEIGHT_UNITS_G",   	"0");
+			map.put("CALC_WEIGHT_UNITS_KG",   	"0");
 			map.put("CALC_WEIGHT_SINGLE_UNIT_KG",   		"0");
 			map.put("CALC_WEIGHT_SINGLE_UNIT_G",   		"0");
 		}
