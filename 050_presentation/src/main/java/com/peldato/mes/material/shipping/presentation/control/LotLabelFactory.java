@@ -129,13 +129,12 @@ public class LotLabelFactory {
 
                 int rdCntGes = 0;
                 int loopCnt = 0;
-                // Reading continues only while the previous read filled the buffer. A 25000-char
-                // file is read as 10000, 10000 and 5000 chars, and the short last read ends the
+                // Reading continues until the end of the stream, so a short read does not end the
                 // loop.
-                while ( rdCnt >= NUM_READ_LEN ) {
+                while ( rdCnt >= 0 ) {
                     loopCnt++;
                     rdCnt = rd.read(aChr);
-                    // end of stream reached exactly at a buffer boundary
+                    // end of stream reached
                     if ( rdCnt < 0 ) {
                         break;
                     }
@@ -157,6 +156,7 @@ public class LotLabelFactory {
 
                 }
 
+                rd.close();
                 LogHandler.debug("Finished :readLayoutStringFromFile");
                 return sb.toString();
             } catch (Exception e) {
@@ -294,15 +294,20 @@ public class LotLabelFactory {
             }
 
             // Converts the text with the platform default charset.
-            fos.write(sData.getBytes());
-
-            fos.close();
+            try {
+                fos.write(sData.getBytes());
+            } finally {
+                fos.close();
+            }
             LogHandler.debug("finsh Modul: " + FUNC_NAME +
                              ", Wrote File:" + sOutFile);
         } catch (Exception ex) {
             LogHandler.error("Exception during writing  to file:" + sOutFile +
                              ", Msg:" + ex.getMessage(),
                              ex);
+            StandardDialog.showErrorDialog("Error during Printing",
+                                           "Cannot create Output -File:" +
+                                           sOutFile);
         }
 
     }
@@ -349,6 +354,7 @@ public class LotLabelFactory {
         } catch (Exception ex) {
             LogHandler.error(MODUL_NAME + "." + FUNC_NAME + ": " +
                              ex.getMessage(), ex);
+            printedOk = false;
         }
 
         return printedOk;
@@ -498,6 +504,9 @@ public class LotLabelFactory {
                         // the configured layout path, so it never goes above that path.
                         if (ShippingSetup.getInstance().getPrintLayoutPath() != null) {
                             layoutPathLength = ShippingSetup.getInstance().getPrintLayoutPath().length();
+                            if ( ShippingSetup.getInstance().getPrintLayoutPath().endsWith(slash) ) {
+                                layoutPathLength--;
+                            }
                         }
                         // Tracing path "layouts" with name "layouts/C7/A1/": it tries ".../A1/",
                         // then "layouts/C7/", then "layouts/". The next cut gives "", which is not
@@ -666,8 +675,8 @@ public class LotLabelFactory {
                 return sOutfile;
             }
 
-            // Written directly, with no port fallback and no copy count; a write failure is only
-            // logged and the name is still returned.
+            // Written directly, with no port fallback and no copy count; a write failure is
+            // logged and shown in a dialog, and the name is still returned.
             writeStringToFile(sOutfile, sbResult.toString());
         } catch (Exception ex) {
             LogHandler.error("Exception during " + FUNC_NAME +
