@@ -31,7 +31,7 @@ public class RefreshTimer implements TimerInterfaceEW{
     private boolean isTriggerRunning = false;
 
         
-    private int MIN_REFRESH_TIME_IN_SEC = 3; //minimum refresh period in seconds
+    private int MIN_REFRESH_TIME_IN_SEC = 10; //minimum refresh period in seconds
     
     PropertyChangeSupport pcSupport = null;
     
@@ -49,8 +49,8 @@ public class RefreshTimer implements TimerInterfaceEW{
             return;
         }else if (refreshTime > 0 && refreshTime < MIN_REFRESH_TIME_IN_SEC){
             LogHandler.debug(MODUL_NAME+": Change to small Refreshtimerperiode from "+refreshTime+" sec  to "+MIN_REFRESH_TIME_IN_SEC+" sec");
-            // Periods of 1 or 2 seconds are raised to 3 here. TimerEW then replaces any period
-            // below 10 seconds with 3600, so a configured 3 or 5 reaches the timer as one hour.
+            // Periods below 10 seconds are raised to 10 here, because TimerEW replaces any period
+            // below 10 seconds with 3600.
             refreshTime = MIN_REFRESH_TIME_IN_SEC;
         }
         timerRefresh =    new TimerEW(refreshTime, this, MODUL_NAME );
