@@ -1221,11 +1221,11 @@ public class ShippingClientConfiguration extends AbstractConfiguration {
    }
 
    /**
-    * Java evaluates the argument first, so getLogProperties, with its default logging object, runs
-    * on every call even when a value is stored.
+    * Returns the JDK provider properties that getLogProperties derives from the stored logging
+    * object, or from the default one.
     */
    public Properties getLogConfig() {
-      return getValue(Keys.logConfig, getLogProperties());
+      return getLogProperties();
    }
 
    public String getLotInputEndDelimiter() {
