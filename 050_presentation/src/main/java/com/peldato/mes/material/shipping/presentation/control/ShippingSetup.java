@@ -122,13 +122,13 @@ public class ShippingSetup {
 
   public static final Font FONT_BIG = new Font("Dialog", Font.PLAIN, FONT_SIZE_BIG);
   public static final Font FONT_BIG_BOLD = new Font("Dialog", Font.BOLD, FONT_SIZE_BIG);
-  public static final Font FONT_BIG_ITALIC = new Font("Dialog", Font.BOLD | Font.ITALIC, FONT_SIZE_BIG);
-  public static final Font FONT_BIG_BOLD_ITALIC = new Font("Dialog", Font.ITALIC, FONT_SIZE_BIG);
+  public static final Font FONT_BIG_ITALIC = new Font("Dialog", Font.ITALIC, FONT_SIZE_BIG);
+  public static final Font FONT_BIG_BOLD_ITALIC = new Font("Dialog", Font.BOLD | Font.ITALIC, FONT_SIZE_BIG);
 
   public static final Font FONT_BIG_BIG = new Font("Dialog", Font.PLAIN, FONT_SIZE_BIG_BIG);
   public static final Font FONT_BIG_BIG_BOLD = new Font("Dialog", Font.BOLD, FONT_SIZE_BIG_BIG);
-  public static final Font FONT_BIG_BIG_ITALIC = new Font("Dialog", Font.BOLD | Font.ITALIC, FONT_SIZE_BIG_BIG);
-  public static final Font FONT_BIG_BIG_BOLD_ITALIC = new Font("Dialog", Font.ITALIC, FONT_SIZE_BIG_BIG);
+  public static final Font FONT_BIG_BIG_ITALIC = new Font("Dialog", Font.ITALIC, FONT_SIZE_BIG_BIG);
+  public static final Font FONT_BIG_BIG_BOLD_ITALIC = new Font("Dialog", Font.BOLD | Font.ITALIC, FONT_SIZE_BIG_BIG);
 
   /**
    * Package-visible static counter; nothing in this class reads or writes it.
