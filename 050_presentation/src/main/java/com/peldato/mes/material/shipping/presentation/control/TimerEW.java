@@ -1,7 +1,7 @@
 /*
  * Runs a callback at a fixed rate on its own java.util.Timer thread. initTimer normalises the
  * schedule, turning periods under 10 seconds into one hour and moving a start time that has
- * already passed one day ahead. It then cancels any earlier Timer and schedules this task. Each
+ * already passed ahead by whole days until it lies in the future. It then cancels any earlier Timer and schedules this task. Each
  * run skips the callback while the current time falls in the optional exclusion list. A TimerTask
  * can be scheduled only once, so a repeated initTimer call on the same instance ends in its catch
  * block with the IllegalStateException printed.
@@ -84,14 +84,16 @@ public class TimerEW extends TimerTask {
             }
             // A negative difference means the start time lies in the past.
             long diff = startDate.getTime() - System.currentTimeMillis();
-            // if startDate already passed, add one day
+            // if startDate already passed, add days until it lies in the future
             if (diff < 0) {
                 int days = 1;
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(startDate);
-                // Only one day is added, so a start more than a day old stays in the past;
-                // scheduleAtFixedRate then runs at once and catches up the missed periods.
-                cal.add(Calendar.DATE, days);
+                // Whole days are added until the start lies in the future, so
+                // scheduleAtFixedRate has no missed periods to catch up.
+                do {
+                    cal.add(Calendar.DATE, days);
+                } while (cal.getTimeInMillis() < System.currentTimeMillis());
                 System.out.println("*** Info [" + MODUL_NAME + "]-[" + timerName + "] change First Run Date:[" + startDate + "] to [" + cal.getTime() + "]");
                 startDate = cal.getTime();
             }
@@ -163,7 +165,8 @@ public class TimerEW extends TimerTask {
         if (excludeList == null)
             return;
 
-        clearExcludeDayTimeIntervalList();
+        if (excludeList != excludeDayTimeIntervalList)
+            clearExcludeDayTimeIntervalList();
 
         excludeDayTimeIntervalList = excludeList;
 
