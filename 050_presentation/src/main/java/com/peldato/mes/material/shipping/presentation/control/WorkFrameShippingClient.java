@@ -112,6 +112,7 @@ public class WorkFrameShippingClient implements PnShippingListener
             }
             catch (ItacConfigException cce)
             {
+                LogHandler.error(MODUL_NAME + ".getConfiguration: " + cce.getMessage(), cce);
             }
         }
         return configuration;
