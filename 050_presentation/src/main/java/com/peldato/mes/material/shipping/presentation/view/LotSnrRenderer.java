@@ -39,7 +39,7 @@ public class LotSnrRenderer extends DefaultTableCellRenderer {
 
 	/**
 	 * Filled by setValue when a cell value is a ColorValue; while it is null,
-	 * getTableCellRendererComponent sets no colors at all.
+	 * getTableCellRendererComponent clears the colors so the defaults apply.
 	 */
 	protected ColorValue colorValue = null;
 
@@ -99,6 +99,9 @@ public class LotSnrRenderer extends DefaultTableCellRenderer {
 				setBackground(colorValue.getColor());
 				setForeground(colorValue.getForeground());
 			}
+		} else {
+			setBackground(null);
+			setForeground(null);
 		}
 
 		return this;
@@ -109,6 +112,7 @@ public class LotSnrRenderer extends DefaultTableCellRenderer {
 
 		// Keeps the wrapper's colors for getTableCellRendererComponent and continues with the
 		// wrapped object, so a wrapped LotSnr or ShippingLot renders like an unwrapped one.
+		colorValue = null;
 		if (value instanceof ColorValue) {
 
 			colorValue = (ColorValue) value;
@@ -229,6 +233,8 @@ public class LotSnrRenderer extends DefaultTableCellRenderer {
 						this.setIcon(icoOpenLot);
 					}
 				}
+			} else {
+				this.setIcon(null);
 			}
 
 			if (isHtml) {
