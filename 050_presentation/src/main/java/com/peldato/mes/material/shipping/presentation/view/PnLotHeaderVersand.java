@@ -282,7 +282,7 @@ public class PnLotHeaderVersand extends JPanel implements ActionListener {
 	 * path it is overwritten with the lot's SnrMatExt2 value. For a non-null lot, getAdis,
 	 * getChargeMatLot and getChargeSnrMat are used without null checks, so all three must be set.
 	 * The customer number falls back to " - " when there is no AdisShip or no CustHerstData. A
-	 * null lot blanks the fields but leaves the lot info button's enabled state as it was.
+	 * null lot blanks the fields and disables the lot info button.
 	 */
 	public void showLotInfo(ShippingLot shipLot) {
 		
@@ -325,6 +325,7 @@ public class PnLotHeaderVersand extends JPanel implements ActionListener {
 			edPackNr.setText( empty );
 			edLieferscheinNr.setText( empty );
 			edCustNr.setText( empty );
+			enableForEdit(false);
 		}
 	}
 
