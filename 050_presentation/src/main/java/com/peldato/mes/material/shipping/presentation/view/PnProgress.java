@@ -186,6 +186,7 @@ public class PnProgress extends JPanel {
 				&& lot.getChargeMatLot().getMeSnrTotal() > 0
 			)
 			{
+				beaStatusLot = lot.getChargeSnrMat().getBeaStatus();
 				lbQtyActStatus.setText( beaStatusLot.toString() + " ->" + resPool.getString( 78664 ));
 				progressBar.setToolTipText( lbQtyActStatus.getText() );
 				setProgressColors( ShippingSetup.getInstance().getProgColorsQtyExceeded(this) );
