@@ -1015,7 +1015,7 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
 
                         if (doStornoOnLoadCheck) {
                             // Storno, wenn das Lot nicht komplett ist
-                            if (((PnShippingVerpack) getPnShippingVerpack()).handleStornoBoxOnLoadIfNotComplete(lot)) {
+                            if (((PnShippingVersand) getPnShippingVersand()).handleStornoBoxOnLoadIfNotComplete(lot)) {
                                 lot = null;
                             }
                         }
