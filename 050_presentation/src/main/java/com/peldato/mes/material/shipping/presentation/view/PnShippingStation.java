@@ -274,6 +274,7 @@ public abstract class PnShippingStation extends StandardPanel implements PnShipp
 			hasReadDefaultShippingPart = false;
 			ShippingSetup.getInstance().getTransaction().stopTransaction();
 		} catch (Throwable e) {
+			ShippingSetup.getInstance().getTransaction().stopTransaction();
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
 
