@@ -2281,8 +2281,8 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			reloadActLot();
 			{				
 				// After the reload the table list holds the remaining child lots and serials. When
-				// exactly one entry is left, the pack rule is cleared.
-				if(aktChildLotList.size() == 1)
+				// no entry is left, the pack rule is cleared.
+				if(aktChildLotList.size() == 0)
 				{
 					((ShippingService) ServiceLocator.getService(ShippingService.class)).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null, true, ShippingSetup.getInstance().getKast().getWerkId());
 				}
@@ -2547,9 +2547,9 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				}
 				tag = "Content";
 				sb.append("  </").append(tag).append(">").append(lf);
-				tag = "ShippingLot";
-				sb.append("</").append(tag).append(">").append(lf);
 			}
+			tag = "ShippingLot";
+			sb.append("</").append(tag).append(">").append(lf);
 
 
 			String title = TXT_DRUCK_TITLE;
