@@ -238,6 +238,7 @@ public class ShippingClientFrame extends ClientFrame implements PnShippingListen
 				configuration = new ShippingClientConfiguration(new ConfigFrameworkClient());
 				ShippingSetup.initInstance(configuration, this);
 			} catch (ItacConfigException e) {
+				throw new RuntimeException(e);
 			}
 		}
 		return configuration;
@@ -442,10 +443,11 @@ public class ShippingClientFrame extends ClientFrame implements PnShippingListen
 	 * Logs out and exits the application if a transaction can be started.
 	 */
 	public void windowClosing(WindowEvent event) {
-		logoutSession();
-		// Logs out first, then exits only if transaction.startTransaction returns true.
-		if (transaction.startTransaction())
+		// Logs out and exits only if transaction.startTransaction returns true.
+		if (transaction.startTransaction()) {
+			logoutSession();
 			System.exit(0);
+		}
 	}
 
 	@Override
@@ -457,9 +459,10 @@ public class ShippingClientFrame extends ClientFrame implements PnShippingListen
 
 	@Override
 	public void doCloseApplication(PnShippingEvent e) {
-		// Runs the normal close path, then exits even if startTransaction did not allow the exit
-		// there.
+		// Runs the normal close path, then logs out and exits even if startTransaction did not
+		// allow the exit there.
 		this.windowClosing(null);
+		logoutSession();
 		System.exit(0);
 	}
 
