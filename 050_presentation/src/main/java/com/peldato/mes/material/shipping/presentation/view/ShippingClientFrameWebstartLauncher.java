@@ -77,9 +77,12 @@ public class ShippingClientFrameWebstartLauncher
       }
       else if( c == '=' )
       {
-        // The '=' itself is never appended, so any further '=' in the value is dropped: "a=b=c"
-        // gives key "a" with value "bc".
+        // The first '=' is never appended, but any further '=' is kept in the value: "a=b=c"
+        // gives key "a" with value "b=c".
+        if( isValue )
+          value.append( c );
         isValue = true;
+        isEscape = false;
       }
       else
       {
@@ -87,6 +90,7 @@ public class ShippingClientFrameWebstartLauncher
           value.append( c );
         else
           key.append( c );
+        isEscape = false;
       }
     }
     // The last pair has no closing comma, so it is stored here. A trailing comma leaves an empty
