@@ -113,9 +113,8 @@ public class TitleLotDescEwTextField
 
 	public String getPackRule()
 	{
-		// Returns the editor's value cast to String, not the packRule field. A value of any other
-		// type throws ClassCastException.
-		return (String)getEditorObject();
+		// Returns the pack rule last stored by setPackRule.
+		return packRule;
 	}
 
 	public void setPackRule( String packRule )
