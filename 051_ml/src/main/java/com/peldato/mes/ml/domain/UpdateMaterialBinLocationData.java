@@ -3,7 +3,7 @@
  * barcode, transaction type and booking info, on top of the fields inherited from
  * MaterialBinLocationDataBase. Each field is tied to an ImsApiKey through @KeyParameter. Setters
  * return the same instance, so a caller can fill it in one chained expression. The booking info
- * getter formats its value, while toString shows the stored fields unformatted.
+ * getter returns its stored value unformatted, as toString shows the stored fields.
  */
 package com.peldato.mes.ml.domain;
 
@@ -122,11 +122,8 @@ public class UpdateMaterialBinLocationData extends MaterialBinLocationDataBase {
    * @return bookingInfo
    */
   public String getBookingInfo() {
-    // A non-empty value is wrapped, so "X1" comes back as "bookInfo(X1)"; null and the empty
+    // Every value is returned as stored, so "X1" comes back as "X1"; null and the empty
     // string are returned as stored, so callers must handle both.
-    if (bookingInfo != null && !bookingInfo.isEmpty()) {
-      return "bookInfo(" + bookingInfo + ")";
-    }
     return bookingInfo;
   }
 
@@ -143,7 +140,7 @@ public class UpdateMaterialBinLocationData extends MaterialBinLocationDataBase {
 
 
   /**
-   * Prints the raw bookingInfo field rather than the wrapped getter result; materialBinNumber and
+   * Prints the raw bookingInfo field, as the getter returns it; materialBinNumber and
    * returnCode are inherited from the base class.
    */
   @Override
