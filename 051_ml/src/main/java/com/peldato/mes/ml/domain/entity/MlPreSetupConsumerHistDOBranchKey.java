@@ -48,8 +48,11 @@ public class MlPreSetupConsumerHistDOBranchKey implements java.io.Serializable {
 	} 
 
 	public java.util.Date getChangeStamp() {
-		// Unlike the entity's getter, this has no null check, so it throws NullPointerException
-		// when called on an instance built with the empty constructor before setChangeStamp.
+		// Like the entity's getter, this returns null when called on an instance built with the
+		// empty constructor before setChangeStamp.
+		if (this.changeStamp == null) {
+			return null;
+		}
 		return new java.util.Date(this.changeStamp.getTime());
 	} 
 
