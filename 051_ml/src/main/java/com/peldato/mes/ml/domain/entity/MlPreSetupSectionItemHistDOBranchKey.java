@@ -82,9 +82,8 @@ public class MlPreSetupSectionItemHistDOBranchKey implements Serializable
 
     /** Setter and getter for property <code>changeStamp</code> */
     public Date getChangeStamp()  { 
-        // Unlike the entity's getter, this has no null branch, so calling it on a key built with
-        // the default constructor, before setChangeStamp, throws a NullPointerException.
-        return new Date( this.changeStamp.getTime() );
+        // Like the entity's getter, this returns null when changeStamp has not been set yet.
+        return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() );
     }
 
     public MlPreSetupSectionItemHistDOBranchKey setChangeStamp( Date aValue )  { 
