@@ -95,7 +95,7 @@ public final class MaterialBinBookings implements ImsApiKeyMapper
     public MaterialBinBookings clone() {
         // Copies by plain assignment into a fresh instance, so String fields are shared. Any field
         // not assigned below keeps the value a new instance starts with: objectId 0, quantityMin
-        // and quantityActual NaN, doConsumption true.
+        // NaN.
         MaterialBinBookings ret = new MaterialBinBookings();
         ret.bookDate            = this.bookDate;
         ret.costCenter          = this.costCenter;
@@ -104,6 +104,8 @@ public final class MaterialBinBookings implements ImsApiKeyMapper
         ret.partNumber          = this.partNumber;
         ret.processLayer        = this.processLayer;
         ret.quantity            = this.quantity;
+        ret.quantityActual      = this.quantityActual;
+        ret.doConsumption       = this.doConsumption;
         ret.stationNumberBook   = this.stationNumberBook;
         ret.transact            = this.transact;
         ret.workorderNumber     = this.workorderNumber;
@@ -220,9 +222,9 @@ public final class MaterialBinBookings implements ImsApiKeyMapper
                     binBooking.quantity             = qtyPlaced * -1;
                     //without own waste transaction the wasted quantity is offset in this booking
                     if (event.getTransactionTypeWasted() <= 0) {
-                        // Subtracting the negated waste adds it back. For example, placed 10 and
-                        // wasted 2 with no wasted transaction type gives -10 - (2 * -1) = -8.
-                        binBooking.quantity -= qtyWasted * -1;
+                        // Adding the negated waste includes it. For example, placed 10 and
+                        // wasted 2 with no wasted transaction type gives -10 + (2 * -1) = -12.
+                        binBooking.quantity += qtyWasted * -1;
                     }
                     binBooking.stationNumberBook    = event.getKapNr();
                     binBooking.transact             = event.getTransactionTypePlaced();
