@@ -23,6 +23,9 @@ public class MslBeginDryObjectFilter extends MslEventObjectFilter {
     private Long usageDate;
     
     public int getDryTemp() {
+        if (dryTemp == null) {
+            throw new IllegalStateException("dryTemp is not set");
+        }
         return dryTemp;
     }
 
@@ -70,7 +73,7 @@ public class MslBeginDryObjectFilter extends MslEventObjectFilter {
      */
     public int hashCode() {
         int hash = 5;
-        hash = 37 * hash + dryTemp.intValue();
+        hash = 37 * hash + (this.dryTemp != null ? dryTemp.hashCode() : 0);
         hash = 37 * hash + (this.usageDate != null ? usageDate.hashCode() : 0);
         return hash;
     }
