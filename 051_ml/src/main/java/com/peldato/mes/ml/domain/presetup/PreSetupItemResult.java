@@ -147,7 +147,7 @@ public class PreSetupItemResult implements ImsApiKeyMapper {
             // both reports expired, not empty. If none of the three applies, the error code keeps
             // its earlier value of 0 or the part error.
             if (snrMatDO.isUsableForSetup(station) == false) 
-            { if (station.toCheckExpiration() &&  getExpirationDate().before(new Date())) {
+            { if (station.toCheckExpiration() && getExpirationDate() != null && getExpirationDate().before(new Date())) {
             		setErrorCode(ItacMesErrorCodeIMSApi.ML_MATERIAL_BIN_IS_EXPIRED.getReturnValue());
             	} else if (station.isBomCheckWithStatus() &&
             			snrMatDO.getBeaStatus() != MlChargeSnrMatDO.BEASTATUS.READY &&
