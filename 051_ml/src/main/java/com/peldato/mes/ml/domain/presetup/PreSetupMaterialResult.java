@@ -59,8 +59,8 @@ public class PreSetupMaterialResult
         // compare machine groups; without it, prozDO and compName stay null.
         if(bomPart.length == 3) {
             setProzDO((GloProzDO)bomPart[2]);
-            // The component name is read from the plain BOM entry, not from a delta entry.
-            setCompName(getSkslDO().getKompName());
+            // The component name is read from the delta entry when it is set, as getPosition does.
+            setCompName(getSkslDeltaDO() != null ? getSkslDeltaDO().getKompName() : getSkslDO().getKompName());
         }
         
         // Setting production order information
