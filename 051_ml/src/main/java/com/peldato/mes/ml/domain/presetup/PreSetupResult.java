@@ -164,6 +164,9 @@ public class PreSetupResult implements ImsApiKeyMapper {
   * @param resultMode bestimmt, welche Positionen in der positionList verbleiben
   */
   public void prepareResults(PreSetupHeadCheckFilter.RESULT_MODE resultMode) {
+     if (positionList == null) {
+         return;
+     }
      // Fehler Code des Headers bestimmen
      OptionalInt minPosition = getPositionList().stream()
                                                 .mapToInt(PreSetupPositionCheck::getErrorCode)
