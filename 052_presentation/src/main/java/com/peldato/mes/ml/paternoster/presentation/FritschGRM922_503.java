@@ -82,7 +82,7 @@ public class FritschGRM922_503 extends BasicPaternoster implements SerialDataEve
     /**
      * Buffer for storing the acknowledged message.
      */
-    private String acknowledge = "";
+    private volatile String acknowledge = "";
     
     /**
      * Name of com port for serial communication to paternoster.
@@ -126,7 +126,10 @@ public class FritschGRM922_503 extends BasicPaternoster implements SerialDataEve
         
         // Appends rather than replaces, because a reply may arrive in several pieces; position
         // resets the buffer before each command so that only the reply to that command is checked.
-        acknowledge = acknowledge + data;
+        synchronized(this)
+        {
+            acknowledge = acknowledge + data;
+        }
     }
 
     /**
@@ -181,16 +184,17 @@ public class FritschGRM922_503 extends BasicPaternoster implements SerialDataEve
         if (comPort == null || comPort.equals(""))
         {
             LogHandler.error("missing configuration parameter 'Com Port'; example: COM1");
-            // A missing or empty com port stops the whole JVM rather than returning an error code.
-            System.exit(-1);
+            // A missing or empty com port returns -8 (incomplete configuration) and leaves the
+            // paternoster uninitialized.
+            return -8;
         }
 
         paternosterAddress = (Integer) configuration.getValue(PaternosterConfiguration.Keys.address,1);
         if (paternosterAddress == null)
         {
             LogHandler.error("missing configuration parameter 'Address'; example: 1");
-            // A missing address also stops the JVM.
-            System.exit(-1);
+            // A missing address also returns -8.
+            return -8;
         }
 
         try
@@ -297,7 +301,10 @@ public class FritschGRM922_503 extends BasicPaternoster implements SerialDataEve
 
         // Create the send string
         
-        acknowledge=""; // Reset acknowledge buffer
+        synchronized(this)
+        {
+            acknowledge=""; // Reset acknowledge buffer
+        }
 
         // The row command goes first; the LED command for the column is sent only after the row
         // has been acknowledged.
@@ -354,7 +361,10 @@ public class FritschGRM922_503 extends BasicPaternoster implements SerialDataEve
         
         // Cleared again so the reply to the row command cannot count as the acknowledgement of the
         // LED command.
-        acknowledge="";
+        synchronized(this)
+        {
+            acknowledge="";
+        }
 
         sendData = getLedSendData(col);
         if (serialPort != null) 

@@ -169,7 +169,7 @@ public class PaternosterConfiguration extends AbstractConfiguration
     {
         String comPort = (String) getValue(Keys.com_port);
         // Only a null value gets the default "COM1"; an empty string is kept and makes
-        // FritschGRM922_503.initialize stop the JVM.
+        // FritschGRM922_503.initialize return -8.
         if (comPort == null)
         {
             comPort = "COM1";
