@@ -85,6 +85,7 @@ public class PaternosterMain implements RemotePaternosterOperations {
         } catch (Exception exception) {
             System.err.println("terminate application");
             exception.printStackTrace();
+            System.exit(-1);
         }
 
         // start SocketAdapter
@@ -146,7 +147,7 @@ public class PaternosterMain implements RemotePaternosterOperations {
             LogHandler.debug("cancel unlock timer task");
             boolean cancelResult = unlockTimerTask.cancel();
             if (!cancelResult) {
-                return iPaternoster.close();
+                LogHandler.debug("unlock timer task already running or executed");
             }
         }
         // reset locking
