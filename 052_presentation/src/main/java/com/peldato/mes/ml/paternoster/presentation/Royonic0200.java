@@ -23,7 +23,7 @@ public class Royonic0200 extends BasicPaternoster
     private static final int MAX_ADDRESS = 2;
     private SerialPortConnection serialPort;
     private PaternosterTestDialog dialog;
-    private String acknowledge = "";
+    private volatile String acknowledge = "";
     private String comPort;
     private static final int TIMEOUT = 15000;
     private PaternosterConfiguration configuration;
@@ -42,7 +42,9 @@ public class Royonic0200 extends BasicPaternoster
         for (int i = 0; i < b.length; i++) {
             LogHandler.debug("receive serial data: " + i + ":" + b[i]);
         }
-        acknowledge += data;
+        synchronized (this) {
+            acknowledge += data;
+        }
     }
 
     public void actionPerformed(ActionEvent event) {
@@ -87,6 +89,9 @@ public class Royonic0200 extends BasicPaternoster
                 serialPort.open();
             } catch (Exception e) {
                 System.err.println(e);
+                serialPort.removeSerialDataEventListener(this);
+                serialPort = null;
+                return -7;
             }
             dialog.setConnectionDetails(serialPort.getConnectionDetails());
             setInitialized(true);
@@ -149,7 +154,7 @@ public class Royonic0200 extends BasicPaternoster
         if (col < MIN_COL || col > MAX_COL) {
             return -12;
         }
-        acknowledge = "";
+        clearAcknowledge();
         String sendData = getSendData(address, row, col);
         serialPort.sendMessage(sendData);
 
@@ -182,7 +187,7 @@ public class Royonic0200 extends BasicPaternoster
         
         LogHandler.debug("paternoster Royonic0200 first acknowledge received");
         acknowledged = false;
-        acknowledge = "";
+        clearFirstAcknowledge();
         counter = 0;
         // wait for second acknowledge message
         while (!acknowledged && counter < maxIntervals) {
@@ -194,6 +199,11 @@ public class Royonic0200 extends BasicPaternoster
             if (isValidAcknowledge()) {
                 acknowledged = true;
             }
+        }
+
+        if (!acknowledged) {
+            LogHandler.error("paternoster Royonic0200 not acknowledged");
+            return TIMEOUT;
         }
 
         LogHandler.debug("paternoster Royonic0200 second acknowledge received");
@@ -216,6 +226,7 @@ public class Royonic0200 extends BasicPaternoster
     public int close() {
         LogHandler.debug("paternoster Royonic0200 close");
         String sendData = "0000";
+        clearAcknowledge();
         if (serialPort != null) {
             serialPort.sendMessage(sendData);
         }
@@ -247,7 +258,7 @@ public class Royonic0200 extends BasicPaternoster
         
         LogHandler.debug("paternoster Royonic0200 first close-acknowledge received");
         acknowledged = false;
-        acknowledge = "";
+        clearFirstAcknowledge();
         counter = 0;
         // wait for second acknowledge message
         while (!acknowledged && counter < maxIntervals) {
@@ -261,6 +272,11 @@ public class Royonic0200 extends BasicPaternoster
             }
         }
 
+        if (!acknowledged) {
+            LogHandler.error("paternoster Royonic0200 not acknowledged");
+            return TIMEOUT;
+        }
+
         LogHandler.debug("paternoster Royonic0200 second close-acknowledge received");
         return 0;
     }
@@ -271,6 +287,14 @@ public class Royonic0200 extends BasicPaternoster
         }
         byte b = acknowledge.getBytes()[0];
         return (b == 0x11 || b == 0x12 || b == 0x13 || b == 0x14 || b == 0x03 || b == 0x01);
+    }
+
+    private synchronized void clearAcknowledge() {
+        acknowledge = "";
+    }
+
+    private synchronized void clearFirstAcknowledge() {
+        acknowledge = acknowledge.substring(1);
     }
 
     public void setConfiguration(PaternosterConfiguration configuration) {
