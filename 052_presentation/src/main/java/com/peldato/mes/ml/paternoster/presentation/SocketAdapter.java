@@ -60,7 +60,11 @@ public class SocketAdapter {
                         try {
                             client = _listener.accept();
                         } catch (Exception e) {
-                            return;
+                            if (_isShutdown || _listener == null || _listener.isClosed() || isInterrupted()) {
+                                return;
+                            }
+                            LogHandler.error("accepting socket connection failed", e);
+                            continue;
                         }
                         IhapClientEventHandler handler =
                                 new IhapClientEventHandler(client,
