@@ -545,7 +545,7 @@ public class DSPMainPrintController {
 						ers2[1] = getDateText(((Long) EWTM
 								.getParameter("DATE_TO")).longValue());
 					else
-						ers2[1] = null;
+						ers2[1] = "";
 
 					// Feld Lade Option benötigt extra Behandlung
 					String sLoad = "<b>"
