@@ -939,15 +939,16 @@ public class DSPRequestHandler implements RequestHandler {
 			return;
 		}
 		try {
-			// Any Throwable from the stop call is caught and printed here, so it never reaches the
-			// caller.
+			// Any Throwable from the stop call is printed here and then rethrown, so the request
+			// fails.
 			mrpService().stopMrpRun(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), MesContext.instance().getPersId());
 		} catch (Throwable t) {
 			//TODO error
 			System.out.println(t);
+			throw t;
 		}
 
-		// The result is built whether or not the stop call threw; STOP_MRP_RUN is always 0.
+		// The result is built only when the stop call returned; STOP_MRP_RUN is always 0.
 		Context RESULT = new DefaultContext();
 		RESULT.putParameter("STOP_MRP_RUN", 0);
 		re.setResult(RESULT);
@@ -2252,6 +2253,7 @@ public class DSPRequestHandler implements RequestHandler {
 	    if( useAuftragsNetz ){
 		    // The net member with hasAuftragsNetz set becomes the root in slot 0; if several
 		    // members have it, the last one in netzOrder wins.
+		    ROOT_ORDERS = new BedarfErpStruct[1];
 		    for( int r=0; r<netzOrder.length; r++ ) {
 			// the order heading the net becomes the root
 			if(netzOrder[r].hasAuftragsNetz == true ){
@@ -2428,10 +2430,14 @@ public class DSPRequestHandler implements RequestHandler {
     		
     		List snrMergeList = basicService().getSkslMergeForSnrExt(MesContext.instance().getSessionContext(), SELECTED_ORDER.vAuft.WA_EXT);
     		List skslDeltaList = null;
-    		// An empty or null merge list ends the method here after the warning, so the code that
-    		// sets the result and calls requestCompleted further down is not reached on this path.
+    		// An empty or null merge list ends the method here after the warning, with the same
+    		// empty result set and requestCompleted called first.
     		if (snrMergeList==null || snrMergeList.size()<=0) {
     			MesOptionPane.showWarnDialog(MesContext.instance().getFrame(), new ResourceString(82258), new ResourceString(70660));    			
+    			Context RESULT = new DefaultContext();
+    			RESULT.putParameter("GET_SKSL_AUFT", "");
+    			re.setResult(RESULT);
+    			requestCompleted(re);
     			return;
     		}
     		// Only the charge number of the first merge row selects the charge. That charge's
@@ -2966,16 +2972,16 @@ public class DSPRequestHandler implements RequestHandler {
 	                    	t.printStackTrace();
 	                    }
 	                    
-    	    	// The result is set and the request completed only inside the BedarfErpStruct
-    	    	// branch, after the server update has succeeded.
-    	    	re.setResult(RESULT);
-    			requestCompleted(re);    		
     		}	    	
     	} catch (Throwable th) {
     		// Raise Exception if there is one to inform the user
     		EwExceptionHandlerGUI.instance().consumeAll(th);    		
     	}
     	
+    	// The result is set and the request completed on every path, as in the other dialog
+    	// requests; after another selection or a shown error the result stays empty.
+    	re.setResult(RESULT);
+		requestCompleted(re);
  
     	
     }
@@ -3006,7 +3012,7 @@ public class DSPRequestHandler implements RequestHandler {
 		if(INDEX != -1)
 			UPDATE_BUFFER.set(INDEX, UPDATED_ORDER);
 
-		RESULT.putParameter("DSP_ORDERS", DSP_ORDERS);
+		RESULT.putParameter("DSP_ORDERS", UPDATE_BUFFER.toArray());
 
     	re.setResult(RESULT);
 		requestCompleted(re);
@@ -3236,11 +3242,12 @@ public class DSPRequestHandler implements RequestHandler {
         // empty state and type arrays, pattern "*", date type 0 and qty flag false.
         long from = -1;  //FROM!
         long to = -1;  //TO!
-        char[] selectedEWOrderStates, selectedERPOrderStates;
+        ErpBedarfErpDO.STATUSEW[] selectedEWOrderStates;
+        ErpBedarfErpDO.STATUSERP[] selectedERPOrderStates;
 
-        selectedEWOrderStates = new char[0];
+        selectedEWOrderStates = new ErpBedarfErpDO.STATUSEW[0];
 
-        selectedERPOrderStates = new char[0];
+        selectedERPOrderStates = new ErpBedarfErpDO.STATUSERP[0];
         String[] selectedDSPOrderTypes = new String[0];
         String extOrderNoPattern = "*";
         int dateType = 0;
@@ -3251,6 +3258,7 @@ public class DSPRequestHandler implements RequestHandler {
         if (dspOrderRequest == null) {
             //its not there - add the events!
             dspOrderRequest = new RequestEvent(re.getController(), "GET_DISPO_ORDERS");
+            dspOrderRequest.putParameter("PART_NAME_PATTERN", "*");
             dspOrderRequest.putParameter("SELECTED_EW_ORDER_STATES", selectedEWOrderStates);
             dspOrderRequest.putParameter("SELECTED_ERP_ORDER_STATES", selectedERPOrderStates);
             dspOrderRequest.putParameter("SELECTED_DSP_ORDER_TYPES", selectedDSPOrderTypes);
@@ -3339,8 +3347,8 @@ public class DSPRequestHandler implements RequestHandler {
         RequestEvent dspOrderRequest = (RequestEvent) requestLog.get("GET_DISPO_ORDERS");
         long from = -1;
         long to = -1;
-        char[] selectedEWOrderStates = new char[0];
-        char[] selectedERPOrderStates = new char[0];
+        ErpBedarfErpDO.STATUSEW[] selectedEWOrderStates = new ErpBedarfErpDO.STATUSEW[0];
+        ErpBedarfErpDO.STATUSERP[] selectedERPOrderStates = new ErpBedarfErpDO.STATUSERP[0];
         String[] selectedDSPOrderTypes = new String[0];
         String extOrderNoPattern = "*";
         int dateType = 0;
@@ -3349,6 +3357,7 @@ public class DSPRequestHandler implements RequestHandler {
         if (dspOrderRequest == null) {
             // No earlier request - build one with default filters
             dspOrderRequest = new RequestEvent(re.getController(), "GET_DISPO_ORDERS");
+            dspOrderRequest.putParameter("PART_NAME_PATTERN", "*");
             dspOrderRequest.putParameter("SELECTED_EW_ORDER_STATES", selectedEWOrderStates);
             dspOrderRequest.putParameter("SELECTED_ERP_ORDER_STATES", selectedERPOrderStates);
             dspOrderRequest.putParameter("SELECTED_DSP_ORDER_TYPES", selectedDSPOrderTypes);
@@ -4847,11 +4856,12 @@ public class DSPRequestHandler implements RequestHandler {
             mrpService().erpDeleteSimulationBedarfe(MesContext.instance().getSessionContext(),
                                                      SELECTED_ORDERS, MesContext.instance().getPersId());
         } catch (Exception ex) {
-            // Any exception is only printed, so the request below is completed whether or not the
-            // deletion succeeded.
+            // Any exception is printed and rethrown, so the request below is completed only when
+            // the deletion succeeded.
             System.out.println(" -Error in :" + FUNC_NAME + ":" +
                                ex.getMessage());
             ex.printStackTrace();
+            throw ex;
 
         }
         requestCompleted(re);
@@ -4908,7 +4918,7 @@ public class DSPRequestHandler implements RequestHandler {
 
         try {
             // Returns whatever the service reports. If the call throws, the exception is printed
-            // and the method returns null.
+            // and rethrown.
             res = mrpService()
                         .erpCheckForBedarfeWithNewerStamp(MesContext.instance().getSessionContext(),
                                                           bedarfe);
@@ -4916,6 +4926,7 @@ public class DSPRequestHandler implements RequestHandler {
             System.out.println(" -Error in :" + FUNC_NAME + ":" +
                                ex.getMessage());
             ex.printStackTrace();
+            throw ex;
         }
         return res;
     }
@@ -5140,9 +5151,9 @@ public class DSPRequestHandler implements RequestHandler {
         try {
             ((WorkorderService)ServiceLocator.getService(WorkorderService.class)).deleteWorkordeBasedSkslEntries(MesContext.instance().getSessionContext(), aId, dispoMode);
         } catch (Exception ex) {
-           // Failures are reported but not rethrown, so the caller cannot tell whether the entries
-           // were deleted.
-           MesExceptionHandler.processThrowable(ex,ExceptionSource.SERVER);
+           // Failures are rethrown, so the caller stops before changing the BOM and the request
+           // fails with the error shown once.
+           throw new IllegalStateException(ex.getMessage(), ex);
         }
     }
 }
