@@ -167,10 +167,10 @@ public class DSPComparedOrderTableModel
 
 
     public void setRows(Object datas[]) {
-        // Listeners are notified before the swap, and the arguments are the incoming array first
-        // and the current one second; PropertyChangeSupport fires nothing when both are equal and
+        // Listeners are notified before the swap, and the arguments are the current array first
+        // and the incoming one second; PropertyChangeSupport fires nothing when both are equal and
         // non-null, for example when the same array is passed again.
-        pcSupport.firePropertyChange(EVENT_ROWS, datas, rows);
+        pcSupport.firePropertyChange(EVENT_ROWS, rows, datas);
         rows = new Object[0];
         if (datas != null) {
             // The caller's array is kept by reference, not copied, so later changes to it show in
