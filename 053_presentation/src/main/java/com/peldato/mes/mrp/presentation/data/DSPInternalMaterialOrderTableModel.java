@@ -311,9 +311,9 @@ public class DSPInternalMaterialOrderTableModel extends EasyWorksDefaultTableMod
 			case 7:	//Change purDeliveryDate
 					try
 					{
-						// Only text that parses as a long number of milliseconds is accepted;
-						// anything else keeps the previous changePurDate.
-						ORDER.changePurDate = Long.valueOf(value.toString()) ;
+						// A Date value or text that parses as a long number of milliseconds is
+						// accepted; anything else keeps the previous changePurDate.
+						ORDER.changePurDate = (value instanceof Date) ? ((Date)value).getTime() : Long.valueOf(value.toString()) ;
 					}
 					catch(Exception E)
 					{
