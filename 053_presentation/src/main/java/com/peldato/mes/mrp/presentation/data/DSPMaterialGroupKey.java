@@ -52,16 +52,15 @@ public class DSPMaterialGroupKey {
 			
 			boolean equal = false;
 			
-			// The text test accepts a match when either string starts with the other, not only
-			// when they are identical.
-			if(thisString.startsWith(otherString) || otherString.startsWith(thisString)) {
+			// The text test accepts a match only when both strings are identical.
+			if(thisString.equals(otherString)) {
 				equal = true;
 			}
 
 			if(!equal ) return false;
 			
-			// With a null dspMaterial the text is empty, which is a prefix of every string, and
-			// this block is skipped, so such a key equals any other key.
+			// With a null dspMaterial the text is empty, which matches only another empty text, and
+			// this block is skipped, so such a key equals only another key with a null dspMaterial.
 			if(dspMaterial != null && dspMaterial.req != null) {
 				DSPMaterialGroupKey other = (DSPMaterialGroupKey) o;
 				
