@@ -205,7 +205,7 @@ public class DSPMaterialSupplierTableModel extends EasyWorksDefaultTableModel im
 								+ " [ >=" + SUPPLIER.matRequest.ME_BESTELLT +"]", 
 								DSPResource.DSPMaterialSupplierTableModel_TXT_MSG_TITEL_CHANGE_BANF_ERROR,
 								JOptionPane.WARNING_MESSAGE);
-						break;
+						return;
 					}
 					SUPPLIER.matRequest.ME_NEED = val;
 				}catch(Exception e){	
@@ -252,8 +252,8 @@ public class DSPMaterialSupplierTableModel extends EasyWorksDefaultTableModel im
 				break;
 		}
 
-		// Reached after every branch that breaks, including a quantity rejected by the warning and
-		// columns outside 1..3. Only the date branch's returns skip this. Each such edit sets
+		// Reached after every branch that breaks, including columns outside 1..3. Only the returns
+		// in the quantity and date branches skip this. Each such edit sets
 		// updateCode to 0 and the current time.
 		SUPPLIER.matRequest.updateInfo.updateCode = 0;
 		SUPPLIER.matRequest.updateInfo.timeStamp = System.currentTimeMillis();
@@ -265,13 +265,13 @@ public class DSPMaterialSupplierTableModel extends EasyWorksDefaultTableModel im
 	 */
 	public void setRows(Object[] nrows) {
 		// Sized for the worst case where every record stays visible, then trimmed below.
-		int[] tempIndex = new int[nrows.length];
+		int[] tempIndex = new int[nrows == null ? 0 : nrows.length];
 		
 		int rowCount = 0;
 		// Example: four records where element 1 has update code 2 give rowIndex {0,2,3}, so
 		// getRowCount is 3 and visible row 1 is element 2. Elements of any other type are also
 		// left out.
-		for(int i=0;i<nrows.length;i++){
+		for(int i=0;nrows != null && i<nrows.length;i++){
 			if(nrows[i] instanceof MatRequestEwBedarfStruct){
 				MatRequestEwBedarfStruct SUPPLIER = (MatRequestEwBedarfStruct)nrows[i];
 				// rows marked as deleted (update code 2) are hidden
@@ -287,7 +287,7 @@ public class DSPMaterialSupplierTableModel extends EasyWorksDefaultTableModel im
 		System.arraycopy(tempIndex, 0, rowIndex, 0, rowCount);
 		
 		// Fired before rows changes, so the old value is the previous array.
-		pcSupport.firePropertyChange("DSPInternalMaterialOrderTableModelEVENT_ROWS", rows, nrows);
+		pcSupport.firePropertyChange(EVENT_ROWS, rows, nrows);
 		rows = new Object[0];
 		if (nrows != null) rows = nrows;
 		fireTableDataChanged();
