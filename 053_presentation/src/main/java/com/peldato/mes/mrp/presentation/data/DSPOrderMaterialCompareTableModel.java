@@ -111,7 +111,7 @@ public class DSPOrderMaterialCompareTableModel extends EasyWorksDefaultTableMode
   public void setRows(Object[] datas) {
     // PropertyChangeSupport skips notification when old and new values are equal and non-null, so
     // passing the current array again fires nothing.
-    this.pcSupport.firePropertyChange(EVENT_ROWS, datas, this.rows);
+    this.pcSupport.firePropertyChange(EVENT_ROWS, this.rows, datas);
     this.rows = new Object[0];
     if (datas != null)
       this.rows = datas;
@@ -259,10 +259,11 @@ public class DSPOrderMaterialCompareTableModel extends EasyWorksDefaultTableMode
 
               public void run() {
                 // Entries are merged into mappingTable on the GUI thread, the same thread that
-                // reads it in getValueAt; no table event is fired here.
+                // reads it in getValueAt; a data change is then fired so column 17 repaints.
                 for(int i=0;i<QTY_UNIT_MAPPINGS.length;i++){
                     mappingTable.put(QTY_UNIT_MAPPINGS[i].getKey(),QTY_UNIT_MAPPINGS[i].getValue());
                 }
+                fireTableDataChanged();
               }
             };
         GuiUtilities.invokeLater(UI_JOB);
