@@ -610,8 +610,9 @@ public class DSPOrderSimulationEditTableModel
     order.LTAG = newDeliveryDate;
     order.STAG = order.LTAG - cycleTime;
 
-    // Announces the start-date cell, because STAG was changed as a side effect of the
-    // delivery-date edit.
+    // Announces the delivery-date cell and the start-date cell, because STAG was changed as a
+    // side effect of the delivery-date edit.
+    this.fireTableCellUpdated(row, 6);
     this.fireTableCellUpdated(row, 7);
   }
 
