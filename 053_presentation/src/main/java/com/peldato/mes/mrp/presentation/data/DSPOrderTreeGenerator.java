@@ -46,7 +46,7 @@ public class DSPOrderTreeGenerator {
   protected void createChildren( DefaultMutableTreeNode rootOrderNode, Object[] orders, double qtyFactor ) {
     // Orders attached at this level are removed from this list, so deeper levels only search the
     // rest and no order is attached twice along one branch.
-    ArrayList ORDERS = new ArrayList( java.util.Arrays.asList( orders ) ); // to have a fast modifyable copy
+    ArrayList ORDERS = new ArrayList( orders != null ? java.util.Arrays.asList( orders ) : new ArrayList() ); // to have a fast modifyable copy
     Object ROOT_ORDER_ID = getOrderID( rootOrderNode.getUserObject() );
     int ORDER_COUNT = ( orders != null ? orders.length : 0 );
     
