@@ -61,10 +61,11 @@ public class DSPOrderWPTableModel extends EasyWorksDefaultTableModel implements 
   }
 
   /**
-   * This constructor never calls `createColumnModel2`, so it adds no columns or renderers.
+   * This constructor calls `createColumnModel2` and also sets the shared use date.
    */
   public DSPOrderWPTableModel( long wpuseDateMillies ) {
     super( "DSPOrderWPTableModelROWS" );
+    createColumnModel2();
     wpUseDateMillies = wpuseDateMillies;
   }
   
