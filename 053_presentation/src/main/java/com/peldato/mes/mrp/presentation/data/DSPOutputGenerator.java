@@ -24,6 +24,7 @@ import com.peldato.util.text.TextTools;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -744,7 +745,7 @@ public class DSPOutputGenerator
           TRIGGER_TEXT.append( "\n" + ResourcePool.getInstance().getString( 60655 ) + " " );
           TRIGGER_TEXT.append( DSPResource.DATE_FORMAT.format( new Date( TRIGGER.matReqEw[i].matRequest.matOrders[j].matOrderItem.purDeliveryDate )));
           
-          TRIGGER_TEXT.append( DSPResource.DSP_TXT_COL_LIEFERANT );
+          TRIGGER_TEXT.append( "\n" + DSPResource.DSP_TXT_COL_LIEFERANT );
           TRIGGER_TEXT.append( ": " ).append(TRIGGER.matReqEw[i].matRequest.matOrders[j].lieferantName)
                                      .append(" (").append(TRIGGER.matReqEw[i].matRequest.matOrders[j].lieferantCode).append(")");
           
@@ -835,11 +836,15 @@ public class DSPOutputGenerator
     Object converted = checkColorValue(value);
     
     if( converted instanceof String ) {
-      // Trace: "12" parses to a Long, so the Double cast throws and the text is kept. Unparsable
-      // text throws ParseException, which is swallowed, and the text is likewise kept.
+      // Trace: "12" parses to a Long, so the Double cast throws and the text is kept. Text that
+      // parses only in part, such as "12.5 mm", is likewise kept.
       try {
         // only decimal values are taken over; integral results stay text
-        converted = (Double) decimalFormat.parse( converted.toString() );
+        ParsePosition position = new ParsePosition( 0 );
+        Object parsed = decimalFormat.parse( converted.toString(), position );
+        if( parsed != null && position.getIndex() == converted.toString().length() ) {
+          converted = (Double) parsed;
+        }
       }
       catch( Exception ex ) {
         
