@@ -147,7 +147,7 @@ public class DSPPlanPeriodCompareTableModel extends EasyWorksDefaultTableModel i
 	public void setRows(Object[] datas) {
 		// Listeners are notified before rows changes; PropertyChangeSupport sends nothing if the
 		// same non-null array is passed again.
-		pcSupport.firePropertyChange(EVENT_ROWS, datas, rows);
+		pcSupport.firePropertyChange(EVENT_ROWS, rows, datas);
 		// Resetting first means a null argument leaves an empty table rather than the previous
 		// rows.
 		rows = new Object[0];
@@ -332,6 +332,7 @@ public class DSPPlanPeriodCompareTableModel extends EasyWorksDefaultTableModel i
 					for(int i = 0;i<QTY_UNIT_MAPPINGS.length;i++){
 						mappingTable.put(QTY_UNIT_MAPPINGS[i].getKey(), QTY_UNIT_MAPPINGS[i].getValue());
 					}
+					fireTableDataChanged();
 				}
 			};
 			GuiUtilities.invokeLater(UI_JOB);
