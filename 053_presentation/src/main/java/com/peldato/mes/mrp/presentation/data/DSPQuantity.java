@@ -87,6 +87,15 @@ public class DSPQuantity implements Comparable, Quantity {
 
 
 
+  public int hashCode() {
+    // 0.0 and -0.0 are equal under ==, so both hash alike.
+    long bits = (this.value == 0) ? 0L : Double.doubleToLongBits(this.value);
+    int result = (int) (bits ^ (bits >>> 32));
+    result = 31 * result + this.unitCode;
+    result = 31 * result + (this.unitName == null ? 0 : this.unitName.hashCode());
+    return result;
+  }
+
   /**
    * A non-DSPQuantity argument always ranks this object first, returning -1. For example, 2.0 with
    * code 3 against 2.0 with code 5 returns the code difference, -2.
