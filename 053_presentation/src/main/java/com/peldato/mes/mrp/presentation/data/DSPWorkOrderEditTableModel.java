@@ -494,7 +494,8 @@ public class DSPWorkOrderEditTableModel extends EasyWorksDefaultTableModel imple
 	}
 	
 	/**
-	 * Sets the top order's quantity and rescales every row whose TOP_WA_NR equals its WA_NR.
+	 * Sets the top order's quantity and rescales every row whose TOP_WA_NR equals its WA_NR,
+	 * unless the old top quantity is zero, which gives no ratio to scale by.
 	 * qtyOrg is read before the change because each sub-order's factor is its own ME divided by
 	 * the old top quantity.
 	 */
@@ -519,7 +520,7 @@ public class DSPWorkOrderEditTableModel extends EasyWorksDefaultTableModel imple
 			// to the top order, we calc a diff qty per sub order
 			// with the current meFaktor (calculated by the original order qty)
 			// on the base of the qty diff
-			else if(topOrder.vAuft.WA_NR == aWorkOrder.vAuft.TOP_WA_NR)
+			else if(qtyOrg != 0 && topOrder.vAuft.WA_NR == aWorkOrder.vAuft.TOP_WA_NR)
 			{
 				double qtyOldSub = aWorkOrder.vAuft.ME;
 				// The ratio goes through Statistics.roundValue with 1 before use. Example: the top
