@@ -21,8 +21,8 @@ public class OrderBomCompareData implements Comparable {
 
 	/**
 	 * A wrong type, including null, gives -1. A null struct on the other side gives 1, and
-	 * otherwise a null own struct also gives 1. Only a smaller BESCHAFFUNGSART on the other side
-	 * decides the result, while a larger one falls through to the later keys.
+	 * otherwise a null own struct also gives 1. A differing BESCHAFFUNGSART on the other side
+	 * decides the result, while an equal one falls through to the later keys.
 	 */
 	@Override
 	public int compareTo(Object compareIt) {
@@ -35,6 +35,7 @@ public class OrderBomCompareData implements Comparable {
 		if(compareBedarf != null) {
 			if(bedarfErp == null) return 1;
 			if(compareBedarf.BESCHAFFUNGSART < bedarfErp.BESCHAFFUNGSART) return 1;
+			if(compareBedarf.BESCHAFFUNGSART > bedarfErp.BESCHAFFUNGSART) return -1;
 			if(compareBedarf.stkCheckFlag < bedarfErp.stkCheckFlag) return 1;
 			if(compareBedarf.stkCheckFlag > bedarfErp.stkCheckFlag) return -1;
 			if(compareBedarf.skslFartVer.stk_vers < bedarfErp.skslFartVer.stk_vers) return 1;

@@ -3,6 +3,7 @@ package com.peldato.mes.mrp.presentation.data;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.peldato.mes.core.domain.mig.BedarfErpStruct;
 import com.peldato.mes.core.domain.mig.dataobjects.ml.MrpRequestStruct;
 import com.peldato.mes.core.domain.mig.dataobjects.ml.MrpResultGrpStruct;
 import com.peldato.mes.mrp.presentation.resource.DSPResource;
@@ -11,8 +12,8 @@ import com.peldato.resource.ResourcePool;
 import org.junit.Test;
 
 /**
- * How the MRP screen groups and sorts its records: materials merge only with the same unit, and
- * the invalid material state sorts before every other.
+ * How the MRP screen groups and sorts its records: materials merge only with the same unit, the
+ * invalid material state sorts before every other, and orders sort by procurement type first.
  */
 public class DSPDataCompareTest {
 
@@ -27,6 +28,15 @@ public class DSPDataCompareTest {
 		DSPResource.loadResources(ResourcePool.getInstance());
 		DSPMaterialState invalid = DSPMaterialState.factoryGetDSPMaterialState(DSPMaterialState.CONST_MATERIAL_INVALID);
 		assertTrue(invalid.compareTo(DSPMaterialState.factoryGetDSPMaterialState(DSPMaterialState.CONST_MATERIAL_REQUESTED)) < 0);
+	}
+
+	@Test
+	public void bomColumnSortsByProcurementTypeFirst() {
+		BedarfErpStruct lowerType = new BedarfErpStruct();
+		lowerType.stkCheckFlag = 1;
+		BedarfErpStruct higherType = new BedarfErpStruct();
+		higherType.BESCHAFFUNGSART = 1;
+		assertTrue(new OrderBomCompareData(lowerType).compareTo(new OrderBomCompareData(higherType)) < 0);
 	}
 
 	private static MrpResultGrpStruct material(int unit) {
