@@ -21,8 +21,8 @@ public class OrderWdupCompareData implements Comparable {
 
 	/**
 	 * A wrong type, including null, gives -1. A null struct on the other side gives 1, and
-	 * otherwise a null own struct also gives 1. A larger BESCHAFFUNGSART on the other side does
-	 * not decide and falls through to wdupCheckFlag.
+	 * otherwise a null own struct also gives 1. A larger BESCHAFFUNGSART on the other side gives
+	 * -1, and only equal values fall through to wdupCheckFlag.
 	 */
 	@Override
 	public int compareTo(Object compareIt) {
@@ -35,6 +35,7 @@ public class OrderWdupCompareData implements Comparable {
 		if(compareBedarf != null) {
 			if(bedarfErp == null) return 1;
 			if(compareBedarf.BESCHAFFUNGSART < bedarfErp.BESCHAFFUNGSART) return 1;
+			if(compareBedarf.BESCHAFFUNGSART > bedarfErp.BESCHAFFUNGSART) return -1;
 			if(compareBedarf.wdupCheckFlag < bedarfErp.wdupCheckFlag) return 1;
 			if(compareBedarf.wdupCheckFlag > bedarfErp.wdupCheckFlag) return -1;
             if(compareBedarf.wdup.FART < bedarfErp.wdup.FART) return 1;
