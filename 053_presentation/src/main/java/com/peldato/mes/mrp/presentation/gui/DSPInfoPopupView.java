@@ -38,6 +38,7 @@ public class DSPInfoPopupView extends PopupView {
 
    private void jbInit() throws Exception {
       taInfoText.setEditable(false);
+      taInfoText.setLineWrap(true);
       taInfoText.setWrapStyleWord(true);
       taInfoText.setFont(new Font(FontConstants.EW_FONT_PROP,Font.PLAIN,10));
 
