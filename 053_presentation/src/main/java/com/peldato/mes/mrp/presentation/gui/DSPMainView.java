@@ -478,6 +478,7 @@ public class DSPMainView extends JPanel implements RequestResultView {
   protected void processActionShowMaterial() {
     BoundActionEvent SHOW_MATERIAL_VIEW_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, SHOW_DSP_MATERIAL_VIEW);
     SHOW_MATERIAL_VIEW_EVENT.putParameter("SELECTED_VIEW", tpDSPViews.getSelectedComponent() );
+    fireActionEvent( SHOW_MATERIAL_VIEW_EVENT );
   }
   
   protected void pwdInputView_actionPerformed( ActionEvent ae ) {
