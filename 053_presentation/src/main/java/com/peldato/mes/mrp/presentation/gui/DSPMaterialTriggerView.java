@@ -982,11 +982,11 @@ public class DSPMaterialTriggerView extends JPanel implements RequestResultView,
 			// Area Summen
 			pnHeaderTabSum.removeAll();
 			pnHeaderTabSum.add(edtFauftAbgang, 		new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
-			pnHeaderTabSum.add(edtFauftAbgang, 		new GridBagConstraints(1, 0, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
+			pnHeaderTabSum.add(edtFauftAbgangAct, 		new GridBagConstraints(1, 0, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
 			pnHeaderTabSum.add(edtPlanAbgang, 		new GridBagConstraints(2, 0, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
 
 			pnHeaderTabSum.add(edtFauftZugang, 	new GridBagConstraints(0, 1, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
-			pnHeaderTabSum.add(edtFauftZugang, 	new GridBagConstraints(1, 1, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
+			pnHeaderTabSum.add(edtFauftZugangAct, 	new GridBagConstraints(1, 1, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
 			pnHeaderTabSum.add(edtPlanZugang, 	new GridBagConstraints(2, 1, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
 			
 			// Fixed pixel divider position for top mode, likewise replaced on the next resize.
@@ -1228,7 +1228,7 @@ public class DSPMaterialTriggerView extends JPanel implements RequestResultView,
 	}
 
 	/**
-	 * Overrides JComponent.setEnabled without calling it. It switches the table, both text areas
+	 * Overrides JComponent.setEnabled and also calls it. It switches the table, both text areas
 	 * and every registered action, then derives the edit-source action from the current selection.
 	 * Enabling is skipped entirely while the material source editor is showing, so the actions
 	 * stay off until the trigger card is back.
@@ -1241,6 +1241,7 @@ public class DSPMaterialTriggerView extends JPanel implements RequestResultView,
 		Runnable uiJob = new Runnable() {
 			public void run() {
 				Action[] actions = DSPMaterialTriggerView.this.actions.getActions();
+				DSPMaterialTriggerView.super.setEnabled(enabled);
 
 				triggerTable.setEnabled(enabled);
 				taNeed.setEnabled(enabled);
@@ -1673,7 +1674,7 @@ public class DSPMaterialTriggerView extends JPanel implements RequestResultView,
 					
 					// The count of started units appears only when it is positive.
 					if (productionOrderData.wo.me_snr_anz > 0) {
-						text.append("Qty of started Units:").append(":");
+						text.append("Qty of started Units").append(":");
 						text.append(productionOrderData.wo.me_snr_anz);
 						text.append("\n");
 					}
