@@ -833,12 +833,13 @@ public class DSPOrderPlanEditView extends JPanel implements RequestResultView, P
 			boolean qtyRemainingEnabled = (SELECTED_ORDERS != null) &&(SELECTED_ORDERS.length>0); 
 			boolean deliveryDateEnabled = (SELECTED_ORDERS != null) &&(SELECTED_ORDERS.length>0);
 			//Enable only for requirements of type "L".
-			if((SELECTED_ORDERS != null) && (SELECTED_ORDERS.length > 0) &&
-			   (SELECTED_ORDERS[0] instanceof BedarfErpStruct)) {
-				BedarfErpStruct DSP_ORDER = (BedarfErpStruct)SELECTED_ORDERS[0];
+			for(int idx = 0; (SELECTED_ORDERS != null) && (idx < SELECTED_ORDERS.length); idx++) {
+			   if(SELECTED_ORDERS[idx] instanceof BedarfErpStruct) {
+				BedarfErpStruct DSP_ORDER = (BedarfErpStruct)SELECTED_ORDERS[idx];
 				
 				qtyRemainingEnabled = qtyRemainingEnabled &&  DSP_ORDER.BEDARF_ART.equals("L");
 				deliveryDateEnabled = deliveryDateEnabled &&  DSP_ORDER.BEDARF_ART.equals("L");
+			   }
 			}
 			// These enabled states remain after the popup closes, and they also apply to every
 			// other component bound to the same actions.
