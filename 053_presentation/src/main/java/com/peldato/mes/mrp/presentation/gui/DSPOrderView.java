@@ -618,7 +618,7 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 		// recolours only the result text field.
 		tfStartTime.setBackground(java.awt.Color.lightGray);
 		tfStartTime.setMinimumSize(new java.awt.Dimension(60, 21));
-		tfStartTime.setMinimumSize(new java.awt.Dimension(100, 21));
+		tfStartTime.setPreferredSize(new java.awt.Dimension(100, 21));
 		tfStartTime.setEditable(false);
 		tfStartTime.setColumns(14);
 		// The start-time field covers much of the result panel, so it forwards the same mouse
@@ -2494,7 +2494,8 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 				// sperrFlag N, blank or F counts as unlocked, so only locking is offered; any
 				// other value counts as locked, only releasing is offered and single work order
 				// creation is blocked. For other selections these two actions keep the state the
-				// previous popup left, while the lock submenu follows only COMPLETELY_DISABLED.
+				// previous popup left, while the lock submenu needs exactly one row and no
+				// COMPLETELY_DISABLED.
 				if (DSP_ORDER.sperrFlag == 'N' || DSP_ORDER.sperrFlag == ' ' || DSP_ORDER.sperrFlag == 'F')
 				{
 					EDIT_WO_CREATION_LOCK_RELEASE_ACTION.setEnabled(false);
@@ -2646,7 +2647,7 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 			BEDARF_FOR_PLAN_ACTION.setEnabled(bedarfforPlan);
 			ACTION_SHOW_SKSL_AUFT.setEnabled(bShowSkslAuft);
 			mniEwEvaluate.setEnabled(bEwEvaluateToken);
-			mniEditSperre.setEnabled(!COMPLETELY_DISABLED) ;
+			mniEditSperre.setEnabled(bEditLock && !COMPLETELY_DISABLED) ;
 
 			// Shown at the mouse position inside the component that raised the trigger.
 			pmDSPOrders.show(me.getComponent(), me.getX(), me.getY());
