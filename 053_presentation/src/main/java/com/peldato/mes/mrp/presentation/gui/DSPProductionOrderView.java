@@ -359,8 +359,8 @@ public class DSPProductionOrderView extends JPanel implements RequestResultView 
 				// die erzeugten Produktionsaufträge
 				Object[] PRODUCTION_ORDERS = POTM.getRows();
 				// der Master-Auftrag, der alle weiteren Daten zu den
-				// Abgängen beinhaltet
-				Object MASTER_DSP_ORDER = PRODUCTION_ORDERS[0];
+				// Abgängen beinhaltet; an empty table sends none, and the request rejects it
+				Object MASTER_DSP_ORDER = PRODUCTION_ORDERS.length > 0 ? PRODUCTION_ORDERS[0] : null;
 				// Daten in das Event packen
 				CREATE_EVENT.putParameter("ROOT_DSP_ORDERS", ROOT_DSP_ORDERS);
 				CREATE_EVENT.putParameter("PRODUCTION_ORDERS", PRODUCTION_ORDERS);
@@ -376,8 +376,8 @@ public class DSPProductionOrderView extends JPanel implements RequestResultView 
 				// die erzeugten Produktionsaufträge
 				Object[] PRODUCTION_ORDERS = POTM.getRows();
 				// der Master-Auftrag, der alle weiteren Daten zu den
-				// Abgängen beinhaltet
-				Object MASTER_DSP_ORDER = PRODUCTION_ORDERS[0];
+				// Abgängen beinhaltet; an empty table sends none, and the request rejects it
+				Object MASTER_DSP_ORDER = PRODUCTION_ORDERS.length > 0 ? PRODUCTION_ORDERS[0] : null;
 				// Daten in das Event packen
 				CREATE_EVENT.putParameter("ROOT_DSP_ORDERS", ROOT_DSP_ORDERS);
 				CREATE_EVENT.putParameter("PRODUCTION_ORDERS", PRODUCTION_ORDERS);
