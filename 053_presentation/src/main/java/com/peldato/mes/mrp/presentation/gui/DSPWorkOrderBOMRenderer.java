@@ -28,6 +28,7 @@ public class DSPWorkOrderBOMRenderer extends DefaultColorValueTableCellRenderer
       
 
       Object value = null;
+      colorValue = null;
       // The ColorValue is kept for the color choice in getTableCellRendererComponent, and its
       // inner value is what gets rendered.
       if (valueUnknown instanceof ColorValue) {
