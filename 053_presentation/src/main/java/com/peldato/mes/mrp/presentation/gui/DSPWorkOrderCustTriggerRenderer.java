@@ -1,8 +1,8 @@
 /*
  * Fills a table cell with the BEDARF_EXT values of every ErpBedarfInfoStruct in an array,
  * separated by commas. Any other value is passed to the superclass renderer. A ColorValue wrapper
- * is unwrapped first, and the wrapper is kept in colorValue. The constructor sets a tooltip, but
- * setValue clears it on every call.
+ * is unwrapped first, and the wrapper is kept in colorValue. The constructor sets a tooltip, and
+ * setValue restores it on every call.
  */
 package com.peldato.mes.mrp.presentation.gui;
 
@@ -31,7 +31,7 @@ public class DSPWorkOrderCustTriggerRenderer extends DefaultColorValueTableCellR
     // to stop values leaking from the previous cell.
     setIcon(null);
     setText("");
-    setToolTipText("");
+    setToolTipText(DSPResource.DSP_MSG_KEYSTROKE_TO_SHOW_INFOTEXT);
     if (value instanceof ColorValue) {
       colorValue = ((ColorValue)value);
       value = colorValue.getValue();
