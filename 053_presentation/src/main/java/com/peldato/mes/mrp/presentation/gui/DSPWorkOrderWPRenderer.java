@@ -37,6 +37,7 @@ public class DSPWorkOrderWPRenderer
     setIcon(null);
     setText("");
     setToolTipText("");
+    colorValue = null;
     Object wpVersion = null;
 
     if (value instanceof ColorValue)
