@@ -95,7 +95,7 @@ public class VarBedarfTokenInfoDialog extends StandardDialog {
 		}
 
 		public int getColumnCount() {
-			return 4;
+			return 6;
 		}
 
 		public Object getRecord(int row) {
