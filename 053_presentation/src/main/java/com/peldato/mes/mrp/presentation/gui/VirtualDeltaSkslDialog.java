@@ -178,9 +178,15 @@ public class VirtualDeltaSkslDialog extends StandardDialog {
 			case 3:
 				return sksl.getKompStkHost();
 			case 4:
-				return sksl.getAdis().getArtikel();
+				if (sksl.getDeltaCheck() == null) {
+					return "";
+				}
+				return sksl.getDeltaCheck().getAdis().getArtikel();
 			case 5:
-				return new I18nText(sksl.getAdis()::getArtBez);
+				if (sksl.getDeltaCheck() == null) {
+					return "";
+				}
+				return new I18nText(sksl.getDeltaCheck().getAdis()::getArtBez);
 			case 6:
 				// Without a delta-check entry, the changed-version column stays blank.
 				if (sksl.getDeltaCheck() == null) {
