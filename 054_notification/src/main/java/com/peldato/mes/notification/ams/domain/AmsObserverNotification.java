@@ -17,13 +17,13 @@ import java.util.List;
 public class AmsObserverNotification extends Notification {
 
     public AmsObserverNotification() {
-        // Only the no-argument constructor sets the type; the data-taking constructors only store
-        // data.
+        // The data-taking constructors call this one first, so the type is always set.
         setType( "AmsObserverNotification" );
     }
 
 
     public AmsObserverNotification( AmsObserverNotificationData data ) throws ItacMesException {
+        this();
         setData( data );
     }
 
@@ -31,6 +31,7 @@ public class AmsObserverNotification extends Notification {
     public AmsObserverNotification(
         String subType, String observerType, List<AmsObserverCondition> conditions, List<AmsObserverParameter> parameters )
         throws ItacMesException {
+        this();
         AmsObserverNotificationData data = new AmsObserverNotificationData( subType, observerType, conditions, parameters );
         setData( data );
     }
