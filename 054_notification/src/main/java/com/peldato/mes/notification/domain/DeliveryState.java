@@ -101,9 +101,6 @@ public enum DeliveryState implements Comparator<DeliveryState>, FlaggedEnum<Deli
      */
     public static DeliveryState getForFlag( int flag ) {
         DeliveryState tmp = FlaggedEnumUtility.getForFlag( DeliveryState.class, flag, Unsubmitted );
-        if (Unsubmitted.equals( tmp )) {
-            tmp.optimisticRank = flag;
-        }
         return tmp;
     };
 
