@@ -207,8 +207,10 @@ public class BdeNotificationConsignmentDO implements Serializable, HasHistory {
 	 * Recipient person ids held next to the mapped columns. The list starts empty, keeps
 	 * duplicates and insertion order, and is ignored by equals and hashCode.
 	 */
+	@Transient
 	private List<Long> receipientPersIds = new ArrayList<>();
 
+	@Transient
 	private BdeNotificationDO notification;
 
 	public List<Long> getReceipientPersIds() {
