@@ -370,6 +370,7 @@ public class BdeNotificationTransmissionDO implements Serializable, HasHistory {
      * Plain in-memory link to the related notification, filled only by setNotificationDO; it is
      * not validated and plays no part in equals or hashCode.
      */
+    @Transient
     private BdeNotificationDO notificationDO = null;
 
     /**
