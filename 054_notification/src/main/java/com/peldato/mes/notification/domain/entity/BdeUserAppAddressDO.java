@@ -79,6 +79,11 @@ public class BdeUserAppAddressDO implements Serializable, DO {
       private final Integer resourceId;
 
       /**
+       * The flag that UNDEF carries, kept separately for each thread.
+       */
+      private static final ThreadLocal<String> UNDEF_FLAG = new ThreadLocal<String>();
+
+      /**
        * Full constructor.
        *
        * @param aFlag       The flag for this enum value.
@@ -91,10 +96,14 @@ public class BdeUserAppAddressDO implements Serializable, DO {
 
       /**
        * Returns the string that goes into the TYP column. For UNDEF this is not fixed: it is
-       * whatever unmatched flag getForFlag last wrote into it, and null before any such lookup.
+       * whatever unmatched flag getForFlag last wrote into it on the calling thread, and null
+       * before any such lookup on that thread.
        */
       @Override
       public String getFlag() {
+         if (this == UNDEF) {
+            return UNDEF_FLAG.get();
+         }
          return flag;
       }
 
@@ -128,9 +137,9 @@ public class BdeUserAppAddressDO implements Serializable, DO {
          if (TYP.UNDEF.equals(tmp)) {
             // Storing the unmatched flag on UNDEF lets getFlag hand back the original column
             // value. A row read with an unknown type therefore keeps the same string when it goes
-            // back through setTyp(getTyp()). UNDEF is one shared constant, so this value is
-            // replaced on every unmatched lookup from any caller.
-            tmp.flag = aFlag;
+            // back through setTyp(getTyp()). The value is kept per thread, so it is replaced on
+            // every unmatched lookup made on the same thread.
+            UNDEF_FLAG.set(aFlag);
          }
          return tmp;
 
