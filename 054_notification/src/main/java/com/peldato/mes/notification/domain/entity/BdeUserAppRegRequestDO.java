@@ -93,8 +93,7 @@ public class BdeUserAppRegRequestDO implements Serializable, HasHistory {
       }
 
       /**
-       * Returns the one-character STATE column value, or, for UNDEF, the unmatched flag most
-       * recently stored by getForFlag.
+       * Returns the one-character STATE column value, or null for UNDEF.
        */
       @Override
       public String getFlag() {
@@ -125,13 +124,7 @@ public class BdeUserAppRegRequestDO implements Serializable, HasHistory {
          // UNDEF is passed as the fallback, so a flag other than E, R, U or V yields UNDEF rather
          // than null.
          final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
-         // UNDEF shall take the provided initial value!
-         if (STATE.UNDEF.equals(tmp)) {
-            // Keeps the unmatched flag on the shared UNDEF constant. A row with an unknown state
-            // thus writes its original string back when the state goes round through getState and
-            // setState. The value is replaced on every unmatched lookup.
-            tmp.flag = aFlag;
-         }
+         // UNDEF is shared and keeps no flag; setState leaves a row's unmatched flag in place.
          return tmp;
 
       }
@@ -630,7 +623,7 @@ public class BdeUserAppRegRequestDO implements Serializable, HasHistory {
     */
    public STATE getState() {
       // Resolved from the stored flag on every call; for example "V" gives VALID, and an
-      // unrecognised flag gives UNDEF carrying it.
+      // unrecognised flag gives UNDEF.
       return STATE.getForFlag(this.state);
    }
 
@@ -643,7 +636,10 @@ public class BdeUserAppRegRequestDO implements Serializable, HasHistory {
     */
    public BdeUserAppRegRequestDO setState(final STATE aValue) {
       // Only the flag is stored, and no testFormat check runs here. setState(null) leaves the
-      // state field null.
+      // state field null. UNDEF keeps the flag already stored in this row.
+      if (aValue == STATE.UNDEF) {
+         return this;
+      }
       if (aValue != null) {
          this.state = aValue.getFlag();
       } else {

@@ -299,9 +299,13 @@ public class BdeUserAppRegRequestHistDO implements Serializable, HistoryDataObje
 
 	/**
 	 * Stores the flag of aValue, or null for a null argument. The value written is whatever
-	 * getFlag returns, into a column declared with length 1.
+	 * getFlag returns, into a column declared with length 1. UNDEF keeps the flag already stored
+	 * in this row.
 	 */
 	public BdeUserAppRegRequestHistDO setState(final BdeUserAppRegRequestDO.STATE aValue) {
+		if (aValue == BdeUserAppRegRequestDO.STATE.UNDEF) {
+			return this;
+		}
 		if (aValue != null) {
 			state = aValue.getFlag();
 		} else {
