@@ -48,8 +48,7 @@ public class BdeUserAppRegRequestHistDOBranchKey implements Serializable {
 	private Date changeStamp;
 
 	/**
-	 * Leaves every part null. getChangeStamp and hashCode both fail until the needed parts are
-	 * set, since getChangeStamp dereferences changeStamp without a null test.
+	 * Leaves every part null. hashCode fails until every part is set.
 	 */
 	public BdeUserAppRegRequestHistDOBranchKey() {
 	}
@@ -98,8 +97,10 @@ public class BdeUserAppRegRequestHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Unlike the entity's getter, this one has no null guard, so it throws
-		// NullPointerException on a key whose stamp was never set.
+		// Like the entity's getter, this one returns null on a key whose stamp was never set.
+		if (changeStamp == null) {
+			return null;
+		}
 		return new Date(changeStamp.getTime());
 	}
 
