@@ -64,10 +64,10 @@ public class DwhEStationMessageHourUnique1UniqueKey implements UniqueKey, Serial
 
   /**
    * Returns a new Date on each call so callers cannot mutate the key; on a key built empty and
-   * never given a date this throws NullPointerException.
+   * never given a date this returns null.
    */
   public Date getFromDate() {
-    return new Date(fromDate.getTime());
+    return fromDate == null ? null : new Date(fromDate.getTime());
   }
 
   public DwhEStationMessageHourUnique1UniqueKey setFromDate(Date aValue) {
