@@ -238,10 +238,10 @@ public class MdeNotificationOccurence implements Serializable
                 if (r == 0)
                 {
                     // Same ordering as OccurenceComparator, with duration in place of count. For
-                    // example, o1 at 500 ms and o2 at 2000 ms give 2000 - 500 = 1500, so the
+                    // example, o1 at 500 ms and o2 at 2000 ms give a positive result, so the
                     // longer o2 comes first.
-                    r = (int) (o2.getDuration()
-                            - o1.getDuration());
+                    r = Long.compare(o2.getDuration(),
+                            o1.getDuration());
                 }
             }
             if (o1 == null && o2 != null)
