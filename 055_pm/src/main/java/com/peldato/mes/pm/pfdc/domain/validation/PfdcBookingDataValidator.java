@@ -82,6 +82,7 @@ public class PfdcBookingDataValidator {
    * construction are taken into account.
    */
   public void revalidate() {
+    resultList.clear();
     doValidation();
   }
 
