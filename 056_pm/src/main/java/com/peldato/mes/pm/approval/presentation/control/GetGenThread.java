@@ -84,6 +84,7 @@ public class GetGenThread extends Thread implements Resources.Utils
     }
     catch (Throwable th)
     {
+      MesSuite.instance().getProgressBar().setIdle();
       MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
       return;
     }
@@ -101,6 +102,7 @@ public class GetGenThread extends Thread implements Resources.Utils
       }
       catch (Throwable th)
       {
+        MesSuite.instance().getProgressBar().setIdle();
         MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         return;
       }
@@ -128,8 +130,7 @@ public class GetGenThread extends Thread implements Resources.Utils
     }
 
     teamView.update(fkInfoTable.fkGenehmInhalt, resGk.gemko, attendanceTime, byTeamManager);
-    // Every early return above releases the progress bar either here or in printError; a Throwable
-    // caught from the server calls leaves it busy.
+    // Every early return above releases the progress bar, in printError or in its catch block.
     MesSuite.instance().getProgressBar().setIdle();
   }
 
