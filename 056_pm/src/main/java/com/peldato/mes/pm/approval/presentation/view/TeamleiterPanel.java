@@ -595,7 +595,8 @@ public class TeamleiterPanel extends JPanel implements ActionListener, CoreEleme
          if (row < 0){
             return;
          }
-         displayInfoText(fkTeamTableModel.getTxtCode(row), GenehmButtonListener_TXT_MSG_MK_INFO);
+         displayInfoText((this.byTeamManager ? fkTeamTableModel : fkTef6TableModel).getTxtCode(row),
+               GenehmButtonListener_TXT_MSG_MK_INFO);
       } else if (cmd.equals("mnAdditCostsNoPermission")) {
          // The approval commands pass the current mode, so the cost records come from the model
          // that belongs to that mode.
@@ -615,7 +616,8 @@ public class TeamleiterPanel extends JPanel implements ActionListener, CoreEleme
          if (row < 0){
             return;
          }
-         displayInfoText(this.gkTlTableModel.getTxtCode(row), GenehmButtonListener_TXT_MSG_GK_INFO);
+         displayInfoText((this.byTeamManager ? this.gkTlTableModel : this.gkT6TableModel).getTxtCode(row),
+               GenehmButtonListener_TXT_MSG_GK_INFO);
       } else if (cmd.equals("mnOverhCostsNew")) {
          // Switches the owning tab panel to its tab at index 1.
          this.erfassungTabPanel.setSelectedIndex(1);
