@@ -159,8 +159,14 @@ public class GetBuGutThread extends Thread {
 
 			buGutPanel.setErgebnisBuGut(rueckgabe);
 
-			// This assumes the reply holds at least one row. An empty rckmldInhalt throws
-			// ArrayIndexOutOfBoundsException here, and the progress bar is never reset.
+			// An empty rckmldInhalt leaves the table empty and sends the focus back to the
+			// document number.
+			if (rueckgabe.rckmldInhalt.length == 0) {
+				MesSuite.instance().getProgressBar().setIdle();
+				buGutPanel.getTFieldBelegNr().requestFocus();
+				buGutPanel.getTFieldBelegNr().getWrappedComponent().selectAll();
+				return;
+			}
 			long last_asNr = rueckgabe.rckmldInhalt[0].asNr;
 
 			// Rows with the same asNr as the first row get the booked sum per capacity (kapId).
