@@ -101,7 +101,11 @@ public class RckmldButtonListener implements ActionListener {
       //(Gut-Menge + Ausschussmenge) * Vorgabezeit / Anzahl Pruefungen / ZeitBasis
       int row = buGutPanel.getBuGutTable().getSelectedRowSorted();
 
-      // A selected row of -1 would throw here; nothing in this branch catches it.
+      // With no row selected there is nothing to compute, so the bar is freed and the click ends.
+      if(row<0) {
+        MesSuite.instance().getProgressBar().setIdle();
+        return;
+      }
       RmBuGutInhalt inhalt = buGutPanel.getBuGutInhalt()[row];
       String buchGut = buGutPanel.getBuchGut();
       String buchNa = buGutPanel.getBuchNa();
