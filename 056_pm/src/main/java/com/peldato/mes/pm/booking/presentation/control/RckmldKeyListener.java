@@ -78,7 +78,7 @@ public class RckmldKeyListener implements KeyListener {
       if(e.getSource().equals(buGutPanel.getTFieldBuchAus())) {
         buGutPanel.getButtonOK().requestFocus();
       }
-      else if(e.getSource().equals(buGutPanel.getTFieldBelegNr())) {
+      else if(e.getSource().equals(buGutPanel.getTFieldBelegNr().getWrappedComponent())) {
         buGutPanel.getTFieldBuchGut().requestFocus();
       }
       //fuer MK Buchung
