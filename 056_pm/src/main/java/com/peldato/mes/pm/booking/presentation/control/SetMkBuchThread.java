@@ -107,12 +107,12 @@ public class SetMkBuchThread extends Thread {
 		}					
 
 		double gZeit = Double.parseDouble(gebrZeit);
-		// Values above 36000 only show an informational dialog and set the bar idle; the booking
-		// still goes ahead with that value.
+		// Values above 36000 show an informational dialog, set the bar idle and end the booking.
 		if(gZeit > 36000){
 			new InfoDialog(new javax.swing.JFrame(), TXT_MSG_ERROR_EINGABEFEHLER, 
 			TXT_MSG_ERROR_GEBRAUCHTE_ZEIT_KL_10, Color.black, INFO_DIALOG_ICON.getImage());
 			MesSuite.instance().getProgressBar().setIdle();
+			return;
 		}
 
 
@@ -178,10 +178,10 @@ public class SetMkBuchThread extends Thread {
 				    return;
 				} 				
 				
-			// Finds the last data row with the same capacity number; if none matches,
+			// Finds the data row with the booked capacity number and step number; if none matches,
 			// selectedKapNr stays -1 and the array access below throws.
 			for(int i=0; i< inhalt.rckmldInhalt.length; i++){
-				if(inhalt.rckmldInhalt[i].kapNr.equals(kapNr)){
+				if(inhalt.rckmldInhalt[i].kapNr.equals(kapNr) && inhalt.rckmldInhalt[i].asNr == asNr){
 					selectedKapNr = i;
 				}
 			}
