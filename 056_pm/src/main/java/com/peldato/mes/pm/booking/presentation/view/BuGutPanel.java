@@ -25,6 +25,7 @@ import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyListener;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.StringTokenizer;
 
@@ -927,6 +928,8 @@ public class BuGutPanel extends JPanel implements UserPanel {
     	getBuGutTableModel( ).removeAllRows( );
  		getBuGutTableModel( ).setValues( inhalt );
  		getBuGutTable( ).getWrappedComponent( ).clearSelection( );
+ 		getBuGutTable( ).getSelectionModel( ).removeListSelectionListener(
+ 				bgTableListener );
  		getBuGutTable( ).getSelectionModel( ).addListSelectionListener(
  				bgTableListener );
 
@@ -1011,7 +1014,7 @@ public class BuGutPanel extends JPanel implements UserPanel {
      * @return String
      */
     public String zeitInString( double te ) {
-            te *= 100;
+            te = new BigDecimal( String.valueOf( te ) ).movePointRight( 2 ).doubleValue( );
             Double ted = new Double( te );
             long tel = ted.longValue( );
             String tes = String.valueOf( tel );
