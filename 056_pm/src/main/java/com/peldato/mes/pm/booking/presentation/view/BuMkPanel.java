@@ -104,6 +104,9 @@ public class BuMkPanel extends JPanel implements UserPanel {
 	
 	private BuMkTxtInfo txtInfo;
 
+	// Owner frame for the server warning dialog, created once and reused.
+	private JFrame infoDialogOwner = null;
+
 	/**
 	 * Auswahlfenster fuer Mk-Buchung
 	 */
@@ -582,7 +585,10 @@ public class BuMkPanel extends JPanel implements UserPanel {
 					if (laKst.error.length() != 0) {
 						System.out.println(TXT_MSG_ERROR_LESEN_KST_LA_ID);
 						System.out.println(laKst.error);
-						new InfoDialog(new JFrame(), TXT_MSG_ERROR_SERVER_WARNING, laKst.error, java.awt.Color.black, INFO_DIALOG_ICON.getImage());
+						if (infoDialogOwner == null) {
+							infoDialogOwner = new JFrame();
+						}
+						new InfoDialog(infoDialogOwner, TXT_MSG_ERROR_SERVER_WARNING, laKst.error, java.awt.Color.black, INFO_DIALOG_ICON.getImage());
 					} else {
 						setKstSelBox(laKst.kstInhalt);
 
