@@ -37,12 +37,12 @@ public class ErfassungTabPanel extends MesPmPersonPanel implements ChangeListene
   }
 
 	/**
-	 * This checks BDE_GENEHM_PERS_TEAM, but the team leader tab is added only for
-	 * BDE_RUECKMELDEN_TIME_TRACKER. Having one of these permissions does not imply the other.
+	 * This checks BDE_RUECKMELDEN_TIME_TRACKER, the same permission for which the team leader tab
+	 * is added.
 	 */
 	public boolean mesHasPermission() {
 		return hasPermission(UserPermission.BDE_RUECKMELDEN)||hasPermission(UserPermission.BDE_GEMEINKOSTEN_PERSON) || hasPermission(UserPermission.BDE_MEHRKOSTEN)
-		|| hasPermission(UserPermission.BDE_GENEHM_PERS_TEAM);
+		|| hasPermission(UserPermission.BDE_RUECKMELDEN_TIME_TRACKER);
 	}
 
   public void setSelectedIndex(int index) {
