@@ -165,7 +165,7 @@ public class GetFstandThread extends MesProgressBarThread {
 					fisFstandPanel.setListe(table.fstandInhaltEx);
 
 					//and restore selection if selected row still in range
-					if (row > 0 && row < table.fstandInhaltEx.length) {
+					if (row >= 0 && row < table.fstandInhaltEx.length) {
 						fisFstandPanel.getFstandTable().setSelectedRow(row);
 					}
 				}
