@@ -61,15 +61,6 @@ public class GetKapAuslastungThread extends MesProgressBarThread {
 					.getService(PmService.class).rmGetFertigungsauslastung(MesContext.instance().getSessionContext(),
 							werke, dateFrom, dateTo, showBedarfe, showOffeneAuftraege, showGestarteteAuftraege);
 
-			// The panel first gets the unsorted data; a second update follows once the columns
-			// have been aligned.
-			GuiUtilities.invokeLater(new Runnable() {
-				public void run() {
-					fisKapAuslastungPanel.setDateFromDateTo(dateFrom, dateTo);
-					fisKapAuslastungPanel.setKapAuslastungData(kapAuslastung);
-				}
-			});
-
 			// Arrays sortieren, damit Spalten an ihre richtige Position kommen
 			Arrays.sort(kapAuslastung.erpGrpNames);
 			Arrays.sort(kapAuslastung.kstGrpNames);
@@ -84,7 +75,7 @@ public class GetKapAuslastungThread extends MesProgressBarThread {
 				// das die richtige Position der Spalte ermittelt und
 				// an diese Stelle sortiert.
 				// Array fuer Erpgruppen
-				RmErpGruppe[] resErp = new RmErpGruppe[rmERP.length];
+				RmErpGruppe[] resErp = new RmErpGruppe[kapAuslastung.erpGrpNames.length];
 				for (int k = 0; k < kapAuslastung.erpGrpNames.length; k++) {
 
 					// initialisieren damit auf keinem Fall null
@@ -104,7 +95,7 @@ public class GetKapAuslastungThread extends MesProgressBarThread {
 
 				// Kostenstellen, nach Namen an die richtige Position sortiert
 				RmKostenstellen[] rmKST = kapAuslastung.kapazitaetsAuslastungDataList[i].kstGruppen;
-				RmKostenstellen[] resKST = new RmKostenstellen[rmKST.length];
+				RmKostenstellen[] resKST = new RmKostenstellen[kapAuslastung.kstGrpNames.length];
 				for (int k = 0; k < kapAuslastung.kstGrpNames.length; k++) {
 
 					// initialisieren damit auf keinem Fall null
