@@ -50,6 +50,7 @@ public class FisKapAuslastungTableModel extends EasyWorksDefaultTableModel {
         this.data = data.kapazitaetsAuslastungDataList;
         this.erpGrpNames = data.erpGrpNames;
         this.kstNames = data.kstGrpNames;
+        updateVisibleRows();
         updateTableModelStructure();
     }
     
