@@ -922,7 +922,7 @@ public class FisFstandPanel extends MesPmFisPanel implements ItemListener,
             // The row index from the sorted view is used to read the model entry; a null entry
             // makes the navigation step below be skipped.
             int row = getFstandTable().getSelectedRowSorted();
-            fInhalt = (RmFstandInhaltEx) fstandTableModel.getValue(row);
+            fInhalt = row < 0 ? null : (RmFstandInhaltEx) fstandTableModel.getValue(row);
 
             if (fInhalt != null) {
                 // The row's charge is passed as the order number to the navigation target.
@@ -1001,8 +1001,8 @@ public class FisFstandPanel extends MesPmFisPanel implements ItemListener,
         // the selected row has a positive asNr, for example asNr 0 disables it.
         if (e.isPopupTrigger()) {
             int row = getFstandTable().getSelectedRowSorted();
-            fInhalt = (RmFstandInhaltEx) fstandTableModel.getValue(row);
-            if (fInhalt.asNr > 0) {
+            fInhalt = row < 0 ? null : (RmFstandInhaltEx) fstandTableModel.getValue(row);
+            if (fInhalt != null && fInhalt.asNr > 0) {
                 mniRueckmeldenOeffnen.setEnabled(true);
             } else {
                 mniRueckmeldenOeffnen.setEnabled(false);
