@@ -176,10 +176,10 @@ public class FisKapAuslastungPanel extends MesPmFisPanel implements CoreElementP
 			
 			try{
 				// The range end comes from the checked date, not a date-to getter; if either read
-				// throws, the trace is printed and that bound stays 0, and the load still starts.
+				// throws, the trace is printed and no load is started.
 				dateFrom = this.dateTimeSelection.getDateFrom().getTime();
 				dateTo = this.dateTimeSelection.getCheckedDate().getTime();
-			}catch(Exception ex){ex.printStackTrace();}
+			}catch(Exception ex){ex.printStackTrace(); return;}
 			
 			// The load runs on its own thread, and the panel is passed along so the result can
 			// come back through setKapAuslastungData and setDateFromDateTo.
