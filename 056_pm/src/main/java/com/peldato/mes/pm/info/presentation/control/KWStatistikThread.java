@@ -246,7 +246,7 @@ public class KWStatistikThread extends MesProgressBarThread {
                     // still holds the current time from line 92, so the base is today.
                     calendar.set(Calendar.DAY_OF_MONTH, dateTag.getDate() - anzTage);
                     calendar.set(Calendar.AM_PM, Calendar.AM);
-                    calendar.set(Calendar.HOUR, 12);
+                    calendar.set(Calendar.HOUR, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MILLISECOND, 0);
@@ -265,7 +265,7 @@ public class KWStatistikThread extends MesProgressBarThread {
                     // Calendar numbers Sunday as 1 and Monday as 2, so the result is the number of
                     // days since Monday. For example, Monday gives 0 and Friday (6) gives 4. The
                     // range runs from that Monday up to now.
-                    anzTage = calendar.get(Calendar.DAY_OF_WEEK) - 2; //Calendar.Monday = 2 and System.Monday = 0
+                    anzTage = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7; //Calendar.Monday = 2 and System.Monday = 0
 
                     System.out.println(TXT_MSG_DAY_OF_WEEK+anzTage);
                     // Day-of-month arithmetic relies on lenient rollover, the same as the other
