@@ -46,6 +46,7 @@ public class StatistikGrafikThread extends Thread {
 		//----------------------------------------------------------------------------------------------	
 	
 		try {
+		try {
 
 			// Grafik fuer Mehrkosten
 			if (statistikPanel.getBtAbwurfMehrKosten() != null) {
@@ -117,19 +118,13 @@ public class StatistikGrafikThread extends Thread {
 						statistikPanel
 							.getBgSetzlstgTableModel())
 								.getArtikelStamm());
-			// The progress bar is set back to idle only inside this block, after the FPY chart.
-			// The charts after it are still built while the bar already shows idle.
+			// The progress bar is set back to idle at the end of run, after all charts.
 			statistikPanel.setFpyChart(grafik2);
 
 			statistikPanel.getFpyChart().repaint();
 			
-			//----------------------------------------------------------------------------------------------
-			// Progressbar wieder auf idle setzen
-			MesSuite.instance().getProgressBar().setIdle();
-			//----------------------------------------------------------------------------------------------	
 		} catch (ArrayIndexOutOfBoundsException aiex) {
-			// If the FPY chart throws here, setIdle is skipped and the progress bar stays busy
-			// after the thread ends.
+			// If the FPY chart throws here, only this chart is skipped.
 			System.out.println(aiex);
 		}
 
@@ -308,6 +303,12 @@ public class StatistikGrafikThread extends Thread {
 		}
 		catch (ArrayIndexOutOfBoundsException aiex) {
 			System.out.println(aiex);
+		}
+		} finally {
+			//----------------------------------------------------------------------------------------------
+			// Progressbar wieder auf idle setzen
+			MesSuite.instance().getProgressBar().setIdle();
+			//----------------------------------------------------------------------------------------------	
 		}
 	} // end run
 
