@@ -134,8 +134,8 @@ public class StatistikPrintThread  extends GraphicPrintThread{
 		
 		
 		
-		// Any Throwable is passed to the exception handler and run returns without setIdle, so the
-		// progress bar stays busy after a failure.
+		// Any Throwable is passed to the exception handler and run sets the progress bar to idle
+		// before it returns.
 		try{
 			
 			//Erzeuge die HTML Datei
@@ -159,9 +159,9 @@ public class StatistikPrintThread  extends GraphicPrintThread{
 				 
 				
 				//Schreibe die Grafik-Datei ins temp Verzeichnis
-				ok = writeToFile(this.bytes, tmpDir.getAbsolutePath()+"/"+this.grafikName);
-				// Only the result of the graphic write decides. A failed HTML write is
-				// overwritten, and the browser then opens an old test.html or a missing file.
+				ok = writeToFile(this.bytes, tmpDir.getAbsolutePath()+"/"+this.grafikName) && ok;
+				// Both the HTML write and the graphic write must succeed before the browser
+				// is opened.
 				if(ok){
 					//Öffne die HTML Datei im Browser 
 					MesContext.instance().showDocumentInBrowser(
@@ -185,6 +185,7 @@ public class StatistikPrintThread  extends GraphicPrintThread{
 			}
 		}catch (Throwable ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+			MesSuite.instance().getProgressBar().setIdle();
 			return;
 		}
 		
@@ -247,8 +248,11 @@ public class StatistikPrintThread  extends GraphicPrintThread{
 				}
 			}
 			FileOutputStream in = new FileOutputStream(name);
-			in.write(bytes);
-			in.close();
+			try{
+				in.write(bytes);
+			}finally{
+				in.close();
+			}
 			return true;
 		}
 		catch(Exception e){
