@@ -57,12 +57,12 @@ public class AusfallZeitTableModel extends EasyWorksDefaultTableModel {
     String kapBezVerurs;
     String laArt;
     String kaArt;
+    RmLinienAusfallZeitDaten line;
   }
 
   /**
-   * Kept in the shape that was passed in, one element per line. getRecord indexes this array,
-   * while the table rows are the flattened downtime entries, so a row number only matches a line
-   * when every line has exactly one entry.
+   * Kept in the shape that was passed in, one element per line. The table rows are the flattened
+   * downtime entries, so getRecord finds a row's line through the line kept with that row.
    */
   private RmLinienAusfallZeitDaten[] artikelStamm;
   private DataSource[] daten;
@@ -167,7 +167,7 @@ public class AusfallZeitTableModel extends EasyWorksDefaultTableModel {
    * @return die Ausfallzeitdaten der Linie
    */
   public Object getRecord(int row) {
-    return artikelStamm[row];
+    return daten[row].line;
   }
 
   /**
@@ -195,6 +195,7 @@ public class AusfallZeitTableModel extends EasyWorksDefaultTableModel {
           DataSource data = new DataSource();
 
           data.lineBez = aArtikelStamm[x].kapBez;
+          data.line = aArtikelStamm[x];
           data.date = aArtikelStamm[x].gemeinKostenDaten[i].tag;
           data.time = aArtikelStamm[x].gemeinKostenDaten[i].tag;
 
