@@ -66,6 +66,7 @@ public class MaschAusfallTableModel extends EasyWorksDefaultTableModel {
     String lohnArt;
     String laArt;
     String kaArt;
+    RmLinienAusfallZeitDaten line;
   }
 
   /**
@@ -119,12 +120,12 @@ public class MaschAusfallTableModel extends EasyWorksDefaultTableModel {
   }
 
   /**
-   * The index is used directly on artikelStamm, which holds one entry per line. Because each line
-   * yields many table rows, a table row index does not match the same position in artikelStamm.
+   * Returns the line entry of artikelStamm from which the given table row was built. Each line
+   * yields many table rows, so the row keeps a reference to its line.
    */
   @Override
   public Object getRecord(int row) {
-    return this.artikelStamm[row];
+    return this.daten[row].line;
   }
 
   /**
@@ -143,6 +144,7 @@ public class MaschAusfallTableModel extends EasyWorksDefaultTableModel {
         for (int j = 0; j < aArtikelStamm[x].gemeinKostenDaten[i].ausfallZeitDaten.length; j ++) {
           DataSource data = new DataSource();
           data.lineBez = aArtikelStamm[x].kapBez;
+          data.line = aArtikelStamm[x];
           data.date = aArtikelStamm[x].gemeinKostenDaten[i].tag;
           // time is filled from the day as well. Column 1 formats date, so time is never read.
           data.time = aArtikelStamm[x].gemeinKostenDaten[i].tag;
