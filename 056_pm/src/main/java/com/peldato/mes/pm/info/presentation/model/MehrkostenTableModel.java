@@ -80,6 +80,7 @@ public class MehrkostenTableModel extends EasyWorksDefaultTableModel {
     double mehrkosten;
     long placed;
     long placedTotal;
+    RmLinienMehrkosten linie;
   }
 
   /**
@@ -117,11 +118,11 @@ public class MehrkostenTableModel extends EasyWorksDefaultTableModel {
   }
 
   /**
-   * The index is used directly on artikelStamm, which holds one entry per line. Because each line
-   * yields many table rows, a table row index does not match the same position in artikelStamm.
+   * The index is a table row. Because each line yields many table rows, the entry of artikelStamm
+   * that produced that row is returned.
    */
   public Object getRecord(int index){
-    return artikelStamm[index];
+    return daten[index].linie;
   }
   
   public void createColumnModel2() {
@@ -154,6 +155,7 @@ public class MehrkostenTableModel extends EasyWorksDefaultTableModel {
           data.sumMehrkosten = artikelStamm[x].MehrKostenArray[i].schichtMehrKosten;
           data.placed = artikelStamm[x].MehrKostenArray[i].BauteilAbwurfArray[j].qtyPlaced;
           data.placedTotal = artikelStamm[x].MehrKostenArray[i].qtyPlacedTotal;
+          data.linie = artikelStamm[x];
           datenVec.addElement(data);
         }
       }
