@@ -100,10 +100,10 @@ public class StatistikDataSource {
             if (ag > 138)
                 return 20.0;
             if (grenzPraem != 0 && grenzAg != 0) {
-                // Example: ag 110, grenzAg 20, grenzPraem 10: x = 0.5, 10 * 3 * 0.25 - 2 * 0.125 =
-                // 7.25. The cubic term is outside the grenzPraem factor.
-                praemie = grenzPraem * (3 * Math.pow((ag - 100) / grenzAg, 2))
-                        - 2 * Math.pow((ag - 100) / grenzAg, 3);
+                // Example: ag 110, grenzAg 20, grenzPraem 10: x = 0.5, 10 * (3 * 0.25 - 2 * 0.125) =
+                // 5. Both terms are inside the grenzPraem factor.
+                praemie = grenzPraem * (3 * Math.pow((ag - 100) / grenzAg, 2)
+                        - 2 * Math.pow((ag - 100) / grenzAg, 3));
 
                 // Results outside 0..20 are returned as 20, including negative ones.
                 if (praemie < 0 || praemie > 20)
