@@ -1,5 +1,7 @@
 package com.peldato.mes.pm.info.presentation.view;
 
+import com.peldato.gui.exception.ExceptionSource;
+import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.pm.info.presentation.control.StatistikPrintThread;
 import com.peldato.resource.ResourcePool;
 import com.klg.jclass.chart.beans.SimpleChart;
@@ -339,8 +341,8 @@ public class ExternGrafikFrame extends JFrame implements WindowListener
 		jCBChartType.setSelectedItem(type);
 	}	
 	/**
-	 * Encodes the chart as JPEG and hands the bytes to the print thread. If encoding fails, an
-	 * empty or partial byte array is still printed.
+	 * Encodes the chart as JPEG and hands the bytes to the print thread. If encoding fails, the
+	 * user is informed and nothing is printed.
 	 */
 	void jBDrucken_actionPerformed(ActionEvent e)
 	{
@@ -355,10 +357,14 @@ public class ExternGrafikFrame extends JFrame implements WindowListener
 			catch (EncoderException ee)
 			{
 				ee.printStackTrace();
+				MesExceptionHandler.processThrowable(ee, ExceptionSource.CLIENT);
+				return;
 			}
 			catch (IOException io)
 			{
 				io.printStackTrace();
+				MesExceptionHandler.processThrowable(io, ExceptionSource.CLIENT);
+				return;
 			}
 			byte[] bytes = output2.toByteArray();
 			
