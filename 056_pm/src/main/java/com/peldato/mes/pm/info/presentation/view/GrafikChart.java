@@ -1151,11 +1151,11 @@ public class GrafikChart extends Component implements Serializable {
                 for (int i = 0; i < anzAusfaelle; i++) {
                     if (!(afzDaten[i].lohnArtBez.equals(""))) {
                         // A Lohnart that appears twice in a shift, in runs that are not next to
-                        // each other, overwrites its earlier value instead of adding to it.
+                        // each other, adds to its earlier value.
                         int pos = allLA.indexOf(afzDaten[i].lohnArtBez);
 
                         // Row 0 gets the Gesamtzeit entry, converted from ms to hours.
-                        timeValues[pos][n] = afzDaten[i].ausfallZeit / 3600000.0;
+                        timeValues[pos][n] += afzDaten[i].ausfallZeit / 3600000.0;
                     }
                 }
             }
@@ -2270,6 +2270,10 @@ public class GrafikChart extends Component implements Serializable {
 
                 timeValues = timeValuesFinal;
                 seriesLabels = sNewLabels;
+
+                if (timeValues.length == 0) {
+                    iAnzKaps = 0;
+                }
 
             } catch (Exception ex) {
                 ex.printStackTrace();
