@@ -200,8 +200,8 @@ public class InfoMaschPanel extends MesPmMachinePanel implements ActionListener,
          ret += "," + iter.next();
 
       // Drops the leading comma: entries "A","B" give ",A,B", which becomes "A,B". With nothing
-      // selected, ret is empty and substring(1) throws.
-      return ret.substring(1);
+      // selected, ret is empty and is returned as it is.
+      return ret.isEmpty() ? ret : ret.substring(1);
    }
 
    // returns kapazitaetNr and bezeichnung of all capacities in the subtree of the node
