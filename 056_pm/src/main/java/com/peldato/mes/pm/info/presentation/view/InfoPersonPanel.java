@@ -543,6 +543,7 @@ public class InfoPersonPanel extends MesPmPersonPanel implements java.awt.event.
 		// panel.
 		this.add(ivjFKBorderPanel, "Center"); //$NON-NLS-1$
 		this.add(ivjGKBorderPanel, "South"); //$NON-NLS-1$
+		this.add(ivjLabel4, "North"); //$NON-NLS-1$
 
 		/* == Extras == */
 
