@@ -675,7 +675,7 @@ public class StatistikPanel extends MesPmMachinePanel implements ActionListener,
                 title = TXT_PANEL_BE_ABWURFKOSTEN;
                 break;
             case 3:
-                table = this.getAusfallZeitTable(); // MK-Ausschuß
+                table = this.getMaschAusfallTable(); // MK-Ausschuß
                 text2 = "Gemeinkosten" + text2 + "Drucken";
                 // Tabellentitel
                 title = TXT_PANEL_MASCH_AUSFALL;
@@ -702,27 +702,27 @@ public class StatistikPanel extends MesPmMachinePanel implements ActionListener,
         String title = "";
         Vector<String> text = new Vector<>();
 
-        // This switch uses the selection tab index, not the table tab, to pick the table. Its
-        // cases 0, 2, 3 and 4 therefore do not line up with the order of TPaneTabelle.
-        switch ( this.getSelectedAuswahlTab() ) {
+        // This switch uses the table tab index to pick the table. Its cases 0 to 3 follow the
+        // order of TPaneTabelle.
+        switch ( this.getSelectedAuswertungTab() ) {
             case 0:
                 title = this.TXT_PANEL_PROD_PERORMANCE;
                 ( (EasyWorksDefaultTable)this.getBgStatistikTable() )
                         .produceTitledTextTable( block, title, text );
                 break;
-            case 2:
+            case 1:
                 title = this.TXT_PANEL_MASCH_PERORMANCE;
                 ( (EasyWorksDefaultTable)this.getBgSetzlstgTable() )
                         .produceTitledTextTable( block, title, text );
                 break;
-            case 3:
+            case 2:
                 title = this.TXT_PANEL_BE_ABWURFKOSTEN;
                 ( (EasyWorksDefaultTable)this.getMehrkostenTable() )
                         .produceTitledTextTable( block, title, text );
                 break;
-            case 4:
+            case 3:
                 title = this.TXT_PANEL_MASCH_AUSFALL;
-                ( (EasyWorksDefaultTable)this.getAusfallZeitTable() )
+                ( (EasyWorksDefaultTable)this.getMaschAusfallTable() )
                         .produceTitledTextTable( block, title, text );
                 break;
             default:
@@ -2323,6 +2323,9 @@ public class StatistikPanel extends MesPmMachinePanel implements ActionListener,
         // entry.
         if ( this.getBCombineMulti().isSelected() ) {
             multiSelection = this.combineMultiSelction( multiSelection );
+            if ( multiSelection.length == 0 ) {
+                return;
+            }
         }
         KWStatistikThread auftragThread = new KWStatistikThread( this,
                 this.getSelectedKWAuswahl(),
@@ -3113,6 +3116,10 @@ public class StatistikPanel extends MesPmMachinePanel implements ActionListener,
         } catch ( Exception e ) {
             error = true;
             e.printStackTrace();
+            JOptionPane.showMessageDialog( this,
+                    this.resPool.getString( 77822 ),
+                    this.resPool.getString( 77823 ),
+                    JOptionPane.ERROR_MESSAGE );
             return new TrWerkDef[0];
         }
 
