@@ -378,7 +378,7 @@ public class MDECollectionChartPanel extends GuiGridBagPanel implements ChartCha
 						dialog.dispose();
 					}
 				} catch (final Exception e) {
-					// mache nichts
+					MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 				} finally {
 					// Cursor wieder zurücksetzen
 					setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -397,7 +397,7 @@ public class MDECollectionChartPanel extends GuiGridBagPanel implements ChartCha
 						dialog.dispose();
 					}
 				} catch (final Exception e) {
-					// mache nichts
+					MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 				} finally {
 					// Cursor wieder zurücksetzen
 					setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -424,7 +424,7 @@ public class MDECollectionChartPanel extends GuiGridBagPanel implements ChartCha
 							dialog.setData(data.getScheduleSeries());
 							dialog.setVisible(true);
 						} catch (final Exception e) {
-							// mache nichts
+							MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 						} finally {
 							// Cursor wieder zurücksetzen
 							setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -449,7 +449,7 @@ public class MDECollectionChartPanel extends GuiGridBagPanel implements ChartCha
 					dialog.setData(data.getScheduleSeries());
 					dialog.setVisible(true);
 				} catch (final Exception e) {
-					// mache nichts
+					MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 				} finally {
 					// Cursor wieder zurücksetzen
 					setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -497,7 +497,7 @@ public class MDECollectionChartPanel extends GuiGridBagPanel implements ChartCha
 				}
 			}
 		} catch (final Exception e) {
-			// mache nichts
+			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		} finally {
 			// Cursor wieder zurücksetzen
 			setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -521,7 +521,7 @@ public class MDECollectionChartPanel extends GuiGridBagPanel implements ChartCha
 					entity).getBdeMdeStationLogDO());
 			dialog.setVisible(true);
 		} catch (final Exception e) {
-			// mache nichts
+			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		} finally {
 			// Cursor wieder zurücksetzen
 			setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
