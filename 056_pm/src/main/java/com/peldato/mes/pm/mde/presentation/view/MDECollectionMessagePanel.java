@@ -7,7 +7,9 @@
  */
 package com.peldato.mes.pm.mde.presentation.view;
 
+import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.layout.GuiSplitPane;
+import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.pm.mde.presentation.model.StackTimeData;
 
 import java.awt.Cursor;
@@ -113,8 +115,9 @@ public class MDECollectionMessagePanel extends GuiSplitPane implements ChartMous
                 dialog.setVisible(true);
               }
               catch (final Exception e) {
-                // Any failure while building or showing the dialog ends the handler quietly. The
+                // Any failure while building or showing the dialog is reported to the user. The
                 // finally block still restores the default cursor.
+                MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
                 return;
               }
               finally {
@@ -163,6 +166,8 @@ public class MDECollectionMessagePanel extends GuiSplitPane implements ChartMous
     // Removing the components leaves the chart area blank until setPanels on the chart panel adds
     // the chart again.
     mdeCollectionMessageChartPanel.removeAll();
+    mdeCollectionMessageChartPanel.revalidate();
+    mdeCollectionMessageChartPanel.repaint();
 
   }
 
