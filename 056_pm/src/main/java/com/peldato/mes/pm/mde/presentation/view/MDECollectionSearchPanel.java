@@ -415,9 +415,9 @@ public class MDECollectionSearchPanel
 
     /**
      * Fetches in a fixed order: notifications (grouped right away), logs, shifts, scheduled
-     * notifications and production times. An exception stops the remaining fetches, and the series
-     * is returned with whatever was added so far. Fields not reached keep the values of the
-     * previous load. The series range comes from the date panel, while the fetches use the
+     * notifications and production times. An exception stops the remaining fetches, clears
+     * resultList so that no drill-down runs on partly refilled lists, and null is returned.
+     * The series range comes from the date panel, while the fetches use the
      * parameters, which the load branch passes from that same panel.
      */
     private StackTimeDataSeries getDataSeries(Kapazitaet station, Date dateFrom, Date dateTo, StackTimeData.LEVEL aLevel) {
@@ -495,6 +495,8 @@ public class MDECollectionSearchPanel
             }
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+            resultList = null;
+            return null;
         }
         return aDataSeries;
     }
@@ -695,6 +697,7 @@ public class MDECollectionSearchPanel
         for (MdeStationNotification<BdeMdeStationConditionDO> data : resultList) {
             if (
                 (stackTimeData.getMdeStationNotification().getMdeNotification().getLevel4().getParent() != null)
+                    && (data.getMdeNotification().getLevel4().getParent() != null)
 
                     && (stackTimeData.getMdeStationNotification().getMdeNotification().getLevel4().getParent().getCode()
                         .equals(data.getMdeNotification().getLevel4().getParent().getCode()))) {
