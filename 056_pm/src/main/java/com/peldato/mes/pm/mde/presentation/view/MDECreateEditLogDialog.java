@@ -116,6 +116,7 @@ public class MDECreateEditLogDialog extends GuiDialog {
 		// A positive line notify id marks a line log; a null or zero id falls back to KAP. The
 		// type of an existing entry cannot be changed.
 		if (aBdeMdeStationLogDO.getMdeLineNotifyId() != null && aBdeMdeStationLogDO.getMdeLineNotifyId() > 0) {
+			getRBtnKap();
 			getRBtnLine().setSelected(true);
 		} else {
 			getRBtnKap().setSelected(true);
