@@ -298,7 +298,9 @@ public class MDECreateEditMessageDialog extends GuiDialog {
     }
     // The delete button is only added here, so it exists only for a message loaded from the
     // server, never for a new one.
-    this.addButton(ACTION_ID_DELETE_MESSAGE);
+    if (allowEdit) {
+      this.addButton(ACTION_ID_DELETE_MESSAGE);
+    }
     getDateRangePanel().setDateFrom(stationMessage.getFromDate());
     getDateRangePanel().setDateTo(stationMessage.getToDate());
 
