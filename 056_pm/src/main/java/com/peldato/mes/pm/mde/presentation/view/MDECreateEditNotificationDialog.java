@@ -125,6 +125,7 @@ public class MDECreateEditNotificationDialog extends GuiDialog {
         // radio button is preselected. It is disabled in init() because allowLineNotification is
         // false.
         if (stationNotification.getMdeLineNotifyId() != null && stationNotification.getMdeLineNotifyId() > 0) {
+            getRBtnKap();
             getRBtnLine().setSelected(true);
         }
         init();
