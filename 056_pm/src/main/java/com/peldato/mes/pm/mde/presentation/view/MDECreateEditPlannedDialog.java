@@ -135,8 +135,8 @@ public class MDECreateEditPlannedDialog extends GuiDialog {
 		BdeLineDO lineDO = null;
 		if (isLine) {
 			try {
-				// Any server failure is reported to the user but leaves allCorrect true; only a
-				// missing line clears it.
+				// A server failure is reported to the user; both a failure and a missing line
+				// clear allCorrect.
 				lineDO = ((MachineryService) ServiceLocator.getService(MachineryService.class)).getMLineForKap(MesContext.instance().getSessionContext(), kapId);
 				if (lineDO == null) {
 					LogHandler.error("No Line found for KapId: " + kapId);
@@ -145,6 +145,7 @@ public class MDECreateEditPlannedDialog extends GuiDialog {
 				}
 			} catch (Throwable e) {
 				MesExceptionHandler.processThrowable(this, e, ExceptionSource.SERVER);
+				this.allCorrect = false;
 			}
 		}
 		return lineDO;
