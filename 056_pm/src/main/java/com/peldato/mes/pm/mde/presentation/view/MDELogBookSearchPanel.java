@@ -615,6 +615,7 @@ public class MDELogBookSearchPanel extends GuiGridBagPanel implements PageingLis
         if (resultList == null||resultList.isEmpty())
         {
             this.pagingStartPosition = 0;
+            this.mainPanel.getMDELogBookTablePanel().getValuesTable().setHasPreviousPage(false);
         }
 
         sCurrentPaging = this.pagingStartPosition + " - " + limit;
@@ -787,13 +788,15 @@ public class MDELogBookSearchPanel extends GuiGridBagPanel implements PageingLis
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
+            cal.set(Calendar.MILLISECOND, 0);
             this.dateRangePanel.setDateFrom(cal.getTime());
 
             cal.set(Calendar.HOUR_OF_DAY, 23);
             cal.set(Calendar.MINUTE, 59);
             cal.set(Calendar.SECOND, 59);
-            // The end date is passed through dateSource before use, and the seconds are set but
-            // milliseconds are left as they are.
+            cal.set(Calendar.MILLISECOND, 999);
+            // The end date is passed through dateSource before use, with the seconds and
+            // milliseconds set to the last instant of the day.
             this.dateRangePanel.setDateTo(this.dateSource.getCurrentDate(cal.getTime()));
         }
         return this.dateRangePanel;
@@ -1188,7 +1191,7 @@ public class MDELogBookSearchPanel extends GuiGridBagPanel implements PageingLis
                     this.getMesAllKapTreePicker().getTree().getSelectedValue());
             selectedKapList = selectedStations.stream().map(kap -> kap.kapNr).collect(Collectors.toList());
             stationMap = selectedStations.stream().collect(Collectors.toMap(kap -> kap.kapId, kap -> kap));
-            kapId = selectedStations.get(0).kapId; //Need Fake! -For getLogEntries-
+            kapId = selectedStations.isEmpty() ? -1L : selectedStations.get(0).kapId; //Need Fake! -For getLogEntries-
         }
         else if (this.getMesAllKapTreePicker().getTree().getSelectedValue() instanceof Kapazitaet)
         {
@@ -1246,7 +1249,7 @@ public class MDELogBookSearchPanel extends GuiGridBagPanel implements PageingLis
                     this.getMesAllKapTreePicker().getTree().getSelectedValue());
             selectedKapList = selectedStations.stream().map(kap -> kap.kapNr).collect(Collectors.toList());
             stationMap = selectedStations.stream().collect(Collectors.toMap(kap -> kap.kapId, kap -> kap));
-            kapId = selectedStations.get(0).kapId; //Need Fake! -For getLogEntries-
+            kapId = selectedStations.isEmpty() ? -1L : selectedStations.get(0).kapId; //Need Fake! -For getLogEntries-
         }
         else if (this.getMesAllKapTreePicker().getTree().getSelectedValue() instanceof Kapazitaet)
         {
