@@ -40,6 +40,9 @@ public class MDEPerformanceValueCellMarker implements GuiCellMarker {
 	 * @param mouseEvent the mouse event
 	 */
 	public void onDoubleClick(MouseEvent mouseEvent) {
+		if (this.performanceValue == null) {
+			return;
+		}
 		// Both lookups use the same key; either list is null when its map has no entry for the
 		// key, and it is passed to the dialog unchanged.
 		List<MDEProductionTimeValue> prodList = mdeValues.getProductionTimeMap().get(performanceValue.getKey());
