@@ -614,8 +614,8 @@ public class MDESummarySearchPanel extends GuiGridBagPanel
         if (tfFPY == null)
         {
             tfFPY = new GuiNumberDoubleField();
-            // Like tfOEE, read-only and starting at 0. In plain-average mode it keeps its old
-            // value when no units were counted.
+            // Like tfOEE, read-only and starting at 0. In plain-average mode it shows 0 when no
+            // units were counted.
             tfFPY.setEditable(false);
             tfFPY.setValue(0d);
         }
@@ -689,7 +689,7 @@ public class MDESummarySearchPanel extends GuiGridBagPanel
     {
         // Configuration value 0 selects a plain average and 1 a yield-weighted one; any other
         // value leaves both fields unchanged.
-        if (cfgItem.getLongValue(0) == 0)
+        if (cfgItem != null && cfgItem.getLongValue(0) == 0)
         {
             double oee = 0;
             double fpuAmount = 0;
@@ -715,11 +715,15 @@ public class MDESummarySearchPanel extends GuiGridBagPanel
             if (tuAmount != 0)
             {
                 // FPY is total first-pass units over total units; for example, 90 of 100 gives
-                // 90.0. With zero total units the field keeps its previous value.
+                // 90.0. With zero total units the field shows 0.
                 getTfFPY().setValue(convertToPercent((fpuAmount / tuAmount)));
             }
+            else
+            {
+                getTfFPY().setValue(0d);
+            }
         }
-        else if (cfgItem.getLongValue(0) == 1)
+        else if (cfgItem != null && cfgItem.getLongValue(0) == 1)
         {
             // Wertung OEE mit Ausbringung
             // fuer jeden Wert in der Trendliste
