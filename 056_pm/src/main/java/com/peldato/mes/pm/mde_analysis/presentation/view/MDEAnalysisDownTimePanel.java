@@ -410,9 +410,9 @@ public class MDEAnalysisDownTimePanel extends GuiGridBagPanel {
 			
 			for (MdeStationNotification<BdeMdeStationConditionDO> object : joinList) {
 				// Only notifications whose level-4 grandparent is the downtime class are counted.
-				// This dereferences getLevel4().getParent() without a null check, so with the
-				// "all" selection an entry whose level-4 class has no parent throws here.
-				if (object.getMdeNotification().getLevel4().getParent().getParent() != null
+				// An entry whose level-4 class has no parent is skipped.
+				if (object.getMdeNotification().getLevel4().getParent() != null
+						&& object.getMdeNotification().getLevel4().getParent().getParent() != null
 						&& object.getMdeNotification().getLevel4().getParent().getParent().equals(BdeMdeNotificationClassDO.LEVEL_2.DOWNTIME)) {
 					// Entries sharing one axis key are merged: durations add up and the occurrence
 					// count rises. With labeling mode 2 two codes with the same description merge
