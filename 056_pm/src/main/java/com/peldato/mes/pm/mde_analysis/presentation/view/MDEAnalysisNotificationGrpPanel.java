@@ -455,7 +455,7 @@ public class MDEAnalysisNotificationGrpPanel extends GuiGridBagPanel {
 							// both the uptime and the downtime selection.
 							if( object.getNotification().getNotificationName().equals(ResourcePool.getInstance().getString(80134))) {
 
-							} else if(object.getNotification().getNotificationName().equals("tempFiller") || (object.getNotification().getLevel4().getParent() != null && object.getNotification().getLevel4().getParent().equals(BdeMdeNotificationClassDO.LEVEL_2.UPTIME)))  {
+							} else if(object.getNotification().getNotificationName().equals("tempFiller") || (object.getNotification().getLevel4().getParent() != null && object.getNotification().getLevel4().getParent().getParent() != null && object.getNotification().getLevel4().getParent().getParent().equals(BdeMdeNotificationClassDO.LEVEL_2.UPTIME)))  {
 								if(resultSelection == null) {
 									resultSelection = new ArrayList<MdeNotificationOccurence>();
 								}
@@ -469,7 +469,7 @@ public class MDEAnalysisNotificationGrpPanel extends GuiGridBagPanel {
 						for (final MdeNotificationOccurence object : result) {
 							if( object.getNotification().getNotificationName().equals(ResourcePool.getInstance().getString(80134))) {
 								//Don't show No_Events
-							} else if(object.getNotification().getNotificationName().equals("tempFiller") || (object.getNotification().getLevel4().getParent().getParent() != null && object.getNotification().getLevel4().getParent().getParent().equals(BdeMdeNotificationClassDO.LEVEL_2.DOWNTIME)))  {
+							} else if(object.getNotification().getNotificationName().equals("tempFiller") || (object.getNotification().getLevel4().getParent() != null && object.getNotification().getLevel4().getParent().getParent() != null && object.getNotification().getLevel4().getParent().getParent().equals(BdeMdeNotificationClassDO.LEVEL_2.DOWNTIME)))  {
 								if(resultSelection == null) {
 									resultSelection = new ArrayList<MdeNotificationOccurence>();
 								}
