@@ -264,6 +264,15 @@ public class MDEAnalysisNotificationPanel extends GuiGridBagPanel {
 
 	}
 
+	private static void addToValue(final DefaultCategoryDataset dataset, final double value, final String rowKey,
+			final String columnKey) {
+		Number old = null;
+		if (dataset.getRowIndex(rowKey) >= 0 && dataset.getColumnIndex(columnKey) >= 0) {
+			old = dataset.getValue(rowKey, columnKey);
+		}
+		dataset.setValue(old == null ? value : old.doubleValue() + value, rowKey, columnKey);
+	}
+
 	private DefaultCategoryDataset createOccurenceDataSet(final List<MdeNotificationOccurence> values) {
 		final DefaultCategoryDataset dataset = new DefaultCategoryDataset();
 		final List<MdeNotificationOccurence> occurences = values;
@@ -277,7 +286,7 @@ public class MDEAnalysisNotificationPanel extends GuiGridBagPanel {
 				if (getChbTopTen().isSelected()) {
 					if (i < 10) {
 						final String not = getKey(occurences.get(i).getNotification());
-						dataset.addValue(occurences.get(i).getOccurence(), occurrence, not);
+						addToValue(dataset, occurences.get(i).getOccurence(), occurrence, not);
 					}
 					if (i >= 10) {
 						miscellaneousOccurence += occurences.get(i).getOccurence();
@@ -285,7 +294,7 @@ public class MDEAnalysisNotificationPanel extends GuiGridBagPanel {
 				}
 				else {
 					final String not = getKey(occurences.get(i).getNotification());
-					dataset.addValue(occurences.get(i).getOccurence(), occurrence, not);
+					addToValue(dataset, occurences.get(i).getOccurence(), occurrence, not);
 				}
 			}
 			if (miscellaneousOccurence > 0) {
@@ -310,7 +319,7 @@ public class MDEAnalysisNotificationPanel extends GuiGridBagPanel {
 						// Converts milliseconds to whole minutes and drops the rest: 150000 ms
 						// gives 2. An entry under a minute shows 0 and adds nothing to the bucket.
 						final long y = x / 60 / 1000;
-						dataset.addValue(y, duration, not);
+						addToValue(dataset, y, duration, not);
 					}
 					if (i >= 10) {
 						final long x = occurences.get(i).getDuration();
@@ -322,7 +331,7 @@ public class MDEAnalysisNotificationPanel extends GuiGridBagPanel {
 					final String not = getKey(occurences.get(i).getNotification());
 					final long x = occurences.get(i).getDuration();
 					final long y = x / 60 / 1000;
-					dataset.addValue(y, duration, not);
+					addToValue(dataset, y, duration, not);
 				}
 			}
 			if (miscellaneousDuration > 0) {
@@ -356,10 +365,11 @@ public class MDEAnalysisNotificationPanel extends GuiGridBagPanel {
 						for (final MdeNotificationOccurence object : result) {
 
 							// Entries named "tempFiller" are always kept. Otherwise this keeps
-							// entries whose level-4 class has UPTIME as its direct parent.
+							// entries whose level-4 class has UPTIME as its grandparent.
 							if (!object.getNotification().getNotificationName().equals("tempFiller")
-									&& (object.getNotification().getLevel4().getParent() == null || !object
-											.getNotification().getLevel4().getParent()
+									&& (object.getNotification().getLevel4().getParent() == null
+											|| object.getNotification().getLevel4().getParent().getParent() == null || !object
+											.getNotification().getLevel4().getParent().getParent()
 											.equals(BdeMdeNotificationClassDO.LEVEL_2.UPTIME))) {
 								continue;
 							}
@@ -372,10 +382,11 @@ public class MDEAnalysisNotificationPanel extends GuiGridBagPanel {
 					if (getCmbSelection().getSelectedValue().equals(ResourcePool.getInstance().getString(78014))) {
 
 						for (final MdeNotificationOccurence object : result) {
-							// Here the check is on the grandparent, DOWNTIME, and it is called
-							// without a null check on the parent.
+							// Here the check is on the grandparent, DOWNTIME; a missing parent
+							// or grandparent skips the entry.
 							if (!object.getNotification().getNotificationName().equals("tempFiller")
-									&& (object.getNotification().getLevel4().getParent().getParent() == null || !object
+									&& (object.getNotification().getLevel4().getParent() == null
+											|| object.getNotification().getLevel4().getParent().getParent() == null || !object
 											.getNotification().getLevel4().getParent().getParent()
 											.equals(BdeMdeNotificationClassDO.LEVEL_2.DOWNTIME))) {
 								continue;
