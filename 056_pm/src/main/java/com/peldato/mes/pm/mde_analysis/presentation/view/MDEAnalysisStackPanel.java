@@ -873,10 +873,10 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 					//for startTime
 					Calendar cal = Calendar.getInstance();
 					cal.setTime(fromDate);   
-					// First week: the calendar is moved to the day-of-week value returned by
-					// getMaximum(DAY_OF_WEEK) within fromDate's week, and the remaining time up to
+					// First week: the calendar is moved to the last day of fromDate's week, as
+					// given by the calendar's first day of the week, and the remaining time up to
 					// the end of that day is measured against 7 days.
-					cal.set(Calendar.DAY_OF_WEEK,cal.getMaximum(Calendar.DAY_OF_WEEK));
+					cal.set(Calendar.DAY_OF_WEEK,((cal.getFirstDayOfWeek()+5)%7)+1);
 					cal.set(Calendar.HOUR_OF_DAY,23);
 					cal.set(Calendar.MINUTE,59);
 		   
@@ -917,11 +917,10 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 					//for startTime
 					Calendar cal = Calendar.getInstance();
 					cal.setTime(fromDate);   
-					// First month: the day of month is set to the value of
-					// getMaximum(DAY_OF_MONTH), and the same maximum number of days is the
-					// denominator. The percentage uses that fixed day count, not the actual length
-					// of the month, which createDurationDataset uses.
-					cal.set(Calendar.DAY_OF_MONTH,cal.getMaximum(Calendar.DAY_OF_MONTH));
+					// First month: the day of month is set to the last day of fromDate's month,
+					// and that month's actual number of days is the denominator, as in
+					// createDurationDataset.
+					cal.set(Calendar.DAY_OF_MONTH,cal.getActualMaximum(Calendar.DAY_OF_MONTH));
 					cal.set(Calendar.HOUR_OF_DAY,23);
 					cal.set(Calendar.MINUTE,59);
 		   
@@ -929,7 +928,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		  
 					cal.set(Calendar.MILLISECOND,999);
 					double dif = cal.getTimeInMillis()-fromDate.getTime();
-					fullPercentage=(double)dif/(cal.getMaximum(Calendar.DAY_OF_MONTH)*24f*60f*60f*1000f)*100f;
+					fullPercentage=(double)dif/(cal.getActualMaximum(Calendar.DAY_OF_MONTH)*24f*60f*60f*1000f)*100f;
 					
 				}
 				if(date.equals(last)){
@@ -937,7 +936,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 					Calendar cal = Calendar.getInstance();
 					cal.setTime(toDate);
 					// Last month: time from the first day of toDate's month up to toDate, against
-					// the same maximum day count.
+					// that month's actual number of days.
 					cal.set(Calendar.DAY_OF_MONTH,1);
 					cal.set(Calendar.HOUR_OF_DAY,0);
 					cal.set(Calendar.MINUTE,0);
@@ -946,33 +945,36 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		    
 					cal.set(Calendar.MILLISECOND,0); 		
 					double dif = toDate.getTime()-cal.getTimeInMillis();
-					fullPercentage=dif/(cal.getMaximum(Calendar.DAY_OF_MONTH)*24f*60f*60f*1000f)*100f;
+					fullPercentage=dif/(cal.getActualMaximum(Calendar.DAY_OF_MONTH)*24f*60f*60f*1000f)*100f;
 					
 				}
 				if(date.equals(last) && date.equals(first)){
 					//startTime equals endTime
 					double dif = toDate.getTime()-fromDate.getTime();
 					Calendar cal = Calendar.getInstance();
-					fullPercentage=dif/(cal.getMaximum(Calendar.DAY_OF_MONTH)*24f*60f*60f*1000f)*100f;
+					cal.setTime(fromDate);
+					fullPercentage=dif/(cal.getActualMaximum(Calendar.DAY_OF_MONTH)*24f*60f*60f*1000f)*100f;
 				}
 				}
 			else if(format.equals(formatShift) && isShift){
 				
 				if(date.equals(first)){		
 					//for startTime					
+					if(occurences.get(0).getShiftEnd()!=null){
 					double dif = occurences.get(0).getShiftEnd().getTime()-fromDate.getTime();
 					fullPercentage=(double)dif/((double)occurences.get(0).getShiftEnd().getTime()-occurences.get(0).getGroupDate().getTime())*100f;
+					}
 				}
 				if(date.equals(last)){
 					// Last shift: from the last occurrence's group date up to toDate, divided by
 					// that occurrence's shift length.
 					double dif = toDate.getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime();
-					fullPercentage=(double)dif/((double)occurences.get(occurences.size()-1).getShiftEnd().getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime())*100f;					
+					if(occurences.get(occurences.size()-1).getShiftEnd()!=null)fullPercentage=(double)dif/((double)occurences.get(occurences.size()-1).getShiftEnd().getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime())*100f;
 				}
 				if(date.equals(last) && date.equals(first)){
 					//startTime equals endTime
 					double dif = toDate.getTime()-fromDate.getTime();
-					fullPercentage=(double)dif/((double)occurences.get(0).getShiftEnd().getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime())*100f;
+					if(occurences.get(0).getShiftEnd()!=null)fullPercentage=(double)dif/((double)occurences.get(0).getShiftEnd().getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime())*100f;
 				}
 				}
 			
