@@ -147,6 +147,7 @@ public class GemkoButtonListener implements ActionListener {
       // This snapshot of the starting text is compared on OK, so only changed text is written back
       // to the server.
       MesPmModel.instance().gkTxtInfo = txtInfoDialog.getTxtArea().getText();
+      MesSuite.instance().getProgressBar().setIdle();
       txtInfoDialog.setVisible(true);
       return;
 
@@ -301,9 +302,9 @@ public class GemkoButtonListener implements ActionListener {
               MesSuite.instance().getProgressBar().setIdle();
             }
             GemkoTableModel gemkoTableModel = gkErfPanel.getGemkoTableModel();
-            // The table cell is updated even when the row update failed and the model was rolled
-            // back.
-            gemkoTableModel.setTxtCode(gkIdx, txtCode);
+            // The table cell is set from the model row, so it shows the old code when the row
+            // update failed and the model was rolled back.
+            gemkoTableModel.setTxtCode(gkIdx, MesPmModel.instance().gemkoTab[gkIdx].txtCode);
           }
         }
       }
