@@ -74,6 +74,7 @@ public class GemkoMaschButtonListener implements ActionListener{
     protected final String TXT_MSG_ERROR_NOT_CONTIGUOUS = resPool.getString(59054);
 
     private GkKapContPanel gkKapContPanel;
+    private JFrame kapSelectOwner;
 
     public GemkoMaschButtonListener(GkKapContPanel gkKapContPanel) {
         this.gkKapContPanel = gkKapContPanel;
@@ -85,12 +86,12 @@ public class GemkoMaschButtonListener implements ActionListener{
         // get Gemko Panel
         GkKapErfPanel gkKapErfPanel = gkKapContPanel.getGkKapErfPanel();
 
+        // A click that arrives while the bar is already busy returns here, before the outer
+        // finally that resets it to idle.
+        if (!MesSuite.instance().getProgressBar().setBusy(true)) {
+            return;
+        }
         try {
-            // The outer finally always calls setIdle, even on this early return, so a click that
-            // arrives while the bar is already busy still resets it to idle.
-            if (!MesSuite.instance().getProgressBar().setBusy(true)) {
-                return;
-            }
             if (!(e.getSource() instanceof JButton))
                 return;
 
@@ -186,8 +187,8 @@ public class GemkoMaschButtonListener implements ActionListener{
                     System.out.println(TXT_MSG_ERROR_CORBA_EXCEPTION);
                     MesSuite.instance().getProgressBar().setIdle();
                     InfoDialog infoDlg = new InfoDialog(MesContext.instance().getFrame(),
-                                                        TXT_MSG_ERROR_SERVER_WARNING, TXT_MSG_ERROR_NEUE_VERBINDUNG_ZUM_SERVER,
-                                                        Color.black, INFO_DIALOG_ICON.getImage());
+                                                        TXT_MSG_GEMEINKOSTEN_VERBUCHUNG, TXT_MSG_ERROR_KEINE_GK_SELEKTIERT,
+                                                        Color.black, STOP_DIALOG_ICON.getImage());
                     return;
                 }
 
@@ -595,7 +596,10 @@ public class GemkoMaschButtonListener implements ActionListener{
                 // cases no dialog opens.
                 if (kapId != 0) {
                     // new Dialog start
-                    LineKapSelectDialog selDialog = new LineKapSelectDialog(gkKapContPanel, new JFrame(), new Point(((JButton)e.getSource()).getLocationOnScreen().x - 300, ((JButton)e.getSource()).getLocationOnScreen().y - 30));
+                    if (kapSelectOwner == null) {
+                        kapSelectOwner = new JFrame();
+                    }
+                    LineKapSelectDialog selDialog = new LineKapSelectDialog(gkKapContPanel, kapSelectOwner, new Point(((JButton)e.getSource()).getLocationOnScreen().x - 300, ((JButton)e.getSource()).getLocationOnScreen().y - 30));
                     TrKapDef[] allKap = gkKapContPanel.getAllKapOfLine(kapId);
                     // A null list is only logged and is still passed to setKapList.
                     if (allKap == null) {
