@@ -169,6 +169,7 @@ public class GkAendThread extends Thread {
     }
     catch(Throwable th) {
       // On failure the table is not reloaded. The finally block still sets the progress bar idle.
+      gkRow.auslauf = oldEndDate;
       MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
       enableDatePicker();
       return;
