@@ -81,8 +81,8 @@ public class GkErfInitAllThread extends Thread {
       MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
       return;
     } finally {
-      // makeFinalStuff runs after every server call, success or failure, so the bar goes idle and
-      // the load button is enabled again after each step, not only at the end.
+      // makeFinalStuff runs after every server call, success or failure, so the load button is
+      // enabled again after each step; the bar stays busy until the load ends.
       makeFinalStuff();
     }
     // A non-empty error text from the server stops the load; only the console gets a message here.
@@ -154,9 +154,9 @@ public class GkErfInitAllThread extends Thread {
                 stDateBis.getTime(),
                 false);
       } catch (Throwable thr) {
-        // The progress bar is not set idle here directly; the surrounding finally does that
-        // through makeFinalStuff.
+        // The progress bar is set idle here directly before giving up.
         enableDatePicker();
+        MesSuite.instance().getProgressBar().setIdle();
         MesExceptionHandler.processThrowable(thr, ExceptionSource.SERVER);
         return;
       }
@@ -232,6 +232,7 @@ public class GkErfInitAllThread extends Thread {
     }
     catch (Throwable th) {
       enableDatePicker();
+      MesSuite.instance().getProgressBar().setIdle();
       System.out.println(TXT_MSG_ERROR_CORBA_EXCEPTION);
       MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
       return;
@@ -282,7 +283,6 @@ public class GkErfInitAllThread extends Thread {
    * Called from each finally block, so it may run several times during one load.
    */
   private void makeFinalStuff() {
-    MesSuite.instance().getProgressBar().setIdle();
     setBtnLoadEnabled(true);
   }
 
