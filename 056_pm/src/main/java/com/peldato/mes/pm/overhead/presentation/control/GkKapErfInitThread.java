@@ -153,11 +153,10 @@ public class GkKapErfInitThread extends Thread
         // ermitteln der zeitraeume
         if ( gkKapErfPanel.getBuchDateVon() == null )
         {
-            // Only one bound is defaulted per run. If the start date is null, the end date is not
-            // checked here.
+            // Each missing bound is defaulted on its own.
             gkKapErfPanel.setDatumVonToDefault();
         }
-        else if ( gkKapErfPanel.getBuchDateBis() == null )
+        if ( gkKapErfPanel.getBuchDateBis() == null )
         {
             gkKapErfPanel.setDatumBisToDefault();
         }
@@ -255,13 +254,15 @@ public class GkKapErfInitThread extends Thread
                       RmGemkoMaschTable res =  ((PmService)ServiceLocator.getService(PmService.class)).rmGetGemkoMasch(MesContext.instance().getSessionContext(), kapId, stDateVon.getTime(), stDateBis.getTime() );
 
 
-                      // When the server reports an error text, the load stops without updating the
-                      // table. The message goes only to the console.
+                      // When the server reports an error text, the load stops, the table is
+                      // cleared and the message is shown to the user.
                       if ( res.error.length() > 0 )
                       {
                           System.out.println(TXT_MSG_ERROR_ERMITTELN_GK);
+                          gkKapErfPanel.setGemkoData( new RmGemkoMaschStruct[0] );
                           enableDatePicker();
                           MesSuite.instance().getProgressBar().setIdle();
+                          JOptionPane.showMessageDialog( MesContext.instance().getFrame(), TXT_MSG_ERROR_ERMITTELN_GK, TXT_MSG_ERROR_SERVER_FEHLER, JOptionPane.ERROR_MESSAGE );
                           return;
                       }
 
@@ -544,10 +545,29 @@ public class GkKapErfInitThread extends Thread
         // shift's end. The pickers are updated with it, and so are the caller's Date objects.
         if ( schichtPlan.size() > 0 && gkKapErfPanel.isShiftSelect() == true )
         {
-            gkKapErfPanel.getDatePickerFrom().setTime( ( schichtPlan.get( 0 ) ).getShiftStart().getTime() );
-            stDateVon.setTime( ( schichtPlan.get( 0 ) ).getShiftStart().getTime() );
-            gkKapErfPanel.getDatePickerTo().setTime( ( schichtPlan.get( schichtPlan.size() - 1 ) ).getShiftEnd().getTime() );
-            stDateBis.setTime( ( schichtPlan.get( schichtPlan.size() - 1 ) ).getShiftEnd().getTime() );
+            final GkKapErfPanel panel = gkKapErfPanel;
+            final Date von = stDateVon;
+            final Date bis = stDateBis;
+            final long shiftStart = ( schichtPlan.get( 0 ) ).getShiftStart().getTime();
+            final long shiftEnd = ( schichtPlan.get( schichtPlan.size() - 1 ) ).getShiftEnd().getTime();
+            try
+            {
+                GuiUtilities.invokeAndWait( new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        panel.getDatePickerFrom().setTime( shiftStart );
+                        von.setTime( shiftStart );
+                        panel.getDatePickerTo().setTime( shiftEnd );
+                        bis.setTime( shiftEnd );
+                    }
+                } );
+            }
+            catch ( Exception ex )
+            {
+                ex.printStackTrace();
+            }
         }
 
 
