@@ -182,7 +182,7 @@ public class GkMaschUpdateThread extends Thread {
 				gkKapErfPanel.setSelectedGkIndex(gkIdx[0]);
 			}
 
-			// Without a selected row the ids stay 0 and the update is still sent with them.
+			// Without a selected row nothing is sent.
 			if (gkIdx.length > 0) {
 				gkRow = MesPmModel.instance().gemkoMaschTab[gkIdx[0]];
 
@@ -190,6 +190,10 @@ public class GkMaschUpdateThread extends Thread {
 				kstIdOrigin = gkRow.kstIdVerurs;
 				laId = gkRow.laId;
 				long txtCode = gkRow.txtCode;
+			} else {
+				enableDatePicker();
+				MesSuite.instance().getProgressBar().setIdle();
+				return;
 			}
 		} else { // geforderte Werte aus UI
 			kapIdVerurs = gkKapContPanel.getSelKapVerurs();
