@@ -242,6 +242,7 @@ System.out.println(new Date(start)+"");
 		Hashtable<Integer, RmGemkoMaschStruct> fkTable = new Hashtable<Integer, RmGemkoMaschStruct>(); 		// enthält die FK-Eintraege (schneller zugriff per Zeit)
 		Vector<RmGemkoMaschStruct> gemkoVec = new  Vector<RmGemkoMaschStruct>();
 		long buffer = 0;
+		long scanned = 0;
 	    
 	     for (p=1; p<=anzPerioden;p++)
 	     {
@@ -311,12 +312,23 @@ System.out.println(new Date(start)+"");
 	              }
 	        	 	else
 	        	 	{
-	        	 		// Non-F entries are collected only on the first pass over the periods, so
+	        	 		// Non-F entries are collected only the first time a pass reaches them, so
 	        	 		// each one appears exactly once; later passes start at pointer and would
 	        	 		// otherwise add duplicates.
-	        	 		if (p == 1)
+	        	 		if (g >= scanned)
+	        	 		{
 	        	 			gemkoVec.addElement(gemkoData[(int)(g)]);
+	        	 			scanned = g + 1;
+	        	 		}
 	        	 	}
+	         }
+	         if (g == anzGemko && viewGemko.laBez != null)
+	         {
+	             viewGemko.gebrZeit = buffer/1000;
+	             viewGemko.auslauf = viewGemko.anlauf + buffer;
+	             viewGemko.buchMenge = viewGemko.buchdate;
+	             pointer = anzGemko;
+	             fkTable.put((int)p, viewGemko);
 	         }
 	         
 	     }
