@@ -1435,13 +1435,12 @@ public class GkKapErfPanel extends JPanel {
 					Date endDate = new Date(gkRows[0].auslauf);
 					
 					// Walks the selection in order and extends the end date while each row starts
-					// exactly where the previous one ended. Inside this branch the first row's
-					// status is never "F", so the inner check always breaks on the first
-					// contiguous pair and the end date stays that of the first row.
+					// exactly where the previous one ended. A contiguous row with status "F"
+					// stops the extension, so the end date is that of the last row before it.
 					for (int n = 1; n < gkRows.length; n++) {
 						if(gkRows[n-1].auslauf == gkRows[n].anlauf)
 						{
-							if (!gkRows[0].genStatus.equalsIgnoreCase("F")) {
+							if (gkRows[n].genStatus.equalsIgnoreCase("F")) {
 								break;
 							}
 							endDate = new Date(gkRows[n].auslauf);
