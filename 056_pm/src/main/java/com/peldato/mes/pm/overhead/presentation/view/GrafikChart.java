@@ -134,7 +134,7 @@ public class GrafikChart extends Component implements Serializable {
             int anzStunden = (int) (dauer / (1000*60*60));
             // Integer division truncates, so a partial last hour needs its own slot. Example: a
             // period of 2.5 hours gives 2 from the division, and the remainder raises it to 3.
-            if ((anzStunden * (1000*60*60) < dauer))
+            if (((long) anzStunden * (1000L*60*60) < dauer))
                 anzStunden += 1;
 
             schichtPlan = new ArrayList<>(anzStunden);
@@ -142,10 +142,10 @@ public class GrafikChart extends Component implements Serializable {
             System.out.println(TXT_MSG_ANZAHL_STUNDEN +" " + anzStunden);
             for (int m = 0; m < anzStunden; m++) {
                 ShiftData sd = new ShiftData();
-                sd.setShiftStart(new Date (orgSchichtPlan.get(0).getShiftStart().getTime() + (m*(1000*60*60))));
+                sd.setShiftStart(new Date (orgSchichtPlan.get(0).getShiftStart().getTime() + (m*(1000L*60*60))));
                 // This overwrites the start set on the line above; each slot starts m hours after
                 // the period start.
-                sd.setShiftStart(new Date (periodeStart + (m*(1000*60*60))));
+                sd.setShiftStart(new Date (periodeStart + (m*(1000L*60*60))));
                 sd.setShiftEnd(new Date(sd.getShiftStart().getTime() + (1000L*60L*60L)));
 
                 // Walks through the original shifts as the slots pass each shift end. The index
@@ -166,7 +166,7 @@ public class GrafikChart extends Component implements Serializable {
             // The last hourly slot may reach beyond the period end, so it is cut back to the
             // period end. Example: with 3 slots for 2.5 hours, the third slot becomes only half an
             // hour long.
-            if (schichtPlan.get(anzStunden-1).getShiftEnd().getTime() > periodeEnde) {
+            if (anzStunden > 0 && schichtPlan.get(anzStunden-1).getShiftEnd().getTime() > periodeEnde) {
                 schichtPlan.get(anzStunden-1).setShiftEnd(new Date(periodeEnde));
             }
 
@@ -327,6 +327,7 @@ public class GrafikChart extends Component implements Serializable {
                master.anlauf = (master.anlauf < secondary.anlauf)?master.anlauf:secondary.anlauf;
                master.auslauf = (master.auslauf > secondary.auslauf)?master.auslauf:secondary.auslauf;
                master.buchMenge = (master.auslauf-master.anlauf) / 1000L;
+               master.gebrZeit = (master.auslauf-master.anlauf) / 1000L;
             }
        return hinzufuegen;
     }
@@ -398,6 +399,9 @@ public class GrafikChart extends Component implements Serializable {
         }
 
         mapie.put("scheiss Schichtplan", schichti_listi);
+        if (schichti_listi.size() > maxAnz) {
+            maxAnz = schichti_listi.size();
+        }
         // Without any non-productive shift no Gantt chart is shown: an error dialog appears and
         // the method returns null.
         if (schichti_listi.size() == 0) {
@@ -443,9 +447,9 @@ public class GrafikChart extends Component implements Serializable {
                     }
                     if ( (idx1 > 1) && ((idx1 % 2) != 0) && ((idx1/2) < dataArray.length)) {
                         // For each later entry, the even series holds the gap in seconds since the
-                        // previous entry ended. The check compares this entry's end with the
-                        // previous entry's start.
-                        if ((dataArray[idx1/2].auslauf - dataArray[idx1/2 -1].anlauf) >= 0)
+                        // previous entry ended. The check compares this entry's start with the
+                        // previous entry's end.
+                        if ((dataArray[idx1/2].anlauf - dataArray[idx1/2 -1].auslauf) >= 0)
                             timeValues[idx1-1][row] = (dataArray[idx1/2].anlauf-dataArray[idx1/2 -1].auslauf)/1000;
                         else
                             timeValues[idx1-1][row] = 0L;
@@ -563,7 +567,7 @@ public class GrafikChart extends Component implements Serializable {
             // For an F entry only its start decides whether it belongs to the shift. Its full
             // duration counts even if it runs past the shift end.
             if (gemkoDaten[n].genStatus.equalsIgnoreCase("F")) {   // Fakenachweis -> nur start relevant!
-                if ((startGemko <= stop) && (startGemko > start)) {
+                if ((startGemko < stop) && (startGemko >= start)) {
                     zeit = (stopGemko - startGemko);
                     res[0] += zeit / (1000.0 * 60.0 * 60.0);
                 }
