@@ -15,7 +15,7 @@ public class InfoCellMarker implements EasyWorksDefaultCellMarker {
 
     /**
      * The icon is static and shared by all instances. Creating one marker with empty info sets it
-     * to null for every marker.
+     * to null; markers with info load it again when it is requested.
      */
     private static ImageIcon icon = null;
 
@@ -35,6 +35,8 @@ public class InfoCellMarker implements EasyWorksDefaultCellMarker {
      * @see com.peldato.mes.gui.basic.table.view.renderer.EasyWorksDefaultCellMarker#getImageIcon()
      */
     public ImageIcon getImageIcon() {
+        if (info.length() == 0) return null;
+        if (icon == null) icon = ResourcePool.getInstance().getImageIcon(67118);
         return icon;
     }
 
