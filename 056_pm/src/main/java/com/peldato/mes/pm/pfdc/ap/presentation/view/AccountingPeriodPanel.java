@@ -439,6 +439,10 @@ public class AccountingPeriodPanel extends GuiSplitPane {
     // show or hide the part for displaying data history
     else if (action.getActionId().equals(showHist)) {
       if (menuItemShowHist.isSelected()) {
+        BdeAccountingPeriodDO ap = (BdeAccountingPeriodDO) getTable().getSelectedValue();
+        if (ap != null) {
+          setHistData(ap);
+        }
         showHist();
       }
       else {
