@@ -457,9 +457,9 @@ public class PmPfdcChartController implements ChartMouseListener, ActionListener
 			TaskSeries currentSeries=new TaskSeries(taskSeriesDescription+seriesCounter);
 			
 			Date displayedStartDate=null;
-			// getDateFrom and getDateTo are dereferenced here without a null check, unlike in
-			// getChart, so this method needs both bounds to be set.
-			if(currentSeriesBookings.getEarliestBookingStartDate().before(allChartsController.getDateFrom())) {
+			// An unset getDateFrom or getDateTo bound leaves that side unclamped, matching getChart,
+			// where the chart then scales to its own data.
+			if(allChartsController.getDateFrom()!=null && currentSeriesBookings.getEarliestBookingStartDate().before(allChartsController.getDateFrom())) {
 				//subtracted 3600000ms = 1h so the time will be earlier than min
 				displayedStartDate=new Date(allChartsController.getDateFrom().getTime()-3600000);
 			}else{
@@ -467,7 +467,7 @@ public class PmPfdcChartController implements ChartMouseListener, ActionListener
 			}
 			
 			Date displayedEndDate=null;
-			if(currentSeriesBookings.getLatestBookingEndDate().after(allChartsController.getDateTo())) {
+			if(allChartsController.getDateTo()!=null && currentSeriesBookings.getLatestBookingEndDate().after(allChartsController.getDateTo())) {
 				//added 1h so the time will be later than max
 				displayedEndDate=new Date(allChartsController.getDateTo().getTime()+3600000);
 			}else{
