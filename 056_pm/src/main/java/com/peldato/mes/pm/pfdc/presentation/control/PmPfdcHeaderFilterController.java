@@ -238,12 +238,14 @@ public class PmPfdcHeaderFilterController implements GuiActionListener {
 		}
 		try {
 			if (null != teams && teams.size() > 0) {
-				// Members are appended team by team as they come, without the contains check that
+				// Members are appended team by team as they come, with the same contains check that
 				// setTeams uses.
 				for (Team team : teams) {
 					List<Person> members = team.getTeamMembers();
 					for (Person person : members) {
-						filteredPersons.add(person);
+						if (!filteredPersons.contains(person)) {
+							filteredPersons.add(person);
+						}
 					}
 				}
 			}
@@ -458,10 +460,10 @@ public class PmPfdcHeaderFilterController implements GuiActionListener {
 		@Override
 		protected void process() throws Exception {
 
-			// Both lists are replaced before any service call, so if a call fails the finally
+			// Both lists are built fresh before any service call, so if a call fails the finally
 			// block rebuilds the combos from empty or partial lists.
-			myTeams = new ArrayList<Team>();
-			myPersons = new ArrayList<Person>();
+			List<Team> teamList = new ArrayList<Team>();
+			List<Person> personList = new ArrayList<Person>();
 			boolean canChangedState = false;
 			boolean canSelectUsers = false;
 			try {
@@ -499,21 +501,23 @@ public class PmPfdcHeaderFilterController implements GuiActionListener {
 									}
 									Person person = new Person(member);
 									team.addTeamMember(person);
-									if (!myPersons.contains(person)) {
-										myPersons.add(person);
+									if (!personList.contains(person)) {
+										personList.add(person);
 									}
 								}
 							}
 						}
-						if (!myTeams.contains(team)) {
-							myTeams.add(team);
+						if (!teamList.contains(team)) {
+							teamList.add(team);
 						}
 					}
 				}
 			} finally {
 				// Still runs when a service call throws, so the team combo, the person combo and
 				// both flags are set from whatever was gathered.
-				Collections.sort(myTeams);
+				Collections.sort(teamList);
+				myTeams = teamList;
+				myPersons = personList;
 				setTeams(myTeams);
 				setCanChangeState(canChangedState);
 				setCanSelectUsers(canSelectUsers);
