@@ -665,11 +665,10 @@ public class PmPfdcViewController implements PageingListener, MesUserListener, M
             // This call runs only from doActionMniShowHistory and doTableSelectionChanged, both
             // after historyEnabled has been checked, so the panel is normally already visible
             // here.
-            if (!isHistoryEnabled()) {
+            if (isHistoryEnabled()) {
                 getPanel().getTablePanel().setHistoryVisible(true);
+                getPanel().getTablePanel().getHistoryTableModel().setValues(result);
             }
-
-            getPanel().getTablePanel().getHistoryTableModel().setValues(result);
         }
     }
 
