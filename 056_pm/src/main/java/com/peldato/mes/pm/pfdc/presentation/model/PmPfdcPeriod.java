@@ -114,6 +114,7 @@ public enum PmPfdcPeriod {
 	private static Calendar getDateFromThisWeek() {
 		GregorianCalendar cal = new GregorianCalendar();
 		// Moves to the configured first day of the week, then truncates the time to midnight.
+		cal.setFirstDayOfWeek(getFirstDayOfWeekUserConfig());
 		cal.set(Calendar.DAY_OF_WEEK, getFirstDayOfWeekUserConfig());
 		cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE), 0, 0, 0);
 		cal.set(Calendar.MILLISECOND, 0);
@@ -190,6 +191,7 @@ public enum PmPfdcPeriod {
 	private static Calendar getDateToThisWeek() {
 		GregorianCalendar cal = new GregorianCalendar();
 		int firstDayOfWeek = getFirstDayOfWeekUserConfig();
+		cal.setFirstDayOfWeek(firstDayOfWeek);
 		// Calendar.SUNDAY is 1, so the day before the first day is firstDayOfWeek-1. Sunday wraps
 		// to SATURDAY, e.g. MONDAY (2) gives SUNDAY (1).
 		int lastDayOfWeek = (firstDayOfWeek>Calendar.SUNDAY) ? (firstDayOfWeek-1) : Calendar.SATURDAY;
