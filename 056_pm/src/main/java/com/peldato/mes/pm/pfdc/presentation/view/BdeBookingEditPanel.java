@@ -254,7 +254,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 		
 		if (viewMode == ViewMode.MODE_EDIT) {
 			// The loaded to date is kept so getValue can tell whether the user changed it.
-			this.originalDateTo = new Date(bookingDO.getToDate().getTime());
+			this.originalDateTo = bookingDO.getToDate() == null ? null : new Date(bookingDO.getToDate().getTime());
 		}
 		
 		this.setInitialBookingTxtState();
@@ -345,7 +345,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 			}
 			// only if the date to has been modified, a ms is
 			// deducted from the user input
-			else if (dateTo.getTime() != originalDateTo.getTime()) {
+			else if (originalDateTo == null || dateTo.getTime() != originalDateTo.getTime()) {
 				dateTo = new Date(dateTo.getTime() - 1);
 			}
 		}
@@ -1308,6 +1308,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 		if (null == chargeNr) {
 			this.getCbStation().getModel().removeAllValues();
 			this.getCbWorkstep().getModel().removeAllValues();
+			this.currentChargeNr = null;
 		}
 		else {
 			// if the charge number has changed, refresh lists
@@ -1319,6 +1320,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 							MesContext.instance().getSessionContext(),
 							chargeNr);
 					this.setWorkSteps(workSteps);
+					this.currentChargeNr = chargeNr;
 				}
 				catch (Throwable th) {
 					MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);

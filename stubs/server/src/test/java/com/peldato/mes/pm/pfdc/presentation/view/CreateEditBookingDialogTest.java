@@ -36,6 +36,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * The PFDC edit dialog opened on a kept overhead booking selects its wage type type on the disabled box,
  * which fills the stations and selects the booking's one. Needs a display and the server stand-in.
+ * The dialog opens on a still running booking (no to date) too.
  */
 public class CreateEditBookingDialogTest {
 
@@ -95,6 +96,12 @@ public class CreateEditBookingDialogTest {
 		EventQueue.invokeAndWait(() -> {
 		});
 		assertTrue(showsStation(dialog[0], "P-10"));
+
+		// a still running booking, kept without a to date, opens for editing too
+		service.createBdeBooking(context, booking.setToDate(null), StationSelection.STATION_ONLY);
+		BdeBdeBookingDO running = service.getBdeBookingResult(context, search, 0, 2).getList().stream()
+				.filter(b -> b.getToDate() == null).findFirst().get();
+		EventQueue.invokeAndWait(() -> dialog[0] = new CreateEditBookingDialog(new PmPfdcViewController(new MesPmPfdcPanel()), running, ViewMode.MODE_EDIT));
 	}
 
 	private static boolean showsStation(Container container, String kapNr) {
