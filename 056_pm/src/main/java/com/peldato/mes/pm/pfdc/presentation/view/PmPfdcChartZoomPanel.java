@@ -242,7 +242,7 @@ public class PmPfdcChartZoomPanel
       }
       
       // Show the popup menu
-	  super.displayPopupMenu( x, y );
+	  super.displayPopupMenu( pointX, PointY );
   }
   
   private void firePrePopupSelection( BdeBdeBookingDO selectedBooking )
