@@ -142,6 +142,8 @@ public class BdeClientController extends AbstractContentController implements Re
 
 	public void onUserChange(Object aUserObj) {
         userObj = MesContext.instance().getUser();
+        bdePersStamm = ((MesUser) userObj).getPersStamm();
+        persId = MesContext.instance().getPersId();
         // Navigation trees are cleared for the new user, so activateView finds nothing until they
         // are filled again.
         bdeClientMenuTrees = new DefaultMutableTreeNode[0];
