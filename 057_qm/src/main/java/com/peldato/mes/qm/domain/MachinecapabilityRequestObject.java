@@ -89,7 +89,7 @@ public class MachinecapabilityRequestObject extends RequestObject
 	public void addSerial(DwhQmSerialInfoDO serail) {
 		// All three lists are created together, so index i in each one refers to the same added
 		// serial.
-		if (this.serialList == null) {
+		if (getSerialList() == null) {
 			this.serialList = new LinkedList<DwhQmSerialInfoDO>();
 			serialIdList = new LinkedList<Long>();
 			serialNrList = new LinkedList<String>();
