@@ -220,7 +220,7 @@ public class ProductAnalysisRequestObject extends RequestObject {
 
         StringBuilder text = new StringBuilder();
 
-        text.append(ResourceAnalysisRequestObject.class.getSimpleName());
+        text.append(ProductAnalysisRequestObject.class.getSimpleName());
         text.append(":");
         text.append(System.getProperty("line.separator"));
         text.append("  From: ");
