@@ -10,11 +10,13 @@ package com.peldato.mes.qm.domain.dto;
 
 import com.peldato.rest.annotations.MappedField;
 
+import java.io.Serializable;
+
 /**
  * The setters below return this typed as DwhFailureComponentBase. In a chain, therefore, subclass
  * setters such as setId or setName must come before any of these.
  */
-public class DwhFailureComponentBase<T extends DwhFailureComponentBase>  {
+public class DwhFailureComponentBase<T extends DwhFailureComponentBase> implements Serializable {
 
     @MappedField(name = "affectedSerialNumbers", since = "9.50.00", description = "Number of serial numbers affected by the failure type")
     private Integer affectedSerialNumbers = 0;
