@@ -766,8 +766,11 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
 	     // contains test below, because the list holds only single characters, so it is not
 	     // inserted a second time.
 	     if ( NUM_CHARS > 1 ) {
-	       for ( int ch = 0; ch < NUM_CHARS; ch++ )
-	         insertString( ch, str.substring( ch, ch + 1 ), attr );
+	       for ( int ch = 0, pos = offset; ch < NUM_CHARS; ch++ ) {
+	         int len = getLength();
+	         insertString( pos, str.substring( ch, ch + 1 ), attr );
+	         pos += getLength() - len;
+	       }
 	     }
 	     // A single character outside the list, such as a letter, is simply not inserted.
 	     if ( !PERMITTED_CHARS.contains( str ) ) 
@@ -793,8 +796,11 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
 				}
 	     int NUM_CHARS = str.length();
 	     if ( NUM_CHARS > 1 ) {
-	       for ( int ch = 0; ch < NUM_CHARS; ch++ )
-	         insertString( ch, str.substring( ch, ch + 1 ), attr );
+	       for ( int ch = 0, pos = offset; ch < NUM_CHARS; ch++ ) {
+	         int len = getLength();
+	         insertString( pos, str.substring( ch, ch + 1 ), attr );
+	         pos += getLength() - len;
+	       }
 	     }
 	     if ( !PERMITTED_CHARS_VOUCHER.contains( str ) ) 
 		  			return;
