@@ -677,19 +677,19 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 			if (count == 0 && offset > 0 && offset < laenge && WILDCARD_CHAR.contains(str)) {
 				return;
 			}
-			// With one trailing '*', a second '*' is accepted only at offset 0. For example, "ab*"
-			// can become "*ab*".
-			if (count == 1 && offset > 0 && getTFMaterialNr().getText().endsWith(WILDCARD_CHAR.get(0)) && WILDCARD_CHAR.contains(str)) {
+			// With one trailing '*', a second '*' is accepted only at offset 0, and with one leading
+			// '*' only at offset 0 or at the end. For example, "ab*" can become "*ab*".
+			if (count == 1 && offset > 0 && (getTFMaterialNr().getText().endsWith(WILDCARD_CHAR.get(0)) || offset < laenge && getTFMaterialNr().getText().startsWith(WILDCARD_CHAR.get(0))) && WILDCARD_CHAR.contains(str)) {
 				return;
 			}
 			// Once two or more '*' exist, further '*' are rejected. Other characters are accepted
-			// only at offsets 1 through length-2. In "*ab*" (length 4), that means offsets 1 and
-			// 2.
+			// only at offsets 1 through length-1. In "*ab*" (length 4), that means offsets 1, 2
+			// and 3.
 			if (count >= 2) {
 				if (WILDCARD_CHAR.contains(str)) {
 					return;
 				}
-				if (offset <= 0 || offset >= laenge-1) {
+				if (offset <= 0 || offset >= laenge) {
 					return;
 				}
 			}
