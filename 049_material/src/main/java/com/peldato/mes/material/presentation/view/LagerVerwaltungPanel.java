@@ -1999,7 +1999,7 @@ boolean chargeAufrufenMurks;
 
   /**
    * Lists the charges that used the given part and shows them in a dialog with the part number;
-   * errors are only printed.
+   * errors go to the exception handler.
    */
   public void showWeAuft(String artikel, long object_id) {
     try {
@@ -2009,7 +2009,7 @@ boolean chargeAufrufenMurks;
       StandardDialog dialog = new DispoChargeDialog(MesContext.instance().getFrame() , data, artikel);
       dialog.show();
     } catch (Exception e) {
-      e.printStackTrace();
+      MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
     }
 
   }
