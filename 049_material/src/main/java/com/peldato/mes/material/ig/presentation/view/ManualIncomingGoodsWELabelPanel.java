@@ -697,6 +697,8 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
         // Must follow txtPart.setText above, because getArtikelStamm searches by the text field.
         aktPart = getArtikelStamm(adis);               
         storageId = aktPart.defaultLagerId;
+        lagerGrpNr = "";
+        lagerLineNr = "";
         aktLagerort = getLagerort(storageId);
 
         if (aktLagerort != null)
@@ -704,8 +706,8 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
             txtLagerCode.setText(aktLagerort.getLagerNr());
             if (aktLagerort.getLagerGrpId() != null)
             {
-                // Group number and cell number are loaded only for the default location; they keep
-                // their previous values when no group or location is found.
+                // Group number and cell number are loaded only for the default location; they stay
+                // empty when no group or location is found.
                 MlLagerGrpDO lagerGrp  = getLagerGrp(aktLagerort.getLagerGrpId());
                 if (lagerGrp != null)
                 {
