@@ -3254,9 +3254,9 @@ protected void printShipLot(ExternalApplication application) {
         }
         tag = "Content";
         sb.append("  </").append(tag).append(">").append(lf);
-        tag = "ShippingLot";
-        sb.append("</").append(tag).append(">").append(lf);
       }
+      tag = "ShippingLot";
+      sb.append("</").append(tag).append(">").append(lf);
       String title = TXT_DRUCK_TITLE;
       PrintLotAsXml pr = new PrintLotAsXml();
       // The document goes to PrintLotAsXml under the lot number, with the given application, which
