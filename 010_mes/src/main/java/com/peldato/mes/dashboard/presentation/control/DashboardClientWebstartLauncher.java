@@ -25,8 +25,8 @@ public class DashboardClientWebstartLauncher {
 
     /**
      * Parses "k1=v1,k2=v2" into system properties. A backslash makes the next ',' or '\' literal;
-     * '=' is never appended, so every '=' after the first is dropped. Example: "a=1\,2,b=x" sets a
-     * to "1,2" and b to "x".
+     * the first '=' is never appended, every '=' after it is kept in the value. Example: "a=1\,2,b=x"
+     * sets a to "1,2" and b to "x".
      */
     private static void setSystemProperties(String complete) {
         boolean isEscape = false;
@@ -65,13 +65,18 @@ public class DashboardClientWebstartLauncher {
                 }
             } else if (c == '=') {
 
+                if (isValue) {
+                    value.append(c);
+                }
                 isValue = true;
+                isEscape = false;
             } else {
                 if (isValue) {
                     value.append(c);
                 } else {
                     key.append(c);
                 }
+                isEscape = false;
             }
         }
         // Stores the last pair, which has no closing comma; an empty input sets a property with an
