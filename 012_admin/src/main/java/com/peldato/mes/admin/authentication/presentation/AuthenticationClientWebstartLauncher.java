@@ -57,18 +57,22 @@ public class AuthenticationClientWebstartLauncher
                         key.append(c);
                     isEscape = false;
                 } else {
-                    // A backslash before any character other than ',' or '\' is dropped. It then
-                    // stays pending until the next comma or backslash consumes it.
+                    // A backslash before any character other than ',' or '\' is dropped.
                     isEscape = true;
                 }
             } else if(c == '=') {
-                // '=' cannot be escaped. Every '=' after the first one is dropped, so "a=b=c" sets
-                // a to "bc".
+                // '=' cannot be escaped. Every '=' after the first one is kept, so "a=b=c" sets
+                // a to "b=c".
+                if(isValue)
+                    value.append(c);
                 isValue = true;
+                isEscape = false;
             } else if(isValue) {
                 value.append(c);
+                isEscape = false;
             } else {
                 key.append(c);
+                isEscape = false;
             }
         }
         // The last pair has no trailing comma and is set here. This also runs for an empty string.
