@@ -38,7 +38,7 @@ public class DataInterfaceWithGuiWebstartLauncher
 		{
 			char c = complete.charAt (i);
 
-			// A backslash before any other character is dropped and the escape flag stays set.
+			// A backslash before any other character is dropped.
 			if (c == ',')
 			{
 				if (isEscape)
@@ -77,13 +77,19 @@ public class DataInterfaceWithGuiWebstartLauncher
 				}
 			}
 			else if (c == '=')
+			{
+				if (isValue)
+					value.append (c);
 				isValue = true;
+				isEscape = false;
+			}
 			else
 			{
 				if (isValue)
 					value.append (c);
 				else
 					key.append (c);
+				isEscape = false;
 			}
 		}
 
