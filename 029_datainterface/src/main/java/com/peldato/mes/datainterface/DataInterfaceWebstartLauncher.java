@@ -20,7 +20,7 @@ public class DataInterfaceWebstartLauncher {
     // parses comma separated key=value pairs (backslash escapes ',' and '\') and sets them as system properties
     private static void setSystemProperties(String complete) {
         // An escape applies only to the next ',' or '\'; before any other character the backslash
-        // is dropped and the flag stays set.
+        // is dropped.
         boolean isEscape = false;
         boolean isValue = false;
         StringBuilder key = new StringBuilder();
@@ -54,16 +54,20 @@ public class DataInterfaceWebstartLauncher {
                     } else
                         isEscape = true;
                     break;
-                // Only the first '=' matters: later ones are dropped, not kept in the value, and
-                // an escaped '=' is dropped too. Example "a=b=c" sets a to "bc".
+                // Only the first '=' ends the key: later ones are kept in the value. Example
+                // "a=b=c" sets a to "b=c".
                 case '=':
+                    if (isValue)
+                        value.append(c);
                     isValue = true;
+                    isEscape = false;
                     break;
                 default:
                     if (isValue)
                         value.append(c);
                     else
                         key.append(c);
+                    isEscape = false;
             }
         }
         // Flushes the last pair. Empty input or a trailing comma ends up calling setProperty with
