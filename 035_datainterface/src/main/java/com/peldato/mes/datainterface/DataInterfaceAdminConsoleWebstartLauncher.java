@@ -58,11 +58,17 @@ public class DataInterfaceAdminConsoleWebstartLauncher {
 		    isEscape = true;
 		}
 	    } else if (c == '=') {
+		if (isValue) {
+		    value.append(c);
+		}
 		isValue = true;
+		isEscape = false;
 	    } else if (isValue) {
 		value.append(c);
+		isEscape = false;
 	    } else {
 		key.append(c);
+		isEscape = false;
 	    }
 	}
 	// set remaining property
