@@ -71,9 +71,12 @@ public class MesSuiteFrameWebstartLauncher
 			}
 			else if (c == '=')
 			{
-				// Each '=' only switches to the value and is never stored, so "a=b=c" sets a to
-				// "bc".
+				// The first '=' only switches to the value, later ones are stored, so "a=b=c" sets
+				// a to "b=c".
+				if (isValue)
+					value.append(c);
 				isValue = true;
+				isEscape = false;
 			}
 			else
 			{
@@ -81,6 +84,7 @@ public class MesSuiteFrameWebstartLauncher
 					value.append(c);
 				else
 					key.append(c);
+				isEscape = false;
 			}
 		}
 
