@@ -26,6 +26,7 @@ import java.awt.Insets;
 import java.awt.Point;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyListener;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -787,7 +788,7 @@ public class BuMkPanel extends JPanel implements UserPanel {
 	 * @return String Der Wert, als String.
 	 */
 	public String zeitInString(double te) {
-		te = te * 100;
+		te = new BigDecimal(String.valueOf(te)).movePointRight(2).doubleValue();
 		Double ted = new Double(te);
 		long tel = ted.longValue();
 		String tes = String.valueOf(tel);
