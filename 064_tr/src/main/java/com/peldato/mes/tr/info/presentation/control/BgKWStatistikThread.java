@@ -74,10 +74,9 @@ public class BgKWStatistikThread extends MesProgressBarThread {
 	    }
 	    // wenn woche angeklickt
 	    else if (auswahl == 0) {
-	      // Calendar.DAY_OF_WEEK counts Sunday as 1 and Monday as 2, so subtracting 2 gives the
-	      // days back to Monday. For example, Wednesday (4) gives 2. On Sunday it gives -1, so the
-	      // step moves one day forward.
-	      anzTage = calendar.get(calendar.DAY_OF_WEEK) - 2;
+	      // Calendar.DAY_OF_WEEK counts Sunday as 1 and Monday as 2, so this gives the days back to
+	      // Monday. For example, Wednesday (4) gives 2 and Sunday (1) gives 6.
+	      anzTage = (calendar.get(calendar.DAY_OF_WEEK) + 5) % 7;
 	      System.out.println("Day of week " + anzTage);
 	      calendar.add(calendar.DAY_OF_MONTH, (-anzTage));
 	      // HOUR is the 12-hour field, so this zeroes only the hour within AM or PM. MILLISECOND
