@@ -134,7 +134,7 @@ public class StatistikPrintThread extends GraphicPrintThread  {
 				ok = writeToFile(htmlString, rootTmp.getAbsolutePath() + "/test.html");
 				// The graphic is written under its own name beside test.html, so the layout must
 				// refer to it by that relative name.
-				ok = writeToFile(bytes, rootTmp.getAbsolutePath() + "/" + grafikName);
+				ok = writeToFile(bytes, rootTmp.getAbsolutePath() + "/" + grafikName) && ok;
 				if (ok) {
 					// toURI of an existing directory ends with a slash, so appending the file name
 					// gives a valid URL.
@@ -187,8 +187,11 @@ public class StatistikPrintThread extends GraphicPrintThread  {
 					return false;				
 			}
 			FileOutputStream outStream = new FileOutputStream(pathName);
-			outStream.write(fileToWrite);
-			outStream.close();
+			try {
+				outStream.write(fileToWrite);
+			} finally {
+				outStream.close();
+			}
 		} catch(Exception ex) {
 			LogHandler.error("Exception: " + ex);
 			return false; 
