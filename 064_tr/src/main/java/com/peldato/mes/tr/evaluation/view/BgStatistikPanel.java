@@ -1396,12 +1396,13 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 			}
 
 			LogHandler.debug("Thread run()");
-			// If the progress bar is already busy, nothing is drawn. setIdle is called only on the
-			// normal path, so an exception in chart building leaves the bar busy.
+			// If the progress bar is already busy, nothing is drawn. setIdle is called in the finally
+			// block, so an exception in chart building does not leave the bar busy.
 			if (!MesSuite.instance().getProgressBar().setBusy()) {
 				return;
 			}
 
+			try {
 			GrafikChart newChart1 = new GrafikChart();
 			SimpleChart grafik1 =
 					newChart1.getFbgSummeGrafik(
@@ -1429,7 +1430,9 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 									.getArtikelStamm());
 			BgStatistikPanel.this.setFpyChart(grafik2);
 			BgStatistikPanel.this.getFpyChart().repaint();
+			} finally {
 			MesSuite.instance().getProgressBar().setIdle();
+			}
 		}
 	}
 }
