@@ -294,9 +294,9 @@ public class DSPExternalMaterialOrderTableModel extends EasyWorksDefaultTableMod
 			case 7:	//Change purDeliveryDate
 					try
 					{
-						// Only text that parses as a whole number of milliseconds is accepted; any
-						// other value leaves changePurDate unchanged.
-						ORDER.changePurDate = Long.valueOf(value.toString()) ;
+						// A Date value or text that parses as a whole number of milliseconds is
+						// accepted; any other value leaves changePurDate unchanged.
+						ORDER.changePurDate = (value instanceof Date) ? ((Date)value).getTime() : Long.valueOf(value.toString()) ;
 					}
 					catch(Exception E)
 					{
