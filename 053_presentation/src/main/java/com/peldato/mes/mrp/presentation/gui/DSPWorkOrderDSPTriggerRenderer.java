@@ -1,8 +1,8 @@
 /*
  * Fills a table cell with the BEDARF_TYP and BEDARF_NR of every ErpBedarfInfoStruct in an array,
  * joined as "type - number" and separated by commas. Any other value is passed to the superclass
- * renderer. A ColorValue wrapper is unwrapped first and kept in colorValue. Unlike the ERP key
- * renderer, setValue resets neither icon, text nor tooltip, so the constructor's tooltip stays.
+ * renderer. A ColorValue wrapper is unwrapped first and kept in colorValue. Like the ERP key
+ * renderer, setValue restores the constructor's tooltip, which the superclass clears on every call.
  */
 package com.peldato.mes.mrp.presentation.gui;
 
@@ -23,10 +23,11 @@ public class DSPWorkOrderDSPTriggerRenderer extends DefaultColorValueTableCellRe
 
   /**
    * Override method to calculate the text of the cell and set it
-   * The tooltip remains untouched
+   * The tooltip is set again
    */
   @Override
   protected void setValue(Object value) {
+    setToolTipText(DSPResource.DSP_MSG_KEYSTROKE_TO_SHOW_INFOTEXT);
     if (value instanceof ColorValue) {
       colorValue = ((ColorValue)value);
       value = colorValue.getValue();
