@@ -501,6 +501,7 @@ public class BdeUserApplicationDO implements Serializable, DO {
 	 * getAddresses hands out this live list, and setAddress replaces the reference without
 	 * copying, so callers share the list with the entity.
 	 */
+	@Transient
 	private List<BdeUserAppAddressDO> addresses = new ArrayList<BdeUserAppAddressDO>();
 
 	/** Return list of addresses for given application. */
