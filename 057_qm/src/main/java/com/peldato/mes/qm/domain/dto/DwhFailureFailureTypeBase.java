@@ -8,11 +8,13 @@ package com.peldato.mes.qm.domain.dto;
 
 import com.peldato.rest.annotations.MappedField;
 
+import java.io.Serializable;
+
 /**
  * T must be the subclass itself. The (T) casts in the setters are unchecked, so a mismatched
  * argument would only surface as a ClassCastException where the caller uses the returned value.
  */
-public class DwhFailureFailureTypeBase<T extends DwhFailureFailureTypeBase> {
+public class DwhFailureFailureTypeBase<T extends DwhFailureFailureTypeBase> implements Serializable {
 
     @MappedField(name = "total", since = "9.50.00", description = "Sum of all registered failures for the produced products in the period under review.")
     private Integer total = 0;
