@@ -9,7 +9,9 @@ package com.peldato.mes.qm.domain.dto;
 
 import com.peldato.rest.annotations.MappedField;
 
-public class DwhFailureTypeStationBase<T extends DwhFailureTypeStationBase> {
+import java.io.Serializable;
+
+public class DwhFailureTypeStationBase<T extends DwhFailureTypeStationBase> implements Serializable {
 
 
 	@MappedField(since = "9.50.00", name = "total",
