@@ -12,13 +12,14 @@ import com.peldato.mes.core.domain.entity.DwhStateConsolidationDO;
 import com.peldato.mes.core.domain.entity.DwhStateConsolidationSummary;
 import com.peldato.rest.annotations.MappedField;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import javax.persistence.Transient;
 
-public class DwhMaterialWorkstepBase<T extends DwhMaterialWorkstepBase> {
+public class DwhMaterialWorkstepBase<T extends DwhMaterialWorkstepBase> implements Serializable {
 
 	/**
 	 * All counters and ratios start at 0 instead of null, so a node that receives no data still
