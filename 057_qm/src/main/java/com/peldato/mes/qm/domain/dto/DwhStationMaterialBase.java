@@ -11,11 +11,13 @@ package com.peldato.mes.qm.domain.dto;
 import com.peldato.mes.core.domain.entity.DwhStateConsolidationSummary;
 import com.peldato.rest.annotations.MappedField;
 
+import java.io.Serializable;
+
 /**
  * The cast to T is unchecked: it holds only if a subclass passes its own type as T, otherwise the
  * returned reference fails with ClassCastException where it is assigned.
  */
-public class DwhStationMaterialBase<T extends DwhStationMaterialBase> {
+public class DwhStationMaterialBase<T extends DwhStationMaterialBase> implements Serializable {
 
 	@MappedField(since = "9.50.00", name = "failures")
 	private Integer failures = 0;
