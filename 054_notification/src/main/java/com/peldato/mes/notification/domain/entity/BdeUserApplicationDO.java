@@ -369,9 +369,6 @@ public class BdeUserApplicationDO implements Serializable, DO {
         	@Deprecated
         	UNDEF(null, 75008);
 
-		/**
-		 * Not final because getForFlag overwrites it on UNDEF.
-		 */
 		private String flag;
 
 		private final Integer resourceId;
@@ -398,14 +395,9 @@ public class BdeUserApplicationDO implements Serializable, DO {
 		 * Get Enum for specified flag
 		 */
 		public static STATE getForFlag(final String aFlag) {
-			// Unknown flags come back as UNDEF with their flag overwritten: getForFlag("archived")
-			// returns UNDEF whose getFlag() is "archived". UNDEF is a single shared constant, so
-			// every holder sees the flag of the latest unknown lookup.
+			// Unknown flags come back as UNDEF. UNDEF is shared and keeps no flag; setState leaves a
+			// row's unknown flag in place.
 			final STATE tmp = (STATE) FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
-
-			// if the enum is undefined set the flag
-			if (STATE.UNDEF.equals(tmp))
-				tmp.flag = aFlag;
 			return tmp;
 		}
 	}
@@ -427,7 +419,11 @@ public class BdeUserApplicationDO implements Serializable, DO {
 	 */
 	public BdeUserApplicationDO setState(STATE aValue) {
 
-		// Unlike the other setters this skips testFormat; null clears the column value.
+		// Unlike the other setters this skips testFormat; null clears the column value. UNDEF keeps
+		// the flag already stored in this row.
+		if (aValue == STATE.UNDEF) {
+			return this;
+		}
 		if (aValue != null) {
 			this.state = aValue.getFlag();
 		} else {
