@@ -66,9 +66,8 @@ public class DwhStationConditionHourUnique1UniqueKey implements UniqueKey, Seria
     }
 
     public Date getFromDate() {
-        // Returns a copy. It reads fromDate without a null check, so fromDate must be set first,
-        // through the three-argument constructor or setFromDate.
-        return new Date(this.fromDate.getTime());
+        // Returns a copy, or null while no date is set.
+        return this.fromDate == null ? null : new Date(this.fromDate.getTime());
     }
 
     public DwhStationConditionHourUnique1UniqueKey setFromDate(Date aValue) {
