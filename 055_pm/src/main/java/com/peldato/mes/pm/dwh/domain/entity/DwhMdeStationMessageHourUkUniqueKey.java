@@ -65,9 +65,8 @@ public class DwhMdeStationMessageHourUkUniqueKey implements UniqueKey, Serializa
     }
 
     public Date getFromDate() {
-        // Returns a copy. It reads fromDate without a null check, so fromDate must first be set by
-        // the three-argument constructor or setFromDate.
-        return new Date(this.fromDate.getTime());
+        // Returns a copy, or null while no date is set.
+        return this.fromDate == null ? null : new Date(this.fromDate.getTime());
     }
 
     public DwhMdeStationMessageHourUkUniqueKey setFromDate(Date aValue) {
