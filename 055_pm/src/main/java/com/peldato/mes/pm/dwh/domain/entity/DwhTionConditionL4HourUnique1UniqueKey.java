@@ -65,9 +65,8 @@ public class DwhTionConditionL4HourUnique1UniqueKey implements UniqueKey, Serial
     }
 
     public Date getFromDate() {
-        // Returns a copy of the stored date. There is no null check, so fromDate must have been
-        // set by the three-argument constructor or setFromDate.
-        return new Date(this.fromDate.getTime());
+        // Returns a copy, or null while no date is set.
+        return this.fromDate == null ? null : new Date(this.fromDate.getTime());
     }
 
     public DwhTionConditionL4HourUnique1UniqueKey setFromDate(Date aValue) {
