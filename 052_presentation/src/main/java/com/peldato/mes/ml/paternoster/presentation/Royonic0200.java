@@ -72,7 +72,7 @@ public class Royonic0200 extends BasicPaternoster
         comPort = (String) configuration.getValue(PaternosterConfiguration.Keys.com_port);
         if(comPort == null ||comPort.equals("")){
             LogHandler.error("missing configuration parameter 'Com Port'; example: COM1");
-            System.exit(-1);
+            return -8;
         }
 
         try {
