@@ -116,7 +116,11 @@ public class GenericSocketAdapter<T> implements PropertyChangeListener {
           try {
             client = serverSocket.accept();
           } catch (Exception e) {
-            return;
+            if (_isShutdown || serverSocket.isClosed() || isInterrupted()) {
+              return;
+            }
+            LogHandler.log(LOGGER, LogLevel.ERROR, "accepting socket connection failed", e);
+            continue;
           }
 
           /**
