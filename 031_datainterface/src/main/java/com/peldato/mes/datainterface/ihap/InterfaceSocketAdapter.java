@@ -65,7 +65,11 @@ public class InterfaceSocketAdapter {
 						// waits at this line for a new Socket connection
 						client = _listener.accept();
 					} catch (Exception e) {
-						break;
+						if (_isShutdown || _listener == null || _listener.isClosed() || isInterrupted()) {
+							break;
+						}
+                        LogHandler.log(LOGGER, LogLevel.ERROR, "accepting socket connection failed", e, new Object[0]);
+						continue;
 					}
 					// setUpRemoteEventHandler handles incoming calls from this client
 					IhapRemoteInterfaceEventHandler handler = new IhapRemoteInterfaceEventHandler(client, interfaceEventHandler, clientEventHandlerCloseListener);
