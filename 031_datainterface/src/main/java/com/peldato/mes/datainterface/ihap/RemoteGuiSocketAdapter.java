@@ -67,7 +67,11 @@ public class RemoteGuiSocketAdapter {
 						// waits at this line for a new Connection
 						client = _listener.accept();
 					} catch (Exception e) {
-						break;
+						if (_isShutdown || _listener == null || _listener.isClosed() || isInterrupted()) {
+							break;
+						}
+                        LogHandler.log(LOGGER, LogLevel.ERROR, "accepting socket connection failed", e, new Object[0]);
+						continue;
 					}
 					// setUpRemoteEventHandler handles incoming calls from this client
 					IhapRemoteGuiEventHandler handler = new IhapRemoteGuiEventHandler(client, _iRemoteGui, clientEventHandlerCloseListener);
