@@ -71,7 +71,11 @@ public class SimulationSocketAdapter {
 						// Closing the server socket makes accept throw, which ends this loop.
 						client = serverSocket.accept();
 					} catch (Exception e) {
-						break;
+						if (_isShutdown || serverSocket.isClosed() || isInterrupted()) {
+							break;
+						}
+						LogHandler.log(LOGGER, LogLevel.ERROR, "accepting socket connection failed", e);
+						continue;
 					}
 					IhapServerEventHandler handler = new IhapServerEventHandler(
 							client, _oibServiceHandler);
