@@ -1102,8 +1102,8 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
     public boolean isLevel2(BdeMdeNotificationClassDO.LEVEL_2 aLevel2) {
         BdeMdeNotificationClassDO.LEVEL_4 l4 = getLevel4();
         // Level 4 is linked to level 2 through its parent's parent. This returns false when no
-        // level 4 code is stored or the stored code resolves to null.
-        return l4 != null && l4.getParent().getParent().equals(aLevel2);
+        // level 4 code is stored, the stored code resolves to null or its level 4 has no parent.
+        return l4 != null && l4.getParent() != null && l4.getParent().getParent().equals(aLevel2);
     }
 
     public BdeMdeStationConditionDO getStationCondition() {
