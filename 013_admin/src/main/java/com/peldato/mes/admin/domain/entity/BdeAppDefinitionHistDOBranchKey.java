@@ -65,9 +65,8 @@ public class BdeAppDefinitionHistDOBranchKey implements Serializable
 	
 	public Date getChangeStamp()
 	{
-		// Unlike the entity getter, there is no null branch here, so the stamp must be set through
-		// the two-argument constructor or setChangeStamp before this is called.
-		return new Date(changeStamp.getTime());
+		// Like the entity getter, this returns null until the stamp is set.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 	
 	public BdeAppDefinitionHistDOBranchKey setChangeStamp(Date aValue)
