@@ -22,7 +22,7 @@ public class AmsAlertConditionHistDOBranchKey implements Serializable
     private static final long serialVersionUID = -539311966L;
 
     /**
-     * Like seqNo and changeStamp, this has no getter-side copy or null handling beyond what the
+     * Like seqNo, this has no getter-side copy or null handling beyond what the
      * setters and constructor enforce.
      */
     private Long alertId;
@@ -106,9 +106,8 @@ public class AmsAlertConditionHistDOBranchKey implements Serializable
      */
     public Date getChangeStamp()
     {
-        // Requires changeStamp to have been set; on a key built with the default constructor and
-        // no setChangeStamp call, this throws NullPointerException.
-        return new Date(changeStamp.getTime());
+        // On a key built with the default constructor and no setChangeStamp call, this returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

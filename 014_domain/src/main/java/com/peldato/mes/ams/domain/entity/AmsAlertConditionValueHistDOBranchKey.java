@@ -107,9 +107,9 @@ public class AmsAlertConditionValueHistDOBranchKey implements Serializable
   }
   public Date getChangeStamp()
   {
-    // A key made with the no-argument constructor has no change stamp yet, so this getter throws
-    // NullPointerException until setChangeStamp has been called.
-    return new Date(changeStamp.getTime());
+    // A key made with the no-argument constructor has no change stamp yet, so this getter returns
+    // null until setChangeStamp has been called.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public AmsAlertConditionValueHistDOBranchKey setChangeStamp(Date aValue)

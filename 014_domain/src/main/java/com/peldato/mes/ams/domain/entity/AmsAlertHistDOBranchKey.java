@@ -54,7 +54,7 @@ public AmsAlertHistDOBranchKey(final Long aId, final Date aChangeStamp)
 public AmsAlertHistDOBranchKey()
 {
    // JPA needs a no-argument constructor. Both fields stay null until the setters run, and until
-   // then getChangeStamp and hashCode throw.
+   // then hashCode throws.
    super();
 }
    
@@ -87,9 +87,8 @@ public AmsAlertHistDOBranchKey setId(Long aValue)
    */
 public Date getChangeStamp()
 {
-   // There is no null guard, unlike the entity's getter, so an unset stamp throws a
-   // NullPointerException.
-   return new Date(changeStamp.getTime());
+   // Like the entity's getter, this returns null for an unset stamp.
+   return changeStamp == null ? null : new Date(changeStamp.getTime());
 }
 
 /**

@@ -66,10 +66,10 @@ public class AmsAlertMessageHistDOBranchKey implements Serializable {
 	
 	/**
 	 * Returns a copy. On a key built with the no-arg constructor, changeStamp is still null, so
-	 * setChangeStamp must run before this getter.
+	 * this returns null until setChangeStamp runs.
 	 */
 	public java.util.Date getChangeStamp() {
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 	
 	public AmsAlertMessageHistDOBranchKey setChangeStamp(java.util.Date aValue) {

@@ -28,8 +28,8 @@ public class AmsAlertMessageProtocolHistDOBranchKey implements Serializable {
    private java.util.Date changeStamp;
 
    /**
-    * Leaves id and changeStamp null, so both must be set through the setters before hashCode or
-    * getChangeStamp is called, since those dereference the fields.
+    * Leaves id and changeStamp null, so both must be set through the setters before hashCode is
+    * called, since it dereferences the fields.
     */
    public AmsAlertMessageProtocolHistDOBranchKey() {
    }
@@ -66,8 +66,8 @@ public class AmsAlertMessageProtocolHistDOBranchKey implements Serializable {
    }
 
    public java.util.Date getChangeStamp() {
-      // Hands out a fresh copy for the same reason, and requires changeStamp to have been set.
-      return new java.util.Date(changeStamp.getTime());
+      // Hands out a fresh copy for the same reason, or null while changeStamp is unset.
+      return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
    }
 
    public AmsAlertMessageProtocolHistDOBranchKey setChangeStamp(java.util.Date aValue) {

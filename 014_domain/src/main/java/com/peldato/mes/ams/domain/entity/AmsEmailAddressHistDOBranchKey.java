@@ -57,9 +57,9 @@ public class AmsEmailAddressHistDOBranchKey implements Serializable {
 	
 	/** Returns the changeStamp. */
 	public Date getChangeStamp() {
-		// An instance made by the no-argument constructor has no stamp yet, so this throws
-		// NullPointerException until setChangeStamp is called.
-		return new Date(this.changeStamp.getTime());
+		// An instance made by the no-argument constructor has no stamp yet, so this returns null
+		// until setChangeStamp is called.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/** Sets the changeStamp. */

@@ -50,9 +50,9 @@ public class AmsEmailMessageHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // No null check here, unlike the entity getters: a key from the no-argument constructor
-        // must have its stamp set before this is called.
-        return new Date(this.changeStamp.getTime());
+        // Like the entity getters, this returns null on a key from the no-argument constructor
+        // until its stamp is set.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public AmsEmailMessageHistDOBranchKey setChangeStamp(Date aValue) {

@@ -28,7 +28,7 @@ public class AmsEmailMessageRecipientHistDOBranchKey implements Serializable
 
    /**
     * Leaves all three parts null. Until the setters fill them, hashCode throws on such a key and
-    * getChangeStamp fails with a NullPointerException.
+    * getChangeStamp returns null.
     */
    public AmsEmailMessageRecipientHistDOBranchKey()
    {
@@ -75,9 +75,9 @@ public class AmsEmailMessageRecipientHistDOBranchKey implements Serializable
 
    public Date getChangeStamp()
    {
-      // Returns a copy so callers cannot change the stored stamp. There is no null check, so a key
-      // whose changeStamp is still null throws NullPointerException here.
-      return new Date(this.changeStamp.getTime());
+      // Returns a copy so callers cannot change the stored stamp. On a key whose changeStamp is
+      // still null this returns null.
+      return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
    }
 
    public AmsEmailMessageRecipientHistDOBranchKey setChangeStamp(Date aValue)

@@ -55,11 +55,10 @@ public class AmsFileMessageHistDOBranchKey implements java.io.Serializable {
     }
 
     /**
-     * On a key made with the no-argument constructor and never given a stamp, this throws
-     * NullPointerException because changeStamp is still null.
+     * On a key made with the no-argument constructor and never given a stamp, this returns null.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public AmsFileMessageHistDOBranchKey setChangeStamp(Date aValue) {

@@ -32,7 +32,7 @@ public class AmsObserverHistDOBranchKey implements Serializable {
 
     
   /**
-   * Leaves both fields null; they must be set before hashCode or getChangeStamp is called.
+   * Leaves both fields null; they must be set before hashCode is called.
    */
   public AmsObserverHistDOBranchKey() {
     super();
@@ -61,8 +61,8 @@ public class AmsObserverHistDOBranchKey implements Serializable {
   }
 
   public Date getChangeStamp() {
-    // Reads getTime() on the stored value, so the stamp must be set first; the caller gets a copy.
-    return new Date( this.changeStamp.getTime() ); 
+    // Returns a copy of the stored value, or null while the stamp is unset.
+    return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() ); 
   }
   
   public AmsObserverHistDOBranchKey setChangeStamp(Date aValue) {

@@ -54,9 +54,8 @@ public class AmsPublishSubscribeMessageHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // There is no null guard here, so on a key from the no-argument constructor setChangeStamp
-        // must run first or getTime throws NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // On a key from the no-argument constructor this returns null until setChangeStamp runs.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public AmsPublishSubscribeMessageHistDOBranchKey setChangeStamp(Date aValue) {

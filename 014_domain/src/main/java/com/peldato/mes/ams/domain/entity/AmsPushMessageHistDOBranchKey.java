@@ -28,7 +28,7 @@ public class AmsPushMessageHistDOBranchKey implements Serializable {
 
 	/**
 	 * Needed by JPA to create keys by reflection. Both fields stay null until set, and hashCode
-	 * and getChangeStamp need them set.
+	 * needs them set.
 	 */
 	public AmsPushMessageHistDOBranchKey() {
 		// Default constructor
@@ -63,8 +63,8 @@ public class AmsPushMessageHistDOBranchKey implements Serializable {
 	}
 	
 	public Date getChangeStamp() {
-		// Returns a copy without a null check, so changeStamp must already be set.
-		return new Date(this.changeStamp.getTime());
+		// Returns a copy, or null while changeStamp is unset.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 	
 	public AmsPushMessageHistDOBranchKey setChangeStamp(Date aValue) {

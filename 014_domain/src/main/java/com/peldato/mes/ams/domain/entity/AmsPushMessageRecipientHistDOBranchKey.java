@@ -102,9 +102,8 @@ public class AmsPushMessageRecipientHistDOBranchKey
 	 * @return current value of <code>changeStamp</code.
 	 */
 	public Date getChangeStamp() {
-		// No null check: on a key whose changeStamp is unset this throws NullPointerException,
-		// whereas the entity's getter returns null.
-		return new Date(changeStamp.getTime());
+		// Like the entity's getter, this returns null on a key whose changeStamp is unset.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

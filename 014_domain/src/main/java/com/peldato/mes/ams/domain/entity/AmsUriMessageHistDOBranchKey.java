@@ -62,7 +62,7 @@ public class AmsUriMessageHistDOBranchKey implements Serializable {
 	}
 
 	public java.util.Date getChangeStamp() {
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public AmsUriMessageHistDOBranchKey setChangeStamp(java.util.Date aValue) {
