@@ -62,8 +62,8 @@ public class BdeAccountingPeriodConfigUkUniqueKey implements UniqueKey, Serializ
 
     public Date getValidFrom() {
         // Hands out a copy so callers cannot change the key's date through the returned object.
-        // Throws if validFrom was never set.
-        return new Date(this.validFrom.getTime());
+        // Returns null if validFrom was never set.
+        return this.validFrom == null ? null : new Date(this.validFrom.getTime());
     }
 
     public BdeAccountingPeriodConfigUkUniqueKey setValidFrom(Date aValue) {

@@ -47,9 +47,9 @@ public class BdeAccountingPeriodDOBranchKey implements Serializable {
     }
 
     public Date getFromDate() {
-        // Returns a copy so callers cannot change the key's date. Throws if fromDate was never
+        // Returns a copy so callers cannot change the key's date, or null if fromDate was never
         // set.
-        return new Date(this.fromDate.getTime());
+        return this.fromDate == null ? null : new Date(this.fromDate.getTime());
     }
 
     public BdeAccountingPeriodDOBranchKey setFromDate(Date aValue) {

@@ -71,9 +71,8 @@ public class BdeAccountingPeriodHistDOBranchKey implements Serializable {
   * Getter for primary key FROM_DATE
   */
   public Date getFromDate() {
-    // No null guard: calling this on a key built with the no-arg constructor before setFromDate
-    // throws NullPointerException.
-    return new Date(this.fromDate.getTime());
+    // On a key built with the no-arg constructor this returns null until setFromDate runs.
+    return this.fromDate == null ? null : new Date(this.fromDate.getTime());
   }
  /**
   * Setter for primary key FROM_DATE
@@ -87,7 +86,7 @@ public class BdeAccountingPeriodHistDOBranchKey implements Serializable {
   * Getter for primary key CHANGE_STAMP
   */
   public Date getChangeStamp() {
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
  /**
   * Setter for primary key CHANGE_STAMP

@@ -42,9 +42,8 @@ public class BdeArchivCfgDelMessdatHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // No null guard: calling this on an instance made by the no-argument constructor, before
-        // any setter, throws NullPointerException.
-        return new Date(changeStamp.getTime());
+        // On an instance made by the no-argument constructor, before any setter, this returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeArchivCfgDelMessdatHistDOBranchKey setChangeStamp(final Date aValue) {

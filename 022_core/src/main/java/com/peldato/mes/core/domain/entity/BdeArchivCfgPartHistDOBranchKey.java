@@ -62,9 +62,9 @@ public class BdeArchivCfgPartHistDOBranchKey implements Serializable {
 	 * @return parameter value
 	 */
 	public Date getChangeStamp(){
-        // Throws NullPointerException on an instance made by the no-argument constructor before
+        // Returns null on an instance made by the no-argument constructor before
         // setChangeStamp has been called.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 	/**
 	 * Set changeStamp (type TIMESTAMP)<br>Primary key<br>

@@ -85,9 +85,9 @@ public class BdeArchivCfgPartgrpHistDOBranchKey implements Serializable {
 	 * @return the changeStamp
 	 */
 	public Date getChangeStamp() {
-		// Throws a NullPointerException when the key was built with the default constructor and no
+		// Returns null when the key was built with the default constructor and no
 		// stamp was set yet.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

@@ -66,9 +66,9 @@ public class BdeArchivCfgPlantHistDOBranchKey implements Serializable {
      * Retrieves the attribute changeStamp (not null)
      */
     public Date getChangeStamp() {
-        // No null check here: on an instance built with the no-argument constructor, this throws
+        // On an instance built with the no-argument constructor, this returns null
         // until setChangeStamp has been called.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -56,9 +56,9 @@ public class BdeArchivPolicyHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // This throws NullPointerException on a key built with the no-argument constructor until
+        // This returns null on a key built with the no-argument constructor until
         // setChangeStamp is called.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public BdeArchivPolicyHistDOBranchKey setChangeStamp(final Date aValue) {

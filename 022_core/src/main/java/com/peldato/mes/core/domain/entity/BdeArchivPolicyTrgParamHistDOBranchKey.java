@@ -71,9 +71,9 @@ public class BdeArchivPolicyTrgParamHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Returns a copy so callers cannot change the stored stamp. Throws NullPointerException
+        // Returns a copy so callers cannot change the stored stamp, or null
         // while the stamp is unset, as after the no-argument constructor.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

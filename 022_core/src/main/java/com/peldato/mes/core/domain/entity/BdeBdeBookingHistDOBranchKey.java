@@ -76,8 +76,8 @@ public class BdeBdeBookingHistDOBranchKey implements Serializable {
      */
     
 	public Date getChangeStamp() {
-		// Returns a copy; throws a NullPointerException while changeStamp has not been set.
-		return new Date(changeStamp.getTime());
+		// Returns a copy, or null while changeStamp has not been set.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	

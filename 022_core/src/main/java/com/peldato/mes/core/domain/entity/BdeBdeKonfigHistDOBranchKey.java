@@ -125,9 +125,9 @@ public class BdeBdeKonfigHistDOBranchKey implements Serializable
      */
     public Date getChangeStamp()
     {
-        // Returns a copy so callers cannot change the key's timestamp in place; throws
-        // NullPointerException while the stamp is unset, e.g. after the default constructor.
-        return new Date(this.changeStamp.getTime());
+        // Returns a copy so callers cannot change the key's timestamp in place, or
+        // null while the stamp is unset, e.g. after the default constructor.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     } 
     
     /**

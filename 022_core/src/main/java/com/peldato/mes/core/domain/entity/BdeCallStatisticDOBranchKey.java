@@ -34,7 +34,7 @@ public class BdeCallStatisticDOBranchKey implements Serializable
 	private Date toDate;
 
 	/**
-	 * Leaves every field null; the date getters and hashCode then throw until each part is set.
+	 * Leaves every field null; the date getters return null and hashCode throws until each part is set.
 	 */
 	public BdeCallStatisticDOBranchKey()
 	{
@@ -69,12 +69,11 @@ public class BdeCallStatisticDOBranchKey implements Serializable
 	}
 
 	/**
-	 * Dereferences fromDate directly, so this throws if the key was built with the empty
-	 * constructor and never set.
+	 * Returns null if the key was built with the empty constructor and never set.
 	 */
 	public Date getFromDate()
 	{
-		return new Date(this.fromDate.getTime());
+		return this.fromDate == null ? null : new Date(this.fromDate.getTime());
 	}
 
 	public BdeCallStatisticDOBranchKey setFromDate(Date aValue)
@@ -87,7 +86,7 @@ public class BdeCallStatisticDOBranchKey implements Serializable
 
 	public Date getToDate()
 	{
-		return new Date(this.toDate.getTime());
+		return this.toDate == null ? null : new Date(this.toDate.getTime());
 	}
 
 	public BdeCallStatisticDOBranchKey setToDate(Date aValue)

@@ -78,9 +78,9 @@ public class BdeCallStatisticEwmiiDOBranchKey implements Serializable {
 	
 	public Date getFromDate() {
 	
-		// Returns a copy so callers cannot mutate the key. Throws NullPointerException if fromDate
+		// Returns a copy so callers cannot mutate the key, or null if fromDate
 		// was never set, for example after the no-arg constructor.
-		return new Date(this.fromDate.getTime());
+		return this.fromDate == null ? null : new Date(this.fromDate.getTime());
 	}
 
 	public BdeCallStatisticEwmiiDOBranchKey setFromDate(Date aValue) {
@@ -92,8 +92,8 @@ public class BdeCallStatisticEwmiiDOBranchKey implements Serializable {
 
 	public Date getToDate() {
 	
-		// Returns a copy. Throws NullPointerException if toDate is still unset.
-		return new Date(this.toDate.getTime());
+		// Returns a copy, or null if toDate is still unset.
+		return this.toDate == null ? null : new Date(this.toDate.getTime());
 	}
 
 	public BdeCallStatisticEwmiiDOBranchKey setToDate(Date aValue) {

@@ -75,9 +75,9 @@ public class BdeCallStatisticEwmiiDayDOBranchKey implements Serializable {
 	
 	public Date getFromDate() {
 	
-		// Returns a copy. Throws NullPointerException if the key was built with the no-arg
+		// Returns a copy, or null if the key was built with the no-arg
 		// constructor and never filled in.
-		return new Date(this.fromDate.getTime());
+		return this.fromDate == null ? null : new Date(this.fromDate.getTime());
 	}
 
 	public BdeCallStatisticEwmiiDayDOBranchKey setFromDate(Date aValue) {
@@ -89,8 +89,8 @@ public class BdeCallStatisticEwmiiDayDOBranchKey implements Serializable {
 
 	public Date getToDate() {
 	
-		// Returns a copy. Throws NullPointerException when toDate is unset.
-		return new Date(this.toDate.getTime());
+		// Returns a copy, or null when toDate is unset.
+		return this.toDate == null ? null : new Date(this.toDate.getTime());
 	}
 
 	public BdeCallStatisticEwmiiDayDOBranchKey setToDate(Date aValue) {

@@ -61,9 +61,9 @@ public class BdeCallStatisticEwmiiHourDOBranchKey implements Serializable {
 	 }
   
   public Date getFromDate() {
-		  // Throws NullPointerException when fromDate was never set, as after the no-argument
+		  // Returns null when fromDate was never set, as after the no-argument
 		  // constructor.
-		  Date aValue = new Date(fromDate.getTime());
+		  Date aValue = fromDate == null ? null : new Date(fromDate.getTime());
 		  return aValue;
 	 }
   
@@ -74,7 +74,7 @@ public class BdeCallStatisticEwmiiHourDOBranchKey implements Serializable {
 	 }
   
   public Date getToDate() {
-		  Date aValue = new Date(toDate.getTime());
+		  Date aValue = toDate == null ? null : new Date(toDate.getTime());
 		  return aValue;
 	 }
   

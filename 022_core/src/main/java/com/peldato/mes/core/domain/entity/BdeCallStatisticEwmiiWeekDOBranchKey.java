@@ -61,8 +61,8 @@ public class BdeCallStatisticEwmiiWeekDOBranchKey implements Serializable {
 	 }
   
   public Date getFromDate() {
-		  // Returns a copy; throws NullPointerException if fromDate is unset.
-		  Date aValue = new Date(fromDate.getTime());
+		  // Returns a copy, or null if fromDate is unset.
+		  Date aValue = fromDate == null ? null : new Date(fromDate.getTime());
 		  return aValue;
 	 }
   
@@ -73,7 +73,7 @@ public class BdeCallStatisticEwmiiWeekDOBranchKey implements Serializable {
 	 }
   
   public Date getToDate() {
-		  Date aValue = new Date(toDate.getTime());
+		  Date aValue = toDate == null ? null : new Date(toDate.getTime());
 		  return aValue;
 	 }
   

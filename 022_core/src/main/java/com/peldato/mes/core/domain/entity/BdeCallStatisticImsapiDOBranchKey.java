@@ -46,9 +46,9 @@ public class BdeCallStatisticImsapiDOBranchKey implements java.io.Serializable {
 	private java.util.Date fromDate;
 
 	public java.util.Date getFromDate() {
-		// Returns a copy so callers cannot mutate the key; throws NullPointerException if fromDate
+		// Returns a copy so callers cannot mutate the key, or null if fromDate
 		// was never set.
-		return new java.util.Date(this.fromDate.getTime());
+		return this.fromDate == null ? null : new java.util.Date(this.fromDate.getTime());
 	}
 
 	public BdeCallStatisticImsapiDOBranchKey setFromDate(java.util.Date aValue) {
@@ -62,7 +62,7 @@ public class BdeCallStatisticImsapiDOBranchKey implements java.io.Serializable {
 	private java.util.Date toDate;
 
 	public java.util.Date getToDate() {
-		return new java.util.Date(this.toDate.getTime());
+		return this.toDate == null ? null : new java.util.Date(this.toDate.getTime());
 	}
 
 	public BdeCallStatisticImsapiDOBranchKey setToDate(java.util.Date aValue) {

@@ -56,9 +56,9 @@ public class BdeCallStatisticImsapiDayDOBranchKey
     }
 
     public Date getFromDate() {
-        // Returns a copy so callers cannot mutate the key; this throws a NullPointerException
+        // Returns a copy so callers cannot mutate the key, or null
         // while fromDate is unset, for example after the no-argument constructor.
-        return new Date(fromDate.getTime());
+        return fromDate == null ? null : new Date(fromDate.getTime());
     }
 
     public BdeCallStatisticImsapiDayDOBranchKey setFromDate(Date aValue) {
@@ -68,7 +68,7 @@ public class BdeCallStatisticImsapiDayDOBranchKey
     }
 
     public Date getToDate() {
-        return new Date(toDate.getTime());
+        return toDate == null ? null : new Date(toDate.getTime());
     }
 
     public BdeCallStatisticImsapiDayDOBranchKey setToDate(Date aValue) {

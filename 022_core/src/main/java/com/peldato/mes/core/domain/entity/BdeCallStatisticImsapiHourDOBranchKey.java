@@ -55,9 +55,9 @@ public class BdeCallStatisticImsapiHourDOBranchKey
     }
 
     public Date getFromDate() {
-        // Returns a copy so callers cannot mutate the key; this throws a NullPointerException
+        // Returns a copy so callers cannot mutate the key, or null
         // while fromDate is unset, for example after the no-argument constructor.
-        return new Date(fromDate.getTime());
+        return fromDate == null ? null : new Date(fromDate.getTime());
     }
 
     public BdeCallStatisticImsapiHourDOBranchKey setFromDate(Date aValue) {
@@ -67,7 +67,7 @@ public class BdeCallStatisticImsapiHourDOBranchKey
     }
 
     public Date getToDate() {
-        return new Date(toDate.getTime());
+        return toDate == null ? null : new Date(toDate.getTime());
     }
 
     public BdeCallStatisticImsapiHourDOBranchKey setToDate(Date aValue) {

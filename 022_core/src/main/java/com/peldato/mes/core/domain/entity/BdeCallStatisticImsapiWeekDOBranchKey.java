@@ -64,9 +64,9 @@ public class BdeCallStatisticImsapiWeekDOBranchKey implements
 
 	public Date getFromDate()
 	{
-		// Throws a NullPointerException when the date was never set, as is possible after the
+		// Returns null when the date was never set, as is possible after the
 		// no-argument constructor.
-		return new Date(fromDate.getTime());
+		return fromDate == null ? null : new Date(fromDate.getTime());
 	}
 
 	public BdeCallStatisticImsapiWeekDOBranchKey setFromDate(Date aValue)
@@ -81,7 +81,7 @@ public class BdeCallStatisticImsapiWeekDOBranchKey implements
 
 	public Date getToDate()
 	{
-		return new Date(toDate.getTime());
+		return toDate == null ? null : new Date(toDate.getTime());
 	}
 
 	public BdeCallStatisticImsapiWeekDOBranchKey setToDate(Date aValue)

@@ -53,11 +53,11 @@ public class BdeCellAcI18nHistDOBranchKey implements Serializable {
 		return this;
 	}
 	/**
-	 * Throws when the change time was never set, because the no-argument constructor leaves it
+	 * Returns null when the change time was never set, because the no-argument constructor leaves it
 	 * null.
 	 */
 	public Date getChangeStamp() {
-		return new Date(this .changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this .changeStamp.getTime());
 	}
 	/**
 	 * Needs a non-null date; the copy keeps the caller's instance separate from the key.

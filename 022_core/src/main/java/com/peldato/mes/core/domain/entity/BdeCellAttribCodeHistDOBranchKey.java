@@ -98,9 +98,9 @@ public class BdeCellAttribCodeHistDOBranchKey implements java.io.Serializable
        */
       public Date getChangeStamp()
       {
-          // This has no null guard. On a key built with the empty constructor, it throws
-          // NullPointerException until setChangeStamp has been called.
-          return new java.util.Date( this.changeStamp.getTime() );
+          // On a key built with the empty constructor, this returns
+          // null until setChangeStamp has been called.
+          return this.changeStamp == null ? null : new java.util.Date( this.changeStamp.getTime() );
       }
       
       /**

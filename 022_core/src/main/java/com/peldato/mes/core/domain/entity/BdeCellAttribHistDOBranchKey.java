@@ -28,8 +28,8 @@ public class BdeCellAttribHistDOBranchKey
     private Date changeStamp;
 
     /**
-     * The no-argument constructor leaves every identifier null. getChangeStamp throws
-     * NullPointerException and hashCode throws IllegalStateException until the key is filled.
+     * The no-argument constructor leaves every identifier null. getChangeStamp returns null
+     * and hashCode throws IllegalStateException until the key is filled.
      */
     public BdeCellAttribHistDOBranchKey() {
         // do nothing
@@ -151,10 +151,9 @@ public class BdeCellAttribHistDOBranchKey
      * @return Date
      */
     public Date getChangeStamp() {
-        // This returns a copy so the key's timestamp cannot be changed from outside. Unlike the
-        // entity getter it has no null guard, so calling it on an empty key throws
-        // NullPointerException.
-        return new Date(changeStamp.getTime());
+        // This returns a copy so the key's timestamp cannot be changed from outside. Like the
+        // entity getter it returns null on an empty key.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -82,9 +82,8 @@ public class BdeCellHistDOBranchKey implements Serializable {
      * @return Entry of CHANGE_STAMP
      */
     public Date getChangeStamp() {
-        // No null guard here: a key built with the nullary constructor throws NullPointerException
-        // until setChangeStamp has run.
-        return new Date(this.changeStamp.getTime());
+        // A key built with the nullary constructor returns null here until setChangeStamp has run.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
     
     /**

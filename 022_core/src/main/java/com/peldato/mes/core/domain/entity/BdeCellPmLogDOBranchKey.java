@@ -55,9 +55,9 @@ public class BdeCellPmLogDOBranchKey implements Serializable {
 	 * @return value of property <em>validFrom</em>.
 	 */
 	public Date getValidFrom() {
-		// A key built with the default constructor has validFrom null, and then this getter throws
-		// NullPointerException.
-		return new Date(validFrom.getTime());
+		// A key built with the default constructor has validFrom null, and then this getter returns
+		// null.
+		return validFrom == null ? null : new Date(validFrom.getTime());
 	}
 
 	/**

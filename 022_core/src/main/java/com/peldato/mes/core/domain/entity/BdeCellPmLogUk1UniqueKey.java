@@ -68,9 +68,9 @@ public class BdeCellPmLogUk1UniqueKey implements UniqueKey, Serializable {
 	 * @return value of property <em>validFrom</em>.
 	 */
 	public Date getValidFrom() {
-		// This getter throws NullPointerException on a default-constructed key, because validFrom
+		// This getter returns null on a default-constructed key, because validFrom
 		// is still null.
-		return new Date(validFrom.getTime());
+		return validFrom == null ? null : new Date(validFrom.getTime());
 	}
 
 	/**

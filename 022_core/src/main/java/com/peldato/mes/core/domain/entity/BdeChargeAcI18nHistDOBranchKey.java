@@ -104,11 +104,11 @@ public class BdeChargeAcI18nHistDOBranchKey implements Serializable
     }
 
     /**
-     * Copies on read; this throws a NullPointerException when called on a key made by the
+     * Copies on read; this returns null when called on a key made by the
      * no-argument constructor before a stamp is set.
      */
     public Date getChangeStamp()
-    { return new Date(( this.changeStamp ).getTime()); }
+    { return this.changeStamp == null ? null : new Date(( this.changeStamp ).getTime()); }
 
     /**
      * @param aValue The changeStamp to set.

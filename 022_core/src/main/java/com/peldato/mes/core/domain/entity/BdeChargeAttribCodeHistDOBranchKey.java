@@ -50,9 +50,9 @@ public class BdeChargeAttribCodeHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Throws a NullPointerException while changeStamp is unset, for example after the
+		// Returns null while changeStamp is unset, for example after the
 		// no-argument constructor.
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public BdeChargeAttribCodeHistDOBranchKey setChangeStamp(Date aValue) {

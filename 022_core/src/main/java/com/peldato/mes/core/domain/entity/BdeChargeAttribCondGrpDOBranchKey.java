@@ -69,9 +69,9 @@ public class BdeChargeAttribCondGrpDOBranchKey implements Serializable {
 	 */
 	public java.util.Date getValidFrom() {
 	
-		// Throws NullPointerException when validFrom was never set, for example after the
+		// Returns null when validFrom was never set, for example after the
 		// no-argument constructor.
-		return new Date(validFrom.getTime());
+		return validFrom == null ? null : new Date(validFrom.getTime());
 	}
 	
 	/**
@@ -87,7 +87,7 @@ public class BdeChargeAttribCondGrpDOBranchKey implements Serializable {
 		return this;
 	}
 	/**
-	 * Leaves all key fields null; hashCode and getValidFrom fail until each field is set.
+	 * Leaves all key fields null; hashCode fails until each field is set.
 	 */
 	public BdeChargeAttribCondGrpDOBranchKey() {
 		super();

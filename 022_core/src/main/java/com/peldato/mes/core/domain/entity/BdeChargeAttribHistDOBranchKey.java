@@ -49,11 +49,11 @@ public class BdeChargeAttribHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Throws NullPointerException while changeStamp is unset, as after the no-argument
+     * Returns null while changeStamp is unset, as after the no-argument
      * constructor.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeChargeAttribHistDOBranchKey setChangeStamp(Date aValue) {

@@ -72,9 +72,9 @@ public class BdeChargeHistDOBranchKey implements Serializable {
     *  @return       the value of changeStamp
     */
   public Date getChangeStamp() {
-    // Returns a copy for the same reason; throws NullPointerException on a key built with the
+    // Returns a copy for the same reason, or null on a key built with the
     // no-argument constructor and never given a stamp.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

@@ -61,9 +61,9 @@ public class BdeChargeI18nHistDOBranchKey implements Serializable {
    }
 
    public java.util.Date getChangeStamp(){
-      // Returns a copy for the same reason; throws NullPointerException if changeStamp was never
+      // Returns a copy for the same reason, or null if changeStamp was never
       // set.
-      return new java.util.Date(changeStamp.getTime());
+      return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
    }
 
 

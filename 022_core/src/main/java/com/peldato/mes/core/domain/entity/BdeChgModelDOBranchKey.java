@@ -23,7 +23,7 @@ public class BdeChgModelDOBranchKey implements Serializable {
 
 
    /**
-    * Leaves all fields null; the getters for anlauf and auslauf then throw NullPointerException
+    * Leaves all fields null; the getters for anlauf and auslauf then return null
     * until they are set.
     */
    public BdeChgModelDOBranchKey() {
@@ -45,11 +45,11 @@ public class BdeChgModelDOBranchKey implements Serializable {
    //Getter methods
    public java.util.Date getAnlauf(){
       // Returns a copy so changing the result does not change this key's hash.
-      return new java.util.Date(anlauf.getTime());
+      return anlauf == null ? null : new java.util.Date(anlauf.getTime());
    }
 
    public java.util.Date getAuslauf(){
-      return new java.util.Date(auslauf.getTime());
+      return auslauf == null ? null : new java.util.Date(auslauf.getTime());
    }
 
    public java.lang.Long getChgModelId(){

@@ -53,9 +53,9 @@ public class BdeClientConfigHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Throws a NullPointerException when no change stamp has been set, e.g. right after the
+        // Returns null when no change stamp has been set, e.g. right after the
         // no-arg constructor.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeClientConfigHistDOBranchKey setChangeStamp(Date aValue) {

@@ -101,8 +101,8 @@ public class BdeClientConfigItemHistDOBranchKey
      */
     public Date getChangeStamp() {
         // Returns a copy, so callers cannot change the key from outside. On a key built with the
-        // no-argument constructor, with no stamp set yet, this throws a NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // no-argument constructor, with no stamp set yet, this returns null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -89,9 +89,9 @@ public class BdeClientConfigItemI18nHistDOBranchKey implements Serializable
 
     public java.util.Date getChangeStamp()
     {
-        // The getter copies without a null check, so it throws NullPointerException on a key built
-        // with the default constructor before the stamp is set.
-        return new Date(changeStamp.getTime());
+        // The getter returns null on a key built with the default constructor before the
+        // stamp is set.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeClientConfigItemI18nHistDOBranchKey setChangeStamp(java.util.Date aValue)

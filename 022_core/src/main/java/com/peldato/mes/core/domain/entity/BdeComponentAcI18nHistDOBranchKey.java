@@ -29,7 +29,7 @@ public class BdeComponentAcI18nHistDOBranchKey implements Serializable {
 	// Default constructor
 
 	public BdeComponentAcI18nHistDOBranchKey() {
-		// Leaves every key part null; getChangeStamp throws NullPointerException until a stamp is
+		// Leaves every key part null; getChangeStamp returns null until a stamp is
 		// set.
 		super();
 	}
@@ -69,11 +69,10 @@ public class BdeComponentAcI18nHistDOBranchKey implements Serializable {
 	}
 
 	/**
-	 * Unlike the entity getter, there is no null check here, so an unset stamp throws
-	 * NullPointerException.
+	 * Like the entity getter, this returns null for an unset stamp.
 	 */
 	public Date getChangeStamp() {
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public BdeComponentAcI18nHistDOBranchKey setChangeStamp(Date aValue) {

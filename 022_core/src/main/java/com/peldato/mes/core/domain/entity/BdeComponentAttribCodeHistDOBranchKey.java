@@ -94,9 +94,9 @@ public class BdeComponentAttribCodeHistDOBranchKey implements Serializable {
      * @return copy of {@code java.util.Date}
      */
     public java.util.Date getChangeStamp() {
-        // This always copies, so it throws NullPointerException when the stamp was never set, for
+        // This copies the stamp, or returns null when the stamp was never set, for
         // example after the default constructor.
-        return new Date (changeStamp.getTime());
+        return changeStamp == null ? null : new Date (changeStamp.getTime());
     }
 
     /**

@@ -22,7 +22,7 @@ public class BdeComponentAttribCondGrpDOBranchKey implements Serializable {
   private Date created;
 
   /**
-   * No-argument constructor leaves every field null, so hashCode and getCreated fail until all
+   * No-argument constructor leaves every field null, so hashCode fails until all
    * parts are set.
    */
   public BdeComponentAttribCondGrpDOBranchKey() {
@@ -61,8 +61,8 @@ public class BdeComponentAttribCondGrpDOBranchKey implements Serializable {
   }
 
   public Date getCreated() {
-    // Unlike the entity, returns a copy without a null check, so it throws while created is unset.
-    return new Date(created.getTime());
+    // Like the entity, returns a copy, or null while created is unset.
+    return created == null ? null : new Date(created.getTime());
   }
 
   public BdeComponentAttribCondGrpDOBranchKey setCreated(Date aValue) {

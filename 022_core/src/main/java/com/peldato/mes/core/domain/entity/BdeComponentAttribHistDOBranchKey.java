@@ -74,11 +74,11 @@ public class BdeComponentAttribHistDOBranchKey implements Serializable {
   }
 
   /**
-   * Returns a copy. Throws NullPointerException when the stamp has not been set, for example on a
+   * Returns a copy, or null when the stamp has not been set, for example on a
    * key made with the no-argument constructor.
    */
   public java.util.Date getChangeStamp() {
-    return new java.util.Date(changeStamp.getTime());
+    return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
   }
 
   /**

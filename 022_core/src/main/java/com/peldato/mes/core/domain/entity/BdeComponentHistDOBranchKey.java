@@ -41,9 +41,8 @@ public class BdeComponentHistDOBranchKey implements Serializable {
   }
   public Date getChangeStamp()
   {
-    // This getter has no null guard, so calling it on a key built with the no-argument constructor
-    // throws NullPointerException.
-    return new Date(this.changeStamp.getTime());
+    // Calling this getter on a key built with the no-argument constructor returns null.
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
   public BdeComponentHistDOBranchKey setChangeStamp(Date aValue)
   {

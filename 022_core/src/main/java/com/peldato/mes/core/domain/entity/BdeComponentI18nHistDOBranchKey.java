@@ -73,11 +73,11 @@ public class BdeComponentI18nHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Throws NullPointerException if the change stamp was never set, for example on an instance
+     * Returns null if the change stamp was never set, for example on an instance
      * from the no-argument constructor.
      */
     public Date getChangeStamp() {
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -47,9 +47,9 @@ public class BdeComponentPmLogDOBranchKey implements Serializable {
      * @return the validFrom
      */
     public Date getValidFrom() {
-        // Throws NullPointerException while validFrom is unset, for example after the no-argument
+        // Returns null while validFrom is unset, for example after the no-argument
         // constructor.
-        return new Date(this.validFrom.getTime());
+        return this.validFrom == null ? null : new Date(this.validFrom.getTime());
     }
     
     /**

@@ -77,8 +77,8 @@ public class BdeComponentPmLogUk1UniqueKey implements UniqueKey, Serializable {
 	 */
 	public Date getValidFrom() {
 	  // Returns a copy so callers cannot mutate the key. On a key built with the default
-	  // constructor and never given a validFrom, this throws a NullPointerException.
-	  return new Date(this.validFrom.getTime());
+	  // constructor and never given a validFrom, this returns null.
+	  return this.validFrom == null ? null : new Date(this.validFrom.getTime());
 	}
 
 	/**

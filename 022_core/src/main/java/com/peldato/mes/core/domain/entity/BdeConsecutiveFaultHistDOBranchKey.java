@@ -50,9 +50,9 @@ public class BdeConsecutiveFaultHistDOBranchKey implements java.io.Serializable
 
     public java.util.Date getChangeStamp() 
     { 
-        // The getter throws NullPointerException on a key made with the no-argument constructor
-        // before setChangeStamp is called. It returns a copy.
-        return new java.util.Date(this.changeStamp.getTime());
+        // The getter returns null on a key made with the no-argument constructor
+        // before setChangeStamp is called. Otherwise it returns a copy.
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     } 
 
     public BdeConsecutiveFaultHistDOBranchKey setChangeStamp(final java.util.Date aValue)

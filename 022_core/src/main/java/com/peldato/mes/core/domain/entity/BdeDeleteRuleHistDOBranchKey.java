@@ -97,9 +97,9 @@ public class BdeDeleteRuleHistDOBranchKey
 	 */
 	public Date getChangeStamp()
 	{
-		// Throws NullPointerException when no change stamp has been assigned, as after the default
-		// constructor, unlike the entity getter which returns null.
-		return new Date(this.changeStamp.getTime());
+		// Returns null when no change stamp has been assigned, as after the default
+		// constructor, like the entity getter.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/**

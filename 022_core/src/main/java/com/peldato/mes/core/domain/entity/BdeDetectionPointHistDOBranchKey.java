@@ -56,9 +56,9 @@ public class BdeDetectionPointHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // This getter throws a NullPointerException while changeStamp is unset, for example after
-        // the no-arg constructor; unlike the entity's getter, it has no null guard.
-        return new Date( changeStamp.getTime() );
+        // This getter returns null while changeStamp is unset, for example after
+        // the no-arg constructor, like the entity's getter.
+        return changeStamp == null ? null : new Date( changeStamp.getTime() );
     }
 
     public BdeDetectionPointHistDOBranchKey setChangeStamp(final Date aValue) {

@@ -107,9 +107,9 @@ public class BdeEquipmentApsDOBranchKey implements Serializable {
         return this;
     }
     public Date getFromDate() {
-        // Returns a copy so callers cannot mutate the stored key. The method throws a
-        // NullPointerException if fromDate was never set.
-        return new Date(this.fromDate.getTime());
+        // Returns a copy so callers cannot mutate the stored key. The method returns
+        // null if fromDate was never set.
+        return this.fromDate == null ? null : new Date(this.fromDate.getTime());
     }
     public BdeEquipmentApsDOBranchKey setFromDate(Date aValue) {
         DataObjectUtility.testFormat(aValue, false, "EQUIPMENT_APS", "FROM_DATE", 14, 3, false);

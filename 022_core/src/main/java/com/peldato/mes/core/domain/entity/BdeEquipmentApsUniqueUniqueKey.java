@@ -35,7 +35,7 @@ public class BdeEquipmentApsUniqueUniqueKey implements UniqueKey,Serializable {
     private Date fromDate;
 
     /**
-     * No-argument constructor. getFromDate throws a NullPointerException until setFromDate has
+     * No-argument constructor. getFromDate returns null until setFromDate has
      * been called.
      */
     public BdeEquipmentApsUniqueUniqueKey() {
@@ -122,7 +122,7 @@ public class BdeEquipmentApsUniqueUniqueKey implements UniqueKey,Serializable {
         return this;
     }
     public Date getFromDate() {
-        return new Date(this.fromDate.getTime());
+        return this.fromDate == null ? null : new Date(this.fromDate.getTime());
     }
     public BdeEquipmentApsUniqueUniqueKey setFromDate(Date aValue) {
         DataObjectUtility.testFormat(aValue, false, "EQUIPMENT_APS", "FROM_DATE", 14, 3, false);

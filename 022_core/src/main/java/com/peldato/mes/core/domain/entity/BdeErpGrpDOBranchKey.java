@@ -89,9 +89,9 @@ public class BdeErpGrpDOBranchKey implements Serializable
 
   public java.util.Date getKapAnlauf()
   {
-    // The getter copies the date without a null check. On a key built with the default constructor
-    // it throws NullPointerException until setKapAnlauf has been called.
-    return new java.util.Date(this.kapAnlauf.getTime());
+    // The getter copies the date. On a key built with the default constructor
+    // it returns null until setKapAnlauf has been called.
+    return this.kapAnlauf == null ? null : new java.util.Date(this.kapAnlauf.getTime());
   }
 
   /**
@@ -111,8 +111,8 @@ public class BdeErpGrpDOBranchKey implements Serializable
 
   public java.util.Date getKapAuslauf()
   {
-    // This getter has the same rule: kapAuslauf must be set before it is read.
-    return new java.util.Date(this.kapAuslauf.getTime());
+    // This getter has the same rule: it returns null until kapAuslauf is set.
+    return this.kapAuslauf == null ? null : new java.util.Date(this.kapAuslauf.getTime());
   }
 
   /**

@@ -69,9 +69,9 @@ public class BdeErpGrpRefAcI18nHistDOBranchKey implements Serializable
 
   public Date getChangeStamp()
   {
-    // This assumes the stamp is set. A key from the default constructor throws
-    // NullPointerException here, while the entity getter returns null.
-    return new Date(changeStamp.getTime());
+    // A key from the default constructor returns null here, as the entity
+    // getter does.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public BdeErpGrpRefAcI18nHistDOBranchKey setChangeStamp(Date aValue)

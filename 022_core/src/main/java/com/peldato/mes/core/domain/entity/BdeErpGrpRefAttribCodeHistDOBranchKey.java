@@ -48,9 +48,9 @@ public class BdeErpGrpRefAttribCodeHistDOBranchKey implements Serializable
 	}
 
 	public Date getChangeStamp () { 
-		// Throws NullPointerException if the stamp was never set, as after the no-argument
+		// Returns null if the stamp was never set, as after the no-argument
 		// constructor.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public BdeErpGrpRefAttribCodeHistDOBranchKey setChangeStamp (final Date aValue) {

@@ -31,7 +31,7 @@ public class BdeErpGrpRefAttribCondGrpDOBranchKey implements Serializable
     private Date created;
     
     /**
-     * No-argument constructor leaves all fields null; getCreated and hashCode then throw until the
+     * No-argument constructor leaves all fields null; hashCode then throws until the
      * fields are set.
      */
     public BdeErpGrpRefAttribCondGrpDOBranchKey()
@@ -83,9 +83,9 @@ public class BdeErpGrpRefAttribCondGrpDOBranchKey implements Serializable
     
     public Date getCreated()
     {
-        // Returns a copy of created; throws NullPointerException while created is still null, for
+        // Returns a copy of created, or null while created is still null, for
         // example after the no-argument constructor.
-        return new Date(this.created.getTime());
+        return this.created == null ? null : new Date(this.created.getTime());
     }
     
     public BdeErpGrpRefAttribCondGrpDOBranchKey setCreated(Date aValue)

@@ -27,7 +27,7 @@ public class BdeErpGrpRefAttribHistDOBranchKey implements Serializable
 
 	/**
 	 * No-argument constructor for the persistence provider; it leaves every field null, so
-	 * hashCode and getChangeStamp throw until all four key fields are set.
+	 * hashCode throws until all four key fields are set.
 	 */
 	public BdeErpGrpRefAttribHistDOBranchKey()
 	{
@@ -82,9 +82,8 @@ public class BdeErpGrpRefAttribHistDOBranchKey implements Serializable
 	}
 	public Date getChangeStamp( )
 	{
-		// Dereferences the field without a null check, unlike the entity's getter, so calling it
-		// before a stamp is set throws NullPointerException.
-		return new Date(this.changeStamp.getTime());
+		// Like the entity's getter, calling this before a stamp is set returns null.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public BdeErpGrpRefAttribHistDOBranchKey setChangeStamp(Date aValue)

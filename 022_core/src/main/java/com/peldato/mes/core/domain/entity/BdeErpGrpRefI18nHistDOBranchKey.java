@@ -108,9 +108,8 @@ public class BdeErpGrpRefI18nHistDOBranchKey
 	 */
 	public Date getChangeStamp()
 	{
-		// The getter copies without a null check, so calling it on a key built with the
-		// no-argument constructor throws NullPointerException.
-		return new Date(this.changeStamp.getTime());
+		// Calling this on a key built with the no-argument constructor returns null.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/**

@@ -66,7 +66,7 @@ public class BdeFailureTallyCardHistDOBranchKey implements Serializable
 	public Date getChangeStamp()
 	{
 		// Hands out a copy; a caller changing the returned Date cannot alter the stored key.
-		return new Date(changeStamp.getTime());  // MutableDate
+		return changeStamp == null ? null : new Date(changeStamp.getTime());  // MutableDate
 	}
 
 	public BdeFailureTallyCardHistDOBranchKey setChangeStamp(Date aValue)

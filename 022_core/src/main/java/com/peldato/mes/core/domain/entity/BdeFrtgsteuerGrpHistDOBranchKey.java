@@ -73,9 +73,9 @@ public class BdeFrtgsteuerGrpHistDOBranchKey implements Serializable {
      * @return Values of member {@code ChangeStamp}
      */
     public Date getChangeStamp() {
-        // There is no null guard. This getter requires changeStamp to have been set, whether by
+        // This getter returns null until changeStamp has been set, whether by
         // the constructor, the setter or the persistence provider.
-        return new Date(changeStamp.getTime()); //NOPMD
+        return changeStamp == null ? null : new Date(changeStamp.getTime()); //NOPMD
     }
     /**
      * @param aValue New value of {@code ChangeStamp}

@@ -72,8 +72,8 @@ public class BdeKastAcI18nHistDOBranchKey implements Serializable{
 
     public Date getChangeStamp() {
         // The getter returns a copy. On an instance built with the no-arg constructor and no stamp
-        // set, this throws NullPointerException.
-        return new Date(changeStamp.getTime());
+        // set, this returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeKastAcI18nHistDOBranchKey setChangeStamp(Date aValue) {

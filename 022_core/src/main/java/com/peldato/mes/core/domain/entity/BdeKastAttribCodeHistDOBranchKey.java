@@ -20,7 +20,7 @@ public class BdeKastAttribCodeHistDOBranchKey implements Serializable {
 
     /**
      * The no-argument constructor leaves both parts null. Both setters must be called before
-     * hashCode or getChangeStamp.
+     * hashCode.
      */
     public BdeKastAttribCodeHistDOBranchKey() {
         super();
@@ -49,7 +49,7 @@ public class BdeKastAttribCodeHistDOBranchKey implements Serializable {
      * Returns a copy, so the key's timestamp cannot be changed from outside.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeKastAttribCodeHistDOBranchKey setChangeStamp(final Date aValue) {

@@ -68,9 +68,9 @@ public class BdeKastAttribCondGrpDOBranchKey implements Serializable {
 	}
 
 	public Date getCreated() {
-		// Unlike the entity getter, this has no null guard. It throws when created is unset, as
+		// Like the entity getter, this returns null when created is unset, as
 		// after the no-argument constructor.
-		return new Date(created.getTime());
+		return created == null ? null : new Date(created.getTime());
 	}
 
 	public BdeKastAttribCondGrpDOBranchKey setCreated(final Date aValue) {

@@ -95,9 +95,9 @@ public class BdeKastAttribHistDOBranchKey implements Serializable
 
 	public Date getChangeStamp()
 	{
-		// Unlike the entity's getter this one has no null guard, so calling it on a key built with
-		// the no-arg constructor throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Like the entity's getter, this one returns null on a key built with
+		// the no-arg constructor until the stamp is set.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public BdeKastAttribHistDOBranchKey setChangeStamp(Date aValue)

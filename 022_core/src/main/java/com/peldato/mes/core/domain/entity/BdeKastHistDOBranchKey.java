@@ -62,8 +62,8 @@ public class BdeKastHistDOBranchKey implements Serializable
 
 	public Date getChangeStamp()
 	{
-		// No null guard: reading the stamp from an unfilled key throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Reading the stamp from an unfilled key returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public BdeKastHistDOBranchKey setChangeStamp(Date aValue)

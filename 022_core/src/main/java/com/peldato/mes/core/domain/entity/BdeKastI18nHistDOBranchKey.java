@@ -98,9 +98,9 @@ public class BdeKastI18nHistDOBranchKey
 
 	public Date getChangeStamp()
 	{
-		// Copies without a null check, so calling this on a key built with the no-argument
-		// constructor throws NullPointerException.
-		return new Date( this.changeStamp.getTime() );
+		// Calling this on a key built with the no-argument
+		// constructor returns null.
+		return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() );
 	}
 
 	public BdeKastI18nHistDOBranchKey setChangeStamp(Date aValue)

@@ -30,9 +30,9 @@ public class BdeKastPmLogDOBranchKey implements Serializable
   */
   public Date getValidFrom()
     {
-    // Returns a copy so callers cannot mutate the stored key; throws NullPointerException while
+    // Returns a copy so callers cannot mutate the stored key, or null while
     // validFrom is unset.
-    return new Date(validFrom.getTime());
+    return validFrom == null ? null : new Date(validFrom.getTime());
     }
 
 
@@ -86,7 +86,7 @@ public class BdeKastPmLogDOBranchKey implements Serializable
   private Long kapId ;
 
   /**
-   * No-arg constructor leaves both fields null; hashCode and getValidFrom throw until they are
+   * No-arg constructor leaves both fields null; hashCode throws until they are
    * set.
    */
   public BdeKastPmLogDOBranchKey()

@@ -56,8 +56,8 @@ public class BdeKastPmLogUk1UniqueKey implements UniqueKey, Serializable
   */
   public Date getValidFrom()
     {
-    // Returns a copy of the stored date; fails with NullPointerException when validFrom is unset.
-    return new Date(validFrom.getTime());
+    // Returns a copy of the stored date, or null when validFrom is unset.
+    return validFrom == null ? null : new Date(validFrom.getTime());
     }
 
 

@@ -28,7 +28,7 @@ public class BdeKastUserHistDOBranchKey implements Serializable
   */
   public Long getKapId()
     {
-    // Unlike getLogonDate, returns the field directly and may return null.
+    // Unlike getLogonDate, returns the field itself rather than a copy, and may return null.
     return kapId;
     }
 
@@ -85,8 +85,8 @@ public class BdeKastUserHistDOBranchKey implements Serializable
   */
   public Date getLogonDate()
     {
-    // Returns a copy; throws NullPointerException before logonDate is set.
-    return new Date(logonDate.getTime());
+    // Returns a copy, or null before logonDate is set.
+    return logonDate == null ? null : new Date(logonDate.getTime());
     }
 
 

@@ -18,8 +18,8 @@ public class BdeKommunikationHistDOBranchKey implements Serializable {
 
 
     /**
-     * The no-argument constructor leaves both parts null; in that state getChangeStamp and
-     * hashCode throw.
+     * The no-argument constructor leaves both parts null; in that state hashCode
+     * throws.
      */
     public BdeKommunikationHistDOBranchKey() { }
 
@@ -41,9 +41,8 @@ public class BdeKommunikationHistDOBranchKey implements Serializable {
       return this;
     }
     public Date getChangeStamp() {
-      // This dereferences without a null check, unlike the entity getters, so it throws while
-      // changeStamp is unset.
-      return new Date(changeStamp.getTime());
+      // Like the entity getters, this returns null while changeStamp is unset.
+      return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeKommunikationHistDOBranchKey setChangeStamp(Date aValue) {

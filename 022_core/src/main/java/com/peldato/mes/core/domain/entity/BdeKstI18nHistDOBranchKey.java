@@ -78,9 +78,9 @@ public class BdeKstI18nHistDOBranchKey implements Serializable {
   }
 
   public java.util.Date getChangeStamp() {
-    // There is no null guard here. On a key built with the no-argument constructor and never given
-    // a stamp, this throws NullPointerException.
-    return new java.util.Date(changeStamp.getTime());
+    // On a key built with the no-argument constructor and never given
+    // a stamp, this returns null.
+    return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
   }
 
   public BdeKstI18nHistDOBranchKey setChangeStamp(java.util.Date aValue) {

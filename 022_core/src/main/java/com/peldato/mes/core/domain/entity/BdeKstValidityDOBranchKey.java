@@ -46,11 +46,10 @@ public class BdeKstValidityDOBranchKey implements Serializable {
     }
 
     /**
-     * Unlike the entity getter, this has no null check, so calling it on a default-constructed key
-     * throws NullPointerException.
+     * Like the entity getter, this returns null on a default-constructed key.
      */
     public Date getAnlauf() {
-        return new Date(anlauf.getTime());
+        return anlauf == null ? null : new Date(anlauf.getTime());
     }
 
     public BdeKstValidityDOBranchKey setAnlauf(Date aValue) {

@@ -36,7 +36,7 @@ public class BdeKstValidityI18nDOBranchKey implements Serializable {
   
 
   /**
-   * No-argument constructor for JPA; it leaves all fields null, so getAnlauf and hashCode throw
+   * No-argument constructor for JPA; it leaves all fields null, so hashCode throws
    * until they are set.
    */
   public BdeKstValidityI18nDOBranchKey() {
@@ -78,9 +78,8 @@ public class BdeKstValidityI18nDOBranchKey implements Serializable {
   }
 
   public Date getAnlauf() {
-    // Copies without a null check, so it throws NullPointerException when anlauf is unset, unlike
-    // the entity's getter.
-    return new Date(anlauf.getTime());
+    // Like the entity's getter, this returns null when anlauf is unset.
+    return anlauf == null ? null : new Date(anlauf.getTime());
   }
 
   

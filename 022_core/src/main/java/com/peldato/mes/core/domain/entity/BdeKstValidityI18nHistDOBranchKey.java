@@ -76,12 +76,12 @@ public class BdeKstValidityI18nHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Returns a copy so callers cannot change the stored timestamp; this throws
-     * NullPointerException while anlauf is still unset.
+     * Returns a copy so callers cannot change the stored timestamp, or
+     * null while anlauf is still unset.
      */
     public java.util.Date getAnlauf() {
     	
-        return new java.util.Date(this.anlauf.getTime());
+        return this.anlauf == null ? null : new java.util.Date(this.anlauf.getTime());
     }
 
     public BdeKstValidityI18nHistDOBranchKey setAnlauf(java.util.Date aValue) {
@@ -93,7 +93,7 @@ public class BdeKstValidityI18nHistDOBranchKey implements Serializable {
 
     public java.util.Date getChangeStamp() {
     	
-        return new java.util.Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     }
 
     public BdeKstValidityI18nHistDOBranchKey setChangeStamp(java.util.Date aValue) {

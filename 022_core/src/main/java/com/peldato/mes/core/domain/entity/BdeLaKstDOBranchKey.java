@@ -79,7 +79,7 @@ public class BdeLaKstDOBranchKey implements Serializable
 
   // Instance Methods _______________________________________________________________________________
 
-  public Date getAnlauf() { return new Date(anlauf.getTime()); }
+  public Date getAnlauf() { return anlauf == null ? null : new Date(anlauf.getTime()); }
   public BdeLaKstDOBranchKey setAnlauf(final Date aValue) { 
     DataObjectUtility.testFormat      ( aValue
                                       , false
@@ -94,7 +94,7 @@ public class BdeLaKstDOBranchKey implements Serializable
     return this; 
   }
 
-  public Date getAuslauf() { return new Date(auslauf.getTime()); }
+  public Date getAuslauf() { return auslauf == null ? null : new Date(auslauf.getTime()); }
   public BdeLaKstDOBranchKey setAuslauf(final Date aValue) { 
     DataObjectUtility.testFormat      ( aValue
                                       , false

@@ -49,11 +49,11 @@ public class BdeLicenseLineHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Returns a copy so callers cannot mutate the stored key value. There is no null check, so
-     * changeStamp must be set before this is called.
+     * Returns a copy so callers cannot mutate the stored key value, or null
+     * while changeStamp is unset.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
     public BdeLicenseLineHistDOBranchKey setChangeStamp(Date aValue) {
         DataObjectUtility.testFormat(aValue, false, "LICENSE_LINE_HIST", "CHANGE_STAMP", 11, 3, false);

@@ -64,9 +64,9 @@ public class BdeLicenseLineI18nHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Returns a copy for the same reason; unlike the entity getters this throws a
-        // NullPointerException when no stamp has been set yet.
-        return new Date(changeStamp.getTime());
+        // Returns a copy for the same reason; like the entity getters this returns
+        // null when no stamp has been set yet.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeLicenseLineI18nHistDOBranchKey setChangeStamp(Date aValue) {

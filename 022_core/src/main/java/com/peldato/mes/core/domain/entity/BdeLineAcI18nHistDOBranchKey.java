@@ -27,7 +27,7 @@ public class BdeLineAcI18nHistDOBranchKey
 
   /**
    * No-argument constructor for the persistence provider. It leaves every field null, so
-   * getChangeStamp and hashCode fail until the fields are set.
+   * hashCode fails until the fields are set.
    */
   public BdeLineAcI18nHistDOBranchKey()
   {
@@ -80,8 +80,8 @@ public class BdeLineAcI18nHistDOBranchKey
 
   public Date getChangeStamp()
   {
-    // Unlike the entity's getter, this has no null check and throws while changeStamp is unset.
-    return new Date(this.changeStamp.getTime());
+    // Like the entity's getter, this returns null while changeStamp is unset.
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
 

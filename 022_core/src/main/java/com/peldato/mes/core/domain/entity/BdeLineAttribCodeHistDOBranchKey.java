@@ -71,9 +71,9 @@ public class BdeLineAttribCodeHistDOBranchKey implements Serializable {
 
     /** Returns the change stamp. Timestamp. */
     public Date getChangeStamp() {
-        // Throws NullPointerException when the key was built with the default constructor and no
+        // Returns null when the key was built with the default constructor and no
         // stamp was set.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /** Sets the change stamp. Timestamp. */

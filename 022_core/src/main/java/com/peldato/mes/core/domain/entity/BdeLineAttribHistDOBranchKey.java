@@ -163,9 +163,9 @@ public class BdeLineAttribHistDOBranchKey implements Serializable
     public Date getChangeStamp()
     {
         
-        // Unlike the entity getter this has no null guard; on a key made with the no-argument
-        // constructor and never given a stamp, this call throws NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // Like the entity getter, on a key made with the no-argument
+        // constructor and never given a stamp, this call returns null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
         
     /**

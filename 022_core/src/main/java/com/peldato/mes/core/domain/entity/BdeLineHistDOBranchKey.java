@@ -54,12 +54,12 @@ public class BdeLineHistDOBranchKey implements Serializable
   }
 
   /**
-   * This copies without a null check, so it throws when the no-arg constructor was used and no
+   * This returns null when the no-arg constructor was used and no
    * stamp has been set.
    */
   public java.util.Date getChangeStamp()
   {
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   public BdeLineHistDOBranchKey setChangeStamp(java.util.Date aValue)

@@ -23,7 +23,7 @@ public class BdeLineI18nHistDOBranchKey  implements Serializable {
  private Date changeStamp;
  
  /**
-  * Leaves changeStamp null, so getChangeStamp and hashCode throw until a stamp is set.
+  * Leaves changeStamp null, so hashCode throws until a stamp is set.
   */
  public BdeLineI18nHistDOBranchKey(){
  }
@@ -60,9 +60,8 @@ public class BdeLineI18nHistDOBranchKey  implements Serializable {
   }
 
   public Date getChangeStamp() {
-    // Copies without a null check, unlike the entity getters, so it throws NullPointerException
-    // while the stamp is unset.
-    return new Date(changeStamp.getTime());
+    // Like the entity getters, this returns null while the stamp is unset.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public BdeLineI18nHistDOBranchKey setChangeStamp(final Date aValue) {

@@ -91,9 +91,9 @@ class BdeLineKapHistDOBranchKey implements Serializable
 	// This method returns the value of the database column LINE_KAP_HIST.CHANGE_STAMP.
 	public Date getChangeStamp()
 	{
-		// Returns a copy so callers cannot change the key's timestamp in place; throws if
+		// Returns a copy so callers cannot change the key's timestamp in place, or null if
 		// changeStamp was never set.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	// This method sets the value of the database column LINE_KAP_HIST.CHANGE_STAMP.

@@ -45,9 +45,9 @@ class BdeLinePmLogDOBranchKey implements Serializable
 	// This method returns the value of the database column LINE_PM_LOG.VALID_FROM.
 	public Date getValidFrom()
 	{
-		// Returns a copy; throws a NullPointerException when built with the no-argument
+		// Returns a copy, or null when built with the no-argument
 		// constructor and validFrom was never set.
-		return new Date(validFrom.getTime());
+		return validFrom == null ? null : new Date(validFrom.getTime());
 	}
 
 	// This method sets the value of the database column LINE_PM_LOG.VALID_FROM.

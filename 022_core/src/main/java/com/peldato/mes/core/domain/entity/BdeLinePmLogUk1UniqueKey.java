@@ -55,8 +55,8 @@ class BdeLinePmLogUk1UniqueKey implements UniqueKey, Serializable
 	// This method returns the value of the database UniqueKey LINE_PM_LOG_UK1.VALID_FROM.
 	public Date getValidFrom()
 	{
-		// Throws a NullPointerException if validFrom was never set.
-		return new Date(validFrom.getTime());
+		// Returns null if validFrom was never set.
+		return validFrom == null ? null : new Date(validFrom.getTime());
 	}
 
 	// This method sets the value of the database UniqueKey LINE_PM_LOG_UK1.VALID_FROM.

@@ -21,7 +21,7 @@ public class BdeLineTeamHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * Leaves every field null; getChangeStamp and hashCode then throw until the fields are set.
+     * Leaves every field null; hashCode then throws until the fields are set.
      */
     public BdeLineTeamHistDOBranchKey() {
     }
@@ -84,9 +84,9 @@ public class BdeLineTeamHistDOBranchKey implements Serializable {
      * @return CHANGE_STAMP
      */
     public Date getChangeStamp() {
-        // No null check here, unlike the entity getter, so a key built with the empty constructor
-        // throws NullPointerException until a stamp is set.
-        return new Date(changeStamp.getTime());
+        // Like the entity getter, a key built with the empty constructor
+        // returns null here until a stamp is set.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -29,7 +29,7 @@ public class BdeLineUserPresenceDOBranchKey implements Serializable {
     @Temporal(TemporalType.TIMESTAMP)
     private Date toDate;
 
-    // This no-argument constructor leaves all fields null. The date getters and hashCode then fail
+    // This no-argument constructor leaves all fields null. hashCode then fails
     // until every field has been set.
     public BdeLineUserPresenceDOBranchKey () {
     }
@@ -103,9 +103,9 @@ public class BdeLineUserPresenceDOBranchKey implements Serializable {
      *  @return  das Attribut.
      */
     public Date getFromDate () {
-        // Unlike the entity getter, this has no null check. If the field was never set, it throws
-        // NullPointerException.
-        return new Date (this.fromDate.getTime());
+        // Like the entity getter, this returns null if the field was never
+        // set.
+        return this.fromDate == null ? null : new Date (this.fromDate.getTime());
     }
 
     /**
@@ -127,7 +127,7 @@ public class BdeLineUserPresenceDOBranchKey implements Serializable {
      *  @return  das Attribut.
      */
     public Date getToDate () {
-        return new Date (this.toDate.getTime());
+        return this.toDate == null ? null : new Date (this.toDate.getTime());
     }
 
     /**

@@ -77,11 +77,11 @@ public class BdeLineUserPresenceHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Unlike the entity getters, the key date getters have no null guard and fail on a key built
+     * Like the entity getters, the key date getters return null on a key built
      * with the no-argument constructor before the dates are set.
      */
     public java.util.Date getFromDate() {
-        return new java.util.Date(this.fromDate.getTime());
+        return this.fromDate == null ? null : new java.util.Date(this.fromDate.getTime());
     }
 
     public BdeLineUserPresenceHistDOBranchKey setFromDate(java.util.Date aValue) {
@@ -91,7 +91,7 @@ public class BdeLineUserPresenceHistDOBranchKey implements Serializable {
     }
 
     public java.util.Date getToDate() {
-        return new java.util.Date(this.toDate.getTime());
+        return this.toDate == null ? null : new java.util.Date(this.toDate.getTime());
     }
 
     public BdeLineUserPresenceHistDOBranchKey setToDate(java.util.Date aValue) {
@@ -101,7 +101,7 @@ public class BdeLineUserPresenceHistDOBranchKey implements Serializable {
     }
 
     public java.util.Date getChangeStamp() {
-        return new java.util.Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     }
 
     public BdeLineUserPresenceHistDOBranchKey setChangeStamp(java.util.Date aValue) {

@@ -106,9 +106,9 @@ public class BdeLohnartI18nHistDOBranchKey implements Serializable {
 	 * @return Change-Stamp.
 	 */
 	public Date getChangeStamp() {
-		// There is no null guard here, unlike the entity's getter, so calling this on a key built
-		// with the default constructor throws a NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Like the entity's getter, calling this on a key built
+		// with the default constructor returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

@@ -77,10 +77,10 @@ public class BdeLohnartValidityDOBranchKey implements Serializable {
      * @return the function result, should never be null.
      */
     public Date getAnlauf() {
-        // A copy is returned to keep the key's date unchanged by callers; this throws
-        // NullPointerException on a key built with the no-arg constructor and never given an
+        // A copy is returned to keep the key's date unchanged by callers; this returns
+        // null on a key built with the no-arg constructor and never given an
         // anlauf.
-        return new Date( anlauf.getTime() );
+        return anlauf == null ? null : new Date( anlauf.getTime() );
     }
 
     /**

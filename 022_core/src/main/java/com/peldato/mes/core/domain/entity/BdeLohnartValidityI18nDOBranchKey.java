@@ -103,9 +103,9 @@ public class BdeLohnartValidityI18nDOBranchKey implements Serializable {
      * @return the function result, should never be null.
      */
     public Date getAnlauf() {
-        // This throws NullPointerException if anlauf was never set, for example on a key built
+        // This returns null if anlauf was never set, for example on a key built
         // with the no-arg constructor.
-        return new Date( anlauf.getTime() );
+        return anlauf == null ? null : new Date( anlauf.getTime() );
     }
     
     /**

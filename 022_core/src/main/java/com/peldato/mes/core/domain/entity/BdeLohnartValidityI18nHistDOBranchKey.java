@@ -74,9 +74,9 @@ public class BdeLohnartValidityI18nHistDOBranchKey implements Serializable {
      * @return Änderungsstempel
      */
     public Date getChangeStamp() {
-        // Returns a copy; mutating the result must not change the key. Throws if the stamp was
-        // never set, as after the no-arg constructor.
-        return new Date(changeStamp.getTime());
+        // Returns a copy; mutating the result must not change the key. Returns null if the stamp
+        // was never set, as after the no-arg constructor.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -44,7 +44,7 @@ public class BdeLohngruppeI18nHistDOBranchKey implements Serializable {
   private Date changeStamp;
 
   /**
-   * Leaves all fields null; getChangeStamp and hashCode then throw until the key is filled in.
+   * Leaves all fields null; hashCode then throws until the key is filled in.
    */
   public BdeLohngruppeI18nHistDOBranchKey() {
   }
@@ -85,10 +85,10 @@ public class BdeLohngruppeI18nHistDOBranchKey implements Serializable {
   }
 
   /**
-   * Unlike the entity getter there is no null guard, so this throws if changeStamp was never set.
+   * Like the entity getter, this returns null if changeStamp was never set.
    */
   public Date getChangeStamp() {
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public BdeLohngruppeI18nHistDOBranchKey setChangeStamp(Date aValue) {

@@ -53,9 +53,9 @@ public class BdeLohngruppeValidityDOBranchKey implements Serializable {
 
     /* Get ANLAUF */
     public Date getAnlauf() {
-        // There is no null guard here, unlike the entity, so calling this on a key built with the
-        // no-argument constructor before setAnlauf fails.
-        return new Date(anlauf.getTime());
+        // Like the entity, calling this on a key built with the
+        // no-argument constructor before setAnlauf returns null.
+        return anlauf == null ? null : new Date(anlauf.getTime());
     }
 
     /* Set ANLAUF */

@@ -71,9 +71,9 @@ public class BdeLohngruppeValidityI18nDOBranchKey implements Serializable {
     }
 
     /* Get ANLAUF */ public Date getAnlauf() {
-        // There is no null guard, so this fails on a key made with the no-argument constructor
+        // This returns null on a key made with the no-argument constructor
         // until anlauf is set.
-        return new Date(anlauf.getTime());
+        return anlauf == null ? null : new Date(anlauf.getTime());
     }
 
     /* Set ANLAUF */public BdeLohngruppeValidityI18nDOBranchKey setAnlauf(final Date aValue) {

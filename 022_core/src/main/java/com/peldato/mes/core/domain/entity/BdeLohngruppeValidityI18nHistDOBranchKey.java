@@ -85,9 +85,8 @@ public class BdeLohngruppeValidityI18nHistDOBranchKey implements Serializable
 	 * @return <code>CHANGE_STAMP</code>	 */
 	public Date getChangeStamp()
 	{
-		// There is no null check, so calling this on a key made by the default constructor throws
-		// a NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Calling this on a key made by the default constructor returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

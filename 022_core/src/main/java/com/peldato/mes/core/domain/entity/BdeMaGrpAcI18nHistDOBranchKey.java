@@ -72,9 +72,9 @@ public class BdeMaGrpAcI18nHistDOBranchKey  implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Unlike the entity getter this has no null check and throws NullPointerException on a key
+		// Like the entity getter, this returns null on a key
 		// built with the no-argument constructor until changeStamp is set.
-		return new Date( this.changeStamp.getTime() );
+		return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() );
 	}
 
 	public BdeMaGrpAcI18nHistDOBranchKey setChangeStamp(Date aValue) {

@@ -76,9 +76,9 @@ public class BdeMaGrpAttribCodeHistDOBranchKey implements java.io.Serializable
      */
     public java.util.Date getChangeStamp()
     {
-        // Returns a copy. This requires changeStamp to be set and throws for a key built with the
+        // Returns a copy, or null for a key built with the
         // default constructor and not yet filled.
-        return new java.util.Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     }
 
     /**

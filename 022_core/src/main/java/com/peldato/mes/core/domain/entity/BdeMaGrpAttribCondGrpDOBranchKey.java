@@ -31,7 +31,7 @@ public class BdeMaGrpAttribCondGrpDOBranchKey implements java.io.Serializable {
   private java.util.Date created;
 
   /**
-   * The no-argument constructor leaves every field null; hashCode throws and getCreated fails
+   * The no-argument constructor leaves every field null; hashCode throws
    * until all three are set.
    */
   public BdeMaGrpAttribCondGrpDOBranchKey() {
@@ -97,9 +97,9 @@ public class BdeMaGrpAttribCondGrpDOBranchKey implements java.io.Serializable {
    * @return {@link java.util.Date}
    */
   public java.util.Date getCreated() {
-    // getCreated copies the date without a null check, so it fails on a key built with the empty
+    // getCreated returns null on a key built with the empty
     // constructor.
-    return new java.util.Date(this.created.getTime());
+    return this.created == null ? null : new java.util.Date(this.created.getTime());
   }
 
   /**

@@ -152,9 +152,9 @@ public class BdeMaGrpAttribHistDOBranchKey implements Serializable {
    */
   @SuppressWarnings("synthetic-access")
   public Date getChangeStamp() {
-    // Unlike the entity, no null check: on a key built with the no-arg constructor and never given
-    // a stamp this throws NullPointerException.
-    return new Date(this.changeStamp.getTime());
+    // Like the entity: on a key built with the no-arg constructor and never given
+    // a stamp this returns null.
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

@@ -92,8 +92,8 @@ public class BdeMaGrpHistDOBranchKey implements Serializable {
    */
   @SuppressWarnings("synthetic-access")
   public Date getChangeStamp() {
-    // No null guard; calling this before a stamp is set throws NullPointerException.
-    return new Date(this.changeStamp.getTime());
+    // Calling this before a stamp is set returns null.
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

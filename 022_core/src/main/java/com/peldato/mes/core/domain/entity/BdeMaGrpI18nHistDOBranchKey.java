@@ -91,8 +91,8 @@ public class BdeMaGrpI18nHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Always builds a copy, which requires changeStamp to be non-null.
-		return new Date(changeStamp.getTime());
+		// Builds a copy, or returns null while changeStamp is null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public BdeMaGrpI18nHistDOBranchKey setChangeStamp(Date aValue) {

@@ -65,8 +65,8 @@ public class BdeMaGrpPmLogDOBranchKey
      */
     public java.util.Date getValidFrom()
     {
-        // Returns a copy; this throws NullPointerException if validFrom was never set.
-        return new java.util.Date(this.validFrom.getTime());
+        // Returns a copy, or null if validFrom was never set.
+        return this.validFrom == null ? null : new java.util.Date(this.validFrom.getTime());
     }
 
     /**

@@ -83,9 +83,9 @@ public class BdeMaGrpPmLogUk1UniqueKey
      */
     public java.util.Date getValidFrom()
     {
-        // Returns a copy; this throws NullPointerException if the key came from the no-argument
+        // Returns a copy, or null if the key came from the no-argument
         // constructor and validFrom is still unset.
-        return new java.util.Date(validFrom.getTime());
+        return validFrom == null ? null : new java.util.Date(validFrom.getTime());
     }
 
     /**

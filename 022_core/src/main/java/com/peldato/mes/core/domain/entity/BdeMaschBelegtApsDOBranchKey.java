@@ -34,7 +34,7 @@ public class BdeMaschBelegtApsDOBranchKey implements Serializable
 
     /**
      * No-argument constructor for the persistence provider; it leaves every field null, so
-     * hashCode throws and getFromDate fails until the fields are filled.
+     * hashCode throws until the fields are filled.
      */
     public BdeMaschBelegtApsDOBranchKey()
     {
@@ -199,9 +199,9 @@ public class BdeMaschBelegtApsDOBranchKey implements Serializable
      */
     public Date getFromDate()
     {
-        // Returns a copy so changing the result cannot alter the key after it has been hashed;
-        // throws a NullPointerException while fromDate is unset.
-        return new Date(this.fromDate.getTime());
+        // Returns a copy so changing the result cannot alter the key after it has been hashed,
+        // or null while fromDate is unset.
+        return this.fromDate == null ? null : new Date(this.fromDate.getTime());
     }
 
     /**

@@ -102,9 +102,9 @@ public class   BdeMaschBelegtHistDOBranchKey implements Serializable
    */
   public Date getBuchdate()
   {
-    // Returns a copy, so callers cannot move the key's date in place; this throws
-    // NullPointerException if buchdate was never set, as after the no-argument constructor.
-    return new Date(buchdate.getTime());
+    // Returns a copy, so callers cannot move the key's date in place, or null
+    // if buchdate was never set, as after the no-argument constructor.
+    return buchdate == null ? null : new Date(buchdate.getTime());
   }
 
   
@@ -150,8 +150,8 @@ public class   BdeMaschBelegtHistDOBranchKey implements Serializable
    */
   public Date getCreated()
   {
-    // Returns a copy for the same reason as getBuchdate, and it also fails if created is unset.
-    return new Date(created.getTime());
+    // Returns a copy for the same reason as getBuchdate, or null if created is unset.
+    return created == null ? null : new Date(created.getTime());
   }
 
   

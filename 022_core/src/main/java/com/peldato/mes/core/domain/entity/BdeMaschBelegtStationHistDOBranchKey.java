@@ -17,8 +17,8 @@ public class BdeMaschBelegtStationHistDOBranchKey implements java.io.Serializabl
     @javax.persistence.Temporal(javax.persistence.TemporalType.TIMESTAMP)
     private java.util.Date changeStamp;
     /**
-     * No-argument constructor for the persistence provider; all fields start null, so hashCode and
-     * getChangeStamp fail until the fields are set.
+     * No-argument constructor for the persistence provider; all fields start null, so hashCode
+     * fails until the fields are set.
      */
     public BdeMaschBelegtStationHistDOBranchKey() {
     }
@@ -70,9 +70,8 @@ public class BdeMaschBelegtStationHistDOBranchKey implements java.io.Serializabl
     }
 
     public java.util.Date getChangeStamp() {
-        // Copies without a null check, so calling it before a stamp is set throws a
-        // NullPointerException.
-        return new java.util.Date(changeStamp.getTime());
+        // Calling this before a stamp is set returns null.
+        return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
     }
 
     public BdeMaschBelegtStationHistDOBranchKey setChangeStamp(final java.util.Date aValue) {

@@ -74,11 +74,11 @@ public class BdeMaschBelegtValidityDOBranchKey implements Serializable {
     }
 
     /**
-     * Returns a copy, so callers cannot mutate the stored key date; this throws if fromDate was
+     * Returns a copy, so callers cannot mutate the stored key date, or null if fromDate was
      * never set, as after the no-arg constructor.
      */
     public Date getFromDate() {
-        return new Date(this.fromDate.getTime());
+        return this.fromDate == null ? null : new Date(this.fromDate.getTime());
     }
 
     /**

@@ -23,7 +23,7 @@ public class BdeMaschStateDeactiveUniqueUniqueKey implements UniqueKey, Serializ
 	private Date toDate;
 
 	/**
-	 * All fields start null; getFromDate and getToDate throw NullPointerException until both dates
+	 * All fields start null; getFromDate and getToDate return null until both dates
 	 * are set.
 	 */
 	public BdeMaschStateDeactiveUniqueUniqueKey() {
@@ -75,9 +75,9 @@ public class BdeMaschStateDeactiveUniqueUniqueKey implements UniqueKey, Serializ
 	}
 
 	public Date getFromDate() {
-		// Returns a copy so the caller cannot change the key's date; throws if the date was never
+		// Returns a copy so the caller cannot change the key's date, or null if the date was never
 		// set.
-		return new Date(fromDate.getTime());
+		return fromDate == null ? null : new Date(fromDate.getTime());
 	}
 
 	public BdeMaschStateDeactiveUniqueUniqueKey setFromDate(Date aValue) {
@@ -87,7 +87,7 @@ public class BdeMaschStateDeactiveUniqueUniqueKey implements UniqueKey, Serializ
 	}
 
 	public Date getToDate() {
-		return new Date(toDate.getTime());
+		return toDate == null ? null : new Date(toDate.getTime());
 	}
 
 	public BdeMaschStateDeactiveUniqueUniqueKey setToDate(Date aValue) {

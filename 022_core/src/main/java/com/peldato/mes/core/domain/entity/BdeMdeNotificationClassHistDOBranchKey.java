@@ -46,8 +46,8 @@ public class BdeMdeNotificationClassHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // No null check: calling this before changeStamp is set throws NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Calling this before changeStamp is set returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeMdeNotificationClassHistDOBranchKey setChangeStamp(Date aValue) {

@@ -85,9 +85,8 @@ public class BdeMdeNotificationClassI18nHistDOBranchKey implements Serializable 
   
   /** changeStamp. */
   public java.util.Date getChangeStamp() {
-    // No null guard: calling this on a key built by the no-argument constructor throws
-    // NullPointerException.
-    return new Date(changeStamp.getTime());
+    // Calling this on a key built by the no-argument constructor returns null.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
   
   public BdeMdeNotificationClassI18nHistDOBranchKey setChangeStamp(

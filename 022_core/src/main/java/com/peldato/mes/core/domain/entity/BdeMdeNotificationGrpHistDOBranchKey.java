@@ -51,9 +51,9 @@ public class BdeMdeNotificationGrpHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Copies with no null guard, so calling this on a key from the no-argument constructor
-        // throws before changeStamp is set.
-        return new Date(changeStamp.getTime());
+        // Calling this on a key from the no-argument constructor returns null
+        // before changeStamp is set.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeMdeNotificationGrpHistDOBranchKey setChangeStamp(Date aValue) {

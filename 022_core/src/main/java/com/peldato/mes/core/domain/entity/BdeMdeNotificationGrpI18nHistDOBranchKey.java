@@ -94,9 +94,9 @@ implements Serializable {
   public Date getChangeStamp() 
   {
     
-    // Unlike the entity getters there is no null check, so calling this on a key built by the
-    // no-argument constructor throws NullPointerException.
-    return new Date(this.changeStamp.getTime());
+    // Like the entity getters, calling this on a key built by the
+    // no-argument constructor returns null.
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

@@ -65,10 +65,10 @@ public class BdeMdeNotificationHistDOBranchKey implements Serializable {
 	 * History record creation stamp.
 	 */
 	public Date getChangeStamp() {
-		// Returns a copy so callers cannot change the key through the returned Date. It throws
-		// NullPointerException while changeStamp is unset, for example after the no-argument
+		// Returns a copy so callers cannot change the key through the returned Date. It returns
+		// null while changeStamp is unset, for example after the no-argument
 		// constructor.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public BdeMdeNotificationHistDOBranchKey setChangeStamp(Date aValue) {

@@ -71,9 +71,9 @@ public class BdeMdeNotificationI18nHistDOBranchKey implements Serializable{
     }
 
     public Date getChangeStamp() {
-        // Returns a copy so callers cannot change the stored stamp; throws NullPointerException
+        // Returns a copy so callers cannot change the stored stamp, or null
         // when the stamp was never set, for example after the no-argument constructor.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -86,9 +86,9 @@ public class BdeMdeStationConditionHistDOBranchKey implements Serializable
 	 */
     public Date getChangeStamp()
     {
-        // Returns a copy so callers cannot change the key through the returned Date; this throws
+        // Returns a copy so callers cannot change the key through the returned Date, or null
         // on a key whose stamp was never set.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
 	/**

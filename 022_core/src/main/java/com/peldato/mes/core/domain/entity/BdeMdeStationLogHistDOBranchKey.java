@@ -68,10 +68,9 @@ public class BdeMdeStationLogHistDOBranchKey implements Serializable
 
   public Date getChangeStamp()
   {
-	// There is no null guard here. Call this only after changeStamp has been set, either by the
-	// two-argument constructor or by the setter. An instance created with the no-argument
-	// constructor throws NullPointerException here.
-	return new Date(changeStamp.getTime());
+	// An instance created with the no-argument constructor returns null here until changeStamp
+	// has been set, either by the two-argument constructor or by the setter.
+	return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
   /**

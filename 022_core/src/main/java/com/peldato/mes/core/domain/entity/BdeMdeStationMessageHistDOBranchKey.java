@@ -27,8 +27,8 @@ public class BdeMdeStationMessageHistDOBranchKey implements Serializable {
    * The default contructor for BdeMdeStationMessageHistDOBranchKey.
    */
   public BdeMdeStationMessageHistDOBranchKey() {
-    // This leaves both fields null. hashCode then throws, and getChangeStamp throws
-    // NullPointerException, until both setters have been called.
+    // This leaves both fields null. hashCode then throws, and getChangeStamp returns
+    // null, until both setters have been called.
     super();
 
   }
@@ -73,7 +73,7 @@ public class BdeMdeStationMessageHistDOBranchKey implements Serializable {
 
   public Date getChangeStamp() {
     // A copy is returned so that callers cannot change the key's timestamp in place.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

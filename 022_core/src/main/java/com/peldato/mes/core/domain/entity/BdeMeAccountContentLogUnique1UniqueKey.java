@@ -31,7 +31,7 @@ public class BdeMeAccountContentLogUnique1UniqueKey implements UniqueKey, Serial
    * The default contructor for BdeMeAccountContentLogUnique1UniqueKey.
    */
   public BdeMeAccountContentLogUnique1UniqueKey() {
-    // This leaves fromDate null, so getFromDate throws NullPointerException until setFromDate is
+    // This leaves fromDate null, so getFromDate returns null until setFromDate is
     // called.
     super();
   }
@@ -194,7 +194,7 @@ public class BdeMeAccountContentLogUnique1UniqueKey implements UniqueKey, Serial
 
   public Date getFromDate() {
     // A copy is returned so that the key's date cannot be changed through the getter.
-    return new Date(this.fromDate.getTime());
+    return this.fromDate == null ? null : new Date(this.fromDate.getTime());
   }
 
   /**

@@ -45,11 +45,11 @@ public class BdeMeasureDetectionPointHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Throws NullPointerException when changeStamp is unset, for example after the no-argument
+     * Returns null when changeStamp is unset, for example after the no-argument
      * constructor.
      */
     public Date getChangeStamp() {
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public BdeMeasureDetectionPointHistDOBranchKey setChangeStamp(Date aValue) {

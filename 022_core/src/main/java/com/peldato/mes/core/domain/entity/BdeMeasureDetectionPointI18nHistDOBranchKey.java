@@ -112,9 +112,9 @@ public class BdeMeasureDetectionPointI18nHistDOBranchKey implements Serializable
      */
 	public Date getChangeStamp() {
         // Returns a copy so callers cannot change the key through the Date they get back. This
-        // throws a NullPointerException on a key made with the empty constructor before a stamp is
+        // returns null on a key made with the empty constructor before a stamp is
         // set.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
 	/**

@@ -35,9 +35,9 @@ public class BdeMesParamHistDOBranchKey
     private Date changeStamp;
 
     public Date getChangeStamp() {
-        // Unlike the entity getter, there is no null guard. Calling this on a key built with the
-        // default constructor, before a stamp is set, throws NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // Like the entity getter, calling this on a key built with the
+        // default constructor, before a stamp is set, returns null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public BdeMesParamHistDOBranchKey setChangeStamp(Date aValue) {

@@ -47,8 +47,8 @@ public class BdeMesParamValueHistDOBranchKey implements Serializable {
 
 	public Date getChangeStamp()
 	{
-		// Throws NullPointerException when changeStamp has not been set.
-		return new Date(this.changeStamp.getTime());
+		// Returns null when changeStamp has not been set.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public BdeMesParamValueHistDOBranchKey setChangeStamp(Date aValue)

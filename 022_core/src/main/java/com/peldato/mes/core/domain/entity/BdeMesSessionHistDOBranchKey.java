@@ -73,10 +73,10 @@ public class BdeMesSessionHistDOBranchKey implements Serializable {
 	 * @return {@link java.util.Date}
 	 */
 	public Date getChangeStamp() {
-		// Returns a copy, so callers cannot change the key through the returned Date. This throws
-		// a NullPointerException if changeStamp was never set, as after the no-argument
+		// Returns a copy, so callers cannot change the key through the returned Date. This returns
+		// null if changeStamp was never set, as after the no-argument
 		// constructor.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 
 	}
 	

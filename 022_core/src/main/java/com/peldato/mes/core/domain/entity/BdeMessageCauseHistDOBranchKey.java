@@ -71,9 +71,9 @@ public class BdeMessageCauseHistDOBranchKey implements Serializable {
 	 * @return {@link java.util.Date}
 	 */
 	public Date getChangeStamp() {
-		// Returns a copy. This throws a NullPointerException when the key was built empty and
+		// Returns a copy. This returns null when the key was built empty and
 		// changeStamp was never set.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 
 	}
 	

@@ -93,9 +93,9 @@ public class BdeMessageCauseI18nHistDOBranchKey implements Serializable
 
 	public Date getChangeStamp()
 	{
-		// No null check: calling this on a key made with the no-argument constructor, before
-		// setChangeStamp, throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Calling this on a key made with the no-argument constructor, before
+		// setChangeStamp, returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

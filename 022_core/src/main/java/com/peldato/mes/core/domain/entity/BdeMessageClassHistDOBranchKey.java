@@ -53,9 +53,9 @@ public class BdeMessageClassHistDOBranchKey implements Serializable
   }
   public Date getChangeStamp()
   {
-    // Throws NullPointerException while changeStamp is still unset, for example on a key made by
+    // Returns null while changeStamp is still unset, for example on a key made by
     // the no-argument constructor.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   public BdeMessageClassHistDOBranchKey setChangeStamp(Date aValue)

@@ -45,7 +45,7 @@ public class BdeMessageClassI18nHistDOBranchKey implements Serializable
 	     */
 	    public BdeMessageClassI18nHistDOBranchKey()
 	    {
-	        // For JPA only; changeStamp stays null, so getChangeStamp fails until it is set.
+	        // For JPA only; changeStamp stays null, so getChangeStamp returns null until it is set.
 	        super();
 	    }
 
@@ -139,9 +139,9 @@ public class BdeMessageClassI18nHistDOBranchKey implements Serializable
 	    */
 	    public Date getChangeStamp()
 	    {
-	        // Unlike the entity getter, there is no null check, so this throws
-	        // NullPointerException when no stamp is set.
-	        return new Date( this.changeStamp.getTime() );
+	        // Like the entity getter, this returns
+	        // null when no stamp is set.
+	        return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() );
 	    }
 
 

@@ -59,7 +59,7 @@ public class BdeMessageDetectionPointHistDOBranchKey implements Serializable {
     public Date getChangeStamp() {
         // Returns a copy, so a caller cannot mutate the stamp and thereby change the hash of a key
         // already held in a set or map.
-        return new java.util.Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     }
 
    public BdeMessageDetectionPointHistDOBranchKey setChangeStamp( java.util.Date aValue ) {

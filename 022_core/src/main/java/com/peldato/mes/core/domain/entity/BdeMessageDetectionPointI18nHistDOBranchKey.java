@@ -75,9 +75,9 @@ public class BdeMessageDetectionPointI18nHistDOBranchKey implements Serializable
 
 	public Date getChangeStamp()
 	{
-		// This getter does not guard against null, so calling it on a key made with the
-		// no-argument constructor before setChangeStamp fails.
-		return new Date(this.changeStamp.getTime());
+		// Calling this getter on a key made with the
+		// no-argument constructor before setChangeStamp returns null.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public BdeMessageDetectionPointI18nHistDOBranchKey setChangeStamp(final Date aValue)

@@ -16,8 +16,8 @@ public class BdeMessageEffectHistDOBranchKey implements Serializable {
 	private static final long serialVersionUID = 1814331392;
 	
 	/**
-	 * The no-argument constructor leaves both fields null, so hashCode throws and getChangeStamp
-	 * fails until both are set.
+	 * The no-argument constructor leaves both fields null, so hashCode throws
+	 * until both are set.
 	 */
 	private Long id;
 	
@@ -56,9 +56,9 @@ public class BdeMessageEffectHistDOBranchKey implements Serializable {
 	}
 	
 	public java.util.Date getChangeStamp() {
-		// Unlike the entity getters there is no null guard, so calling this before changeStamp is
-		// set throws NullPointerException.
-		return new java.util.Date(this.changeStamp.getTime());
+		// Like the entity getters, calling this before changeStamp is
+		// set returns null.
+		return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
 	}
 	
 	public BdeMessageEffectHistDOBranchKey setChangeStamp(java.util.Date aValue) {

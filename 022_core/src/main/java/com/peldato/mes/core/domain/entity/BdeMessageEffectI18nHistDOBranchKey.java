@@ -34,8 +34,8 @@ public class BdeMessageEffectI18nHistDOBranchKey implements Serializable {
 
    /** default constructor */
    public BdeMessageEffectI18nHistDOBranchKey() {
-      // The no-argument constructor leaves changeStamp null. getChangeStamp then throws a
-      // NullPointerException until the field is set.
+      // The no-argument constructor leaves changeStamp null. getChangeStamp then returns
+      // null until the field is set.
       super();
    }
 
@@ -80,9 +80,9 @@ public class BdeMessageEffectI18nHistDOBranchKey implements Serializable {
 
    /** property getter for CHANGE_STAMP */
    public Date getChangeStamp() {
-      // There is no null guard here, unlike the entity getters, so this getter requires
-      // changeStamp to be set.
-      return new Date(this.changeStamp.getTime());
+      // Like the entity getters, this getter returns null until
+      // changeStamp is set.
+      return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
    }
 
    /** property setter for CHANGE_STAMP */

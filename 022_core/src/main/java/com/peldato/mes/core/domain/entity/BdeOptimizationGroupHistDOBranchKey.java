@@ -67,8 +67,8 @@ public class BdeOptimizationGroupHistDOBranchKey implements Serializable {
 
    public Date getChangeStamp() {
       // Returns a copy so callers cannot change the key's stamp; on a key built by the no-arg
-      // constructor and never given a stamp, this throws a NullPointerException.
-      return new Date(this.changeStamp.getTime());
+      // constructor and never given a stamp, this returns null.
+      return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
    }
 
    public BdeOptimizationGroupHistDOBranchKey setChangeStamp(Date aValue) {

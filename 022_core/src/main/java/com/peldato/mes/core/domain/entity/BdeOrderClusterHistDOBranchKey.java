@@ -54,12 +54,12 @@ public class BdeOrderClusterHistDOBranchKey
 	}
 	
 	/**
-	 * Throws NullPointerException while changeStamp is unset, as on an instance made by the no-arg
+	 * Returns null while changeStamp is unset, as on an instance made by the no-arg
 	 * constructor.
 	 */
 	public Date getChangeStamp()
 	{
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 	
 	public BdeOrderClusterHistDOBranchKey setChangeStamp(final Date aValue)

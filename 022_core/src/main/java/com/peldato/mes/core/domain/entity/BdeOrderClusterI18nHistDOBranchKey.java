@@ -80,9 +80,9 @@ public class BdeOrderClusterI18nHistDOBranchKey implements Serializable {
 
 	/** Date/time of the change */
 	public Date getChangeStamp() {
-		// Unlike the entity getter there is no null check, so a key built by the no-argument
-		// constructor throws NullPointerException here.
-		return new Date(changeStamp.getTime());
+		// Like the entity getter, a key built by the no-argument
+		// constructor returns null here.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 

@@ -23,7 +23,7 @@ public class BdeOrderClusterItemHistDOBranchKey implements java.io.Serializable 
 
     /**
      * The no-argument constructor is required by the persistence provider. It leaves all fields
-     * null, so hashCode throws and getChangeStamp fails until every field is set.
+     * null, so hashCode throws until every field is set.
      */
     public BdeOrderClusterItemHistDOBranchKey() {
     }
@@ -65,9 +65,9 @@ public class BdeOrderClusterItemHistDOBranchKey implements java.io.Serializable 
 
 
     public java.util.Date getChangeStamp() {
-        // No null guard here, unlike the entity's getter. Calling this on a key built with the
-        // no-argument constructor throws.
-        return new java.util.Date(this.changeStamp.getTime());
+        // Like the entity's getter, calling this on a key built with the
+        // no-argument constructor returns null.
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     }
 
     public BdeOrderClusterItemHistDOBranchKey setChangeStamp(java.util.Date aValue) {

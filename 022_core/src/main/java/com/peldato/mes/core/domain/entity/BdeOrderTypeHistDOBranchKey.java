@@ -19,7 +19,7 @@ public class BdeOrderTypeHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * No-argument constructor leaves both fields null; the getter and hashCode fail until both are
+     * No-argument constructor leaves both fields null; hashCode fails until both are
      * set.
      */
     public BdeOrderTypeHistDOBranchKey() {
@@ -45,9 +45,9 @@ public class BdeOrderTypeHistDOBranchKey implements Serializable {
     } 
 
     public Date getChangeStamp() {
-        // Throws NullPointerException while changeStamp is unset, as after the no-argument
+        // Returns null while changeStamp is unset, as after the no-argument
         // constructor.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     } 
 
     public BdeOrderTypeHistDOBranchKey setChangeStamp(Date aValue) {

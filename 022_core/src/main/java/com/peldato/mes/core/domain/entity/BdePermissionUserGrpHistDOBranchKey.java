@@ -109,9 +109,9 @@ public class BdePermissionUserGrpHistDOBranchKey implements Serializable {
      * @return part of identifier CHANGE_STAMP
      */
     public Date getChangeStamp() {
-        // Throws NullPointerException on a key made with the default constructor before a stamp is
-        // set; it does not return null like the entity getter.
-        return new Date(this.changeStamp.getTime());
+        // Returns null on a key made with the default constructor before a stamp is
+        // set, like the entity getter.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -98,9 +98,9 @@ public class BdePersStammAcI18nHistDOBranchKey implements Serializable {
    }
 
    public Date getChangeStamp() {
-      // A copy is returned so callers cannot mutate the stamp in place; this throws
-      // NullPointerException if the stamp was never set.
-      return new Date(this.changeStamp.getTime());
+      // A copy is returned so callers cannot mutate the stamp in place; this returns
+      // null if the stamp was never set.
+      return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
    }
 
    public BdePersStammAcI18nHistDOBranchKey setChangeStamp(final Date aValue) {

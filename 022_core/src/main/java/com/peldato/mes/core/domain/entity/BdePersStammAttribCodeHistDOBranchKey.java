@@ -49,11 +49,11 @@ public class BdePersStammAttribCodeHistDOBranchKey implements Serializable {
     }
 
     /**
-     * This requires that a change stamp has been set. A key made with the no-argument constructor
-     * has none, so this call would fail on the null.
+     * A key made with the no-argument constructor has no change stamp yet, so this call
+     * returns null.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdePersStammAttribCodeHistDOBranchKey setChangeStamp(Date aValue) {

@@ -105,9 +105,9 @@ public class BdePersStammAttribCondGrpDOBranchKey implements Serializable {
 	 * @return new Date
 	 */
 	public Date getCreated() {
-		// The getter dereferences created directly. It must only be called on a key whose created
-		// is set, or it throws NullPointerException.
-		return new Date(created.getTime());
+		// The getter returns null on a key whose created
+		// is not set.
+		return created == null ? null : new Date(created.getTime());
 	}
 
 	/**

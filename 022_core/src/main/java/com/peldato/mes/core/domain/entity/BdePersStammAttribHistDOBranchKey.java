@@ -127,8 +127,8 @@ public class BdePersStammAttribHistDOBranchKey implements Serializable
   public Date getChangeStamp()
   {
     // The copy means callers cannot change the stored key timestamp. If changeStamp is still null,
-    // as after the empty constructor, this throws a NullPointerException.
-    return new Date(changeStamp.getTime());
+    // as after the empty constructor, this returns null.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /** Set field CHANGE_STAMP */

@@ -80,9 +80,9 @@ public class BdePersStammHistDOBranchKey implements Serializable
   /** Get field CHANGE_STAMP */
   public Date getChangeStamp()
   {
-    // Returns a copy. This throws if the key was made with the empty constructor and changeStamp
+    // Returns a copy, or null if the key was made with the empty constructor and changeStamp
     // was never set.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /** Set field CHANGE_STAMP */

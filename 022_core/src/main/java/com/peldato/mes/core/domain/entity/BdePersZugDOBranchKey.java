@@ -52,9 +52,9 @@ public class BdePersZugDOBranchKey implements Serializable {
      * @return Einsatzbeginn
      */
     public java.util.Date getAnlauf() {
-	// There is no null guard, so this throws on an instance built with the no-argument constructor
+	// This returns null on an instance built with the no-argument constructor
 	// before anlauf is set.
-	return new java.util.Date(this.anlauf.getTime());
+	return this.anlauf == null ? null : new java.util.Date(this.anlauf.getTime());
     }
 
     /**

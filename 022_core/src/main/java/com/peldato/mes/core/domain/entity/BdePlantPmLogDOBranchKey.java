@@ -38,8 +38,8 @@ public class BdePlantPmLogDOBranchKey implements Serializable
    public Date getValidFrom()
    {
       // The caller gets a copy, so the key cannot be changed from outside. On a key made by the
-      // no-arg constructor, validFrom is still null and this throws a NullPointerException.
-      return new Date(validFrom.getTime());
+      // no-arg constructor, validFrom is still null and this returns null.
+      return validFrom == null ? null : new Date(validFrom.getTime());
    }
 
    public BdePlantPmLogDOBranchKey setValidFrom(Date aValue)

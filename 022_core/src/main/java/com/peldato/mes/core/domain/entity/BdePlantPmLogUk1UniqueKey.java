@@ -49,9 +49,9 @@ public class BdePlantPmLogUk1UniqueKey implements UniqueKey, java.io.Serializabl
 
    public Date getValidFrom()
    {
-      // This throws a NullPointerException while validFrom is unset, as it is after the no-arg
+      // This returns null while validFrom is unset, as it is after the no-arg
       // constructor.
-      return new Date(validFrom.getTime());
+      return validFrom == null ? null : new Date(validFrom.getTime());
    }
 
    public BdePlantPmLogUk1UniqueKey setValidFrom(Date aValue)

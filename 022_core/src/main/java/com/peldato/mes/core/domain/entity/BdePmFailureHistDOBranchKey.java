@@ -25,7 +25,7 @@ public class BdePmFailureHistDOBranchKey
 
   /**
    * The no-argument constructor exists for the persistence provider. It leaves both fields null,
-   * so calling getChangeStamp or hashCode before they are set fails.
+   * so calling hashCode before they are set fails.
    */
   public BdePmFailureHistDOBranchKey() {
   }
@@ -56,9 +56,9 @@ public class BdePmFailureHistDOBranchKey
 
 
   public Date getChangeStamp() {
-    // Unlike the entity getter, there is no null guard here, so this throws while changeStamp is
+    // Like the entity getter, this returns null while changeStamp is
     // still unset.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public BdePmFailureHistDOBranchKey setChangeStamp(Date aValue) {

@@ -28,7 +28,7 @@ public class BdePpsAuftHistDOBranchKey implements Serializable
 	private Date changeStamp;
 	
 	/**
-	 * The no-argument constructor leaves both fields null. getChangeStamp and hashCode then throw
+	 * The no-argument constructor leaves both fields null. hashCode then throws
 	 * until both fields are set.
 	 */
 	public BdePpsAuftHistDOBranchKey()
@@ -64,9 +64,9 @@ public class BdePpsAuftHistDOBranchKey implements Serializable
 	
 	public Date getChangeStamp()
 	{
-		// Unlike the entity getters, there is no null guard here, so calling this on an unset key
-		// throws a NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Like the entity getters, calling this on an unset key
+		// returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 	
 	public BdePpsAuftHistDOBranchKey setChangeStamp(final Date aValue)

@@ -30,7 +30,7 @@ public class BdePriorityAcI18nHistDOBranchKey implements Serializable {
 
     /**
      * Persistence needs a no-argument constructor. After it, all three parts are null, and
-     * getChangeStamp() and hashCode() fail until the setters are called.
+     * hashCode() fails until the setters are called.
      */
     public BdePriorityAcI18nHistDOBranchKey() {
 
@@ -70,11 +70,10 @@ public class BdePriorityAcI18nHistDOBranchKey implements Serializable {
     }
 
     /**
-     * There is no null check here: calling this before a change stamp is set throws
-     * NullPointerException.
+     * Calling this before a change stamp is set returns null.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -85,9 +85,9 @@ public class BdePriorityAttribCodeHistDOBranchKey implements Serializable {
      * @return - value
      */
     public Date getChangeStamp() {
-        // This throws NullPointerException on a key built with the default constructor until
+        // This returns null on a key built with the default constructor until
         // setChangeStamp has been called.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

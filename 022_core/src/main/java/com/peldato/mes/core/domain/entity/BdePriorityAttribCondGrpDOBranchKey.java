@@ -70,9 +70,9 @@ public class BdePriorityAttribCondGrpDOBranchKey
 
     public Date getCreated()
     {
-        // Unlike the entity getter, this has no null check, so calling it on a key built with the
-        // empty constructor throws NullPointerException.
-        return new Date(this.created.getTime());
+        // Like the entity getter, calling this on a key built with the
+        // empty constructor returns null.
+        return this.created == null ? null : new Date(this.created.getTime());
     }
 
     public BdePriorityAttribCondGrpDOBranchKey setCreated(Date aValue)

@@ -184,8 +184,8 @@ public class BdePriorityAttribHistDOBranchKey
     public Date getChangeStamp()
     {
         // This always copies the stored Date; on a key from the no-argument constructor with no
-        // stamp set yet, it throws NullPointerException instead of returning null.
-        return new Date( this.changeStamp.getTime() );
+        // stamp set yet, it returns null.
+        return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() );
     }
 
     /**

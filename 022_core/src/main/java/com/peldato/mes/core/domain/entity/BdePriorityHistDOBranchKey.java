@@ -135,9 +135,9 @@ public class BdePriorityHistDOBranchKey implements Serializable {
      * @return value
      */
     public Date getChangeStamp() {
-        // Unlike the entity getter, there is no null guard. On a key built with the default
-        // constructor whose stamp was never set, this throws NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Like the entity getter, on a key built with the default
+        // constructor whose stamp was never set, this returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

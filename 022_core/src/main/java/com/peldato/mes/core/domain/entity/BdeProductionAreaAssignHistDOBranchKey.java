@@ -80,7 +80,7 @@ public class BdeProductionAreaAssignHistDOBranchKey
   public Date getChangeStamp() {
     // Returns a copy so callers cannot mutate the key's stamp, which would change its hash while
     // it sits in a map or set.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

@@ -64,9 +64,9 @@ public class BdeProductionAreaHistDOBranchKey implements Serializable {
 	 */
     public java.util.Date getChangeStamp()
     {
-		// Copies without a null check, so calling this on a key built with the default
-		// constructor, before setChangeStamp, throws a NullPointerException.
-		return new java.util.Date( this.changeStamp.getTime() );
+		// Calling this on a key built with the default
+		// constructor, before setChangeStamp, returns null.
+		return this.changeStamp == null ? null : new java.util.Date( this.changeStamp.getTime() );
     }
 
     /** Sets the object's property <code>changeStamp</code>.

@@ -87,9 +87,9 @@ public class BdeProductionAreaI18nHistDOBranchKey implements Serializable {
     * precision: 3
     */
    public Date getChangeStamp() {
-      // Unlike the entity getter, this dereferences the field directly, so calling it on a key
-      // built with the no-argument constructor before setChangeStamp throws NullPointerException.
-      return new Date(changeStamp.getTime());
+      // Like the entity getter, calling this on a key
+      // built with the no-argument constructor before setChangeStamp returns null.
+      return changeStamp == null ? null : new Date(changeStamp.getTime());
    }
 
    /**

@@ -24,7 +24,7 @@ public class BdeProductionVersionUniqueUniqueKey implements UniqueKey, Serializa
 	private static final long serialVersionUID = 495370039;
 
 	/**
-	 * The no-argument constructor leaves all three parts null. getValidFrom then throws until
+	 * The no-argument constructor leaves all three parts null. getValidFrom then returns null until
 	 * setValidFrom is called.
 	 */
 	public BdeProductionVersionUniqueUniqueKey() { }
@@ -84,8 +84,8 @@ public class BdeProductionVersionUniqueUniqueKey implements UniqueKey, Serializa
      * <B>Table:</B> <code>PRODUCTION_VERSION</code><br>
      * <B>Description:</B> None*/
 	public Date getValidFrom() {
-		// Unlike the entity, this getter has no null guard. It throws when validFrom is unset.
-		return new Date(validFrom.getTime());
+		// Like the entity, this getter returns null when validFrom is unset.
+		return validFrom == null ? null : new Date(validFrom.getTime());
 	}
 
 	public BdeProductionVersionUniqueUniqueKey setValidFrom(Date aValue) {

@@ -48,9 +48,9 @@ public class BdeRemoteTargetHistDOBranchKey implements Serializable {
 	}
 
 	public java.util.Date getChangeStamp() {
-		// Throws NullPointerException when called on a key built with the no-argument constructor
+		// Returns null when called on a key built with the no-argument constructor
 		// before a stamp is set.
-		return new java.util.Date(changeStamp.getTime());
+		return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 	}
 
 	public BdeRemoteTargetHistDOBranchKey setChangeStamp(final java.util.Date aValue) {

@@ -57,11 +57,11 @@ public class BdeRemoteUriHistDOBranchKey implements Serializable {
   }
 
   /**
-   * Unlike the entity getter, there is no null guard: on a key made with the no-arg constructor
-   * and never given a stamp, this throws NullPointerException.
+   * Like the entity getter, on a key made with the no-arg constructor
+   * and never given a stamp, this returns null.
    */
   public Date getChangeStamp() {
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

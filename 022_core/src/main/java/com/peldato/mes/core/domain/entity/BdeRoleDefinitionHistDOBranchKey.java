@@ -68,7 +68,7 @@ public class BdeRoleDefinitionHistDOBranchKey implements Serializable {
 	 * @return java.util.Date
 	 * @category ColumnGetter
 	 */
-	public Date getChangeStamp() { return new Date(changeStamp.getTime()); }
+	public Date getChangeStamp() { return changeStamp == null ? null : new Date(changeStamp.getTime()); }
 
 	/**
 	 * Set-method for Field changeStamp.

@@ -28,7 +28,7 @@ public class BdeRolePermissionHistDOBranchKey implements Serializable {
 
     /**
      * No-argument constructor for the persistence provider. It leaves both fields null, so
-     * getChangeStamp and hashCode cannot be used until they are set.
+     * hashCode cannot be used until they are set.
      */
     public BdeRolePermissionHistDOBranchKey() {
     }
@@ -79,7 +79,7 @@ public class BdeRolePermissionHistDOBranchKey implements Serializable {
      */
     public Date getChangeStamp() {
         // Returns a copy of the stored Date.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

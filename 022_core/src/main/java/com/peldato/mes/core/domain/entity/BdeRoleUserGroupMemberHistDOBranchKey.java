@@ -18,7 +18,7 @@ public class BdeRoleUserGroupMemberHistDOBranchKey implements Serializable {
 
     /**
      * No-argument constructor for the persistence provider. It leaves every field null, so
-     * hashCode and getChangeStamp throw until all three are set.
+     * hashCode throws until all three are set.
      */
     public BdeRoleUserGroupMemberHistDOBranchKey() {
       super();
@@ -104,8 +104,8 @@ public class BdeRoleUserGroupMemberHistDOBranchKey implements Serializable {
      * @return the changeStamp value
      */
     public Date getChangeStamp() {
-      // No null guard: unlike the entity getter, this throws when changeStamp is unset.
-      return new Date(changeStamp.getTime());
+      // Like the entity getter, this returns null when changeStamp is unset.
+      return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -90,9 +90,9 @@ public class BdeRoleUserMemberHistDOBranchKey implements Serializable
 
 	public Date getChangeStamp( )
 	{
-		// changeStamp is dereferenced without a null guard, so calling this on a key built with
-		// the default constructor throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Calling this on a key built with
+		// the default constructor returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public BdeRoleUserMemberHistDOBranchKey setChangeStamp( final Date aValue )

@@ -129,8 +129,8 @@ public class BdeSchichtKalenderDOBranchKey implements Serializable {
 	 */
 	public Date getTag() {
 		// The returned copy protects the key from outside change. A null tag makes this getter
-		// throw instead of returning null.
-		return new java.util.Date(tag.getTime());
+		// return null.
+		return tag == null ? null : new java.util.Date(tag.getTime());
 	}
 
 	/**  Property access method for column TAG

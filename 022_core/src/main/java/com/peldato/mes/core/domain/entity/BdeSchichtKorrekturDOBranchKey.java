@@ -15,7 +15,7 @@ public class BdeSchichtKorrekturDOBranchKey implements Serializable {
     private static final long serialVersionUID = -596944005L;
     /**
      * The fields are null after the no-argument constructor. Until every field is set, hashCode
-     * throws and getTag throws NullPointerException.
+     * throws and getTag returns null.
      */
     private Long kapId;
     private Long lineId;
@@ -106,11 +106,11 @@ public class BdeSchichtKorrekturDOBranchKey implements Serializable {
     }
 
     /**
-     * Unlike the entity getter, this has no null guard. It throws NullPointerException if tag was
+     * Like the entity getter, this returns null if tag was
      * never set.
      */
     public java.util.Date getTag() {
-        return new Date(tag.getTime());
+        return tag == null ? null : new Date(tag.getTime());
     }
 
     /**

@@ -41,9 +41,9 @@ public class BdeSchichtenDOBranchKey implements Serializable
     
     public java.util.Date getAnlauf()
         {
-        // Getters copy without a null check. On an instance made with the no-argument constructor,
-        // the date fields are null and this call throws.
-        return new Date(anlauf.getTime());
+        // Getters return a copy. On an instance made with the no-argument constructor,
+        // the date fields are null and this call returns null.
+        return anlauf == null ? null : new Date(anlauf.getTime());
         }
     
     public BdeSchichtenDOBranchKey setAnlauf(java.util.Date aValue)
@@ -55,7 +55,7 @@ public class BdeSchichtenDOBranchKey implements Serializable
     
     public java.util.Date getAuslauf()
         {
-        return new Date(auslauf.getTime());
+        return auslauf == null ? null : new Date(auslauf.getTime());
         }
     
     public BdeSchichtenDOBranchKey setAuslauf(java.util.Date aValue)

@@ -68,9 +68,9 @@ public class BdeShiftSummaryDOBranchKey implements Serializable {
 	 * Returns the value of property TAG. 
 	 * the civil date(23:59:59:999) the shift begins*/
 	public Date getTag() {
-		// These getters copy without a null check, so on a default-constructed key they throw
+		// These getters return null on a default-constructed key
 		// until setTag, setAnfang and setEnde have been called.
-		return new Date(tag.getTime());
+		return tag == null ? null : new Date(tag.getTime());
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class BdeShiftSummaryDOBranchKey implements Serializable {
 	 * Returns the value of property ANFANG. 
 	 * the date and time of the begin of the shift*/
 	public Date getAnfang() {
-		return new Date(anfang.getTime());
+		return anfang == null ? null : new Date(anfang.getTime());
 	}
 
 	/**
@@ -107,7 +107,7 @@ public class BdeShiftSummaryDOBranchKey implements Serializable {
 	 * Returns the value of property ENDE. 
 	 * the date and time at the end of the shift*/
 	public Date getEnde() {
-		return new Date(ende.getTime());
+		return ende == null ? null : new Date(ende.getTime());
 	}
 
 	/**

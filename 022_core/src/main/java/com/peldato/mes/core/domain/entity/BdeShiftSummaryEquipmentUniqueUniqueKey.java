@@ -29,8 +29,8 @@ public class BdeShiftSummaryEquipmentUniqueUniqueKey implements UniqueKey, Seria
 	private Date dateDay;
 
 	/**
-	 * The no-argument constructor leaves every field null, so the date getters throw
-	 * NullPointerException until their setters have run.
+	 * The no-argument constructor leaves every field null, so the date getters return
+	 * null until their setters have run.
 	 */
 	public BdeShiftSummaryEquipmentUniqueUniqueKey() {
 		// empty
@@ -61,7 +61,7 @@ public class BdeShiftSummaryEquipmentUniqueUniqueKey implements UniqueKey, Seria
 	public Date getDateFrom() {
 		// A copy is returned because Date is mutable; changing the stored value in place would
 		// alter hashCode while the key sits in a hash set.
-		return new Date(this.dateFrom.getTime());
+		return this.dateFrom == null ? null : new Date(this.dateFrom.getTime());
 	}
 
 	/** 
@@ -78,7 +78,7 @@ public class BdeShiftSummaryEquipmentUniqueUniqueKey implements UniqueKey, Seria
 	 * <br/>Table name in DB: SHIFT_SUMMARY_EQUIPMENT
 	 */
 	public Date getDateTo() {
-		return new Date(this.dateTo.getTime());
+		return this.dateTo == null ? null : new Date(this.dateTo.getTime());
 	}
 
 	/** 
@@ -142,7 +142,7 @@ public class BdeShiftSummaryEquipmentUniqueUniqueKey implements UniqueKey, Seria
 	 * <br/>Table name in DB: SHIFT_SUMMARY_EQUIPMENT
 	 */
 	public Date getDateDay() {
-		return new Date(this.dateDay.getTime());
+		return this.dateDay == null ? null : new Date(this.dateDay.getTime());
 	}
 
 	/** 

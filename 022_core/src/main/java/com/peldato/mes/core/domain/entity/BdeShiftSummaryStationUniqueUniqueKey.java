@@ -29,8 +29,8 @@ implements UniqueKey, Serializable
    private Date dateDay;
 
    /**
-    * The no-argument constructor leaves every field null; the Date getters then throw
-    * NullPointerException until the matching setters have run.
+    * The no-argument constructor leaves every field null; the Date getters then return
+    * null until the matching setters have run.
     */
    public BdeShiftSummaryStationUniqueUniqueKey()
    {
@@ -72,7 +72,7 @@ implements UniqueKey, Serializable
    {
       // Returns a copy so callers cannot change the stored date and break equality or a hash
       // lookup.
-      return new Date(this.dateFrom.getTime());
+      return this.dateFrom == null ? null : new Date(this.dateFrom.getTime());
    }
 
    public BdeShiftSummaryStationUniqueUniqueKey setDateFrom(Date aValue)
@@ -85,7 +85,7 @@ implements UniqueKey, Serializable
 
    public Date getDateTo()
    {
-      return new Date(this.dateTo.getTime());
+      return this.dateTo == null ? null : new Date(this.dateTo.getTime());
    }
 
    public BdeShiftSummaryStationUniqueUniqueKey setDateTo(Date aValue)
@@ -159,7 +159,7 @@ implements UniqueKey, Serializable
 
    public Date getDateDay()
    {
-      return new Date(this.dateDay.getTime());
+      return this.dateDay == null ? null : new Date(this.dateDay.getTime());
    }
 
    public BdeShiftSummaryStationUniqueUniqueKey setDateDay(Date aValue)

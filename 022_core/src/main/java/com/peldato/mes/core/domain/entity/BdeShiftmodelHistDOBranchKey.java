@@ -48,9 +48,9 @@ public class BdeShiftmodelHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Unlike the entity getter, this has no null guard; calling it on a key built with the
-		// no-argument constructor throws NullPointerException.
-		return new Date( this.changeStamp.getTime() );
+		// Like the entity getter, calling this on a key built with the
+		// no-argument constructor returns null.
+		return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() );
 	}
 
 	public BdeShiftmodelHistDOBranchKey setChangeStamp(Date aValue) {

@@ -67,11 +67,11 @@ public class BdeShiftmodelI18nHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Returns a copy, so callers cannot change the stored key. It fails with NullPointerException
+     * Returns a copy, so callers cannot change the stored key, or null
      * on a key built with the no-argument constructor, before changeStamp is set.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeShiftmodelI18nHistDOBranchKey setChangeStamp(Date aValue) {

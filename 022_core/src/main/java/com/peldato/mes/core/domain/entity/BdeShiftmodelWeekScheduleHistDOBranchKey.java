@@ -19,7 +19,7 @@ public class BdeShiftmodelWeekScheduleHistDOBranchKey
 
   /**
    * No-arg constructor is required by the persistence provider; it leaves both parts null, so
-   * getChangeStamp and hashCode throw until both are set.
+   * hashCode throws until both are set.
    */
   public BdeShiftmodelWeekScheduleHistDOBranchKey()
   {
@@ -50,12 +50,11 @@ public class BdeShiftmodelWeekScheduleHistDOBranchKey
   }
 
   /**
-   * Throws NullPointerException when the stamp is unset, unlike the entity getters, which return
-   * null.
+   * Returns null when the stamp is unset, like the entity getters.
    */
   public Date getChangeStamp()
   {
-    Date stampCopy = new Date(this.changeStamp.getTime());
+    Date stampCopy = this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     return stampCopy;
   }
 

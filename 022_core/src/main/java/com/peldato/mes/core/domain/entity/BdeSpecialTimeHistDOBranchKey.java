@@ -71,9 +71,9 @@ public class BdeSpecialTimeHistDOBranchKey implements Serializable {
    * @return stempelzeit.
    */
   public Date getChangeStamp() {
-    // There is no null check. On a key built with the default constructor, reading changeStamp
-    // throws NullPointerException.
-    return new Date(this.changeStamp.getTime());
+    // On a key built with the default constructor, reading changeStamp
+    // returns null.
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

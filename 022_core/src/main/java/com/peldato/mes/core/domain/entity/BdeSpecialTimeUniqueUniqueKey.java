@@ -30,7 +30,7 @@ public class BdeSpecialTimeUniqueUniqueKey implements UniqueKey, Serializable {
   private String repetitionType;
 
   /**
-   * Leaves every field null, so getDateFrom and getDateTo throw NullPointerException until both
+   * Leaves every field null, so getDateFrom and getDateTo return null until both
    * dates are set.
    */
   public BdeSpecialTimeUniqueUniqueKey() {
@@ -113,9 +113,9 @@ public class BdeSpecialTimeUniqueUniqueKey implements UniqueKey, Serializable {
 //---------------------------------------------------------------------
 
   public Date getDateFrom() {
-    // Returns a copy so callers cannot change the key through the returned Date. Throws
-    // NullPointerException if dateFrom was never set.
-    return new Date(dateFrom.getTime());
+    // Returns a copy so callers cannot change the key through the returned Date, or
+    // null if dateFrom was never set.
+    return dateFrom == null ? null : new Date(dateFrom.getTime());
   }
 
   public BdeSpecialTimeUniqueUniqueKey setDateFrom(final Date aValue) {
@@ -128,8 +128,8 @@ public class BdeSpecialTimeUniqueUniqueKey implements UniqueKey, Serializable {
 //---------------------------------------------------------------------
 
   public Date getDateTo() {
-    // Returns a copy. Throws NullPointerException if dateTo was never set.
-    return new Date(dateTo.getTime());
+    // Returns a copy, or null if dateTo was never set.
+    return dateTo == null ? null : new Date(dateTo.getTime());
   }
 
   public BdeSpecialTimeUniqueUniqueKey setDateTo(final Date aValue) {

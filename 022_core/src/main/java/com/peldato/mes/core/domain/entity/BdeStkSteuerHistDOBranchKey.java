@@ -23,7 +23,7 @@ public class BdeStkSteuerHistDOBranchKey implements Serializable
 
 	/**
 	 * No-argument constructor for the persistence provider; it leaves both keys null, so hashCode
-	 * and getChangeStamp fail until they are set.
+	 * fails until they are set.
 	 */
 	public BdeStkSteuerHistDOBranchKey()
 	{
@@ -52,12 +52,12 @@ public class BdeStkSteuerHistDOBranchKey implements Serializable
 	}
 
 	/**
-	 * Unlike the entity's getter there is no null check, so this throws while changeStamp is
+	 * Like the entity's getter, this returns null while changeStamp is
 	 * unset.
 	 */
 	public java.util.Date getChangeStamp()
 	{
-		return new java.util.Date(changeStamp.getTime());
+		return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 	}
 
 	public BdeStkSteuerHistDOBranchKey setChangeStamp(java.util.Date aValue)

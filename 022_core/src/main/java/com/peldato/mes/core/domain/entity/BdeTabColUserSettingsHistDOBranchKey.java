@@ -25,7 +25,7 @@ public class BdeTabColUserSettingsHistDOBranchKey implements Serializable {
 
     /**
      * No-arg constructor needed by the persistence provider; it leaves all fields null, so
-     * getChangeStamp and hashCode throw until the key is filled.
+     * hashCode throws until the key is filled.
      */
     public BdeTabColUserSettingsHistDOBranchKey() { }
     
@@ -77,10 +77,10 @@ public class BdeTabColUserSettingsHistDOBranchKey implements Serializable {
     }
 
     /**
-     * No null guard: calling this on a key whose changeStamp was never set throws
-     * NullPointerException.
+     * Calling this on a key whose changeStamp was never set returns
+     * null.
      */
-    public Date getChangeStamp() { return new Date( changeStamp.getTime() ); }
+    public Date getChangeStamp() { return changeStamp == null ? null : new Date( changeStamp.getTime() ); }
     public BdeTabColUserSettingsHistDOBranchKey setChangeStamp( Date aValue ) {
         DataObjectUtility.testFormat( aValue, false, "TAB_COL_USER_SETTINGS_HIST", "CHANGE_STAMP", 11, 3, false );
         // Copied so later changes to the caller's Date cannot alter the key, which would break its

@@ -21,8 +21,8 @@ public class BdeTagSchichtenDOBranchKey implements Serializable {
     private Long tagSchichtId;
 
     /**
-     * The no-argument constructor leaves all parts null. Getters for the dates, hashCode and
-     * toString may then fail until every part is set.
+     * The no-argument constructor leaves all parts null. hashCode may then fail until every part
+     * is set.
      */
     public BdeTagSchichtenDOBranchKey() {
     }
@@ -48,8 +48,8 @@ public class BdeTagSchichtenDOBranchKey implements Serializable {
      * Get the value of the anlauf
      */
     public Date getAnlauf() {
-        // Copies the value, which throws NullPointerException when anlauf was never set.
-        return new Date(anlauf.getTime());
+        // Copies the value, or returns null when anlauf was never set.
+        return anlauf == null ? null : new Date(anlauf.getTime());
     }
 
     /**
@@ -66,7 +66,7 @@ public class BdeTagSchichtenDOBranchKey implements Serializable {
      * Get the value of the auslauf
      */
     public Date getAuslauf() {
-        return new Date(auslauf.getTime());
+        return auslauf == null ? null : new Date(auslauf.getTime());
     }
 
     /**

@@ -132,7 +132,7 @@ public class BdeTeamI18nHistDOBranchKey implements Serializable {
      */
     public Date getChangeStamp() {
         // Returns a copy, so callers cannot change the key's timestamp in place.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**
@@ -175,8 +175,7 @@ public class BdeTeamI18nHistDOBranchKey implements Serializable {
         } else {
             hashCode = PRIME * hashCode + this.getTeamId().hashCode();
         }
-        // Reads the field directly rather than through getChangeStamp. This avoids the copy and
-        // gives the null check a chance to run first.
+        // Reads the field directly rather than through getChangeStamp, which avoids the copy.
         if (this.changeStamp == null) {
             throw new IllegalStateException("Identifier " +
                                             "changeStamp" +

@@ -53,7 +53,7 @@ public class BdeTeamKstDOBranchKey implements Serializable
 	 * @return current value of anlauf
 	 */
 	public Date getAnlauf()
-	{	return new Date(anlauf.getTime());    	
+	{	return anlauf == null ? null : new Date(anlauf.getTime());    	
 	}
  	
 	/**

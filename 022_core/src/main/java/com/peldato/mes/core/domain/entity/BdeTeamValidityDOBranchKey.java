@@ -23,7 +23,7 @@ public class BdeTeamValidityDOBranchKey implements Serializable {
 
     private Long teamId;
 
-    // Leaves both fields null; the getter for anlauf and hashCode then throw until both are set.
+    // Leaves both fields null; hashCode then throws until both are set.
     public BdeTeamValidityDOBranchKey() {
     }
 
@@ -43,9 +43,9 @@ public class BdeTeamValidityDOBranchKey implements Serializable {
      * @return java.util.Date anlauf
      */
     public java.util.Date getAnlauf() {
-        // Returns a copy, so callers cannot change the stored key; throws NullPointerException
+        // Returns a copy, so callers cannot change the stored key, or null
         // while anlauf is null.
-        return new Date(anlauf.getTime());
+        return anlauf == null ? null : new Date(anlauf.getTime());
     }
 
     /**

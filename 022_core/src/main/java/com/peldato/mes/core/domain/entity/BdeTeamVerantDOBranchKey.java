@@ -11,7 +11,7 @@ public class BdeTeamVerantDOBranchKey implements java.io.Serializable{
 	private static final long serialVersionUID = 1492966911L;
 
 	/**
-	 * The no-argument constructor leaves every field null. getAnlauf and hashCode then throw until
+	 * The no-argument constructor leaves every field null. hashCode then throws until
 	 * all fields are set.
 	 */
 	public BdeTeamVerantDOBranchKey() {
@@ -40,9 +40,8 @@ public class BdeTeamVerantDOBranchKey implements java.io.Serializable{
 	private java.util.Date anlauf;
 
 	public java.util.Date getAnlauf(){
-		// Unlike the entity's getter, this has no null guard. On a key without anlauf it throws
-		// NullPointerException.
-		return new java.util.Date(anlauf.getTime());
+		// Like the entity's getter, this returns null on a key without anlauf.
+		return anlauf == null ? null : new java.util.Date(anlauf.getTime());
 		}
 
 	public BdeTeamVerantDOBranchKey setAnlauf(java.util.Date aValue){

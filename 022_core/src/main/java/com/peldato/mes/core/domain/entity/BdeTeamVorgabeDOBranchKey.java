@@ -21,7 +21,7 @@ public class BdeTeamVorgabeDOBranchKey implements Serializable {
 
 
    /**
-    * This constructor leaves all fields null. Setters must fill them before hashCode or getAnlauf
+    * This constructor leaves all fields null. Setters must fill them before hashCode
     * is called.
     */
    public BdeTeamVorgabeDOBranchKey() {
@@ -70,9 +70,9 @@ public class BdeTeamVorgabeDOBranchKey implements Serializable {
     */
    public Date getAnlauf() {
       // A fresh Date is returned because Date is mutable and callers could otherwise change the
-      // stored key value. This throws a NullPointerException if anlauf was never set, for example
+      // stored key value. This returns null if anlauf was never set, for example
       // after the no-arg constructor.
-      return new Date(this.anlauf.getTime());
+      return this.anlauf == null ? null : new Date(this.anlauf.getTime());
    }
 
 

@@ -122,8 +122,8 @@ public class BdeTimeAccountContentUnique1UniqueKey implements UniqueKey, Seriali
 
     public Date getFromDate() {
         // The getter returns a copy for the same reason. A key built with the no-argument
-        // constructor has a null fromDate and throws here until setFromDate is called.
-        return new Date(fromDate.getTime());
+        // constructor has a null fromDate and returns null here until setFromDate is called.
+        return fromDate == null ? null : new Date(fromDate.getTime());
     }
 
     public BdeTimeAccountContentUnique1UniqueKey setFromDate(Date aValue) {

@@ -25,7 +25,7 @@ public class BdeTimeAccountHistDOBranchKey implements Serializable
 	private Date changeStamp;
 
 	/**
-	 * The no-argument constructor leaves both fields null; getChangeStamp and hashCode then throw
+	 * The no-argument constructor leaves both fields null; hashCode then throws
 	 * until both are set.
 	 */
 	public BdeTimeAccountHistDOBranchKey()
@@ -75,9 +75,8 @@ public class BdeTimeAccountHistDOBranchKey implements Serializable
 	 * @return changeStamp
 	 */
 	public Date getChangeStamp() {
-		// Dereferences the field without a null check, so calling this before a stamp is set
-		// throws NullPointerException.
-		return new Date(this.changeStamp.getTime());
+		// Calling this before a stamp is set returns null.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/**

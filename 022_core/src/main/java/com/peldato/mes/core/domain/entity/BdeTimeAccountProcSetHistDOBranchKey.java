@@ -75,9 +75,9 @@ public class BdeTimeAccountProcSetHistDOBranchKey implements Serializable {
 	 */
 	public Date getChangeStamp() 
 	{
-		// No null check here, so calling this on a key built by the default constructor before
-		// setChangeStamp throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Calling this on a key built by the default constructor before
+		// setChangeStamp returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}	
 
 	/**

@@ -77,8 +77,8 @@ public class BdeTimeAccountProcSetItemUkUniqueKey implements UniqueKey, Serializ
      * @return the value
      */
     public Date getFromDate() {
-        // Throws if the key was created with the empty constructor and the date was never set.
-        return new Date(fromDate.getTime());
+        // Returns null if the key was created with the empty constructor and the date was never set.
+        return fromDate == null ? null : new Date(fromDate.getTime());
     }
 
     /**

@@ -80,9 +80,9 @@ public class BdeTimeEventHistDOBranchKey implements Serializable
     */
    public Date getChangeStamp()
    {
-      // Returns a copy so callers cannot change the key in place. This throws NullPointerException
+      // Returns a copy so callers cannot change the key in place. This returns null
       // on a key built with the no-arg constructor until the change stamp is set.
-      return (new Date(this.changeStamp.getTime()));
+      return (this.changeStamp == null ? null : new Date(this.changeStamp.getTime()));
    }
 
    /**

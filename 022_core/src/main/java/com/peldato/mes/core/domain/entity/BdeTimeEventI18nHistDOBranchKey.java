@@ -80,9 +80,9 @@ public class BdeTimeEventI18nHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Returns a copy so callers cannot mutate the key through the getter; throws if the stamp
+        // Returns a copy so callers cannot mutate the key through the getter, or null if the stamp
         // was never set, as on a default-constructed key.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeTimeEventI18nHistDOBranchKey setChangeStamp(Date aValue) {

@@ -142,7 +142,7 @@ public class BdeTxtKonfigHistDOBranchKey
      **/
     public Date getChangeStamp()
     {
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -19,8 +19,8 @@ public class BdeUserGroupCapacityDOBranchKey implements java.io.Serializable {
 	private java.util.Date validFrom;
 
 	/**
-	 * The no-argument constructor is for JPA and leaves both fields null, so getValidFrom and
-	 * hashCode fail until they are set.
+	 * The no-argument constructor is for JPA and leaves both fields null, so
+	 * hashCode fails until they are set.
 	 */
 	public BdeUserGroupCapacityDOBranchKey() {
 		// nothing to do
@@ -48,9 +48,8 @@ public class BdeUserGroupCapacityDOBranchKey implements java.io.Serializable {
 	}
 
 	public java.util.Date getValidFrom() {
-		// No null check here, unlike the entity getter: a key without validFrom throws
-		// NullPointerException.
-		return new java.util.Date(validFrom.getTime());
+		// Like the entity getter, a key without validFrom returns null here.
+		return validFrom == null ? null : new java.util.Date(validFrom.getTime());
 	}
 
 	public BdeUserGroupCapacityDOBranchKey setValidFrom(java.util.Date aValue) {

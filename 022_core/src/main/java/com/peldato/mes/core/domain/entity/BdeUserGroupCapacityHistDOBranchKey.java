@@ -22,7 +22,7 @@ public class BdeUserGroupCapacityHistDOBranchKey implements java.io.Serializable
 	private java.util.Date changeStamp;
 
 	/**
-	 * Used by JPA; all fields stay null, and the Date getters and hashCode throw until each one is
+	 * Used by JPA; all fields stay null, and hashCode throws until each one is
 	 * set.
 	 */
 	public BdeUserGroupCapacityHistDOBranchKey() {
@@ -53,7 +53,7 @@ public class BdeUserGroupCapacityHistDOBranchKey implements java.io.Serializable
 	}
 
 	public java.util.Date getValidFrom() {
-		return new java.util.Date(validFrom.getTime());
+		return validFrom == null ? null : new java.util.Date(validFrom.getTime());
 	}
 
 	public BdeUserGroupCapacityHistDOBranchKey setValidFrom(java.util.Date aValue) {
@@ -63,11 +63,10 @@ public class BdeUserGroupCapacityHistDOBranchKey implements java.io.Serializable
 	}
 
 	/**
-	 * Throws NullPointerException when changeStamp is unset; there is no null-safe path as in the
-	 * entity getter.
+	 * Returns null when changeStamp is unset, as the entity getter does.
 	 */
 	public java.util.Date getChangeStamp() {
-		return new java.util.Date(changeStamp.getTime());
+		return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 	}
 
 	public BdeUserGroupCapacityHistDOBranchKey setChangeStamp(java.util.Date aValue) {

@@ -46,9 +46,9 @@ public class BdeUserGroupHistDOBranchKey implements Serializable {
     }
 
     public java.util.Date getChangeStamp() {
-        // This getter has no null check. After the no-argument constructor it throws
-        // NullPointerException until setChangeStamp is called.
-        return new java.util.Date(this.changeStamp.getTime());
+        // After the no-argument constructor this getter returns null
+        // until setChangeStamp is called.
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     }
 
 

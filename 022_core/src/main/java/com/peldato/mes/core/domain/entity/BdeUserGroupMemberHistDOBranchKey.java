@@ -21,7 +21,7 @@ public class BdeUserGroupMemberHistDOBranchKey implements Serializable {
 
     /**
      * The no-argument constructor leaves every field null, so hashCode throws and getChangeStamp
-     * fails with a NullPointerException until all three are set.
+     * returns null until all three are set.
      */
     public BdeUserGroupMemberHistDOBranchKey() {
     }
@@ -58,8 +58,8 @@ public class BdeUserGroupMemberHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Unlike the entity getter, this does not allow a null stamp.
-        return new Date(changeStamp.getTime());
+        // Like the entity getter, this returns null for a null stamp.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeUserGroupMemberHistDOBranchKey setChangeStamp(Date aValue) {

@@ -24,7 +24,7 @@ public class BdeUserGroupPermissionHistDOBranchKey implements Serializable
 
 	/**
 	 * No-argument constructor for the persistence layer; it leaves both fields null, so hashCode
-	 * and getChangeStamp fail until they are set.
+	 * fails until they are set.
 	 */
 	public BdeUserGroupPermissionHistDOBranchKey()
 	{
@@ -68,9 +68,8 @@ public class BdeUserGroupPermissionHistDOBranchKey implements Serializable
 	 */
 	public Date getChangeStamp()
 	{
-		// Throws NullPointerException when changeStamp is unset, unlike the entity getter, which
-		// returns null.
-		return new Date(changeStamp.getTime());
+		// Returns null when changeStamp is unset, like the entity getter.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

@@ -69,11 +69,11 @@ public class BdeUserGroupSkillDOBranchKey implements java.io.Serializable {
 	}
 
 	/**
-	 * Returns a copy, so the key cannot be changed from outside. The getter requires validFrom to
-	 * be set.
+	 * Returns a copy, so the key cannot be changed from outside, or null while validFrom is
+	 * unset.
 	 */
 	public java.util.Date getValidFrom() {
-		return new java.util.Date(validFrom.getTime());
+		return validFrom == null ? null : new java.util.Date(validFrom.getTime());
 	}
 
 	public BdeUserGroupSkillDOBranchKey setValidFrom(java.util.Date aValue) {
@@ -84,7 +84,7 @@ public class BdeUserGroupSkillDOBranchKey implements java.io.Serializable {
 	}
 
 	public java.util.Date getValidTo() {
-		return new java.util.Date(validTo.getTime());
+		return validTo == null ? null : new java.util.Date(validTo.getTime());
 	}
 
 	public BdeUserGroupSkillDOBranchKey setValidTo(java.util.Date aValue) {

@@ -29,8 +29,8 @@ public class BdeUserGroupSkillHistDOBranchKey implements Serializable {
 	private Date changeStamp;
 
 	/**
-	 * No-argument constructor for the persistence provider; it leaves every field null, so getters
-	 * that copy dates and hashCode fail until the fields are set.
+	 * No-argument constructor for the persistence provider; it leaves every field null, so
+	 * hashCode fails until the fields are set.
 	 */
 	public BdeUserGroupSkillHistDOBranchKey() {
 		// nothing to do
@@ -76,9 +76,9 @@ public class BdeUserGroupSkillHistDOBranchKey implements Serializable {
 	}
 	
 	public Date getValidFrom() {
-		// Unlike the entity getter, this has no null guard and throws NullPointerException if
-		// validFrom was never set; the same holds for validTo and changeStamp.
-		return new Date(validFrom.getTime());
+		// Like the entity getter, this returns null if validFrom was never set; the same holds
+		// for validTo and changeStamp.
+		return validFrom == null ? null : new Date(validFrom.getTime());
 	}
 	
 	public BdeUserGroupSkillHistDOBranchKey setValidFrom(Date aValue) {
@@ -89,7 +89,7 @@ public class BdeUserGroupSkillHistDOBranchKey implements Serializable {
 	}
 	
 	public Date getValidTo() {
-		return new Date(validTo.getTime());
+		return validTo == null ? null : new Date(validTo.getTime());
 	}
 	
 	public BdeUserGroupSkillHistDOBranchKey setValidTo(Date aValue) {
@@ -109,7 +109,7 @@ public class BdeUserGroupSkillHistDOBranchKey implements Serializable {
 	}
 	
 	public Date getChangeStamp() {
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 	
 	public BdeUserGroupSkillHistDOBranchKey setChangeStamp(Date aValue) {

@@ -23,7 +23,7 @@ public class BdeUserPermissionHistDOBranchKey implements Serializable {
 
     /**
      * No-argument constructor for the persistence provider; it leaves changeStamp null, and
-     * getChangeStamp then throws.
+     * getChangeStamp then returns null.
      */
     public BdeUserPermissionHistDOBranchKey() {
         super();
@@ -51,11 +51,11 @@ public class BdeUserPermissionHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Unlike the entity's getter there is no null guard, so calling this before changeStamp is set
-     * throws NullPointerException.
+     * Like the entity's getter, calling this before changeStamp is set
+     * returns null.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeUserPermissionHistDOBranchKey setChangeStamp(Date aValue) {

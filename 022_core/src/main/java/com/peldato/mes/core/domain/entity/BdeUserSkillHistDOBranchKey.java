@@ -67,9 +67,9 @@ public class BdeUserSkillHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Returns a copy so callers cannot mutate the key's stamp; throws NullPointerException
+		// Returns a copy so callers cannot mutate the key's stamp, or null
 		// when the stamp was never set (no-arg constructor).
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public BdeUserSkillHistDOBranchKey setChangeStamp(final Date aChangeStamp) {

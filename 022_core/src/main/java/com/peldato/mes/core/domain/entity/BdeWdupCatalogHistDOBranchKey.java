@@ -74,9 +74,9 @@ public class BdeWdupCatalogHistDOBranchKey implements Serializable {
  	 * Returns the associated changeStamp. 
  	 */
 	public Date getChangeStamp() {
-		// Returns a copy to keep the key unchangeable from outside; throws NullPointerException
+		// Returns a copy to keep the key unchangeable from outside, or null
 		// while changeStamp is unset, as after the no-argument constructor.
-		return new Date( changeStamp.getTime() );
+		return changeStamp == null ? null : new Date( changeStamp.getTime() );
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class BdeWdupPosAcI18nHistDOBranchKey implements Serializable {
 
 	/**
 	 * JPA needs this no-argument constructor; it leaves changeStamp null, and getChangeStamp then
-	 * throws a NullPointerException.
+	 * returns null.
 	 */
 	public BdeWdupPosAcI18nHistDOBranchKey() {
 		
@@ -69,11 +69,11 @@ public class BdeWdupPosAcI18nHistDOBranchKey implements Serializable {
 	}
 
 	/**
-	 * Unlike the entity getter, this has no null guard; it copies changeStamp and throws if the
+	 * Like the entity getter, it copies changeStamp, or returns null if the
 	 * stamp was never set.
 	 */
 	public Date getChangeStamp() {
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 	
 	/**

@@ -53,11 +53,11 @@ public class BdeWdupPosApsHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Requires changeStamp to be set; after the no-argument constructor it is null and this call
-     * throws NullPointerException.
+     * After the no-argument constructor changeStamp is null and this call
+     * returns null.
      */
     public Date getChangeStamp() {
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public BdeWdupPosApsHistDOBranchKey setChangeStamp(final Date aValue) {

@@ -90,9 +90,9 @@ public class BdeWdupPosAttribCodeHistDOBranchKey implements Serializable {
      *
      */
     public Date getChangeStamp() {
-        // Throws NullPointerException when the key was made with the no-argument constructor and
+        // Returns null when the key was made with the no-argument constructor and
         // no stamp was set.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

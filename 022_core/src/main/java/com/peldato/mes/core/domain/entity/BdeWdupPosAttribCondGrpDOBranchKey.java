@@ -102,9 +102,9 @@ public class BdeWdupPosAttribCondGrpDOBranchKey implements Serializable {
      * @return the ValidFrom
      */
     public Date getValidFrom() {
-        // There is no null guard here. On a key built with the default constructor, where
-        // validFrom is unset, this call throws a NullPointerException rather than returning null.
-        return new Date(this.validFrom.getTime());
+        // On a key built with the default constructor, where
+        // validFrom is unset, this call returns null.
+        return this.validFrom == null ? null : new Date(this.validFrom.getTime());
     }
 
     /**

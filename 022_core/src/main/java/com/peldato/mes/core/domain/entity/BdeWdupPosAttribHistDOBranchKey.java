@@ -150,9 +150,9 @@ public class BdeWdupPosAttribHistDOBranchKey implements Serializable
 	 */
 	public Date getChangeStamp()
 	{
-		// After the no-argument constructor this field is null, and this call then throws
-		// NullPointerException.
-		return new Date(this.changeStamp.getTime());
+		// After the no-argument constructor this field is null, and this call then returns
+		// null.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/**

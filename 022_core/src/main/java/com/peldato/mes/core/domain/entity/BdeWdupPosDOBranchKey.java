@@ -55,9 +55,9 @@ public class BdeWdupPosDOBranchKey implements Serializable
 	 */
 	public Date getAnlauf()
 	{
-		// This call throws NullPointerException while anlauf is unset, as after the no-argument
+		// This call returns null while anlauf is unset, as after the no-argument
 		// constructor.
-		return new Date(this.anlauf.getTime());
+		return this.anlauf == null ? null : new Date(this.anlauf.getTime());
 	}
 
 	/**

@@ -77,8 +77,8 @@ public class BdeWdupPosHistDOBranchKey implements Serializable {
 	 */
 	public Date getAnlauf() {
 		// A copy is returned so callers cannot shift the stored time; calling this on a key made
-		// by the default constructor throws NullPointerException.
-		return new Date(anlauf.getTime());
+		// by the default constructor returns null.
+		return anlauf == null ? null : new Date(anlauf.getTime());
 	}
 
 	/** 
@@ -164,8 +164,8 @@ public class BdeWdupPosHistDOBranchKey implements Serializable {
 	 * @return The actual date value for changeStamp
 	 */
 	public Date getChangeStamp() {
-		// Returns a copy; throws NullPointerException while changeStamp is still unset.
-		return new Date(changeStamp.getTime());
+		// Returns a copy, or null while changeStamp is still unset.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/** 

@@ -179,9 +179,9 @@ public class BdeWdupPosSkillHistDOBranchKey implements Serializable {
    * @return Value of attribute changeStamp.
    */
   public Date getChangeStamp() {
-    // Returns a copy so callers cannot mutate the stored key; throws NullPointerException if
+    // Returns a copy so callers cannot mutate the stored key, or null if
     // changeStamp was never set, as on an instance from the no-argument constructor.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

@@ -89,9 +89,9 @@ public class BdeWdupRefAcI18nHistDOBranchKey implements Serializable {
      * @return the value as java.util.Date
      */
     public java.util.Date getChangeStamp() {
-        // No null check: calling this on a key built with the no-argument constructor before a
-        // stamp is set throws a NullPointerException.
-        return new java.util.Date(this.changeStamp.getTime());
+        // Calling this on a key built with the no-argument constructor before a
+        // stamp is set returns null.
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     }
 
     /** outside mapped column CHANGE_STAMP
@@ -154,8 +154,7 @@ public class BdeWdupRefAcI18nHistDOBranchKey implements Serializable {
         } else if (!this.id.equals(other.id)) {
             return false;
         }
-        // Null-safe comparison of the stamp, unlike the getter, so equals works on partly filled
-        // keys.
+        // Null-safe comparison of the stamp, so equals works on partly filled keys.
         if (this.changeStamp == null) {
             if (other.changeStamp != null) {
                 return false;

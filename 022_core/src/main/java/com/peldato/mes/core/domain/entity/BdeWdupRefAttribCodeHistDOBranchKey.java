@@ -65,9 +65,9 @@ public class BdeWdupRefAttribCodeHistDOBranchKey implements Serializable
 
 	public Date getChangeStamp()
     {
-        // Throws NullPointerException if changeStamp was never set, for example after the
+        // Returns null if changeStamp was never set, for example after the
         // no-argument constructor.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
 	public BdeWdupRefAttribCodeHistDOBranchKey setChangeStamp( Date aValue )

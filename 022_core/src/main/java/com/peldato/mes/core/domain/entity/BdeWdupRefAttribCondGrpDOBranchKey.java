@@ -84,9 +84,9 @@ public class BdeWdupRefAttribCondGrpDOBranchKey implements Serializable{
      * @return the created
      */
     public Date getCreated() {
-        // There is no null check here, so calling this before created is set throws a
-        // NullPointerException, unlike the entity getter, which returns null.
-        return new Date(created.getTime());
+        // Calling this before created is set returns null,
+        // like the entity getter.
+        return created == null ? null : new Date(created.getTime());
     }
 
     /**
@@ -172,7 +172,7 @@ public class BdeWdupRefAttribCondGrpDOBranchKey implements Serializable{
      */
     public BdeWdupRefAttribCondGrpDOBranchKey() {
         // The no-argument constructor leaves every field null; the fields must be filled in
-        // through the setters before hashCode or getCreated are used.
+        // through the setters before hashCode is used.
         super();
     }
 

@@ -68,9 +68,9 @@ public class BdeWdupRefAttribHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Unlike the entity getter, this copy has no null guard and throws while changeStamp is
+		// Like the entity getter, this returns null while changeStamp is
 		// unset, for example after the empty constructor.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 	public BdeWdupRefAttribHistDOBranchKey setChangeStamp(Date aValue) {
 		DataObjectUtility.testFormat(aValue, false, "WDUP_REF_ATTRIB_HIST", "CHANGE_STAMP", 11, 3, false);

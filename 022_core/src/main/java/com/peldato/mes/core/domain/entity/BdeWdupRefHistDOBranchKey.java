@@ -47,8 +47,8 @@ public class BdeWdupRefHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Throws while changeStamp is unset; the returned copy protects the stored value.
-		return new Date(changeStamp.getTime());
+		// Returns null while changeStamp is unset; the returned copy protects the stored value.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 	public BdeWdupRefHistDOBranchKey setChangeStamp(Date aValue) {
 		DataObjectUtility.testFormat(aValue, false, "WDUP_REF_HIST", "CHANGE_STAMP", 11, 3, false);

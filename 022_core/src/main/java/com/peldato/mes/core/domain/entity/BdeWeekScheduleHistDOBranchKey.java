@@ -24,8 +24,8 @@ public class BdeWeekScheduleHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * The no-argument constructor leaves both parts null; getChangeStamp then throws
-     * NullPointerException until a stamp is set.
+     * The no-argument constructor leaves both parts null; getChangeStamp then returns
+     * null until a stamp is set.
      */
     public BdeWeekScheduleHistDOBranchKey() {
         super();
@@ -54,8 +54,8 @@ public class BdeWeekScheduleHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Returns a copy; there is no null guard, unlike the entity's getter.
-        return new Date(changeStamp.getTime());
+        // Returns a copy, or null like the entity's getter.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeWeekScheduleHistDOBranchKey setChangeStamp(Date aValue) {

@@ -22,7 +22,7 @@ public class BdeWeekScheduleI18nHistDOBranchKey implements Serializable {
 	private Date changeStamp;
 
 	/**
-	 * No-argument constructor leaves every field null; getChangeStamp and hashCode then throw
+	 * No-argument constructor leaves every field null; hashCode then throws
 	 * until all three key fields are set.
 	 */
 	public BdeWeekScheduleI18nHistDOBranchKey() {
@@ -63,9 +63,9 @@ public class BdeWeekScheduleI18nHistDOBranchKey implements Serializable {
 
 	@SuppressWarnings("deprecation")
 	public java.util.Date getChangeStamp() {
-		// Always copies without a null check, so calling this before a stamp is set throws a
-		// NullPointerException.
-		return new  java.util.Date(this.changeStamp.getTime());
+		// Always copies, or returns null when called before a stamp is
+		// set.
+		return this.changeStamp == null ? null : new  java.util.Date(this.changeStamp.getTime());
 	}
 
 	@SuppressWarnings("deprecation")

@@ -83,9 +83,9 @@ public class BdeWeekScheduleIntervalHistDOBranchKey implements Serializable {
      */
     public Date getChangeStamp()
     {
-        // Throws NullPointerException when changeStamp is still unset, as after the no-argument
+        // Returns null when changeStamp is still unset, as after the no-argument
         // constructor.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
     /**
      * set CHANGE_STAMP.

@@ -138,9 +138,9 @@ public class BdeWeekScheduleIntervalUniqueUniqueKey implements UniqueKey, Serial
      */
     public Date getStartFrom()
     {
-        // Throws NullPointerException when startFrom is unset, as after the no-argument
+        // Returns null when startFrom is unset, as after the no-argument
         // constructor.
-        return new Date(startFrom.getTime());
+        return startFrom == null ? null : new Date(startFrom.getTime());
     }
     /**
      * set START_FROM.

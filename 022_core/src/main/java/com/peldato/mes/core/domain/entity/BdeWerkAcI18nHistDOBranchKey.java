@@ -31,7 +31,7 @@ public class BdeWerkAcI18nHistDOBranchKey implements Serializable {
 			changeStamp;
 
 	/**
-	 * Leaves changeStamp null, so getChangeStamp and hashCode throw until setChangeStamp runs.
+	 * Leaves changeStamp null, so hashCode throws until setChangeStamp runs.
 	 */
 	public BdeWerkAcI18nHistDOBranchKey () {
 
@@ -73,9 +73,9 @@ public class BdeWerkAcI18nHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp () {
-		// There is no null guard here, unlike the entity's getter, so calling this on a key built
-		// without a change stamp throws a NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Like the entity's getter, calling this on a key built
+		// without a change stamp returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public BdeWerkAcI18nHistDOBranchKey setChangeStamp (final Date aValue) {

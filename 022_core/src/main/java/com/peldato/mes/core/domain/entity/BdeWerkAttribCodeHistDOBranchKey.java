@@ -40,10 +40,10 @@ public class BdeWerkAttribCodeHistDOBranchKey implements java.io.Serializable {
 		 return this;
 	 }
 	 /**
-	  * Returns a copy. Reading it before a stamp is set fails, since no null guard is made here.
+	  * Returns a copy, or null when read before a stamp is set.
 	  */
 	 public java.util.Date getChangeStamp(  ) {
-		 return new java.util.Date(changeStamp.getTime());
+		 return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 	 }
 	 
 	 public BdeWerkAttribCodeHistDOBranchKey setChangeStamp(java.util.Date aValue) {

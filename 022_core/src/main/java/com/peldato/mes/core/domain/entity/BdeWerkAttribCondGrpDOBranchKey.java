@@ -64,9 +64,9 @@ public class BdeWerkAttribCondGrpDOBranchKey implements Serializable {
     }
 
     public Date getCreated() {
-        // Unlike the entity getter, this has no null check and throws NullPointerException on a
+        // Like the entity getter, this returns null on a
         // key built with the empty constructor.
-        return new Date(created.getTime());
+        return created == null ? null : new Date(created.getTime());
     }
 
     public BdeWerkAttribCondGrpDOBranchKey setCreated(Date aValue) {

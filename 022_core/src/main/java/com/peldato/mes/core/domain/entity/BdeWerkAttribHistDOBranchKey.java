@@ -116,9 +116,9 @@ public class BdeWerkAttribHistDOBranchKey implements Serializable {
    * @return current value of field ChangeStamp
    */
   public java.util.Date getChangeStamp() {
-    // Unlike the entity's getter, this one has no null guard. Calling it on a key made with the
-    // empty constructor, before setChangeStamp, throws NullPointerException.
-    return new java.util.Date( this.changeStamp.getTime());
+    // Like the entity's getter, calling this on a key made with the
+    // empty constructor, before setChangeStamp, returns null.
+    return this.changeStamp == null ? null : new java.util.Date( this.changeStamp.getTime());
   }
 
   /**

@@ -71,9 +71,9 @@ public class BdeWerkHistDOBranchKey implements Serializable {
      * @return
      */
     public Date getChangeStamp() {
-        // There is no null check here. On a key made with the default constructor and no stamp
-        // set, this call throws NullPointerException.
-        return new Date(changeStamp.getTime());
+        // On a key made with the default constructor and no stamp
+        // set, this call returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

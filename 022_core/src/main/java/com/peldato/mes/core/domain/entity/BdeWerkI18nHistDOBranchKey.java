@@ -99,9 +99,9 @@ public class BdeWerkI18nHistDOBranchKey implements Serializable {
 	 * Mandatory attribute.
 	 */
 	public java.util.Date getChangeStamp() {
-		// Unlike the entity getter there is no null guard: on a key made with the empty
-		// constructor this throws NullPointerException until setChangeStamp has run.
-		return new java.util.Date(changeStamp.getTime());
+		// Like the entity getter: on a key made with the empty
+		// constructor this returns null until setChangeStamp has run.
+		return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 	}
 
 	/**

@@ -76,9 +76,9 @@ public class BdeWerkKonfigHistDOBranchKey implements java.io.Serializable
 	/** Returns the value of the changeStamp field */
 	public java.util.Date getChangeStamp()
 	{
-		// Returns a copy so callers cannot mutate the stored key; throws NullPointerException when
+		// Returns a copy so callers cannot mutate the stored key, or null when
 		// the stamp was never set, as after the JPA constructor.
-		return new java.util.Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
 	}
 
 	/** Sets the value of the changeStamp field */

@@ -89,9 +89,9 @@ public class BdeWoPosHistDOBranchKey implements Serializable
      */
     public java.util.Date getChangeStamp()
     {
-        // Returns a copy so callers cannot change the stored date. This throws if changeStamp was
+        // Returns a copy so callers cannot change the stored date, or null if changeStamp was
         // never set, as happens after the default constructor.
-        return new java.util.Date(changeStamp.getTime());
+        return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
     }
 
     /**

@@ -134,8 +134,8 @@ public class BdeWorkerApsDOBranchKey implements Serializable {
     */
    public Date getFromDate() {
          // A copy is returned so callers cannot change the key through the returned object; on a
-         // key built with the no-argument constructor this throws NullPointerException.
-         return new Date(this.fromDate.getTime());
+         // key built with the no-argument constructor this returns null.
+         return this.fromDate == null ? null : new Date(this.fromDate.getTime());
    }
 
    public BdeWorkerApsDOBranchKey setFromDate( final Date aValue ) {

@@ -129,8 +129,8 @@ public class BdeWorkerGroupApsDOBranchKey implements Serializable {
     */
    public Date getFromDate() {
          // A copy is returned so the stored key cannot be changed from outside; before fromDate is
-         // set this throws NullPointerException.
-         return new Date(this.fromDate.getTime());
+         // set this returns null.
+         return this.fromDate == null ? null : new Date(this.fromDate.getTime());
    }
 
    public BdeWorkerGroupApsDOBranchKey setFromDate( final Date aValue ) {

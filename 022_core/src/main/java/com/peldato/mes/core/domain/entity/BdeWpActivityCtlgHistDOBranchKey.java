@@ -50,9 +50,9 @@ public class BdeWpActivityCtlgHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // There is no null guard here, so calling this on an instance made with the no-argument
-        // constructor and no changeStamp set throws a NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Calling this on an instance made with the no-argument
+        // constructor and no changeStamp set returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeWpActivityCtlgHistDOBranchKey setChangeStamp(Date aValue) {

@@ -50,12 +50,12 @@ public class BdeWpActivityHistDOBranchKey implements Serializable
   }
 
   /**
-   * There is no null guard, so calling this on a key built with the no-argument constructor before
-   * changeStamp is set throws NullPointerException.
+   * Calling this on a key built with the no-argument constructor before
+   * changeStamp is set returns null.
    */
   public Date getChangeStamp()
   {
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public BdeWpActivityHistDOBranchKey setChangeStamp(Date aValue)

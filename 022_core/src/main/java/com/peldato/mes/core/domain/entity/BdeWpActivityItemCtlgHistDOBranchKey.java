@@ -16,7 +16,7 @@ public class BdeWpActivityItemCtlgHistDOBranchKey implements Serializable {
 
     /**
      * No-argument constructor is needed by the persistence provider; it leaves both fields null,
-     * so getChangeStamp and hashCode fail until the fields are set.
+     * so hashCode fails until the fields are set.
      */
     public BdeWpActivityItemCtlgHistDOBranchKey() {
     }
@@ -44,8 +44,8 @@ public class BdeWpActivityItemCtlgHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // No null guard: calling this before a change stamp is set throws NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Calling this before a change stamp is set returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeWpActivityItemCtlgHistDOBranchKey setChangeStamp(Date aValue) {

@@ -12,8 +12,8 @@ public class BdeWpActivityItemHistDOBranchKey implements java.io.Serializable
     private java.util.Date changeStamp;
 
     /**
-     * No-argument constructor leaves both parts null; getChangeStamp then throws
-     * NullPointerException and hashCode throws IllegalStateException.
+     * No-argument constructor leaves both parts null; getChangeStamp then returns
+     * null and hashCode throws IllegalStateException.
      */
     public BdeWpActivityItemHistDOBranchKey()
     {
@@ -48,7 +48,7 @@ public class BdeWpActivityItemHistDOBranchKey implements java.io.Serializable
     public java.util.Date getChangeStamp()
     {
         // Returns a copy each time, so a caller cannot move the key.
-        return new java.util.Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     }
     
     public BdeWpActivityItemHistDOBranchKey setChangeStamp(final java.util.Date aValue)

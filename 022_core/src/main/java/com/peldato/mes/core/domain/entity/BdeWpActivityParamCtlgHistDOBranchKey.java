@@ -18,8 +18,8 @@ public class BdeWpActivityParamCtlgHistDOBranchKey implements Serializable {
   private Date changeStamp;
 
   /**
-   * The no-argument constructor leaves both fields null, and getChangeStamp then throws a
-   * NullPointerException until a stamp is set.
+   * The no-argument constructor leaves both fields null, and getChangeStamp then returns
+   * null until a stamp is set.
    */
   public BdeWpActivityParamCtlgHistDOBranchKey() {
     super();
@@ -78,9 +78,9 @@ public class BdeWpActivityParamCtlgHistDOBranchKey implements Serializable {
   }
 
   public Date getChangeStamp() {
-    // Unlike the entity getter, there is no null guard here, so this relies on the stamp having
+    // Like the entity getter, this returns null while the stamp has not
     // been set.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   public BdeWpActivityParamCtlgHistDOBranchKey setChangeStamp(Date aValue) {

@@ -25,7 +25,7 @@ public class BdeWpActivityParamHistDOBranchKey implements Serializable {
 
     /**
      * No-argument constructor for the persistence layer; it leaves both fields null, and
-     * getChangeStamp then throws NullPointerException until a stamp is set.
+     * getChangeStamp then returns null until a stamp is set.
      */
     public BdeWpActivityParamHistDOBranchKey() {
     }
@@ -52,9 +52,9 @@ public class BdeWpActivityParamHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // No null guard, unlike the entity getter; reading before a stamp is set throws
-        // NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Like the entity getter, reading before a stamp is set returns
+        // null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeWpActivityParamHistDOBranchKey setChangeStamp(final Date aValue) {

@@ -82,7 +82,7 @@ public class BdeWpActivityTypeHistDOBranchKey implements Serializable {
 	 */
 	public java.util.Date getChangeStamp() {
 		// create own local copy of that object (integrity...)...
-		return new java.util.Date(changeStamp.getTime());
+		return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 	}
 
 	/**

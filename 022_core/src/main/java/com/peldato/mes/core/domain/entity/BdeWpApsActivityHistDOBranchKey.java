@@ -85,9 +85,9 @@ public class BdeWpApsActivityHistDOBranchKey implements
 	
 	public Date getChangeStamp()
 	{
-		// There is no null check here. This throws if the key was built with the no-argument
+		// This returns null if the key was built with the no-argument
 		// constructor and changeStamp was never set.
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 	
 	public BdeWpApsActivityHistDOBranchKey setChangeStamp( Date aValue )

@@ -74,12 +74,12 @@ public class BdeWpPmGrpItemDOBranchKey implements Serializable
     }
 
     /**
-     * Unlike the entity getter, there is no null guard, so calling this on a key made with the
-     * empty constructor throws NullPointerException.
+     * Like the entity getter, calling this on a key made with the
+     * empty constructor returns null.
      */
     public Date getAnlauf()
     {
-        return new Date(this.anlauf.getTime());
+        return this.anlauf == null ? null : new Date(this.anlauf.getTime());
     }
 
     public BdeWpPmGrpItemDOBranchKey setAnlauf(final Date aValue)

@@ -23,7 +23,7 @@ public class BdeWpPosLinkHistDOBranchKey implements Serializable {
 
 	/**
 	 * No-argument constructor for the persistence provider. It leaves every field null, so
-	 * hashCode and getChangeStamp fail until the fields are set.
+	 * hashCode fails until the fields are set.
 	 */
 	public BdeWpPosLinkHistDOBranchKey () {
 
@@ -86,11 +86,11 @@ public class BdeWpPosLinkHistDOBranchKey implements Serializable {
 	}
 
     /**
-     * Copies the stored Date; this throws NullPointerException while changeStamp is unset, for
+     * Copies the stored Date, or returns null while changeStamp is unset, for
      * example after the no-argument constructor.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public BdeWpPosLinkHistDOBranchKey setChangeStamp(Date aValue) {

@@ -46,7 +46,7 @@ public class BdeWrktimemodelShiftmodelHistDOBranchKey implements java.io.Seriali
      * Returns a copy of the stored Date.
      */
     public java.util.Date getChangeStamp() {
-        return new java.util.Date(changeStamp.getTime());
+        return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
     }
 
     public com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelHistDOBranchKey setChangeStamp(java.util.Date aValue) {

@@ -69,7 +69,7 @@ public class BdeWrktimemodelShiftmodelUkUniqueKey implements com.peldato.util.pe
      * Returns a copy of the stored Date.
      */
     public java.util.Date getStartDate() {
-        return new java.util.Date(startDate.getTime());
+        return startDate == null ? null : new java.util.Date(startDate.getTime());
     }
 
     public com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelUkUniqueKey setStartDate(java.util.Date aValue) {

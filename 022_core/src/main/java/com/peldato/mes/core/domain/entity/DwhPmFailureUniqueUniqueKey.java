@@ -301,10 +301,10 @@ public class DwhPmFailureUniqueUniqueKey implements UniqueKey, Serializable {
      * @return value of column [FROM_DATE] of table [DWH_PM_FAILURE]
      */
     public Date getFromDate() {
-        // A fresh Date is returned so callers cannot mutate the stored value; this throws a
-        // NullPointerException when the key was built with the no-argument constructor and
+        // A fresh Date is returned so callers cannot mutate the stored value; this returns
+        // null when the key was built with the no-argument constructor and
         // FROM_DATE was never set.
-        return new Date(fromDate.getTime());
+        return fromDate == null ? null : new Date(fromDate.getTime());
     }
 
     /**
@@ -324,9 +324,9 @@ public class DwhPmFailureUniqueUniqueKey implements UniqueKey, Serializable {
      * @return value of column [TO_DATE] of table [DWH_PM_FAILURE]
      */
     public Date getToDate() {
-        // Returns a copy for the same reason as getFromDate, and also throws when TO_DATE was
+        // Returns a copy for the same reason as getFromDate, or null when TO_DATE was
         // never set.
-        return new Date(toDate.getTime());
+        return toDate == null ? null : new Date(toDate.getTime());
     }
 
     /**

@@ -22,7 +22,7 @@ public class DwhReconsolidationBacklogHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * No-arg constructor for JPA. It leaves both fields null, so getChangeStamp and hashCode throw
+     * No-arg constructor for JPA. It leaves both fields null, so hashCode throws
      * until they are set.
      */
     public DwhReconsolidationBacklogHistDOBranchKey() {}
@@ -49,8 +49,8 @@ public class DwhReconsolidationBacklogHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Throws NullPointerException if no change stamp has been set.
-        return new Date( changeStamp.getTime() );
+        // Returns null if no change stamp has been set.
+        return changeStamp == null ? null : new Date( changeStamp.getTime() );
     }
 
     public DwhReconsolidationBacklogHistDOBranchKey setChangeStamp( final Date aValue ) {

@@ -51,9 +51,9 @@ public class DwhReconsolidationBacklogUniqueUniqueKey implements UniqueKey, Seri
 	
 
     public Date getStartDate() {
-        // Throws NullPointerException on an instance built with the no-arg constructor until the
+        // Returns null on an instance built with the no-arg constructor until the
         // date is set.
-        return new Date( startDate.getTime() );
+        return startDate == null ? null : new Date( startDate.getTime() );
     }
 
     public DwhReconsolidationBacklogUniqueUniqueKey setStartDate( final Date aValue ) {
@@ -64,7 +64,7 @@ public class DwhReconsolidationBacklogUniqueUniqueKey implements UniqueKey, Seri
     }
 
     public Date getEndDate() {
-        return new Date( endDate.getTime() );
+        return endDate == null ? null : new Date( endDate.getTime() );
     }
 
     public DwhReconsolidationBacklogUniqueUniqueKey setEndDate( final Date aValue ) {

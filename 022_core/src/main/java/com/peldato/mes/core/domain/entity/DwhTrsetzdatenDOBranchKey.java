@@ -26,8 +26,8 @@ public class DwhTrsetzdatenDOBranchKey implements Serializable {
     private Date tagVon;
 
     /**
-     * The no-argument constructor leaves every field null. Until all four are set, the Date
-     * getters and hashCode throw.
+     * The no-argument constructor leaves every field null. Until all four are set,
+     * hashCode throws.
      */
     public DwhTrsetzdatenDOBranchKey() {
     }
@@ -68,9 +68,9 @@ public class DwhTrsetzdatenDOBranchKey implements Serializable {
     }
 
     public Date getTagBis() {
-        // Returns a copy so that callers cannot modify the stored timestamp. Throws
-        // NullPointerException while tagBis is unset.
-        return new Date(this.tagBis.getTime());
+        // Returns a copy so that callers cannot modify the stored timestamp, or
+        // null while tagBis is unset.
+        return this.tagBis == null ? null : new Date(this.tagBis.getTime());
     }
 
     public DwhTrsetzdatenDOBranchKey setTagBis(Date aValue) {
@@ -80,7 +80,7 @@ public class DwhTrsetzdatenDOBranchKey implements Serializable {
     }
 
     public Date getTagVon() {
-        return new Date(this.tagVon.getTime());
+        return this.tagVon == null ? null : new Date(this.tagVon.getTime());
     }
 
     public DwhTrsetzdatenDOBranchKey setTagVon(Date aValue) {

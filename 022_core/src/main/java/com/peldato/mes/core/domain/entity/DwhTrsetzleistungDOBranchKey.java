@@ -26,8 +26,8 @@ public class DwhTrsetzleistungDOBranchKey implements Serializable {
     private Date tagVon;
 
     /**
-     * Leaves every field null. Until tagBis and tagVon are set, their getters throw
-     * NullPointerException.
+     * Leaves every field null. Until tagBis and tagVon are set, their getters return
+     * null.
      */
     public DwhTrsetzleistungDOBranchKey() {
     }
@@ -54,7 +54,7 @@ public class DwhTrsetzleistungDOBranchKey implements Serializable {
 
     public Date getTagBis() {
         // Returns a new Date, so changes made by the caller do not reach the key.
-        return new Date(this.tagBis.getTime());
+        return this.tagBis == null ? null : new Date(this.tagBis.getTime());
     }
 
     public DwhTrsetzleistungDOBranchKey setTagBis(Date aValue) {
@@ -64,7 +64,7 @@ public class DwhTrsetzleistungDOBranchKey implements Serializable {
     }
 
     public Date getTagVon() {
-        return new Date(this.tagVon.getTime());
+        return this.tagVon == null ? null : new Date(this.tagVon.getTime());
     }
 
     public DwhTrsetzleistungDOBranchKey setTagVon(Date aValue) {

@@ -59,9 +59,9 @@ public class ErpBedarfErpHistDOBranchKey implements Serializable
 
     public Date getChangeDate()
     {
-        // Returns a copy; throws NullPointerException if the field was never set, e.g. after the
+        // Returns a copy, or null if the field was never set, e.g. after the
         // no-argument constructor.
-        return new Date(changeDate.getTime());
+        return changeDate == null ? null : new Date(changeDate.getTime());
     }
     
     /**
@@ -80,7 +80,7 @@ public class ErpBedarfErpHistDOBranchKey implements Serializable
 
     public Date getChangeDone()
     {
-        return new Date(changeDone.getTime());
+        return changeDone == null ? null : new Date(changeDone.getTime());
     }
     
     /**

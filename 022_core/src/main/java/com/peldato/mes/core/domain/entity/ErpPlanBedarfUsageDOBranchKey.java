@@ -67,9 +67,9 @@ public class ErpPlanBedarfUsageDOBranchKey implements Serializable
 
 	public Date getCreated()
 	{
-		// Unlike the entity accessor this does not check for null, so calling it on a key built
-		// with the no-argument constructor throws NullPointerException.
-		return new Date(created.getTime());
+		// Like the entity accessor, calling this on a key built
+		// with the no-argument constructor returns null.
+		return created == null ? null : new Date(created.getTime());
 	}
 
 	public ErpPlanBedarfUsageDOBranchKey setCreated(Date aValue)

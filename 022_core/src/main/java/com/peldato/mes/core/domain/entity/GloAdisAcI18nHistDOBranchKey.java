@@ -158,9 +158,9 @@ public class GloAdisAcI18nHistDOBranchKey implements Serializable {
      * @return a value of type Date
      */
     public Date getChangeStamp() {
-        // Always builds a new Date, so changeStamp must be set first. On a key created with the
-        // no-argument constructor, this call throws NullPointerException.
-        return new Date( this.changeStamp.getTime() );
+        // Builds a new Date, or returns null while changeStamp is unset, as on a key created
+        // with the no-argument constructor.
+        return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() );
     }
 
     /**

@@ -47,11 +47,11 @@ public class GloAdisAttribCodeHistDOBranchKey implements Serializable {
 	}
 
 	/**
-	 * Throws NullPointerException if no change stamp was set, for example after the no-argument
+	 * Returns null if no change stamp was set, for example after the no-argument
 	 * constructor.
 	 */
 	public Date getChangeStamp() {
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 	public GloAdisAttribCodeHistDOBranchKey setChangeStamp(final Date aValue) {
 		DataObjectUtility.testFormat(aValue, false, "ADIS_ATTRIB_CODE_HIST", "CHANGE_STAMP", 11, 3, false);

@@ -72,9 +72,9 @@ public class GloAdisAttribCondCodeGrpDOBranchKey implements java.io.Serializable
 
   public java.util.Date getCreated()
   {
-    // Returns a copy so callers cannot change the key through the getter; throws
-    // NullPointerException when created was never set, as after the no-argument constructor.
-    return new java.util.Date(this.created.getTime());
+    // Returns a copy so callers cannot change the key through the getter, or null
+    // when created was never set, as after the no-argument constructor.
+    return this.created == null ? null : new java.util.Date(this.created.getTime());
   }
 
   public GloAdisAttribCondCodeGrpDOBranchKey setCreated(java.util.Date aValue)

@@ -62,8 +62,8 @@ public class GloAdisAttribCondGrpDOBranchKey implements Serializable
   }
 
   public Date getCreated() {
-    // Throws NullPointerException when created is unset, as after the no-argument constructor.
-    return new Date(this.created.getTime());
+    // Returns null when created is unset, as after the no-argument constructor.
+    return this.created == null ? null : new Date(this.created.getTime());
   }
 
   public GloAdisAttribCondGrpDOBranchKey setCreated(Date aValue) {

@@ -148,10 +148,9 @@ public class GloAdisAttribHistDOBranchKey implements Serializable
      */
     public java.util.Date getChangeStamp()
     {
-        // The getter does not check for null, unlike the entity's getter. On an instance built
-        // with the no-argument constructor it throws NullPointerException until setChangeStamp has
-        // been called.
-        return new java.util.Date(changeStamp.getTime());
+        // Like the entity's getter, on an instance built with the no-argument constructor
+        // this returns null until setChangeStamp has been called.
+        return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
     }
 
     /**

@@ -95,7 +95,7 @@ public class GloAdisCustHistDOBranchKey implements Serializable {
     * getter for changeStamp
     */
    public Date getChangeStamp() {
-      return new Date(changeStamp.getTime());
+      return changeStamp == null ? null : new Date(changeStamp.getTime());
    }
    /**
     * setter for changeStamp

@@ -68,9 +68,9 @@ public class GloAdisFailureHistDOBranchKey implements Serializable{
 	 * Field for changeStamp.
 	 */
 	public Date getChangeStamp() {
-		// Returns a fresh copy so callers cannot change the key's stamp in place; this throws if
+		// Returns a fresh copy so callers cannot change the key's stamp in place, or null if
 		// changeStamp was never set, as on an instance made with the empty constructor.
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/**

@@ -20,8 +20,8 @@ private Long objectId;
 @Temporal(TemporalType.TIMESTAMP)
 private Date changeStamp;
 /**
- * No-argument constructor for the persistence provider; leaves every field null, so hashCode and
- * getChangeStamp fail until all fields are set.
+ * No-argument constructor for the persistence provider; leaves every field null, so hashCode
+ * fails until all fields are set.
  */
 public GloAdisHerstHistDOBranchKey() {
 }
@@ -76,11 +76,10 @@ public GloAdisHerstHistDOBranchKey setObjectId(Long aValue) {
 }
 
 /**
- * Throws NullPointerException while changeStamp is unset, unlike the entity getter which returns
- * null.
+ * Returns null while changeStamp is unset, like the entity getter.
  */
 public Date getChangeStamp() {
-  return new Date(changeStamp.getTime());
+  return changeStamp == null ? null : new Date(changeStamp.getTime());
 }
 
 public GloAdisHerstHistDOBranchKey setChangeStamp(Date aValue) {

@@ -21,7 +21,7 @@ private Long objectId;
 @Temporal(TemporalType.TIMESTAMP)
 private Date changeStamp;
 /**
- * Leaves both fields null; hashCode and getChangeStamp fail until both are set.
+ * Leaves both fields null; hashCode fails until both are set.
  */
 public GloAdisHistDOBranchKey() {
 }
@@ -47,10 +47,10 @@ public GloAdisHistDOBranchKey setObjectId(Long aValue) {
 }
 
 /**
- * Returns a copy; throws NullPointerException if changeStamp was never set.
+ * Returns a copy, or null if changeStamp was never set.
  */
 public Date getChangeStamp() {
-  return new Date(changeStamp.getTime());
+  return changeStamp == null ? null : new Date(changeStamp.getTime());
 }
 
 public GloAdisHistDOBranchKey setChangeStamp(Date aValue) {

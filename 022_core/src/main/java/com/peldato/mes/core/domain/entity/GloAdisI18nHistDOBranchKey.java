@@ -116,9 +116,9 @@ public class GloAdisI18nHistDOBranchKey implements Serializable {
    * @return Modification stamp
    */
   public Date getChangeStamp() {
-    // A copy is returned so that callers cannot change the stored key in place; this throws if the
+    // A copy is returned so that callers cannot change the stored key in place, or null if the
     // stamp was never set.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

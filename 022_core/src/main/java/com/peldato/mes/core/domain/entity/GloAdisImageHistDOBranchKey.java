@@ -68,9 +68,9 @@ public class GloAdisImageHistDOBranchKey implements Serializable
 
     public Date getChangeStamp()
     {
-        // Returns a copy so callers cannot mutate the stored stamp; throws NullPointerException on
+        // Returns a copy so callers cannot mutate the stored stamp, or null on
         // a key built with the no-arg constructor until a stamp is set.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public GloAdisImageHistDOBranchKey setChangeStamp(Date aValue)

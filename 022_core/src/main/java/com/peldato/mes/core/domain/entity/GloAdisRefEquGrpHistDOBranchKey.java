@@ -140,9 +140,9 @@ public class GloAdisRefEquGrpHistDOBranchKey implements Serializable
     */
    public Date getChangeStamp()
    {
-      // A key from the empty constructor throws NullPointerException here until setChangeStamp is
+      // A key from the empty constructor returns null here until setChangeStamp is
       // called. The returned copy protects the stored stamp.
-      return new Date(changeStamp.getTime());
+      return changeStamp == null ? null : new Date(changeStamp.getTime());
    }
 
    /**

@@ -22,7 +22,7 @@ public class GloAdisShipHistDOBranchKey implements Serializable {
 	
 	/**
 	 * No-argument constructor needed for persistence. It leaves changeStamp null, so
-	 * getChangeStamp and hashCode throw until the setters run.
+	 * hashCode throws until the setters run.
 	 */
 	public GloAdisShipHistDOBranchKey(){}
 	
@@ -107,9 +107,9 @@ public class GloAdisShipHistDOBranchKey implements Serializable {
 	 * @return valoarea de tipul java.util.Date
 	 */
 	public Date getChangeStamp(){
-		// Unlike the entity's getter, there is no null check: this throws NullPointerException
+		// Like the entity's getter, this returns null
 		// while changeStamp is unset.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

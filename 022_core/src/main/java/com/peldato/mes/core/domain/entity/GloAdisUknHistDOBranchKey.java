@@ -69,9 +69,9 @@ public class GloAdisUknHistDOBranchKey  implements Serializable {
 
     public Date getChangeStamp() {
         // A copy is returned so callers cannot change the stored stamp through the returned Date.
-        // This dereferences the field, so a key made with the default constructor fails here until
+        // A key made with the default constructor returns null here until
         // a stamp is set.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public GloAdisUknHistDOBranchKey setChangeStamp(Date aValue) {

@@ -68,9 +68,9 @@ private static final long serialVersionUID = 669690249;
 	}
 
 	public Date getChangeStamp() {
-		// Unlike the entity getter there is no null check, so calling this on a key built with the
-		// no-argument constructor throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Like the entity getter, calling this on a key built with the
+		// no-argument constructor returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public GloAdisWerkRefHistDOBranchKey setChangeStamp(Date aValue) {

@@ -45,7 +45,7 @@ public class GloAdviceConfirmationDOBranchKey implements Serializable {
 	/**
 	 * Copies the Date on the way out so the key stays unchanged while it is used in hashes.
 	 */
-	public Date getStamp() { return new Date(stamp.getTime()); }
+	public Date getStamp() { return stamp == null ? null : new Date(stamp.getTime()); }
 	public GloAdviceConfirmationDOBranchKey setStamp(Date aValue) {
 		DataObjectUtility.testFormat(aValue, false, "ADVICE_CONFIRMATION", "STAMP", 11, 3, false);  
 		stamp = new Date(aValue.getTime()); 

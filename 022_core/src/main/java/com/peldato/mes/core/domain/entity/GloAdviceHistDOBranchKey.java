@@ -71,9 +71,9 @@ public class GloAdviceHistDOBranchKey implements java.io.Serializable {
      * @return java.util.Date
      */
     public java.util.Date getChangeStamp() {
-        // This throws a NullPointerException on a key built with the no-argument constructor,
+        // This returns null on a key built with the no-argument constructor,
         // before changeStamp has been set.
-        return new java.util.Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
     }
     
     /** 

@@ -30,8 +30,8 @@ public class GloAqdefConfigurationHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * The no-argument constructor leaves both fields null, so hashCode throws and getChangeStamp
-     * fails until both are set.
+     * The no-argument constructor leaves both fields null, so hashCode throws
+     * until both are set.
      */
     public GloAqdefConfigurationHistDOBranchKey() {
         super();
@@ -69,9 +69,9 @@ public class GloAqdefConfigurationHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Returns a copy like the entity does, but unlike the entity it does not check for null,
-        // so it fails when changeStamp is unset.
-        return new Date(changeStamp.getTime());
+        // Returns a copy like the entity does, and like the entity it returns null
+        // when changeStamp is unset.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -22,7 +22,7 @@ public class GloAqdefLayoutDataHistDOBranchKey implements Serializable {
                private Date changeStamp;
 
     /**
-     * The empty constructor leaves every field null. hashCode and getChangeStamp then fail until
+     * The empty constructor leaves every field null. hashCode then fails until
      * the fields are set.
      */
     public GloAqdefLayoutDataHistDOBranchKey() {
@@ -78,8 +78,8 @@ public class GloAqdefLayoutDataHistDOBranchKey implements Serializable {
      */
     public Date getChangeStamp() {
         // Returns a copy, so the stored key stamp cannot be changed from outside. If no stamp is
-        // set, this throws a NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // set, this returns null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -54,11 +54,11 @@ public class GloAqdefLayoutHeadHistDOBranchKey implements Serializable {
    }
    
    /**
-    * Throws NullPointerException when created through the default constructor and no stamp has
+    * Returns null when created through the default constructor and no stamp has
     * been set.
     */
    public java.util.Date getChangeStamp() {
-      return new java.util.Date(this.changeStamp.getTime());
+      return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
    }
 
    public GloAqdefLayoutHeadHistDOBranchKey setChangeStamp(java.util.Date aValue) {

@@ -21,7 +21,7 @@ public class GloArtgrpAcI18nHistDOBranchKey implements Serializable {
 	private java.util.Date changeStamp;
 
 	/**
-	 * For the persistence provider only; getChangeStamp() throws NullPointerException until the
+	 * For the persistence provider only; getChangeStamp() returns null until the
 	 * stamp is set.
 	 */
 	public GloArtgrpAcI18nHistDOBranchKey() {
@@ -64,11 +64,11 @@ public class GloArtgrpAcI18nHistDOBranchKey implements Serializable {
 	}
 
 	/**
-	 * Always returns a copy; dereferences without a null check, so it throws when the stamp was
+	 * Returns a copy, or null when the stamp was
 	 * never set.
 	 */
 	public java.util.Date getChangeStamp() {
-		return new java.util.Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
 	}
 
 	public GloArtgrpAcI18nHistDOBranchKey setChangeStamp(java.util.Date aValue) {

@@ -50,11 +50,10 @@ public class GloArtgrpAttribCodeHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Throws NullPointerException if changeStamp is unset, unlike the entity getter, which returns
-     * null.
+     * Returns null if changeStamp is unset, like the entity getter.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public GloArtgrpAttribCodeHistDOBranchKey setChangeStamp(Date aValue) {

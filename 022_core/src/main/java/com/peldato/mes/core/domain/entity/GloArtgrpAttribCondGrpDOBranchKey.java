@@ -76,9 +76,9 @@ public class GloArtgrpAttribCondGrpDOBranchKey implements Serializable {
 	}
 
 	public java.util.Date getCreated() {
-		// There is no null guard, so calling this on a key made with the default constructor
-		// before setCreated throws NullPointerException.
-		return new java.util.Date(created.getTime());
+		// Calling this on a key made with the default constructor
+		// before setCreated returns null.
+		return created == null ? null : new java.util.Date(created.getTime());
 	}
 
 	public GloArtgrpAttribCondGrpDOBranchKey setCreated(final java.util.Date aValue) {

@@ -86,11 +86,11 @@ public class GloArtgrpAttribHistDOBranchKey implements Serializable {
    }
 
    /**
-    * No null guard, unlike the entity's getter: calling this on a key made with the no-argument
-    * constructor before setChangeStamp throws NullPointerException.
+    * Like the entity's getter, calling this on a key made with the no-argument
+    * constructor before setChangeStamp returns null.
     */
    public Date getChangeStamp() {
-      return new Date(changeStamp.getTime());
+      return changeStamp == null ? null : new Date(changeStamp.getTime());
    }
 
    public GloArtgrpAttribHistDOBranchKey setChangeStamp(final Date aValue) {

@@ -48,9 +48,9 @@ public class GloArtgrpHistDOBranchKey implements Serializable {
   }
 
   public Date getChangeStamp() {
-    // Unlike the entity getter, this one does not check for null, so calling it on a key built
-    // with the empty constructor throws.
-    return new Date(changeStamp.getTime());
+    // Like the entity getter, calling this on a key built
+    // with the empty constructor returns null.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public GloArtgrpHistDOBranchKey setChangeStamp(Date aValue) {

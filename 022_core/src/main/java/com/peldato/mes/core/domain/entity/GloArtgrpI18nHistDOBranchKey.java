@@ -25,7 +25,7 @@ public class GloArtgrpI18nHistDOBranchKey implements Serializable {
   private Date changeStamp;
 
   /**
-   * Leaves changeStamp null; getChangeStamp and hashCode then throw until setChangeStamp is
+   * Leaves changeStamp null; hashCode then throws until setChangeStamp is
    * called.
    */
   public GloArtgrpI18nHistDOBranchKey() {
@@ -68,9 +68,9 @@ public class GloArtgrpI18nHistDOBranchKey implements Serializable {
   }
 
   public Date getChangeStamp() {
-    // Unlike the entity getter, there is no null guard: this throws NullPointerException while
+    // Like the entity getter, this returns null while
     // changeStamp is unset.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public GloArtgrpI18nHistDOBranchKey setChangeStamp(Date aValue) {

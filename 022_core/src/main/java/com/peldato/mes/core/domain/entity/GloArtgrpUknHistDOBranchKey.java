@@ -69,9 +69,9 @@ public class GloArtgrpUknHistDOBranchKey implements Serializable{
   }
 
   public Date getChangeStamp() {
-    // Returns a copy so callers cannot mutate the stored stamp; throws NullPointerException on a
+    // Returns a copy so callers cannot mutate the stored stamp, or null on a
     // key made by the no-arg constructor until a stamp is set.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public GloArtgrpUknHistDOBranchKey setChangeStamp(Date aValue) {

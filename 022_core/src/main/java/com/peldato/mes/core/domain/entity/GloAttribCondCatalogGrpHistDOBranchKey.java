@@ -68,9 +68,9 @@ public class GloAttribCondCatalogGrpHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Throws NullPointerException if the stamp is unset, as happens after the no-arg
+		// Returns null if the stamp is unset, as happens after the no-arg
 		// constructor.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/** The date of change. */

@@ -26,7 +26,7 @@ public class GloAttribCondClassGrpHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * No-argument constructor leaves every field null; getChangeStamp and hashCode throw until the
+     * No-argument constructor leaves every field null; hashCode throws until the
      * fields are set.
      */
     public GloAttribCondClassGrpHistDOBranchKey() {
@@ -78,11 +78,11 @@ public class GloAttribCondClassGrpHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Copies the stored Date; throws NullPointerException if changeStamp was never set, for
+     * Copies the stored Date, or returns null if changeStamp was never set, for
      * example after the no-argument constructor.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

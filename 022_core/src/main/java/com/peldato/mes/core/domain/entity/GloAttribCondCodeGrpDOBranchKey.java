@@ -28,7 +28,7 @@ public class GloAttribCondCodeGrpDOBranchKey implements Serializable {
     private Date validFrom;
 
     /**
-     * Fields stay null here; getValidFrom and hashCode throw until they are set.
+     * Fields stay null here; hashCode throws until they are set.
      */
     public GloAttribCondCodeGrpDOBranchKey() {
     } // GloAttribCondCodeGrpDOBranchKey
@@ -69,10 +69,10 @@ public class GloAttribCondCodeGrpDOBranchKey implements Serializable {
     }
 
     /**
-     * Returns a copy; throws NullPointerException if validFrom was never set.
+     * Returns a copy, or null if validFrom was never set.
      */
     public Date getValidFrom() {
-        return new Date(validFrom.getTime());
+        return validFrom == null ? null : new Date(validFrom.getTime());
     }
 
     /**

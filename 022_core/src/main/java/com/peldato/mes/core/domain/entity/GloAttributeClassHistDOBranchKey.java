@@ -28,7 +28,7 @@ public class GloAttributeClassHistDOBranchKey implements Serializable
 
     /**
      * No-argument constructor needed by JPA. It leaves both keys null, so hashCode throws and
-     * getChangeStamp fails with NullPointerException until both setters have been called.
+     * getChangeStamp returns null until both setters have been called.
      */
     public GloAttributeClassHistDOBranchKey()
     {
@@ -83,9 +83,9 @@ public class GloAttributeClassHistDOBranchKey implements Serializable
      */
     public Date getChangeStamp()
     {
-        // Returns a copy of the stamp and, unlike the entity getter, has no null check, so calling
-        // it before a stamp is set throws NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // Returns a copy of the stamp and, like the entity getter, returns null when
+        // called before a stamp is set.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -133,7 +133,7 @@ public class GloAttributeClassI18nHistDOBranchKey implements Serializable {
      */
     public Date getChangeStamp() {
         // clone date
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -52,10 +52,10 @@ public class GloAttributeCodeCatalogHistDOBranchKey implements Serializable {
 	
 	/**
 	 * Copies the stored date; on a key built with the no-argument constructor and no stamp set
-	 * this throws a NullPointerException.
+	 * this returns null.
 	 */
 	public Date getChangeStamp() {
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public GloAttributeCodeCatalogHistDOBranchKey setChangeStamp(Date aValue) {

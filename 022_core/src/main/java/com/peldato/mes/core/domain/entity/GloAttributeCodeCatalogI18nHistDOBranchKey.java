@@ -110,9 +110,9 @@ public class GloAttributeCodeCatalogI18nHistDOBranchKey implements Serializable 
    * @return value of changeStamp
    */
   public Date getChangeStamp() {
-    // Unlike the entity getter, this one has no null check; a key made by the no-arg constructor
-    // throws NullPointerException here until setChangeStamp is called.
-    return new Date(this.changeStamp.getTime());
+    // Like the entity getter, a key made by the no-arg constructor
+    // returns null here until setChangeStamp is called.
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
   /**
    * Set changeStamp of this entity.

@@ -81,9 +81,9 @@ public class GloAttributeConditionHistDOBranchKey implements Serializable {
      * @return the changeStamp
      */
     public Date getChangeStamp() {
-        // There is no null check, so calling this on a key built with the default constructor
-        // before a stamp is set throws a NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // Calling this on a key built with the default constructor
+        // before a stamp is set returns null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -26,7 +26,7 @@ public class GloChargeSnrAcI18nHistDOBranchKey implements Serializable {
   private Date changeStamp;
 
   /**
-   * Used by the persistence provider; every field stays null, so getChangeStamp and hashCode throw
+   * Used by the persistence provider; every field stays null, so hashCode throws
    * until they are set.
    */
   public GloChargeSnrAcI18nHistDOBranchKey () {
@@ -68,11 +68,11 @@ public class GloChargeSnrAcI18nHistDOBranchKey implements Serializable {
 
   
   /**
-   * Unlike the entity getter there is no null check: calling this before changeStamp is set throws
-   * NullPointerException.
+   * Like the entity getter, calling this before changeStamp is set returns
+   * null.
    */
   public Date getChangeStamp () {
-    return new Date(this.changeStamp.getTime()) ;
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime()) ;
   }
 
   

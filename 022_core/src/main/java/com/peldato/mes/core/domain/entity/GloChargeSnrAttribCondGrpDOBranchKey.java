@@ -30,7 +30,7 @@ public class GloChargeSnrAttribCondGrpDOBranchKey implements Serializable
   /** Constructor. */
   public GloChargeSnrAttribCondGrpDOBranchKey()
   {
-    // The no-arg constructor leaves all fields null. getValidFrom, setValidFrom and hashCode need
+    // The no-arg constructor leaves all fields null. setValidFrom and hashCode need
     // validFrom to be non-null to avoid an exception.
     super();
   }
@@ -110,9 +110,9 @@ public class GloChargeSnrAttribCondGrpDOBranchKey implements Serializable
    */
   public Date getValidFrom()
   {
-    // This dereferences validFrom directly, so it throws on a key built with the no-arg
+    // This returns null on a key built with the no-arg
     // constructor before validFrom is set.
-    return new Date(this.validFrom.getTime());
+    return this.validFrom == null ? null : new Date(this.validFrom.getTime());
   }
 
   /**

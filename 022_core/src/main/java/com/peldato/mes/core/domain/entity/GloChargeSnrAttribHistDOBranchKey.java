@@ -71,9 +71,9 @@ public class GloChargeSnrAttribHistDOBranchKey implements Serializable{
 			return this;
 		}
 		public Date getChangeStamp(){
-			// Throws NullPointerException if changeStamp was never set, as after the no-argument
+			// Returns null if changeStamp was never set, as after the no-argument
 			// constructor.
-			return new Date(this.changeStamp.getTime());
+			return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 		}
 
 		public GloChargeSnrAttribHistDOBranchKey setChangeStamp(Date aValue  ){

@@ -79,9 +79,9 @@ public class GloChargeSnrHistDOBranchKey implements Serializable
      */
     public Date getChangeStamp()
     {
-        // This throws NullPointerException when changeStamp is unset, for example after the
+        // This returns null when changeStamp is unset, for example after the
         // default constructor with no setter call.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

@@ -60,7 +60,7 @@ public class GloChargeSnrMslHistDOBranchKey implements Serializable {
 	     * @return a copy of the field value.
 	     */
 	    public java.util.Date getChangeStamp() {
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	    }
 
 	    /** Sets CHANGE_STAMP.

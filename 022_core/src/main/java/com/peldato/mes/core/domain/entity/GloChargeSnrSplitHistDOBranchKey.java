@@ -51,9 +51,9 @@ public class GloChargeSnrSplitHistDOBranchKey implements Serializable {
      * @return a copy of the member variable created.<br>
      */
     public Date getCreated() {
-        // No null check, unlike the entity getter; a key built with the no-argument constructor
-        // throws a NullPointerException here until created is set.
-        return new Date(created.getTime());
+        // Like the entity getter, a key built with the no-argument constructor
+        // returns null here until created is set.
+        return created == null ? null : new Date(created.getTime());
     }
 
     /**

@@ -88,9 +88,9 @@ public class GloCustomEntityAcI18nHistDOBranchKey implements Serializable {
      * @return Wert der Spalte CHANGE_STAMP
      */
     public Date getChangeStamp() {
-        // Unlike the entity getters, there is no null check here, so calling this on a key built
-        // with the no-argument constructor throws a NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Like the entity getters, calling this on a key built
+        // with the no-argument constructor returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -66,9 +66,9 @@ public class GloCustomEntityAttribCodeHistDOBranchKey implements Serializable {
       * @return changeStamp
       */
 	public Date getChangeStamp() {
-	   // Throws a NullPointerException while the key made by the default constructor still has no
+	   // Returns null while the key made by the default constructor still has no
 	   // change stamp.
-	   return new Date(changeStamp.getTime());
+	   return changeStamp == null ? null : new Date(changeStamp.getTime());
      }
 
      /**

@@ -55,8 +55,8 @@ public class GloCustomEntityAttribCondGrpDOBranchKey implements Serializable {
 	}
 
 	public Date getCreated() {
-		// Throws on null when created was never set, such as after the no-arg constructor.
-		return new Date(created.getTime());
+		// Returns null when created was never set, such as after the no-arg constructor.
+		return created == null ? null : new Date(created.getTime());
 	}
 
 	public GloCustomEntityAttribCondGrpDOBranchKey setCreated(Date aValue) {

@@ -96,9 +96,9 @@ public class GloCustomEntityAttribHistDOBranchKey implements Serializable
     
     public Date getChangeStamp()
     {
-        // There is no null guard, so calling this on a key made by the no-arg constructor throws
-        // NullPointerException until setChangeStamp has been called.
-        return new Date(changeStamp.getTime());
+        // Calling this on a key made by the no-arg constructor returns
+        // null until setChangeStamp has been called.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
     
     

@@ -55,9 +55,9 @@ public class GloCustomEntityHistDOBranchKey implements Serializable
 
     public Date getChangeStamp()
     {
-        // Returns a copy so callers cannot change the stored key; this throws NullPointerException
+        // Returns a copy so callers cannot change the stored key, or null
         // on a key made by the no-arg constructor and never given a stamp.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public GloCustomEntityHistDOBranchKey setChangeStamp(Date aValue)

@@ -104,10 +104,10 @@ public class GloEquGrpI18nHistDOBranchKey implements Serializable {
      * @return Value for column CHANGE_STAMP
      */
     public Date getChangeStamp() {
-        // The getter copies without a null check, so it must only be called after changeStamp has
+        // The getter returns a copy, or null until changeStamp has
         // been set by the constructor or the setter. A key built with the default constructor has
         // a null stamp.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

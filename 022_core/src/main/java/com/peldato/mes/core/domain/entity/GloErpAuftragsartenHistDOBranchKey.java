@@ -71,9 +71,9 @@ public class GloErpAuftragsartenHistDOBranchKey implements Serializable {
 	 * returns the change stamp.
 	 */
 	public Date getChangeStamp() {
-		// Throws NullPointerException on a key built with the no-argument constructor until
+		// Returns null on a key built with the no-argument constructor until
 		// setChangeStamp has been called.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

@@ -126,9 +126,9 @@ public class GloExternalDataAssignmentHistDOBranchKey implements Serializable {
 	 * @return
 	 */
 	public Date getChangeStamp() {
-		// Throws NullPointerException when a key built with the default constructor has no stamp
+		// Returns null when a key built with the default constructor has no stamp
 		// yet.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

@@ -68,9 +68,9 @@ public class GloExternalDataListHistDOBranchKey implements Serializable {
 	 * @return CHANGE_STAMP - <code>Date</code>(copy)
 	 */
 	public Date getChangeStamp() {
-		// There is no null guard, so this throws on an instance built with the no-arg constructor
+		// This returns null on an instance built with the no-arg constructor
 		// until setChangeStamp is called.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

@@ -120,9 +120,9 @@ public class GloFartVerHistDOBranchKey implements Serializable {
 	 * @return Änderungszeitstempel ,type Date
 	 */
 	public Date getChangeStamp() {
-		// Returns a copy so callers cannot mutate the key in place; throws if changeStamp was
+		// Returns a copy so callers cannot mutate the key in place, or null if changeStamp was
 		// never set.
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/**

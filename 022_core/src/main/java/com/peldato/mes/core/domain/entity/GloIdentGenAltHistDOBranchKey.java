@@ -81,9 +81,9 @@ public class GloIdentGenAltHistDOBranchKey implements Serializable
      */
     public Date getChangeStamp()
     {
-        // Copies the Date without a null check, so calling this on an instance built with the
-        // default constructor throws a NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Copies the Date; calling this on an instance built with the
+        // default constructor returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

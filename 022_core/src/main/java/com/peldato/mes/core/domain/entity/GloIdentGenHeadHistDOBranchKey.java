@@ -15,7 +15,7 @@ public class GloIdentGenHeadHistDOBranchKey implements java.io.Serializable {
 
     /**
      * No-argument constructor for the persistence provider. It leaves both fields null, and
-     * getChangeStamp and hashCode throw until both are set.
+     * hashCode throws until both are set.
      */
     public GloIdentGenHeadHistDOBranchKey() {
         super();
@@ -43,9 +43,9 @@ public class GloIdentGenHeadHistDOBranchKey implements java.io.Serializable {
     }
 
     public java.util.Date getChangeStamp() {
-        // Has no null guard, unlike the entity's getter, so calling it on a key whose changeStamp
-        // is unset throws a NullPointerException.
-        return new java.util.Date(changeStamp.getTime());
+        // Like the entity's getter, calling it on a key whose changeStamp
+        // is unset returns null.
+        return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
     }
 
     public GloIdentGenHeadHistDOBranchKey setChangeStamp(java.util.Date aValue) {

@@ -71,9 +71,9 @@ public class GloIdentGenHistDOBranchKey implements Serializable {
    * Length       : 11
    */
   public Date getChangeStamp() {
-    // Returns a copy, so callers cannot change the stored stamp; throws NullPointerException if
+    // Returns a copy, so callers cannot change the stored stamp, or null if
     // changeStamp was never set.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
   
   /**

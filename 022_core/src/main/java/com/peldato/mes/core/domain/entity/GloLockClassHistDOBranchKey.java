@@ -75,9 +75,9 @@ public class GloLockClassHistDOBranchKey implements Serializable {
    * @return {@link Date} Wert des Attributs
    */
   public Date getChangeStamp() {
-    // No null guard: calling this on a key built with the default constructor before
-    // setChangeStamp throws NullPointerException.
-    return new Date(changeStamp.getTime());
+    // Calling this on a key built with the default constructor before
+    // setChangeStamp returns null.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

@@ -89,7 +89,7 @@ public class GloLockGrpHistDOBranchKey implements Serializable {
      */
     public Date getChangeStamp() {
         // A copy is returned for the same reason; the stored Date never leaves this object.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

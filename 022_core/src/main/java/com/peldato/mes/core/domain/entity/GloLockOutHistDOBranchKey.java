@@ -126,9 +126,9 @@ public class GloLockOutHistDOBranchKey implements Serializable {
    * @return CHANGE_STAMP
    */
   public Date getChangeStamp() {
-    // A copy is returned so callers cannot change the stamp inside the key; this throws if the
+    // A copy is returned so callers cannot change the stamp inside the key, or null if the
     // stamp was never set, as after the no-argument constructor.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

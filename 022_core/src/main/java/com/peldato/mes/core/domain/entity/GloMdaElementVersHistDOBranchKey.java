@@ -42,9 +42,9 @@ public class GloMdaElementVersHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Assumes changeStamp has been set; after the no-argument constructor this call fails on
+        // After the no-argument constructor, before changeStamp is set, this call returns
         // null.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
     public GloMdaElementVersHistDOBranchKey setChangeStamp(Date aValue) {
         DataObjectUtility.testFormat(aValue, false, "MDA_ELEMENT_VERS_HIST", "CHANGE_STAMP", 11, 3, false);

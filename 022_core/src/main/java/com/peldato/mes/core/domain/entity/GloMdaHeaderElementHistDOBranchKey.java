@@ -109,9 +109,9 @@ public class GloMdaHeaderElementHistDOBranchKey implements Serializable {
    */
   public Date getChangeStamp() {
     // Copies on return to keep the key immutable from outside; when the key was built by the
-    // no-argument constructor and changeStamp was never set, this call throws a
-    // NullPointerException.
-    return new Date(changeStamp.getTime());
+    // no-argument constructor and changeStamp was never set, this call returns
+    // null.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
   
   /**

@@ -20,7 +20,7 @@ public class GloOrderKompPrepHistDOBranchKey implements Serializable {
 	 * Default constructor
 	 */
 	public GloOrderKompPrepHistDOBranchKey() {
-		// The no-argument constructor leaves both fields null; getStamp and hashCode then throw
+		// The no-argument constructor leaves both fields null; hashCode then throws
 		// until both are set.
 		super();
 	}
@@ -59,9 +59,9 @@ public class GloOrderKompPrepHistDOBranchKey implements Serializable {
 	 * Returns the STAMP :
 	 */
 	public Date getStamp() {
-		// No null guard, unlike the entity's getter: on a key built with the default constructor
-		// this throws a NullPointerException.
-		return new Date(this.stamp.getTime());
+		// Like the entity's getter, on a key built with the default constructor
+		// this returns null.
+		return this.stamp == null ? null : new Date(this.stamp.getTime());
 	}
 
 	/**

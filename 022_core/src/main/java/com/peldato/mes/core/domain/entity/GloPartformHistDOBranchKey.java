@@ -57,9 +57,9 @@ public class GloPartformHistDOBranchKey implements Serializable {
      * @return Value of this attribute
      */
     public Date getChangeStamp() {
-        // Returns a copy so callers cannot mutate the key in place; throws NullPointerException
+        // Returns a copy so callers cannot mutate the key in place, or null
         // while changeStamp is still unset, as after the no-argument constructor.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -82,9 +82,9 @@ public class GloPmCavityAssignUk1UniqueKey implements UniqueKey, Serializable {
      * @return Value of this attribute
      */
     public Date getDateFrom() {
-        // Returns a copy, and throws NullPointerException if dateFrom was never set, as after the
+        // Returns a copy, or null if dateFrom was never set, as after the
         // no-argument constructor.
-        return new Date(dateFrom.getTime());
+        return dateFrom == null ? null : new Date(dateFrom.getTime());
     }
 
     /**

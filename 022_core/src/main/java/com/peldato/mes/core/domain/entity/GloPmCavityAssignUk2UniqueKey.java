@@ -65,9 +65,9 @@ public class GloPmCavityAssignUk2UniqueKey implements UniqueKey, Serializable {
      * @return Date DATE_FROM 
      */
     public Date getDateFrom(){
-        // The getter returns a copy so callers cannot mutate the stored date. It throws
-        // NullPointerException on a key built with the empty constructor, where dateFrom is null.
-        return new Date(dateFrom.getTime());
+        // The getter returns a copy so callers cannot mutate the stored date. It returns
+        // null on a key built with the empty constructor, where dateFrom is null.
+        return dateFrom == null ? null : new Date(dateFrom.getTime());
     }
     /**
      * 
@@ -84,8 +84,8 @@ public class GloPmCavityAssignUk2UniqueKey implements UniqueKey, Serializable {
      * @return Date DATE_TO 
      */
     public Date getDateTo(){
-        // Same copy-on-read as getDateFrom. A key that never got a DATE_TO throws here.
-        return new Date(dateTo.getTime());
+        // Same copy-on-read as getDateFrom. A key that never got a DATE_TO returns null here.
+        return dateTo == null ? null : new Date(dateTo.getTime());
     }
     /**
      * 

@@ -74,9 +74,9 @@ public class GloPmCavityProductRefHistDOBranchKey implements Serializable
    */
   public Date getChangeStamp()
   {
-    // This getter has no null check, unlike the entity getters, so it throws NullPointerException
+    // Like the entity getters, this getter returns null
     // while changeStamp is unset.
-    return (new Date(changeStamp.getTime()));
+    return (changeStamp == null ? null : new Date(changeStamp.getTime()));
   }
 
   /**

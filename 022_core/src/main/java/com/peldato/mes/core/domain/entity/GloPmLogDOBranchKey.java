@@ -185,9 +185,9 @@ public class GloPmLogDOBranchKey
      */
     public Date getAnlauf() {
         // Returns a copy so callers cannot mutate the key through the returned Date. This getter
-        // throws a NullPointerException while anlauf is unset, for example on an instance built
+        // returns null while anlauf is unset, for example on an instance built
         // with the no-argument constructor.
-        return new Date(anlauf.getTime());
+        return anlauf == null ? null : new Date(anlauf.getTime());
     }
 
     /**

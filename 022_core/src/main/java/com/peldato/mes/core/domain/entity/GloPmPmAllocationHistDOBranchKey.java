@@ -83,7 +83,7 @@ public class GloPmPmAllocationHistDOBranchKey implements Serializable {
      *
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -99,7 +99,7 @@ public class GloPmPmAllocationUniqueUniqueKey implements UniqueKey, Serializable
      * @return validFrom
      */
     public Date getValidFrom() {
-        return new Date(this.validFrom.getTime());
+        return this.validFrom == null ? null : new Date(this.validFrom.getTime());
     }
 
     /**
@@ -121,7 +121,7 @@ public class GloPmPmAllocationUniqueUniqueKey implements UniqueKey, Serializable
      * @return validTo
      */
     public Date getValidTo() {
-        return new Date(this.validTo.getTime());
+        return this.validTo == null ? null : new Date(this.validTo.getTime());
     }
 
     /**

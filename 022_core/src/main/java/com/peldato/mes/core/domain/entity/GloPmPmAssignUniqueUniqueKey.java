@@ -24,8 +24,8 @@ public class GloPmPmAssignUniqueUniqueKey implements UniqueKey, Serializable
     private Date dateTo;
 
     /**
-     * The no-argument constructor leaves every field null; the date getters then throw
-     * NullPointerException until both dates are set.
+     * The no-argument constructor leaves every field null; the date getters then return
+     * null until both dates are set.
      */
     public GloPmPmAssignUniqueUniqueKey()
     {
@@ -70,12 +70,12 @@ public class GloPmPmAssignUniqueUniqueKey implements UniqueKey, Serializable
     }
 
     /**
-     * No null guard: this getter expects dateFrom to have been set through the constructor or
+     * This getter returns null until dateFrom has been set through the constructor or
      * setter.
      */
     public Date getDateFrom()
     {
-        return new Date(dateFrom.getTime());
+        return dateFrom == null ? null : new Date(dateFrom.getTime());
     }
 
     public GloPmPmAssignUniqueUniqueKey setDateFrom(Date aValue)
@@ -87,7 +87,7 @@ public class GloPmPmAssignUniqueUniqueKey implements UniqueKey, Serializable
 
     public Date getDateTo()
     {
-        return new Date(dateTo.getTime());
+        return dateTo == null ? null : new Date(dateTo.getTime());
     }
 
     public GloPmPmAssignUniqueUniqueKey setDateTo(Date aValue)

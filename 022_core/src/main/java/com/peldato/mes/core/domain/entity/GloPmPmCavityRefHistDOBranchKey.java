@@ -75,9 +75,9 @@ public class GloPmPmCavityRefHistDOBranchKey implements Serializable {
    * @return The wanted changeStamp.
    */
   public Date getChangeStamp() {
-    // This copy has no null guard. On an instance made with the no-arg constructor, where
-    // changeStamp is still unset, it throws NullPointerException.
-    return new Date(changeStamp.getTime());
+    // On an instance made with the no-arg constructor, where
+    // changeStamp is still unset, this returns null.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

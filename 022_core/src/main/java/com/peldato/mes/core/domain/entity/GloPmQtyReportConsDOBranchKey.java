@@ -106,9 +106,9 @@ public class GloPmQtyReportConsDOBranchKey implements Serializable {
      * @return the dateFrom (nullable = false).
      */
     public Date getDateFrom() {
-        // Throws NullPointerException on a key made with the empty constructor whose dateFrom was
+        // Returns null on a key made with the empty constructor whose dateFrom was
         // never set. Otherwise returns a copy so the key cannot be changed from outside.
-        return new Date(dateFrom.getTime());
+        return dateFrom == null ? null : new Date(dateFrom.getTime());
     }
     
     /**

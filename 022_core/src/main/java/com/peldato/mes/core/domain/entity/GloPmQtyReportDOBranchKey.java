@@ -135,9 +135,9 @@ public class GloPmQtyReportDOBranchKey implements Serializable{
 		 * @return The value of dateFrom
 		 */
 		public Date getDateFrom() {
-			// Unlike the entity's getter there is no null check, so calling this on a key built
-			// with the empty constructor throws NullPointerException.
-			return new Date(dateFrom.getTime());
+			// Like the entity's getter, calling this on a key built
+			// with the empty constructor returns null.
+			return dateFrom == null ? null : new Date(dateFrom.getTime());
 		}
 
 		/**

@@ -74,8 +74,8 @@ public class GloPmRefAcI18nHistDOBranchKey implements Serializable
 	public Date getChangeStamp()
 	{
 		// Returns a copy so the key's timestamp cannot be altered from outside; on a
-		// default-constructed key with no stamp set this throws NullPointerException.
-		return new Date( changeStamp.getTime() );
+		// default-constructed key with no stamp set this returns null.
+		return changeStamp == null ? null : new Date( changeStamp.getTime() );
 	}
 
 	public GloPmRefAcI18nHistDOBranchKey setChangeStamp( Date aValue )

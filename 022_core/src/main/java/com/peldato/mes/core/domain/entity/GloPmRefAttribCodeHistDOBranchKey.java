@@ -22,7 +22,7 @@ public class GloPmRefAttribCodeHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * No-argument constructor leaves both fields null, so getChangeStamp and hashCode throw until
+     * No-argument constructor leaves both fields null, so hashCode throws until
      * both are set.
      */
     public GloPmRefAttribCodeHistDOBranchKey() {
@@ -60,9 +60,9 @@ public class GloPmRefAttribCodeHistDOBranchKey implements Serializable {
      * Returns the 'changeStamp'.
      */
     public Date getChangeStamp() {
-        // No null guard, unlike the entity's getter; calling this on a key without a stamp throws
-        // NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Like the entity's getter, calling this on a key without a stamp returns
+        // null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -93,9 +93,9 @@ public class GloPmRefAttribCondGrpDOBranchKey implements
 
   public Date getCreated()
   {
-    // Unlike the entity getter, this has no null guard, so it throws on a key built with the
+    // Like the entity getter, this returns null on a key built with the
     // no-argument constructor before created is set.
-    return new Date(created.getTime());
+    return created == null ? null : new Date(created.getTime());
   }
 
   /**

@@ -84,12 +84,12 @@ public class GloPmRefAttribHistDOBranchKey implements Serializable
     }
 
     /**
-     * Unlike the entity getter, there is no null guard: on a key built with the no-arg constructor
-     * and no stamp set, this throws NullPointerException.
+     * Like the entity getter, on a key built with the no-arg constructor
+     * and no stamp set, this returns null.
      */
     public java.util.Date getChangeStamp()
     {
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
     
     /**

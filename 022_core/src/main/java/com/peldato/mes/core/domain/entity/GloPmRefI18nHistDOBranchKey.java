@@ -72,9 +72,9 @@ public class GloPmRefI18nHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// No null check; calling this on a key built with the no-argument constructor throws
-		// NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Calling this on a key built with the no-argument constructor returns
+		// null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public GloPmRefI18nHistDOBranchKey setChangeStamp(Date aValue) {

@@ -76,9 +76,9 @@ public class GloPmRefSnapDOBranchKey implements Serializable {
 	 * @return the current value for snapStamp
 	 */
 	public Date getSnapStamp() {
-		// There is no null check, so calling this on an instance built with the no-argument
-		// constructor throws NullPointerException.
-		return new Date(this.snapStamp.getTime());
+		// Calling this on an instance built with the no-argument
+		// constructor returns null.
+		return this.snapStamp == null ? null : new Date(this.snapStamp.getTime());
 	}
 
 	/**

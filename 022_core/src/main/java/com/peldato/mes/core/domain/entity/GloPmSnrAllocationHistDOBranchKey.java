@@ -63,9 +63,9 @@ public class GloPmSnrAllocationHistDOBranchKey implements Serializable
   }
   public Date getChangeStamp()
   {
-    // Returns a copy so the key's timestamp cannot be changed from outside; requires changeStamp
-    // to be set.
-    return new Date(this.changeStamp.getTime());
+    // Returns a copy so the key's timestamp cannot be changed from outside, or null while
+    // changeStamp is unset.
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
   public GloPmSnrAllocationHistDOBranchKey setChangeStamp(Date aValue)
   {

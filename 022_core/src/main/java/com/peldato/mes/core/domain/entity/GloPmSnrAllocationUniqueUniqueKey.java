@@ -83,11 +83,11 @@ public class GloPmSnrAllocationUniqueUniqueKey
 
 
     /**
-     * On a key built with the default constructor, this throws NullPointerException until
+     * On a key built with the default constructor, this returns null until
      * setValidFrom has been called. The same holds for getValidTo.
      */
     public Date getValidFrom() {
-        return new Date(validFrom.getTime());
+        return validFrom == null ? null : new Date(validFrom.getTime());
     }
 
 
@@ -99,7 +99,7 @@ public class GloPmSnrAllocationUniqueUniqueKey
 
 
     public Date getValidTo() {
-        return new Date(validTo.getTime());
+        return validTo == null ? null : new Date(validTo.getTime());
     }
 
 

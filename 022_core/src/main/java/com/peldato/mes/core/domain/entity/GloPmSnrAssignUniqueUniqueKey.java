@@ -84,11 +84,11 @@ public class GloPmSnrAssignUniqueUniqueKey
 
 
     /**
-     * On a default-constructed key, this throws NullPointerException until setDateFrom is called.
+     * On a default-constructed key, this returns null until setDateFrom is called.
      * The same holds for getDateTo.
      */
     public Date getDateFrom() {
-        return new Date(dateFrom.getTime());
+        return dateFrom == null ? null : new Date(dateFrom.getTime());
     }
 
 
@@ -100,7 +100,7 @@ public class GloPmSnrAssignUniqueUniqueKey
 
 
     public Date getDateTo() {
-        return new Date(dateTo.getTime());
+        return dateTo == null ? null : new Date(dateTo.getTime());
     }
 
 

@@ -26,8 +26,8 @@ public class GloPmStorageUnique1UniqueKey implements UniqueKey, Serializable {
 
 	
 	/**
-	 * The no-argument form leaves the dates null, and the date getters then throw
-	 * NullPointerException until both dates are set.
+	 * The no-argument form leaves the dates null, and the date getters then return
+	 * null until both dates are set.
 	 */
 	public GloPmStorageUnique1UniqueKey() {
 	}
@@ -62,7 +62,7 @@ public class GloPmStorageUnique1UniqueKey implements UniqueKey, Serializable {
 	}
 
 	public Date getDateFrom() {
-		return new Date(this.dateFrom.getTime());
+		return this.dateFrom == null ? null : new Date(this.dateFrom.getTime());
 	}
 	
 	public GloPmStorageUnique1UniqueKey setDateFrom(Date aValue) {
@@ -73,7 +73,7 @@ public class GloPmStorageUnique1UniqueKey implements UniqueKey, Serializable {
 	}
 
 	public Date getDateTo() {
-		return new Date(this.dateTo.getTime());
+		return this.dateTo == null ? null : new Date(this.dateTo.getTime());
 	}
 	
 	public GloPmStorageUnique1UniqueKey setDateTo(Date aValue) {

@@ -31,7 +31,7 @@ public class GloPmTypeHistDOBranchKey implements Serializable {
 	private Date changeStamp;
 	
 	/**
-	 * The no-argument constructor leaves all fields null; getChangeStamp and hashCode then throw
+	 * The no-argument constructor leaves all fields null; hashCode then throws
 	 * until the fields are set.
 	 */
 	public GloPmTypeHistDOBranchKey() {
@@ -69,9 +69,9 @@ public class GloPmTypeHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Here there is no null check, unlike the entity getter, so calling this before
-		// changeStamp is set throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Like the entity getter, calling this before
+		// changeStamp is set returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public GloPmTypeHistDOBranchKey setChangeStamp(Date aValue) {

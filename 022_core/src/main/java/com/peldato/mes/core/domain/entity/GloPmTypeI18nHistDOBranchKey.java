@@ -147,9 +147,9 @@ public  class GloPmTypeI18nHistDOBranchKey
     
 
     public java.util.Date getChangeStamp() {
-        // Unlike the entity getter, this one has no null guard. On a key made with the no-argument
-        // constructor, the call throws NullPointerException until a stamp is set.
-        return new Date(this.changeStamp.getTime());
+        // Like the entity getter, on a key made with the no-argument
+        // constructor, the call returns null until a stamp is set.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
 

@@ -69,9 +69,9 @@ public class GloProzDOBranchKey implements Serializable
 	public Date getAnlauf()
 	{
 
-		// There is no null check, unlike the entity getter. Reading a date from a key built with
-		// the no-arg constructor throws NullPointerException until the date is set.
-		return new java.util.Date(this.anlauf.getTime());
+		// Like the entity getter, reading a date from a key built with
+		// the no-arg constructor returns null until the date is set.
+		return this.anlauf == null ? null : new java.util.Date(this.anlauf.getTime());
 	}
 
 	public GloProzDOBranchKey setAnlauf(final Date aValue)
@@ -84,7 +84,7 @@ public class GloProzDOBranchKey implements Serializable
 	public Date getAuslauf()
 	{
 
-		return new java.util.Date(this.auslauf.getTime());
+		return this.auslauf == null ? null : new java.util.Date(this.auslauf.getTime());
 	}
 
 	public GloProzDOBranchKey setAuslauf(final Date aValue)

@@ -88,9 +88,9 @@ public class GloProzHistDOBranchKey implements Serializable {
      * @return the value of anlauf
      */
     public Date getAnlauf() {
-        // A defensive copy of the date. It throws a NullPointerException while anlauf is still
+        // A defensive copy of the date, or null while anlauf is still
         // unset after the no-argument constructor.
-        return new Date(anlauf.getTime());
+        return anlauf == null ? null : new Date(anlauf.getTime());
     }
 
     /**
@@ -111,7 +111,7 @@ public class GloProzHistDOBranchKey implements Serializable {
      * @return the value of auslauf
      */
     public Date getAuslauf() {
-        return new Date(auslauf.getTime());
+        return auslauf == null ? null : new Date(auslauf.getTime());
     }
 
     /**
@@ -225,8 +225,8 @@ public class GloProzHistDOBranchKey implements Serializable {
      * @return the value of change_stamp
      */
     public Date getChangeStamp() {
-        // Throws a NullPointerException while changeStamp is unset, like the other date getters.
-        return new Date(changeStamp.getTime());
+        // Returns null while changeStamp is unset, like the other date getters.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -112,9 +112,9 @@ public class GloQsActivityUk1UniqueKey implements UniqueKey, Serializable {
      * @return the value of created
      */
     public Date getCreated() {
-        // Throws a NullPointerException while created is unset after the no-argument constructor,
-        // even though hashCode and equals treat null as a valid value.
-        return new Date(created.getTime());
+        // Returns null while created is unset after the no-argument constructor,
+        // as hashCode and equals treat null as a valid value.
+        return created == null ? null : new Date(created.getTime());
     }
 
     /**

@@ -18,7 +18,7 @@ public class GloQsCodeHistDOBranchKey implements Serializable {
 
     /**
      * No-arg constructor for the persistence provider; it leaves changeStamp null, so
-     * getChangeStamp and hashCode throw until a stamp is set.
+     * hashCode throws until a stamp is set.
      */
     public GloQsCodeHistDOBranchKey() {
     }
@@ -44,9 +44,9 @@ public class GloQsCodeHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // No null check: on a key built with the no-arg constructor and never given a stamp this
-        // throws NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // On a key built with the no-arg constructor and never given a stamp this
+        // returns null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public GloQsCodeHistDOBranchKey setChangeStamp(Date aValue) {

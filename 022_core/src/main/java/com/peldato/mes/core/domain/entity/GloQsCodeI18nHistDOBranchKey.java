@@ -107,9 +107,9 @@ public class GloQsCodeI18nHistDOBranchKey implements Serializable {
      * @return Liefert den Wert von {@link #changeStamp}.
      */
     public Date getChangeStamp(){
-    	// Unlike the entity getters there is no null check, so calling this on a key made with the
-    	// default constructor throws a NullPointerException.
-    	return new Date(changeStamp.getTime());
+    	// Like the entity getters, calling this on a key made with the
+    	// default constructor returns null.
+    	return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

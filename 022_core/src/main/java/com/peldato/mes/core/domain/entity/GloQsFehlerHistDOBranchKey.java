@@ -39,8 +39,8 @@ public class GloQsFehlerHistDOBranchKey implements Serializable
     private Date changeStamp;
 
     /**
-     * No-argument constructor leaves changeStamp null, so getChangeStamp throws
-     * NullPointerException and hashCode throws IllegalStateException until it is set.
+     * No-argument constructor leaves changeStamp null, so getChangeStamp returns
+     * null and hashCode throws IllegalStateException until it is set.
      */
     public GloQsFehlerHistDOBranchKey()
     {
@@ -168,7 +168,7 @@ public class GloQsFehlerHistDOBranchKey implements Serializable
      */
     public Date getChangeStamp()
     {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

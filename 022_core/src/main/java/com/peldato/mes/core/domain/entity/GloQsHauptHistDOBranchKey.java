@@ -203,9 +203,9 @@ public class GloQsHauptHistDOBranchKey implements Serializable
    */
   public Date getChangeStamp()
   {
-    // No null guard, unlike the entity getters: this throws NullPointerException while changeStamp
+    // Like the entity getters, this returns null while changeStamp
     // is unset.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

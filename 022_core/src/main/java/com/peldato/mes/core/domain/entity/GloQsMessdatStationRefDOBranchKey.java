@@ -22,8 +22,8 @@ public class GloQsMessdatStationRefDOBranchKey implements Serializable
 	private Date anlauf;
 
 	/**
-	 * The no-argument constructor leaves all three fields null, so the Date getters and hashCode
-	 * fail until the fields are set.
+	 * The no-argument constructor leaves all three fields null, so hashCode
+	 * fails until the fields are set.
 	 */
 	private Date auslauf;
 
@@ -59,9 +59,9 @@ public class GloQsMessdatStationRefDOBranchKey implements Serializable
 	 * @return the anlauf
 	 */
 	public Date getAnlauf() {
-		// This has no null check, so calling it on a key built with the empty constructor throws
-		// NullPointerException.
-		return new Date(anlauf.getTime());
+		// Calling this on a key built with the empty constructor returns
+		// null.
+		return anlauf == null ? null : new Date(anlauf.getTime());
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class GloQsMessdatStationRefDOBranchKey implements Serializable
 	 * @return the auslauf
 	 */
 	public Date getAuslauf() {
-		return new Date(auslauf.getTime());
+		return auslauf == null ? null : new Date(auslauf.getTime());
 	}
 
 	/**

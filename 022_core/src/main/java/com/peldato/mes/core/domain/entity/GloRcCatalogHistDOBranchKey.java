@@ -24,7 +24,7 @@ public class GloRcCatalogHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * No-argument constructor leaves all parts null; hashCode and getChangeStamp throw until they
+     * No-argument constructor leaves all parts null; hashCode throws until they
      * are set.
      */
     public GloRcCatalogHistDOBranchKey() {
@@ -61,9 +61,9 @@ public class GloRcCatalogHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Unlike the entity getters there is no null guard, so this throws while changeStamp is
+        // Like the entity getters, this returns null while changeStamp is
         // unset.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public GloRcCatalogHistDOBranchKey setChangeStamp(Date aValue) {

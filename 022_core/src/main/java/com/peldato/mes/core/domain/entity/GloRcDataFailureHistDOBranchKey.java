@@ -53,8 +53,8 @@ public class GloRcDataFailureHistDOBranchKey implements Serializable {
 
     public Date getChangeStamp() {
         // Returns a copy so callers cannot mutate the stamp inside a key that may sit in a hash
-        // set; throws NullPointerException if the stamp is unset.
-        return new Date(changeStamp.getTime());
+        // set, or null if the stamp is unset.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
 

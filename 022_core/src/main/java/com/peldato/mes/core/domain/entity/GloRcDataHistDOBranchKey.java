@@ -100,9 +100,9 @@ public class GloRcDataHistDOBranchKey implements Serializable {
 
 
     public Date getChangeStamp() {
-        // Copy on read; throws NullPointerException while the stamp is unset, such as after the
+        // Copy on read, or null while the stamp is unset, such as after the
         // no-arg constructor.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
 

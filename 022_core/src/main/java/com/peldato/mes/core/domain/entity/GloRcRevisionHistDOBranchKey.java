@@ -106,9 +106,9 @@ public class GloRcRevisionHistDOBranchKey
    */
   public java.util.Date getChangeStamp()
   {
-    // Returns a copy so callers cannot mutate the stored stamp; this throws NullPointerException
+    // Returns a copy so callers cannot mutate the stored stamp, or null
     // on a key built with the no-argument constructor and never given a stamp.
-    return new java.util.Date(changeStamp.getTime());
+    return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
   }
 
   /**

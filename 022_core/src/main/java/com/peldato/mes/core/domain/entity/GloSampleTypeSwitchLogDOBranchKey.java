@@ -19,7 +19,7 @@ public class GloSampleTypeSwitchLogDOBranchKey implements Serializable {
 	private Long tpaDataId;	
 	private Long rcDataId;	
 	/**
-	 * Null after the no-argument constructor; getStamp and hashCode then fail until setStamp has
+	 * Null after the no-argument constructor; hashCode then fails until setStamp has
 	 * run.
 	 */
 	private Date stamp;	
@@ -69,9 +69,9 @@ public class GloSampleTypeSwitchLogDOBranchKey implements Serializable {
 	}
 
 	public Date getStamp() {
-		// Copies on every read, so a null stamp throws NullPointerException here rather than
-		// returning null as the entity's getter does.
-		return new Date(this.stamp.getTime());
+		// Copies on every read, and a null stamp returns null here, as the entity's
+		// getter does.
+		return this.stamp == null ? null : new Date(this.stamp.getTime());
 	}
 
 	public GloSampleTypeSwitchLogDOBranchKey setStamp(Date aValue) {

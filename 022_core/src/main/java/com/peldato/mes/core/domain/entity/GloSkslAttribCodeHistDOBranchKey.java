@@ -19,7 +19,7 @@ public class GloSkslAttribCodeHistDOBranchKey implements Serializable {
 
     /**
      * No-argument constructor for the persistence provider; it leaves both parts null, and
-     * getChangeStamp then throws a NullPointerException.
+     * getChangeStamp then returns null.
      */
     public GloSkslAttribCodeHistDOBranchKey() {
     }
@@ -44,8 +44,8 @@ public class GloSkslAttribCodeHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Returns a copy and has no null check, unlike the entity's getter.
-        return new Date(changeStamp.getTime());
+        // Returns a copy, or null like the entity's getter.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public GloSkslAttribCodeHistDOBranchKey setChangeStamp(Date aValue) {

@@ -68,8 +68,8 @@ public class GloSkslAttribCondGrpDOBranchKey implements Serializable {
 
 
  	public Date getCreated() {
-    	// Returns a copy. There is no null guard, so created must have been set first.
-    	return new Date(created.getTime());
+    	// Returns a copy, or null while created is unset.
+    	return created == null ? null : new Date(created.getTime());
  	}
 
 	public GloSkslAttribCondGrpDOBranchKey setCreated(Date aValue)  {

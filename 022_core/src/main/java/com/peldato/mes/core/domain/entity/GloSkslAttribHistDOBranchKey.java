@@ -117,11 +117,11 @@ public class GloSkslAttribHistDOBranchKey implements Serializable {
   }
 
   /**
-   * Returns a copy so callers cannot change the stored stamp; throws NullPointerException while
+   * Returns a copy so callers cannot change the stored stamp, or null while
    * the stamp is still unset.
    */
   public Date getChangeStamp() {
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

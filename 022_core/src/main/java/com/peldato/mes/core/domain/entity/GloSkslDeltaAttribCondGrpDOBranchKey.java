@@ -30,7 +30,7 @@ public class GloSkslDeltaAttribCondGrpDOBranchKey implements Serializable {
   private Date created;
 
   /**
-   * No-argument constructor for the persistence provider; hashCode and getCreated fail until the
+   * No-argument constructor for the persistence provider; hashCode fails until the
    * fields are set.
    */
   public GloSkslDeltaAttribCondGrpDOBranchKey() {
@@ -72,10 +72,10 @@ public class GloSkslDeltaAttribCondGrpDOBranchKey implements Serializable {
   }
 
   /**
-   * Returns a copy; throws NullPointerException while created is unset.
+   * Returns a copy, or null while created is unset.
    */
   public Date getCreated() {
-    return new Date(created.getTime());
+    return created == null ? null : new Date(created.getTime());
   }
 
   /**

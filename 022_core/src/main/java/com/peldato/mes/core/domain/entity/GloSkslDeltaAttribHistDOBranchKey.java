@@ -256,11 +256,11 @@ public class GloSkslDeltaAttribHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Returns a copy so callers cannot alter the stored timestamp; throws NullPointerException
+     * Returns a copy so callers cannot alter the stored timestamp, or null
      * while changeStamp is still unset.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
     
     /**

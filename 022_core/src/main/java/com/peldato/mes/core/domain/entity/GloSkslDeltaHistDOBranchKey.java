@@ -200,11 +200,11 @@ public class GloSkslDeltaHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Returns a copy so the stored timestamp cannot be changed through the result; throws
-     * NullPointerException while changeStamp is unset.
+     * Returns a copy so the stored timestamp cannot be changed through the result, or
+     * null while changeStamp is unset.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
     
     /**

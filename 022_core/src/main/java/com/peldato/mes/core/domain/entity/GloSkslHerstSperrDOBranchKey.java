@@ -89,9 +89,9 @@ public class GloSkslHerstSperrDOBranchKey implements Serializable {
    * @return See {@link com.peldato.mes.core.domain.entity.GloSkslHerstSperrDO#anlauf}
    */
   public Date getAnlauf() {
-    // This dereferences anlauf directly, so it must be set before the call. The caller gets a
+    // This returns null until anlauf is set. The caller gets a
     // copy.
-    return new Date(this.anlauf.getTime());
+    return this.anlauf == null ? null : new Date(this.anlauf.getTime());
   }
 
   /**
@@ -107,8 +107,8 @@ public class GloSkslHerstSperrDOBranchKey implements Serializable {
    * @return See {@link com.peldato.mes.core.domain.entity.GloSkslHerstSperrDO#auslauf}
    */
   public Date getAuslauf() {
-    // Like getAnlauf, this requires auslauf to be set and returns a copy.
-    return new Date(this.auslauf.getTime());
+    // Like getAnlauf, this returns null until auslauf is set and returns a copy.
+    return this.auslauf == null ? null : new Date(this.auslauf.getTime());
   }
 
   /**

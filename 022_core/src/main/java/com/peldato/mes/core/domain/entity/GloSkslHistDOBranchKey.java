@@ -96,12 +96,12 @@ public class GloSkslHistDOBranchKey implements Serializable
     }
     
     /**
-     * Returns a copy so callers cannot change the stored stamp; this throws NullPointerException
+     * Returns a copy so callers cannot change the stored stamp, or null
      * on a key built with the no-argument constructor before a stamp is set.
      */
     public Date getChangeStamp()
     {
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
     
     public GloSkslHistDOBranchKey setChangeStamp(Date aValue)

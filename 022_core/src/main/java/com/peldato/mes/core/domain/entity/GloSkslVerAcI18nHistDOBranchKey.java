@@ -100,9 +100,9 @@ public class GloSkslVerAcI18nHistDOBranchKey implements Serializable
 	*/
 	public Date getChangeStamp()
 	{
-		// Returns a copy so callers cannot change the key's stamp in place; throws
-		// NullPointerException if the stamp was never set.
-		return new Date( changeStamp.getTime() );
+		// Returns a copy so callers cannot change the key's stamp in place, or
+		// null if the stamp was never set.
+		return changeStamp == null ? null : new Date( changeStamp.getTime() );
 	}
 
 	/**

@@ -49,9 +49,9 @@ public class GloSkslVerAttribCodeHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// No null guard: calling this on a key made by the no-argument constructor throws before a
+		// Calling this on a key made by the no-argument constructor returns null before a
 		// stamp is set.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public GloSkslVerAttribCodeHistDOBranchKey setChangeStamp(Date aValue) {

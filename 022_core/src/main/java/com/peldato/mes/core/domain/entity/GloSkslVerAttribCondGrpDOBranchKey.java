@@ -21,7 +21,7 @@ public class GloSkslVerAttribCondGrpDOBranchKey implements Serializable {
     private Date              created;
 
     /**
-     * The no-argument constructor leaves every field null; getCreated and hashCode throw until the
+     * The no-argument constructor leaves every field null; hashCode throws until the
      * fields are set.
      */
     public GloSkslVerAttribCondGrpDOBranchKey() {
@@ -61,9 +61,9 @@ public class GloSkslVerAttribCondGrpDOBranchKey implements Serializable {
     }
 
     public Date getCreated() {
-        // Unlike the entity getter, this dereferences created without a null check and throws
-        // NullPointerException on a key built with the no-argument constructor.
-        return new Date(created.getTime());
+        // Like the entity getter, this returns null
+        // on a key built with the no-argument constructor.
+        return created == null ? null : new Date(created.getTime());
     }
 
     public GloSkslVerAttribCondGrpDOBranchKey setCreated(Date aValue) {

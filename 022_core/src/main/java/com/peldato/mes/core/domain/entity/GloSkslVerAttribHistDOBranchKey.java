@@ -92,11 +92,11 @@ public class GloSkslVerAttribHistDOBranchKey implements Serializable{
 	}
 
 	/**
-	 * Unlike the entity getter this does not guard null, so calling it on a key built with the
-	 * no-argument constructor throws NullPointerException.
+	 * Like the entity getter, calling this on a key built with the
+	 * no-argument constructor returns null.
 	 */
 	public Date getChangeStamp() {
-		return new Date( this.changeStamp.getTime() );
+		return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() );
 	}
 
 	public GloSkslVerAttribHistDOBranchKey setChangeStamp(Date aValue) {

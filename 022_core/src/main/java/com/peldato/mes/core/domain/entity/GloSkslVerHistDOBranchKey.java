@@ -123,7 +123,7 @@ public class GloSkslVerHistDOBranchKey implements Serializable {
 	public Date getChangeStamp() {
 		// Returns a copy so callers cannot change the key in place while it may sit in a
 		// hash-based collection.
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/**

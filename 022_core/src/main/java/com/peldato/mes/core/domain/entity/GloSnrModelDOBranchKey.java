@@ -75,7 +75,7 @@ public class GloSnrModelDOBranchKey implements Serializable {
 	
 	public Date getAnlauf() {
 		// A defensive copy; changing the returned Date does not alter this key.
-		return new Date(this.anlauf.getTime());
+		return this.anlauf == null ? null : new Date(this.anlauf.getTime());
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class GloSnrModelDOBranchKey implements Serializable {
 	 */
 	
 	public Date getAuslauf() {
-		return new Date(this.auslauf.getTime());
+		return this.auslauf == null ? null : new Date(this.auslauf.getTime());
 	}
 
 	/**

@@ -55,7 +55,7 @@ public class GloSnrPoolHistDOBranchKey implements Serializable
 
    public java.util.Date getChangeStamp()
    {
-      return new java.util.Date(this.changeStamp.getTime());
+      return this.changeStamp == null ? null : new java.util.Date(this.changeStamp.getTime());
    }
 
    /**

@@ -20,7 +20,7 @@ implements Serializable{
   private Date changeStamp;
 
   /**
-   * No-argument constructor leaves both fields null; hashCode and getChangeStamp fail until both
+   * No-argument constructor leaves both fields null; hashCode fails until both
    * are set.
    */
   public GloTpCriterionGroupHistDOBranchKey(){
@@ -48,8 +48,8 @@ implements Serializable{
   }
 
   public Date getChangeStamp(){
-    // Returns a copy; throws NullPointerException while changeStamp is still unset.
-    return new Date(this.changeStamp.getTime());
+    // Returns a copy, or null while changeStamp is still unset.
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   public GloTpCriterionGroupHistDOBranchKey setChangeStamp(Date aValue){

@@ -89,9 +89,9 @@ public class GloTpCriterionGroupMemberHistDOBranchKey implements Serializable
    */
   public Date getChangeStamp()
   {
-    // Returns a copy of the stored key stamp. Throws NullPointerException if changeStamp was never
+    // Returns a copy of the stored key stamp, or null if changeStamp was never
     // set, for example after the no-argument constructor.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

@@ -45,9 +45,9 @@ public class GloTpCriterionHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Throws NullPointerException when the key was built with the no-argument constructor and
+        // Returns null when the key was built with the no-argument constructor and
         // no stamp was set.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public GloTpCriterionHistDOBranchKey setChangeStamp(final Date aValue) {

@@ -91,9 +91,9 @@ public class GloTpHeadHistDOBranchKey implements Serializable
    */
   public Date getChangeStamp()
   {
-    // This getter assumes changeStamp is set; on a key built with the empty constructor it throws
-    // a NullPointerException.
-    return new Date(changeStamp.getTime());
+    // On a key built with the empty constructor this getter returns
+    // null.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

@@ -107,9 +107,9 @@ public class GloTpHeadVersionHistDOBranchKey implements Serializable
      */
     public Date getChangeStamp()
     {
-        // Unlike the entity getter there is no null check, so calling this on a key made with the
-        // default constructor, before a stamp is set, throws NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // Like the entity getter, calling this on a key made with the
+        // default constructor, before a stamp is set, returns null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

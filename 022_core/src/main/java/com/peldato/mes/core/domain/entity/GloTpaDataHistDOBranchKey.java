@@ -44,9 +44,8 @@ public class GloTpaDataHistDOBranchKey implements Serializable {
    * @return the changeStamp-value
    */
   public Date getChangeStamp() {
-    // Throws NullPointerException when changeStamp has not been set, unlike the entity getter,
-    // which returns null.
-    return new Date(changeStamp.getTime());
+    // Returns null when changeStamp has not been set, like the entity getter.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

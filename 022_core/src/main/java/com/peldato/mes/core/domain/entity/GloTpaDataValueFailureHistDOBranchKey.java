@@ -23,8 +23,8 @@ public class GloTpaDataValueFailureHistDOBranchKey implements Serializable {
   private Date changeStamp;
 
   /**
-   * No-argument constructor leaves both fields null; getChangeStamp then throws a
-   * NullPointerException until a stamp is set.
+   * No-argument constructor leaves both fields null; getChangeStamp then returns
+   * null until a stamp is set.
    */
   public GloTpaDataValueFailureHistDOBranchKey() {
   }
@@ -55,11 +55,11 @@ public class GloTpaDataValueFailureHistDOBranchKey implements Serializable {
   }
 
   /**
-   * Returns a copy so the key cannot be changed through the result; unlike the entity getter there
-   * is no null check.
+   * Returns a copy so the key cannot be changed through the result, or null like the entity
+   * getter.
    */
   public Date getChangeStamp() {
-    return new java.util.Date(changeStamp.getTime());
+    return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
   }
 
   public GloTpaDataValueFailureHistDOBranchKey setChangeStamp(final Date aValue) {

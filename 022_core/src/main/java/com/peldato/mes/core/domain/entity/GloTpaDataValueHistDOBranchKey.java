@@ -73,9 +73,9 @@ public class GloTpaDataValueHistDOBranchKey implements java.io.Serializable  {
    * @return Returns the value for changeStamp
    */
   public Date getChangeStamp() {
-    // The getter copies without a null check and throws on a key made with the no-argument
+    // The getter returns null on a key made with the no-argument
     // constructor whose changeStamp was never set.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

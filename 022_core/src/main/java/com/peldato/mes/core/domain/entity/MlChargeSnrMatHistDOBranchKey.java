@@ -24,7 +24,7 @@ public class MlChargeSnrMatHistDOBranchKey implements Serializable {
 	private Date changeStamp;
 
 	/**
-	 * The no-argument constructor leaves both fields null. hashCode and getChangeStamp then throw
+	 * The no-argument constructor leaves both fields null. hashCode then throws
 	 * until the fields are set.
 	 */
 	public MlChargeSnrMatHistDOBranchKey() {
@@ -61,10 +61,10 @@ public class MlChargeSnrMatHistDOBranchKey implements Serializable {
 	}
 
 	/**
-	 * Throws NullPointerException if changeStamp was never set.
+	 * Returns null if changeStamp was never set.
 	 */
 	public Date getChangeStamp() {
-		return new java.util.Date(changeStamp.getTime());
+		return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 
 	}
 

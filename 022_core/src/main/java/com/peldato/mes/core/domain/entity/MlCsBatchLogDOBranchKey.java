@@ -41,11 +41,11 @@ public class MlCsBatchLogDOBranchKey
   }
   
   /**
-   * Returns a copy so callers cannot change the stored instant. This throws NullPointerException
+   * Returns a copy so callers cannot change the stored instant. This returns null
    * when anlauf is unset, as after the no-argument constructor.
    */
   public java.util.Date getAnlauf() {
-    return new java.util.Date(anlauf.getTime());
+    return anlauf == null ? null : new java.util.Date(anlauf.getTime());
   }
   
   /**

@@ -25,7 +25,7 @@ public class MlCsChangeMatDOBranchKey implements Serializable {
   
   /**
    * The no-argument constructor is used by the persistence provider. It leaves every field null,
-   * so hashCode and getCreated fail until all fields are set.
+   * so hashCode fails until all fields are set.
    */
   public MlCsChangeMatDOBranchKey() {
     super();
@@ -55,9 +55,9 @@ public class MlCsChangeMatDOBranchKey implements Serializable {
    * getter CREATED<p>
    */
   public Date getCreated() {
-    // Unlike the entity's getter, there is no null guard here. Calling this on a
-    // default-constructed key throws NullPointerException.
-    return new Date(created.getTime());
+    // Like the entity's getter, calling this on a
+    // default-constructed key returns null.
+    return created == null ? null : new Date(created.getTime());
   }
   
   /**

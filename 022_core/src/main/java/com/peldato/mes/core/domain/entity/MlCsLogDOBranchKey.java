@@ -62,9 +62,9 @@ public class MlCsLogDOBranchKey implements Serializable {
 	/// Getter- und Setter-Methoden
 	/// 
 	public Date getAnlauf() {
-		// There is no null check, so this throws NullPointerException on a key made by the no-arg
+		// This returns null on a key made by the no-arg
 		// constructor until anlauf has been set.
-		return new Date(anlauf.getTime());
+		return anlauf == null ? null : new Date(anlauf.getTime());
 	}
 	
 	public MlCsLogDOBranchKey setAnlauf(final Date aValue) {
@@ -84,8 +84,8 @@ public class MlCsLogDOBranchKey implements Serializable {
 	}
 	
 	public Date getAuslauf() {
-		// There is no null check, so this throws NullPointerException until auslauf has been set.
-		return new Date(auslauf.getTime());
+		// This returns null until auslauf has been set.
+		return auslauf == null ? null : new Date(auslauf.getTime());
 	}
 	
 	public MlCsLogDOBranchKey setAuslauf(final Date aValue) {

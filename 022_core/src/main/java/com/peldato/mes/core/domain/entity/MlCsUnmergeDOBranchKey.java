@@ -102,9 +102,9 @@ public class MlCsUnmergeDOBranchKey implements Serializable {
 	 * @return value of the variable mergeDate
 	 **/
 	public Date getMergeDate() {
-		// There is no null guard here, unlike in the entity. A key created with the no-arg
-		// constructor throws NullPointerException until setMergeDate has been called.
-		return new Date(mergeDate.getTime());
+		// Like the entity, a key created with the no-arg
+		// constructor returns null until setMergeDate has been called.
+		return mergeDate == null ? null : new Date(mergeDate.getTime());
 	}
 
 

@@ -50,9 +50,9 @@ public class MlCustHerstHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // The getter returns a copy and has no null check, so it throws while changeStamp is
+        // The getter returns a copy, or null while changeStamp is
         // unset.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public MlCustHerstHistDOBranchKey setChangeStamp ( final Date aValue ) {

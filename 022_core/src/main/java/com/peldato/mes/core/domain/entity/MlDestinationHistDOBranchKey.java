@@ -20,7 +20,7 @@ public class MlDestinationHistDOBranchKey implements Serializable {
 	private Date changeStamp;
 	
 	/**
-	 * The no-argument constructor leaves both fields null, so hashCode and getChangeStamp fail
+	 * The no-argument constructor leaves both fields null, so hashCode fails
 	 * until both setters have been called.
 	 */
 	public MlDestinationHistDOBranchKey() {		
@@ -65,9 +65,9 @@ public class MlDestinationHistDOBranchKey implements Serializable {
 	* @return key CHANGE_STAMP
 	*/
 	public Date getChangeStamp() {
-		// There is no null guard here, unlike in the entity, so calling this before changeStamp is
-		// set throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Like the entity, calling this before changeStamp is
+		// set returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

@@ -64,9 +64,9 @@ public class MlLagerGrpHistDOBranchKey implements Serializable {
      * Returns the value of attribute CHANGE_STAMP.
      */
     public Date getChangeStamp() {
-        // Unlike the entity getter this has no null guard: calling it on a key built with the
-        // no-argument constructor throws a NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Like the entity getter, calling this on a key built with the
+        // no-argument constructor returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

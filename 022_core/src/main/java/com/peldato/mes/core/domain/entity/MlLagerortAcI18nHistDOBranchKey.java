@@ -73,9 +73,9 @@ public class MlLagerortAcI18nHistDOBranchKey implements Serializable {
    * getter method for attribute changeStamp
    */
   public java.util.Date getChangeStamp() {
-    // Unlike the entity getters, this has no null check and throws NullPointerException on a key
+    // Like the entity getters, this returns null on a key
     // built with the no-argument constructor before the stamp is set.
-    return new java.util.Date(changeStamp.getTime());
+    return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
   }
 
   /**

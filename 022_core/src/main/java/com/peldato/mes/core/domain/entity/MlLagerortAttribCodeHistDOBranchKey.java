@@ -46,11 +46,11 @@ public class MlLagerortAttribCodeHistDOBranchKey implements Serializable {
 	}
 
 	/**
-	 * No null check, so calling this on a key made with the no-argument constructor throws
-	 * NullPointerException.
+	 * Calling this on a key made with the no-argument constructor returns
+	 * null.
 	 */
 	public Date getChangeStamp() {
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public MlLagerortAttribCodeHistDOBranchKey setChangeStamp(final Date aValue) {

@@ -73,8 +73,8 @@ public class MlLagerortAttribCondGrpDOBranchKey implements Serializable {
 	 */
 	public Date getCreated()
 	{
-		// Unlike the entity getter there is no null branch, so this needs created to be set first.
-		return new Date(created.getTime());
+		// Like the entity getter, this returns null until created is set.
+		return created == null ? null : new Date(created.getTime());
 	}
 
 	/**

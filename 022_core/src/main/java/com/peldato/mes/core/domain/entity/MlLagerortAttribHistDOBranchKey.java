@@ -131,9 +131,9 @@ public class MlLagerortAttribHistDOBranchKey implements Serializable {
    */
   public Date getChangeStamp()
   {
-    // Unlike the data object's getter, there is no null check: on a key made by the no-argument
-    // constructor, where changeStamp was never set, this throws NullPointerException.
-    return new Date(changeStamp.getTime());
+    // Like the data object's getter, on a key made by the no-argument
+    // constructor, where changeStamp was never set, this returns null.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
   /**
    * set the changeStamp.

@@ -70,9 +70,9 @@ public class MlLagerortHistDOBranchKey implements Serializable {
    * @return changeStamp as Date.
    */
   public Date getChangeStamp() {
-    // Unlike the entity getter, this has no null guard, so it throws when called on a key built
+    // Like the entity getter, this returns null when called on a key built
     // with the no-argument constructor before the stamp is set.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

@@ -93,9 +93,9 @@ public class MlLagerortI18nHistDOBranchKey implements Serializable {
      * @return changeStamp See the documentation of this class
      */
     public Date getChangeStamp() {
-        // No null check here, unlike the entity getters; calling this before a change stamp is set
-        // throws NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // Like the entity getters, calling this before a change stamp is set
+        // returns null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

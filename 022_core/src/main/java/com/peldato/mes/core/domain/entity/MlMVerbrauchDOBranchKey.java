@@ -65,11 +65,11 @@ public class MlMVerbrauchDOBranchKey implements Serializable {
 	}
 
 	/**
-	 * Returns a copy so callers cannot change the key's date in place. This throws if mDate was
+	 * Returns a copy so callers cannot change the key's date in place, or null if mDate was
 	 * never set, for example after the no-arg constructor.
 	 */
 	public Date getMDate() {
-		return new Date(mDate.getTime());
+		return mDate == null ? null : new Date(mDate.getTime());
 	}
 
 	public MlMVerbrauchDOBranchKey setMDate(Date aValue) {

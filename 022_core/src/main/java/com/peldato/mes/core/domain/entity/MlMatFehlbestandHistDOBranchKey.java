@@ -189,9 +189,9 @@ public class MlMatFehlbestandHistDOBranchKey implements Serializable {
 	 * {@link #stamp}
 	 */
 	public Date getStamp() {
-		// There is no null guard, unlike the entity getter, so this throws NullPointerException on
+		// Like the entity getter, this returns null on
 		// a key built with the empty constructor before stamp is set.
-		return new Date(stamp.getTime());
+		return stamp == null ? null : new Date(stamp.getTime());
 	}
 
 	/**

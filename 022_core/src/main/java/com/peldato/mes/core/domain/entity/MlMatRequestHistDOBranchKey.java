@@ -30,7 +30,7 @@ public class MlMatRequestHistDOBranchKey implements Serializable {
    * attributes must be set (at least the mandatory ones.)
    */
   public MlMatRequestHistDOBranchKey() {
-    // The no-argument constructor leaves changeDate null, so getChangeDate and hashCode throw
+    // The no-argument constructor leaves changeDate null, so hashCode throws
     // until it is set.
     super();
   }
@@ -62,8 +62,8 @@ public class MlMatRequestHistDOBranchKey implements Serializable {
    */
   public Date getChangeDate() {
 
-      // This getter has no null guard; with changeDate unset it throws a NullPointerException.
-      return (new Date(changeDate.getTime()));
+      // With changeDate unset this getter returns null.
+      return (changeDate == null ? null : new Date(changeDate.getTime()));
 
   }
 

@@ -67,9 +67,9 @@ public class MlMatorderAcI18nHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Unlike the entity getter there is no null guard. Calling this on a key built with the
-		// no-args constructor, before changeStamp is set, throws NullPointerException.
-		return new Date(this.changeStamp.getTime());
+		// Like the entity getter, calling this on a key built with the
+		// no-args constructor, before changeStamp is set, returns null.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public MlMatorderAcI18nHistDOBranchKey setChangeStamp(final Date aValue) {

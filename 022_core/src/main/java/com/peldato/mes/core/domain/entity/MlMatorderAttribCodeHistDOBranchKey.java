@@ -64,9 +64,9 @@ public class MlMatorderAttribCodeHistDOBranchKey implements Serializable {
      * @return field changeStamp
      */
     public Date getChangeStamp() {
-        // Unlike the entity getter there is no null check, so this throws NullPointerException
+        // Like the entity getter, this returns null
         // while changeStamp is unset.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

@@ -77,11 +77,11 @@ public class MlMatorderAttribHistDOBranchKey implements Serializable {
 	}
 
 	/**
-	 * Returns a copy so the key cannot be changed through the returned Date; throws
-	 * NullPointerException while the stamp is unset.
+	 * Returns a copy so the key cannot be changed through the returned Date, or
+	 * null while the stamp is unset.
 	 */
 	public Date getChangeStamp() {
-		return new Date(this.changeStamp.getTime());
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/**

@@ -56,10 +56,10 @@ public class MlMatorderHistDOBranchKey implements Serializable {
 	 * @return the changeStamp
 	 */
 	public java.util.Date getChangeStamp() {
-		// Returns a copy so callers cannot change the key's stamp in place; throws
-		// NullPointerException while the stamp is still unset, as after the no-argument
+		// Returns a copy so callers cannot change the key's stamp in place, or
+		// null while the stamp is still unset, as after the no-argument
 		// constructor.
-		return new java.util.Date(changeStamp.getTime());
+		return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 	}
 	/** Sets the member changeStamp, does a check for min and max length. 
 	 * @param aValue the changeStamp to set

@@ -66,9 +66,9 @@ public class MlMlCodeHistDOBranchKey implements Serializable {
      * @return Value for the property 'changeStamp'.
      */
     public Date getChangeStamp() {
-        // A key made with the default constructor has a null changeStamp, so this getter throws
-        // NullPointerException until setChangeStamp is called.
-        return new Date(this.changeStamp.getTime());
+        // A key made with the default constructor has a null changeStamp, so this getter returns
+        // null until setChangeStamp is called.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

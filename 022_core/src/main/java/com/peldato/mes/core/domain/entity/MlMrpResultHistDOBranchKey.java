@@ -104,9 +104,9 @@ public class MlMrpResultHistDOBranchKey implements Serializable {
 
   public Date getChangeDate() {
     // A fresh copy is returned so that callers cannot change the stored timestamp through the
-    // getter. The getter throws when no date has been set yet, for example after the default
+    // getter. The getter returns null when no date has been set yet, for example after the default
     // constructor.
-    return new Date(changeDate.getTime());
+    return changeDate == null ? null : new Date(changeDate.getTime());
   }
 
   public MlMrpResultHistDOBranchKey setChangeDate(Date aValue) {

@@ -42,9 +42,9 @@ public class MlMslDefinitionHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Throws NullPointerException if no stamp has been set, for example after the no-argument
+        // Returns null if no stamp has been set, for example after the no-argument
         // constructor.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public MlMslDefinitionHistDOBranchKey setChangeStamp(final Date aValue) {

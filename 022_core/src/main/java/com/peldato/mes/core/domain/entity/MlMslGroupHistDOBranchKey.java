@@ -20,7 +20,7 @@ public class MlMslGroupHistDOBranchKey implements Serializable {
 
     /**
      * No-argument constructor for the persistence provider; both fields stay null until set, and
-     * hashCode and getChangeStamp fail until then.
+     * hashCode fails until then.
      */
     public MlMslGroupHistDOBranchKey() {
     }
@@ -47,9 +47,9 @@ public class MlMslGroupHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Unlike the entity getters, there is no null guard, so calling this on an empty key
-        // throws.
-        return new Date(this.changeStamp.getTime());
+        // Like the entity getters, calling this on an empty key
+        // returns null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public MlMslGroupHistDOBranchKey setChangeStamp(Date aValue) {

@@ -50,9 +50,9 @@ public class MlPmMaintHistDOBranchKey implements Serializable {
 	 * @return Value of column 'MAINTENANCE_DATE'
 	 */
 	public Date getMaintenanceDate() {
-		// Assumes the date was set. On a key made with the no-argument constructor this throws
-		// NullPointerException.
-		return new Date(maintenanceDate.getTime());
+		// On a key made with the no-argument constructor this returns
+		// null until the date is set.
+		return maintenanceDate == null ? null : new Date(maintenanceDate.getTime());
 	}
 
 	/**

@@ -73,9 +73,9 @@ public class MlRouteHistDOBranchKey implements Serializable  {
      * @return Return a copy of attribute changeStamp {@link MlRouteHistDOBranchKey.changeStamp}
      */
     public Date getChangeStamp() {
-        // The stamp is copied here without a null check, so this getter fails on a key built with
+        // The stamp is copied here, and this getter returns null on a key built with
         // the no-argument constructor before setChangeStamp is called.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

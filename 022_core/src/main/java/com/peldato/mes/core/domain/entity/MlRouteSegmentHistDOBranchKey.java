@@ -95,10 +95,10 @@ public class MlRouteSegmentHistDOBranchKey implements Serializable {
      * @return the value of the changeStamp attribute.
      */
     public Date getChangeStamp() {
-        // A copy is returned so callers cannot mutate the stored timestamp. This throws a
-        // NullPointerException while changeStamp is still unset, for example on a key built with
+        // A copy is returned so callers cannot mutate the stored timestamp. This returns
+        // null while changeStamp is still unset, for example on a key built with
         // the no-argument constructor.
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

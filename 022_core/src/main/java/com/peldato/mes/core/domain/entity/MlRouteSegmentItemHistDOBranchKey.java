@@ -71,11 +71,11 @@ public class MlRouteSegmentItemHistDOBranchKey implements Serializable {
     }
 
     /**
-     * Returns a copy, so callers cannot change the stored stamp. Throws NullPointerException on a
+     * Returns a copy, so callers cannot change the stored stamp. Returns null on a
      * key made with the no-argument constructor whose stamp was never set.
      */
     public Date getChangeStamp() {
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     /**

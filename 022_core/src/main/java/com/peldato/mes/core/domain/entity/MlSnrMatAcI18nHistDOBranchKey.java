@@ -30,7 +30,7 @@ public class MlSnrMatAcI18nHistDOBranchKey implements Serializable
 
   /**
    * No argument constructor leaves all key fields null; until they are set, hashCode throws and
-   * getChangeStamp fails with a NullPointerException.
+   * getChangeStamp returns null.
    */
   public MlSnrMatAcI18nHistDOBranchKey()
   {
@@ -80,9 +80,9 @@ public class MlSnrMatAcI18nHistDOBranchKey implements Serializable
 
   public Date getChangeStamp()
   {
-    // Unlike the entity getter, there is no null check, so a key made with the no argument
-    // constructor throws here until a change stamp is set.
-    return new Date( this.changeStamp.getTime() );
+    // Like the entity getter, a key made with the no argument
+    // constructor returns null here until a change stamp is set.
+    return this.changeStamp == null ? null : new Date( this.changeStamp.getTime() );
   }
 
   public MlSnrMatAcI18nHistDOBranchKey setChangeStamp( Date aValue )

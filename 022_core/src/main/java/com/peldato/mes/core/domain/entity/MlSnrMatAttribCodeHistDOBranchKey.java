@@ -29,7 +29,7 @@ public class MlSnrMatAttribCodeHistDOBranchKey implements Serializable {
 
     /**
      * No-argument constructor for the persistence provider; it leaves both fields null, so the
-     * getter for changeStamp would throw until one is set.
+     * getter for changeStamp returns null until one is set.
      */
     public MlSnrMatAttribCodeHistDOBranchKey() {
     }
@@ -63,8 +63,8 @@ public class MlSnrMatAttribCodeHistDOBranchKey implements Serializable {
      * Result: java.util.Date
      */
     public Date getChangeStamp() {
-        // No null check: calling this before changeStamp is set throws a NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Calling this before changeStamp is set returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public MlSnrMatAttribCodeHistDOBranchKey setChangeStamp(Date aValue) {

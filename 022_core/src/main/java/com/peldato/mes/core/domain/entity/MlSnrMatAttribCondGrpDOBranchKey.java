@@ -75,12 +75,12 @@ public class MlSnrMatAttribCondGrpDOBranchKey implements Serializable
    }
 
    /**
-    * Unlike the entity getter, this dereferences without a null check, so calling it on an
-    * instance built with the empty constructor throws NullPointerException.
+    * Like the entity getter, calling this on an
+    * instance built with the empty constructor returns null.
     */
    public Date getValidFrom()
    {
-      return new Date(validFrom.getTime());
+      return validFrom == null ? null : new Date(validFrom.getTime());
    }
 
    public MlSnrMatAttribCondGrpDOBranchKey setValidFrom(Date aValue)

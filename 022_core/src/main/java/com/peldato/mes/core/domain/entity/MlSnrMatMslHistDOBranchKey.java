@@ -49,9 +49,9 @@ public class MlSnrMatMslHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Throws a NullPointerException when the key was made with the empty constructor and no
+		// Returns null when the key was made with the empty constructor and no
 		// stamp was set.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public MlSnrMatMslHistDOBranchKey setChangeStamp(Date aValue) {

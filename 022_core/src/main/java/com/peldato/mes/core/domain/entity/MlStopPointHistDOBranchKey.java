@@ -60,9 +60,9 @@ public class MlStopPointHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // This getter has no null guard. On an object built by the no-argument constructor, it
-        // throws until setChangeStamp has been called.
-        return new Date(this.changeStamp.getTime());
+        // On an object built by the no-argument constructor, this getter
+        // returns null until setChangeStamp has been called.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public MlStopPointHistDOBranchKey setChangeStamp(Date aValue) {

@@ -54,9 +54,9 @@ public class MlStorageCellHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Returns a copy; with no stamp set, as after the default constructor, this throws
-		// NullPointerException.
-		return new Date(this.changeStamp.getTime());
+		// Returns a copy; with no stamp set, as after the default constructor, this returns
+		// null.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public MlStorageCellHistDOBranchKey setChangeStamp(Date aValue) {

@@ -59,7 +59,7 @@ public class MlStoragePartAssignmentHistDOBranchKey implements Serializable
    {
       // Returns a copy for the same reason; a caller changing the returned Date would otherwise
       // change the key and break its hash.
-      return new Date(changeStamp.getTime());
+      return changeStamp == null ? null : new Date(changeStamp.getTime());
    }
 
    public MlStoragePartAssignmentHistDOBranchKey setChangeStamp(final Date aValue)

@@ -22,7 +22,7 @@ public class MlStorageStateHistDOBranchKey implements Serializable{
 
    /**
     * No-argument constructor is needed by the persistence provider; it leaves both fields null, so
-    * hashCode and getChangeStamp throw until both are set.
+    * hashCode throws until both are set.
     */
    public MlStorageStateHistDOBranchKey(){}
 
@@ -45,9 +45,9 @@ public class MlStorageStateHistDOBranchKey implements Serializable{
    }
 
    public Date getChangeStamp(){ 
-      // There is no null guard, unlike the entity getter; calling it on an empty key throws
-      // NullPointerException.
-      return new Date(this.changeStamp.getTime());
+      // Like the entity getter, calling it on an empty key returns
+      // null.
+      return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
    }
 
    public MlStorageStateHistDOBranchKey setChangeStamp(Date aValue){ 

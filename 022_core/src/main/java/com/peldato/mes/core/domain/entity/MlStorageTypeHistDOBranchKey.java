@@ -73,7 +73,7 @@ public class MlStorageTypeHistDOBranchKey
 	public Date getChangeStamp() {
 		// Hands out a copy for the same reason; a caller mutating the result would otherwise
 		// change this key's hash code.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**

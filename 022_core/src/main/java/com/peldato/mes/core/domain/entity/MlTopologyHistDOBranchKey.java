@@ -24,8 +24,8 @@ public class MlTopologyHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * A no-argument constructor is required by JPA; it leaves both fields null, so hashCode and
-     * getChangeStamp fail until they are set.
+     * A no-argument constructor is required by JPA; it leaves both fields null, so hashCode
+     * fails until they are set.
      */
     public MlTopologyHistDOBranchKey() {
         super();
@@ -51,9 +51,8 @@ public class MlTopologyHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // This throws NullPointerException when no stamp has been set, unlike the entity getter,
-        // which returns null.
-        return new Date(this.changeStamp.getTime());
+        // This returns null when no stamp has been set, like the entity getter.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public MlTopologyHistDOBranchKey setChangeStamp(Date aValue) {

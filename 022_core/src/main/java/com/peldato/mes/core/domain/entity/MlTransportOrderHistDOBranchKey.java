@@ -53,12 +53,12 @@ public class MlTransportOrderHistDOBranchKey implements Serializable
   }
 
   /**
-   * Unlike the entity's getters this has no null guard, so calling it on a key built with the
-   * no-argument constructor throws NullPointerException.
+   * Like the entity's getters, calling this on a key built with the
+   * no-argument constructor returns null.
    */
   public Date getChangeStamp()
   {
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
   public MlTransportOrderHistDOBranchKey setChangeStamp(final Date aValue)
   {

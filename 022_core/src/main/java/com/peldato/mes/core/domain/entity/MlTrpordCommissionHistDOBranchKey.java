@@ -40,7 +40,7 @@ public class MlTrpordCommissionHistDOBranchKey implements Serializable
    */
   public MlTrpordCommissionHistDOBranchKey()
   {
-    // Leaves every field null; hashCode and getChangeStamp throw until the fields are set.
+    // Leaves every field null; hashCode throws until the fields are set.
     super();
   }
 
@@ -158,9 +158,9 @@ public class MlTrpordCommissionHistDOBranchKey implements Serializable
    */
   public Date getChangeStamp()
   {
-    // No null check, unlike the entity getter: calling this on a key built by the default
-    // constructor throws NullPointerException.
-    return new Date(changeStamp.getTime());
+    // Like the entity getter, calling this on a key built by the default
+    // constructor returns null.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

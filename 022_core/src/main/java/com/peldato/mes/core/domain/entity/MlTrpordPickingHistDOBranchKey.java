@@ -20,7 +20,7 @@ public class MlTrpordPickingHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * The no-argument constructor leaves every field null; hashCode and getChangeStamp then fail
+     * The no-argument constructor leaves every field null; hashCode then fails
      * until the fields are set.
      */
     public MlTrpordPickingHistDOBranchKey() {
@@ -67,9 +67,9 @@ public class MlTrpordPickingHistDOBranchKey implements Serializable {
      * @return a copy of changeStamp 
      */
     public Date getChangeStamp() {
-        // No null check: calling this on a key whose stamp was never set throws
-        // NullPointerException.
-        return new Date(changeStamp.getTime());
+        // Calling this on a key whose stamp was never set returns
+        // null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public MlTrpordPickingHistDOBranchKey setChangeStamp(final Date aValue) {

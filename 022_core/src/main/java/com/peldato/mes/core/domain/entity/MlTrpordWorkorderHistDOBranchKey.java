@@ -35,8 +35,8 @@ public class MlTrpordWorkorderHistDOBranchKey implements Serializable {
 	private Date changeStamp;
 
 	/**
-	 * Used by the persistence provider; until all three fields are set, getChangeStamp and
-	 * hashCode fail.
+	 * Used by the persistence provider; until all three fields are set,
+	 * hashCode fails.
 	 */
 	public MlTrpordWorkorderHistDOBranchKey() {
 	}
@@ -124,8 +124,8 @@ public class MlTrpordWorkorderHistDOBranchKey implements Serializable {
 	 * 
 	 */
 	public Date getChangeStamp() {
-		// Unlike the entity getter, this has no null guard and fails while changeStamp is unset.
-		return new Date(this.changeStamp.getTime());
+		// Like the entity getter, this returns null while changeStamp is unset.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	/**

@@ -105,9 +105,9 @@ public class MlWePosAcI18nHistDOBranchKey implements Serializable {
    */
   public Date getChangeStamp() {
     // A copy is returned so callers cannot change the key's hash by mutating the Date; on a key
-    // built with the no argument constructor this throws a NullPointerException until the stamp is
+    // built with the no argument constructor this returns null until the stamp is
     // set.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

@@ -27,8 +27,8 @@ public class MlWePosAttribCodeHistDOBranchKey implements Serializable {
 	private Date changeStamp;
 
 	/**
-	 * No-arg constructor for the persistence provider; it leaves both fields null, so hashCode and
-	 * getChangeStamp fail until they are set.
+	 * No-arg constructor for the persistence provider; it leaves both fields null, so hashCode
+	 * fails until they are set.
 	 */
 	public MlWePosAttribCodeHistDOBranchKey() {
 	}
@@ -52,8 +52,8 @@ public class MlWePosAttribCodeHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Throws NullPointerException when the stamp has not been set.
-		return new Date(this.changeStamp.getTime());
+		// Returns null when the stamp has not been set.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public MlWePosAttribCodeHistDOBranchKey setChangeStamp(Date aValue) {

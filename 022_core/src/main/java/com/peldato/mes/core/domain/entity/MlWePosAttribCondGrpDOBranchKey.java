@@ -71,11 +71,11 @@ public class MlWePosAttribCondGrpDOBranchKey
 	}
 
 	/**
-	 * Copies the stored date; throws NullPointerException while created is still unset, as after
+	 * Copies the stored date, or returns null while created is still unset, as after
 	 * the no-argument constructor.
 	 */
 	public Date getCreated() {
-		return new Date(created.getTime());
+		return created == null ? null : new Date(created.getTime());
 	}
 
 	public MlWePosAttribCondGrpDOBranchKey setCreated(Date aValue) {

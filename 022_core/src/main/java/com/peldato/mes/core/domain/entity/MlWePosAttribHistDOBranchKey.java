@@ -165,9 +165,9 @@ public class MlWePosAttribHistDOBranchKey implements Serializable
     */
    public Date getChangeStamp()
    {
-      // Unlike the entity getter, this has no null check, so reading the stamp of a key built by
-      // the empty constructor throws NullPointerException.
-      return new Date(changeStamp.getTime());
+      // Like the entity getter, reading the stamp of a key built by
+      // the empty constructor returns null.
+      return changeStamp == null ? null : new Date(changeStamp.getTime());
    }
 
    /**'Setter' method for the 'ChangeStamp' property

@@ -101,9 +101,9 @@ public class MlWePosHistDOBranchKey implements Serializable
    */
   public Date getChangeStamp()
   {
-    // Returns a copy so callers cannot change the key in place; throws NullPointerException on a
+    // Returns a copy so callers cannot change the key in place, or null on a
     // key built with the default constructor before changeStamp is set.
-    return new Date(this.changeStamp.getTime());
+    return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
   }
 
   /**

@@ -24,7 +24,7 @@ public class MlWePosTpaResultHistDOBranchKey implements Serializable
 
 
 /**
- * No-argument constructor for the persistence provider; getChangeStamp throws NullPointerException
+ * No-argument constructor for the persistence provider; getChangeStamp returns null
  * until a change stamp is set.
  */
 public MlWePosTpaResultHistDOBranchKey()
@@ -111,12 +111,12 @@ public MlWePosTpaResultHistDOBranchKey setSeqNo(Integer aValue)
 }
 
 /**
- * Unlike the entity getter, this has no null guard and throws NullPointerException when no stamp
+ * Like the entity getter, this returns null when no stamp
  * is set.
  */
 public Date getChangeStamp()
 {
-  return new Date(changeStamp.getTime());
+  return changeStamp == null ? null : new Date(changeStamp.getTime());
 }
 
 public MlWePosTpaResultHistDOBranchKey setChangeStamp(Date aValue)

@@ -62,9 +62,9 @@ public class MlWePosTpvResultHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Copies on read; a key made with the no-arg constructor throws here until setChangeStamp
+		// Copies on read; a key made with the no-arg constructor returns null here until setChangeStamp
 		// is called.
-		return new Date(changeStamp.getTime());
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	public MlWePosTpvResultHistDOBranchKey setChangeStamp(Date aValue) {

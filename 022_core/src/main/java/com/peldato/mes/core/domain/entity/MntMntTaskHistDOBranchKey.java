@@ -21,7 +21,7 @@ public class MntMntTaskHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * The no-argument constructor leaves both fields null; getChangeStamp and hashCode then throw
+     * The no-argument constructor leaves both fields null; hashCode then throws
      * until both are set.
      */
     public MntMntTaskHistDOBranchKey() {
@@ -47,9 +47,9 @@ public class MntMntTaskHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // No null check: on a key built with the empty constructor this throws
-        // NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // On a key built with the empty constructor this returns
+        // null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public MntMntTaskHistDOBranchKey setChangeStamp(Date aValue) {

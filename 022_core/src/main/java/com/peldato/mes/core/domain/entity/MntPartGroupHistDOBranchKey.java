@@ -22,7 +22,7 @@ public class MntPartGroupHistDOBranchKey implements Serializable
 
     /**
      * No-argument constructor for the persistence provider. It leaves both fields null, so
-     * hashCode and getChangeStamp fail until they are set.
+     * hashCode fails until they are set.
      */
     public MntPartGroupHistDOBranchKey()
     {
@@ -53,9 +53,9 @@ public class MntPartGroupHistDOBranchKey implements Serializable
 
     public Date getChangeStamp()
     {
-        // Unlike the entity getter, this has no null check and throws NullPointerException while
+        // Like the entity getter, this returns null while
         // changeStamp is unset.
-        return new Date(this.changeStamp.getTime());
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
     
     public MntPartGroupHistDOBranchKey setChangeStamp(Date aValue)

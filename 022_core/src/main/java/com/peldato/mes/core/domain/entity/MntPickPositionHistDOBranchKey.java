@@ -29,7 +29,7 @@ public class MntPickPositionHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * No-argument constructor leaves both fields null, so hashCode throws and getChangeStamp fails
+     * No-argument constructor leaves both fields null, so hashCode throws
      * until both are set.
      */
     public MntPickPositionHistDOBranchKey() {
@@ -56,9 +56,9 @@ public class MntPickPositionHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // No null check, unlike the entity getter, so calling this before a stamp is set throws
-        // NullPointerException.
-        return new Date(this.changeStamp.getTime());
+        // Like the entity getter, calling this before a stamp is set returns
+        // null.
+        return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
     }
 
     public MntPickPositionHistDOBranchKey setChangeStamp(Date aValue) {

@@ -23,7 +23,7 @@ implements Serializable {
   private Date changeStamp;
 
   /**
-   * The no-argument constructor leaves both fields null, and then getChangeStamp and hashCode fail
+   * The no-argument constructor leaves both fields null, and then hashCode fails
    * until they are set.
    */
   public MntPnsMapHistDOBranchKey() {
@@ -49,8 +49,8 @@ implements Serializable {
   }
 
   public Date getChangeStamp() {
-    // Throws a NullPointerException when changeStamp has not been set.
-    return new Date(changeStamp.getTime());
+    // Returns null when changeStamp has not been set.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public MntPnsMapHistDOBranchKey setChangeStamp(Date aValue) {

@@ -26,7 +26,7 @@ implements Serializable {
   private Date changeStamp;
 
   /**
-   * The no-argument constructor leaves both fields null; getChangeStamp and hashCode then fail
+   * The no-argument constructor leaves both fields null; hashCode then fails
    * until they are set.
    */
   public MntSchemStateHistDOBranchKey() {
@@ -52,8 +52,8 @@ implements Serializable {
   }
 
   public Date getChangeStamp() {
-    // Returns a copy; throws a NullPointerException if changeStamp is unset.
-    return new Date(changeStamp.getTime());
+    // Returns a copy, or null if changeStamp is unset.
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   public MntSchemStateHistDOBranchKey setChangeStamp(Date aValue) {

@@ -22,7 +22,7 @@ public class MntSchemeExecHistDOBranchKey implements Serializable {
 	private Date changeStamp; // Data column: CHANGE_STAMP
 
 	/**
-	 * The no-argument constructor leaves both fields null, so hashCode and getChangeStamp fail
+	 * The no-argument constructor leaves both fields null, so hashCode fails
 	 * until both are set.
 	 */
 	public MntSchemeExecHistDOBranchKey() {
@@ -54,8 +54,8 @@ public class MntSchemeExecHistDOBranchKey implements Serializable {
 	}
 
 	public Date getChangeStamp() {
-		// Returns a copy, and throws NullPointerException while changeStamp is still unset.
-		return new Date(this.changeStamp.getTime());
+		// Returns a copy, or null while changeStamp is still unset.
+		return this.changeStamp == null ? null : new Date(this.changeStamp.getTime());
 	}
 
 	public MntSchemeExecHistDOBranchKey setChangeStamp(final Date aValue) {

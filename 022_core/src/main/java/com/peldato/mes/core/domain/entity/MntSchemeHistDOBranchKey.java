@@ -75,8 +75,8 @@ public class MntSchemeHistDOBranchKey implements Serializable {
      */
     public Date getChangeStamp() {
         // Returns a copy to keep the stored stamp unchanged by callers; on a key built with the
-        // empty constructor this throws because the stamp is still null.
-        return new Date(changeStamp.getTime());
+        // empty constructor this returns null because the stamp is still null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /** Set the changeStamp data member.

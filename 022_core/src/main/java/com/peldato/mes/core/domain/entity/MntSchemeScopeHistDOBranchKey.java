@@ -21,7 +21,7 @@ public class MntSchemeScopeHistDOBranchKey implements Serializable {
     private             Date   changeStamp;
 
     /**
-     * No-argument constructor that leaves both fields null; hashCode and getChangeStamp fail until
+     * No-argument constructor that leaves both fields null; hashCode fails until
      * they are set.
      */
     public MntSchemeScopeHistDOBranchKey() {
@@ -48,9 +48,8 @@ public class MntSchemeScopeHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Throws NullPointerException when changeStamp has not been set, unlike the entity getter,
-        // which returns null.
-        return new Date(changeStamp.getTime());
+        // Returns null when changeStamp has not been set, like the entity getter.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public MntSchemeScopeHistDOBranchKey setChangeStamp(Date aValue) {

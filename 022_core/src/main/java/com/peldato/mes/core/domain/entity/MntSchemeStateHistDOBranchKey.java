@@ -53,11 +53,11 @@ public class MntSchemeStateHistDOBranchKey implements Serializable {
     }
 
     /**
-     * No null check: calling this on a key built with the no-argument constructor throws
-     * NullPointerException.
+     * Calling this on a key built with the no-argument constructor returns
+     * null.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public MntSchemeStateHistDOBranchKey setChangeStamp(Date aValue) {

@@ -67,9 +67,9 @@ public class MntServiceRequestHistDOBranchKey implements Serializable {
 	* Getter of the current Date
 	*/
 	public Date getChangeStamp() {
-		// Unlike the entity getter there is no null check, so calling this on a key built with the
-		// no-argument constructor throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// Like the entity getter, calling this on a key built with the
+		// no-argument constructor returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 	
 	/**

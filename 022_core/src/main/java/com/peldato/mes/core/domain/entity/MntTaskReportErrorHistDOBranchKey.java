@@ -18,7 +18,7 @@ public class MntTaskReportErrorHistDOBranchKey implements Serializable {
   @Temporal(TemporalType.TIMESTAMP) private Date changeStamp;
 
   /**
-   * The no-argument constructor leaves both fields null, so hashCode and getChangeStamp fail until
+   * The no-argument constructor leaves both fields null, so hashCode fails until
    * both setters are called.
    */
   public MntTaskReportErrorHistDOBranchKey() {
@@ -61,9 +61,9 @@ public class MntTaskReportErrorHistDOBranchKey implements Serializable {
    * @return Returns the changeStamp.
    */
   public Date getChangeStamp() {
-    // Throws NullPointerException if changeStamp was never set, e.g. after the no-argument
+    // Returns null if changeStamp was never set, e.g. after the no-argument
     // constructor.
-    return new Date(changeStamp.getTime());
+    return changeStamp == null ? null : new Date(changeStamp.getTime());
   }
 
   /**

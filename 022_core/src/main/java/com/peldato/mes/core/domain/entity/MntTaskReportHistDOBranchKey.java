@@ -75,9 +75,9 @@ public class MntTaskReportHistDOBranchKey implements Serializable {
      * @return changeStamp
      */
     public Date getChangeStamp() {
-        // There is no null guard: after the empty constructor, and before setChangeStamp is
-        // called, this getter throws NullPointerException.
-        return new Date(changeStamp.getTime());
+        // After the empty constructor, and before setChangeStamp is
+        // called, this getter returns null.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     /**

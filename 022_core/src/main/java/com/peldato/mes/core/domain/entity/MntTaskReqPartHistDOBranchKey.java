@@ -34,11 +34,11 @@ public class MntTaskReqPartHistDOBranchKey implements Serializable
     private Date changeStamp;
 
     /**
-     * Unlike the entity getters, there is no null guard. Calling this before changeStamp is set
-     * throws NullPointerException.
+     * Like the entity getters, calling this before changeStamp is set
+     * returns null.
      */
     public Date getChangeStamp() {
-        return new Date(changeStamp.getTime());
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public MntTaskReqPartHistDOBranchKey setChangeStamp(Date aValue) {

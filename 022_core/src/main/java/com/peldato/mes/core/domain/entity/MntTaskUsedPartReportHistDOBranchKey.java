@@ -53,9 +53,9 @@ public class MntTaskUsedPartReportHistDOBranchKey implements Serializable {
 
 	public java.util.Date getChangeStamp()
 	{
-		// Unlike the entity getter this does not check for null, so it throws if the change stamp
+		// Like the entity getter, this returns null if the change stamp
 		// was never set.
-		return new java.util.Date(changeStamp.getTime());
+		return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 	}
 
 	public MntTaskUsedPartReportHistDOBranchKey setChangeStamp(final java.util.Date aValue)

@@ -79,9 +79,9 @@ public class MntToolHistDOBranchKey
 	 */
 	public Date getChangeStamp()
 	{
-		// A key made with the default constructor has no changeStamp yet, so this getter throws
-		// NullPointerException rather than returning null.
-		return new Date( changeStamp.getTime() );
+		// A key made with the default constructor has no changeStamp yet, so this getter returns
+		// null.
+		return changeStamp == null ? null : new Date( changeStamp.getTime() );
 	}
 
 	/**

@@ -15,7 +15,7 @@ public class TranTranBestposDOBranchKey implements Serializable {
   private static final long serialVersionUID = -172313110L;
 
   /**
-   * The no-argument constructor leaves every field null, so hashCode and the Date getters throw
+   * The no-argument constructor leaves every field null, so hashCode throws
    * until all fields are set.
    */
   public TranTranBestposDOBranchKey() {
@@ -94,9 +94,8 @@ public class TranTranBestposDOBranchKey implements Serializable {
   }
 
   public Date getCreatedat() {
-    // Throws NullPointerException when createdat has not been set, unlike the entity getter, which
-    // returns null.
-    return new Date(this.createdat.getTime());
+    // Returns null when createdat has not been set, like the entity getter.
+    return this.createdat == null ? null : new Date(this.createdat.getTime());
   }
 
   public TranTranBestposDOBranchKey setCreatedat(final Date aValue) {
@@ -157,8 +156,8 @@ public class TranTranBestposDOBranchKey implements Serializable {
   }
 
   public Date getStamp() {
-    // Also throws NullPointerException when stamp has not been set.
-    return new Date(this.stamp.getTime());
+    // Also returns null when stamp has not been set.
+    return this.stamp == null ? null : new Date(this.stamp.getTime());
   }
 
   public TranTranBestposDOBranchKey setStamp(final Date aValue) {

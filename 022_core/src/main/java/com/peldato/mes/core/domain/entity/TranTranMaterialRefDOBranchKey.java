@@ -193,8 +193,8 @@ public class TranTranMaterialRefDOBranchKey implements Serializable {
    */
   public Date getStamp() {
     // Returns a copy to protect the stored key value. A null stamp, as after the no-argument
-    // constructor, causes a NullPointerException here.
-    return new Date(this.stamp.getTime());
+    // constructor, gives null here.
+    return this.stamp == null ? null : new Date(this.stamp.getTime());
   }
 
   /**

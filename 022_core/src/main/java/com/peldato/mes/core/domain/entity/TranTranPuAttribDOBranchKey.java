@@ -193,9 +193,9 @@ public class TranTranPuAttribDOBranchKey
      * Getter function for attribute <C>created</C>.
      */
     public Date getCreated() {
-        // Unlike the entity getter, this one does not check for null first. Calling it on a key
-        // made with the default constructor before created is set throws NullPointerException.
-        return new Date(created.getTime());
+        // Like the entity getter, this returns null when called on a key
+        // made with the default constructor before created is set.
+        return created == null ? null : new Date(created.getTime());
     }
 
     /**
@@ -245,8 +245,8 @@ public class TranTranPuAttribDOBranchKey
      * Getter function for attribute <C>stamp</C>.
      */
     public Date getStamp() {
-        // Same behaviour as getCreated(): no null guard, and a defensive copy is returned.
-        return new Date(stamp.getTime());
+        // Same behaviour as getCreated(): null while unset, else a defensive copy is returned.
+        return stamp == null ? null : new Date(stamp.getTime());
     }
 
     /**

@@ -122,8 +122,8 @@ public class TranTranSnrAttribDOBranchKey implements Serializable {
      */
     public Date getStamp() {
         // A copy is returned so callers cannot change the key's stamp. If the no-arg constructor
-        // was used and no stamp was set, this throws a NullPointerException.
-        return new Date(this.stamp.getTime());
+        // was used and no stamp was set, this returns null.
+        return this.stamp == null ? null : new Date(this.stamp.getTime());
     }
 
     /**

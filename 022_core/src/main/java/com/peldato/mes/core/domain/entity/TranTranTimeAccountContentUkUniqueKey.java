@@ -41,8 +41,8 @@ public class TranTranTimeAccountContentUkUniqueKey implements UniqueKey, Seriali
         private String    partNumber                        ;
 
     /**
-     * Leaves every field null, including dateFrom. getDateFrom on such an instance throws
-     * NullPointerException until setDateFrom is called.
+     * Leaves every field null, including dateFrom. getDateFrom on such an instance returns
+     * null until setDateFrom is called.
      */
     public TranTranTimeAccountContentUkUniqueKey ()
         {
@@ -211,12 +211,12 @@ public class TranTranTimeAccountContentUkUniqueKey implements UniqueKey, Seriali
         }
 
     /**
-     * Returns a fresh copy so callers cannot change the stored date in place. Throws
-     * NullPointerException while dateFrom is unset, as after the no-argument constructor.
+     * Returns a fresh copy so callers cannot change the stored date in place, or
+     * null while dateFrom is unset, as after the no-argument constructor.
      */
     public Date    getDateFrom()
         {
-        return new Date(dateFrom.getTime());
+        return dateFrom == null ? null : new Date(dateFrom.getTime());
         }
 
     /**

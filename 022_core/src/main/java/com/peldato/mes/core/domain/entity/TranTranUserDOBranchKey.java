@@ -122,8 +122,8 @@ public class TranTranUserDOBranchKey implements Serializable{
 
 
   public Date getCreated() {
-    // Unlike the entity's getter, this has no null guard, so it throws while created is unset.
-    return new Date(this.created.getTime());
+    // Like the entity's getter, this returns null while created is unset.
+    return this.created == null ? null : new Date(this.created.getTime());
   }
 
 

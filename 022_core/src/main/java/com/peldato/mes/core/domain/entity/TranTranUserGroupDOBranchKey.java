@@ -118,9 +118,9 @@ public class TranTranUserGroupDOBranchKey implements Serializable {
      * @return CREATED
      */
     public Date getCreated() {
-        // There is no null guard, so calling this on a key whose created field was never set
-        // throws NullPointerException.
-        return new Date(created.getTime());
+        // Calling this on a key whose created field was never set
+        // returns null.
+        return created == null ? null : new Date(created.getTime());
     }
 
     /**
