@@ -60,9 +60,9 @@ public class MlPreSetupHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() { 
-        // Requires changeStamp to be set. After the no-argument constructor it stays null until
+        // Returns null while changeStamp is unset. After the no-argument constructor it stays null until
         // setChangeStamp runs.
-        return new Date(changeStamp.getTime()); 
+        return changeStamp == null ? null : new Date(changeStamp.getTime()); 
     } 
 
     public MlPreSetupHistDOBranchKey setChangeStamp(final Date aValue) { 

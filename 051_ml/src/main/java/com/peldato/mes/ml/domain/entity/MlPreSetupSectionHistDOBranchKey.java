@@ -23,7 +23,7 @@ public class MlPreSetupSectionHistDOBranchKey implements Serializable {
     private Date changeStamp;
 
     /**
-     * JPA needs this no-argument constructor. It leaves both fields null, so getChangeStamp and
+     * JPA needs this no-argument constructor. It leaves both fields null, so
      * hashCode must not be called before both are set.
      */
     public MlPreSetupSectionHistDOBranchKey() {
@@ -50,9 +50,9 @@ public class MlPreSetupSectionHistDOBranchKey implements Serializable {
     }
 
     public Date getChangeStamp() {
-        // Returns a copy of the stored Date with no null check, so it depends on changeStamp
-        // having been set.
-        return new Date(changeStamp.getTime());
+        // Returns a copy of the stored Date, or null while changeStamp
+        // has not been set.
+        return changeStamp == null ? null : new Date(changeStamp.getTime());
     }
 
     public MlPreSetupSectionHistDOBranchKey setChangeStamp(Date aValue) {
