@@ -108,7 +108,7 @@ public class GloTpDependencyUsageHistDOBranchKey implements Serializable
    {
       // Hands out a fresh Date built from the stored millisecond value, so changing the result
       // leaves the key untouched.
-      return new java.util.Date(changeStamp.getTime());
+      return changeStamp == null ? null : new java.util.Date(changeStamp.getTime());
 
    }
 

@@ -100,8 +100,8 @@ public class GloTpInitialSampleHistDOBranchKey implements Serializable {
 	 */
 	public Date getChangeStamp() {
 		// Returns a copy of the stamp. On a key made with the no-arg constructor and no
-		// setChangeStamp call, this throws NullPointerException.
-		return new Date(changeStamp.getTime());
+		// setChangeStamp call, this returns null.
+		return changeStamp == null ? null : new Date(changeStamp.getTime());
 	}
 
 	/**
