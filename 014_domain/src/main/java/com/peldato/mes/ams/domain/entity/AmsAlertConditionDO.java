@@ -398,6 +398,7 @@ public class AmsAlertConditionDO implements Serializable, HasHistory {
 	 * Comparison values in insertion order. The list is empty after the default constructor and
 	 * can be changed through addValue and getValues.
 	 */
+	@Transient
 	List<String> values = new ArrayList<String>();
 
 	/**

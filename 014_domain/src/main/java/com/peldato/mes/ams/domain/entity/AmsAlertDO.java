@@ -667,6 +667,7 @@ public class AmsAlertDO
     }
 
 
+    @Transient
     List<AmsAlertConditionDO> conditions = new ArrayList<>();
 
 

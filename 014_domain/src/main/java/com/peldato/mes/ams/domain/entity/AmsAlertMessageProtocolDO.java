@@ -307,11 +307,13 @@ public class AmsAlertMessageProtocolDO implements java.io.Serializable, HasHisto
 	
 	/*********************************** General Associations ***********************************/
 	
+	@Transient
 	AmsAlertMessageDO alertMessage;
 	/**
 	 * Package-private references to the related message and alert. Their setters store only the
 	 * reference and leave the ALERT_ID and MESSAGE_ID column fields as they were.
 	 */
+	@Transient
 	AmsAlertDO alert;
 	
 	public AmsAlertMessageDO getAlertMessage() {

@@ -372,6 +372,7 @@ public String toString() {
     * Object references set only through fillKommunikationDO and fillPersStammDO. No constructor
     * sets them, not even the one that takes these objects.
     */
+   @Transient
    private BdeKommunikationDO kommunikationDO;
 
    /**
@@ -383,6 +384,7 @@ public String toString() {
       this.kommunikationDO = kommunikationDO;
    }
 
+   @Transient
    private BdePersStammDO persStammDO;
 
    /**

@@ -263,6 +263,7 @@ public class AmsObserverParameterDO implements Serializable, DO {
    * Operators allowed for this parameter; it is a HashSet, so the same operator added twice is
    * kept once.
    */
+  @Transient
   Set<AmsAlertConditionDO.OPERATOR> operators = new HashSet<AmsAlertConditionDO.OPERATOR>();
   
   public AmsObserverParameterDO() {
