@@ -305,10 +305,12 @@ public class BdeMaschBelegtStationDO implements Serializable, HasHistory {
 	@Column(name = "AVO", precision = 0, length = 10, table = "MASCH_BELEGT_STATION", nullable = true) 
 	private Long avo; 
 
-	// Not annotated, so the linked BdeKastDO objects are set and read only through the accessors
+	// Transient, so the linked BdeKastDO objects are set and read only through the accessors
 	// below.
+	@Transient
 	private BdeKastDO kapTDO; 
 	
+	@Transient
 	private BdeKastDO kapMDO;
 
 	// Transient: the error code and previous state are never written to the table or its history.

@@ -505,6 +505,7 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
   // setters are the only place they change.
   private long expirationDate;
   private long expirationInfo;
+  @Transient
   private BdePermissionGrpDO permissionGrp;
   private boolean hasUserGroups;
 

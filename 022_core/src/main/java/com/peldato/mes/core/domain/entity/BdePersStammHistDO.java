@@ -1591,6 +1591,7 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	/**
 	 * Referenz auf die Permission Gruppe des XLS Cache
 	 */
+	@Transient
 	private BdePermissionGrpDO permissionGrp;
 
 	/**
@@ -1598,8 +1599,8 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	 * @see #permissionGrp
 	 */
 	public BdePermissionGrpDO getPermissionGrp() {
-		// permissionGrp is a plain field without a JPA mapping annotation. It is held next to
-		// permissionGrpId and is not derived from it here.
+		// permissionGrp is a transient field. It is held next to permissionGrpId and is not
+		// derived from it here.
 		return this.permissionGrp;
 	}
 

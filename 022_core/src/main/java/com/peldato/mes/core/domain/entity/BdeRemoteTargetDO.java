@@ -364,6 +364,7 @@ public class BdeRemoteTargetDO
 
 
   // Holds the linked URIs in memory. It has no column mapping of its own.
+  @Transient
   List<BdeRemoteUriDO> uris = new ArrayList<BdeRemoteUriDO>();
   
   // Builds a reference carrying only an id. The timestamps and active flag are not set here.

@@ -892,6 +892,7 @@ public class BdeTeamDO implements Serializable, DO, OptimisticLockable {
 	
 	// The team member list is not a mapped column. It starts empty, and the setter stores the
 	// caller's list reference as is, so a null can be set.
+	@Transient
 	private List<BdePersStammDO> teamMember = new LinkedList<>();
 
 	/** Sets the list of associated team members.

@@ -285,9 +285,9 @@ public class BdeUserGroupMemberHistDO implements Serializable, HistoryDataObject
     }
 
     /**
-     * This is not mapped with a column or relation annotation, so its value is set only by code
-     * that calls the setter.
+     * This is transient, so its value is set only by code that calls the setter.
      */
+    @Transient
     BdeUserGroupDO userGroupDO;
 
     public BdeUserGroupDO getUserGroupDO() {

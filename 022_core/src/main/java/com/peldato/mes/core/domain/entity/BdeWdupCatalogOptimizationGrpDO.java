@@ -249,6 +249,7 @@ public class BdeWdupCatalogOptimizationGrpDO implements Serializable, DO {
     /**
      * The catalog link is not part of equals or hashCode.
      */
+    @Transient
     BdeWdupCatalogDO wdupCatalogDO;
 
     public BdeWdupCatalogDO getWdupCatalogDO(){

@@ -222,6 +222,7 @@ public class BdeWdupCatalogSkillDO implements Serializable, DO {
     /**
      * The catalog and skill links below are not part of equals or hashCode.
      */
+    @Transient
     BdeWdupCatalogDO wdupCatalog;
 
     public void setWdupCatalog(BdeWdupCatalogDO wdupCatalog) {
@@ -232,6 +233,7 @@ public class BdeWdupCatalogSkillDO implements Serializable, DO {
         return wdupCatalog;
     }
 
+    @Transient
     BdeSkillDO skill;
 
     public void setSkill(BdeSkillDO skill) {

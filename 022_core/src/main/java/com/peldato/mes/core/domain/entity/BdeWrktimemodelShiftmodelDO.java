@@ -118,6 +118,7 @@ public class BdeWrktimemodelShiftmodelDO implements Serializable, HasHistory, Op
     @Transient
     private transient boolean erroneous;
 
+    @Transient
     private BdeUserGroupDO userGroupDO;
 
     static final String WORKTIMEMODEL = "WorkTimeModel";

@@ -118,6 +118,7 @@ public class GloProzDO implements Serializable, HasHistory
 	@Column(name = "SETUP_POSITION", table = "PROZ", length = 80, precision = 0, nullable = true)
 	private String setupPosition;
 
+	@Transient
 	private GloProzDeltaDO prozDeltaDO;
 
 	public enum COLUMN implements ColumnInfo
@@ -797,6 +798,7 @@ public class GloProzDO implements Serializable, HasHistory
 		this.maGrpBez = maGrpBez;
 	}
 
+	@Transient
 	List<String> infoTxt;
 
 	public List<String> getInfoTxt()

@@ -204,6 +204,7 @@ public class GloProzDeltaDO implements Serializable, DO {
     private String setupPosition;
 
 
+	@Transient
 	List<String> infoTxt;
 	String maGrpNr;
 	String maGrpBez;

@@ -889,6 +889,7 @@ public class GloQsMessdatRefDO implements Serializable, DO
   
   
   /** Measurement data belonging to this reference. */
+  @Transient
   List<GloQsMessdatDO> measurementDatas = new ArrayList<>();
 
   public GloQsMessdatRefDO addQdMessData(List<GloQsMessdatDO> measurementDatas)

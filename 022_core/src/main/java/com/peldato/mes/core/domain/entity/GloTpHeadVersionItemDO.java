@@ -212,10 +212,7 @@ public class GloTpHeadVersionItemDO implements Serializable, DO {
     @Transient
     private List<GloTpaDataDO> attributiveTests; 
     
-    /**
-     * This field carries no mapping annotation, unlike the transient fields around it, so whether
-     * it is persisted depends on the JPA provider's defaults rather than on anything stated here.
-     */
+    @Transient
     private GloRcRevisionDO rcRevision;
 
     /**

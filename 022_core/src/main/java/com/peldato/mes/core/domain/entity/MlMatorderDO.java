@@ -385,8 +385,10 @@ public class MlMatorderDO implements Serializable,
     
     // Supplier and manufacturer objects are held next to LIEFERANT_ID and HERST_ID but are not
     // synchronized with those ids by these setters.
+    @Transient
     private MlCustHerstDO supplier;
     
+    @Transient
     private MlCustHerstDO manufacturer;
 
     /**

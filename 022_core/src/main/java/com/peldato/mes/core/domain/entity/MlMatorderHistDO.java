@@ -1449,7 +1449,9 @@ private Date deletedStamp;
    //non-tablespecific
    //-----------------
 
+   @Transient
    private MlCustHerstDO supplier;
+   @Transient
    private MlCustHerstDO manufacturer;
 
    public MlCustHerstDO getSupplier() {

@@ -522,9 +522,10 @@ public class MlRouteDO implements Serializable, HasHistory
 	}
 	
 	/**
-	 * Segments and the stop point objects carry no column annotations, so they are loaded and
+	 * Segments and the stop point objects are transient, so they are loaded and
 	 * saved outside this entity's mapped columns.
 	 */
+	@Transient
 	List<MlRouteSegmentDO> segments;
 	
 	/**
@@ -546,6 +547,7 @@ public class MlRouteDO implements Serializable, HasHistory
 	}
 
 	
+	@Transient
 	MlStopPointDO srcStopPoint;
 	
 	public MlStopPointDO getSrcStopPoint() {
@@ -566,6 +568,7 @@ public class MlRouteDO implements Serializable, HasHistory
 	}
 	
 	
+	@Transient
 	MlStopPointDO destStopPoint;
 	
 	public MlStopPointDO getDestStopPoint() {

@@ -446,6 +446,7 @@ public class MlRouteSegmentDO implements Serializable,HasHistory
     return DataObjectUtility.toString( this, trace );
   }
 
+  @javax.persistence.Transient
   GloPmRefDO equipment;
 
   /**
@@ -467,6 +468,7 @@ public class MlRouteSegmentDO implements Serializable,HasHistory
 
 
 
+	@javax.persistence.Transient
 	List<MlTransportOrderDO> transportOrders;
 
 	public List<MlTransportOrderDO> getTransportOrders() {
@@ -485,8 +487,10 @@ public class MlRouteSegmentDO implements Serializable,HasHistory
 	}
 
 
+	@javax.persistence.Transient
 	MlStopPointDO srcStopPoint;
 
+	@javax.persistence.Transient
 	MlStopPointDO destStopPoint;
 
 	public MlStopPointDO getSrcStopPoint() {

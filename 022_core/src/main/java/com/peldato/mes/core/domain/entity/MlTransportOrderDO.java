@@ -186,14 +186,19 @@ public class MlTransportOrderDO implements Serializable, HasHistory {
 
     // The related stop point objects and lists carry no column mapping here; only the
     // *_STOP_POINT_ID fields hold the persisted foreign keys.
+    @Transient
     private MlStopPointDO srcStopPoint;
 
+    @Transient
     private MlStopPointDO destStopPoint;
 
+    @Transient
     private MlStopPointDO actualStopPoint;
 
+    @Transient
     private List<MlTrpordWorkorderDO> trpordWorkorders;
 
+    @Transient
     private List<MlTrpordPickingDO> trpordPickings;
 
     // Names the entity class that records this order's history rows, as required by HasHistory.

@@ -189,8 +189,11 @@ public class MlTrpordCommissionDO implements Serializable, HasHistory {
      * and snrId only through their own setters. Setting the id directly leaves the reference
      * stale.
      */
+    @Transient
     private GloAdisDO object;
+    @Transient
     private MlChargeSnrMatDO chargeSnrMat;
+    @Transient
     private GloChargeSnrDO chargeSnr;
 
     public MlTrpordCommissionDO() {

@@ -184,15 +184,20 @@ public class MlTrpordPickingDO implements Serializable, HasHistory {
 	private Integer processLayer;
 
 	/* Relations */
+	@Transient
 	private List<MlTrpordCommissionDO> trpordCommissions;
 
 	/**
 	 * These relation fields have no column mapping; each setter below also writes the matching id
 	 * column, so the object and its id stay in step only when the relation setter is used.
 	 */
+	@Transient
 	private GloAdisDO object;
+	@Transient
 	private BdeKastDO destKap;
+	@Transient
 	private MlLagerortDO lager;
+	@Transient
 	private BdeChargeDO charge;
 
 	/**

@@ -221,9 +221,10 @@ public class MlTrpordWorkorderDO implements Serializable, HasHistory {
     }
 
     /**
-     * No mapping annotation is shown for this field; the charge number column is the persisted
+     * This field is transient; the charge number column is the persisted
      * link, and this object is kept only in memory.
      */
+    @Transient
     private BdeChargeDO charge;
 
     public BdeChargeDO getCharge() {

@@ -654,9 +654,11 @@ public class MntMntTaskDO implements Serializable, HasHistory, OptimisticLockabl
 	 * The list is stored and returned as the same reference, with no copy made. Changes the caller
 	 * makes later are seen here too.
 	 */
+	@Transient
 	@MappedField(name = "maintenanceTaskReqParts", description = "The Parts required for the Task", since = "9.20.01")
 	private List<MntTaskReqPartDO> maintenanceTaskReqParts;
 	
+	@Transient
 	@MappedField(name = "skillIds", description = "The skills required for the Task", since = "9.20.01")
 	private List<Long> skillIds;
 	

@@ -382,6 +382,7 @@ public class TranTranAttribClassDO implements Serializable, DO {
 	 * Not mapped to a column; starts as an empty list, but the setter stores whatever is passed,
 	 * including null, without copying.
 	 */
+	@Transient
 	private List<TranTranAttribClassItemDO> tranAttribClassItemList = new ArrayList<>();
 	
 	public List<TranTranAttribClassItemDO> getTranAttribClassItemList() {

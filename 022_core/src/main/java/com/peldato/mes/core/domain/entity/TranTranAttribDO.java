@@ -183,6 +183,7 @@ public class TranTranAttribDO implements Serializable, DO {
      * Not mapped to any column; it only holds translations attached by the caller and is not
      * covered by equals, hashCode or the format checks.
      */
+    @Transient
     private List<TranTranTranslateDO> translateDOs;
 
     /**

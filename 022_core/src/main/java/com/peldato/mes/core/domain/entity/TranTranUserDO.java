@@ -769,6 +769,7 @@ public class TranTranUserDO implements Serializable, DO{
    * groupIds stores the list reference it is given, so later changes by the caller show through
    * here.
    */
+  @Transient
   private List<String> groupIds;
 
   public int getErrorCode() {
@@ -788,6 +789,7 @@ public class TranTranUserDO implements Serializable, DO{
   }
 
   private String groupName;
+  @Transient
   private List<String> authGroupNames;
   private String groupMemberId;
 
