@@ -808,15 +808,17 @@ boolean chargeAufrufenMurks;
               }
             });
           } catch (Throwable th) {
+            GuiUtilities.invokeLater(() -> bSuchen.setEnabled(true));
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
           }
 
         }
 
       }.start();
-    } finally {
+    } catch (RuntimeException e) {
 
       bSuchen.setEnabled(true);
+      throw e;
     }
   }
 
@@ -1634,7 +1636,7 @@ boolean chargeAufrufenMurks;
         row = getVerwaltenTable().getSelectedRowsSorted()[idx];
         lager = (Lagerplatz) getVerwaltenTableModel().getStore(row);
         for (int i = 0; i < array.length; i++) {
-          if (array[i].sValue.equals(lager.status) && array[i].sValue.equalsIgnoreCase(BEASTATUS.INIT.getFlag())) {
+          if (array[i].sValue.equalsIgnoreCase(lager.status.getFlag()) && array[i].sValue.equalsIgnoreCase(BEASTATUS.INIT.getFlag())) {
             JOptionPane.showMessageDialog(MesContext.instance().getFrame(), ResourcePool.getInstance().getString(82222));
             return;
           }
@@ -1997,7 +1999,7 @@ boolean chargeAufrufenMurks;
 
   /**
    * Lists the charges that used the given part and shows them in a dialog with the part number;
-   * errors are only printed.
+   * errors go to the exception handler.
    */
   public void showWeAuft(String artikel, long object_id) {
     try {
@@ -2007,7 +2009,7 @@ boolean chargeAufrufenMurks;
       StandardDialog dialog = new DispoChargeDialog(MesContext.instance().getFrame() , data, artikel);
       dialog.show();
     } catch (Exception e) {
-      e.printStackTrace();
+      MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
     }
 
   }
@@ -2061,7 +2063,7 @@ boolean chargeAufrufenMurks;
 
       }
     } catch (Exception e) {
-      e.printStackTrace();
+      MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
     }
   }
 

@@ -26,6 +26,7 @@ import java.awt.Insets;
 import java.awt.Point;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyListener;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -103,6 +104,9 @@ public class BuMkPanel extends JPanel implements UserPanel {
 	private BuMkSelTableModel bMkTableModel = new BuMkSelTableModel();
 	
 	private BuMkTxtInfo txtInfo;
+
+	// Owner frame for the server warning dialog, created once and reused.
+	private JFrame infoDialogOwner = null;
 
 	/**
 	 * Auswahlfenster fuer Mk-Buchung
@@ -582,7 +586,10 @@ public class BuMkPanel extends JPanel implements UserPanel {
 					if (laKst.error.length() != 0) {
 						System.out.println(TXT_MSG_ERROR_LESEN_KST_LA_ID);
 						System.out.println(laKst.error);
-						new InfoDialog(new JFrame(), TXT_MSG_ERROR_SERVER_WARNING, laKst.error, java.awt.Color.black, INFO_DIALOG_ICON.getImage());
+						if (infoDialogOwner == null) {
+							infoDialogOwner = new JFrame();
+						}
+						new InfoDialog(infoDialogOwner, TXT_MSG_ERROR_SERVER_WARNING, laKst.error, java.awt.Color.black, INFO_DIALOG_ICON.getImage());
 					} else {
 						setKstSelBox(laKst.kstInhalt);
 
@@ -781,7 +788,7 @@ public class BuMkPanel extends JPanel implements UserPanel {
 	 * @return String Der Wert, als String.
 	 */
 	public String zeitInString(double te) {
-		te = te * 100;
+		te = new BigDecimal(String.valueOf(te)).movePointRight(2).doubleValue();
 		Double ted = new Double(te);
 		long tel = ted.longValue();
 		String tes = String.valueOf(tel);
