@@ -150,11 +150,10 @@ public class QsFehlerQsCodeAdisJoinObject implements Serializable, DO
 		return kompName;
 	}
 
-	// Same unboxing as getKomponenteId: a null SNR_ID throws NullPointerException instead of
-	// returning null, unlike getKapId.
+	// Returns the stored SNR_ID, or null when it was not filled, like getKapId.
 	public Long getSnrId()
 	{
-		return snrId.longValue();
+		return snrId;
 	}
 
 	public Long getKapId()
