@@ -35,7 +35,7 @@ public class WdupPosErpGrpJoinObject implements Serializable, DO
 		ID(BdeWdupPosDO.COLUMN.ID),
 		LAGE_ZN_CHAR(BdeWdupPosDO.COLUMN.LAGE_ZN_CHAR),
 		WDUP_ID(BdeWdupPosDO.COLUMN.WDUP_ID),
-		WDUP_POS_ID(BdeWdupPosDO.COLUMN.WDUP_ID),
+		WDUP_POS_ID(BdeWdupPosDO.COLUMN.ID),
 		AVO(BdeWdupPosDO.COLUMN.AVO);
 
 		ColumnInfo ci;
