@@ -52,6 +52,12 @@ public class FACFailure
     return true;
   }
   
+  @Override
+  public int hashCode()
+  {
+    return (int)(this.failureId ^ (this.failureId >>> 32));
+  }
+  
   /**
    * Sorting is by failureName, not by id, so the order can disagree with equals, and a null
    * failureName throws NullPointerException.
