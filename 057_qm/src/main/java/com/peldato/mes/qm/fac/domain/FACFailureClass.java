@@ -52,6 +52,12 @@ public class FACFailureClass
     return true;
   }
   
+  @Override
+  public int hashCode()
+  {
+    return (int)(this.failureClassId ^ (this.failureClassId >>> 32));
+  }
+  
   /**
    * Orders by failureClassName with String.compareTo, which is case sensitive, so "B" sorts before
    * "a"; a null name throws NullPointerException.
