@@ -135,7 +135,7 @@ public class FACFailureLevelTrendData {
 				GregorianCalendar greg = new GregorianCalendar();
 		    	greg.setTime(getBookingDate());
 		    	int week = greg.get(GregorianCalendar.WEEK_OF_YEAR);
-		    	int year = greg.get(GregorianCalendar.YEAR);
+		    	int year = greg.getWeekYear();
 		    	return week + "/" + year;
 			case DAY:
 				return formatterDate.format(getBookingDate());
