@@ -47,6 +47,11 @@ public class FACFailureOrigin implements Comparable<FACFailureOrigin> {
 	}
 
 	@Override
+	public int hashCode() {
+		return (int) (failureOriginId ^ (failureOriginId >>> 32));
+	}
+
+	@Override
 	public int compareTo(FACFailureOrigin o) {
 		// Throws a NullPointerException if either name is null.
 		return this.failureOriginName.compareTo(o.failureOriginName);
