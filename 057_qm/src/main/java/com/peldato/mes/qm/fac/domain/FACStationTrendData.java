@@ -136,7 +136,7 @@ public class FACStationTrendData {
                 GregorianCalendar cal = new GregorianCalendar();
                 cal.setTime(getBookingDate());
                 int week = cal.get(Calendar.WEEK_OF_YEAR);
-                int year = cal.get(Calendar.YEAR);
+                int year = cal.getWeekYear();
                 return week + "/" + year;
             case DAY:
                 return dateFormat.format(getBookingDate());
