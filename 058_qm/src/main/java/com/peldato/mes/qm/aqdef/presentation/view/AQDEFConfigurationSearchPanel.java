@@ -118,7 +118,7 @@ public class AQDEFConfigurationSearchPanel extends GuiGridBagPanel {
 	public GuiComboBox getCmbState() {
 		if (this.cmbState == null) {
 			this.cmbState = new GuiComboBox(this.getCmbStateModel());
-			this.cmbState.setName("txtAQDEFConfigurationName");
+			this.cmbState.setName("cmbAQDEFConfigurationState");
 		}
 		return this.cmbState;
 	}
