@@ -105,7 +105,7 @@ public class AQDEFLayoutDataRowPanel extends GuiGridBagPanel {
             // the last non-empty one wins: default over attribute over MES.
             if (aAqdefLayoutDataDO.getAqdefMesKey() != null && !aAqdefLayoutDataDO.getAqdefMesKey().isEmpty()) {
                 cmbOptionKeys.setSelectedValue(LAYOUT_OPTION.MES);
-                cmbAQDEFMESKeys.setSelectedValue(aAqdefLayoutDataDO.getAqdefMesKey());
+                cmbAQDEFMESKeys.setSelectedValue(AQDEF_MES_KEYS.getForName(aAqdefLayoutDataDO.getAqdefMesKey()));
             }
 
             if (aAqdefLayoutDataDO.getAttributeCode() != null && !aAqdefLayoutDataDO.getAttributeCode().isEmpty()) {
@@ -150,7 +150,10 @@ public class AQDEFLayoutDataRowPanel extends GuiGridBagPanel {
 
         if (cmbOptionKeys.getSelectedValue().equals(LAYOUT_OPTION.ATTRIBUTE)) {
             res.setAttributeType((GloAqdefLayoutDataDO.ATTRIBUTETYPE) cmbAttributeType.getSelectedValue());
-            res.setAttributeCode(cmbAttributeCodes.getSelectedValue().toString());
+            final Object attributeCode = cmbAttributeCodes.getSelectedValue();
+            if (attributeCode != null) {
+                res.setAttributeCode(attributeCode.toString());
+            }
         }
 
         if (cmbOptionKeys.getSelectedValue().equals(LAYOUT_OPTION.DEFAULT)) {
