@@ -186,7 +186,7 @@ public class AQDEFLayoutPanel extends GuiSplitPane implements ListSelectionListe
   public void valueChanged(ListSelectionEvent e) {
    
 	// With a selection, the detail rows are shown only when the layout has a non-empty data list;
-	// otherwise the previous detail rows remain visible.
+	// otherwise the detail table is cleared.
 	if (getSelectedLayoutHeadDO() != null){
 		final GloAqdefLayoutHeadDO layoutHead=getSelectedLayoutHeadDO();
 		
@@ -195,6 +195,9 @@ public class AQDEFLayoutPanel extends GuiSplitPane implements ListSelectionListe
 			layoutDataTableModel.setValues(layoutHead.getAqdefLayoutDataList());
 		    layoutDataTableModel.fireTableDataChanged();
 		    layoutDataTable.doOptimaleSpaltenBreite();
+		} else {
+			layoutDataTableModel.removeAllValues();
+			layoutDataTableModel.fireTableDataChanged();
 		}
 	 	
 	 	String defaultName ="MES Default";
