@@ -476,8 +476,8 @@ public class GuiComboCollapsePane extends JPanel implements ItemListener, ItemSe
 		
 		@Override
 		public void setBackground( Color bg )  {
-		       // The wrapper itself is painted red; only the inner box receives the given colour.
-		       super.setBackground( Color.RED );
+		       // The wrapper and the inner box both receive the given colour.
+		       super.setBackground( bg );
 		       if(null != checkBox){
 		    	   checkBox.setBackground(bg);
 		       }
