@@ -326,6 +326,7 @@ public class FacFailureLevelTrendFilterPanel extends FacFilterPanel implements I
         // it first clears the markers, then re-marks both separators red if the chosen top
         // column's value series is not shown, e.g. FAILURE_RATE needs PPM, while FAILURE_QUANTITY
         // and TOTAL_QUANTITY need quantity.
+        lblOptions.setForeground(Color.BLACK);
         if (dataValid && tfTopValues.getValue() > 0)
         {
             // -> Marker loeschen
