@@ -303,13 +303,6 @@ public class FacStationTrendFilterPanel extends FacFilterPanel implements ItemLi
                 lblZeigeFolgendeWerte.setForeground(Color.BLACK);
         }
 
-        if (!txtDrawLine.isValidNumber()) {
-        	lblDrawLine.setForeground(Color.RED);
-        	dataValid = false;
-        } else {
-            lblDrawLine.setForeground(Color.BLACK);
-        }
-
         // The line limit follows the unit: a rate in percent cannot exceed 100, a rate in PPM
         // cannot exceed 1,000,000, so 50 % would be entered as 500000 PPM.
         if(rdbtnCalcPPM.isSelected()){
@@ -318,7 +311,15 @@ public class FacStationTrendFilterPanel extends FacFilterPanel implements ItemLi
             txtDrawLine.setMaximum(100.0);
         }
 
+        if (!txtDrawLine.isValidNumber()) {
+        	lblDrawLine.setForeground(Color.RED);
+        	dataValid = false;
+        } else {
+            lblDrawLine.setForeground(Color.BLACK);
+        }
+
         MesQmFacStationTrendReportPanel.TOP_COLUMNS topColumn = (MesQmFacStationTrendReportPanel.TOP_COLUMNS) cbTopColumns.getSelectedItem();
+        lblOptions.setForeground(Color.BLACK);
 
         // The top-N options are only checked when a positive top value is entered, and only if the
         // basic checks passed; a zero or empty top value means no ranking, so the column choice
