@@ -258,6 +258,7 @@ public class MesQmFacFailureLevelTrendReportPanel extends MesQmFacReportPanel
 		if (filterModel.showQuantity())
 		{
 			ValueAxis axis1 = new NumberAxis(res.getString(85745));
+			((NumberAxis) axis1).setStandardTickUnits(NumberAxis.createIntegerTickUnits());
 			axis1.setLabelFont(new Font("Tahoma", Font.BOLD, 12));
 			axis1.setUpperMargin(0.1);
 			plot.setRangeAxis(0, axis1);
@@ -324,10 +325,11 @@ public class MesQmFacFailureLevelTrendReportPanel extends MesQmFacReportPanel
 
 		for (FACFailureLevelTrendData failureData : data)
 		{
-			// The series key and category key together identify a cell. Two rows with the same
-			// consolidation string overwrite each other in the chart, while the table still lists
-			// both.
-			dataset.addValue(failureData.getFailureQuantity(), res.getString(85745), failureData.getConsolidationString(filterModel.getConsolidationLevel(), true));
+			// The series key and category key together identify a cell. Rows with the same
+			// consolidation string are summed in the chart, while the table still lists each row.
+			String period = failureData.getConsolidationString(filterModel.getConsolidationLevel(), true);
+			Number previous = dataset.getColumnIndex(period) >= 0 ? dataset.getValue(res.getString(85745), period) : null;
+			dataset.addValue((previous == null ? 0 : previous.doubleValue()) + failureData.getFailureQuantity(), res.getString(85745), period);
 		}
 
 		return dataset;
@@ -348,7 +350,11 @@ public class MesQmFacFailureLevelTrendReportPanel extends MesQmFacReportPanel
 
 		for (FACFailureLevelTrendData failureData : data)
 		{
-			dataset.addValue(failureData.getFailurePPM(), res.getString(85746), failureData.getConsolidationString(filterModel.getConsolidationLevel(), true));
+			// Rows with the same consolidation string belong to one work order and share its total,
+			// so their PPM values add up to the period's PPM.
+			String period = failureData.getConsolidationString(filterModel.getConsolidationLevel(), true);
+			Number previous = dataset.getColumnIndex(period) >= 0 ? dataset.getValue(res.getString(85746), period) : null;
+			dataset.addValue((previous == null ? 0 : previous.doubleValue()) + failureData.getFailurePPM(), res.getString(85746), period);
 		}
 
 		return dataset;
