@@ -543,7 +543,7 @@ public class DWHDateUtilities {
         Calendar cal = this.qmInfo.getServerCalendar();
 
         // Heraussuchen der einzelnen Einträge
-        cal.set(Calendar.DAY_OF_YEAR, Integer.valueOf(st.nextToken()).intValue());
+        cal.set(Calendar.DAY_OF_MONTH, Integer.valueOf(st.nextToken()).intValue());
         cal.set(Calendar.MONTH, Integer.valueOf(st.nextToken()).intValue());
         cal.set(Calendar.YEAR, Integer.valueOf(st.nextToken()).intValue());
         // The time fields are zeroed so that only the date part, read in the calendar's zone,
