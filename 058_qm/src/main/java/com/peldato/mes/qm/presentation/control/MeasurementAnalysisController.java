@@ -504,6 +504,7 @@ public class MeasurementAnalysisController implements GuiActionListener {
 				// of raw values; any other count shows all series normalized into one chart.
 				if (SELECTED_VALUES.length == 1) {
 					Measurement measurement = (Measurement) SELECTED_VALUES[0];
+					MeasurementAnalysisController.this.measuredValueList = null;
 					try {
 						MeasurementAnalysisController.this.measuredValueList = ((QMService) ServiceLocator
 								.getService(QMService.class)).getMeasuredValues(
