@@ -360,7 +360,9 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
         // start 1 and size 100 gives start 101.
         PagingList<SerialInfo> res = getSerialInfo4MultipleMeasurementData(null, null, pagingStartPosition + pagingResultSize,
                 pagingResultSize);
-        sid.setSerialData(res.getList());
+        if (res != null) {
+            sid.setSerialData(res.getList());
+        }
     }
 
     private void previousSnrDataPage() {
@@ -370,7 +372,9 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
         // and size 100 gives start 1.
         PagingList<SerialInfo> res = getSerialInfo4MultipleMeasurementData(null, null, pagingStartPosition - pagingResultSize,
                 pagingResultSize);
-        sid.setSerialData(res.getList());
+        if (res != null) {
+            sid.setSerialData(res.getList());
+        }
     }
 
     /**
@@ -517,6 +521,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                     Measurement measurement = (Measurement) SELECTED_VALUES[0];
 
 
+                    measuredValueList = null;
                     try {
                         measuredValueList = ((QMService) ServiceLocator.getService(QMService.class)).getMeasuredValues(
                                 MesContext.instance().getSessionContext(),
@@ -629,8 +634,8 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                            name2 = names.get(1);
                          }
                         p = new ChartPanel(_parent.createChart(colList, name1, name2));
-                        // Each new chart replaces p, which is the chart whose renderers the "show
-                        // progress" menu entry toggles.
+                        // Each new chart replaces p. The "show progress" menu entry added here
+                        // toggles the renderers of this chart.
                         addChartPopupEntry(p.getPopupMenu());
                         multipleChart.add(p);
                         multipleChart.addButton(GuiButton.CLOSE_ACTION_ID);
@@ -695,7 +700,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                                 // with different units share one axis. For example, with min 2.0
                                 // and max 6.0, a value of 5.0 becomes ((5.0 - 2.0) / 4.0) * 100 =
                                 // 75.
-                                value = ((measuredValue - min) / span) * 100;
+                                value = span == 0 ? 0 : ((measuredValue - min) / span) * 100;
                                 addToTimeSeries(timeSeries, data.getBooked(), value);
                             }
 
@@ -755,17 +760,18 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
      * @param e
      */
     private void addChartPopupEntry(JPopupMenu e) {
-        // The check box entry toggles line visibility on every renderer of the current chart. The
-        // action command is compared so that only this entry triggers the toggle.
+        // The check box entry toggles line visibility on every renderer of the chart in p when the
+        // entry is added. The action command is compared so that only this entry triggers the toggle.
+        final ChartPanel chartPanel = p;
         showLine = new JCheckBoxMenuItem(ResourcePool.getInstance().getString(80694));
         showLine.setActionCommand("show progress");
         showLine.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 if (e.getActionCommand().equals("show progress")) {
                     //get plot info
-                    int cnt = p.getChart().getXYPlot().getRendererCount();
+                    int cnt = chartPanel.getChart().getXYPlot().getRendererCount();
                     for (int i = 0; i <= cnt; i++) {
-                        XYLineAndShapeRenderer rend = (XYLineAndShapeRenderer) p.getChart().getXYPlot().getRenderer(i);
+                        XYLineAndShapeRenderer rend = (XYLineAndShapeRenderer) chartPanel.getChart().getXYPlot().getRenderer(i);
                         if (rend != null) {
                             // Every renderer is flipped on its own state, so renderers that start
                             // in different states stay opposite to each other.
