@@ -562,6 +562,8 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
 
         // Passing null selected nodes reuses the nodes from the first query.
         ArrangedPagingList<SerialInfo> res = getSerialInfo4WorkstepData(null, pagingCursorWS);
+        if(res == null)
+            return;
         pagingCursorWS = res.getPagingCursor();
         sidDataWorkstep.setSerialData(res.getList());
     }
@@ -582,6 +584,8 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
         }
 
         ArrangedPagingList<SerialInfo> res = getSerialInfo4WorkstepData(null, pagingCursorWS);
+        if(res == null)
+            return;
         pagingCursorWS = res.getPagingCursor();
         sidDataWorkstep.setSerialData(res.getList());
     }
@@ -606,6 +610,7 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
     PagingCursor pagingCursorPD;
 
     private boolean pagingDataProductHasMore;
+    private int pagingDataProductIndex;
 
     /**
      * Product counterpart of getSerialInfo4WorkstepData. index 1 checks the product tab's data
@@ -673,7 +678,7 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
 
     /**
      * Opens the serial number dialog for the selected product or product view nodes. `index` is
-     * the tab index and is captured by the paging listener.
+     * the tab index and is kept for the paging listener.
      */
     private void loadSerialNoDataProduct(final int index){
         LogHandler.debug("ProductAnalysisController.loadSerialNoDataProduct()");
@@ -692,21 +697,21 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
 
                 ArrangedPagingList<SerialInfo> result = null;
 
-                // The paging listener is built only once and keeps the `index` from that first
-                // call. After that, next and previous page always query with the tab index of the
-                // first call.
+                // The paging listener is built only once. Next and previous page query with the
+                // tab index of the latest call, kept in pagingDataProductIndex.
+                pagingDataProductIndex = index;
                 if(sidDataProduct == null){
                     sidDataProduct = new SerialInfoReasonDialog();
                     sidDataProduct.getSerialTable().setPageingListener(new PageingListener() {
 
                         @Override
                         public void nextPage() {
-                            nextSnrProductPage(index);
+                            nextSnrProductPage(pagingDataProductIndex);
                         }
 
                         @Override
                         public void prevoiusPage() {
-                            previousSnrProductPage(index);
+                            previousSnrProductPage(pagingDataProductIndex);
                         }
                     });
                 }
@@ -774,6 +779,8 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
         }
 
         ArrangedPagingList<SerialInfo> res = getSerialInfo4ProductData(index, null, pagingCursorPD);
+        if(res == null)
+            return;
         pagingCursorPD = res.getPagingCursor();
         sidDataProduct.setSerialData(res.getList());
     }
@@ -793,6 +800,8 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
         }
 
         ArrangedPagingList<SerialInfo> res = getSerialInfo4ProductData(index, null, pagingCursorPD);
+        if(res == null)
+            return;
         pagingCursorPD = res.getPagingCursor();
         sidDataProduct.setSerialData(res.getList());
     }
@@ -1776,6 +1785,10 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
         String key;
         int pos = 0;
         int counter = 0;
+        final ProductAnalysisRequestObject paro = (index == 1) ? panel.buildRequestObject4Product() : panel.buildRequestObject4ProductView();
+        if(paro == null)
+            return;
+        boolean workorderBased = paro.isWorkorderBased();
         for (ProductDataNode pdn : selectedNodes) {
             // Nodes without a user object carry no figures and are left out of the chart.
             if(pdn.getUserObject() == null)
@@ -1788,9 +1801,8 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
             else
                 key = pdn.getNumber() + "-" + pdn.getUserObject().getProductNumber();
 
-            // Rebuilds the product request object on every node just to read the work-order flag.
             // In work-order mode the order number is appended so each order gets its own column.
-            if(panel.buildRequestObject4Product().isWorkorderBased())
+            if(workorderBased)
                 key = key+ "-" + pdn.getUserObject().getOrderNumber();
 
             if(processdataMap.containsKey(key)){
@@ -2212,6 +2224,7 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
 
                     listOfMeasurementIds.addAll(measurement.getMeasurementIds());
                 }
+                measuredValueList = null;
                 try {
                     measuredValueList = ServiceLocator.getService(QMService.class).getMeasuredValues4workstep(MesContext.instance().getSessionContext(), listOfMeasurementIds, tempDSS);
                 } catch (Throwable th) {
@@ -2301,6 +2314,7 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
                     measurement = (Measurement) selectedValues[i];
                     listOfMeasurementIds.addAll(measurement.getMeasurementIds());
                 }
+                measuredValueList = null;
                 try {
                     measuredValueList = ServiceLocator.getService(QMService.class).getMeasuredValues4product(MesContext.instance().getSessionContext(), listOfMeasurementIds, tempDSS);
                 } catch (Throwable th) {
@@ -3200,6 +3214,8 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
             startPosition = pagingDataFailureStartPosition+pagingDataFailureResultSize;
 
         PagingList<SerialInfo> res = getSerialInfo4ComponentsAndFailures(null, null, null, startPosition, pagingDataFailureResultSize);
+        if(res == null)
+            return;
         sidDataFailure.setSerialData(res.getList());
     }
 
@@ -3216,6 +3232,8 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
             startPosition = pagingDataFailureStartPosition-pagingDataFailureResultSize;
 
         PagingList<SerialInfo> res = getSerialInfo4ComponentsAndFailures(null, null, null, startPosition, pagingDataFailureResultSize);
+        if(res == null)
+            return;
         sidDataFailure.setSerialData(res.getList());
     }
 
