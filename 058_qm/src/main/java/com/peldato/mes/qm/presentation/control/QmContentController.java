@@ -829,6 +829,9 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 
 		// This reads the info cached in the field rather than fetching it, and returns the first
 		// item that matches both code and sequence number, or null when there is none.
+		if (qmInfo == null) {
+			return null;
+		}
 		for (BdeConfigItem item : qmInfo.getConsiQIE().configItemList) {
 			if (item.getCode().equals(aBdeConfigCodeEnum.getItem().getCode())
 					&& item.getCodeLfdNr().equals(aBdeConfigCodeEnum.getItem().getCodeLfdNr())) {
@@ -847,6 +850,9 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 		// always checked.
 		if (aSelection <= 0) {
 			aSelection = 1;
+		}
+		if (neededMemory == null) {
+			return true;
 		}
 		long oneRowMem = neededMemory.getMemory(aModule);
 		long aNeededMemory = oneRowMem * aSelection;
@@ -980,6 +986,9 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 			// 08:00 server time, which is a different instant when the zones differ.
 			Calendar toCon = Calendar.getInstance();
 			toCon.setTime(toConvert);
+			if (this.qmInfo == null) {
+				return toConvert;
+			}
 			TimeZone tz = this.qmInfo.getServerTimeZone();
 			Calendar cal = Calendar.getInstance(tz);
 			cal.set(Calendar.YEAR, toCon.get(Calendar.YEAR));
