@@ -757,10 +757,17 @@ public class ResourcesAnalysisController implements GuiActionListener, PopupMenu
      */
     private void showMDE() {
         List<ProcessDataNode> res = panel.getSelectedNodes();
+        if (res.size() == 0) {
+            ctrl.showNoSelectionDialog();
+            return;
+        }
         ProcessDataNode x = res.get(0);
 
         String kapNr = x.getProcessData().getStationNumber();
         ResourceAnalysisRequestObject reqObj = panel.buildRequestObject();
+        if (reqObj == null) {
+            return; //Something was wrong in the input values
+        }
         Date from = reqObj.getDateFrom();
         Date to = reqObj.getDateTo();
         MesSuite.instance().getNavigation().display(
@@ -1375,6 +1382,9 @@ public class ResourcesAnalysisController implements GuiActionListener, PopupMenu
             ctrl.showNoSelectionDialog(); //Show error as modal dialog
             return;
         }
+        if (mro == null) {
+            return; //Something was wrong in the input values
+        }
 
         MesProgressBarThread mpbt = new MesProgressBarThread(64238, true) {
 
@@ -1564,6 +1574,9 @@ public class ResourcesAnalysisController implements GuiActionListener, PopupMenu
             ctrl.showNoSelectionDialog();
             return;
         }
+        if (mro == null) {
+            return; //Something was wrong in the input values
+        }
         final List<Measurement4MachineCapability> serverResult = new LinkedList();
 
         MesProgressBarThread mpbt = new MesProgressBarThread(64438, true) {
@@ -1643,6 +1656,7 @@ public class ResourcesAnalysisController implements GuiActionListener, PopupMenu
                 }
 
 
+                measuredValueList = null;
                 try {
                     QMService qs = ServiceLocator.getService(QMService.class);
                     measuredValueList = qs.getMeasuredValues4processdata(MesContext.instance().getSessionContext(), listOfMeasurementIds, tempDSS);
@@ -1730,6 +1744,7 @@ public class ResourcesAnalysisController implements GuiActionListener, PopupMenu
                     measurement = (Measurement) selectedValues[i];
                     teststepName = measurement.getName();
                 }
+                measuredValueList = null;
                 try {
                     QMService qs = ServiceLocator.getService(QMService.class);
                     measuredValueList = qs.getMeasuredValues4machinedata(MesContext.instance().getSessionContext(), qmStateIdList, mro.getDateFrom(), mro.getDateTo(), teststepName);
@@ -1973,12 +1988,14 @@ public class ResourcesAnalysisController implements GuiActionListener, PopupMenu
                             }
                         }
 
-                        // These are added on every pass of the node loop, so with several selected
-                        // nodes the same dataset objects appear in the list more than once.
-                        aCatDefList.add(yieldDS);
-                        aCatDefList.add(ppmDS);
-                        aCatDefList.add(failDS);
-                        aCatDefList.add(scrapDS);
+                        // These are added only on the first pass that reaches this point, so each
+                        // dataset object appears in the list once.
+                        if (aCatDefList.isEmpty()) {
+                            aCatDefList.add(yieldDS);
+                            aCatDefList.add(ppmDS);
+                            aCatDefList.add(failDS);
+                            aCatDefList.add(scrapDS);
+                        }
 
                     } catch (Throwable th) {
                         if (th instanceof ItacMesException) {
@@ -2181,6 +2198,13 @@ public class ResourcesAnalysisController implements GuiActionListener, PopupMenu
 
         ResourceAnalysisRequestObject raro = panel.buildRequestObject();
         List<ProcessDataNode> selectedRow = panel.getSelectedNodes();
+        if (selectedRow.size() == 0) {
+            ctrl.showNoSelectionDialog();
+            return;
+        }
+        if (raro == null) {
+            return; //Something was wrong in the input values
+        }
 
         long[] kapIds = null;
         kapIds = new long[1];
