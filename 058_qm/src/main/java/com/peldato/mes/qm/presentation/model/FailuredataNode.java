@@ -297,10 +297,6 @@ public class FailuredataNode {
 					knownOrderComps.remove(key2);
 				}
 			} else {
-				for (Long failureId : failureData.getListOfFailureId()) {
-					componentNode.getUserObject().addFailureId(failureId);
-				}
-				
 				String key2 = failureData.getWorkorderId() + "||" + failureData.getComponentId();
 				if (knownOrderComps.containsKey(key2)) {
 					componentNode.getUserObject().setComponentProspects(componentNode.getUserObject().getComponentProspects() + knownOrderComps.get(key2));
