@@ -383,27 +383,33 @@ public int getInvalid()
 
   
   /**
-   * Orders numbers numerically when both parse as long, e.g. "9" before "10"; otherwise it falls
-   * back to string order, so mixed lists need not be ordered consistently.
+   * Orders numbers numerically when both parse as long, e.g. "9" before "10"; numeric numbers come
+   * before all others, which fall back to string order among themselves.
    */
   class ProductDataComparator implements Comparator<ProductDataNode>
   {
     @Override
     public int compare(ProductDataNode o1, ProductDataNode o2)
     {
-      int comp = 0;
+      Long n1 = parseNumber(o1.getNumber());
+      Long n2 = parseNumber(o2.getNumber());
+      if (n1 != null && n2 != null)
+        return n1.compareTo(n2);
+      if (n1 != null || n2 != null)
+        return n1 != null ? -1 : 1;
+      return o1.getNumber().compareTo(o2.getNumber());
+    }
+
+    private Long parseNumber(String number)
+    {
       try
       {
-        Long n1 = Long.parseLong(o1.getNumber());
-        Long n2 = Long.parseLong(o2.getNumber());
-        comp = n1.compareTo(n2);
+        return Long.parseLong(number);
       }
-      catch ( Exception e )
+      catch ( NumberFormatException e )
       {
-        comp = o1.getNumber().compareTo(o2.getNumber());
+        return null;
       }
-
-      return comp;
     }
   }
 }
