@@ -71,22 +71,25 @@ public class TestPlanTreeTransferHandler extends TransferHandler {
 					node = (DefaultMutableTreeNode)path.getLastPathComponent();
 					if ( node.getUserObject() instanceof TestPlanNode ) {
 						testPlanNode = (TestPlanNode)node.getUserObject();
-						// A plan already present in the target is skipped entirely, so its
-						// children are not merged again.
+						// A plan already present in the target is reused, and only its
+						// children that are still missing are added.
 						if ( ! mvm.contains(testPlanNode) ) {
 							targetTestPlanData = new GuiTreeNodeData(testPlanNode);
 							mvm.addValue(targetTestPlanData);
-							nodeList = testPlanNode.getChildren();
-							for (TestPlanDataNode childNode : nodeList) {
-								boolean accept = true;
-								// A child is copied only if every filter of the source tree
-								// accepts it, so the target shows what the source tree showed.
-								for (int j = 0;j < _source.getFilters().length;j++) {
-									accept = accept && _source.getFilters()[j].accept(childNode);
-								}
-								if ( accept ) {
-									targetTestPlanData.addValue(childNode);
-								}
+						}
+						else {
+							targetTestPlanData = (GuiTreeNodeData)mvm.getValue(mvm.indexOf(testPlanNode));
+						}
+						nodeList = testPlanNode.getChildren();
+						for (TestPlanDataNode childNode : nodeList) {
+							boolean accept = true;
+							// A child is copied only if every filter of the source tree
+							// accepts it, so the target shows what the source tree showed.
+							for (int j = 0;j < _source.getFilters().length;j++) {
+								accept = accept && _source.getFilters()[j].accept(childNode);
+							}
+							if ( accept && ! targetTestPlanData.getValueList().contains(childNode) ) {
+								targetTestPlanData.addValue(childNode);
 							}
 						}
 					}
@@ -118,6 +121,7 @@ public class TestPlanTreeTransferHandler extends TransferHandler {
 				}
 				// Listeners are notified once after all paths have been processed.
 				mvm.fireValuesChanged();
+				return true;
 			}
 			catch (Exception ex) {
 				// Any failure, such as a cast of an unexpected node type, is printed and ends the
@@ -125,7 +129,7 @@ public class TestPlanTreeTransferHandler extends TransferHandler {
 				ex.printStackTrace();
 			}
 		}
-		// Always reports false, even after a successful import.
+		// Reports false when nothing was imported.
 		return false;
 	}
 
