@@ -59,15 +59,14 @@ public class WorkplanAlternative
             initialize();
         }
 
-        return cachedWorkplanAlternatives.get(type);
+        return cachedWorkplanAlternatives == null ? null : cachedWorkplanAlternatives.get(type);
     }
 
     
     private static void initialize()
     {
-        // The map is set before the lookup, so after a lookup failure it stays empty and later
-        // calls return null without retrying.
-        cachedWorkplanAlternatives = new HashMap<String, List<WorkplanAlternative>>();
+        // The map is only stored after a successful lookup, so a failed lookup is retried on a later call.
+        Map<String, List<WorkplanAlternative>> alternatives = new HashMap<String, List<WorkplanAlternative>>();
         
         try
         {
@@ -84,16 +83,17 @@ public class WorkplanAlternative
                 
                 // The first order type seen for a work plan type creates its list, headed by the
                 // "no selection" entry.
-                if ((workplanAlternatives = cachedWorkplanAlternatives.get(workplanTyp)) == null)
+                if ((workplanAlternatives = alternatives.get(workplanTyp)) == null)
                 {
                     workplanAlternatives = new ArrayList<WorkplanAlternative>();
-                    cachedWorkplanAlternatives.put(workplanTyp, workplanAlternatives);
+                    alternatives.put(workplanTyp, workplanAlternatives);
                     workplanAlternatives.add(new WorkplanAlternative(NO_SELECTION, ResourcePool.getInstance().getString(64246)));
                 }
                 
                 // Further order types are appended in the order the service returns them.
                 workplanAlternatives.add(new WorkplanAlternative(orderType.getUkn(), orderType.getUknBez()));
             }
+            cachedWorkplanAlternatives = alternatives;
         }
         catch (LookupException ex)
         {
