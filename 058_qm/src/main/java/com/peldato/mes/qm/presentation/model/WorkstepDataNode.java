@@ -21,7 +21,8 @@ public class WorkstepDataNode
     
 
     /**
-     * Compares by number numerically where both numbers parse as integers, otherwise as text.
+     * Compares by number numerically where both numbers parse as integers, otherwise as text;
+     * numbers that parse as integers sort before those that do not.
      */
     class WorkstepDataComparator implements Comparator<WorkstepDataNode>
     {
@@ -29,17 +30,33 @@ public class WorkstepDataNode
         @Override
         public int compare(WorkstepDataNode o1, WorkstepDataNode o2)
         {
-            try
+            Integer w1 = toInteger(o1.getNumber());
+            Integer w2 = toInteger(o2.getNumber());
+            if (w1 != null && w2 != null)
             {
-                Integer w1 = Integer.valueOf(o1.getNumber());
-                Integer w2 = Integer.valueOf(o2.getNumber());
                 return w1.compareTo(w2);
             }
-            catch (Exception ex)
+            if (w1 != null)
             {
-                // Reached when either number does not parse, so mixed lists may not be ordered
-                // consistently; a null number throws here.
-                return o1.getNumber().compareTo(o2.getNumber());
+                return -1;
+            }
+            if (w2 != null)
+            {
+                return 1;
+            }
+            // Reached when neither number parses; a null number throws here.
+            return o1.getNumber().compareTo(o2.getNumber());
+        }
+
+        private Integer toInteger(String number)
+        {
+            try
+            {
+                return Integer.valueOf(number);
+            }
+            catch (NumberFormatException ex)
+            {
+                return null;
             }
         }
 
