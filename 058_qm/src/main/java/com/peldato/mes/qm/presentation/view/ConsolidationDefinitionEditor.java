@@ -335,10 +335,10 @@ public class ConsolidationDefinitionEditor extends GuiFormPanel implements Param
 			targetUnit = SliceTypeUnit.YEAR.name();
 		}
 
-		sourceSliceAmount.setValue(sourceAmount);
-		sourceSliceUnit.setValue(sourceUnit);
-		targetSliceAmount.setValue(targetAmount);
-		targetSliceUnit.setValue(targetUnit);
+		sourceSliceUnit.setValue(sourceUnit.isEmpty() ? null : SliceTypeUnit.valueOf(sourceUnit));
+		sourceSliceAmount.setValue(sourceAmount.isEmpty() ? null : Integer.valueOf(sourceAmount));
+		targetSliceUnit.setValue(targetUnit.isEmpty() ? null : SliceTypeUnit.valueOf(targetUnit));
+		targetSliceAmount.setValue(targetAmount.isEmpty() ? null : Integer.valueOf(targetAmount));
 		targetRetention.setValue(value.getTargetRetention());
 		active.setSelected(value.isActive());
 		// Filling in the fields triggers the change actions, so the changed flag is reset at the
@@ -349,9 +349,9 @@ public class ConsolidationDefinitionEditor extends GuiFormPanel implements Param
 	@Override
 	public ConsolidationDefinition getEditorValue() {
 		
-		// A null source amount is read as a RAW source, so only the unit name is stored; otherwise
+		// A RAW source unit is stored as the unit name only; otherwise
 		// amount and unit are concatenated, e.g. 15 and MINUTE give "15MINUTE".
-		boolean sourceIsRawData = sourceSliceAmount.getValue() == null;
+		boolean sourceIsRawData = sourceSliceUnit.getValue() == SliceTypeUnit.RAW;
 
 		ConsolidationDefinition value = new ConsolidationDefinition()
 				.setSourceSlice(sourceIsRawData ? SliceTypeUnit.RAW.name()
@@ -385,8 +385,9 @@ public class ConsolidationDefinitionEditor extends GuiFormPanel implements Param
 	}
 
 	public void setEditable(boolean editable) {
-		// The source unit box is only enabled or disabled here, while every other field is made
-		// editable or read-only.
+		// The source unit box and the RAW button are only enabled or disabled here, while every
+		// other field is made editable or read-only.
+		sourceRaw.setEnabled(editable);
 		sourceSliceUnit.setEnabled(editable);
 		sourceSliceAmount.setEditable(editable);
 		targetSliceUnit.setEditable(editable);
@@ -572,9 +573,8 @@ public class ConsolidationDefinitionEditor extends GuiFormPanel implements Param
 			targetSliceUnit.setModel(new MultiValueModel<SliceTypeUnit>(possibleTargetUnits));
 
 			// Select the first possible value if no value has been set yet or the current one is no longer valid
-			if ((isValueSet == false && possibleTargetUnits.isEmpty() == false) || (possibleTargetUnits.contains(currentUnit) == false)) {
-				// If the list is empty and a unit was selected before, get(0) is reached with no
-				// element to return.
+			if (possibleTargetUnits.isEmpty() == false && (isValueSet == false || possibleTargetUnits.contains(currentUnit) == false)) {
+				// An empty list leaves the selection untouched.
 				targetSliceUnit.setSelectedValue(possibleTargetUnits.get(0));	
 			}
 			else if (possibleTargetUnits.contains(currentUnit)) {
@@ -744,7 +744,7 @@ public class ConsolidationDefinitionEditor extends GuiFormPanel implements Param
 		}	
 		
 		// With equal units the target amount has to be higher than the source amount
-		if (sourceUnit == targetUnit && targetAmount <= sourceAmount) {
+		if (sourceUnit == targetUnit && targetAmount != null && sourceAmount != null && targetAmount <= sourceAmount) {
 			return false;
 		}
 		
@@ -760,9 +760,8 @@ public class ConsolidationDefinitionEditor extends GuiFormPanel implements Param
 		// make list of all available amounts from configuration table
 		List<Integer> validAmounts = new ArrayList<>();
 		for (SliceTypeDefinition definition : sliceTypeDefinitions) {
-			// Duplicate amounts in the configuration are kept, so the list may hold the same
-			// amount more than once.
-			if (definition.getUnit().equals(sliceTypeUnit)) {
+			// Duplicate amounts in the configuration are added only once.
+			if (definition.getUnit().equals(sliceTypeUnit) && !validAmounts.contains(definition.getAmount())) {
 				validAmounts.add(definition.getAmount());
 			}
 		}
