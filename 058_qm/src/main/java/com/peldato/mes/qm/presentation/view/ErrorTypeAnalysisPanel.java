@@ -647,6 +647,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		// Component Location
 		if (etro.getLocation() != null) {
 			locationTextField.setValue(etro.getLocation());
+		} else {
+			locationTextField.setText("");
 		}
 
 		// Workorder Number
@@ -2236,7 +2238,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		// to DAYTIME.
 		if (selectedFailureDataSourceState.name().contains("BASIS")) {
 			failureDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAYTIME);
-		} else if (selectedFailureDataSourceState.name().contains("SHIFT")) {
+		} else if (selectedFailureDataSourceState.name().contains("SHIFT")
+				|| selectedFailureDataSourceState.name().contains("FOUR_HOUR")) {
 			failureDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.HOUR);
 		} else if (selectedFailureDataSourceState.name().contains("DAY")) {
 			failureDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAY);
@@ -2263,7 +2266,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		// Same mapping as for the failure tab, with DAYTIME as the fallback.
 		if (selectedFailureDataSourceState.name().contains("BASIS")) {
 			componentDataDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAYTIME);
-		} else if (selectedFailureDataSourceState.name().contains("SHIFT")) {
+		} else if (selectedFailureDataSourceState.name().contains("SHIFT")
+				|| selectedFailureDataSourceState.name().contains("FOUR_HOUR")) {
 			componentDataDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.HOUR);
 		} else if (selectedFailureDataSourceState.name().contains("DAY")) {
 			componentDataDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAY);
@@ -2291,7 +2295,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		// the fallback depends on how setSelectedTab handles a missing tab.
 		if (selectedComponentDataSourceState.name().contains("BASIS")) {
 			compTrackingDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAYTIME);
-		} else if (selectedComponentDataSourceState.name().contains("SHIFT")) {
+		} else if (selectedComponentDataSourceState.name().contains("SHIFT")
+				|| selectedComponentDataSourceState.name().contains("FOUR_HOUR")) {
 			compTrackingDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.HOUR);
 		} else if (selectedComponentDataSourceState.name().contains("DAY")) {
 			compTrackingDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAY);
