@@ -12,6 +12,7 @@ import com.peldato.util.collection.ArrayQueue;
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Component;
+import java.util.Arrays;
 
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -97,14 +98,15 @@ public class HistoChartRenderer extends DefaultTableCellRenderer {
 				if (upperBound < value.getValue()) {
 					upperBound = value.getValue();
 				}
-				// Values outside the limits are left at 0.0 in the array, not removed. They still
-				// count in the histogram, the mean and the deviation.
+				// Values outside the limits are skipped and the array is trimmed afterwards, so they
+				// do not count in the histogram, the mean or the deviation.
 				if(value.getValue() <= usl && value.getValue() >= lsl) { 
 					values[pos] = value.getValue();
+					pos++;
 				}
 				
-				pos++;
 			}
+			values = Arrays.copyOf(values, pos);
 			
 			StatisticalComputation computation = null;
 			
