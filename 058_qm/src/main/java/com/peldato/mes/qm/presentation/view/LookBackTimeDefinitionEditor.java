@@ -104,11 +104,11 @@ public class LookBackTimeDefinitionEditor extends GuiFormPanel implements Parame
 	}
 
 	/**
-	 * Enables the amount field even when no unit is selected, overriding what adjustAmountToUnit
+	 * Enables the amount field only while a unit is selected, keeping what adjustAmountToUnit
 	 * set.
 	 */
 	public void setEditable(boolean editable) {
-		amount.setEditable(editable);
+		amount.setEditable(editable && unit.getSelectedValue() != null);
 		unit.setEditable(editable);
 	}
 
