@@ -250,7 +250,7 @@ public class MeasuredDataAnalysisPanel extends GuiPanel {
         }
         
         final BdeTimeEventDO selectedTimeEvent = this.timeEvents.getSelectedTimeEvent();
-        if (selectedTimeEvent != null) {
+        if (selectedTimeEvent != null && this.dateTabbedPanel.getSelectedTab() == GuiDateRangeField.DAYTIME) {
             mro.setTimeEventId(selectedTimeEvent.getId());
         }
 
