@@ -19,8 +19,8 @@ public class MesQmMeasurementAnalysisPanel extends MesQmPanel {
 	}
 
 	/**
-	 * Cached flag; it is set only on success or failure of the lookup, so a missing config item
-	 * leaves the previous value in place.
+	 * Cached flag; it is set on every lookup, and a missing config item
+	 * sets it to false.
 	 */
 	Boolean trendEnabled = null;
 	boolean isTrendEnabled() {
@@ -29,6 +29,8 @@ public class MesQmMeasurementAnalysisPanel extends MesQmPanel {
 			PlantConfigItem pci = mcs.getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.QM_ENBALE_TREND_CHART.getCode(), MesContext.instance().getWerkId());
 			if(pci!=null) {
 				trendEnabled=(Boolean)pci.getTypedCodeValue();
+			} else {
+				trendEnabled=false;
 			}
 		}
 		catch (Throwable e) {
