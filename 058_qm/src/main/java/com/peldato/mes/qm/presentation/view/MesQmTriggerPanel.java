@@ -414,10 +414,10 @@ public class MesQmTriggerPanel extends MesQmPanel {
             fromSlice = toSlice = TimeSliceDuration.FIFTEEN_MINUTES;
         }
 
-        // The range is widened to whole source slices: the start is rounded by the "from" slice
+        // The range is widened to whole target slices: the start is rounded by the "to" slice
         // applied to the from-date, the end by the same slice applied to the to-date.
-        Date sliceStart = fromSlice.getStartDate(dateFromPicker.getDate());
-        Date sliceFinal = fromSlice.getEndDate(dateToPicker.getDate());
+        Date sliceStart = toSlice.getStartDate(dateFromPicker.getDate());
+        Date sliceFinal = toSlice.getEndDate(dateToPicker.getDate());
 
         try {
             // This runs on the progress-bar worker thread, so every button and label change is
@@ -505,6 +505,9 @@ public class MesQmTriggerPanel extends MesQmPanel {
                 sliceStart = new Date(sliceEnd.getTime() + 1);
             }
 
+            // Blanked only when the job ends without an error, so any error text stays visible.
+            setStatus(" ");
+
         } catch (Exception any) {
             // The error is shown in the status line as well as passed to the handler.
             setStatus(any.toString());
@@ -519,10 +522,6 @@ public class MesQmTriggerPanel extends MesQmPanel {
                 trigger.setText((transfer ? 95754 : 95755));
                 trigger.setSelected(false);
             });
-
-            // Posted after any error text, so the status line always ends up blank once the job is
-            // over.
-            setStatus(" ");
         }
     }
 
