@@ -358,10 +358,14 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 
 		if (paro.getAdisTypCode() != null) {
 			workstepAdisTypesComboBox.setSelectedValueById(paro.getAdisTypCode());
+		} else {
+			workstepAdisTypesComboBox.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		if (paro.getTimeEventId() != null) {
 			workstepTimeEventsComboBox.setSelectedValueById(paro.getTimeEventId());
+		} else {
+			workstepTimeEventsComboBox.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		// The work order type and the alternative are restored last, after the other fields.
@@ -589,10 +593,14 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 
 		if (paro.getAdisTypCode() != null) {
 			productAdisTypes.setSelectedValueById(paro.getAdisTypCode());
+		} else {
+			productAdisTypes.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		if (paro.getTimeEventId() != null) {
 			productTimeEvents.setSelectedValueById(paro.getTimeEventId());
+		} else {
+			productTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		setWorkorderTypeAndWorkplanAlternative(paro, productWorkorderTypeComboBox,
@@ -630,10 +638,14 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 
 		if (paro.getAdisTypCode() != null) {
 			productViewAdisTypes.setSelectedValueById(paro.getAdisTypCode());
+		} else {
+			productViewAdisTypes.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		if (paro.getTimeEventId() != null) {
 			productViewTimeEvents.setSelectedValueById(paro.getTimeEventId());
+		} else {
+			productViewTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		setWorkorderTypeAndWorkplanAlternative(paro, productViewWorkorderTypeComboBox,
@@ -672,6 +684,9 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 				}
 
 			}
+		} else {
+			workorderTypeComboBox.setSelectedIndex(0);
+			workplanAlternativeComboBox.getModel().removeAllValues();
 		}
 	}
 
