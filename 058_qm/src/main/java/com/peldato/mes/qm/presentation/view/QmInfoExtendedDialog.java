@@ -65,7 +65,7 @@ public class QmInfoExtendedDialog extends GuiDialog {
 		s.append(ResourcePool.getInstance().getString(80524));
 		s.append(aQmInfo.getServerTimeZone()
 				.getDisplayName(
-						true,
+						false,
 						TimeZone.LONG));
 		s.append(" GMT ");
 		// getRawOffset() returns milliseconds; dividing by 60, 60 and 1000 gives whole hours.
