@@ -1019,6 +1019,8 @@ public class ResourceAnalysisPanel extends GuiTabbedPane {
 					}
 				}
 				htmlText.append("</td>");
+			htmlText.append(System.getProperty("line.separator"));
+			htmlText.append("</tr>");
 		}
 	
 		htmlText.append(System.getProperty("line.separator"));
