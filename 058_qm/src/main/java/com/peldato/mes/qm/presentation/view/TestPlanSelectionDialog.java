@@ -165,11 +165,19 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
         	{
 				Map<QmTestplan, List<QmTestplanData>> serverResult = null;
 
-				MultiValueModel mvm = TestPlanSelectionDialog.this.availableTestPlansTree.getModel();
-				MultiValueModel mvmselected = TestPlanSelectionDialog.this.selectedTestPlansTree.getModel();
+				final MultiValueModel mvm = TestPlanSelectionDialog.this.availableTestPlansTree.getModel();
+				final MultiValueModel mvmselected = TestPlanSelectionDialog.this.selectedTestPlansTree.getModel();
+				final List<GuiTreeNodeData> nodes = new ArrayList<GuiTreeNodeData>();
+				final List<GuiTreeNodeData> selectedNodes = new ArrayList<GuiTreeNodeData>();
 
-				mvm.removeAllValues();
-				mvmselected.removeAllValues();
+				GuiUtilities.invokeLater(new Runnable()
+				{
+					public void run()
+					{
+						mvm.removeAllValues();
+						mvmselected.removeAllValues();
+					}
+				});
 				
 				try
 				{
@@ -289,20 +297,19 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 						}
 					}
 					
-					mvm.addValue(node);
+					nodes.add(node);
 					
 					//
 					// if selected test plan data found, add new node
 					//
 					if (selectedNode != null)
 					{
-						mvmselected.addValue(selectedNode);
+						selectedNodes.add(selectedNode);
 						selectedNode = null;
 					}
 				}
 				
-				mvm.fireValuesChanged();
-				mvmselected.fireValuesChanged();
+				showNodes(mvm, mvmselected, nodes, selectedNodes);
 
 				TestPlanSelectionDialog.this.setCursor(Cursor.getDefaultCursor());
         	}
@@ -448,7 +455,7 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 			ttht.setTransferData(this.availableTestPlansTree.getWrappedComponent().getSelectionPaths());
 			cb.setContents(ttht, this);
 		}
-		else if(action.equals(GuiComponent.PASTE_ACTION))
+		else if(action.getActionId() == GuiComponent.PASTE_ACTION)
 		{
 			Clipboard cb = Toolkit.getDefaultToolkit().getSystemClipboard();
 			Transferable tab = cb.getContents(null);
@@ -473,6 +480,11 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 		{
 			MultiValueModel mvm = this.selectedTestPlansTree.getModel();
 			List<GuiTreeNodeData> values = mvm.getValueList();
+
+			if (_mro != null)
+			{
+				_mro.clearTestPlanDataList();
+			}
 
 			//
 			// get selected data
@@ -571,11 +583,19 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 			protected void runJob()
 			{
 				Map<QmTestplan, List<QmTestplanData>>serverResult = null;
-				MultiValueModel mvm = TestPlanSelectionDialog.this.availableTestPlansTree.getModel();
-				MultiValueModel mvmselected = TestPlanSelectionDialog.this.selectedTestPlansTree.getModel();
+				final MultiValueModel mvm = TestPlanSelectionDialog.this.availableTestPlansTree.getModel();
+				final MultiValueModel mvmselected = TestPlanSelectionDialog.this.selectedTestPlansTree.getModel();
+				final List<GuiTreeNodeData> nodes = new ArrayList<GuiTreeNodeData>();
+				final List<GuiTreeNodeData> selectedNodes = new ArrayList<GuiTreeNodeData>();
 
-				mvm.removeAllValues();
-				mvmselected.removeAllValues();
+				GuiUtilities.invokeLater(new Runnable()
+				{
+					public void run()
+					{
+						mvm.removeAllValues();
+						mvmselected.removeAllValues();
+					}
+				});
 				
 				try
 				{
@@ -597,12 +617,18 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 					TestPlanSelectionDialog.this.setCursor(Cursor.getDefaultCursor());
 				}
 				
-				// This branch runs directly on the job thread, not through invokeLater, and unlike
-				// the first load it leaves the reload button enabled.
+				// This branch shows the dialog on the GUI thread, and unlike the first load it
+				// leaves the reload button enabled.
 				if(serverResult == null)
 				{
-					TestPlanSelectionDialog.this._ctrl.showNoDataFoundDialog();
-					TestPlanSelectionDialog.this.setCursor(Cursor.getDefaultCursor());
+					GuiUtilities.invokeLater(new Runnable()
+					{
+						public void run()
+						{
+							TestPlanSelectionDialog.this._ctrl.showNoDataFoundDialog();
+							TestPlanSelectionDialog.this.setCursor(Cursor.getDefaultCursor());
+						}
+					});
 					
 					return;
 				}
@@ -653,19 +679,18 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 							selectedNode.addValue(selectedtpdn);
 						}
 					}
-					mvm.addValue(node);
+					nodes.add(node);
 					
 					//
 					// if selected test plan data found, add new node
 					//
 					if (selectedNode != null)
 					{
-						mvmselected.addValue(selectedNode);
+						selectedNodes.add(selectedNode);
 						selectedNode = null;
 					}
 				}
-				mvm.fireValuesChanged();
-				mvmselected.fireValuesChanged();
+				showNodes(mvm, mvmselected, nodes, selectedNodes);
 
 				TestPlanSelectionDialog.this.setCursor(Cursor.getDefaultCursor());
 			}
@@ -712,6 +737,10 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 				testPlanNode = ((TestPlanDataNode)toDelete.getUserObject()).getParent();
 				// The plan is looked up by its TestPlanNode, which is the parent the data node was
 				// built with when the right tree was filled or imported.
+				if (mvm.indexOf(testPlanNode) < 0)
+				{
+					continue;
+				}
 				guiTreeNodeData = (GuiTreeNodeData)mvm.getValue(mvm.indexOf(testPlanNode));
 				
 				guiTreeNodeData.getValueList().remove(toDelete.getUserObject());
@@ -728,5 +757,29 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 			}
 		}
 
+	}
+
+	/**
+	 * Adds the nodes that a load built to both trees on the GUI thread.
+	 */
+	private static void showNodes(final MultiValueModel mvm, final MultiValueModel mvmselected,
+			final List<GuiTreeNodeData> nodes, final List<GuiTreeNodeData> selectedNodes)
+	{
+		GuiUtilities.invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				for (GuiTreeNodeData n : nodes)
+				{
+					mvm.addValue(n);
+				}
+				for (GuiTreeNodeData n : selectedNodes)
+				{
+					mvmselected.addValue(n);
+				}
+				mvm.fireValuesChanged();
+				mvmselected.fireValuesChanged();
+			}
+		});
 	}
 }
