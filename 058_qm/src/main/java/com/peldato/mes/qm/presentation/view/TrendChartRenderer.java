@@ -66,12 +66,16 @@ public class TrendChartRenderer extends DefaultTableCellRenderer {
 					result.add(value);
 				} else {
 					// Each repeat of a booked time adds one more millisecond than the last: three
-					// values at 10:00:00.000 become .000, .001 and .002. A shifted time can still
-					// collide with a later original time, which then gets its own offset.
-					dateMap.put(value.getBooked(), dateMap.get(value.getBooked()) + 1);
+					// values at 10:00:00.000 become .000, .001 and .002. A shifted time that is
+					// already taken is moved on until it is free.
+					Date booked = value.getBooked();
 					Calendar cal = GregorianCalendar.getInstance();
-					cal.setTime(value.getBooked());
-					cal.add(Calendar.MILLISECOND, dateMap.get(value.getBooked()));
+					do {
+						dateMap.put(booked, dateMap.get(booked) + 1);
+						cal.setTime(booked);
+						cal.add(Calendar.MILLISECOND, dateMap.get(booked));
+					} while (dateMap.containsKey(cal.getTime()));
+					dateMap.put(cal.getTime(), 0);
 					// The booked time of the passed MeasuredValue object itself is changed, so the
 					// shift stays in the queue's values after rendering.
 					value.setBooked(cal.getTime());
