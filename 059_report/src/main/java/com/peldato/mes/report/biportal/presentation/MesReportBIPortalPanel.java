@@ -46,11 +46,14 @@ public class MesReportBIPortalPanel extends MesReportPanel
         try {
             ReportConfiguration config = new ReportConfiguration( new ConfigFrameworkClient() );
             // loadValue returns the default constant when no portal address is configured; if the
-            // configuration throws, url keeps its previous value, which is null before the first
-            // successful load.
+            // configuration throws, url keeps its previous value, or takes the default constant
+            // before the first successful load.
             url = (String)config.loadValue( ReportConfiguration.MesSuite.biPortalURL, URL );
         }
         catch( ItacConfigException any ) {
+            if( url == null ) {
+                url = URL;
+            }
         }
         mesApplication( ExternalApplication.getPrintApplication() );
     }
