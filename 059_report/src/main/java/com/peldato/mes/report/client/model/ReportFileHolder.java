@@ -43,9 +43,15 @@ public class ReportFileHolder implements ReportHolder
         StringBuilder report = new StringBuilder((int)reportFile.length());
         // Each line is re-terminated with "\n", so a file with CRLF endings reaches the service
         // with plain newlines.
-        for( String line = reader.readLine(); line != null; line = reader.readLine())
-            report.append( line ).append( "\n" );
-        reader.close();
+        try
+        {
+            for( String line = reader.readLine(); line != null; line = reader.readLine())
+                report.append( line ).append( "\n" );
+        }
+        finally
+        {
+            reader.close();
+        }
         // Feeding comes before the URL is built and shown, and both use the same file name.
         reportService.feedReport( MesContext.instance().getSessionContext(),
                                   reportFile.getName(), report, true );
