@@ -93,8 +93,11 @@ public class FileReportTask extends ReportTask
     {
         // Only the direct children of a directory are checked; subdirectories are not scanned.
         if( file.isDirectory()) {
-            for( File f : file.listFiles( new ReportFileFilter()))
-                files.getModel().addValue( new ReportFileHolder( f ));
+            File[] children = file.listFiles( new ReportFileFilter());
+            if( children != null ) {
+                for( File f : children )
+                    files.getModel().addValue( new ReportFileHolder( f ));
+            }
         }
         else if( new ReportFileFilter().accept( file ))
             files.getModel().addValue( new ReportFileHolder( file ));
