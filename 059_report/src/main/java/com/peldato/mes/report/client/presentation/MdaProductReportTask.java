@@ -26,6 +26,7 @@ import com.peldato.mes.gui.combobox.MesPartGroupComboBox;
 import com.peldato.mes.report.client.model.ReportSelectionHandler;
 
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.util.List;
 
 import javax.swing.border.TitledBorder;
@@ -42,6 +43,8 @@ public class MdaProductReportTask extends MdaReportTask
      * site change.
      */
     long objectId;
+
+    private Color partNumberBackground;
 
     /**
      * Standard constructor.
@@ -100,6 +103,7 @@ public class MdaProductReportTask extends MdaReportTask
         panel.setBorder( new TitledBorder( resPool.getString( 57929 )));
 
         partNumber = new GuiTextField();
+        partNumberBackground = partNumber.getWrappedComponent().getBackground();
         partNumber.setMandatory( true );
         // Typing only verifies the entry; the reports reload on the select action below, using
         // whatever objectId the last verification left.
@@ -156,7 +160,7 @@ public class MdaProductReportTask extends MdaReportTask
      */
     void verifyPartNumber()
     {
-        // If the lookup throws, objectId and the field colour stay as they were.
+        // If the lookup throws, the field is coloured as a warning and objectId is set to -1.
         try {
             BasicService basicService = (BasicService)ServiceLocator.getService( BasicService.class );
 
@@ -168,6 +172,7 @@ public class MdaProductReportTask extends MdaReportTask
             if( 1 == result.size()) {
                 Adis record = result.get( 0 );
                 objectId = record.getObjectId();
+                partNumber.setBackground( partNumberBackground );
             }
             else {
                 partNumber.setBackground( GuiConstants.COLOR_WARNING );
@@ -175,6 +180,8 @@ public class MdaProductReportTask extends MdaReportTask
             }
         }
         catch( Exception any ) {
+            partNumber.setBackground( GuiConstants.COLOR_WARNING );
+            objectId = -1;
         }
     }
 
