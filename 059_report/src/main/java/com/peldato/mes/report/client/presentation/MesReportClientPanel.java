@@ -148,7 +148,9 @@ public class MesReportClientPanel extends MesReportPanel implements ReportSelect
     @MesToolBarListener(MesToolBarAction.Refresh)
     public void doRefresh()
     {
-        reportConfig.loadValues();
+        if( reportConfig != null ) {
+            reportConfig.loadValues();
+        }
 
         // Tasks are rebuilt rather than updated, so the old tasks and their selections are
         // dropped.
@@ -167,7 +169,9 @@ public class MesReportClientPanel extends MesReportPanel implements ReportSelect
 
         // FileReportTask reads its extension and path from the configuration that was just
         // reloaded.
-        reportsContainer.add( new FileReportTask( reportConfig, this ).adjustVisibleRows());
+        if( reportConfig != null ) {
+            reportsContainer.add( new FileReportTask( reportConfig, this ).adjustVisibleRows());
+        }
 
         // Rebuilt tasks start without a selection, so Print stays disabled until the user picks a
         // report.
