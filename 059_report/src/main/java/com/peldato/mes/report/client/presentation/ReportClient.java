@@ -22,8 +22,15 @@ public class ReportClient
 
         StringBuilder rptDesign = new StringBuilder();
         BufferedReader reader = new BufferedReader( new FileReader( "station_fpy_yield_1.rptdesign" ));
-        for( String line = reader.readLine(); line != null; line = reader.readLine())
-            rptDesign.append( line ).append( "\n" );
+        try
+        {
+            for( String line = reader.readLine(); line != null; line = reader.readLine())
+                rptDesign.append( line ).append( "\n" );
+        }
+        finally
+        {
+            reader.close();
+        }
 
         String targetType = "pdf";
 
