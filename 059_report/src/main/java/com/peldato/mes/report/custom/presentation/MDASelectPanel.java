@@ -61,6 +61,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -227,7 +228,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 	/**
 	 * Reads the selected type and shows only the filter rows that type uses. pnKapArtikel,
 	 * pnWareneingang and pnSeriennummer are hidden first and re-shown only by the branches that
-	 * need them. Every branch except 123 sets all eight other panels explicitly, so the final
+	 * need them. Every branch sets all eight other panels explicitly, so the final
 	 * layout depends only on the type code.
 	 */
 	private void enablePanels() {		
@@ -427,10 +428,17 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 		}
 		break;			
 				
-		// Only this branch leaves pnWdup, pnArtGrp, pnAuftrag and the other toggled panels
-		// untouched, so they keep whatever visibility the previously selected type gave them.
+		// Shows the article and capacity rows and hides every other toggled panel.
 		case 123:
 			showPnKapArtikel();
+			pnWdup.setVisible(false);
+			pnArtGrp.setVisible(false);
+			pnAuftrag.setVisible(false);
+			pnWdupCatalog.setVisible(false);
+			pnFehlArt.setVisible(false);
+			pnIsAdvice.setVisible(false);
+			pnContainer.setVisible(false);
+			pnEquipment.setVisible(false);
 			break;
 
 		// Unknown type codes hide every toggled panel; together with the reset above, only the
@@ -1073,19 +1081,23 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
     }
 	
 	/**
-	 * Loads the MDA elements of the selected header rows in a background job.
+	 * Loads the MDA elements of the selected header rows on the UI thread under a progress job.
 	 */
 	private void tableSelectionChanged() {
-		// Runs under a progress bar job; elements are loaded only once the lower panel is visible,
-		// that is after showLower has created it.
+		// Runs under a progress bar job that waits for the UI thread; elements are loaded only once
+		// the lower panel is visible, that is after showLower has created it.
 		new MesProgressBarThread(70389) {
 			protected void runJob() {
 			    try
 				{
-					if (isLowerPanelVisible())
-						loadMdaElementsForHeaderList();
+					SwingUtilities.invokeAndWait(new Runnable() {
+						public void run() {
+							if (isLowerPanelVisible())
+								loadMdaElementsForHeaderList();
+						}
+					});
 				}
-			    catch (Exception e) {}
+			    catch (Exception e) { StandardDialog.showErrorMessage(e); }
 			}
 		}.start();
 	}
@@ -1115,13 +1127,14 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 	}
 
 	/**
-	 * Runs the header query in a background job: it builds the query, calls
+	 * Builds the query on the UI thread and runs it in a background job: it calls
 	 * mdaGetRootKeyByRootKeyInfo and posts the result to the UI thread. There the header table
 	 * gets the data, row 0 is selected and its elements are loaded. A failure is shown in an error
 	 * dialog.
 	 */
 	private void loadData() {
 		
+        final MDARootKeyInfo query = calculateAttributs();
         new MesProgressBarThread(70421) {
             protected void runJob() {
                 try
@@ -1129,7 +1142,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
     				MdaService mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
     				// calculateAttributs also writes "*" into empty filter fields, so the user
     				// sees the wildcards the query used.
-    				List<MDARootKeyInfo> rootKeyInfos = mdaService.mdaGetRootKeyByRootKeyInfo(MesContext.instance().getSessionContext(), calculateAttributs());
+    				List<MDARootKeyInfo> rootKeyInfos = mdaService.mdaGetRootKeyByRootKeyInfo(MesContext.instance().getSessionContext(), query);
     				// The list is copied to a final array so the Runnable below can use it on the
     				// UI thread.
     				final MDARootKeyInfo[] data = rootKeyInfos.toArray(new MDARootKeyInfo[rootKeyInfos.size()]);
@@ -1296,12 +1309,11 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 			if (txt_StkVers.getText().length() == 0)
 				txt_StkVers.setText("*");
 			// "*", including an empty field turned into "*", sends version -1; " 3 " is trimmed
-			// and sends 3. Text that does not parse is ignored, leaving whatever value the new
-			// MDARootKey already holds.
+			// and sends 3. Text that does not parse throws, so the load stops with an error.
 			if (txt_StkVers.getText().equals("*"))
 				attrib.getParent().setStkVers(-1);
 			else
-			    try { attrib.getParent().setStkVers(Integer.parseInt(txt_StkVers.getText().trim()));}catch (Exception e){};
+			    attrib.getParent().setStkVers(Integer.parseInt(txt_StkVers.getText().trim()));
 		}else
 			attrib.getParent().setStkVers(-1);
 		// Fart Version
@@ -1313,7 +1325,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 			if (txt_FartVers.getText().equals("*"))
 				attrib.getParent().setFart(-1);
 			else
-			    try { attrib.getParent().setFart(Integer.parseInt(txt_FartVers.getText().trim()));}catch (Exception e){};
+			    attrib.getParent().setFart(Integer.parseInt(txt_FartVers.getText().trim()));
 		}else
 			attrib.getParent().setFart(-1);
 		// STK-Host
