@@ -69,10 +69,11 @@ public class MesReportCustomController implements ReportCustomResources {
 		if (charge == null) {
 			customModel.setProperty("versions", null);
 		} else try {
-			// Any failure is swallowed, so the versions keep whatever value they had before.
+			// On any failure the versions are cleared, so no list from the previous charge stays.
 			customModel.setProperty("versions", reportService().loadDocumentationVersions(sessionContext(), charge.getChargeExt()));
 		} catch (Exception x) {
 			// don't load versions
+			customModel.setProperty("versions", null);
 		}
 		// The selection is cleared in every case, so the Load action has no version until the user
 		// picks one from the new list.
@@ -228,11 +229,15 @@ public class MesReportCustomController implements ReportCustomResources {
 		ReportCustomDocumentation documentation = new ReportCustomDocumentation();
 		try {
 			StringBuilder reportDocumentation = reportService().loadDocumentation(MesContext.instance().getSessionContext(), chargeExt, version);
-			// If loading or parsing fails, the empty documentation made above is kept, so the
-			// editor still gets a usable object.
+			// If loading or parsing a selected version fails, the error is shown and the current
+			// documentation stays in the editor. With no version selected, as when Cancel discards
+			// a new documentation, the empty documentation made above is kept.
 			documentation = (ReportCustomDocumentation)new ReportCustomDocumentationReader().readObject(reportDocumentation);
 		} catch (Exception x) {
-			// keep the empty documentation
+			if (version != null) {
+				GuiOptionPane.showExceptionDialog(null, x);
+				return;
+			}
 		}
 		// The order number and version from the selection overwrite the stored ones. A fresh ids
 		// object replaces the stored one, so that publishing the documentation makes the
@@ -315,15 +320,17 @@ public class MesReportCustomController implements ReportCustomResources {
 			customModel.setProperty("version", version);
 		}
 		try {
-			// The save timestamp from the service is written into the model's current version,
-			// which is the one just created for a new version.
+			// The save timestamp from the service is written into the model's current version
+			// when the model's documentation is saved, which is the one just created for a new version.
 			documentation.preSave();
 			StringBuilder reportDocumentation = new StringBuilder();
 			new ReportCustomDocumentationWriter().writeObject(reportDocumentation, documentation);
 			Date updated = reportService().saveDocumentation(
 					MesContext.instance().getSessionContext(), documentation.getOrderNumber(), ""+documentation.getVersion(), reportDocumentation);
 			ReportCustomDocumentationVersion version = customModel.getVersion();
-			version.setUpdated(updated);
+			if (version != null && documentation == customModel.getDocumentation()) {
+				version.setUpdated(updated);
+			}
 		} catch (Exception x) {
 			// Failures are shown in a dialog, and the version list is still reloaded afterwards.
 			GuiOptionPane.showExceptionDialog(null, x);
@@ -348,7 +355,8 @@ public class MesReportCustomController implements ReportCustomResources {
 			// The design is printed with an empty map of extra parameters.
 			reportService().printReportDocument(MesContext.instance().getSessionContext(), customModel.getClientId(), docId, document, reportDesign, new HashMap<String,java.io.Serializable>());
 		} catch (ItacMesException x) {
-			// ignored
+			// passed on to the export loop
+			throw new RuntimeException(x);
 		}
 	}
 
