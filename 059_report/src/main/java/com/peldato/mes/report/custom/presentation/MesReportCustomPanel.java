@@ -105,16 +105,16 @@ public class MesReportCustomPanel extends MesReportPanel implements ReportCustom
 	/**
 	 * Revalidates buttons depending on the selected version and the changed state
 	 */
-	@PropertyModel.Listener({"charge", "versions", "changed"})
+	@PropertyModel.Listener({"charge", "versions", "version", "changed"})
 	void revalidateButtons() {
 		ReportCustomDocumentationVersion version = customModel.getVersion();
 		boolean changed = customModel.hasChanged();
-		// New is always enabled, and Load needs a selected version. Export, Print and Save are
-		// enabled only while there are no unsaved changes.
+		// New is always enabled, and Load needs a selected version. Export and Print are
+		// enabled only while there are no unsaved changes, and Save only while there are.
 		getToolBar().setActionsEnabled(true, new MesToolBarAction[] { New });
 		getToolBar().setActionsEnabled(version != null, new MesToolBarAction[] {Load});
 		getToolBar().setActionsEnabled(!changed, new MesToolBarAction[] {Export, Print});
-		getToolBar().setActionsEnabled(!changed, new MesToolBarAction[] {Save});
+		getToolBar().setActionsEnabled(changed, new MesToolBarAction[] {Save});
 	}
 
 	/**
