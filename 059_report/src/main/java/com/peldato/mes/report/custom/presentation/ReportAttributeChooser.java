@@ -19,8 +19,10 @@ import com.peldato.mes.report.custom.domain.ReportParameterDefinition;
 import com.peldato.resource.ResourceString;
 import com.peldato.util.persistence.AttributeCodeDataObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 
 /**
@@ -50,7 +52,10 @@ public class ReportAttributeChooser extends GuiBorderPanel implements ReportPara
 			model.setValues(attribCodes);
 			table.setSelectedValue(null);
 		} catch (Exception e) {
-			// keep the current values
+			// no codes could be loaded for this site, so show none and tell the user
+			model.setValues(new ArrayList<AttributeCodeDataObject>());
+			table.setSelectedValue(null);
+			JOptionPane.showMessageDialog(this, String.valueOf(e), getTab(), JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	
