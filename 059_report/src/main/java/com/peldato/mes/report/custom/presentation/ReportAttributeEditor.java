@@ -93,10 +93,11 @@ public class ReportAttributeEditor extends GuiBorderPanel
 	@Override
 	public void setValue(ReportAttributeFormat value)
 	{
-		// Only the flag and background are reset here; the combo and text field keep whatever they
-		// showed before.
+		// With no value the combo and text field are cleared, then the flag and background are reset.
 		if (value == null) 
 		{
+			types.setSelectedValue(null);
+			format.setText("");
 			setChanged(false);
 			// Must follow setChanged(false), which sets the background to null; in the other order
 			// the unset colour would be overwritten.
