@@ -42,13 +42,13 @@ public class ReportCustomButtons extends GuiButtonPanel implements ReportCustomR
 		boolean docIsEmpty = documentation != null && documentation.getDocuments().isEmpty();
 		boolean changed = customModel.hasChanged();
 		
-		// Save works only with unsaved changes, while Save as new and Cancel work only without
+		// Save and Cancel work only with unsaved changes, while Save as new works only without
 		// them. Export needs both no changes and a non-empty document list.
 		setButtonEnabled(SAVE_ACTION_ID, changed);
 		setButtonEnabled(SAVE_NEW_ACTION_ID, !changed);
 		setButtonEnabled(SAVE_TEMPLATE_ACTION_ID, !docIsEmpty);
 		setButtonEnabled(EXPORT_ACTION_ID, !changed && !docIsEmpty);
-		setButtonEnabled(GuiButton.CANCEL_ACTION_ID, !changed);
+		setButtonEnabled(GuiButton.CANCEL_ACTION_ID, changed);
 	}
 	
 	public void doAction(GuiAction action)
