@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 
 import org.jdesktop.swingx.JXTitledPanel;
@@ -244,6 +245,7 @@ public class ReportMdaTableTask extends JXTitledPanel {
 			}
 		} catch (Exception e) {
 			System.out.println("ooops " + e);
+			JOptionPane.showMessageDialog(this, e.toString(), null, JOptionPane.ERROR_MESSAGE);
 		}
 		return mdaRevisions;
 	}
