@@ -42,7 +42,7 @@ public class ReportStationBookStateChooser extends GuiBorderPanel implements Rep
      * Written by initChooser and read by loadStations whenever the order filter is active, so it
      * must be set before that filter is built.
      */
-    static long chargeId;
+    long chargeId;
 
     GuiTree stationsTree;
 
