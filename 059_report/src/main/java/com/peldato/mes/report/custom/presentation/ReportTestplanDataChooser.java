@@ -389,11 +389,10 @@ public class ReportTestplanDataChooser extends GuiBorderPanel implements ReportP
 
     @Override
     public void valueChanged(TreeSelectionEvent e) {
-        // Stores the last element of the event's path; the cast requires every node in the model
-        // to be a DefaultMutableTreeNode.
-        if (e.getPath() != null) {
-            selectedNode = (DefaultMutableTreeNode) e.getPath().getLastPathComponent();
-        }
+        // Stores the last element of the new selection path, or null when the selection is
+        // cleared; the cast requires every node in the model to be a DefaultMutableTreeNode.
+        TreePath newPath = e.getNewLeadSelectionPath();
+        selectedNode = (newPath != null) ? (DefaultMutableTreeNode) newPath.getLastPathComponent() : null;
     }
 
     // overrides
@@ -456,6 +455,7 @@ public class ReportTestplanDataChooser extends GuiBorderPanel implements ReportP
             if (parameter.getPartNumber() != null) {
                 partNumbers.setSelectedValue(parameter.getPartNumber());
             }
+            fireOrderSelectionChanged();
 
             // Looks up the stored head id among the entries loaded so far and selects it in silent
             // mode.
@@ -464,6 +464,7 @@ public class ReportTestplanDataChooser extends GuiBorderPanel implements ReportP
                     testplans.getModel().setSilentMode(true);
                     testplans.setSelectedValue(gloTpHeadItem.getValue());
                     testplans.getModel().setSilentMode(false);
+                    fireTestplanChanged();
                     break;
                 }
             }
@@ -472,13 +473,13 @@ public class ReportTestplanDataChooser extends GuiBorderPanel implements ReportP
                     testplans.getModel().setSilentMode(true);
                     versions.setSelectedValue(gloTpHeadVersionItem.getValue());
                     testplans.getModel().setSilentMode(false);
+                    fireVersionChanged();
                     break;
                 }
             }
+            // The guard is reopened after plans, versions and the tree were reloaded for the stored
+            // path, each reload ending in markParameterInTree.
             fireChangesEnabled = true;
-            // The guard is reopened before one full cascade, which reloads plans, versions and the
-            // tree and ends in markParameterInTree.
-            fireOrderSelectionChanged();
         }
         // Typ Darstellung
         modeValue.setSelected(true);
@@ -495,10 +496,10 @@ public class ReportTestplanDataChooser extends GuiBorderPanel implements ReportP
 
     @Override
     public ReportTestplanDataParameter getParameter(ReportParameterDefinition mergeParameter) {
-        // Stays null when no node is selected or the node is neither recipe data nor TPA data, for
-        // example a work step.
+        // Stays null when no node, plan or version is selected or the node is neither recipe data
+        // nor TPA data, for example a work step.
         ReportTestplanDataParameter resultParameter = null;
-        if (selectedNode != null) {
+        if ((selectedNode != null) && (testplans.getSelectedValue() != null) && (versions.getSelectedValue() != null)) {
             String type = "";
             GloTpHeadDO tpHead = (GloTpHeadDO) testplans.getSelectedValue();
             GloTpHeadVersionDO tpHeadVersion = (GloTpHeadVersionDO) versions.getSelectedValue();
