@@ -68,6 +68,8 @@ public class ReportMdaTableModel extends MesDefaultTableModel<MDARevision> {
           }
         }
       }
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
   }
 }

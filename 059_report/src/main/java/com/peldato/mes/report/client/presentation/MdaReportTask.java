@@ -12,6 +12,7 @@ import com.peldato.gui.event.GuiActionId;
 import com.peldato.gui.event.GuiActionListener;
 import com.peldato.mes.core.domain.mig.dataobjects.mda.MDARevision;
 import com.peldato.mes.core.domain.mig.dataobjects.mda.MDARootKey;
+import com.peldato.mes.gui.suite.MesSuite;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.report.client.model.ReportMdaHolder;
 import com.peldato.mes.report.client.model.ReportSelectionHandler;
@@ -68,7 +69,14 @@ public abstract class MdaReportTask extends ReportTask implements GuiActionListe
      */
     protected void loadMdaReports( MDARootKey... roots )
     {
-        reports.loadMdaReports( 12, roots );
+        // A failed load is shown in the status bar; the table holds the rows loaded up to the
+        // failure.
+        try {
+            reports.loadMdaReports( 12, roots );
+        }
+        catch( RuntimeException any ) {
+            MesSuite.instance().getStatusBar().setMessage( any.toString());
+        }
         adjustVisibleRows();
     }
 
