@@ -111,7 +111,9 @@ public class ReportCustomDocumentationVersion implements Comparable<ReportCustom
         try {
             // Example: "9" and "10" become "00009" and "00010", so 9 sorts before 10. Text such as
             // "A1", or a null version, stays unchanged.
-            thisVersion = df.format(Integer.valueOf(thisVersion));
+            synchronized (df) {
+                thisVersion = df.format(Integer.valueOf(thisVersion));
+            }
         }
         catch (NumberFormatException e) {
             // Non-numeric versions are compared as plain text.
@@ -120,7 +122,9 @@ public class ReportCustomDocumentationVersion implements Comparable<ReportCustom
 
         String otherVersion = other.version;
         try {
-            otherVersion = df.format(Integer.valueOf(otherVersion));
+            synchronized (df) {
+                otherVersion = df.format(Integer.valueOf(otherVersion));
+            }
         }
         catch (NumberFormatException e) {
             ;
