@@ -125,7 +125,7 @@ public class ReportCustomDocumentationReader extends DefaultHandler
         }
         catch (Exception any)
         {
-          System.err.printf("startElement.setField %s\n  element=%s, field=%s, peek=%s\n", any, nsQName, field, stack.peek().getClass().getName());
+          throw new SAXException(String.format("startElement.setField %s element=%s, field=%s, peek=%s", any, nsQName, field, stack.peek().getClass().getName()), any);
         }
       }
     }
@@ -214,7 +214,7 @@ public class ReportCustomDocumentationReader extends DefaultHandler
     }
     catch (Exception any)
     {
-      System.err.printf("createObject(%s, attributes) value=%s %s\n", namespace, attributes.getValue("value"), any);
+      throw new IllegalArgumentException(String.format("createObject(%s, attributes) value=%s %s", namespace, attributes.getValue("value"), any), any);
     }
 
     return obj;
