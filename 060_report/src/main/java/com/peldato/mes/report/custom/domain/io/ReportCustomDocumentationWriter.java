@@ -242,7 +242,7 @@ public class ReportCustomDocumentationWriter
 
       for (Object value : list)
       {
-        writeValue(indent, "", value.getClass(), value);
+        writeValue(indent, "", value == null ? Object.class : value.getClass(), value);
       }
 
       printf("%s</%s>\n", indent.substring(0, indent.length() - INDENT.length()), ns.getElementName(list.getClass()));
@@ -277,8 +277,8 @@ public class ReportCustomDocumentationWriter
         Object value = map.get(k);
 
         printf("%s<%s>\n", mIndent, ns.getElementName(MapEntry.class));
-        writeValue(indent, "key", k.getClass(), k);
-        writeValue(indent, "value", value.getClass(), value);
+        writeValue(indent, "key", k == null ? Object.class : k.getClass(), k);
+        writeValue(indent, "value", value == null ? Object.class : value.getClass(), value);
         printf("%s</%s>\n", mIndent, ns.getElementName(MapEntry.class));
       }
 
@@ -307,7 +307,7 @@ public class ReportCustomDocumentationWriter
 
       for (Object value : set)
       {
-        writeValue(indent, "", value.getClass(), value);
+        writeValue(indent, "", value == null ? Object.class : value.getClass(), value);
       }
 
       printf("%s</%s>\n", indent.substring(0, indent.length() - INDENT.length()), ns.getElementName(set.getClass()));
