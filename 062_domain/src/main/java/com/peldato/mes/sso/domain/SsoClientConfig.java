@@ -71,7 +71,7 @@ public class SsoClientConfig
      */
     public boolean checkSecret(String secret)
     {
-        return (secret != null) && clientSecret.equals(secret);
+        return (secret != null) && secret.equals(clientSecret);
     }
 
     public String getApplicationName()
