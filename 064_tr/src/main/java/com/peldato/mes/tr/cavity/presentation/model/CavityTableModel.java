@@ -121,10 +121,15 @@ public class CavityTableModel extends MesDefaultTableModel<CarrierTableData> {
             case 7:
                 return object.getDateTo();
            case 8:
-                // Columns 8 and 9 read getPmRef() directly with no null check, so rows in this
-                // table must always have an equipment reference.
+                // Columns 8 and 9 show empty text when the row has no equipment reference.
+                if(object.getPmRef() == null){
+                    return "";
+                }
                 return new PmRefMDACellMarker(object);
            case 9:
+                if(object.getPmRef() == null){
+                    return "";
+                }
                 return new PmRefIndexMDACellMarker(object);
            case 10:
                return getStoragePlace(object);
