@@ -183,6 +183,10 @@ public class ConfigManThread extends Thread {
 						JOptionPane.INFORMATION_MESSAGE, MesTrPanel.stopImage);
 				return;
 			}
+		} else if (childPos == 0) {
+			JOptionPane.showMessageDialog(MesContext.instance().getFrame(), EINBAU_NICHT_MOEGLICH, FEHLER,
+					JOptionPane.INFORMATION_MESSAGE, MesTrPanel.stopImage);
+			return;
 		}
 		// A foreign part is first added to the work order and has its state uploaded; if the
 		// upload fails nothing is merged.
@@ -319,6 +323,7 @@ public class ConfigManThread extends Thread {
 					if (skslData != null) {
 						Stueckliste stueckListe = new Stueckliste(stkHeader, skslData);
 						configModulPanel.setStueckListe(stueckListe);
+						StkHeaderInfo masterHeader = stkHeader[cnt];
 						// stkHeader is reused here for the header list of the chosen version. The
 						// later position loop walks this list, not the master list.
 						stkHeader = ServiceLocator.getService(AdminService.class).getStkHeaderInfo(MesContext.instance().getSessionContext(),
@@ -332,7 +337,8 @@ public class ConfigManThread extends Thread {
 						else
 						{
 							LogHandler.warn("BOM header for parts not found for {0} and version {1} and fart {2}", 
-									stkHeader[cnt].artikel, stkHeader[cnt].stk_vers, stkHeader[cnt].fart);
+									masterHeader.artikel, masterHeader.stk_vers, masterHeader.fart);
+							stkHeader = new StkHeaderInfo[0];
 						}
 					} else
 						errorBuffer = MessageFormat.format("BOM positions not found for {0} and version {1}", stkHeader[cnt].artikel, stkHeader[cnt].stk_vers);
@@ -341,7 +347,7 @@ public class ConfigManThread extends Thread {
 					errorBuffer = MessageFormat.format("BOM for serial no {0} not found", serialNumber);
 				}
 			} catch (Throwable se) {
-				errorBuffer = se.getMessage();
+				errorBuffer = se.getMessage() != null ? se.getMessage() : se.toString();
 				MesExceptionHandler.processThrowable(se, ExceptionSource.SERVER);
 			}
 			if (errorBuffer.length() != 0) {
