@@ -44,7 +44,7 @@ public class InfoLoader
 		}
 		catch (Exception e)
 		{
-			LogHandler.error("File " + newURL.toString() + " nicht gefunden!");
+			LogHandler.error("File " + codebase + "/" + INFO_FILE + " nicht gefunden!");
 			return null;
 		}
 		try
@@ -89,9 +89,17 @@ public class InfoLoader
 		catch (IOException readFileError)
 		{
 			LogHandler.error("Fehler beim Lesen aus der Eingabedatei: " + readFileError);
+			try
+			{
+				inputStreamReader.close();
+			}
+			catch (IOException closeFileError)
+			{
+				LogHandler.error("Fehler beim Schließen der Eingabedatei: " + closeFileError);
+			}
 			return null;
 		}
-		// Only the reader is closed; after a read error it stays open. infoTable is an instance
+		// The reader, and with it the stream, is closed on both paths. infoTable is an instance
 		// field, so a second call on the same loader appends to the earlier entries.
 		try
 		{
