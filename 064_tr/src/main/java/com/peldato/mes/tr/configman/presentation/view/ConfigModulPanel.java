@@ -223,7 +223,7 @@ public class ConfigModulPanel extends MesTrPanel implements ActionListener, KeyL
             PrintThread printThread = new PrintThread(getPartTable(), title, text, "KonfigManDrucken",
                     application);
             // start
-            printThread.run();
+            printThread.start();
         }
     }
 
