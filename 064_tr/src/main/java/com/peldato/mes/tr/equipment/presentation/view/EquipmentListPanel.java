@@ -712,7 +712,7 @@ public class EquipmentListPanel extends GuiBorderPanel implements MouseListener,
 	}
 
 	public void setAssignedSnrOfProductCavityListData(List<GloPmCavityAssignDO> data) {
-		pmSnrAssignTable.setValues(data);
+		getPmSnrCavAssignTable().setValues(data);
 	}
 
 	public void setAssignedProductCarrierListData(List<GloPmPmAssignDO> data) {
@@ -731,6 +731,9 @@ public class EquipmentListPanel extends GuiBorderPanel implements MouseListener,
 		int equipPmNo = 73033;
 		if (this.pmClassMode == CARRIER) {
 			equipPmNo = 100211;
+		} else if (this.pmClassMode == CAVITY) {
+			txtTitleEquipmentListPanel = 103747;
+			equipPmNo = 103741;
 		}
 
 		text.addElement(resPool.getString(65282) + ": " + DateStringFormatter.globalDateTimeFormat.format(this.getFromDate()) + " " + resPool.getString(65888)
@@ -839,6 +842,9 @@ public class EquipmentListPanel extends GuiBorderPanel implements MouseListener,
 		if (this.pmClassMode == 1) {
 			txtTitleEquipmentListPanel = 100236;
 			equipPmNo = 100211;
+		} else if (this.pmClassMode == CAVITY) {
+			txtTitleEquipmentListPanel = 103747;
+			equipPmNo = 103741;
 		}
 		String title = ResourcePool.getInstance().getMessage(txtTitleEquipmentListPanel, new Object[] {});
 		block.addElement(new TextTitle(1).addText(title));
@@ -980,13 +986,13 @@ public class EquipmentListPanel extends GuiBorderPanel implements MouseListener,
 	}
 
 	/**
-	 * With all set, every row is selected first. With no rows this calls
-	 * setRowSelectionInterval(0, -1). The sorted selection is cached in selectedEquipments, and
+	 * With all set, every row is selected first. With no rows nothing is selected. The sorted
+	 * selection is cached in selectedEquipments, and
 	 * printTable and produceElement read that cache.
 	 */
 	public EquipmentSnrTableData[] getSelectedEquipments(boolean all) {
 
-		if (all) {
+		if (all && this.equipmentInfoTableModel.getRowCount() > 0) {
 			this.equipmentInfoTable.masterTable.setRowSelectionInterval(0, this.equipmentInfoTableModel.getRowCount() - 1);
 		}
 		int[] rows = this.equipmentInfoTable.masterTable.getSelectedRowsSorted();
