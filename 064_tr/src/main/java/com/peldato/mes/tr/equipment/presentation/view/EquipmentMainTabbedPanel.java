@@ -311,7 +311,7 @@ public class EquipmentMainTabbedPanel extends MesTrMachineDataPanel
 			getEquipmentSnrPanel().getEquipmentTable().masterTable.produceTitledTable(block, title);
 			break;
 		case 1:
-			title = resPool.getString(73786);
+			title = resPool.getString(73785);
 			getEquipmentSnrPanel().getEquipmentTable().masterTable.produceTitledTable(block, title);
 			break;
 		case 2:
