@@ -70,6 +70,10 @@ public class SMTAnalysisPanel extends GuiGridBagPanel{
 	 * getBarChartPanel hands out for printing.
 	 */
 	private BarChartPanel bcp;
+	/**
+	 * Tree nodes that were selected when the displayed chart was loaded.
+	 */
+	private GuiTreeNode[] chartNodes;
 	
 	/**
 	 * Constructor:
@@ -110,6 +114,7 @@ public class SMTAnalysisPanel extends GuiGridBagPanel{
 				// dialog.
 				if ( values != null && values.size() > 0 ){
 					BarChartPanel barChartPanel = createBarChart(values, searchValues);
+					chartNodes = getSMTAnalysisMainPanel().getSMTAnalysisSearchPanel().getMesAllKapTreePicker().getTree().getSelectedNodes();
 					ChartPanel panel = barChartPanel.getChartPanel();
 					// The listener captures this load's searchValues, so a later double-click uses
 					// the dates and stations of the search that built the chart.
@@ -152,7 +157,7 @@ public class SMTAnalysisPanel extends GuiGridBagPanel{
 		//Tab wechseln
 		mainPanel.getEquipmentMainTabbedPanel().setSelectedIndex(3);
 		//Linker Baum
-		GuiTreeNode[] selectedNodes = getSMTAnalysisMainPanel().getSMTAnalysisSearchPanel().getMesAllKapTreePicker().getTree().getSelectedNodes();
+		GuiTreeNode[] selectedNodes = chartNodes;
 		//Zeitraum
 		Date dateFrom = analysisSearchObject.getDateFrom();
 		Date dateTo = analysisSearchObject.getDateTo();
@@ -201,26 +206,26 @@ public class SMTAnalysisPanel extends GuiGridBagPanel{
 		String categoryLabel = "";
 
 		// The defaults 0.5 and 0.9 stay in effect only if the combo value matches none of the
-		// three PM type flags. For feeder, nozzle and head, both limits are replaced by plant
-		// config values parsed with new Double, so a non-numeric code value throws
-		// NumberFormatException.
+		// three PM type flags or a plant config item cannot be read. For feeder, nozzle and head,
+		// each limit is otherwise replaced by a plant config value parsed with new Double, so a
+		// non-numeric code value throws NumberFormatException.
 		double lowerLimit = 0.5;
 		double upperLimit = 0.9;
 		if ( getCmbSelection().getSelectedValue().equals( GloPmTypeDO.SystemPmType.FEEDER.getFlag() )){
 			PlantConfigItem configItem = getPlantConfigItem(PlantConfigCodeEnum.SMT_FEEDER_LOWER_LIMIT.getCode());
-			lowerLimit = new Double(configItem.getCodeValue());
+			if (configItem != null) lowerLimit = new Double(configItem.getCodeValue());
 			configItem = getPlantConfigItem(PlantConfigCodeEnum.SMT_FEEDER_UPPER_LIMIT.getCode());
-			upperLimit = new Double(configItem.getCodeValue());
+			if (configItem != null) upperLimit = new Double(configItem.getCodeValue());
 		} else if ( getCmbSelection().getSelectedValue().equals( GloPmTypeDO.SystemPmType.NOZZLE.getFlag() )){
 			PlantConfigItem configItem = getPlantConfigItem(PlantConfigCodeEnum.SMT_NOZZLE_LOWER_LIMIT.getCode());
-			lowerLimit = new Double(configItem.getCodeValue());
+			if (configItem != null) lowerLimit = new Double(configItem.getCodeValue());
 			configItem = getPlantConfigItem(PlantConfigCodeEnum.SMT_NOZZLE_UPPER_LIMIT.getCode());
-			upperLimit = new Double(configItem.getCodeValue());
+			if (configItem != null) upperLimit = new Double(configItem.getCodeValue());
 		} else if ( getCmbSelection().getSelectedValue().equals( GloPmTypeDO.SystemPmType.HEAD.getFlag() )){
 			PlantConfigItem configItem = getPlantConfigItem(PlantConfigCodeEnum.SMT_HEAD_LOWER_LIMIT.getCode());
-			lowerLimit = new Double(configItem.getCodeValue());
+			if (configItem != null) lowerLimit = new Double(configItem.getCodeValue());
 			configItem = getPlantConfigItem(PlantConfigCodeEnum.SMT_HEAD_UPPER_LIMIT.getCode());
-			upperLimit = new Double(configItem.getCodeValue());
+			if (configItem != null) upperLimit = new Double(configItem.getCodeValue());
 		}
 			
 		//Balkenbeschriftung
