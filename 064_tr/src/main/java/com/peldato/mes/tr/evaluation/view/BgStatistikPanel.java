@@ -975,9 +975,11 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 			}
 		}
 		if (event.getActionCommand().compareTo("OpenWindow") == 0) {
-			// Reads lines[0]. That requires at least one selected line; with none, this throws
-			// ArrayIndexOutOfBoundsException.
+			// Reads lines[0]. That requires at least one selected line; with none, nothing opens.
 			TrLinieKapDef[] lines = this.getLinien();
+			if (lines.length == 0) {
+				return;
+			}
 
 			String textLinie = resPool.getString(65597) + " " + lines[0].linieBez;
 			int auswahl = this.getSelectedKWAuswahl();
@@ -1081,11 +1083,10 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 	}
 
 	/**
-	 * Offers weeks 1 to 52. A week 53 is never listed, so in a year with 53 ISO weeks the current
-	 * week cannot be selected and the combo box keeps its first entry.
+	 * Offers weeks 1 to 53, so the current week can be selected in a year with 53 ISO weeks.
 	 */
 	private void initialisiereKWListe() {
-		for (int i = 1; i < 53; i++) {
+		for (int i = 1; i <= 53; i++) {
 			this.kWAuswahl.addItem(resPool.getString(65146) + i);
 		}
 		GregorianCalendar cal = new GregorianCalendar();
@@ -1099,9 +1100,9 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 		int kw = cal.get(Calendar.WEEK_OF_YEAR);
 		String aktKw = resPool.getString(65146) + kw;
 		this.kWAuswahl.setSelectedItem(aktKw);
-		int jahr = cal.get(Calendar.YEAR);
-		// Only the current year and the one before are offered, and the current year is
-		// preselected.
+		int jahr = cal.getWeekYear();
+		// Only the year of the current week and the one before are offered, and the year of the
+		// current week is preselected.
 		this.jahrAuswahl.addItem(String.valueOf(jahr));
 		this.jahrAuswahl.addItem(String.valueOf(jahr - 1));
 		this.jahrAuswahl.setSelectedItem(String.valueOf(jahr));
