@@ -421,7 +421,7 @@ public class BgHistorieThread extends Thread {
 				// is rethrown to the outer handler.
 				if (imex.getResourceId() == 20020503) {
 					// The first parameter must be exactly of class Long for the label lookup to
-					// run. Otherwise the exception is swallowed and bgHistDaten stays null.
+					// run. Otherwise the exception is rethrown to the outer handler.
 					if (imex.getParams().length > 0 && imex.getParams()[0].getClass().equals(Long.class)) {
 						Long aRefSnrId = (Long) imex.getParams()[0];
 						List<GloChargeSnrWithBdeChargeJoinObject> snrInfos = ((TrService) ServiceLocator
@@ -446,6 +446,8 @@ public class BgHistorieThread extends Thread {
 							}
 						}
 					}
+					if (!doLabelPanelLoad)
+						throw imex;
 				}
 				else {
 					throw imex;
