@@ -106,11 +106,11 @@ public class BgStatistikThread extends MesProgressBarThread {
 	      ((EasyWorksDefaultTableColumn)
 	          table.getRealColumnModel().getColumn(index_0)).setVisible(false);
 	      ((EasyWorksDefaultTableColumn)
-	          table.getRealColumnModel().getColumn(1)).setVisible(false);
+	          table.getRealColumnModel().getColumn(index_1)).setVisible(false);
 	      ((EasyWorksDefaultTableColumn)
 	          table.getRealColumnModel().getColumn(index_0)).setPrintable(false);
 	      ((EasyWorksDefaultTableColumn)
-	          table.getRealColumnModel().getColumn(1)).setPrintable(false);
+	          table.getRealColumnModel().getColumn(index_1)).setPrintable(false);
 	      table.setUserSpecificColumnModel(table.getRealColumnModel());
 	      ((EasyWorksDefaultTableModel) table.getRealModel()).fireTableStructureChanged();
 	      
