@@ -114,7 +114,7 @@ public class BgTagStatistikThread extends MesProgressBarThread {
             }
         }
     }
-    return false;
+    return args == null || args.length == 0;
   }
 
 }
