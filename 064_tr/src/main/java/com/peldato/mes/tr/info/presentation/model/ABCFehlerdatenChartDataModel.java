@@ -26,6 +26,7 @@ public class ABCFehlerdatenChartDataModel implements ChartDataModel, LabelledCha
 		pointLabels = new String[0];
 		// Null or empty input leaves the empty defaults, so the chart shows nothing.
 		if(data != null && data.length > 0){
+			numSeries = data.length;
 			initializeData();
 			initializeSeriesLabels();
 		}
@@ -63,7 +64,7 @@ public class ABCFehlerdatenChartDataModel implements ChartDataModel, LabelledCha
 	
 
 	/**
-	 * Unlike the constructor, this sets numSeries and throws on null data.
+	 * Unlike the constructor, this throws on null data.
 	 */
 	public void updateData(TrABCFehlerDaten[] data){
 		this.data = data;
