@@ -49,6 +49,7 @@ public class ABCFehlerdatenTableModel extends EasyWorksDefaultTableModel impleme
 		// parse the result.
 		format = NumberFormat.getNumberInstance(Locale.ENGLISH);
 		format.setMaximumFractionDigits(2);
+		format.setGroupingUsed(false);
 	}
 
 	public void setColumns(String[] columns) {
