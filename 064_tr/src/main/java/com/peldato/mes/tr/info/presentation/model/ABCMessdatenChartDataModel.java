@@ -26,6 +26,7 @@ public class ABCMessdatenChartDataModel implements ChartDataModel, LabelledChart
 		pointLabels = new String[0];
 		// Null or empty input leaves the empty defaults, so the chart shows nothing.
 		if(data != null && data.length > 0){
+			numSeries = data.length;
 			initializeData();
 			initializeSeriesLabels();
 		}
@@ -63,7 +64,7 @@ public class ABCMessdatenChartDataModel implements ChartDataModel, LabelledChart
 	
 
 	/**
-	 * Unlike the constructor, this sets numSeries and throws on null data.
+	 * Unlike the constructor, this throws on null data.
 	 */
 	public void updateData(TrABCMessDaten[] data){
 		this.data = data;
