@@ -51,6 +51,7 @@ public class ABCMessdatenTableModel extends EasyWorksDefaultTableModel implement
 		// getValueAt relies on.
 		format = NumberFormat.getNumberInstance(Locale.ENGLISH);
 		format.setMaximumFractionDigits(2);
+		format.setGroupingUsed(false);
 	}
 	
 	/**
@@ -165,7 +166,11 @@ public class ABCMessdatenTableModel extends EasyWorksDefaultTableModel implement
         	// Sum divided by the number of serial numbers, times 100, as a percentage; for example
         	// 3 of 12 gives 25.0. The English locale puts a dot before the decimals so
         	// Double.valueOf can read the text back, and it is rounded to at most two decimals.
-        	return Double.valueOf(format.format((double)abcMessDaten[rowIndex].sum/numberOfSnrs*100));
+        	double percent = (double)abcMessDaten[rowIndex].sum/numberOfSnrs*100;
+        	if (Double.isNaN(percent) || Double.isInfinite(percent)) {
+        		return percent;
+        	}
+        	return Double.valueOf(format.format(percent));
         
         case 4:
         	return numberOfSnrs;
