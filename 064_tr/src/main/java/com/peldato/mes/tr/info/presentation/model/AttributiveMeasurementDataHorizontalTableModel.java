@@ -101,7 +101,7 @@ public class AttributiveMeasurementDataHorizontalTableModel extends MesDefaultTa
 	}
 
 	public boolean isCellEditable(int row, int col) {
-		return false;
+		return col >= 1;
 	}
 
 	public Object getValueAt(Object object, int col) {
