@@ -78,7 +78,7 @@ public class BgDetailMessdatTableModel extends MesDefaultTableModel<Object> {
 			};
 			// The step columns are taken from recipeInfo[0] only, so every recipe entry is
 			// expected to carry at least as many values as the first one. Otherwise the default
-			// branch of getValueAtHorizontal indexes past the end.
+			// branch of getValueAtHorizontal leaves the missing step cells empty.
 			int anzColumns = fixColumns.length;
 			if (artikelStamm.recipeInfo != null && artikelStamm.recipeInfo.length > 0
 							&& artikelStamm.recipeInfo[0].values != null) {
@@ -275,7 +275,11 @@ public class BgDetailMessdatTableModel extends MesDefaultTableModel<Object> {
 		
 				// Step columns start after the 16 fixed columns, so column 16 is step 0 of this
 				// recipe entry.
-				default: return new VariableMeasurementCellData(recipeInfo.values[aColumnIndex - getFixColumns()], calculatedValue);
+				default:
+					if (aColumnIndex - getFixColumns() >= recipeInfo.values.length) {
+						return null;
+					}
+					return new VariableMeasurementCellData(recipeInfo.values[aColumnIndex - getFixColumns()], calculatedValue);
 			}
 		} else {
 			if (aColumnIndex >= this.getFixColumns()) {
