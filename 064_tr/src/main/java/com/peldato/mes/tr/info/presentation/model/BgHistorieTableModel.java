@@ -267,8 +267,8 @@ public class BgHistorieTableModel extends MesDefaultTableModel implements Resour
         // RJY ==> Rückmelden und Y
         String sk = historyData.getSteuerKey();
         // The cell is true when the first character of the control key is R, J or Y. An empty key
-        // throws, and so does a null key.
-        value = "RJY".indexOf(sk.charAt(0)) > -1;
+        // gives false, and so does a null key.
+        value = sk != null && !sk.isEmpty() && "RJY".indexOf(sk.charAt(0)) > -1;
         break;
 
       case 17:
