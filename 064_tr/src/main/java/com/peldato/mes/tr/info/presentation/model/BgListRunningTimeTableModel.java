@@ -104,10 +104,10 @@ public class BgListRunningTimeTableModel extends EasyWorksDefaultTableModel {
 		long lastSnrId = 0;
 		_RunTimeInfo x = null;
 
-		// Grouping only merges adjacent records, so input must be sorted by snrId; a snrId of 0 in
-		// the first record joins no group and x stays null.
+		// Grouping only merges adjacent records, so input must be sorted by snrId; the first record
+		// always starts a new group.
 		for (int i = 0; i < data.length; i++) {
-			if (data[i].snrId != lastSnrId) {
+			if (x == null || data[i].snrId != lastSnrId) {
 				x = new _RunTimeInfo();
 				_runTimeInfo.add(x);
 
