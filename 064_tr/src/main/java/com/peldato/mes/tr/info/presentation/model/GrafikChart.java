@@ -212,8 +212,8 @@ public class GrafikChart  extends Component implements Serializable{
       }
     }
     // newDaten[p][col] is the entry for product p in shift column col. A shift is matched by the
-    // same shift name and the same formatted day, so times within one day compare equal. Entries
-    // with an empty article are placed in every product's row for that shift.
+    // same shift name and the same formatted day, so times within one day compare equal. The
+    // first entry with an empty article fills that shift for every product without its own entry.
     TrSetzKWDaten[][] newDaten = new TrSetzKWDaten[produkte.size()][bgSetzDaten.length];
 		for(int p=0; p< produkte.size(); p++){
 			String sammelkarte = "";
@@ -236,7 +236,7 @@ public class GrafikChart  extends Component implements Serializable{
                 maxNutzgrad = kwSetzDaten[i].setzdaten.erzNutzgrad;
               }
 						}
-            else if(kwSetzDaten[i].setzdaten.artikel.length() == 0){
+            else if(kwSetzDaten[i].setzdaten.artikel.length() == 0 && newDaten[p][col] == null){
               newDaten[p][col] = kwSetzDaten[i];
             }
 				  
@@ -371,7 +371,7 @@ public class GrafikChart  extends Component implements Serializable{
                 maxFPY = kwSetzDaten[i].setzdaten.fpy;
               }
 						}
-                    else if(kwSetzDaten[i].setzdaten.artikel.length() == 0){
+                    else if(kwSetzDaten[i].setzdaten.artikel.length() == 0 && newDaten[p][col] == null){
                       newDaten[p][col] = kwSetzDaten[i];
                     }
 					  
@@ -383,15 +383,20 @@ public class GrafikChart  extends Component implements Serializable{
   try{
     int alleFbg[] = new int[bgSetzDaten.length];
     int alleFbgGut[] = new int[bgSetzDaten.length];
+    boolean leerGezaehlt[] = new boolean[bgSetzDaten.length];
     for(int p=0; p< produkte.size(); p++){
       int col2 = 0;
       for(int i=0; i < newDaten[p].length; i++){
         if(newDaten[p][i] != null){
           timeValues[p+2][col2] = newDaten[p][i].setzdaten.fpy;
-          // Counts are summed per column over every product matched to it, which feeds the
-          // weighted FPY below.
-          alleFbg[i] = alleFbg[i] + newDaten[p][i].setzdaten.setzFbgSumme;
-          alleFbgGut[i] = alleFbgGut[i] + newDaten[p][i].setzdaten.setzFbgGutSumme;          
+          // Counts are summed per column over every product matched to it, an empty-article
+          // entry only once, which feeds the weighted FPY below.
+          boolean leer = newDaten[p][i].setzdaten.artikel.length() == 0;
+          if(!leer || !leerGezaehlt[i]){
+            leerGezaehlt[i] = leerGezaehlt[i] || leer;
+            alleFbg[i] = alleFbg[i] + newDaten[p][i].setzdaten.setzFbgSumme;
+            alleFbgGut[i] = alleFbgGut[i] + newDaten[p][i].setzdaten.setzFbgGutSumme;          
+          }
         }
         else{
           timeValues[p+2][col2] = 0;
