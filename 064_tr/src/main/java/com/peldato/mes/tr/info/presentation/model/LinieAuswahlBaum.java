@@ -61,10 +61,9 @@ public class LinieAuswahlBaum extends DefaultTreeModel {
                     kap.add(tkap);
                     final Kapazitaet nachsteKap = new Kapazitaet(tkap); 
                     final DefaultMutableTreeNode kapBlatt = new DefaultMutableTreeNode(nachsteKap);
-                    // The insert index is the entry index, not a running count, so an entry
-                    // holding several comma-separated capacities inserts them all at the same
-                    // position, each ahead of the previous.
-                    insertNodeInto(kapBlatt, linieKnoten,nrKap);
+                    // The insert index is the current child count, so each leaf is appended
+                    // after those already present and the capacities keep the input order.
+                    insertNodeInto(kapBlatt, linieKnoten,linieKnoten.getChildCount());
                 }
             }
             TrKapDef kaps[] = new TrKapDef[kap.size()];
