@@ -1109,7 +1109,7 @@ CoreElementProducer
 					if (apd.get(i).getAsNr().intValue() == tmd.asNr
 							&& apd.get(i).getSnrExt().equals(tmd.snr)
 							&& apd.get(i).getKapNr().equals(tmd.kapNr))
-						return apd.get(i).getQsHauptId();
+						return apd.get(i).getQsHauptId() != null ? apd.get(i).getQsHauptId() : -1;
 				}
 
 			}
@@ -1840,6 +1840,10 @@ CoreElementProducer
 			{
 				snrStateTF.setText(bgHistDaten.getSnrState().toString());
 			}
+			else
+			{
+				snrStateTF.setText("");
+			}
 			if (bgHistDaten.getLastChangeDate() != null)
 			{
 				setBuchDate(DateStringFormatter.globalDateTimeFormat.format(bgHistDaten.getLastChangeDate()));
@@ -1860,9 +1864,20 @@ CoreElementProducer
 				txtWorstCaseMaterial.setText(bgHistDaten.getWorstCaseMaterial());
 				txtWorstCasePart.setText(bgHistDaten.getWorstCaseMaterialPart());
 			}
+			else
+			{
+				getLblMSL().setIcon(iconOff);
+				txtMslExpDate.setText("");
+				txtWorstCaseMaterial.setText("");
+				txtWorstCasePart.setText("");
+			}
 			if (bgHistDaten.getCurProductCarrierId() != null)
 			{
 				getLblCurProductCarrierInfo().setIcon(iconOn);
+			}
+			else
+			{
+				getLblCurProductCarrierInfo().setIcon(iconOff);
 			}
 			setCurProductCarrierId(bgHistDaten.getCurProductCarrierId());
 			setCurProductCarrier(bgHistDaten.getCurProductCarrier());
@@ -2485,11 +2500,14 @@ protected class InternMeasurementDataPopupHandler implements EasyWorksDefaultPop
 			}
 
 			htmlString = transformXMLToHTMLString( xmlString );
+			if ( htmlString == null )
+			{
+				return;
+			}
 
 			File tmpDir = new SysParameter().getItacTempDir();
-			// createNewFile makes a plain file, not a directory, so a missing temp directory leads
-			// to a failed write and the error dialog.
-			boolean ok = tmpDir.exists() || tmpDir.createNewFile();
+			// A missing temp directory is created before the report is written.
+			boolean ok = tmpDir.exists() || tmpDir.mkdirs();
 			if ( ok )
 			{
 				final String path = tmpDir.getAbsolutePath() + "/" + fileName;
