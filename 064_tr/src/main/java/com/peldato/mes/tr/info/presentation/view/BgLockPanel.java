@@ -199,6 +199,7 @@ public class BgLockPanel extends MesTrLockPanel implements Resources.TRClient, C
 
 		if ( selectDialog.exitBy() == StandardDialog.OK_OPTION ) {
 			tfLockGroup.setText(selectDialog.getLockName());
+			dateTimePickPanel.setEnabled( tfWorkOrder.getText().trim().isEmpty() && tfLockGroup.getText().trim().isEmpty() );
 		}
 	}
 
@@ -266,7 +267,7 @@ public class BgLockPanel extends MesTrLockPanel implements Resources.TRClient, C
 				// and no work order is given (blank or only a wildcard), so an unrestricted search
 				// never reaches the server.
 				if( to-from == 0 
-				 && dateTimePickPanel.isEnabled()
+				 && (dateTimePickPanel.isEnabled() || (wo.equals("%") && lockGroup.trim().length() == 0))
 				 && (wo.length() == 0 || wo.equals("%")) ) {
 					JOptionPane.showMessageDialog(
 						MesContext.instance().getFrame(),
