@@ -332,6 +332,8 @@ public class BgTracePanel extends MesTrInfoPanel implements
      */
     public void setStkHeaderInfo(StkHeader[] stkInfo) {
         stkHeaderInfo = stkInfo;
+        selSkslVer = new int[0];
+        setSelListBox();
         //+++++++++++++ Dialog zum Selektieren der gewünschten Stückliste/Version
         if ((stkHeaderInfo != null) && (stkHeaderInfo.length > 0)) {
            // The dialog is shown and then disposed before its result is read, so it must block
@@ -504,8 +506,8 @@ public class BgTracePanel extends MesTrInfoPanel implements
        }
        else if(event.getActionCommand().equals("ShowHistorie"))
        {
-          // Only the first selected serial number is passed on; with no row selected snr is empty
-          // and snr[0] throws.
+          // Only the first selected serial number is passed on; the popup enables this entry only
+          // while a row is selected.
           String[] snr = getSelectedSnrExt();
           this.getNavigation().display(66043, new Object[]{snr[0]});
        }
@@ -916,6 +918,9 @@ public class BgTracePanel extends MesTrInfoPanel implements
           
           mniShowMatChargeSelectedSnrsOnly.setEnabled(row_selected);
           mniShowMatChargeAllSnrs.setEnabled(rowCount);
+          mniShowBgHistorie.setEnabled(row_selected);
+          mniShowMatHistorie.setEnabled(row_selected);
+          mniShowMatVerfolgung.setEnabled(row_selected);
           
           //Locking and releasing SerialNumbers has to be disabled if a replica is in use
           mniReleaseSelected.setEnabled(row_selected && !usesReplica);
