@@ -109,8 +109,8 @@ public class KapSelectionPanel extends JPanel {
      */
     public long[] getSelectedKaps() {
         // In capacity mode, a plant, line or machine group expands to every capacity below it. In
-        // line mode, only capacities of a line's first machine group count, and a line without
-        // machine groups throws an index error. Capacities are always taken directly.
+        // line mode, a line expands to the capacities of all its machine groups. Capacities are
+        // always taken directly.
         DefaultMutableTreeNode sel[] = tpKap.getSelectedObjects();
         ArrayList ret = new ArrayList();
         int mode = tpKap.getModelKey();
@@ -157,10 +157,14 @@ public class KapSelectionPanel extends JPanel {
             }
 
             if (lala instanceof Linie && mode == LINE_AUSWAHL_MODE) {
-                Kapazitaet[] lilu = ((Linie) lala).maschGruppen[0].kapazitaeten;
+                MaschGruppe[] maGrps = ((Linie) lala).maschGruppen;
 
-                for (int j = 0; j < lilu.length; j++) {
-                    ret.add(lilu[j].kapId);
+                for (int k = 0; k < maGrps.length; k++) {
+                    Kapazitaet[] lilu = maGrps[k].kapazitaeten;
+
+                    for (int j = 0; j < lilu.length; j++) {
+                        ret.add(lilu[j].kapId);
+                    }
                 }
             }
 
@@ -232,10 +236,14 @@ public class KapSelectionPanel extends JPanel {
             }
 
             if (lala instanceof Linie && mode == LINE_AUSWAHL_MODE) {
-                Kapazitaet[] lilu = ((Linie) lala).maschGruppen[0].kapazitaeten;
+                MaschGruppe[] maGrps = ((Linie) lala).maschGruppen;
 
-                for (int j = 0; j < lilu.length; j++) {
-                    ret.add(lilu[j].kapId);
+                for (int k = 0; k < maGrps.length; k++) {
+                    Kapazitaet[] lilu = maGrps[k].kapazitaeten;
+
+                    for (int j = 0; j < lilu.length; j++) {
+                        ret.add(lilu[j].kapId);
+                    }
                 }
             }
 
