@@ -26,7 +26,7 @@ import java.util.List;
 public class LockingProcessing
 {
   private LockingStationPanel mainPanel;
-  private List<ConsecutiveFaultStationData> currentData;
+  private volatile List<ConsecutiveFaultStationData> currentData;
   String comment = "";
 
   /**
@@ -172,7 +172,7 @@ public class LockingProcessing
     // The selection is read before the reload runs, so it can be restored afterwards on the event
     // thread by row index.
     final int selRow = mainPanel.getConsecutiveTable().getSelectedRowSorted();
-    currentData.clear();
+    currentData = new ArrayList<>();
 
     MesProgressBarThread mt = new MesProgressBarThread( 79897)
     {
