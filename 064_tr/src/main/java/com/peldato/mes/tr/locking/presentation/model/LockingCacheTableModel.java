@@ -55,8 +55,8 @@ public class LockingCacheTableModel
     @Override
     public int getColumnCount()
     {
-        // Reports 5 while the column model adds 6 columns and getValueAt serves index 5 as well.
-        return 5;
+        // Reports 6, matching the column model's 6 columns and the indices served by getValueAt.
+        return 6;
     }
     
 
