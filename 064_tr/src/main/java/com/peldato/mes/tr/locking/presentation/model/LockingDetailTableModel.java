@@ -169,11 +169,13 @@ public class LockingDetailTableModel
                     return getColorValue(false, rowColor, selColor, ""); 
                 }
             case 1:
-                // Unlike the count above, this does not guard a null monitor type and would throw.
-                return getColorValue(cacheData.getBdeConsecutiveFaultKastTKastMJoinObject().getMonitorTyp().toString(), 
+                // Like the count above, a null monitor type is allowed; it is shown as an empty cell.
+                Object monitorTyp = cacheData.getBdeConsecutiveFaultKastTKastMJoinObject().getMonitorTyp();
+                String monitorTypText = monitorTyp == null ? "" : monitorTyp.toString();
+                return getColorValue(monitorTypText, 
                         rowColor, 
                         selColor,
-                        cacheData.getBdeConsecutiveFaultKastTKastMJoinObject().getMonitorTyp().toString());
+                        monitorTypText);
             case 2:
                 return getColorValue(cacheData.getBdeConsecutiveFaultKastTKastMJoinObject().getFaultTyp().toString(), 
                         rowColor, 
