@@ -70,7 +70,7 @@ public class LockingCacheDialog extends GuiDialog {
 				// Must be set before any getCacheTable call, because the column model reads this
 				// flag only once, when it is created.
 				onlyLastBooked = true;
-				// Init runs afterwards and sets 610 x 400, so this size does not remain.
+				// Init runs afterwards and keeps this smaller height.
 				setSize(new java.awt.Dimension(610, 200));
 			}
 
@@ -94,8 +94,8 @@ public class LockingCacheDialog extends GuiDialog {
 	 */
 	private void init() {
 		setModal(true);
-		// Overrides any size set in the constructor.
-		setSize(new java.awt.Dimension(610, 400));
+		// Keeps the height chosen in the constructor for the monitor type.
+		setSize(new java.awt.Dimension(610, onlyLastBooked ? 200 : 400));
 		setTitleTitle(79905);
 		setTitleText(79907);
 		GuiBorderPanel mainPanel = new GuiBorderPanel();
