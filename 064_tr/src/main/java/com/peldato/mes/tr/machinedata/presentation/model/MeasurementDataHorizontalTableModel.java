@@ -122,10 +122,10 @@ public class MeasurementDataHorizontalTableModel extends MesDefaultTableModel<Ob
 
         Date actDate = Datum.getFirstDate();
 
-        // Starts at 0 so the first code always opens a column, unless a code is itself 0.
-        Long code = Long.valueOf(0L);
+        // Starts at null so the first code always opens a column, including a code of 0.
+        Long code = null;
         for (GloQsMessdatDO messdatDo : this.messDataList) {
-            if (!code.equals(messdatDo.getCode())) {
+            if (!Objects.equals(code, messdatDo.getCode())) {
                 code = messdatDo.getCode();
                 actDate = messdatDo.getCreated();
                 columns.add(new ResourceString(this.sdf.format(actDate.getTime())));
@@ -146,9 +146,11 @@ public class MeasurementDataHorizontalTableModel extends MesDefaultTableModel<Ob
         }
         GloQsMessdatDO messDatDO = (GloQsMessdatDO) rowObject;
 
-        // For columns 0 to 5 a catalog id without rc data throws NullPointerException; only the
-        // measurement columns check for null.
+        // A catalog id without rc data gives an empty cell in every column.
         GloRcDataDO rcDataDO = this.rcDataMap.get(messDatDO.getRcCatalogId());
+        if (rcDataDO == null) {
+            return "";
+        }
         switch (columnIndex) {
         case 0:
             return rcDataDO.getName();
