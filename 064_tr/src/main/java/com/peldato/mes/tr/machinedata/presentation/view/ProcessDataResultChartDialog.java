@@ -95,10 +95,10 @@ public class ProcessDataResultChartDialog implements ActionListener {
     double upperLimit = getLimit(data -> convertToDecimal.convert(data.getMaxVal()), rcData);
     // An empty list gives 0.0 for both axis bounds.
     double minYValue = messDataList.stream()
-            .map(entry -> convertToDecimal.convert(entry.getData()))
+            .map(entry -> convertOrZero(convertToDecimal, entry))
             .min(Double::compare).orElse(0.0);
     double maxYValue = messDataList.stream()
-            .map(entry -> convertToDecimal.convert(entry.getData()))
+            .map(entry -> convertOrZero(convertToDecimal, entry))
             .max(Double::compare).orElse(0.0);
 
     // Adjust min max lower and upper limit to chart scale
@@ -154,6 +154,15 @@ public class ProcessDataResultChartDialog implements ActionListener {
       timeSeries.add(new MeasuredValueMillisecond(measuredValue), xValue);
     }
     return timeSeries;
+  }
+
+  private double convertOrZero(final ConvertToDecimal convertToDecimal, final GloQsMessdatDO entry) {
+    // Matches the per-point fallback in createTimeSeries, which also logs the value.
+    try {
+      return convertToDecimal.convert(entry.getData());
+    } catch (IllegalArgumentException nfex) {
+      return 0.0;
+    }
   }
 
   private double getLimit(final Function<GloRcDataDO, Double> func, final GloRcDataDO rcData) {
