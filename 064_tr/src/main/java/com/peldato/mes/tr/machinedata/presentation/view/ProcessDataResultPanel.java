@@ -332,9 +332,11 @@ public class ProcessDataResultPanel extends GuiSplitPane implements ListSelectio
                 res = ((TrService) ServiceLocator.getService(TrService.class)).getRecipeData(MesContext.instance().getSessionContext(),
                         pdh.getRcRevId());
             }
-            // A null result is cached here and then the loop throws; the handler below reports
+            // A null result is not cached; the loop then throws, the handler below reports
             // that and null is returned.
-            rcDataHashMap.put(key, res);
+            if (res != null) {
+                rcDataHashMap.put(key, res);
+            }
             for (GloRcDataDO gloRcDataDO : res) {
                 rcDataValuesMap.put(gloRcDataDO.getRcCatalogId(), gloRcDataDO);
             }
