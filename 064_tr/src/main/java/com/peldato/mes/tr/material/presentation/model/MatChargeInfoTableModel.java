@@ -142,7 +142,7 @@ public class MatChargeInfoTableModel extends EasyWorksDefaultTableModel
 			// Manufacturer code and name are joined with two spaces, then trimmed; a missing name
 			// leaves only the code.
 			return trimValue(artikelStamm[rowIndex].csChargeInfo.hersInfo.code + "  "
-					+ artikelStamm[rowIndex].csChargeInfo.hersInfo.name);
+					+ (artikelStamm[rowIndex].csChargeInfo.hersInfo.name == null ? "" : artikelStamm[rowIndex].csChargeInfo.hersInfo.name));
 		case (6):
 			// STARTED, ENDED and CS_STARTED are epoch milliseconds; a value of 0 shows as the
 			// epoch start, not as empty.
