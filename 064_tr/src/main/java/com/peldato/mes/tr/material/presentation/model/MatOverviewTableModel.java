@@ -223,7 +223,7 @@ public class MatOverviewTableModel
     if (positionen == null || positionen.length <= 0) {
       return 0;
     }
-    return 22;
+    return 27;
   }
 
   // **************************************************************************
@@ -242,7 +242,7 @@ public class MatOverviewTableModel
   }
 
   public Object getRecord(int row) {
-    return positionen[row];
+    return visibleRows.elementAt(row);
   }
 
   /**
