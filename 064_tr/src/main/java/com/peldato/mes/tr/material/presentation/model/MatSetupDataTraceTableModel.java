@@ -158,7 +158,7 @@ public class MatSetupDataTraceTableModel extends EasyWorksDefaultTableModel {
     if (positionen == null || positionen.length <= 0) {
       return 0;
     }
-    return 22;
+    return 19;
   }
 
   // **************************************************************************
