@@ -382,13 +382,15 @@ public class MatChargeOverview extends StandardPanel implements ActionListener, 
 	}
 	
 	/**
-	 * For null data only the overview model is cleared; the changed components table keeps its
-	 * previous rows.
+	 * For null data both the overview model and the changed components table are cleared.
 	 */
 	public void setTableData(CsChargeHeader daten) {
 		tableModel.setData(daten);	
 		if(daten != null){
 			matChangeTableModel.setData(daten.matPos);
+		}
+		else{
+			matChangeTableModel.setData(null);
 		}
 	}
 	
@@ -417,7 +419,7 @@ public class MatChargeOverview extends StandardPanel implements ActionListener, 
 	}
 	
 	/**
-	 * Like setTableData with null, this leaves the changed components table untouched.
+	 * Unlike setTableData with null, this leaves the changed components table untouched.
 	 */
 	public void clearPanel(){
 		txt_Area.setText("");
@@ -497,6 +499,10 @@ public class MatChargeOverview extends StandardPanel implements ActionListener, 
 								LogHandler.error("MatChargeOverview:getChargeInt - Too many results for Snr_ext = " + s, new Object[]{});
 								return false;
 							}
+						}
+						else{
+							charge = null;
+							return false;
 						}
 					}
 					else{
