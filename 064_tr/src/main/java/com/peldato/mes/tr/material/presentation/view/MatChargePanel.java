@@ -369,6 +369,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
       {
         flavor1.exportToBrowser(container);
       }
+      MesSuite.instance().getProgressBar().setIdle();
     }
     }
   }
@@ -1987,10 +1988,9 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
                   bewegart = 114L;
                 }
 
-                // For any requested status other than LOT_COMPLETE this condition holds. With the
-                // QS_LOCKED and LOCKED values that actionPerformed passes, the movement type
-                // therefore ends up as the value assigned here.
-                if (csinfo.bea_status == MlChargeSnrMatDO.BEASTATUS.QS_LOCKED || beaStatus != MlChargeSnrMatDO.BEASTATUS.LOT_COMPLETE)
+                // Releasing a QS-locked container to LOT_COMPLETE uses the movement type assigned
+                // here.
+                if (csinfo.bea_status == MlChargeSnrMatDO.BEASTATUS.QS_LOCKED && beaStatus == MlChargeSnrMatDO.BEASTATUS.LOT_COMPLETE)
                 {
                   bewegart = 302L;
                 }
