@@ -12,6 +12,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
 
+import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JTree;
@@ -51,9 +52,9 @@ public class MatExchTreeCellRenderer extends DefaultTreeCellRenderer
 		if ( ( ( DefaultMutableTreeNode ) value ).getUserObject() != null
 				&& ( ( DefaultMutableTreeNode ) value ).getUserObject() instanceof MatExchTreeRootObject )
 		{
-			// A new label ignores sel and hasfocus, so these nodes are never drawn as selected or
+			// A new label takes over sel and hasfocus, so these nodes are drawn as selected or
 			// focused.
-			JLabel iLabel = new JLabel( value.toString() );
+			JLabel iLabel = newLabel( value, sel, hasfocus );
 			iLabel.setFont( new Font( "Dialog", Font.BOLD, 11 ) );
 			iLabel.setIcon( bomVariantsNodeIcon );
 			return iLabel;
@@ -61,7 +62,7 @@ public class MatExchTreeCellRenderer extends DefaultTreeCellRenderer
 		if ( ( ( DefaultMutableTreeNode ) value ).getUserObject() != null
 				&& ( ( DefaultMutableTreeNode ) value ).getUserObject() instanceof MatExchTreeHeaderObject )
 		{
-			JLabel iLabel = new JLabel( value.toString() );
+			JLabel iLabel = newLabel( value, sel, hasfocus );
 			iLabel.setFont( new Font( "Dialog", Font.BOLD, 11 ) );
 			// Replaced header nodes are shown in red.
 			if ( ( ( MatExchTreeHeaderObject ) ( ( DefaultMutableTreeNode ) value ).getUserObject() ).isReplaced() ) iLabel
@@ -74,7 +75,7 @@ public class MatExchTreeCellRenderer extends DefaultTreeCellRenderer
 		if ( ( ( DefaultMutableTreeNode ) value ).getUserObject() != null
 				&& ( ( DefaultMutableTreeNode ) value ).getUserObject() instanceof MatExchTreeSnrObject )
 		{
-			JLabel iLabel = new JLabel( value.toString() );
+			JLabel iLabel = newLabel( value, sel, hasfocus );
 			iLabel.setFont( new Font( "Dialog", Font.BOLD, 11 ) );
 			iLabel.setIcon( bomNodeIcon );
 			if ( ( ( MatExchTreeSnrObject ) ( ( DefaultMutableTreeNode ) value ).getUserObject() ).isReplaced() ) iLabel
@@ -87,7 +88,7 @@ public class MatExchTreeCellRenderer extends DefaultTreeCellRenderer
 		if ( ( ( DefaultMutableTreeNode ) value ).getUserObject() != null
 				&& ( ( DefaultMutableTreeNode ) value ).getUserObject() instanceof MatExchTreeCompGroupObject )
 		{
-			JLabel iLabel = new JLabel( value.toString() );
+			JLabel iLabel = newLabel( value, sel, hasfocus );
 			iLabel.setFont( new Font( "Dialog", Font.ITALIC, 11 ) );
 			iLabel.setIcon( listHeaderNodeIcon );
 			return iLabel;
@@ -95,14 +96,14 @@ public class MatExchTreeCellRenderer extends DefaultTreeCellRenderer
 		if ( ( ( DefaultMutableTreeNode ) value ).getUserObject() != null
 				&& ( ( DefaultMutableTreeNode ) value ).getUserObject() instanceof MatExchTreecomObject )
 		{
-			JLabel iLabel = new JLabel( value.toString() );
+			JLabel iLabel = newLabel( value, sel, hasfocus );
 			iLabel.setIcon( compGroupNodeIcon );
 			return iLabel;
 		}
 		if ( ( ( DefaultMutableTreeNode ) value ).getUserObject() != null
 				&& ( ( DefaultMutableTreeNode ) value ).getUserObject() instanceof MatExchTreeComponentObject )
 		{
-			JLabel iLabel = new JLabel( value.toString() );
+			JLabel iLabel = newLabel( value, sel, hasfocus );
 
 			// Components marked as removed or added get no icon, so only unchanged components show
 			// the component icon.
@@ -119,5 +120,19 @@ public class MatExchTreeCellRenderer extends DefaultTreeCellRenderer
 		else
 			return this;
 
+	}
+
+	private JLabel newLabel( Object value, boolean sel, boolean hasfocus )
+	{
+		JLabel iLabel = new JLabel( value.toString() );
+		if ( sel )
+		{
+			iLabel.setOpaque( true );
+			iLabel.setBackground( getBackgroundSelectionColor() );
+			iLabel.setForeground( getTextSelectionColor() );
+		}
+		if ( hasfocus && getBorderSelectionColor() != null )
+			iLabel.setBorder( BorderFactory.createLineBorder( getBorderSelectionColor() ) );
+		return iLabel;
 	}
 }
