@@ -90,16 +90,18 @@ public class PaaHistoryDataModel extends EasyWorksDefaultTableModel implements R
         fixcolumns = this.getColumnCount();
 
         long tempTimeStamp = 0;
+        boolean refFound = false;
         
 //      sort PaaSnrInfo[] Array by FirstCreated gives oldest first!!! 
 
         /** getting timestamp of currentSnr */
-        if(sortedPaaHistoryData.snrInfoArray != null) {
+        if(sortedPaaHistoryData.snrInfoArray != null && sortedPaaHistoryData.snrInfoArray.length > 0) {
 	        for(int i=0;i<sortedPaaHistoryData.snrInfoArray.length;i++) {
-	            // If no entry matches qsHauptIdRef, tempTimeStamp stays 0. After sorting, the
-	            // oldest entry is then put first and its firstCreated is overwritten with 0.
+	            // If no entry matches qsHauptIdRef, no firstCreated is changed and after sorting
+	            // the oldest entry is put first.
 	            if(qsHauptIdRef == sortedPaaHistoryData.snrInfoArray[i].qsHauptId) {
 	                tempTimeStamp = sortedPaaHistoryData.snrInfoArray[i].firstCreated;
+	                refFound = true;
 	                // Long.MIN_VALUE sorts before every real timestamp, so the reference serial
 	                // number always lands at index 0. For example, timestamps 300, 100 and 200
 	                // with reference 200 sort as 200, 100, 300.
@@ -113,7 +115,9 @@ public class PaaHistoryDataModel extends EasyWorksDefaultTableModel implements R
 	        Arrays.sort(sortedPaaHistoryData.snrInfoArray,new PaaSnrComparator());
 	        
 	        /** getting back the timestamp of currentSnr */
-	        sortedPaaHistoryData.snrInfoArray[0].firstCreated = tempTimeStamp;
+	        if(refFound) {
+	            sortedPaaHistoryData.snrInfoArray[0].firstCreated = tempTimeStamp;
+	        }
 	        //CHECKSTYLE:OFF
 	        this.addColumn(sortedPaaHistoryData.snrInfoArray[0].snrExt,sortedPaaHistoryData.snrInfoArray[0].snrExt,fixcolumns,100);
 	        //CHECKSTYLE:ON
