@@ -87,6 +87,8 @@ public class PaaTablePanel extends JPanel implements ActionListener, ListSelecti
 		paaHistoryTable.masterTable.getSelectionModel().addListSelectionListener(this);
 		paaHistoryTable.setBorder(brdPaaHistory);
 		pnlPaaHistoryTable.add(paaHistoryTable);
+		pnlPaaHistoryTable.revalidate();
+		pnlPaaHistoryTable.repaint();
 	}
 	
 	/** Behandelt die vom Popup-Menu ausgeloesten ActionEvents.
