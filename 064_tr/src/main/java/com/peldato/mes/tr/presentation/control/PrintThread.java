@@ -93,14 +93,15 @@ public class PrintThread extends Thread {
             // The second table is written to its own page so it does not overwrite the first one's
             // output.
             ok=transformer2.exportToApplication(extProgCommand,
-                                                new HtmlContainer("index_1.html"));
+                                                new HtmlContainer("index_1.html"))
+               && (transformer1==null || ok);
         }
 
         // The progress bar is reset before the possible exception, so it never stays busy after a
         // failed export.
         MesSuite.instance().getProgressBar().setIdle();
-        // Only the result of the last export counts. When both transformers exist, a failure of
-        // the first is lost if the second succeeds. With no transformer at all, ok stays false and
+        // The results of all exports count. When both transformers exist, a failure of either
+        // one is reported. With no transformer at all, ok stays false and
         // the thread always throws.
         if (!ok) throw new EWRuntimeException(new Exception(),
                             ResourcePool.getInstance().getString(81703));
