@@ -43,6 +43,9 @@ public class ImagePanel extends JPanel {
 	 */
 	public ImagePanel(LayoutManager arg0) {
 		super(arg0);
+		ivjLabel1 = new JLabel();
+		ivjLabel1.setName("Label1"); //$NON-NLS-1$
+		this.add(ivjLabel1);
 	}
 	
 	/**
