@@ -45,11 +45,11 @@ public class ShipInfoButtonListener implements ActionListener
     if (event.getActionCommand().equals("ShipLotInfo Daten durch Snr holen"))
     {
       System.out.println("Ship Lot Gebinde-Details über Serien-Nr. auflisten");
-        // Unlike the other commands, this one is run via run() on the calling thread, so the event
-        // thread blocks until the lookup ends.
+        // Like the other commands, this one is run via start() on a new thread, so the event
+        // thread stays free while the lookup runs.
         ShippingThread st = new ShippingThread(shipOrderInfoTabbedPanel, ShippingThread.SHIP_LOT_DET_INFO_BY_SNR);
-      // runs synchronously in the calling thread
-      st.run();
+      // runs asynchronously in a new thread
+      st.start();
     }
   } //actionPerformed
 } //public class ShipInfoButtonListener implements ActionListener
