@@ -167,7 +167,7 @@ public class ShippingThread extends Thread
                 try
                 {
                     // The lot is looked up by the selected lot id, not by lotNo. If this call
-                    // fails, shipLotList stays null and the size check below throws.
+                    // fails, the case is left after the error is reported.
                     shipLotList = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingLotForLotId(
                         MesContext.instance().getSessionContext(),
                                                                                                                               shipOrderInfoTabbedPanel.getShipOrderInfoPanel()
@@ -176,6 +176,7 @@ public class ShippingThread extends Thread
                 catch(Throwable e)
                 {
                     MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
+                    break;
                 }
                 // Details are shown only for exactly one matching lot; zero or several matches
                 // both end in the message and an empty detail view.
@@ -247,9 +248,10 @@ public class ShippingThread extends Thread
                 catch(Throwable e)
                 {
                     MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
+                    break;
                 }
-                // As in SHIP_LOT_DET_INFO, only a single hit is shown. A failed lookup leaves
-                // shipLotList null, and this check then throws outside the try block.
+                // As in SHIP_LOT_DET_INFO, only a single hit is shown. A failed lookup has
+                // already left the case after reporting the error.
                 if (shipLotList.size() == 1)
                 { // eindeutige Meldung
                     ShippingLot sl = (ShippingLot) shipLotList.get(0);
@@ -404,9 +406,10 @@ public class ShippingThread extends Thread
                 catch(Throwable e)
                 {
                     MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
+                    break;
                 }
-                // A failed lookup leaves shipLotList null, and this check then throws outside the
-                // try block, skipping setIdle.
+                // A failed lookup has already left the case after reporting the error, so
+                // setIdle below still runs.
                 if (shipLotList.size() == 1)
                 { // eindeutige Meldung
                     ShippingLot sl = (ShippingLot) shipLotList.get(0);
