@@ -290,7 +290,7 @@ public class PnLotInfo
                           this.aktShipLot.getChargeMatLot().getMeSnrAct();
        // hat das Los keine Verpackungsmengen, wird die Losmenge genommen
        if(restMenge == 0.0 &&
-     	  this.aktShipLot.getChargeMatLot().getMeLotAct() > 0.0) {
+     	  this.aktShipLot.getChargeMatLot().getMeLotTotal() > 0.0) {
            restMenge = this.aktShipLot.getChargeMatLot().getMeLotTotal() -
            		       this.aktShipLot.getChargeMatLot().getMeLotAct();
         }
