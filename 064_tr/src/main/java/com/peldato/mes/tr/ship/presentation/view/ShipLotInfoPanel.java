@@ -248,9 +248,8 @@ public class ShipLotInfoPanel extends StandardPanel implements ActionListener, C
 							snrPopup.setLockSnrEnabled(true);
 							snrPopup.setLockAllSnrEnabled(true);
 							snrPopup.setLockSelectedSnrEnabled(false);
-							// getPopupMenu runs after the setters and sets the lot details item
-							// again from usesReplica, so that check wins over the flag given just
-							// above.
+							// getPopupMenu runs after the setters and also requires usesReplica
+							// for the lot details item, on top of the flag given just above.
 							popupMenu = snrPopup.getPopupMenu();
 							popupMenu.show(e.getComponent(), e.getX(), e.getY());
 						} else if (selectedNode instanceof ChargeSnrExtendedItem) {
@@ -939,10 +938,10 @@ public class ShipLotInfoPanel extends StandardPanel implements ActionListener, C
 			if (pmPnTable == null) {
 				createPopupMenu();
 			}
-			// The lot details entry follows only the replica flag of the session, which overrides
+			// The lot details entry also requires the replica flag of the session, on top of
 			// any earlier setShowLotDetailsEnabled call. The with-parent entry is not touched
 			// here.
-			mniShowLotDetails.setEnabled(MesContext.instance().getSessionContext().usesReplica());
+			mniShowLotDetails.setEnabled(mniShowLotDetails.isEnabled() && MesContext.instance().getSessionContext().usesReplica());
 			return pmPnTable;
 		}
 
