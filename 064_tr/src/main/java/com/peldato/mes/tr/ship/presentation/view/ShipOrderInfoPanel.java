@@ -249,7 +249,7 @@ public class ShipOrderInfoPanel extends StandardPanel implements
                 GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(5, 20, 0, 5), 0, 0));
         pnlOben.add(loadButton, new GridBagConstraints(4, 6, 1, 1, 1.0, 0.0,
-                GridBagConstraints.EAST, GridBagConstraints.SOUTHEAST,
+                GridBagConstraints.EAST, GridBagConstraints.NONE,
                 new Insets(5, 20, 0, 5), 0, 0));
 
         addTop(pnlOben, new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0,
