@@ -74,7 +74,8 @@ public class WoStateCellRenderer extends DefaultTableCellRenderer implements Res
 			 	}
 		}
 			 				
-		// Icons set for a previous cell stay on the reused renderer for values handled here.
+		// Icons set for a previous cell are cleared on the reused renderer for values handled here.
+		this.setIcon(null);
 		super.setValue(value);
 		
 	}
