@@ -215,6 +215,19 @@ public class DocumentsThread extends MesThread
         rv = false;
         JOptionPane.showMessageDialog(MesContext.instance().getFrame(), resPool.getString(71709) + ex.getMessage(), "IOException", JOptionPane.INFORMATION_MESSAGE, MesTrPanel.stopImage);
       }
+      finally
+      {
+        if (out != null)
+        {
+          try
+          {
+            out.close();
+          }
+          catch (IOException ignored)
+          {
+          }
+        }
+      }
 
       return rv;
     }
