@@ -372,7 +372,7 @@ public class FreigabeThread extends MesThread
                 return;
             }
             // Example: flags [0, 3, 5] give ok=1, notRequired=1, notOk=1, so ruestState=1. Flags
-            // [3, -1] give ok=0, notOk=0, so state 2 is overwritten by 0.
+            // [3, -1] give ok=0, notOk=0, so ruestState=2.
             int nrOk = 0;
             int nrNotOk = 0;
             int nrNotRequired = 0;
@@ -405,14 +405,13 @@ public class FreigabeThread extends MesThread
                 // keine relevante Rüstung für diese Linie
                 ruestState = 2;
             }
-            if (nrOk > 0 && nrNotOk > 0)
+            if (nrNotOk > 0)
             {
                 // fehlende/fehlerhaft Rüstdaten
                 ruestState = 1;
             }
-            // This check runs last and wins whenever no kap is notOk. If only notOk kaps exist
-            // (ok=0, notRequired=0), ruestState stays -1.
-            if (nrNotOk == 0)
+            // This check runs last and applies when at least one kap is ok and no kap is notOk.
+            if (nrNotOk == 0 && nrOk > 0)
             {
                 // Rüstdaten ok
                 ruestState = 0;
@@ -831,7 +830,7 @@ public class FreigabeThread extends MesThread
                         (MaterialServicesService) ServiceLocator
                                 .getService(MaterialServicesService.class);
                 materialService.csDeactivateRuestungForKapIds(MesContext.instance()
-                        .getSessionContext(), kapArray, MesContext.instance().getWerkId());
+                        .getSessionContext(), kapArray, MesContext.instance().getPersId());
             }
         }
         else
