@@ -174,6 +174,7 @@ public class RuestungThread extends MesThread
 				// Layer KAPs are grouped by work step, so each work step gets its own BOM check
 				// and activation call below.
 				TrActiveLineDataVec kapDataAvo = new TrActiveLineDataVec();
+				Map<Long, KapStrDef> kapLayerData = new HashMap<Long, KapStrDef>();
 				// hole kapid für jeden kap
 				for (int i = 0; i < line.kaps.length; i++) 
 				{
@@ -198,6 +199,7 @@ public class RuestungThread extends MesThread
 									} 
 								else 
 									{		// ist Layer und ruestflag >= 0 --> zeige Rüstungen für sich an	
+										kapLayerData.put(aktivData[x].getTrActiveLineData().kapId, line.kaps[i]);
 										kapDataAvo.put(aktivData[x].getTrActiveLineData().avo, aktivData[x].getTrActiveLineData().kapId);									
 									}
 								}
@@ -223,6 +225,7 @@ public class RuestungThread extends MesThread
 								}
 								else 
 								{		// ist Layer und ruestflag >= 0 --> zeige Rüstungen für sich an
+									kapLayerData.put(aktivData[x].getTrActiveLineData().kapId, line.kaps[i]);
 									kapDataAvo.put(aktivData[x].getTrActiveLineData().avo, aktivData[x].getTrActiveLineData().kapId);									
 								}	
 							}
@@ -344,9 +347,8 @@ public class RuestungThread extends MesThread
 							                               kapAvo,
 							                               kapDataAvo.getLongArr(kapAvo),
 							                               MesContext.instance().getPersId());
-						// Layer return codes are checked against kapArray and kapData, which only
-						// hold the non-layer KAPs.
-						if (!checkRetCodes(retCodes, kapArray, kapData))
+						// Layer return codes are checked against the layer KAPs of this work step.
+						if (!checkRetCodes(retCodes, kapDataAvo.getLongArr(kapAvo), kapLayerData))
 							return;
 					}
 
@@ -681,24 +683,27 @@ public class RuestungThread extends MesThread
 			try
 			{
 				long avo = 0;
+				KapAsNrInfo selInfo = null;
 				// With exactly one work step it is taken without asking. Otherwise the user
 				// chooses in the dialog, and avo 0 skips activation.
 				if(kapData.getKapAsNrInfoList().size() == 1)
 				{
-					avo = ((KapAsNrInfo)kapData.getKapAsNrInfoList().get(0)).avo;
+					selInfo = (KapAsNrInfo)kapData.getKapAsNrInfoList().get(0);
+					avo = selInfo.avo;
 				}
 				else
 				{
 					WorkStepSelectionDlg wsSelectDialog = new WorkStepSelectionDlg();
 					wsSelectDialog.setData(kapData.getKapAsNrInfoList());
-					avo = wsSelectDialog.getKapAsNrInfo().avo;				
+					selInfo = wsSelectDialog.getKapAsNrInfo();
+					avo = selInfo.avo;
 				}
 				if(avo != 0)
 				{
 					((TrService)ServiceLocator.getService(TrService.class))
 						.activateWorkorder(
 							MesContext.instance().getSessionContext(),
-							((KapAsNrInfo)kapData.getKapAsNrInfoList().get(0)).chargeExt,
+							selInfo.chargeExt,
 							kapData.getTrActiveLineData().kapNr,
 							(int)avo,		
 							1);
