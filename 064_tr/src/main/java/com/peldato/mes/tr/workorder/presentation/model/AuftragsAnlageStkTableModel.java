@@ -272,7 +272,7 @@ public class AuftragsAnlageStkTableModel extends EasyWorksDefaultTableModel
         // ArithmeticException.
         int divwert = (col/visibleColumns);
         // A row with fewer elements than the widest row has no element under this column.
-        if(data.length <= divwert){
+        if(data == null || data.length <= divwert){
             last_selected_valid = false;
             return false;
         }
@@ -299,7 +299,7 @@ public class AuftragsAnlageStkTableModel extends EasyWorksDefaultTableModel
         // each cell's block start against this value.
         last_selected_col = getXDivMin( col +  divwert*(7-visibleColumns));
         AuftragsAnlageInnerDaten[] data = ((AuftragsAnlageDaten)visibleRows.elementAt(row)).x;
-        if(data.length <= divwert){
+        if(data == null || data.length <= divwert){
             // An empty element is returned, never null, when the row is shorter than the selected
             // block.
             return new AuftragsAnlageInnerDaten();
@@ -355,7 +355,7 @@ public class AuftragsAnlageStkTableModel extends EasyWorksDefaultTableModel
 		//data.length ist die anzahl der mehrere elementen.
 		//col wert ist die insgesamt anzahl der Spalte (mehrere STKs)
 		//Die anzahl der elements in Auftragsanlagegruppe muss beruecksichtigt werden.
-		if(data.length <= divwert)
+		if(data == null || data.length <= divwert)
 		{
 		    // Shorter rows are padded with "-" on white for elements they do not have.
 		    return getColorValue("-", false, false);
@@ -653,8 +653,8 @@ public class AuftragsAnlageStkTableModel extends EasyWorksDefaultTableModel
         // Starts at 1, so at least one block of 7 columns is built even for null or empty data.
         int maxdeep = 1;
         for(int idx1 = 0; dataArray != null && idx1 < dataArray.length; idx1++){
-            // At this point every row must have a non-null x array.
-            if(dataArray[idx1].x.length > maxdeep) {
+            // Rows with a null x array are skipped, as in the translation loop above.
+            if(dataArray[idx1].x != null && dataArray[idx1].x.length > maxdeep) {
                 maxdeep = dataArray[idx1].x.length;
             }
         }
