@@ -1511,17 +1511,16 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 			text.addElement(resPool.getString(65076) + line);
 			((EasyWorksDefaultTable)getOpenOrdersTable()).produceTitledTextTable(block, title, text);
 			break;
-		// The product tab exports the open-orders table under the open-orders title, as tab 0
-		// does.
+		// The product tab exports the product table under the product title.
 		case 1: // Produkt
-			title = resPool.getString(65955);
+			title = resPool.getString(65933);
 			linien = getLinie();
 			if (linien != null)
 			{
 				line = (linien.linieNr + " - " + linien.linieBez);
 			}
 			text.addElement(resPool.getString(65076) + line);
-			((EasyWorksDefaultTable)getOpenOrdersTable()).produceTitledTextTable(block, title, text);
+			((EasyWorksDefaultTable)getProduktTable()).produceTitledTextTable(block, title, text);
 
 			break;
 		case 2:
