@@ -106,6 +106,7 @@ public class LineSelectDialog extends JDialog
 		jPanel2.setLayout(borderLayout1);
 		jPanel2.add(jPanel1, BorderLayout.SOUTH);
 		jPanel1.add(jBtnOk, null);
+		jPanel1.add(jBtnAbbruch, null);
 
 		jPanel2.add(jComboBox1, BorderLayout.CENTER);
 		
