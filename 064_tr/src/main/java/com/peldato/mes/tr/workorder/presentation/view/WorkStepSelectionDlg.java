@@ -139,7 +139,7 @@ public class WorkStepSelectionDlg extends GuiDialog implements GuiActionListener
             if (row < 0)
                 return null;
 
-            return data;
+            return data[row];
         }
 
         public Object getValueAt(int row, int col) {
