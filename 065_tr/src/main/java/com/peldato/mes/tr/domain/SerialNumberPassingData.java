@@ -25,8 +25,7 @@ public class SerialNumberPassingData implements ImsApiKeyMapper {
 	private String serialnumberPos;
 	
 	/**
-	 * Boxed so it can hold null. getDuplicate unboxes it, so a value must be present before that
-	 * getter is called.
+	 * Boxed so it can hold null. getDuplicate unboxes it and gives 0 when no value is present.
 	 */
 	@KeyParameter(key = ImsApiKey.SERIAL_NUMBER_DUPLICATE, defaultValue = "0")
 	private Integer duplicate;
@@ -62,10 +61,10 @@ public class SerialNumberPassingData implements ImsApiKeyMapper {
 
 
 	/**
-	 * Unboxes the Integer; if the field is null, this throws a NullPointerException.
+	 * Unboxes the Integer; if the field is null, this returns the default 0.
 	 */
 	public int getDuplicate() {
-		return duplicate.intValue();
+		return duplicate == null ? 0 : duplicate.intValue();
 	}
 
 
