@@ -97,4 +97,9 @@ public class SnrExternalDataResult {
 		// equals is called.
 		return snrExt.equals(((SnrExternalDataResult) obj).snrExt);
 	}
+
+	@Override
+	public int hashCode() {
+		return snrExt == null ? 0 : snrExt.hashCode();
+	}
 }
