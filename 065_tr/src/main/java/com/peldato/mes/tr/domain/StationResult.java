@@ -362,6 +362,9 @@ public class StationResult implements ImsApiKeyMapper {
 	public void setValue(String value) {
 		this.value = value;
 	}
+	public String getBomVariant() {
+		return bomVariant;
+	}
 	public void setBomVariant(String bomVariant) {
 		this.bomVariant = bomVariant;
 	}
