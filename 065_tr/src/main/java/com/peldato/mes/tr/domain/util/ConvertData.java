@@ -162,6 +162,24 @@ public class ConvertData {
         ilp.yAnzPlanq = lp.getYAnzPlanq();
         ilp.yCadOffs = lp.getYCadOffs();
         ilp.yRef = lp.getYRef();
+        
+        // nutzenOrte umwandeln
+        if (lp.getNutzenOrt() != null) {
+        	ilp.nutzenOrte = new PrNutzenOrt[lp.getNutzenOrt().size()];
+        	int i = 0;
+        	for (Object o : lp.getNutzenOrt()) {
+        		NutzenOrt nO = (NutzenOrt) o;
+        		PrNutzenOrt nIdl = new PrNutzenOrt();
+        		nIdl.pos = nO.getPos();
+        		nIdl.xShift = nO.getXShift();
+        		nIdl.yShift = nO.getYShift();
+        		nIdl.points = (PrKoordinate[]) nO.getPoints().toArray(new PrKoordinate[0]);
+        		ilp.nutzenOrte[i++] = nIdl;
+        	}
+        }
+        else {
+        	ilp.nutzenOrte = new PrNutzenOrt[0];
+        }
 		
         return ilp;
 
