@@ -220,6 +220,7 @@ public class SerialPortConnection implements gnu.io.SerialPortEventListener {
 
 	public void close() {
 		LogHandler.debug("close serial port");
+		if(serialPort==null) return;
 		serialPort.notifyOnDataAvailable(false);
 		serialPort.removeEventListener();
 		serialPort.close();
