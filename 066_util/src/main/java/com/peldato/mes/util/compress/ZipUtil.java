@@ -144,6 +144,7 @@ public class ZipUtil {
 			// chunk.
 			outFull = ArrayUtils.addAll(outFull, chunkOutput);
 		}
+		compresser.end();
 		String encoded = java.util.Base64.getEncoder().encodeToString(outFull);
 		compressedDataString = compressedDataString.concat(encoded);
 		System.out.println("Compressed size Total is:" + compressedDataLength);
