@@ -8,6 +8,7 @@
 package com.peldato.mes.util.container;
 
 import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.MutableTreeNode;
@@ -33,9 +34,12 @@ public class MesTreeNodeAdapter<T> extends DefaultMutableTreeNode {
 
     @Override
     public Enumeration children() {
-        // Enumerates the MesTree children themselves, whereas getChildAt wraps each child in a new
-        // adapter.
-        return mesTree.getChildren().elements();
+        // Enumerates the MesTree children, each wrapped in a new adapter as getChildAt does.
+        Vector<TreeNode> adapters = new Vector<TreeNode>();
+        for (Object child : mesTree.getChildren()) {
+            adapters.add(new MesTreeNodeAdapter<T>((MesTree<T>) child));
+        }
+        return adapters.elements();
     }
 
     @Override
@@ -55,12 +59,12 @@ public class MesTreeNodeAdapter<T> extends DefaultMutableTreeNode {
 
     @Override
     public int getIndex(TreeNode node) {
-        return mesTree.getChildren().indexOf(node);
+        return mesTree.getChildren().indexOf(node instanceof MesTreeNodeAdapter ? ((MesTreeNodeAdapter<?>) node).mesTree : node);
     }
 
     @Override
     public TreeNode getParent() {
-        return new MesTreeNodeAdapter<T>(mesTree.getParent());
+        return mesTree.getParent() == null ? null : new MesTreeNodeAdapter<T>(mesTree.getParent());
     }
 
     @Override
@@ -77,7 +81,7 @@ public class MesTreeNodeAdapter<T> extends DefaultMutableTreeNode {
 
     @Override
     public void insert(MutableTreeNode child, int index) {
-        mesTree.getChildren().insertElementAt((MesTree<T>) child, index);
+        mesTree.getChildren().insertElementAt(child instanceof MesTreeNodeAdapter ? ((MesTreeNodeAdapter<T>) child).mesTree : (MesTree<T>) child, index);
     }
 
     @Override
@@ -87,11 +91,14 @@ public class MesTreeNodeAdapter<T> extends DefaultMutableTreeNode {
 
     @Override
     public void remove(MutableTreeNode node) {
-        mesTree.getChildren().remove(node);
+        mesTree.getChildren().remove(node instanceof MesTreeNodeAdapter ? ((MesTreeNodeAdapter<?>) node).mesTree : node);
     }
 
     @Override
     public void removeFromParent() {
+        if (mesTree.getParent() == null) {
+            return;
+        }
         mesTree.getParent().getChildren().remove(mesTree);
         mesTree.setParent(null);
     }
@@ -104,6 +111,8 @@ public class MesTreeNodeAdapter<T> extends DefaultMutableTreeNode {
     public void setParent(MutableTreeNode newParent) {
         if(newParent instanceof MesTree) {
             mesTree.setParent((MesTree<T>) newParent);
+        } else if(newParent instanceof MesTreeNodeAdapter) {
+            mesTree.setParent(((MesTreeNodeAdapter<T>) newParent).mesTree);
         } else {
             throw new UnsupportedOperationException();
         }
