@@ -24,13 +24,14 @@ public class SnrModelDateFormater extends SimpleDateFormat {
 	private static final long serialVersionUID = -1950727553556295726L;
 	
 	/**
-	 * Custom pattern with placeholders, read only by format; the no-argument constructor leaves it
-	 * null until applyPattern is called.
+	 * Custom pattern with placeholders, read only by format; the no-argument constructor starts it
+	 * with the default pattern of the superclass until applyPattern is called.
 	 */
 	private String pattern;
 	
 	public SnrModelDateFormater() {
 		super();
+		this.pattern = super.toPattern();
 		useNumbersForShortDaysOfWeeks();
 	}
 	
