@@ -153,6 +153,7 @@ public enum ConvertToDecimal implements Resources {
                 case DECIMAL_DE:
                 case HEXADECIMAL:
                 case OCTAL:
+                case BINARY:
 	                // A null or empty value counts as valid for these types. A non-empty value is
 	                // parsed and the result discarded: success falls through to the default branch
 	                // and returns true, while a failed parse throws into the catch and returns
@@ -162,7 +163,7 @@ public enum ConvertToDecimal implements Resources {
 	                } else {
 		                return true;
 	                }
-                // BINARY, TEXT and UNKOWN reach this directly without any check.
+                // TEXT and UNKOWN reach this directly without any check.
                 default:
                     return true;
             }
@@ -172,11 +173,11 @@ public enum ConvertToDecimal implements Resources {
         }
     }
     /**
-     * Removes every "0x" and parses the rest in base 16, e.g. "0x1F" -> 31.0; a leading sign
+     * Removes every "0x" or "0X" and parses the rest in base 16, e.g. "0x1F" -> 31.0; a leading sign
      * survives, so "-0x1F" -> -31.0.
      */
     private double convertHexadecimal(String hexValue){
-	    return Long.valueOf(hexValue.replace("0x", ""), 16).doubleValue();
+	    return Long.valueOf(hexValue.replace("0x", "").replace("0X", ""), 16).doubleValue();
     }
 
     /**
