@@ -10,8 +10,10 @@ package com.peldato.mes.util.scripting;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Array;
 import java.text.MessageFormat;
 import java.util.Formatter;
+import java.util.IdentityHashMap;
 
 /**
  * logs every action in the script context
@@ -31,6 +33,8 @@ public abstract class ScriptLogger {
    * True when the next append starts a new line, so log must write the indent first.
    */
   protected boolean newline = true;
+  /** complex objects whose fields are being logged at the moment */
+  private final IdentityHashMap<Object, Object> dumping = new IdentityHashMap<Object, Object>();
 
   //// methods ////
 
@@ -199,9 +203,9 @@ public abstract class ScriptLogger {
    * @return the logger for method concatenation
    */
   public ScriptLogger log(Exception e, String line, Object ... arguments) {
-    // The exception message becomes part of the format string itself, so when arguments are
-    // present, braces or single quotes in that message are read by MessageFormat.
-    logLine(line + ": " + e.getMessage(), arguments);
+    // The exception message is appended after formatting, so braces or single quotes in that
+    // message stay literal.
+    logLine(format(line, arguments) + ": " + e.getMessage());
     return log(e);
   }
 
@@ -263,13 +267,16 @@ public abstract class ScriptLogger {
 
     // array information
     Class type = value.getClass();
-    // Only byte, int and reference element types have a branch here; a byte array goes to the hex
-    // dump.
+    // Byte and int arrays have their own branches, all other element types share the last one; a
+    // byte array goes to the hex dump.
     if (type.isArray()) {
       type = type.getComponentType();
 
-      // array information
-      if (type == byte.class) {
+      // array information; a password array of any element type is masked as a whole
+      if (name.toLowerCase().trim().equals("password") || name.toLowerCase().trim().endsWith(".password")) {
+	logLine("{0}={1}", name, "*****");
+      }
+      else if (type == byte.class) {
 	// log byte arrays
 	logHexDump(name, (byte[])value);
       }
@@ -282,12 +289,12 @@ public abstract class ScriptLogger {
 	}
       }
       else {
-	Object values[] = (Object[])value;
-	logLine("{0}.length={1}",name, values.length);
-	for (int i = 0; i < values.length; i++) {
+	int length = Array.getLength(value);
+	logLine("{0}.length={1}",name, length);
+	for (int i = 0; i < length; i++) {
 	  // Under an empty root name the elements are named "[0]", "[1]" and so on, and nested names
 	  // chain onto these.
-	  logObject(format("{0}[{1}]", name,i), values[i], recursive);
+	  logObject(format("{0}[{1}]", name,i), Array.get(value, i), recursive);
 	}
       }
     }
@@ -299,6 +306,9 @@ public abstract class ScriptLogger {
       if (recursive) {
 	// inspect complex objects
 	logLine("{0}.class={1}", name, type.getName());
+	if (dumping.put(value, value) != null) {
+	  return this;
+	}
 	// getDeclaredFields covers only the exact class, so inherited fields are not shown. Static
 	// fields are skipped, and setAccessible lets private fields be read.
 	for (Field field : type.getDeclaredFields()) {
@@ -312,6 +322,7 @@ public abstract class ScriptLogger {
 	    }
 	  }
 	}
+	dumping.remove(value);
       }
     }
 
