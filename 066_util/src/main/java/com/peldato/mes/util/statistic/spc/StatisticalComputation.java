@@ -436,7 +436,7 @@ public abstract class StatisticalComputation
 		double sum = 0.0;
     
 		// NaN entries are not added to the sum, and each one lowers _lenght, the divisor.
-		for (int counter = 0; counter < _lenght; counter++)      
+		for (int counter = 0; counter < data.length; counter++)      
 		{
 			if( Double.isNaN(data[counter]))
 			{
@@ -641,7 +641,7 @@ public abstract class StatisticalComputation
 		double precision = 0.00001D;
       
 		// Newton iteration for x³ = a, starting from a / 3. Each step sets x1 = (2·x0 + a/x0²)/3,
-		// and the loop stops once x0 − x1 is below 0.00001. For a = 8 the sequence runs 2.667,
+		// and the loop stops once |x0 − x1| is below 0.00001. For a = 8 the sequence runs 2.667,
 		// 2.153, 2.011, 2.000.
 		x0 = a / 3.0D;
 		boolean calculated = false;
@@ -649,7 +649,7 @@ public abstract class StatisticalComputation
 		while (!calculated) 
 		{
 			x1 = (2.0D * x0 + a / Math.pow(x0, 2.0D)) / 3.0D;
-			if (x0 - x1 < precision)
+			if (Math.abs(x0 - x1) < precision)
 				calculated = true;
 			x0 = x1;
 		}
@@ -671,7 +671,7 @@ public abstract class StatisticalComputation
     	else if (usl == sll || usl.doubleValue()==sll.doubleValue())
     	{
     		// if the limits are equal to the out of tolerance...
-    		if (x == usl)
+    		if (x.doubleValue() == usl.doubleValue())
     			return 7; // avoid division by zero (must be done first)
     		else if (x<sll)
     			return 1;
@@ -816,7 +816,7 @@ public abstract class StatisticalComputation
 		for (int counter = 0; counter < categories; counter++) 
 		{
 			if (counter>0)
-				lowerLimit = startPoint+categoriesWidth;
+				lowerLimit = startPoint+counter*categoriesWidth;
 			else
 				lowerLimit = startPoint;
 			
@@ -862,7 +862,7 @@ public abstract class StatisticalComputation
 		// For non-empty data, computeNumberOfClasses returns at least 7, so categories − 1 is at
 		// least 6.
 		final double factor = 1.0/(categories-1);
-		av = 5.15*(factor/tmpSum);
+		av = 5.15*Math.sqrt(factor*tmpSum);
 
 		return roundValue(av, 5);
 	}	
