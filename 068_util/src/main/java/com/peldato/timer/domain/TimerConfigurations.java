@@ -86,8 +86,9 @@ public class TimerConfigurations extends AbstractConfiguration {
 		changedIdentities.add(anIdentity);
 	}
 
-	/** Writes the jobs of every identity changed since loading; a failure is logged. */
+	/** Writes the jobs of every identity changed since loading; a failure is logged and kept for the next save. */
 	public void saveIdentities() {
+		Set<String> failed = new LinkedHashSet<String>();
 		for (String identity : changedIdentities) {
 			pushContext(identityContext(identity));
 			try {
@@ -96,10 +97,11 @@ public class TimerConfigurations extends AbstractConfiguration {
 				saveValues();
 			} catch (ItacConfigException e) {
 				LogHandler.error("timers of " + identity + " not saved", e);
+				failed.add(identity);
 			} finally {
 				popContext();
 			}
 		}
-		changedIdentities.clear();
+		changedIdentities.retainAll(failed);
 	}
 }
