@@ -61,10 +61,10 @@ public class TimerConfigEditor extends ParameterEditorPanel<TimerConfigObject> {
 		addRow(5, 81153, writeStatusHistory);
 
 		ChangeListener edit = e -> edited();
-		enabled.addChangeListener(edit);
+		enabled.addItemListener(e -> edited());
 		threadPriority.addChangeListener(edit);
 		lifeSpan.addChangeListener(edit);
-		writeStatusHistory.addChangeListener(edit);
+		writeStatusHistory.addItemListener(e -> edited());
 		cronExpression.getDocument().addDocumentListener(new DocumentListener() {
 			@Override
 			public void insertUpdate(DocumentEvent e) {
