@@ -81,11 +81,14 @@ public class SelfPopulatingCache<K, V> {
         }
         try {
             return f.get();
+        } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(ie);
         } catch (Exception ie) {
-            // A failed or interrupted computation is removed, so the next get for this key calls
+            // A failed computation is removed, so the next get for this key calls
             // the factory again instead of returning the stored failure. The cause is rethrown
             // wrapped in a RuntimeException.
-            map.remove(aKey);
+            map.remove(aKey, f);
             throw new RuntimeException(ie);
         }
     }
