@@ -257,9 +257,9 @@ public class MapUtility
         for (String key : aMap.keySet())
         {
 
-            // find accepts a match anywhere in the key, so "ab*" selects both "abc" and "xAbc"
-            // here, whereas getWildcard requires the whole key to match.
-            if (pattern.matcher(key).find())
+            // matches requires the whole key to match, as getWildcard does, so "ab*" selects
+            // "abc" and "ABc" but not "xAbc".
+            if (pattern.matcher(key).matches())
             {
                 matchingKeys.add(key);
             }
