@@ -75,12 +75,12 @@ public enum ImsApiDataType implements Serializable {
 	public static Object getDisplayValue(ImsApiDataType dataType, Object transferValue) {
 		String stringValue = transferValue.toString();
 		switch(dataType) {
-		// Any text but "0" counts as true: Integer 0 gives false, while 1, -1 and "true" give
-		// true.
-		case Boolean  :	return  (!stringValue.equals("0"));
+		// A Boolean passes through; otherwise any text but "0" counts as true: Integer 0 gives
+		// false, while 1, -1 and "true" give true.
+		case Boolean  :	return  transferValue instanceof java.lang.Boolean ? transferValue : (!stringValue.equals("0"));
 		// An empty string gives '\0'.
 		case Char :		return	stringValue.length() > 0 ? stringValue.charAt(0) : '\0';
-		case DateMs :          return new Date(((Long) transferValue).longValue());
+		case DateMs :          return transferValue instanceof Date ? transferValue : new Date(((Long) transferValue).longValue());
 		case Password : return new Password((String) transferValue);
 		default :		return transferValue;			
 		}		
