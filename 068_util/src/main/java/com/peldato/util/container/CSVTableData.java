@@ -218,6 +218,7 @@ public class CSVTableData<Key extends Comparable> {
     // Print all the non-header lines in the same order
     for (Key key : sortedKeys) {
       RowData row = data.get(key);
+      boolean written = false;
 
       // A row is printed once per sub row, up to its longest column; shorter columns print empty
       // cells because getValue returns null past their end.
@@ -238,9 +239,12 @@ public class CSVTableData<Key extends Comparable> {
           out.print(delim);
         };
         out.println();
+        written = true;
       }
       // Counts row keys, not printed lines.
-      rows++;
+      if (written) {
+        rows++;
+      }
     }
     // Closing the PrintStream also closes the caller's stream.
     out.close();
@@ -289,7 +293,7 @@ public class CSVTableData<Key extends Comparable> {
     if (s.indexOf(delim) != -1) {
       // This step runs after quoting, so the delimiter is backslash-escaped even inside quotes:
       // a;b becomes "a\;b".
-      s = s.replaceAll("" + delim, "\\\\" + delim);
+      s = s.replace("" + delim, "\\" + delim);
     }
     return s;
   }
