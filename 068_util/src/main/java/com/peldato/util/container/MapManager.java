@@ -18,7 +18,7 @@ public class MapManager {
   public static <Key, Value> Map<Key, Value> getMap(String name, int maxSize) {
     return getMap(name, Integer.MAX_VALUE, true);
   }
-  public static <Key, Value> Map<Key, Value> getMap(String name, int maxSize, boolean create) {
+  public static synchronized <Key, Value> Map<Key, Value> getMap(String name, int maxSize, boolean create) {
     // The unchecked cast takes the key and value types from the caller; nothing checks them
     // against what the map already holds.
     Map<Key, Value> map = (Map<Key, Value>)maps.get(name);
