@@ -292,9 +292,9 @@ public class ArrayPrinter
             if (i>0){
                 stringBuffer.append(',');
             }
-            // toString is called explicitly, so a null element throws NullPointerException,
-            // whereas the String overload prints it as null.
-            stringBuffer.append('"').append(data[i].toString()).append('"');
+            // String.valueOf is used, so a null element prints as null, as in the String
+            // overload.
+            stringBuffer.append('"').append(String.valueOf(data[i])).append('"');
         }
         stringBuffer.append('}');
     }
