@@ -29,9 +29,9 @@ public class FixedStructureFormatter extends Formatter {
 
   private static final String LINE_SEPARATOR = System.getProperty("line.separator");
   /**
-   * The single S prints milliseconds without padding, so 5 ms appears as ",5" and 50 ms as ",50".
+   * SSS prints milliseconds padded to three digits, so 5 ms appears as ",005" and 50 ms as ",050".
    */
-  private static final String FORMAT_STRING = "{0}" + FIELD_SEPARATOR + "{1,date,yyyy-MM-dd HH:mm:ss,S}" + FIELD_SEPARATOR + "{2}"
+  private static final String FORMAT_STRING = "{0}" + FIELD_SEPARATOR + "{1,date,yyyy-MM-dd HH:mm:ss,SSS}" + FIELD_SEPARATOR + "{2}"
       + FIELD_SEPARATOR + "{3}" + FIELD_SEPARATOR + "{4}" + FIELD_SEPARATOR + "{5}" + FIELD_SEPARATOR + "{6}" + FIELD_SEPARATOR + "{7}"
       + FIELD_SEPARATOR + QUOTE + "{8}" + QUOTE + LINE_SEPARATOR;
 
@@ -72,11 +72,11 @@ public class FixedStructureFormatter extends Formatter {
         // nop: Duration not set or related LogRecord does not match
       }
 
-      clientHostname = (String) parameters[2];
+      clientHostname = parameters[2] instanceof String ? (String) parameters[2] : "";
       if (clientHostname == null) {
         clientHostname = "";
       }
-      serverHostname = (String) parameters[3];
+      serverHostname = parameters[3] instanceof String ? (String) parameters[3] : "";
       if (serverHostname == null) {
         serverHostname = "";
       }
@@ -127,9 +127,12 @@ public class FixedStructureFormatter extends Formatter {
 
     // The sequence number is a Long, which MessageFormat renders with locale grouping, for example
     // 1234 as 1,234 in an English locale.
-    StringBuffer sb = MESSAGE_FORMAT.format(new Object[] { logRecord.getSequenceNumber(), logTimeStamp, logRecord.getLevel().toString(),
-        Thread.currentThread().getName(), SunLoggerFactory.getCleanLoggerName(logRecord.getLoggerName()), duration, clientHostname,
-        serverHostname, message }, new StringBuffer(250), FIELD_POS);
+    StringBuffer sb;
+    synchronized (MESSAGE_FORMAT) {
+      sb = MESSAGE_FORMAT.format(new Object[] { logRecord.getSequenceNumber(), logTimeStamp, logRecord.getLevel().toString(),
+          Thread.currentThread().getName(), SunLoggerFactory.getCleanLoggerName(logRecord.getLoggerName()), duration, clientHostname,
+          serverHostname, message }, new StringBuffer(250), FIELD_POS);
+    }
     return sb.toString();
   }
 }
