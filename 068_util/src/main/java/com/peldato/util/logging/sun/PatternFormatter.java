@@ -105,11 +105,11 @@ public class PatternFormatter extends Formatter {
         // nop: Duration not set or related LogRecord does not match
       }
 
-      clientHostname = (String) parameters[2];
+      clientHostname = parameters[2] instanceof String ? (String) parameters[2] : null;
       if (clientHostname == null) {
         clientHostname = "";
       }
-      serverHostname = (String) parameters[3];
+      serverHostname = parameters[3] instanceof String ? (String) parameters[3] : null;
       if (serverHostname == null) {
         serverHostname = "";
       }
