@@ -51,12 +51,13 @@ public class ManagementTools {
   public static String expandObjectName(final String baseObjectName, final String... moduleNamePath) {
     StringBuilder sb = new StringBuilder(baseObjectName);
     // Identify the current level by the last module entry
-    int posLastModuleKey = baseObjectName.lastIndexOf(IMBeanConstants.MBEAN_MODULE_KEY);
+    int posLastModuleKey = Math.max(baseObjectName.lastIndexOf("," + IMBeanConstants.MBEAN_MODULE_KEY),
+        baseObjectName.lastIndexOf(":" + IMBeanConstants.MBEAN_MODULE_KEY));
     int level = 0;
     if (posLastModuleKey >= 0) {
       int posEquals = baseObjectName.indexOf("=", posLastModuleKey);
       if (posEquals > posLastModuleKey) {
-        level = 1 + Integer.parseInt(baseObjectName.substring(posLastModuleKey + IMBeanConstants.MBEAN_MODULE_KEY.length(), posEquals));
+        level = 1 + Integer.parseInt(baseObjectName.substring(posLastModuleKey + 1 + IMBeanConstants.MBEAN_MODULE_KEY.length(), posEquals));
       }
     }
     for (int i = 0; moduleNamePath != null && i < moduleNamePath.length; i++) {
