@@ -77,7 +77,7 @@ public class Range<T extends Number> implements Serializable {
   public boolean endsBefore(final Range<T> aRange, final boolean includeUpperLimit) {
     // Returns false for a null argument or if either of this range's bounds is null. Consequently
     // intersects then reports true.
-    if (aRange == null || from == null || to == null) {
+    if (aRange == null || from == null || to == null || aRange.getTo() == null) {
       return false;
     }
     else {
@@ -101,7 +101,7 @@ public class Range<T extends Number> implements Serializable {
    * @return True if the given range starts after this range ends.
    */
   public boolean startsAfter(final Range<T> aRange, final boolean includelowerLimit) {
-    if (aRange == null || from == null || to == null) {
+    if (aRange == null || from == null || to == null || aRange.getFrom() == null) {
       return false;
     }
     else {
