@@ -114,7 +114,7 @@ public class Statistics {
         double spannweiteDiagramm = obereGrenze - untereGrenze;
 
         if (spannweiteErgebnis == 0) {
-            ergebnis = (obereGrenze - untereGrenze) / 2;
+            ergebnis = untereGrenze + ((obereGrenze - untereGrenze) / 2);
         } else {
             ergebnis =
                 untereGrenze + (spannweiteDiagramm * ((wert - min) / spannweiteErgebnis));
@@ -200,7 +200,7 @@ public class Statistics {
     }
 
     /**
-     * Covariance divided by the product of both population standard deviations. The intermediate
+     * Covariance divided by the product of both sample standard deviations. The intermediate
      * values are computed to 10 decimals so that only the final rounding to anzStellen matters.
      * Each intermediate value is also printed to standard output.
      */
@@ -213,9 +213,9 @@ public class Statistics {
 
         double ergebnis = 0;
 
-        standardX = getStandardabweichung(mittelwertX, messwerteX, 10);
+        standardX = getAbschaetzungStandardabweichung(mittelwertX, messwerteX, 10);
         System.out.println("SD-X: " + standardX);
-        standardY = getStandardabweichung(mittelwertY, messwerteY, 10);
+        standardY = getAbschaetzungStandardabweichung(mittelwertY, messwerteY, 10);
         System.out.println("SD-Y: " + standardY);
         kovarianz = getKovarianz(mittelwertX, messwerteX, mittelwertY, messwerteY, 10);
         System.out.println("KO:   " + kovarianz);
@@ -326,11 +326,11 @@ public class Statistics {
         double varianz = Math.pow(standardabweichung, 2);
         double exp = 0;
 
-        konstante = 1 / (varianz * Math.sqrt(2 * Math.PI));
+        konstante = 1 / (standardabweichung * Math.sqrt(2 * Math.PI));
 
         for (int x = 0; x < messwerte.length; x++) {
             wert = messwerte[x];
-            exp = Math.pow((wert - mittelwert) / varianz, 2) * (-0.5);
+            exp = Math.pow((wert - mittelwert) / standardabweichung, 2) * (-0.5);
             ergebnis[x] = konstante * Math.exp(exp);
             ergebnis[x] = roundValue(ergebnis[x], anzStellen);
         }
