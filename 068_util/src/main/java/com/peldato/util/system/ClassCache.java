@@ -275,7 +275,8 @@ public class ClassCache {
                 // method name, and the call returns null, as a void method also does.
                 return method.invoke(anObject, args);
             } catch (ReflectiveOperationException reflectiveOperationException) {
-                System.err.println(anObject.getClass().getSimpleName() + "." + method.getName());
+                System.err.println((anObject != null ? anObject.getClass() : method.getDeclaringClass())
+                        .getSimpleName() + "." + method.getName());
                 // not every reflective exception carries a cause
                 Throwable cause = reflectiveOperationException.getCause() != null
                         ? reflectiveOperationException.getCause() : reflectiveOperationException;
