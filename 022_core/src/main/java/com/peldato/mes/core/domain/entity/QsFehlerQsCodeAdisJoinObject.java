@@ -149,7 +149,7 @@ public class QsFehlerQsCodeAdisJoinObject implements Serializable, DO
 
 	public Long getSnrId() 
 	{
-		return this.snrId.longValue();
+		return this.snrId;
 	}
 
 	public Long getKapId() 
