@@ -153,7 +153,7 @@ public class WdupPosErpGrpJoinObject implements Serializable, DO {
         /**
          * The enum entry for the column 'wdupPosId' of this join query.
          */
-        WDUP_POS_ID(BdeWdupPosDO.COLUMN.WDUP_ID),
+        WDUP_POS_ID(BdeWdupPosDO.COLUMN.ID),
 
         /**
          * The enum entry for the column 'avo' of this join query.
