@@ -306,9 +306,8 @@ public class LogCategoryChart implements ActionListener {
 				return sdfDay.format(cal.getTime());
 			}
 			case WEEK : {
-				// Week number and year come from the default-locale calendar, so the year may be
-				// off near year end.
-				return ResourcePool.getInstance().getString(61870) + " " + cal.get(Calendar.WEEK_OF_YEAR) + " / " + cal.get(Calendar.YEAR);
+				// Week number and its week-based year come from the default-locale calendar.
+				return ResourcePool.getInstance().getString(61870) + " " + cal.get(Calendar.WEEK_OF_YEAR) + " / " + cal.getWeekYear();
 			}
 			case MONTH : {
 				return cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) + " / " + cal.get(Calendar.YEAR);				
