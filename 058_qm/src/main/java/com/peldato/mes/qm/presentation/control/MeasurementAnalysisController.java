@@ -699,14 +699,13 @@ public class MeasurementAnalysisController implements GuiActionListener {
 
 							// The series is scaled to 0..100 of its own range so differently sized
 							// measurements share one axis; for example min 2, max 6 maps 4 to 50.
-							// When all values are equal the span is zero and the division yields
-							// NaN, not an exception.
+							// When all values are equal the span is zero and every value maps to 0.
 							double span = max - min;
 
 							for (MeasuredValue data : values) {
 								double value = 0;
 								double measuredValue = data.getValue();
-								value = ((measuredValue - min) / span) * 100;
+								value = span == 0 ? 0 : ((measuredValue - min) / span) * 100;
 								MeasurementAnalysisController.this.addToTimeSeries(timeSeries,
 										data.getBooked(), value);
 							}
@@ -758,6 +757,7 @@ public class MeasurementAnalysisController implements GuiActionListener {
 	}
 
 	private void addChartPopupEntry(JPopupMenu e) {
+		final ChartPanel chartPanel = this.p;
 		this.showLine = new JCheckBoxMenuItem(
 				ResourcePool.getInstance().getString(80694));
 
@@ -766,12 +766,12 @@ public class MeasurementAnalysisController implements GuiActionListener {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				if (e.getActionCommand().equals("show progress")) {
-					int cnt = MeasurementAnalysisController.this.p.getChart().getXYPlot()
+					int cnt = chartPanel.getChart().getXYPlot()
 							.getRendererCount();
 					// The loop runs to the renderer count inclusive; the null check skips indexes
 					// without a renderer, and each click flips line visibility per renderer.
 					for (int i = 0; i <= cnt; i++) {
-						XYLineAndShapeRenderer rend = (XYLineAndShapeRenderer) MeasurementAnalysisController.this.p
+						XYLineAndShapeRenderer rend = (XYLineAndShapeRenderer) chartPanel
 								.getChart().getXYPlot().getRenderer(i);
 						if (rend != null) {
 							if (rend.getBaseLinesVisible()) {
