@@ -2590,8 +2590,9 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
                             }
                         }
 
-                        // These datasets are appended once for each selected node. The same five
-                        // objects can therefore appear in the list several times.
+                        // The list is refilled on each selected node, so each of the same five
+                        // objects appears in it once.
+                        aCatDefList.clear();
                         aCatDefList.add(yieldDS);
                         aCatDefList.add(ppmDS);
                         aCatDefList.add(failDS);
@@ -2855,6 +2856,7 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
                             }
                         }
 
+                        aCatDefList.clear();
                         aCatDefList.add(yieldDS);
                         aCatDefList.add(ppmDS);
                         aCatDefList.add(failDS);
