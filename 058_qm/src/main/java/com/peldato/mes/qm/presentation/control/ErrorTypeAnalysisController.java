@@ -459,8 +459,9 @@ public class ErrorTypeAnalysisController implements GuiActionListener {
                                 }
                             }
                         }
-                        // The same two dataset instances are added once per processed node, so the
-                        // list can hold each of them several times.
+                        // The list is refilled on each processed node, so it holds each of the
+                        // same two dataset instances once.
+                        aCatDefList.clear();
                         aCatDefList.add(ppmDS);
                         aCatDefList.add(totalDS);
                     } catch (final Throwable th) {
@@ -673,6 +674,7 @@ public class ErrorTypeAnalysisController implements GuiActionListener {
                                 }
                             }
                         }
+                        aCatDefList.clear();
                         aCatDefList.add(ppmDS);
                         aCatDefList.add(totalDS);
                     } catch (final Throwable th) {
