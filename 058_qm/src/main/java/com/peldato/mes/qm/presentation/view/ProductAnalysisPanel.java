@@ -526,7 +526,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 		}
 
 		BdeTimeEventDO selectedTimeEvent = productViewTimeEvents.getSelectedTimeEvent();
-		if (selectedTimeEvent != null) {
+		if (selectedTimeEvent != null && productViewDateRangeTabbedPanel.getSelectedTab() == GuiDateRangeField.DAYTIME) {
 			paro.setTimeEventId(selectedTimeEvent.getId());
 		}
 
