@@ -493,7 +493,7 @@ public class ResourceAnalysisPanel extends GuiTabbedPane {
 
 		// Time Event
 		BdeTimeEventDO selectedTimeEvent = processDataTimeEventsCmb.getSelectedTimeEvent();
-		if (selectedTimeEvent != null) {
+		if (selectedTimeEvent != null && processDateRangeTabbedPanel.getSelectedTab().equals(GuiDateRangeField.DAYTIME)) {
 			raro.setTimeEventId(selectedTimeEvent.getId());
 		}
 
