@@ -473,10 +473,14 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 
 		if (etro.getAdisTypCode() != null) {
 			failureAdisTypes.setSelectedValueById(etro.getAdisTypCode());
+		} else {
+			failureAdisTypes.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		if (etro.getTimeEventId() != null) {
 			failureTimeEvents.setSelectedValueById(etro.getTimeEventId());
+		} else {
+			failureTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		// Workorder type / related workplan alternatives
@@ -509,6 +513,9 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 					workplanAlternativeComboBox.setSelectedValue(foundAlternative.get());
 				}
 			}
+		} else {
+			workorderTypeComboBox.setSelectedIndex(0);
+			workplanAlternativeComboBox.getModel().removeAllValues();
 		}
 	}
 
@@ -678,10 +685,14 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 
 		if (etro.getAdisTypCode() != null) {
 			componentAdisTypes.setSelectedValueById(etro.getAdisTypCode());
+		} else {
+			componentAdisTypes.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		if (etro.getTimeEventId() != null) {
 			componentTimeEvents.setSelectedValueById(etro.getTimeEventId());
+		} else {
+			componentTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		// Workorder type / related workplan alternatives
@@ -880,6 +891,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 
 		if (ctro.getTimeEventId() != null) {
 			compTrackingTimeEvents.setSelectedValueById(ctro.getTimeEventId());
+		} else {
+			compTrackingTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		// Workorder type / related workplan alternatives
@@ -898,6 +911,9 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 					compTrackingWorkplanAlternativeComboBox.setSelectedValue(foundAlternative.get());
 				}
 			}
+		} else {
+			compTrackingWorkorderTypeComboBox.setSelectedIndex(0);
+			compTrackingWorkplanAlternativeComboBox.getModel().removeAllValues();
 		}
 	}
 
