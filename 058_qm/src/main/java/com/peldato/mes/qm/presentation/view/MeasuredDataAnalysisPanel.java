@@ -292,8 +292,7 @@ public class MeasuredDataAnalysisPanel extends GuiPanel {
 
     /**
      * Loads a saved request back into the search controls. Fields that are null in the request are
-     * cleared, except the ADIS type, time event and work order type, which keep their current
-     * values.
+     * cleared.
      */
     public void setMeasurementRequestObject(MeasurementRequestObject mro) {
         PersKapSelection kapSelection = new PersKapSelection();
@@ -369,10 +368,14 @@ public class MeasuredDataAnalysisPanel extends GuiPanel {
         
         if (mro.getAdisTypCode() != null) {
             this.adisTypes.setSelectedValueById(mro.getAdisTypCode());
+        } else {
+            this.adisTypes.setSelectedValue(GuiComboBox.NO_SELECTION);
         }
         
         if (mro.getTimeEventId() != null) {
             this.timeEvents.setSelectedValueById(mro.getTimeEventId());
+        } else {
+            this.timeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
         }
         
         if (mro.getWorkorderType() != null) {
@@ -389,6 +392,8 @@ public class MeasuredDataAnalysisPanel extends GuiPanel {
                     workplanAlternativeComboBox.setSelectedValue(foundAlternative.get());
                 }
             }
+        } else {
+            workorderTypeComboBox.setSelectedIndex(0);
         }
     }
 
