@@ -307,10 +307,14 @@ public class MeasuredDataAnalysisTrendPanel extends GuiPanel {
         // adis type:
         if (mro.getAdisTypCode() != null) {
             adisTypes.setSelectedValueById(mro.getAdisTypCode());
+        } else {
+            adisTypes.setSelectedValue(GuiComboBox.NO_SELECTION);
         }
         // time event
         if (mro.getTimeEventId() != null) {
             timeEvents.setSelectedValueById(mro.getTimeEventId());
+        } else {
+            timeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
         }
 
         // workorder type:
@@ -335,6 +339,8 @@ public class MeasuredDataAnalysisTrendPanel extends GuiPanel {
                     workplanAlternativeComboBox.setSelectedValue(foundAlternative.get());
                 }
             }
+        } else {
+            workorderTypeComboBox.setSelectedIndex(0);
         }
     }
 
