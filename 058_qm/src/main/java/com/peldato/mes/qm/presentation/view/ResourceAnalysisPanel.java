@@ -323,6 +323,8 @@ public class ResourceAnalysisPanel extends GuiTabbedPane {
 		// time event
 		if (mro.getTimeEventId() != null) {
 			machineDataTimeEvents.setSelectedValueById(mro.getTimeEventId());
+		} else {
+			machineDataTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 	}
 	
@@ -400,10 +402,14 @@ public class ResourceAnalysisPanel extends GuiTabbedPane {
 		
 		if (raro.getAdisTypCode() != null) {
 			processDataAdisTypesCmb.setSelectedValueById(raro.getAdisTypCode());
+		} else {
+			processDataAdisTypesCmb.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 		
 		if (raro.getTimeEventId() != null) {
 			processDataTimeEventsCmb.setSelectedValueById(raro.getTimeEventId());
+		} else {
+			processDataTimeEventsCmb.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 	}
 
