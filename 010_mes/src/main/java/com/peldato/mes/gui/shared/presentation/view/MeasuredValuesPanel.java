@@ -409,11 +409,16 @@ public class MeasuredValuesPanel
 
 			} else {
 				// The counter per original date grows with each duplicate, so the second value
-				// gets +1 ms, the third +2 ms, and so on.
-				dateMap.put( value.getBooked(), (Integer) dateMap.get(value.getBooked()) + 1 );
+				// gets +1 ms, the third +2 ms, and so on; a shifted date that is already taken is
+				// moved on until it is free.
+				Date booked = value.getBooked();
 				Calendar cal = GregorianCalendar.getInstance();
-				cal.setTime(value.getBooked());
-				cal.add(Calendar.MILLISECOND, (Integer) dateMap.get(value.getBooked()));
+				do {
+					dateMap.put( booked, (Integer) dateMap.get(booked) + 1 );
+					cal.setTime(booked);
+					cal.add(Calendar.MILLISECOND, (Integer) dateMap.get(booked));
+				} while (dateMap.containsKey(cal.getTime()));
+				dateMap.put(cal.getTime(), 0);
 				// This changes the booking date of the value object itself, not a copy, so the
 				// shifted time is seen everywhere the value is used.
 				value.setBooked(cal.getTime());
