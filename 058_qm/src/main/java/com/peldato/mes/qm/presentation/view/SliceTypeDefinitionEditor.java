@@ -141,11 +141,10 @@ public class SliceTypeDefinitionEditor extends GuiFormPanel implements Parameter
 	}
 	
 	/**
-	 * Calling this on amount overrides the editable state set by adjustAmountToUnit, which allows
-	 * amount editing only when a unit is selected.
+	 * Enables the amount only while a unit is selected, keeping what adjustAmountToUnit set.
 	 */
 	public void setEditable(final boolean editable){
-		amount.setEditable(editable);
+		amount.setEditable(editable && unit.getSelectedValue() != null);
 		unit.setEditable(editable);
 		active.setEditable(editable);
 	}
