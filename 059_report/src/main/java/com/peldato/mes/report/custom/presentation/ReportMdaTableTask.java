@@ -279,6 +279,7 @@ public class ReportMdaTableTask extends JXTitledPanel {
 			}
 		} catch (Exception e) {
 			System.out.println("ooops " + e);
+			JOptionPane.showMessageDialog(this, e.toString(), null, JOptionPane.ERROR_MESSAGE);
 		}
 		return mdaRevisions;
 	}
