@@ -157,7 +157,7 @@ public class ChargeViewTableModel extends EasyWorksDefaultTableModel implements 
         case 3: return new ArtikelCellMarker( trimValue( charge.partInfo.part_nr), MesContext.instance().getWerkId());
         // Code and name are joined by two spaces before trimming, e.g. "M01" and "Acme" become
         // "M01  Acme".
-        case 4: return trimValue( charge.hersInfo.code + "  " + charge.hersInfo.name);
+        case 4: return trimValue( charge.hersInfo.code + "  " + (charge.hersInfo.name == null ? "" : charge.hersInfo.name));
         // The start, end and validity columns turn epoch-millisecond fields into Date objects; 0
         // gives the epoch instant.
         case 5: return new Date( charge.STARTED);
