@@ -125,13 +125,9 @@ public class WorkStepSelectionDlg extends GuiDialog implements GuiActionListener
                 return 0;
         }
 
-        /**
-         * Reports 5 columns but only three are added and filled; any column past 2 gets a new
-         * empty Object.
-         */
         public int getColumnCount() {
 
-            return 5;
+            return 3;
         }
 
         public Object getRecord(int row) {
