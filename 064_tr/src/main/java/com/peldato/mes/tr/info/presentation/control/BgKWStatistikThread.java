@@ -79,11 +79,11 @@ public class BgKWStatistikThread extends MesProgressBarThread {
 	      anzTage = (calendar.get(calendar.DAY_OF_WEEK) + 5) % 7;
 	      System.out.println("Day of week " + anzTage);
 	      calendar.add(calendar.DAY_OF_MONTH, (-anzTage));
-	      // HOUR is the 12-hour field, so this zeroes only the hour within AM or PM. MILLISECOND
-	      // is left as it is.
-	      calendar.set(calendar.HOUR, 00);
+	      // The time of day is set to midnight.
+	      calendar.set(calendar.HOUR_OF_DAY, 00);
 	      calendar.set(calendar.MINUTE, 00);
 	      calendar.set(calendar.SECOND, 00);
+	      calendar.set(calendar.MILLISECOND, 0);
 	      dateTag = calendar.getTime();
 	    }
 	    else {
