@@ -79,8 +79,8 @@ public class MesServices implements IMesServices, IMesServicesLog {
 	private int     iPort;
 	
 	/**
-	 * Last id handed out by getRequestId; it is not synchronized, so concurrent requests may draw
-	 * the same id.
+	 * Last id handed out by getRequestId; it is synchronized, so concurrent requests draw distinct
+	 * ids.
 	 */
 	private int     requestId;
 	
@@ -215,7 +215,7 @@ public class MesServices implements IMesServices, IMesServicesLog {
 	/**
 	 * Pre-increment then wrap: at 999999 the next call yields 1000000, which is reset to 1.
 	 */
-	private int getRequestId( ) {
+	private synchronized int getRequestId( ) {
 		this.requestId++;
 		if( this.requestId >= MAX_REQUEST_ID ) {
 			this.requestId = MIN_REQUEST_ID + 1;
@@ -605,7 +605,7 @@ public class MesServices implements IMesServices, IMesServicesLog {
 					// entry code -1 is not a ResponseDetail code.
 					responseObject.getErrorDetails().add( getErrorDetail("no jaxb context or marshaller created", -1));
 				} 
-	        } else {
+	        } else if( !this.logDetails ) {
 	        	marshaller = null;
 	        }
 	        
