@@ -126,10 +126,10 @@ public class MesServices implements IMesServices {                              
     }
 
     /**
-     * Not synchronized; concurrent callers can get the same id. After 999999 the counter wraps, so
-     * the next id is 1.
+     * Synchronized, so concurrent callers get distinct ids. After 999999 the counter wraps, so the
+     * next id is 1.
      */
-    private int getRequestId() {
+    private synchronized int getRequestId() {
         requestId++;
         if (requestId >= MAX_REQUEST_ID) {
             requestId = MIN_REQUEST_ID + 1;
