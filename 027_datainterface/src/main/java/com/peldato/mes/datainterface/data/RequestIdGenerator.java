@@ -12,7 +12,7 @@ public class RequestIdGenerator {
     // Request-id starts at 1
     requestId++;
     if (requestId >= MAX_REQUEST_ID) {
-      requestId = MIN_REQUEST_ID;
+      requestId = MIN_REQUEST_ID + 1;
     }
     return requestId;
   }
