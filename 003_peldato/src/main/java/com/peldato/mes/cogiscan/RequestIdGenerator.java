@@ -1,5 +1,5 @@
 /*
- * Hands out request ids one caller at a time: 1 up to 999999, then 0, then counting again.
+ * Hands out request ids one caller at a time: 1 up to 999999, then 1 again.
  */
 package com.peldato.mes.cogiscan;
 
@@ -14,7 +14,7 @@ public class RequestIdGenerator {
 	public synchronized int getNextId() {
 		requestId++;
 		if (requestId >= MAX_REQUEST_ID) {
-			requestId = MIN_REQUEST_ID;
+			requestId = MIN_REQUEST_ID + 1;
 		}
 		return requestId;
 	}
