@@ -201,7 +201,18 @@ public class FritschGRM922_503 extends BasicPaternoster implements SerialDataEve
         {
             serialPort = new SerialPortConnection(comPort, 2400, 8, 2, 0, 0x10);
             serialPort.addSerialDataEventListener(this);
-            serialPort.open();
+            try
+            {
+                serialPort.open();
+            }
+            catch (Exception e)
+            {
+                // no serial port of that name: the connection holds no port
+                System.err.println(e);
+                serialPort.removeSerialDataEventListener(this);
+                serialPort = null;
+                return -7;
+            }
             dialog.setConnectionDetails(serialPort.getConnectionDetails());
 
             // The flag is set only after the port has opened; on PortInUseException (-6) or
