@@ -33,7 +33,7 @@ public class LRUMap<K,V> implements Map<K,V>, LRUMapMBean {
    * Stamp of the last static setter call, compared against each instance's configChange to decide
    * whether limits must be reloaded.
    */
-  static long CONFIG_CHANGE=0;
+  static volatile long CONFIG_CHANGE=0;
   
   String name="LRUMap";
   int maxSize = 10000;
@@ -252,22 +252,27 @@ public class LRUMap<K,V> implements Map<K,V>, LRUMapMBean {
     // with maxSize 7 and 20 percent it is 7 - 140/100 = 6.
     sizeTarget = this.maxSize-((this.maxSize*this.shrinkPercent)/100);
     int removes=0;
+    int startSize=map.size();
     while (map.size() > sizeTarget && last!=null) { 
     	// Going through the public remove counts each eviction in cntRemoves and unlinks last,
     	// which moves the loop to the next oldest node.
+    	boolean found = map.containsKey(last.key);
     	V removed = this.remove(last.key);
-    	// A null result, from a missing key or a stored null item, clears the whole HashMap and
-    	// stops evicting.
-    	if (removed==null) {
+    	// A missing key clears the whole map and list and stops evicting.
+    	if (!found) {
 		    LogHandler.warn("LRUMap.shrink: "+this.name+" last key "+last.key+" to be removed not found! Clearing map!");
 		    map.clear();
+		    first=null;
+		    last=null;
 		    break;
 		  }
-    	// Caps the loop at maxSize + 1 removals; past that the HashMap is cleared and the loop
-    	// stops.
-    	if (removes>this.maxSize) {
-		    LogHandler.warn("LRUMap.shrink: removeCounter "+removes+" exceedes maxSize "+this.maxSize+". Breaking loop");
+    	// Caps the loop at the starting size + 1 removals; past that the map and list are cleared
+    	// and the loop stops.
+    	if (removes>startSize) {
+		    LogHandler.warn("LRUMap.shrink: removeCounter "+removes+" exceedes start size "+startSize+". Breaking loop");
 		    map.clear();
+		    first=null;
+		    last=null;
     		break;
     	}
     	removes++;
@@ -283,6 +288,7 @@ public class LRUMap<K,V> implements Map<K,V>, LRUMapMBean {
    * Lists entries from most to least recently used, numbered from 1, after the toString summary.
    */
   public String toDump() {
+   synchronized (map) {
     StringBuffer buf = new StringBuffer(this.toString());
     buf.append(" Elements: ");
     Entry<K,V> n = first;
@@ -295,6 +301,7 @@ public class LRUMap<K,V> implements Map<K,V>, LRUMapMBean {
       i++;
     }
     return buf.toString();
+   }
   }
   public String toString() {
     StringBuffer buf = new StringBuffer();
@@ -464,8 +471,8 @@ public class LRUMap<K,V> implements Map<K,V>, LRUMapMBean {
   	// Skips the reload while this instance's stamp is newer than the last static setter call.
   	synchronized (this.map) {
       if (this.configChange>CONFIG_CHANGE) return;
-      // Stamped one millisecond ahead, so later calls skip until a setter records a later time.
-      this.configChange=System.currentTimeMillis()+1;
+      // Stamped with the current time, so a setter in the same millisecond still triggers a reload.
+      this.configChange=System.currentTimeMillis();
 	  	int oldMaxSize=this.maxSize;
 	    // Always found, because the constructor registered this name.
 	    this.maxSize=LRUMap.MAX_SIZES.get(this.name);
