@@ -355,8 +355,10 @@ public abstract class LoggerFactory {
             if (removedHandler != null) {
                 // Every logger is asked to drop the handler by name, even one that never had it,
                 // before the handler is closed and unregistered.
-                for (Logger logger : loggers.values()) {
-                    logger.removeHandler(logHandlerName);
+                synchronized (loggers) {
+                    for (Logger logger : loggers.values()) {
+                        logger.removeHandler(logHandlerName);
+                    }
                 }
 
                 removedHandler.close();
