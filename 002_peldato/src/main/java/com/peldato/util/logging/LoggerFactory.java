@@ -335,8 +335,10 @@ public abstract class LoggerFactory {
 			LogNamedHandler removedHandler = null;
 			removedHandler = namedHandlers.remove(logHandlerName);
 			if (removedHandler != null) {
-				for (Logger logger : loggers.values()) {
-					logger.removeHandler(logHandlerName);
+				synchronized (loggers) {
+					for (Logger logger : loggers.values()) {
+						logger.removeHandler(logHandlerName);
+					}
 				}
 				removedHandler.close();
 				removedHandler.unregisterMBean();
