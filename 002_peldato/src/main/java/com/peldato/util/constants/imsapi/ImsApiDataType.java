@@ -117,10 +117,11 @@ public enum ImsApiDataType implements Serializable
     switch (dataType)
     {
       case DateMs:
-        return new Date(((Long) transferValue).longValue());
+        return transferValue instanceof Date ? transferValue : new Date(((Long) transferValue).longValue());
       case Boolean:
-        // Any value other than the string "0" becomes true, for example 1, 2 or "x".
-        return new Boolean(!stringValue.equals("0"));
+        // A Boolean passes through; any other value but the string "0" becomes true, for
+        // example 1, 2 or "x".
+        return transferValue instanceof Boolean ? transferValue : new Boolean(!stringValue.equals("0"));
       case Char:
         // An empty string maps to the char 0, not to a space, so "" does not survive a round trip
         // through getTransferValue.
