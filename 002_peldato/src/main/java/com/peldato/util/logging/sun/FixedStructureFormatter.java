@@ -97,13 +97,12 @@ public class FixedStructureFormatter extends Formatter {
       			}
       		} catch (Throwable ignore) {
       		}
-      		// Unlike slots 0 and 1, a non-String client or server is not caught, and the cast
-      		// exception leaves format.
-      		clientHostname = (String)parameters[2];
+      		// A non-String client or server leaves its field empty, as slots 0 and 1 do.
+      		clientHostname = parameters[2] instanceof String ? (String)parameters[2] : "";
       		if (clientHostname == null) {
       			clientHostname = "";
       		}
-      		serverHostname = (String)parameters[3];
+      		serverHostname = parameters[3] instanceof String ? (String)parameters[3] : "";
       		if (serverHostname == null) {
       			serverHostname = "";
       		}
