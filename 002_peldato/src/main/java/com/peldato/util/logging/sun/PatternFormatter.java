@@ -95,13 +95,12 @@ public class PatternFormatter extends Formatter {
                     }
                 } catch (Throwable ignore) {
                 }
-                // Slots 2 and 3 are cast without a catch, so a non-String value there makes format
-                // throw.
-                clientHostname = (String)parameters[2];
+                // A non-String value in slot 2 or 3 leaves its field empty.
+                clientHostname = parameters[2] instanceof String ? (String)parameters[2] : null;
                 if (clientHostname == null) {
                     clientHostname = "";
                 }
-                serverHostname = (String)parameters[3];
+                serverHostname = parameters[3] instanceof String ? (String)parameters[3] : null;
                 if (serverHostname == null) {
                     serverHostname = "";
                 }
