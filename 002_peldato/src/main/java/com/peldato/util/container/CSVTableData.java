@@ -208,8 +208,8 @@ public class CSVTableData<Key extends Comparable>
         // "scramble" all occurrences of quote in the string with quote+quote.
         if (s.indexOf(quote)!=-1)
         {
-            // replaceAll takes a regex; quote and delim characters with regex meaning, for example
-            // '|' or '.', would not be matched literally.
+            // replaceAll takes a regex; a quote character with regex meaning, for example '|' or
+            // '.', would not be matched literally.
             s = s.replaceAll("" + quote, "" + quote + quote);
             s = quote + s + quote;  // add quote to the front and end of the string.
         }
@@ -224,7 +224,7 @@ public class CSVTableData<Key extends Comparable>
         {
             // Runs after quoting, so a delimiter inside a quoted field is also escaped; with ';'
             // the value a;b becomes "a\;b".
-            s = s.replaceAll("" + delim, "\\\\" + delim);   // "nicely" scramble the delim separator to the new form.
+            s = s.replace("" + delim, "\\" + delim);   // "nicely" scramble the delim separator to the new form.
         }
 
         return s;
