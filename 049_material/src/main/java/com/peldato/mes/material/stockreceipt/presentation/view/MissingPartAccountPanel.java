@@ -30,6 +30,8 @@ import com.peldato.mes.util.constants.UserPermission;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -39,8 +41,6 @@ import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
-import javax.swing.event.ChangeEvent;
-import javax.swing.event.ChangeListener;
 
 public class MissingPartAccountPanel extends StandardPanel implements ActionListener
 {
@@ -181,9 +181,9 @@ public class MissingPartAccountPanel extends StandardPanel implements ActionList
 		lbAuftrag = new JLabel();
 		lbAuftrag.setText(TXT_LABEL_AUFTRAG);
 		chk_alle.setText(TXT_CHK_ALLE);
-		chk_alle.addChangeListener(new ChangeListener()
+		chk_alle.addItemListener(new ItemListener()
 		{
-			public void stateChanged(ChangeEvent e)
+			public void itemStateChanged(ItemEvent e)
 			{
 				data = null;
 				showData();
