@@ -685,7 +685,8 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 		now.set(Calendar.MILLISECOND, 999);
 		// The branch is chosen by a substring of the enum name, so the order of the checks
 		// matters: a name containing several of these words takes the first matching branch.
-		if (((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("SHIFT")) {
+		if (((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("SHIFT")
+				|| ((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("FOUR_HOUR")) {
 			// Shift data ends with the previous full hour; all coarser sources use the end of the
 			// day by setting the hour to 23.
 			now.add(Calendar.HOUR_OF_DAY, -1);
