@@ -121,9 +121,13 @@ public class GuiPanel extends JPanel implements GuiActionListener, PopupMenuEnab
 		return popupMenu;
 	}
 
-	/** Opens the popup menu on the component on the platform's popup trigger. */
+	/**
+	 * Opens the popup menu on the component on the platform's popup trigger. This panel itself takes
+	 * the listener directly, as the constructor calls this before a subclass's addMouseListener could
+	 * use its own fields.
+	 */
 	protected void installPopupMenu(Component component) {
-		component.addMouseListener(new MouseAdapter() {
+		MouseAdapter trigger = new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent e) {
 				maybeShowPopup(e);
@@ -133,7 +137,12 @@ public class GuiPanel extends JPanel implements GuiActionListener, PopupMenuEnab
 			public void mouseReleased(MouseEvent e) {
 				maybeShowPopup(e);
 			}
-		});
+		};
+		if (component == this) {
+			super.addMouseListener(trigger);
+		} else {
+			component.addMouseListener(trigger);
+		}
 	}
 
 	private void maybeShowPopup(MouseEvent e) {
