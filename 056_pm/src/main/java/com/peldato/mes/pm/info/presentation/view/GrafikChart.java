@@ -802,6 +802,7 @@ public class GrafikChart extends Component implements Serializable {
         // Summen je Schicht
         int[] allFbgSumme = new int[bgSetzDaten.length];
         int[] allFbgGutSumme = new int[bgSetzDaten.length];
+        boolean[] leerGezaehlt = new boolean[bgSetzDaten.length];
 
         try {
             for (int p = 0; p < produkte.size(); p++) { // die Anzahl an Produkten durchgehen
@@ -810,9 +811,13 @@ public class GrafikChart extends Component implements Serializable {
                     if (newDaten[p][i] != null) {
                         timeValues[p + 2][col2] = newDaten[p][i].setzdaten.fpy;
                         // Good and total counts are summed over all products per shift to form the
-                        // overall FPY.
-                        allFbgSumme[i] += newDaten[p][i].setzdaten.fbgSumme;
-                        allFbgGutSumme[i] += newDaten[p][i].setzdaten.setzFbgGutSumme;
+                        // overall FPY, an entry with empty article only once.
+                        boolean leer = newDaten[p][i].setzdaten.artikel.length() == 0;
+                        if (!leer || !leerGezaehlt[i]) {
+                            leerGezaehlt[i] = leerGezaehlt[i] || leer;
+                            allFbgSumme[i] += newDaten[p][i].setzdaten.fbgSumme;
+                            allFbgGutSumme[i] += newDaten[p][i].setzdaten.setzFbgGutSumme;
+                        }
                     } else
                         timeValues[p + 2][col2] = 0;
 
