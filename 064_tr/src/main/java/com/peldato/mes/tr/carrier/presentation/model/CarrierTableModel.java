@@ -115,13 +115,17 @@ public class CarrierTableModel extends MesDefaultTableModel<CarrierTableData> {
 				case 7: { // "To UTC"
 	    	   		return object.getDateTo();
 	    	   	}
-				// Both marker columns read getPmRef() in their constructors without a null check,
-				// so these columns need a carrier reference on every row, unlike columns 0 to 3.
+				// Like columns 0 to 3, both marker columns show empty text without a carrier
+				// reference.
 				case 8: { // "MDA MultipleValue"
-	    	   		return new PmRefMDACellMarker(object);
+					if (object.getPmRef() != null)
+	    	   			return new PmRefMDACellMarker(object);
+					return "";
 	    	   	}
 				case 9: { // "MDA Index"
-	    	   		return new PmRefIndexMDACellMarker(object);
+					if (object.getPmRef() != null)
+	    	   			return new PmRefIndexMDACellMarker(object);
+					return "";
 	    	   	}
 				case 10: { // "MDC Storage"
 					return getStoragePlace(object);
