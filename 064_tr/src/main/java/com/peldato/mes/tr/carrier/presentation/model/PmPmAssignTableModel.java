@@ -132,13 +132,17 @@ public class PmPmAssignTableModel extends MesDefaultTableModel<GloPmPmAssignDO> 
 				case 7: { // "To UTC"
 	    	   		return object.getDateTo();
 	    	   	}
-				// Both marker constructors read getPmRef() without a null check, so these columns
-				// need a carrier reference on every row.
+				// Like columns 0 to 3, both marker columns show empty text without a carrier
+				// reference.
 				case 8: { // "MDA MultipleValue"
-	    	   		return new PmRefMDACellMarker(object);
+					if (object.getPmRef() != null)
+	    	   			return new PmRefMDACellMarker(object);
+					return "";
 	    	   	}
 				case 9: { // "MDA Index"
-	    	   		return new PmRefIndexMDACellMarker(object);
+					if (object.getPmRef() != null)
+	    	   			return new PmRefIndexMDACellMarker(object);
+					return "";
 	    	   	}
 				case 10: { // "MDC Storage"
 					return getStoragePlace(object);
