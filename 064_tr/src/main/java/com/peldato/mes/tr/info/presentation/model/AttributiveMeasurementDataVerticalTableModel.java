@@ -126,7 +126,7 @@ public class AttributiveMeasurementDataVerticalTableModel extends MesDefaultTabl
 
 	@Override
 	public boolean isCellEditable(int row, int col) {
-		return false;
+		return col >= 1;
 	}
 	
 	
