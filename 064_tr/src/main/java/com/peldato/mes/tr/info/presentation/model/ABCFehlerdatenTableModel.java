@@ -123,7 +123,11 @@ public class ABCFehlerdatenTableModel extends EasyWorksDefaultTableModel impleme
 		case 4:
 			// Error count per serial number in percent, rounded to two decimals, e.g. sum 3 over
 			// 40 serial numbers gives 7.5. A count of zero yields Infinity or NaN.
-			return Double.valueOf(format.format((double)abcFehlerDaten[rowIndex].sum/this.numberOfSnrs*100.0));
+			double percent = (double)abcFehlerDaten[rowIndex].sum/this.numberOfSnrs*100.0;
+			if (Double.isNaN(percent) || Double.isInfinite(percent)) {
+				return percent;
+			}
+			return Double.valueOf(format.format(percent));
 		case 5:
 			return numberOfSnrs;
 		default:
