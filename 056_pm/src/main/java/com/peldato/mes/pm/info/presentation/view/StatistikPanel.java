@@ -2463,8 +2463,8 @@ public class StatistikPanel extends MesPmMachinePanel implements ActionListener,
 	 */
     private void initialisiereKWListe() {
 
-        // The lists offer weeks 1 to 52 only, so a week 53 can neither be chosen nor preselected.
-        for ( int i = 1; i < 53; i++ ) {
+        // The lists offer weeks 1 to 53, so the current week can be chosen in a year with 53 weeks.
+        for ( int i = 1; i <= 53; i++ ) {
             this.kWAuswahl.addItem( this.TXT_LABEL_KW + i );
         }
 
@@ -2476,18 +2476,18 @@ public class StatistikPanel extends MesPmMachinePanel implements ActionListener,
         this.kWAuswahl.setSelectedItem( aktKw );
 
         // Annahme: Jahr entspricht aktueller KW
-        final int jahr = cal.get( Calendar.YEAR );
+        final int jahr = cal.getWeekYear();
         this.jahrAuswahl.addItem( String.valueOf( jahr ) );
         this.jahrAuswahl.addItem( String.valueOf( jahr - 1 ) );
         this.jahrAuswahl.setSelectedItem( String.valueOf( jahr ) );
 
-        for ( int i = 1; i < 53; i++ ) {
+        for ( int i = 1; i <= 53; i++ ) {
             this.kW2Auswahl.addItem( this.TXT_LABEL_KW + i );
         }
         // The start week defaults to week 1 and the end week to the current week.
         this.kW2Auswahl.setSelectedItem( this.TXT_LABEL_KW1 );
 
-        for ( int i = 1; i < 53; i++ ) {
+        for ( int i = 1; i <= 53; i++ ) {
             this.kW3Auswahl.addItem( this.TXT_LABEL_KW + i );
         }
         this.kW3Auswahl.setSelectedItem( aktKw );
