@@ -90,9 +90,9 @@ public class LinieAuswahlBaum extends DefaultTreeModel {
 		    kap.add(tkap);
 		    Kapazitaet nachsteKap = new Kapazitaet(tkap);
 		    DefaultMutableTreeNode kapBlatt = new DefaultMutableTreeNode(nachsteKap);
-		    // Every token of one KapStrDef uses index nrKap, so each is inserted at the same
-		    // position and they end up in reverse order among themselves.
-		    insertNodeInto(kapBlatt, linieKnoten, nrKap);
+		    // Each leaf is appended after those already present, so the capacities keep the input
+		    // order.
+		    insertNodeInto(kapBlatt, linieKnoten, linieKnoten.getChildCount());
 		}
 	    }
 	    
