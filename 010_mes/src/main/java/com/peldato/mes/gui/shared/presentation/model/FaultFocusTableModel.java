@@ -28,6 +28,7 @@ public class FaultFocusTableModel extends MesDefaultTableModel<FaultFocusElement
 		_type = type;
 		format = NumberFormat.getNumberInstance(Locale.ENGLISH);
 		format.setMaximumFractionDigits(2);
+		format.setGroupingUsed(false);
 		init();
 	}
 	
