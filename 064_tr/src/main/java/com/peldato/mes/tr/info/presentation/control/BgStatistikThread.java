@@ -220,7 +220,7 @@ public class BgStatistikThread extends MesProgressBarThread {
             }
         }
     }
-    return false;
+    return args == null || args.length == 0;
   }
 
 }
