@@ -190,12 +190,11 @@ public class BgKWStatistikThread extends MesProgressBarThread {
 	  }
 
 	  /**
-	   * Returns true when any line has no capacity entries. A null or empty array returns false,
-	   * so the job goes on in that case.
+	   * Returns true when no line is selected or any line has no capacity entries.
 	   */
 	  private boolean areLinesEmptry(TrLinieKapDef[] lines) {
 	    if (lines == null || lines.length <= 0)
-	      return false;
+	      return true;
 	    for (int i = 0; i < lines.length; i++) {
 	      if (lines[i].kaps.length == 0)
 	        return true;
