@@ -299,9 +299,7 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 							this.getBgSetzlstgTable(),
 							"BgStatistikDrucken",
 							extApp);
-			// run() is called directly, not start(). Printing therefore runs on the calling thread
-			// and blocks it until it finishes.
-			printThread.run();
+			printThread.start();
 		}
 		else if (this.getSelectedAuswahlTab() == 1) {
 			Vector<String> text = new Vector<>();
@@ -326,7 +324,7 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 							this.getBgSetzlstgTable(),
 							"BgTagesberichtDrucken",
 							extApp);
-			printThread.run();
+			printThread.start();
 		}
 		else if (this.getSelectedAuswahlTab() == 2) {
 			Vector<String> text = new Vector<>();
@@ -343,7 +341,7 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 							this.getBgSetzlstgTable(),
 							"BgWochenberichDrucken",
 							extApp);
-			printThread.run();
+			printThread.start();
 		}
 	}
 
