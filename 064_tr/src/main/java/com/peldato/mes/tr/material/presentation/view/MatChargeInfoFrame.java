@@ -82,9 +82,7 @@ public class MatChargeInfoFrame extends GuiDialog {
 			// The dialog's header text becomes the single line of the printout's text.
 			text.addElement(this.text);
 			PrintThread printThread = new PrintThread(this.table.masterTable, title, text, "MaterialChargeSnrDrucken");
-			// run() is called directly, so printing happens on the calling thread and blocks it
-			// until done.
-			printThread.run();
+			printThread.start();
 		} else {
 			super.doAction(aAction);
 		}
