@@ -342,9 +342,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
             + getHerstellerSearch() + "  " + resPool.getString(66046) + ": " + getPartNrSearch() + "  " + resPool.getString(65751) + ": " //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
             + DateStringFormatter.globalDateTimeFormat.format(getDateFromSearch()));
       PrintThread printThread = new PrintThread(getMatChargeInfoTable(), title, text, "MaterialChargeInfoDrucken", extApp); //$NON-NLS-1$
-      // run is called directly, so printing happens on the calling thread before this method
-      // returns.
-      printThread.run();
+      printThread.start();
       break;
     }
     default:
