@@ -86,9 +86,7 @@ public class MatTraceChargeSnrPanel extends StandardPanel implements ActionListe
 		text2.add(resPool.getString(65674));
 
 		PrintThread printThread = new PrintThread(snrExtTable.masterTable, title, text1, text2, detailTable.masterTable, "MatTraceChargeDrucken", extProg);
-		// run() is called directly, so printing happens on the calling thread and blocks until it
-		// finishes.
-		printThread.run();
+		printThread.start();
 	}
 
 
