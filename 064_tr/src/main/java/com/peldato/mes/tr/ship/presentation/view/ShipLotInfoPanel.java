@@ -573,9 +573,7 @@ public class ShipLotInfoPanel extends StandardPanel implements ActionListener, C
 		}
 
 		PrintThread printThread = new PrintThread(treeTable, TXT_TITLE, text, "printShipDetailsView");
-		// run is called directly rather than start, so printing happens on the calling thread,
-		// usually the event thread.
-		printThread.run();
+		printThread.start();
 	}
 
 	@MesToolBarListener(MesToolBarAction.Applications)
@@ -620,7 +618,7 @@ public class ShipLotInfoPanel extends StandardPanel implements ActionListener, C
 
 		// Same as doPrint, but passes the chosen program on to the print thread.
 		PrintThread printThread = new PrintThread(treeTable, TXT_TITLE, text, "printShipDetailsView", programm);
-		printThread.run();
+		printThread.start();
 	}
 
 	/**
