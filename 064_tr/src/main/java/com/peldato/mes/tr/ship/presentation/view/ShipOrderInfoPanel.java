@@ -384,11 +384,9 @@ public class ShipOrderInfoPanel extends StandardPanel implements
                 + getLockedStateString());
         title = resPool.getString(72709);
 
-        // run() is called directly, not start(), so printing happens on the calling thread and
-        // blocks it until done.
         PrintThread printThread = new PrintThread(getTable(), title, text,
                 "printShipView");
-        printThread.run();
+        printThread.start();
     }
 
     @MesToolBarListener(MesToolBarAction.Applications)
@@ -417,11 +415,10 @@ public class ShipOrderInfoPanel extends StandardPanel implements
 
         title = resPool.getString(72709);
 
-        // Same as doPrint but passes the chosen program to PrintThread; also runs on the calling
-        // thread through run().
+        // Same as doPrint but passes the chosen program to PrintThread.
         PrintThread printThread = new PrintThread(getTable(), title, text,
                 "printShipView", programm);
-        printThread.run();
+        printThread.start();
     }
 
     /**
