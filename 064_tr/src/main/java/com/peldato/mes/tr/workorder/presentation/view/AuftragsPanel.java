@@ -1966,8 +1966,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 			text.addElement(resPool.getString(65076) + line);
 			PrintThread printThread = new PrintThread(this.getOpenOrdersTable(), title, text,
 					"printOpenOrders");
-			// Printing runs synchronously through run(), so the table is read on the event thread.
-			printThread.run();
+			printThread.start();
 		}
 		if ("printProductData".equals(command))
 		{
@@ -1982,7 +1981,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 			text.addElement(resPool.getString(65076) + line);
 			PrintThread printThread = new PrintThread(this.getProduktTable(),
 					title, text, "printProducts");
-			printThread.run();
+			printThread.start();
 		}
 		if ("RuestungDrucken".equals(command))
 		{
@@ -1997,7 +1996,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 			text.addElement(resPool.getString(65076) + line);
 			PrintThread printThread = new PrintThread(this.getRuestungTable(),
 					title, text, "printSetup");
-			printThread.run();
+			printThread.start();
 		}
 	}
 }
