@@ -473,10 +473,14 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 
 		if (etro.getAdisTypCode() != null) {
 			failureAdisTypes.setSelectedValueById(etro.getAdisTypCode());
+		} else {
+			failureAdisTypes.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		if (etro.getTimeEventId() != null) {
 			failureTimeEvents.setSelectedValueById(etro.getTimeEventId());
+		} else {
+			failureTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		// Workorder type / related workplan alternatives
@@ -509,6 +513,9 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 					workplanAlternativeComboBox.setSelectedValue(foundAlternative.get());
 				}
 			}
+		} else {
+			workorderTypeComboBox.setSelectedIndex(0);
+			workplanAlternativeComboBox.getModel().removeAllValues();
 		}
 	}
 
@@ -647,6 +654,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		// Component Location
 		if (etro.getLocation() != null) {
 			locationTextField.setValue(etro.getLocation());
+		} else {
+			locationTextField.setText("");
 		}
 
 		// Workorder Number
@@ -676,10 +685,14 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 
 		if (etro.getAdisTypCode() != null) {
 			componentAdisTypes.setSelectedValueById(etro.getAdisTypCode());
+		} else {
+			componentAdisTypes.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		if (etro.getTimeEventId() != null) {
 			componentTimeEvents.setSelectedValueById(etro.getTimeEventId());
+		} else {
+			componentTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		// Workorder type / related workplan alternatives
@@ -878,6 +891,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 
 		if (ctro.getTimeEventId() != null) {
 			compTrackingTimeEvents.setSelectedValueById(ctro.getTimeEventId());
+		} else {
+			compTrackingTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 
 		// Workorder type / related workplan alternatives
@@ -896,6 +911,9 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 					compTrackingWorkplanAlternativeComboBox.setSelectedValue(foundAlternative.get());
 				}
 			}
+		} else {
+			compTrackingWorkorderTypeComboBox.setSelectedIndex(0);
+			compTrackingWorkplanAlternativeComboBox.getModel().removeAllValues();
 		}
 	}
 
@@ -2236,7 +2254,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		// to DAYTIME.
 		if (selectedFailureDataSourceState.name().contains("BASIS")) {
 			failureDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAYTIME);
-		} else if (selectedFailureDataSourceState.name().contains("SHIFT")) {
+		} else if (selectedFailureDataSourceState.name().contains("SHIFT")
+				|| selectedFailureDataSourceState.name().contains("FOUR_HOUR")) {
 			failureDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.HOUR);
 		} else if (selectedFailureDataSourceState.name().contains("DAY")) {
 			failureDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAY);
@@ -2263,7 +2282,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		// Same mapping as for the failure tab, with DAYTIME as the fallback.
 		if (selectedFailureDataSourceState.name().contains("BASIS")) {
 			componentDataDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAYTIME);
-		} else if (selectedFailureDataSourceState.name().contains("SHIFT")) {
+		} else if (selectedFailureDataSourceState.name().contains("SHIFT")
+				|| selectedFailureDataSourceState.name().contains("FOUR_HOUR")) {
 			componentDataDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.HOUR);
 		} else if (selectedFailureDataSourceState.name().contains("DAY")) {
 			componentDataDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAY);
@@ -2291,7 +2311,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		// the fallback depends on how setSelectedTab handles a missing tab.
 		if (selectedComponentDataSourceState.name().contains("BASIS")) {
 			compTrackingDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAYTIME);
-		} else if (selectedComponentDataSourceState.name().contains("SHIFT")) {
+		} else if (selectedComponentDataSourceState.name().contains("SHIFT")
+				|| selectedComponentDataSourceState.name().contains("FOUR_HOUR")) {
 			compTrackingDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.HOUR);
 		} else if (selectedComponentDataSourceState.name().contains("DAY")) {
 			compTrackingDateRangeTabbedPanel.setSelectedTab(GuiDateRangeField.DAY);

@@ -323,6 +323,8 @@ public class ResourceAnalysisPanel extends GuiTabbedPane {
 		// time event
 		if (mro.getTimeEventId() != null) {
 			machineDataTimeEvents.setSelectedValueById(mro.getTimeEventId());
+		} else {
+			machineDataTimeEvents.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 	}
 	
@@ -400,10 +402,14 @@ public class ResourceAnalysisPanel extends GuiTabbedPane {
 		
 		if (raro.getAdisTypCode() != null) {
 			processDataAdisTypesCmb.setSelectedValueById(raro.getAdisTypCode());
+		} else {
+			processDataAdisTypesCmb.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 		
 		if (raro.getTimeEventId() != null) {
 			processDataTimeEventsCmb.setSelectedValueById(raro.getTimeEventId());
+		} else {
+			processDataTimeEventsCmb.setSelectedValue(GuiComboBox.NO_SELECTION);
 		}
 	}
 
@@ -493,7 +499,7 @@ public class ResourceAnalysisPanel extends GuiTabbedPane {
 
 		// Time Event
 		BdeTimeEventDO selectedTimeEvent = processDataTimeEventsCmb.getSelectedTimeEvent();
-		if (selectedTimeEvent != null) {
+		if (selectedTimeEvent != null && processDateRangeTabbedPanel.getSelectedTab().equals(GuiDateRangeField.DAYTIME)) {
 			raro.setTimeEventId(selectedTimeEvent.getId());
 		}
 
@@ -1019,6 +1025,8 @@ public class ResourceAnalysisPanel extends GuiTabbedPane {
 					}
 				}
 				htmlText.append("</td>");
+			htmlText.append(System.getProperty("line.separator"));
+			htmlText.append("</tr>");
 		}
 	
 		htmlText.append(System.getProperty("line.separator"));

@@ -299,9 +299,7 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 							this.getBgSetzlstgTable(),
 							"BgStatistikDrucken",
 							extApp);
-			// run() is called directly, not start(). Printing therefore runs on the calling thread
-			// and blocks it until it finishes.
-			printThread.run();
+			printThread.start();
 		}
 		else if (this.getSelectedAuswahlTab() == 1) {
 			Vector<String> text = new Vector<>();
@@ -326,7 +324,7 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 							this.getBgSetzlstgTable(),
 							"BgTagesberichtDrucken",
 							extApp);
-			printThread.run();
+			printThread.start();
 		}
 		else if (this.getSelectedAuswahlTab() == 2) {
 			Vector<String> text = new Vector<>();
@@ -343,7 +341,7 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 							this.getBgSetzlstgTable(),
 							"BgWochenberichDrucken",
 							extApp);
-			printThread.run();
+			printThread.start();
 		}
 	}
 
@@ -975,9 +973,11 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 			}
 		}
 		if (event.getActionCommand().compareTo("OpenWindow") == 0) {
-			// Reads lines[0]. That requires at least one selected line; with none, this throws
-			// ArrayIndexOutOfBoundsException.
+			// Reads lines[0]. That requires at least one selected line; with none, nothing opens.
 			TrLinieKapDef[] lines = this.getLinien();
+			if (lines.length == 0) {
+				return;
+			}
 
 			String textLinie = resPool.getString(65597) + " " + lines[0].linieBez;
 			int auswahl = this.getSelectedKWAuswahl();
@@ -1081,11 +1081,10 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 	}
 
 	/**
-	 * Offers weeks 1 to 52. A week 53 is never listed, so in a year with 53 ISO weeks the current
-	 * week cannot be selected and the combo box keeps its first entry.
+	 * Offers weeks 1 to 53, so the current week can be selected in a year with 53 ISO weeks.
 	 */
 	private void initialisiereKWListe() {
-		for (int i = 1; i < 53; i++) {
+		for (int i = 1; i <= 53; i++) {
 			this.kWAuswahl.addItem(resPool.getString(65146) + i);
 		}
 		GregorianCalendar cal = new GregorianCalendar();
@@ -1099,9 +1098,9 @@ public class BgStatistikPanel extends MesTrEvaluationPanel
 		int kw = cal.get(Calendar.WEEK_OF_YEAR);
 		String aktKw = resPool.getString(65146) + kw;
 		this.kWAuswahl.setSelectedItem(aktKw);
-		int jahr = cal.get(Calendar.YEAR);
-		// Only the current year and the one before are offered, and the current year is
-		// preselected.
+		int jahr = cal.getWeekYear();
+		// Only the year of the current week and the one before are offered, and the year of the
+		// current week is preselected.
 		this.jahrAuswahl.addItem(String.valueOf(jahr));
 		this.jahrAuswahl.addItem(String.valueOf(jahr - 1));
 		this.jahrAuswahl.setSelectedItem(String.valueOf(jahr));

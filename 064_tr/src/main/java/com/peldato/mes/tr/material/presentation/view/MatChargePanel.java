@@ -342,9 +342,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
             + getHerstellerSearch() + "  " + resPool.getString(66046) + ": " + getPartNrSearch() + "  " + resPool.getString(65751) + ": " //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
             + DateStringFormatter.globalDateTimeFormat.format(getDateFromSearch()));
       PrintThread printThread = new PrintThread(getMatChargeInfoTable(), title, text, "MaterialChargeInfoDrucken", extApp); //$NON-NLS-1$
-      // run is called directly, so printing happens on the calling thread before this method
-      // returns.
-      printThread.run();
+      printThread.start();
       break;
     }
     default:
@@ -369,6 +367,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
       {
         flavor1.exportToBrowser(container);
       }
+      MesSuite.instance().getProgressBar().setIdle();
     }
     }
   }
@@ -1987,10 +1986,9 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
                   bewegart = 114L;
                 }
 
-                // For any requested status other than LOT_COMPLETE this condition holds. With the
-                // QS_LOCKED and LOCKED values that actionPerformed passes, the movement type
-                // therefore ends up as the value assigned here.
-                if (csinfo.bea_status == MlChargeSnrMatDO.BEASTATUS.QS_LOCKED || beaStatus != MlChargeSnrMatDO.BEASTATUS.LOT_COMPLETE)
+                // Releasing a QS-locked container to LOT_COMPLETE uses the movement type assigned
+                // here.
+                if (csinfo.bea_status == MlChargeSnrMatDO.BEASTATUS.QS_LOCKED && beaStatus == MlChargeSnrMatDO.BEASTATUS.LOT_COMPLETE)
                 {
                   bewegart = 302L;
                 }

@@ -249,7 +249,7 @@ public class ShipOrderInfoPanel extends StandardPanel implements
                 GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                 new Insets(5, 20, 0, 5), 0, 0));
         pnlOben.add(loadButton, new GridBagConstraints(4, 6, 1, 1, 1.0, 0.0,
-                GridBagConstraints.EAST, GridBagConstraints.SOUTHEAST,
+                GridBagConstraints.EAST, GridBagConstraints.NONE,
                 new Insets(5, 20, 0, 5), 0, 0));
 
         addTop(pnlOben, new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0,
@@ -384,11 +384,9 @@ public class ShipOrderInfoPanel extends StandardPanel implements
                 + getLockedStateString());
         title = resPool.getString(72709);
 
-        // run() is called directly, not start(), so printing happens on the calling thread and
-        // blocks it until done.
         PrintThread printThread = new PrintThread(getTable(), title, text,
                 "printShipView");
-        printThread.run();
+        printThread.start();
     }
 
     @MesToolBarListener(MesToolBarAction.Applications)
@@ -417,11 +415,10 @@ public class ShipOrderInfoPanel extends StandardPanel implements
 
         title = resPool.getString(72709);
 
-        // Same as doPrint but passes the chosen program to PrintThread; also runs on the calling
-        // thread through run().
+        // Same as doPrint but passes the chosen program to PrintThread.
         PrintThread printThread = new PrintThread(getTable(), title, text,
                 "printShipView", programm);
-        printThread.run();
+        printThread.start();
     }
 
     /**

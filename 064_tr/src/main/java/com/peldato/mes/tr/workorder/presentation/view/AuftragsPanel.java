@@ -1511,17 +1511,16 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 			text.addElement(resPool.getString(65076) + line);
 			((EasyWorksDefaultTable)getOpenOrdersTable()).produceTitledTextTable(block, title, text);
 			break;
-		// The product tab exports the open-orders table under the open-orders title, as tab 0
-		// does.
+		// The product tab exports the product table under the product title.
 		case 1: // Produkt
-			title = resPool.getString(65955);
+			title = resPool.getString(65933);
 			linien = getLinie();
 			if (linien != null)
 			{
 				line = (linien.linieNr + " - " + linien.linieBez);
 			}
 			text.addElement(resPool.getString(65076) + line);
-			((EasyWorksDefaultTable)getOpenOrdersTable()).produceTitledTextTable(block, title, text);
+			((EasyWorksDefaultTable)getProduktTable()).produceTitledTextTable(block, title, text);
 
 			break;
 		case 2:
@@ -1967,8 +1966,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 			text.addElement(resPool.getString(65076) + line);
 			PrintThread printThread = new PrintThread(this.getOpenOrdersTable(), title, text,
 					"printOpenOrders");
-			// Printing runs synchronously through run(), so the table is read on the event thread.
-			printThread.run();
+			printThread.start();
 		}
 		if ("printProductData".equals(command))
 		{
@@ -1983,7 +1981,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 			text.addElement(resPool.getString(65076) + line);
 			PrintThread printThread = new PrintThread(this.getProduktTable(),
 					title, text, "printProducts");
-			printThread.run();
+			printThread.start();
 		}
 		if ("RuestungDrucken".equals(command))
 		{
@@ -1998,7 +1996,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 			text.addElement(resPool.getString(65076) + line);
 			PrintThread printThread = new PrintThread(this.getRuestungTable(),
 					title, text, "printSetup");
-			printThread.run();
+			printThread.start();
 		}
 	}
 }
