@@ -265,6 +265,9 @@ public abstract class ScriptLogger {
       return this;
     }
 
+    // A password value is masked whether it is an array or a simple object.
+    String lowerName = name.toLowerCase().trim();
+    boolean password = lowerName.equals("password") || lowerName.endsWith(".password");
     // array information
     Class type = value.getClass();
     // Byte and int arrays have their own branches, all other element types share the last one; a
@@ -273,7 +276,7 @@ public abstract class ScriptLogger {
       type = type.getComponentType();
 
       // array information; a password array of any element type is masked as a whole
-      if (name.toLowerCase().trim().equals("password") || name.toLowerCase().trim().endsWith(".password")) {
+      if (password) {
 	logLine("{0}={1}", name, "*****");
       }
       else if (type == byte.class) {
@@ -327,7 +330,7 @@ public abstract class ScriptLogger {
     }
 
     // simple objects (field names are logged with a leading path, e.g. ".password")
-    else if (name.toLowerCase().trim().equals("password") || name.toLowerCase().trim().endsWith(".password")) {
+    else if (password) {
       // The match ignores case after trimming, so "[0].user.Password" is masked. Only values that
       // reach this branch are checked, which means values of java.* classes such as strings, not
       // complex objects.
