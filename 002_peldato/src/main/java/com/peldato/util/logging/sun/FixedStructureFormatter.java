@@ -98,11 +98,11 @@ public class FixedStructureFormatter extends Formatter {
       		} catch (Throwable ignore) {
       		}
       		// A non-String client or server leaves its field empty, as slots 0 and 1 do.
-      		clientHostname = parameters[2] instanceof String ? (String)parameters[2] : "";
+      		clientHostname = parameters[2] instanceof String ? (String)parameters[2] : null;
       		if (clientHostname == null) {
       			clientHostname = "";
       		}
-      		serverHostname = parameters[3] instanceof String ? (String)parameters[3] : "";
+      		serverHostname = parameters[3] instanceof String ? (String)parameters[3] : null;
       		if (serverHostname == null) {
       			serverHostname = "";
       		}

@@ -72,11 +72,11 @@ public class FixedStructureFormatter extends Formatter {
         // nop: Duration not set or related LogRecord does not match
       }
 
-      clientHostname = parameters[2] instanceof String ? (String) parameters[2] : "";
+      clientHostname = parameters[2] instanceof String ? (String) parameters[2] : null;
       if (clientHostname == null) {
         clientHostname = "";
       }
-      serverHostname = parameters[3] instanceof String ? (String) parameters[3] : "";
+      serverHostname = parameters[3] instanceof String ? (String) parameters[3] : null;
       if (serverHostname == null) {
         serverHostname = "";
       }
