@@ -116,7 +116,9 @@ public class Environment implements Serializable {
             tempDirName = rootDirName + "/temp";
             File newTempDir = new File(tempDirName);
             try {
-                newTempDir.mkdir();
+                if (!newTempDir.mkdir() && !newTempDir.isDirectory()) {
+                    throw new SecurityException("new File(tempDirName).mkdir() returned false");
+                }
                 // Sets java.io.tmpdir for the rest of the JVM.
                 System.setProperty("java.io.tmpdir", tempDirName);
                 LogHandler.error(FUNC + " failed: No temporary directory available - " + tempDirName
@@ -274,6 +276,15 @@ public class Environment implements Serializable {
             catch(IOException ex) {
                 LogHandler.error("Retrieving OS environment failed: " + ex, ex);
             }
+            finally {
+                try {
+                    reader.close();
+                    procGetEnv.getOutputStream().close();
+                    procGetEnv.getErrorStream().close();
+                }
+                catch (IOException ex) {
+                }
+            }
             // An empty result is not cached, so the next call starts the process again.
             if (osEnv.isEmpty()) {
                 osEnv = null;
@@ -300,14 +311,14 @@ public class Environment implements Serializable {
         if (osEnv == null) {
             get();
         }
-        return osEnv.getProperty(key);
+        return osEnv == null ? null : osEnv.getProperty(key);
     }
 
     public String get(String key, String defaultValue) {
         if (osEnv == null) {
             get();
         }
-        return osEnv.getProperty(key, defaultValue);
+        return osEnv == null ? defaultValue : osEnv.getProperty(key, defaultValue);
     }
 
     /**
@@ -451,6 +462,7 @@ public class Environment implements Serializable {
             return progDir;
         }
 
+        progDir = null;
         return null;
     }
 
@@ -567,7 +579,7 @@ public class Environment implements Serializable {
 
     /**
      * Builds a command line for the platform and starts it as a separate process without waiting.
-     * On Windows the interpreter named by ComSpec gets "/kset key=value". An unknown platform does
+     * On Windows the interpreter named by ComSpec gets "/cset key=value". An unknown platform does
      * nothing, and a failed start is only logged.
      */
     public void set(String key, String value) {
@@ -575,7 +587,7 @@ public class Environment implements Serializable {
         switch (osId) {
             case ID_WINDOWS:
                 String comSpec = get("ComSpec");
-                call = comSpec + " /kset " + key + "=" + value;
+                call = comSpec + " /cset " + key + "=" + value;
                 break;
             case ID_LINUX:
                 call = key + "=" + value;
@@ -585,7 +597,10 @@ public class Environment implements Serializable {
         }
         if (call != null) {
             try {
-                Runtime.getRuntime().exec(call);
+                Process proc = Runtime.getRuntime().exec(call);
+                proc.getOutputStream().close();
+                proc.getInputStream().close();
+                proc.getErrorStream().close();
             }
             catch(IOException ex) {
                 LogHandler.error("Setting the environment parameter " + call + " failed: "
@@ -630,7 +645,7 @@ public class Environment implements Serializable {
     public String getTableDisplayAppCall() {
         switch (osId) {
             case ID_WINDOWS:
-                return '"' + getOfficeDir() + "\\Excel.exe" + '"';
+                return getOfficeDir() == null ? null : '"' + getOfficeDir() + "\\Excel.exe" + '"';
             case ID_LINUX:
                 return "openoffice";
             default:
