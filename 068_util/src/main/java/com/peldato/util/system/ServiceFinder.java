@@ -10,7 +10,8 @@ import java.util.List;
 public class ServiceFinder<S> extends MetaInfServices<S> {
     public static <S> List<Class<S>> find(Class<S> service) {
 
-        ServiceFinder<S> sf = (ServiceFinder<S>) servicesCache.get(service);
+        Object cached = servicesCache.get(service);
+        ServiceFinder<S> sf = cached instanceof ServiceFinder ? (ServiceFinder<S>) cached : null;
         if (sf == null) {
             sf = new ServiceFinder<S>(service);
             servicesCache.put(service, sf);
