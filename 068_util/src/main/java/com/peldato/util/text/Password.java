@@ -95,7 +95,7 @@ public final class Password implements Serializable {
    * Liefert uns den Hashcode fuer dieses Passwort
    */
   public int hashCode() {
-    return encrypted.hashCode();
+    return encrypted == null ? 0 : getDecryptedPassword().hashCode();
   }
 
   /** Vergleichen wir dieses Password mit einem anderen */
