@@ -16,7 +16,11 @@ public class Strings {
     if (s.length < maxByteLength) {
       return source;
     }
-    return new String(Arrays.copyOf(s, maxByteLength), StandardCharsets.UTF_8);
+    int cut = maxByteLength;
+    while (cut > 0 && cut < s.length && (s[cut] & 0xC0) == 0x80) {
+      cut--;
+    }
+    return new String(Arrays.copyOf(s, cut), StandardCharsets.UTF_8);
   }
 
 }
