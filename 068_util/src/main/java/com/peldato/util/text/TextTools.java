@@ -105,7 +105,7 @@ public class TextTools {
       for (int spc = 0;spc < SPC_COUNT;spc++) {
         BUFFER.append(fillchar);
       }
-      BUFFER.append(string);
+      BUFFER.append(string != null ? string : "");
       return BUFFER.toString();
     }
     /* Wir tun nichts */
@@ -154,7 +154,7 @@ public class TextTools {
     if (sum > 0) {
       ret = (double) parts / sum * 100.0;
     }
-    if (ret > 1000 || ret <= 0) {
+    if (ret > 1000 || ret < 0) {
       return ">1000" + "%";
     }
     return MessageFormat.format("{0,number,#.#} %", new Double(ret));
