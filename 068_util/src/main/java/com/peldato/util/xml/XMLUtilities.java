@@ -63,7 +63,7 @@ public class XMLUtilities {
 		 * 
 		 * @throws Exception
 		 */
-		public static Document newDocument() throws Exception {
+		public static synchronized Document newDocument() throws Exception {
 			if (documentBuilder == null) {
 				documentBuilder = newDocumentBuilder();
 			}
@@ -91,7 +91,7 @@ public class XMLUtilities {
 		 * @return Document - the DOM representation of the structured data.
 		 * @throws Exception
 		 */
-		public static Document parse(Object argument) throws Exception {
+		public static synchronized Document parse(Object argument) throws Exception {
 			if (documentBuilder == null) {
 				documentBuilder = newDocumentBuilder();
 			}
