@@ -84,6 +84,11 @@ public class CdiContainer
                 bean = producer.produce(javaClass);
                 if (bean != null && javaClass.isAssignableFrom(bean.getClass()))
                 {
+                    if (javaClass.isAnnotationPresent(javax.inject.Singleton.class))
+                    {
+                        singletons.put(javaClass, bean);
+                    }
+
                     initialize(bean);
 
                     break;
@@ -146,6 +151,11 @@ public class CdiContainer
             bean = producer.produce(field);
             if (bean != null && field.getType().isAssignableFrom(bean.getClass()))
             {
+                if (fieldType.isAnnotationPresent(javax.inject.Singleton.class))
+                {
+                    singletons.put(fieldType, bean);
+                }
+
                 initialize(bean);
 
                 break;
