@@ -48,6 +48,8 @@ public class FileUtil
             }
             else
             {
+                // an archive need not hold an entry for each folder of its files
+                target.getParentFile().mkdirs();
                 // entries without a known size are read up to their end
                 long size = e.getSize();
                 // A known size caps the copy exactly. ZipInputStream also returns -1 at the end of
@@ -80,23 +82,28 @@ public class FileUtil
 
         // Creates destFile or truncates an existing one.
         FileOutputStream fos = new FileOutputStream(destFile);
-        while (size > 0)
+        try
         {
-            // Chunks are at most 32 KiB and never exceed the remaining count: for size 40000 the
-            // first read asks for 32768 bytes and the second for at most 7232.
-            bytesToRead = (size > buffer.length) ? buffer.length : (int) size;
-            len = stream.read(buffer, 0, bytesToRead);
-            // An early end of stream ends the copy quietly, so the file may be shorter than size.
-            if (len < 0)
+            while (size > 0)
             {
-                break;
+                // Chunks are at most 32 KiB and never exceed the remaining count: for size 40000 the
+                // first read asks for 32768 bytes and the second for at most 7232.
+                bytesToRead = (size > buffer.length) ? buffer.length : (int) size;
+                len = stream.read(buffer, 0, bytesToRead);
+                // An early end of stream ends the copy quietly, so the file may be shorter than size.
+                if (len < 0)
+                {
+                    break;
+                }
+                fos.write(buffer, 0, len);
+
+                size -= len;
             }
-            fos.write(buffer, 0, len);
-
-            size -= len;
         }
-
-        // @todo: maybe check if file has correct length
-        fos.close();
+        finally
+        {
+            // @todo: maybe check if file has correct length
+            fos.close();
+        }
     }
 }
