@@ -615,7 +615,7 @@ public class Environment implements Serializable {
     switch (osId) {
       case ID_WINDOWS:
         String comSpec = get("ComSpec");
-        call = comSpec + " /kset " + key + "=" + value;
+        call = comSpec + " /cset " + key + "=" + value;
         break;
 
       case ID_LINUX:
@@ -625,7 +625,10 @@ public class Environment implements Serializable {
 
     if(call != null)
       try {
-        Runtime.getRuntime().exec(call);
+        Process proc = Runtime.getRuntime().exec(call);
+        proc.getOutputStream().close();
+        proc.getInputStream().close();
+        proc.getErrorStream().close();
       } catch (IOException ex) {
         LogHandler.error("Setting the environment parameter " + call + " failed: " + ex, ex);
       }
