@@ -57,8 +57,7 @@ public class GuiStatusBar extends GuiComponent {
 	public void addNotify() {
 		super.addNotify();
 		if (clock.isVisible()) {
-			clock.setText(DateFormat.getTimeInstance().format(new Date()));
-			clockTimer.start();
+			setClockVisible(true);
 		}
 	}
 

@@ -90,31 +90,22 @@ public class GuiDurationField extends GuiValueField<Duration> {
 			return null;
 		}
 		long total = 0;
-		for (int i = 0; i < parts.length; i++) {
-			if (!parts[i].matches("\\d+")) {
-				return null;
-			}
-			long part;
-			try {
-				part = Long.parseLong(parts[i]);
-			} catch (NumberFormatException e) {
-				return null;
-			}
-			if (i > 0 && part >= 60) {
-				return null;
-			}
-			try {
+		try {
+			for (int i = 0; i < parts.length; i++) {
+				if (!parts[i].matches("\\d+")) {
+					return null;
+				}
+				long part = Long.parseLong(parts[i]);
+				if (i > 0 && part >= 60) {
+					return null;
+				}
 				total = Math.addExact(Math.multiplyExact(total, 60), part);
-			} catch (ArithmeticException e) {
-				return null;
 			}
-		}
-		if (parts.length == 2) {
-			try {
+			if (parts.length == 2) {
 				total = Math.multiplyExact(total, 60);
-			} catch (ArithmeticException e) {
-				return null;
 			}
+		} catch (NumberFormatException | ArithmeticException e) {
+			return null;
 		}
 		return Duration.ofSeconds(negative ? -total : total);
 	}

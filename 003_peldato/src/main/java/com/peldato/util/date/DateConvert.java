@@ -2,6 +2,7 @@ package com.peldato.util.date;
 
 import com.peldato.util.logging.LogHandler;
 
+import java.time.Year;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -495,8 +496,7 @@ public class DateConvert {
 					
 			case 2 :			//FEB - Schaltjahr
 				//kein SCHALTJAHR?
-				if ( (cal.get(Calendar.YEAR) % 4) > 0
-						|| ( (cal.get(Calendar.YEAR) % 100) == 0 && (cal.get(Calendar.YEAR) % 400) > 0 ) ) {
+				if ( !Year.isLeap(cal.get(Calendar.YEAR)) ) {
 					dateAnsi = cal.get(Calendar.YEAR) + "-0" + monat + "-28";
 					break;
 				}

@@ -257,7 +257,7 @@ public class LRUMap<K,V> implements Map<K,V>, LRUMapMBean {
     	// Going through the public remove counts each eviction in cntRemoves and unlinks last,
     	// which moves the loop to the next oldest node.
     	boolean found = map.containsKey(last.key);
-    	V removed = this.remove(last.key);
+    	this.remove(last.key);
     	// A missing key clears the whole map and list and stops evicting.
     	if (!found) {
 		    LogHandler.warn("LRUMap.shrink: "+this.name+" last key "+last.key+" to be removed not found! Clearing map!");

@@ -59,12 +59,13 @@ public class ParameterObjectProperties<Type> extends Properties {
 	 * returns null if both fail.
 	 */
 	public Type createObject() {
-		if (getObjectClass() == null) {
+		Class<Type> objectClass = getObjectClass();
+		if (objectClass == null) {
 			return null;
 		}
 		try {
 			if (parameter != null) {
-				return getObjectClass().getConstructor(Parameter.class).newInstance(parameter);
+				return objectClass.getConstructor(Parameter.class).newInstance(parameter);
 			}
 		} catch (NoSuchMethodException noConEx) {
 			// A missing Parameter constructor is expected, so it is logged only at trace level
@@ -76,8 +77,7 @@ public class ParameterObjectProperties<Type> extends Properties {
 		} 
 			
 		try {
-			// getObjectClass() was checked for null above.
-			return getObjectClass().newInstance();
+			return objectClass.newInstance();
 		} catch (InstantiationException instEx) {
 			LogHandler.log("ParamObjectProperties", LogLevel.ERROR, "instantiation Exception for constructor for type ", instEx);
 		} catch (IllegalAccessException illAccessEx) {

@@ -1243,7 +1243,6 @@ public class PanaCimParser extends IParser {
 					}
 
 					// generate material bookings
-					boolean bookingsAdded = false;
 					for (Map.Entry<String, Message.Body.Components.Comp> comp : cTable.entrySet()) {
 						Message.Body.Components.Comp compUnit = comp.getValue();
 						if (compUnit.getScrap() > 0.0) {
@@ -1262,10 +1261,9 @@ public class PanaCimParser extends IParser {
 							wastedBookings.errortxt = "";
 
 							uploadUnit.add(wastedBookings);
-							bookingsAdded = true;
 						}
 					}
-					if (bookingsAdded) {
+					if (uploadUnit.size() > 0) {
 						uploadUnit.setParseCode(Code.OK);
 						panaCimDataUnit.uploadUnitList.add(uploadUnit);
 					}

@@ -1219,12 +1219,12 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
 
         String groupIds = "";
         if (this.txt_grouppath.getText() != null && this.txt_grouppath.getText().length() > 0 && !this.txt_grouppath.getText().trim().equals("*")) {
-            String grouppath = this.txt_grouppath.getText();
+            String grouppath = this.txt_grouppath.getText().replaceAll("[\\\\\\[\\](){}.+?^$|]", "\\\\$0").replaceAll("\\*", ".*");
             Iterator<MdaGroup> iter = ((GroupPathTreeModel)this.groupTree.getModel()).overallIterator();
             while (iter.hasNext()) {
                 MdaGroup typ = iter.next();
                 LogHandler.fatal(this.groupTree.getMdaGroupPathText(typ));
-                if (this.groupTree.getMdaGroupPathText(typ).matches(grouppath.replaceAll("[\\\\\\[\\](){}.+?^$|]", "\\\\$0").replaceAll("\\*", ".*"))) {
+                if (this.groupTree.getMdaGroupPathText(typ).matches(grouppath)) {
                     groupIds += typ.getGroupId() + ",";
                 }
             }

@@ -546,10 +546,9 @@ public class MatBestandHistPanel extends StandardPanel implements
 				 return;
 			}
 			else if (count ==1 
-			&& ((offs >0 
-			&& getMaterialNr().getText().endsWith(WILDCARD_CHAR.elementAt(0))) 
-			|| (offs > 0 && offs < laenge
-			&& getMaterialNr().getText().startsWith(WILDCARD_CHAR.elementAt(0)))) 
+			&& offs >0 
+			&& (getMaterialNr().getText().endsWith(WILDCARD_CHAR.elementAt(0)) 
+			|| offs < laenge && getMaterialNr().getText().startsWith(WILDCARD_CHAR.elementAt(0))) 
 			&& WILDCARD_CHAR.contains(str)) {
 				return;
 			}

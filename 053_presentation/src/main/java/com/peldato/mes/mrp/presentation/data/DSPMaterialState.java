@@ -690,7 +690,7 @@ public class DSPMaterialState implements Comparable {
 		// Orders by code, then places a state without inflow timeout before the same
 		// code with it. Dispo delay is not considered, so two states that differ only in that flag
 		// compare as 0.
-		int result = this.getState() < MATERIAL_STATE.getState() ? -1 : (this.getState() > MATERIAL_STATE.getState() ? 1 : 0);
+		int result = Integer.compare(this.getState(), MATERIAL_STATE.getState());
 		if (result == 0) {
 			int IT_1 = hasInflowTimeout() ? 1 : 0;
 			int IT_2 = MATERIAL_STATE.hasInflowTimeout() ? 1 : 0;

@@ -89,8 +89,7 @@ public class DSPQuantity implements Comparable, Quantity {
 
   public int hashCode() {
     // 0.0 and -0.0 are equal under ==, so both hash alike.
-    long bits = (this.value == 0) ? 0L : Double.doubleToLongBits(this.value);
-    int result = (int) (bits ^ (bits >>> 32));
+    int result = Double.hashCode(this.value == 0 ? 0.0 : this.value);
     result = 31 * result + this.unitCode;
     result = 31 * result + (this.unitName == null ? 0 : this.unitName.hashCode());
     return result;

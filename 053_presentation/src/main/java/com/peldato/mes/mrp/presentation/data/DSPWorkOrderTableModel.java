@@ -192,9 +192,8 @@ public class DSPWorkOrderTableModel extends EasyWorksDefaultTableModel implement
    * 17.
    */
   private void createColumnModel2() {
-    int i=0;
     for (int j=0; j < columnNames.length; j++)
-      addColumn(columnNames[i], columnNames[i], i, columnWidths[i++]);
+      addColumn(columnNames[j], columnNames[j], j, columnWidths[j]);
     ((EasyWorksDefaultTableColumn)columnModel.getColumn(0)).setCellRenderer(new DSPOrderLevelRenderer());
     ((EasyWorksDefaultTableColumn)columnModel.getColumn(5)).setCellRenderer(new DSPOrderMinStartDateRenderer());    
     ((EasyWorksDefaultTableColumn)columnModel.getColumn(14)).setCellRenderer(new DSPOrderStateEWRenderer());

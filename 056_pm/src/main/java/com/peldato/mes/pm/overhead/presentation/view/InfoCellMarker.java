@@ -14,8 +14,7 @@ public class InfoCellMarker implements EasyWorksDefaultCellMarker {
     private String info = "";
 
     /**
-     * The icon is static and shared by all instances. Creating one marker with empty info sets it
-     * to null; markers with info load it again when it is requested.
+     * The icon is static and shared by all instances; the first marker with info loads it.
      */
     private static ImageIcon icon = null;
 
@@ -27,17 +26,13 @@ public class InfoCellMarker implements EasyWorksDefaultCellMarker {
     public InfoCellMarker(String info) {
         this.info = info;
         if (icon == null && info.length() != 0) icon = ResourcePool.getInstance().getImageIcon(67118);
-
-        else if (info.length() == 0) icon = null;
     }
 
     /**
      * @see com.peldato.mes.gui.basic.table.view.renderer.EasyWorksDefaultCellMarker#getImageIcon()
      */
     public ImageIcon getImageIcon() {
-        if (info.length() == 0) return null;
-        if (icon == null) icon = ResourcePool.getInstance().getImageIcon(67118);
-        return icon;
+        return info.length() == 0 ? null : icon;
     }
 
     /**

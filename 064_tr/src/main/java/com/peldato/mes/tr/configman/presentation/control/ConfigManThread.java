@@ -178,12 +178,8 @@ public class ConfigManThread extends Thread {
 					childPos = n;
 				}
 			}
-			if (childPos == 0) {
-				JOptionPane.showMessageDialog(MesContext.instance().getFrame(), EINBAU_NICHT_MOEGLICH, FEHLER,
-						JOptionPane.INFORMATION_MESSAGE, MesTrPanel.stopImage);
-				return;
-			}
-		} else if (childPos == 0) {
+		}
+		if (childPos == 0) {
 			JOptionPane.showMessageDialog(MesContext.instance().getFrame(), EINBAU_NICHT_MOEGLICH, FEHLER,
 					JOptionPane.INFORMATION_MESSAGE, MesTrPanel.stopImage);
 			return;

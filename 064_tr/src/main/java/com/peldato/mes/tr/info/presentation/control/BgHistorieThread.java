@@ -446,12 +446,9 @@ public class BgHistorieThread extends Thread {
 							}
 						}
 					}
-					if (!doLabelPanelLoad)
-						throw imex;
 				}
-				else {
+				if (!doLabelPanelLoad)
 					throw imex;
-				}
 			}
 			
 			// A second history fetch happens only after the user picked a serial number from the

@@ -136,7 +136,7 @@ public class KapSelectionPanel extends JPanel {
                 }
             }
 
-            if (lala instanceof Linie && mode == KAP_AUSWAHL_MODE) {
+            if (lala instanceof Linie && (mode == KAP_AUSWAHL_MODE || mode == LINE_AUSWAHL_MODE)) {
                 MaschGruppe[] maGrps = ((Linie) lala).maschGruppen;
 
                 for (int k = 0; k < maGrps.length; k++) {
@@ -153,18 +153,6 @@ public class KapSelectionPanel extends JPanel {
 
                 for (int z = 0; z < kaps.length; z++) {
                     ret.add(kaps[z].kapId);
-                }
-            }
-
-            if (lala instanceof Linie && mode == LINE_AUSWAHL_MODE) {
-                MaschGruppe[] maGrps = ((Linie) lala).maschGruppen;
-
-                for (int k = 0; k < maGrps.length; k++) {
-                    Kapazitaet[] lilu = maGrps[k].kapazitaeten;
-
-                    for (int j = 0; j < lilu.length; j++) {
-                        ret.add(lilu[j].kapId);
-                    }
                 }
             }
 
@@ -215,7 +203,7 @@ public class KapSelectionPanel extends JPanel {
                 }
             }
 
-            if (lala instanceof Linie && mode == KAP_AUSWAHL_MODE) {
+            if (lala instanceof Linie && (mode == KAP_AUSWAHL_MODE || mode == LINE_AUSWAHL_MODE)) {
                 MaschGruppe[] maGrps = ((Linie) lala).maschGruppen;
 
                 for (int k = 0; k < maGrps.length; k++) {
@@ -232,18 +220,6 @@ public class KapSelectionPanel extends JPanel {
 
                 for (int z = 0; z < kaps.length; z++) {
                     ret.add(kaps[z].kapId);
-                }
-            }
-
-            if (lala instanceof Linie && mode == LINE_AUSWAHL_MODE) {
-                MaschGruppe[] maGrps = ((Linie) lala).maschGruppen;
-
-                for (int k = 0; k < maGrps.length; k++) {
-                    Kapazitaet[] lilu = maGrps[k].kapazitaeten;
-
-                    for (int j = 0; j < lilu.length; j++) {
-                        ret.add(lilu[j].kapId);
-                    }
                 }
             }
 

@@ -167,9 +167,6 @@ public class MeasurementDataHorizontalTableModel extends MesDefaultTableModel<Ob
         default:
             if (columnIndex > 5) {
                 String columnName = this.getColumnName(columnIndex);
-                if (rcDataDO == null) {
-                    return "";
-                }
 
                 // Relies on the column name being exactly the formatted date used when the key was
                 // built.

@@ -331,7 +331,6 @@ public class FacFailureLevelTrendFilterPanel extends FacFilterPanel implements I
         {
             // -> Marker loeschen
             lblZeigeFolgendeWerte.setForeground(Color.BLACK);
-            lblOptions.setForeground(Color.BLACK);
 
             switch (topColumn)
             {

@@ -326,10 +326,9 @@ public class FacStationTrendFilterPanel extends FacFilterPanel implements ItemLi
         // cannot block applying.
         if (dataValid && tfTopValues.getValue() > 0)
         {
-            // Resets both titles first, because the earlier checks may have left the "show values"
-            // title red from a previous pass even though dataValid is now true.
+            // Resets the "show values" title first (lblOptions was reset above), because the earlier
+            // checks may have left it red from a previous pass even though dataValid is now true.
             lblZeigeFolgendeWerte.setForeground(Color.BLACK);
-            lblOptions.setForeground(Color.BLACK);
 
             // Ranking by a column requires that column's series to be shown: ranking by rate needs
             // the rate checkbox, and both quantity columns need the quantity checkbox.
