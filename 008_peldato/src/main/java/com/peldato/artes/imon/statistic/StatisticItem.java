@@ -141,12 +141,13 @@ public class StatisticItem implements StatisticItemMBean {
 
             try {
 
-                beanName = ImonReflectionHelper.createObjectName(objectName);
+                final Object name = ImonReflectionHelper.createObjectName(objectName);
 
                 // Registration is skipped when the name is already taken, so a second item with
                 // the same key stays unregistered while the first one remains visible.
-                if (!ImonReflectionHelper.isRegistered(beanName)) {
-                    ImonReflectionHelper.registerMBean(this, beanName);
+                if (!ImonReflectionHelper.isRegistered(name)) {
+                    ImonReflectionHelper.registerMBean(this, name);
+                    beanName = name;
                 }
             }
             catch (final Throwable t) {
@@ -428,11 +429,13 @@ public class StatisticItem implements StatisticItemMBean {
      */
     @Override
     public double getAvgDuration() {
-        double actNrOfCalls = getNrOfCalls();
-        double actTotalDuration = totalDuration;
-        // With no calls, including after every info has left the window, the average is 0 instead
-        // of a division by zero.
-        return actNrOfCalls == 0 ? 0 : actTotalDuration / actNrOfCalls;
+        synchronized (infos) {
+            double actNrOfCalls = getNrOfCalls();
+            double actTotalDuration = totalDuration;
+            // With no calls, including after every info has left the window, the average is 0 instead
+            // of a division by zero.
+            return actNrOfCalls == 0 ? 0 : actTotalDuration / actNrOfCalls;
+        }
     }
 
     /*
@@ -442,9 +445,11 @@ public class StatisticItem implements StatisticItemMBean {
      */
     @Override
     public double getAvgRemoteWaitingTime() {
-        double actNrOfCalls = getNrOfCalls();
-        double actTotalRemoteWaitingTime = totalRemoteWaitingTime;
-        return actNrOfCalls == 0 ? 0 : actTotalRemoteWaitingTime / actNrOfCalls;
+        synchronized (infos) {
+            double actNrOfCalls = getNrOfCalls();
+            double actTotalRemoteWaitingTime = totalRemoteWaitingTime;
+            return actNrOfCalls == 0 ? 0 : actTotalRemoteWaitingTime / actNrOfCalls;
+        }
     }
 
     /*
@@ -454,9 +459,11 @@ public class StatisticItem implements StatisticItemMBean {
      */
     @Override
     public double getAvgReadTime() {
-        double actNrOfCalls = getNrOfCalls();
-        double actTotalReadTime = totalReadTime;
-        return actNrOfCalls == 0 ? 0 : actTotalReadTime / actNrOfCalls;
+        synchronized (infos) {
+            double actNrOfCalls = getNrOfCalls();
+            double actTotalReadTime = totalReadTime;
+            return actNrOfCalls == 0 ? 0 : actTotalReadTime / actNrOfCalls;
+        }
     }
 
     /*
@@ -466,9 +473,11 @@ public class StatisticItem implements StatisticItemMBean {
      */
     @Override
     public double getAvgWriteTime() {
-        double actNrOfCalls = getNrOfCalls();
-        double actTotalWriteTime = totalWriteTime;
-        return actNrOfCalls == 0 ? 0 : actTotalWriteTime / actNrOfCalls;
+        synchronized (infos) {
+            double actNrOfCalls = getNrOfCalls();
+            double actTotalWriteTime = totalWriteTime;
+            return actNrOfCalls == 0 ? 0 : actTotalWriteTime / actNrOfCalls;
+        }
     }
 
     /*
@@ -478,9 +487,11 @@ public class StatisticItem implements StatisticItemMBean {
      */
     @Override
     public double getAvgCpuTime() {
-        double actNrOfCalls = getNrOfCalls();
-        double actTotalCpuTime = getTotalCpuTime();
-        return actNrOfCalls == 0 ? 0 : actTotalCpuTime / actNrOfCalls;
+        synchronized (infos) {
+            double actNrOfCalls = getNrOfCalls();
+            double actTotalCpuTime = getTotalCpuTime();
+            return actNrOfCalls == 0 ? 0 : actTotalCpuTime / actNrOfCalls;
+        }
     }
 
     /**
