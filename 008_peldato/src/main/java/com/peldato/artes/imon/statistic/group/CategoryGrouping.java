@@ -5,6 +5,7 @@ import com.peldato.util.monitoring.TransactionInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * An ordered set of categories used to build grouping keys for transaction statistics; categories
@@ -58,7 +59,7 @@ public class CategoryGrouping {
 		if ((definition != null) && (definition.length() != 0)) {
 			String[] parts = definition.split(String.valueOf(','));
 			for (int i = 0; i < parts.length; i++) {
-				String part = parts[i].toUpperCase();
+				String part = parts[i].toUpperCase(Locale.ROOT);
 				if (part.equals("*")) {
 					// "*" combined with other parts is rejected, so NONE never shares a grouping
 					// with real categories.
