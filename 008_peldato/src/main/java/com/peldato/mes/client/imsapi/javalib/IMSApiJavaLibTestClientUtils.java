@@ -1,6 +1,9 @@
 package com.peldato.mes.client.imsapi.javalib;
 
+import java.io.BufferedReader;
 import java.io.Console;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -108,7 +111,28 @@ public class IMSApiJavaLibTestClientUtils {
 	public static final String getInput() {
 		Console console = System.console();
 
+		if (console == null) {
+			return readStdin();
+		}
+
 		return console.readLine();
+	}
+
+	/**
+	 * shared reader for standard input when no console is attached
+	 */
+
+	private static BufferedReader stdin;
+
+	private static String readStdin() {
+		try {
+			if (stdin == null) {
+				stdin = new BufferedReader(new InputStreamReader(System.in));
+			}
+			return stdin.readLine();
+		} catch (IOException e) {
+			return null;
+		}
 	}
 
 	/**
@@ -117,6 +141,10 @@ public class IMSApiJavaLibTestClientUtils {
 
 	public static final String getInputNoEcho() {
 		Console console = System.console();
+
+		if (console == null) {
+			return readStdin();
+		}
 
 		return new String(console.readPassword());
 	}
