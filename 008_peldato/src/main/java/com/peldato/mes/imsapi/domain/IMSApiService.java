@@ -1783,10 +1783,10 @@ public interface IMSApiService {
 	
 	/**
 	 * Here the first String array is published as workstepChangeKeys and the second as
-	 * workstepChangeValues, so by position the Java parameter named Values carries the keys.
+	 * workstepChangeValues, matching the Java parameter names in that order.
 	 */
 	@ItacMethodDescriptor(argNames = { "sessionContext", "stationNumber", "workstepChangeKeys", 	"workstepChangeValues", "workstepResultKeys" })
-	public Result_mdataChangeWorkOrderWorkStepState mdataChangeWorkOrderWorkStepState(IMSApiSessionContextStruct sessionContext, String stn_number, String[] mdata_changeWorkOrderWorkStepStateValues, String[] mdata_changeWorkOrderWorkStepStateKeys, String[] mdata_changeWorkOrderWorkStepStateResultKeys);
+	public Result_mdataChangeWorkOrderWorkStepState mdataChangeWorkOrderWorkStepState(IMSApiSessionContextStruct sessionContext, String stn_number, String[] mdata_changeWorkOrderWorkStepStateKeys, String[] mdata_changeWorkOrderWorkStepStateValues, String[] mdata_changeWorkOrderWorkStepStateResultKeys);
 
 	
 	@ItacMethodDescriptor(argNames = { "sessionContext", "stationNumber", "userSkillFilter", "userSkillResultKeys" })
