@@ -156,7 +156,7 @@ public class ImsApiFunctionDescription implements Serializable, Comparable<ImsAp
 				xml.append(indent).append("    <ItacMesErrorCodeIMSApi")
 				.append(" name='").append(errorCode[0]).append("'")
 				.append(" value='").append(errorCode[1]).append("'")
-				.append(" string='").append(errorCode[2].replaceAll("'","&apos;")).append("'")
+				.append(" string='").append(errorCode[2].replace("&", "&amp;").replace("<", "&lt;").replaceAll("'","&apos;")).append("'")
 				.append(" />\n")
 				;
 			}
@@ -203,16 +203,18 @@ public class ImsApiFunctionDescription implements Serializable, Comparable<ImsAp
 					.append(">\n")
 					;
 			for (Field field : typeClass.getDeclaredFields()) {
-				typeName = field.getType().getName();
+				Class<?> fieldType = field.getType();
+				String dims = "";
+				while (fieldType.isArray()) {
+					fieldType = fieldType.getComponentType();
+					dims += "[]";
+				}
+				typeName = fieldType.getName() + dims;
 				lastDot = typeName.lastIndexOf(".");
 				// Primitive field types have no dot, so the package is empty and the simple name
 				// is the whole type name.
 				packageName = (lastDot == -1) ? "" : typeName.substring(0, lastDot);
 				simpleName = (lastDot == -1) ? typeName : typeName.substring(lastDot + 1);
-				// A byte array's binary name is "[B"; this shows it as byte[] instead.
-				if (simpleName.equals("[B")) {
-					simpleName = "byte[]";
-				}
 				xml.append(indent)
 					.append("    <ImsApiFieldDescription")
 					.append(" packageName='").append(packageName).append("'")
