@@ -11,6 +11,7 @@ import com.peldato.util.logging.evaluation.ObjectEvaluator;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Hashtable;
@@ -48,7 +49,12 @@ public class EwApiServiceProxy  extends Protocol implements InvocationHandler {
         StringBuffer paramStr = new StringBuffer();
         // The target service is looked up on every call, so the proxy always delegates to the
         // currently registered EWApiServices.
-        Object result = method.invoke(ServiceLocator.getService(EWApiServices.class), args);
+        Object result;
+        try {
+            result = method.invoke(ServiceLocator.getService(EWApiServices.class), args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
         // Methods without a descriptor log no parameters; args is indexed by the descriptor's
         // names, so their count must not exceed the real arguments.
         if (methodParam != null) {
