@@ -10,6 +10,7 @@ import com.peldato.util.logging.evaluation.ObjectEvaluator;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -53,7 +54,12 @@ public class ImsApiServiceProxy extends Protocol implements InvocationHandler {
         StringBuffer paramStr = new StringBuffer();
         // The target service is looked up on every call, so the proxy always delegates to the
         // currently registered IMSApiService.
-        Object result = method.invoke(ServiceLocator.getService(IMSApiService.class), args);
+        Object result;
+        try {
+            result = method.invoke(ServiceLocator.getService(IMSApiService.class), args);
+        } catch (InvocationTargetException e) {
+            throw e.getTargetException();
+        }
         // Collects key arrays by base name so the result evaluator can pair result "...Values"
         // fields with the keys passed in.
         Map<String, String[]> uploadValues = new HashMap<String, String[]>();

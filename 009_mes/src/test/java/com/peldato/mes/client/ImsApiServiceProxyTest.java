@@ -29,12 +29,16 @@ public class ImsApiServiceProxyTest {
 
 	@Before
 	public void setUp() throws Exception {
-		// the service answers regGetRegisteredUser with return value -3 and the station as user name
+		// the service answers regGetRegisteredUser with return value -3 and the station as user name,
+		// and fails for station S-0
 		final IMSApiService service = (IMSApiService) Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class<?>[] { IMSApiService.class }, new InvocationHandler() {
 					@Override
 					public Object invoke(Object proxy, Method method, Object[] args) {
 						calls.add(method.getName());
+						if ("S-0".equals(args[1])) {
+							throw new IllegalStateException("station S-0 is not known");
+						}
 						Result_regGetRegisteredUser result = new Result_regGetRegisteredUser();
 						result.return_value = -3;
 						result.userName = "user of " + args[1];
@@ -78,5 +82,10 @@ public class ImsApiServiceProxyTest {
 		assertEquals(2, observed.size());
 		assertEquals("regGetRegisteredUser", observed.get(0));
 		assertEquals(-3, observed.get(1));
+	}
+
+	@Test(expected = IllegalStateException.class)
+	public void theServicesExceptionReachesTheCaller() {
+		ImsApiServiceProxy.createInstance().regGetRegisteredUser(new IMSApiSessionContextStruct(), "S-0");
 	}
 }
