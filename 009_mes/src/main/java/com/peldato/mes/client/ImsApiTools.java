@@ -77,9 +77,9 @@ public class ImsApiTools {
 				if (!fieldName.equals("")) {
 					stb.append('\n');
 				}
-				// Passing -1 as arrayCount makes printKeyValues return after the label, so this
-				// branch prints no key lines.
-				printKeyValues(stb, fieldName, imsApiKeys, values, -1, -1);
+				// The label is already printed above, so printKeyValues gets an empty label and
+				// prints only the key lines of the single record; fewer values than keys print none.
+				printKeyValues(stb, "", imsApiKeys, values, -1, values.length / imsApiKeys.length);
 			}
 			return stb.toString();
 		}
@@ -101,7 +101,7 @@ public class ImsApiTools {
 		if (!fieldName.equals("") && arrayIndex >= 0) {
 			stb.append('\n');
 		}
-		// Only array records get key lines; non-positive counts stop after the label.
+		// A non-positive count stops after the label.
 		if (arrayCount <= 0) return;
 
 		for (int k=0;k<imsApiKeys.length;k++) {
