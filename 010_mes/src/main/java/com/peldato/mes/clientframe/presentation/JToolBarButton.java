@@ -15,6 +15,7 @@ import javax.swing.KeyStroke;
  */
 public class JToolBarButton extends JButton implements PropertyChangeListener {
 	private static final long serialVersionUID = 2669248334548121429L;
+	private Action listenedAction;
 	
 	@Override
 	/*
@@ -24,6 +25,13 @@ public class JToolBarButton extends JButton implements PropertyChangeListener {
 	protected void configurePropertiesFromAction(Action action) {
 		// The superclass sets the text from the action first; the text set below overrides it.
 		super.configurePropertiesFromAction(action);
+		if (listenedAction != null) {
+			listenedAction.removePropertyChangeListener(this);
+		}
+		listenedAction = action;
+		if (action == null) {
+			return;
+		}
 		/* show the accelerator below the action name */
 		if (action.getValue(Action.ACCELERATOR_KEY) != null) {
 			KeyStroke keyStroke = (KeyStroke)action.getValue(Action.ACCELERATOR_KEY);
@@ -45,8 +53,8 @@ public class JToolBarButton extends JButton implements PropertyChangeListener {
 		else {
 			this.setText((String)action.getValue(Action.NAME));
 		}
-		// Each call registers this button again on the action, so repeated configuration adds more
-		// listeners.
+		// The button is removed from the previously configured action above, so it listens to one
+		// action at a time.
 		action.addPropertyChangeListener(this);
 		if (action.isEnabled()) {
 			this.setForeground(SystemColor.textText);
