@@ -391,9 +391,9 @@ public class LogonDialog extends JDialog {
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension d = this.getSize();
         Point pd = new Point();
-        // Places the dialog left of the screen centre by its full width and near the upper third;
-        // an 800-wide screen and 344-wide dialog give x = 56.
-        pd.x = (screenSize.width / 2) - d.width;
+        // Centres the dialog horizontally and places it near the upper third;
+        // an 800-wide screen and 344-wide dialog give x = 228.
+        pd.x = (screenSize.width - d.width) / 2;
         pd.y = (screenSize.height / 3) - d.height / 3;
 
         this.setLocation(pd);
