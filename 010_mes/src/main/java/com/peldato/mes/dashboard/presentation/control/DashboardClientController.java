@@ -110,6 +110,8 @@ public class DashboardClientController implements IDashboardFrame {
 		if (MesContext.instance().getUser() != null) {
 			MesContext.instance().logout();
 		}
+		userName = null;
+		userPassword = null;
 	}
 
 	/** Loads the configuration values of the station. */
