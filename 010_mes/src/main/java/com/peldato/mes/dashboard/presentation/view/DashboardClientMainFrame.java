@@ -490,8 +490,7 @@ public class DashboardClientMainFrame extends FrameView
 	
 	/**
 	 * A non-empty text adds a line to the warning tooltip; warnings collect until a null or empty
-	 * text clears both the icon and all texts. The tooltip is not reset on clearing, so it still
-	 * shows the old text.
+	 * text clears both the icon and all texts. The tooltip is reset on clearing as well.
 	 */
 	public void setWarning(String aText)
   {
@@ -505,6 +504,7 @@ public class DashboardClientMainFrame extends FrameView
     else
     {
       jLabelWarning.setIcon(null);
+      jLabelWarning.setToolTipText(null);
       warnText = new StringBuilder();
     }
   }
