@@ -448,12 +448,13 @@ public class DashboardAndonConfig extends AbstractConfiguration implements IDash
 	 */
 	@Override
 	public void saveMultiStations(DashboardStationConfigObject stationConfigObject) {
-		// A failed set or save is dropped inside this method, so the caller gets no signal that it
+		// A failed set or save is rethrown as an unchecked exception, so the caller sees that it
 		// failed.
 		try {
 			setValue(Keys.andonStations, stationConfigObject);
 			saveValues();
 		} catch (ItacConfigException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 	
