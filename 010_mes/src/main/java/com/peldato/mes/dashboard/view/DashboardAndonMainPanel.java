@@ -586,7 +586,7 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
                // charge does not fit complete in first shift
                s1Full = true;
                remSec = (long) prodTimeSec - shiftSeconds1;
-               remQty = remSec / (long) teTime;
+               remQty = (long) (remSec / teTime);
                qs1 = qs1 + (woQty - remQty);
             }
             
@@ -613,7 +613,7 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
                // charge does not fit complete in second shift
                s2Full = true;
                remSec = (long) prodTimeSec - shiftSeconds2;
-               remQty = remSec / (long) teTime;
+               remQty = (long) (remSec / teTime);
                qs2 = qs2 + (woQty - remQty);
             }
             
@@ -639,7 +639,7 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
                // --> production has to deliver the rest
                s3Full = true;
                remSec = (long) prodTimeSec - shiftSeconds3;
-               remQty = remSec / (long) teTime;
+               remQty = (long) (remSec / teTime);
                qs3 = qs3 + (woQty - remQty);
                
                // Parts left over after the third shift are only logged; they are not added to any
@@ -666,7 +666,7 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
     * @param startShift - The first shift of the day
     * @return The current cycle time
     */
-   private long getCurrentCycleTime(Date refreshDate, DashboardShiftDataSeries startShift) {
+   private double getCurrentCycleTime(Date refreshDate, DashboardShiftDataSeries startShift) {
       LogHandler.debug("DashboardAndonMainPanel.getCurrentCycleTime()");
       
       double currentCycleTime = 0;
@@ -693,9 +693,8 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
             long diff = milliseconds2 - milliseconds1;
             long diffSeconds = diff / 1000;
             
-            // Seconds per part, truncated to a long on return. Example: start 06:00, refresh 10:00
-            // gives 14400 s; with 1200 parts the cycle time is 12 s. Zero parts leave it at 0, and
-            // more parts than elapsed seconds also truncate to 0.
+            // Seconds per part, kept fractional. Example: start 06:00, refresh 10:00
+            // gives 14400 s; with 1200 parts the cycle time is 12 s. Zero parts leave it at 0.
             if (dCntTotal > 0)
                 {
                    currentCycleTime = diffSeconds / dCntTotal;                   
@@ -704,7 +703,7 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
             LogHandler.error("Error calculating current cycle time (sec)", e);
          }
       }
-      return (long) currentCycleTime;
+      return currentCycleTime;
    }
    
    /** This method returns the still expected quantity for the rest of the current day.
@@ -736,9 +735,9 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
          long diffSeconds = diff / 1000;
          
          // check current cycle time
-         long currentCycleTime = this.getCurrentCycleTime(refreshDate, startShift);
+         double currentCycleTime = this.getCurrentCycleTime(refreshDate, startShift);
         
-         // A zero cycle time, from no parts yet or a sub-second rate, yields a rest quantity of 0
+         // A zero cycle time, from no parts yet, yields a rest quantity of 0
          // instead of dividing. Example: 43200 s left (10:00 to 22:00) at 12 s per part gives 3600
          // parts.
          if (currentCycleTime > 0) {
@@ -901,7 +900,7 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
             }
             
             // Only orders still short of their planned Gut add time; over-fulfilled orders add
-            // nothing. The per-part time is truncated, so 2.5 s counts as 2 s. Example: 500
+            // nothing. The remaining time is rounded to whole seconds. Example: 500
             // planned at 60 s with 300 booked adds 12000 s, so a refresh at 10:00 shows 13:20.
             if (currentQty < plannedQty) {
                // workorder does not have planned quantity already --> still enough time / quantiy
@@ -909,7 +908,7 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
                // plannedQuatity - currentQuantity = remaining quantity --> multiply with te
                // to get needed time
                long diffQty = plannedQty - currentQty;
-               long remSec = diffQty * (long) teTime;
+               long remSec = Math.round(diffQty * teTime);
                secondsRemaining = secondsRemaining + remSec;
             }
          }
@@ -1120,6 +1119,7 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
       cal.set(Calendar.HOUR_OF_DAY, 0);
       cal.set(Calendar.MINUTE, 0);
       cal.set(Calendar.SECOND, 0);
+      cal.set(Calendar.MILLISECOND, 0);
       Date dayStart = cal.getTime();
       
       cal.set(Calendar.HOUR_OF_DAY, 23);
