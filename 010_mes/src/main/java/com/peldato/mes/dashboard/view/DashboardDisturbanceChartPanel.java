@@ -103,8 +103,8 @@ public class DashboardDisturbanceChartPanel extends DashboardDefaultPanel implem
 
   @Override
   public boolean isShowPanel() {
-    // This dereferences config without a null check, unlike refresh().
-    return this.config.isShowDisturbance();
+    // Not shown if init failed to create the configuration.
+    return this.config != null && this.config.isShowDisturbance();
   }
 
   @Override
@@ -127,9 +127,9 @@ public class DashboardDisturbanceChartPanel extends DashboardDefaultPanel implem
       Date startDate = cal.getTime();
       List<MdeStationNotification<BdeMdeStationConditionDO>> notifications = this.getNotifications(startDate, refreshStartTime);
       
-      // When there are no notifications, the panel keeps the previous chart and table.
+      // The previous chart and table are cleared; with no notifications they stay empty.
+      this.clearPanel();
       if(!notifications.isEmpty()) {
-        this.clearPanel();
         List<DashboardDisturbanceAnalysisValues> analysisValues = DashboardDisturbanceController.getAnalysisValues(notifications);
         List<DashboardDisturbanceAnalysisValues> analysisValuesForTable = DashboardDisturbanceController.getAnalysisValuesForTable(notifications);
         if (analysisValues != null) {
@@ -154,6 +154,9 @@ public class DashboardDisturbanceChartPanel extends DashboardDefaultPanel implem
           	isDividerLocationSet = true;
           }
         }
+      } else {
+        mainPanel.getModelDisturbance().setValues(new ArrayList<DashboardDisturbanceAnalysisValues>());
+        this.mainPanel.getChartPanel().setChart(null);
       }
 
     }
@@ -198,12 +201,12 @@ private List<MdeStationNotification<BdeMdeStationConditionDO>> getNotifications(
  */
 private void clearPanel() {
   
-  // This looks for the first ChartPanel among the chart panel's children and removes it from this
-  // panel.
+  // This looks for the first ChartPanel among the chart panel's children and removes it from the
+  // chart panel.
   Component[] comps = mainPanel.getChartPanel().getComponents();
   for(Component component : comps) {
     if(component instanceof ChartPanel) {
-      remove(component);
+      mainPanel.getChartPanel().remove(component);
       break;
     }
   }
