@@ -185,13 +185,14 @@ public class DashboardDisturbanceConfig extends AbstractConfiguration implements
 
 	@Override
 	public void saveMultiStations(DashboardStationConfigObject stationConfigObject) {
-		// A failed save is ignored, so the caller gets no signal; the value set in memory stays in
-		// place.
+		// A failed save is passed to the caller as an unchecked exception; the value set in memory
+		// stays in place.
 		try {
 			setValue(Keys.disturbanceStations, stationConfigObject);
 			saveValues();
 
 		} catch (ItacConfigException e) {
+			throw new IllegalStateException(e);
 		}
 		
 	}
