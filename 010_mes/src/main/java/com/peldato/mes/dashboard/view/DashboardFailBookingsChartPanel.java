@@ -133,8 +133,8 @@ public class DashboardFailBookingsChartPanel extends DashboardDefaultPanel imple
 	public boolean isShowPanel() {
 		
 		// This assumes init has loaded the configuration. If loading failed, config is null and
-		// this call throws.
-		return config.isShowFailBookings();
+		// the panel is not shown.
+		return config != null && config.isShowFailBookings();
 	}
 
 	@Override
