@@ -197,13 +197,12 @@ public class DashboardFailBookingsConfig extends AbstractConfiguration implement
     @Override
 	public void saveMultiStations(DashboardStationConfigObject stationConfigObject) {
 		
-		// A failed save is caught and dropped, so the caller gets no sign that the stations were
-		// not stored.
+		// A failed save is passed to the caller as an unchecked exception.
 		try {
 			setValue(Keys.failBookingsStations, stationConfigObject);
 			saveValues();
 		} catch (ItacConfigException e) {
-
+			throw new IllegalStateException("Saving the stations failed", e);
 		}
 	}
 
