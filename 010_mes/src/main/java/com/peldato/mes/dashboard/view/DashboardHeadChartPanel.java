@@ -88,7 +88,7 @@ public class DashboardHeadChartPanel extends DashboardDefaultPanel implements ID
 
     @Override
     public boolean isShowPanel() {
-        return config.isShowHead();
+        return config != null && config.isShowHead();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class DashboardHeadChartPanel extends DashboardDefaultPanel implements ID
         this.currentStation = stationNumber;
         // load head chart configuration
         try {
-            // If loading fails, config stays null. isShowPanel and refresh then fail on first use.
+            // If loading fails, config stays null, and isShowPanel then reports false.
             config = new DashboardHeadConfig(new ConfigFrameworkClient(), stationNumber);
         } catch(Throwable ex) {
             LogHandler.error("DashboardHeadChartPanel.init() Error while loading configuration!", ex);
