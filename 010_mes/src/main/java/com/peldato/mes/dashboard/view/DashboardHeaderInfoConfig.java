@@ -225,11 +225,12 @@ public class DashboardHeaderInfoConfig extends AbstractConfiguration implements 
 
     @Override
     public void saveMultiStations(DashboardStationConfigObject multistations) {
-        // An ItacConfigException is swallowed, so the caller gets no sign that the save failed.
+        // An ItacConfigException is passed on to the caller as an unchecked exception.
         try {
             setValue(Keys.headerInfoStations, multistations);
             saveValues();
         } catch(ItacConfigException e) {
+            throw new IllegalStateException("Saving the multistation configuration failed", e);
         }
     }
 
