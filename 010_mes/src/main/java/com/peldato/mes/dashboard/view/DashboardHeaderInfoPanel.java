@@ -241,8 +241,8 @@ public class DashboardHeaderInfoPanel extends DashboardDefaultPanel implements
 	public void refreshPeriodStartTime(final Date currentDate) {
 		LogHandler.debug("DashboardHeaderInfoPanel.refreshPeriodStartTime()");
 		final Date periodStartDate = getPeriodStartTime(currentDate, false);
-		final String formattedDateTime = DashboardClientController.sdf
-				.format(periodStartDate);
+		final String formattedDateTime = periodStartDate != null ? DashboardClientController.sdf
+				.format(periodStartDate) : "";
 		statePanel.getjTextFieldPeriodSince().setText(formattedDateTime);
 	}
 
