@@ -105,8 +105,8 @@ public class DashboardNozzleChartPanel extends DashboardDefaultPanel implements 
 	 */
 	@Override
 	public boolean isShowPanel() {
-		// Throws if init failed to create the configuration.
-		return config.isShowNozzle();
+		// Not shown if init failed to create the configuration.
+		return config != null && config.isShowNozzle();
 	}
 
 	/**
