@@ -221,12 +221,12 @@ public class DashboardNozzleConfig extends AbstractConfiguration implements IDas
 	 */
 	@Override
 	public void saveMultiStations(DashboardStationConfigObject stationConfigObject) {
-		// A failed save is dropped, so the caller is not told the station list was not stored.
+		// A failed save is passed to the caller as an unchecked exception.
 		try {
 			setValue(Keys.nozzleStations, stationConfigObject);
 			saveValues();
 		} catch (ItacConfigException e) {
-			// ignored
+			throw new IllegalStateException("Multi-station selection could not be saved", e);
 		}
 	}
 
