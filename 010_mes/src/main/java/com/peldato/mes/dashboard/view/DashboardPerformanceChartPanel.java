@@ -123,8 +123,8 @@ public class DashboardPerformanceChartPanel extends DashboardDefaultPanel implem
      */
 	@Override
 	public boolean isShowPanel() {
-		// Throws if init failed to create the configuration.
-		return config.isShowPerformance();
+		// Not shown if init failed to create the configuration.
+		return config != null && config.isShowPerformance();
 	}
 
 	/* (non-Javadoc)
