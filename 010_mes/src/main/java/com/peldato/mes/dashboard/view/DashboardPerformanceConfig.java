@@ -119,12 +119,12 @@ public class DashboardPerformanceConfig extends AbstractConfiguration implements
 	 */
 	@Override
 	public void saveMultiStations(DashboardStationConfigObject stationConfigObject) {
-		// A failed save is dropped silently.
+		// A failed save is reported to the caller.
 		try {
 			setValue(Keys.performanceStations, stationConfigObject);
 			saveValues();
 		} catch (ItacConfigException e) {
-			// ignored
+			throw new IllegalStateException("Saving the multi-station list failed", e);
 		}
 	}
 
