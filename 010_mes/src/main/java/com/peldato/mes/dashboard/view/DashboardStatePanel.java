@@ -154,13 +154,14 @@ public class DashboardStatePanel extends JPanel {
 				getjTextFieldNumberOfBoards().setText(headerInfo.getNmbOfBoards()+"");
 
 				Date progChangeDate = headerInfo.getProgramChangeDate();
-				// With no program change date the field keeps whatever was shown before instead of
-				// being cleared.
+				// With no program change date the field is cleared.
 				if (progChangeDate != null) {
 					// The shared formatter from the controller decides the date pattern shown
 					// here.
 					String formattedDate = DashboardClientController.sdf.format(progChangeDate);
 					getjTextFieldProgChangeDate().setText(formattedDate);
+				} else {
+					getjTextFieldProgChangeDate().setText("");
 				}
 				
 				// Program name and work order are set as returned, so a null value leaves the
