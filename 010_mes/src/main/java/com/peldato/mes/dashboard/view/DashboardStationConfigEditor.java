@@ -55,6 +55,12 @@ public class DashboardStationConfigEditor extends ParameterEditorPanel<Dashboard
 	}
 
 	@Override
+	public void removePropertyChangeListener(PropertyChangeListener listener) {
+		super.removePropertyChangeListener(listener);
+		this.ktp.removePropertyChangeListener(listener);
+	}
+
+	@Override
 	public DashboardStationConfigObject getPanelValue() {
 
 		DashboardStationConfigObject kapIds;
