@@ -109,6 +109,8 @@ public class DashboardThroughputChart extends GuiGridBagPanel {
     	// The three datasets must exist before createChart builds the plots that read them.
     	// createProductionTimeDataset also adds work-order markers and TE lines as it goes, so it
     	// needs prodTimeDataset and temDataset assigned first.
+    	// The units plot is rebuilt for each load, so it binds the new datasets and markers.
+    	unitsPlot = null;
     	createProductionTimeDataset(prodTimeList);
     	createShiftDataset(shiftData);
     	createLevelDataset(stackTimeSeries);
@@ -425,8 +427,8 @@ public class DashboardThroughputChart extends GuiGridBagPanel {
 	}
 	
 	/**
-	 * The plot is built once and binds prodTimeDataset and temDataset as they are at that moment.
-	 * Later loads replace those fields without rebinding this plot.
+	 * The plot is built once per load and binds prodTimeDataset and temDataset as they are at that
+	 * moment. loadChart discards it before each load so it is built again.
 	 */
 	public XYPlot getUnitsPlot()  {
 		if (unitsPlot == null) {
