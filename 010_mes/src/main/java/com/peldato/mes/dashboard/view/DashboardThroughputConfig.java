@@ -215,12 +215,12 @@ public class DashboardThroughputConfig extends AbstractConfiguration implements 
 
 	@Override
 	public void saveMultiStations(DashboardStationConfigObject stationConfigObject){
-		// A failed save is silently dropped; the value set before it may still be held in memory.
+		// A failed save is reported to the caller; the value set before it may still be held in memory.
 		try {
 			setValue(DashboardThroughputConfig.Keys.throughputStations, stationConfigObject);
 			saveValues();
 		} catch (ItacConfigException e) {
-			//Ignore
+			throw new IllegalStateException("Station selection could not be saved", e);
 		}
 	}
 }
