@@ -146,7 +146,7 @@ public class CommentPanel extends JPanel{
 			this.receivedText = t;
 			// A null argument throws here; the constructor passes "" instead of null. An empty
 			// string splits to one empty element, so textLines[0] always exists.
-			String[] textLines = t.split("\n");
+			String[] textLines = t.split("\n", -1);
 			super.setText(textLines[0]);
 			this.setCaretPosition(0);
 		}
