@@ -226,6 +226,7 @@ public class MesAllKapTreePicker extends KapTreePicker implements LabelEnabled {
             int defModelKey = this.modelKey;
             for (int i = 0; i < count; i++) {
               setModelKey(this.myKeys.get(i));
+              this.modelKey = ((Integer) this.myKeys.get(i).getKeyValue().getValue()).intValue();
               this.tree.setModel(MesModelFactory.getModel(((Integer) this.myKeys.get(i).getKeyValue().getValue()).intValue(), this));
               super.setTreeSelection(value);
               if (getSelectedValues().length != 0) {
