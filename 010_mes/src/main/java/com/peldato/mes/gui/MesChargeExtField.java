@@ -13,6 +13,7 @@ import com.peldato.mes.core.domain.BasicService;
 import com.peldato.mes.core.domain.mig.dataobjects.bde.Charge;
 import com.peldato.mes.gui.basic.charge.ChargeChooser;
 import com.peldato.resource.ResourceString;
+import com.peldato.util.logging.LogHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,6 +125,7 @@ public class MesChargeExtField extends GuiTextField implements LabelEnabled {
           selection = null;
         }
       } catch (Exception any) {
+        LogHandler.warn("MesChargeExtField: charge lookup by external charge number failed", any);
         selection = null;        
       }      
     } else if (action.hasActionId(CHANGE_ACTION)) {
