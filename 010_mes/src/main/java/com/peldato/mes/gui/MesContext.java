@@ -593,20 +593,20 @@ implements MesUserListener
       {
         LogHandler.error( "MesContext:setWerk - Error during isAdminForPlant!!", ex );
       }
+    }
 
-      // The site dimension is only written when both plant and user are set; clearing the plant
-      // leaves the old site in place.
-      if( ConfigContext.getDefaultContext() != null )
+    // The site dimension is written whenever a default context exists; clearing the plant
+    // clears the site.
+    if( ConfigContext.getDefaultContext() != null )
+    {
+      // set the site of the config context
+      if( werk != null )
       {
-        // set the site of the config context
-        if( werk != null )
-        {
-          ConfigContext.getDefaultContext().setValue( ConfigDimension.SITE, werk.getWerkNr() );
-        }
-        else
-        {
-          ConfigContext.getDefaultContext().setValue( ConfigDimension.SITE, null );
-        }
+        ConfigContext.getDefaultContext().setValue( ConfigDimension.SITE, werk.getWerkNr() );
+      }
+      else
+      {
+        ConfigContext.getDefaultContext().setValue( ConfigDimension.SITE, null );
       }
     }
   }
@@ -824,8 +824,7 @@ implements MesUserListener
     // use an enhanced for, the list is a weak list
     for( MesUserListener listener : userListeners )
     {
-      // Each listener is isolated so one failure cannot stop the rest; exceptions are dropped
-      // without logging.
+      // Each listener is isolated so one failure cannot stop the rest; exceptions are logged.
       try
       {
         listener.userChanged( event );
@@ -833,6 +832,7 @@ implements MesUserListener
       catch( Exception exception )
       {
         // a failing listener must not stop the notification of the others
+        LogHandler.error( "MesContext.notifyUserListeners: user listener failed", exception );
       }
     }
   }
