@@ -9,6 +9,7 @@ import com.peldato.mes.clientapi.client.I18nTranslationCache;
 import com.peldato.mes.clientapi.domain.admin.i18n.dto.I18nTranslation;
 import com.peldato.util.annotation.I18nResource;
 import com.peldato.util.annotation.I18nTranslatable;
+import com.peldato.util.logging.LogHandler;
 import com.peldato.util.persistence.I18nDO;
 import com.peldato.util.system.ClassCache;
 
@@ -107,7 +108,7 @@ public class MesI18nEditDialog extends GuiDialog {
                 }
             }
             catch(Exception any) {
-                // ignore
+                LogHandler.warn("MesI18nEditDialog: could not load data locales", any);
             }  
         }
     }
