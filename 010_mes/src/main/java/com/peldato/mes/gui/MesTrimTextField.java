@@ -100,8 +100,8 @@ public class MesTrimTextField extends GuiTextField {
 	String fieldName = this.getName();
 	final JTextArea tarea = new JTextArea();
 	tarea.setEditable(false);
-	// getName() must not be null here, or this throws a NullPointerException.
-	if (fieldName.equals("TableEditor")) {
+	// getName() may be null here; it is then treated like any field other than the TableEditor.
+	if ("TableEditor".equals(fieldName)) {
 	    tarea.setText("\n" + resPool.getString(94048));
 	} else {
 	    tarea.setText("\n" + (new ResourceMessage(94027, new Object[] { fieldName })).toString());
