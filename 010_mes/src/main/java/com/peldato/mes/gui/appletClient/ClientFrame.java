@@ -114,13 +114,14 @@ public abstract class ClientFrame extends JFrame implements WindowListener {
             plParameters=new AppParameters(aParam, args);
 
             //Alle arguments auch in die system.property aufnehmen.
-            for (int i=0; i<args.length; i+=2) {
-                // Only entries starting with "-" are keys; others are skipped, and the loop still
-                // advances by two.
-                if ( args[i].startsWith("-") ) {
+            for (int i=0; i<args.length; i++) {
+                // Only entries starting with "-" and followed by a value are keys; others are
+                // skipped one at a time.
+                if ( args[i].startsWith("-") && i+1<args.length ) {
                     String key   = args[i].trim();
                     String value = args[i+1].trim();
                     System.setProperty(key, value);
+                    i++;
                 }
             }
 
@@ -190,11 +191,12 @@ public abstract class ClientFrame extends JFrame implements WindowListener {
             plParameters=new AppParameters(aParam, args);
 
             //Alle arguments auch in die system.property aufnehmen.
-            for (int i=0; i<args.length; i+=2) {
-                if ( args[i].startsWith("-") ) {
+            for (int i=0; i<args.length; i++) {
+                if ( args[i].startsWith("-") && i+1<args.length ) {
                     String key   = args[i].trim();
                     String value = args[i+1].trim();
                     System.setProperty(key, value);
+                    i++;
                 }
             }
 
@@ -332,8 +334,7 @@ public abstract class ClientFrame extends JFrame implements WindowListener {
     }
 
     /**
-     * Connection failures are printed and swallowed here, so callers only see exceptions thrown
-     * before createServerConnection.
+     * Connection failures are printed here and passed on to the caller.
      */
     public void createServer() throws Exception {
         String SERVICE_NAME = (String)plParameters.get("-ServiceName");
@@ -342,6 +343,7 @@ public abstract class ClientFrame extends JFrame implements WindowListener {
         }
         catch(Exception e) {
             System.out.println("Error initializing ServerConnection"+":\n"+e.toString());
+            throw e;
         }
     }
 
