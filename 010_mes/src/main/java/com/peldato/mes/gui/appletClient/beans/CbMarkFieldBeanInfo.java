@@ -28,8 +28,9 @@ public class CbMarkFieldBeanInfo extends SimpleBeanInfo {
             PropertyDescriptor _selected = new PropertyDescriptor ( "selected", beanClass, "getSelected", "setSelected" );
             PropertyDescriptor _selectedFirstItemStartingWith = new PropertyDescriptor ( "selectedFirstItemStartingWith", beanClass, null, "setSelectedFirstItemStartingWith" );
             PropertyDescriptor _selectedIndex = new PropertyDescriptor ( "selectedIndex", beanClass, "getSelectedIndex", "setSelectedIndex" );
-            PropertyDescriptor _selectedItem = new PropertyDescriptor ( "selectedItem", beanClass, "getSelectedItem", "setSelectedItem" );
-            PropertyDescriptor _selectPos = new PropertyDescriptor ( "selectPos", beanClass, "getSelectPos", "setSelectPos" );
+            PropertyDescriptor _selectedItem = new PropertyDescriptor ( "selectedItem", beanClass, null, "setSelectedItem" );
+            _selectedItem.setReadMethod ( new PropertyDescriptor ( "selectedItem", beanClass, "getSelectedItem", null ).getReadMethod() );
+            PropertyDescriptor _selectPos = new PropertyDescriptor ( "selectPos", beanClass, "getSelectPos", null );
             PropertyDescriptor _titel = new PropertyDescriptor ( "titel", beanClass, null, "setTitel" );
 
             // selectedItem appears twice in this array.
