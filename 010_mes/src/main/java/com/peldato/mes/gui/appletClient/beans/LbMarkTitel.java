@@ -164,8 +164,8 @@ public class LbMarkTitel extends JPanel
 
 
   		try {
-	  		// Removing by index while walking a snapshot shifts later children, so a following
-	  		// match may be skipped or the wrong index removed; exceptions from this are swallowed.
+	  		// Matching children from a snapshot are removed by reference, so the shrinking
+	  		// container does not shift what is removed; exceptions from this are swallowed.
 	  		Component[] comp = getComponents();
 	  		for (int i = 0; i<comp.length;i++) {
 
@@ -173,10 +173,10 @@ public class LbMarkTitel extends JPanel
 					if( sName != null )
 					{
 		  		  if( sName.equals( ckSelect.getName() )) {
-		  		  		remove( i ); /* removen */
+		  		  		remove( comp[i] ); /* removen */
 		  		  }
 		  		  if(  sName.equals( lbLabel.getName() )) {
-		  		  		remove( i ); /* removen */
+		  		  		remove( comp[i] ); /* removen */
 		  		  }
 		  		}
 				}
