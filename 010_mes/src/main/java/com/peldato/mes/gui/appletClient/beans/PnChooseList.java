@@ -352,9 +352,10 @@ public class  PnChooseList  extends JPanel  implements ActionListener
 			// state 2, so whether they are included depends on how ListObject maps that argument.
 			if(lo.init_state == 0) {
 				v.addElement(lo.item);
+				cnt++;
 			}
     	}
-	    	// cnt is never incremented in this method, so the status line always reports 0.
+	    	// cnt counts the added entries reported on the status line.
 	    	pnStIn.setInfo(cnt+" "+TXT_NEW_ITEMS_FOUND);
     	return(v);
     } // end of public Vector getAddedElements
@@ -367,6 +368,7 @@ public class  PnChooseList  extends JPanel  implements ActionListener
     	for(int i=0;i<destinationModel.size();i++) {
        		ListObject lo = (ListObject) destinationModel.get(i);
 			v.addElement(lo.item);
+			cnt++;
     	}
 	    	pnStIn.setInfo(cnt+" "+TXT_SELECTED_ITEMS_FOUND);
     	return(v);
@@ -387,6 +389,7 @@ public class  PnChooseList  extends JPanel  implements ActionListener
        		// The key is the int position, autoboxed to Integer, so keys run from 0 to size-1 in
        		// display order.
        		h.put(i, lo.item);
+       		cnt++;
     	}
 	    	pnStIn.setInfo(cnt+" "+TXT_SELECTED_ITEMS_FOUND);
     	return(h);
@@ -404,6 +407,7 @@ public class  PnChooseList  extends JPanel  implements ActionListener
 			// ListObject maps that argument.
 			if(lo.init_state == 1) {
 				v.addElement(lo.item);
+				cnt++;
 			}
     	}
 	    	pnStIn.setInfo(cnt+" "+TXT_DELETED_ITEMS_FOUND);
