@@ -175,8 +175,9 @@ public class PnStatusInputBar extends JPanel {
   public void hideInputField() {
     jTextInput.setEnabled( false);
     jTextInput.setVisible( false);
-    // Resetting status stops the componentHidden handler from firing a second cancel event.
-    status = "";
+    // A pending input keeps "INPUT" so the componentHidden handler can fire the cancel event.
+    if( status.compareTo("INPUT") != 0)
+      status = "";
   }
 
   public void showInputField() {
@@ -230,9 +231,10 @@ public class PnStatusInputBar extends JPanel {
   }
 
   void jTextInput_componentHidden(ComponentEvent e) {
-    // Cancels only when the field is hidden in the middle of typing; it fires before
-    // hideInputField resets status.
+    // Cancels only when the field is hidden in the middle of typing; hideInputField keeps
+    // "INPUT" for this.
     if( status.compareTo("INPUT") == 0){
+      status = "CANCEL";
       fireEvent( new StatusInputEvent( this, -1));
       hideInputField();
       setStatus( "Eingabe abgebrochen ");
