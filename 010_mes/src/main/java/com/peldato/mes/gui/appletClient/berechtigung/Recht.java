@@ -98,39 +98,59 @@ public class Recht {
   }
 
   /**
-   *  verknüpft den Rechtewert mit RECHT_VIEW_BIT;
-   *  bAllow wird nicht ausgewertet
+   *  setzt oder löscht RECHT_VIEW_BIT im Rechtewert,
+   *  je nach bAllow
    * @param bAllow boolean
    */
   public void setAllowView(boolean bAllow) {
-    this.recht &= Recht.RECHT_VIEW_BIT;
+    if (bAllow) {
+      this.recht |= Recht.RECHT_VIEW_BIT;
+    }
+    else {
+      this.recht &= ~Recht.RECHT_VIEW_BIT;
+    }
   }
 
   /**
-   *  verknüpft den Rechtewert mit RECHT_EDIT_BIT;
-   *  bAllow wird nicht ausgewertet
+   *  setzt oder löscht RECHT_EDIT_BIT im Rechtewert,
+   *  je nach bAllow
    * @param bAllow boolean
    */
   public void setAllowEdit(boolean bAllow) {
-    this.recht &= Recht.RECHT_EDIT_BIT;
+    if (bAllow) {
+      this.recht |= Recht.RECHT_EDIT_BIT;
+    }
+    else {
+      this.recht &= ~Recht.RECHT_EDIT_BIT;
+    }
   }
 
   /**
-   *  verknüpft den Rechtewert mit RECHT_DELETE_BIT;
-   *  bAllow wird nicht ausgewertet
+   *  setzt oder löscht RECHT_DELETE_BIT im Rechtewert,
+   *  je nach bAllow
    * @param bAllow boolean
    */
   public void setAllowDelete(boolean bAllow) {
-    this.recht &= Recht.RECHT_DELETE_BIT;
+    if (bAllow) {
+      this.recht |= Recht.RECHT_DELETE_BIT;
+    }
+    else {
+      this.recht &= ~Recht.RECHT_DELETE_BIT;
+    }
   }
 
   /**
-   *  verknüpft den Rechtewert mit RECHT_NEW_BIT;
-   *  bAllow wird nicht ausgewertet
+   *  setzt oder löscht RECHT_NEW_BIT im Rechtewert,
+   *  je nach bAllow
    * @param bAllow boolean
    */
   public void setAllowNew(boolean bAllow) {
-    this.recht &= Recht.RECHT_NEW_BIT;
+    if (bAllow) {
+      this.recht |= Recht.RECHT_NEW_BIT;
+    }
+    else {
+      this.recht &= ~Recht.RECHT_NEW_BIT;
+    }
   }
 
   /**
