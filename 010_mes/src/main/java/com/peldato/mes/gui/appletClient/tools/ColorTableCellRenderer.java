@@ -46,6 +46,7 @@ public class ColorTableCellRenderer implements TableCellRenderer {
  */
   public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
     lb.setOpaque(true);
+    lb.setToolTipText(null);
     // wenn Ausgewählt, dann Textfarbe unf Hintergrund
     // Umschalten, und wenn nicht, auf white black
     if (isSelected) {
@@ -65,8 +66,8 @@ public class ColorTableCellRenderer implements TableCellRenderer {
         lb.setIcon(ic.getIcon());
         // The leading blank keeps the text off the icon or the cell edge.
         lb.setText(" " + ic.getValue());
-        // The tooltip is only set when present; an earlier one stays on the shared label
-        // otherwise.
+        // The tooltip is only set when present; otherwise it stays cleared from the start
+        // of this call.
         if (ic.getToolTip() != null) {
           lb.setToolTipText("" + ic.getToolTip());
         }
@@ -97,7 +98,8 @@ public class ColorTableCellRenderer implements TableCellRenderer {
           lb.setText("");
         }
         else {
-          // The icon is not cleared here, so an icon from an earlier cell can remain.
+          // Plain values show no icon, so any icon from an earlier cell is cleared.
+          lb.setIcon(null);
           lb.setText(" " + value.toString());
         }
       }
