@@ -547,7 +547,7 @@ public class DefaultMiMoTableComp extends JPanel implements ActionListener {
    */
 	public void setStatusError(String ErrorString) {
 
-		pnStIn.setInfo(ErrorString);
+		pnStIn.setError(ErrorString);
 	}
 
 
@@ -764,6 +764,8 @@ public class DefaultMiMoTableComp extends JPanel implements ActionListener {
       // ignores tbmodel and only fires a change on the old model.
       if (m_data == null) {
 		    m_data = tbmodel;
+		    tbTableSet.setUserSpecificColumnModel(m_data.getColumnModel());
+		    tbTableSet.setModel( m_data );
       }
       m_data.fireTableDataChanged();
 
