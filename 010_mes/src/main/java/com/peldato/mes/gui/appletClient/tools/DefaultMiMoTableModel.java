@@ -349,9 +349,9 @@ public class DefaultMiMoTableModel extends EasyWorksDefaultTableModel {
               }
             }
 
-            // When the toString check above missed, this cast fails for cells that are not
-            // Strings, and the exception ends the search.
-            if (iFind < 0) {
+            // When the toString check above missed, String cells are checked again here;
+            // other cell types are skipped.
+            if (iFind < 0 && o instanceof String) {
               String s = (String) o;
               s = s.toUpperCase();
               if (s.indexOf(sSearchString) >= 0) {
