@@ -22,6 +22,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 /**
  *
@@ -195,8 +196,8 @@ public class AdisChooser extends StandardDialog implements ActionListener,KeyLis
                                                           werkId,
                                                           charge_nr );
                       
-                      // Runs on the worker thread, not the event thread.
-                      model.setValues(listi);                   
+                      // Handed to the event thread, so the table model changes there.
+                      SwingUtilities.invokeLater(() -> model.setValues(listi));
                       
                   }catch(Throwable th)
                   {
