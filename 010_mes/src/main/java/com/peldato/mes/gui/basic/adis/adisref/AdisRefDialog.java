@@ -349,8 +349,8 @@ public class AdisRefDialog extends GuiDialog {
     partRef.setPart(parentPart); // parent
     // Part-Reference 2
     GloAdisRefDO partRef2 = new GloAdisRefDO();
-    partRef.setId(2l);
-    partRef.setSeqNo(1);
+    partRef2.setId(2l);
+    partRef2.setSeqNo(1);
     partRef2.setObjectId(100l);
     GloAdisDO part2 = new GloAdisDO();
     part2.setArtikel("Große Kiste");
@@ -363,8 +363,8 @@ public class AdisRefDialog extends GuiDialog {
 
     // Part-Group-Reference 1:
     GloAdisRefDO partGroupRef = new GloAdisRefDO();
-    partRef.setId(3l);
-    partRef.setSeqNo(1);
+    partGroupRef.setId(3l);
+    partGroupRef.setSeqNo(1);
     partGroupRef.setArtgrpId(99l);
     GloArtgrpDO grp1 = new GloArtgrpDO();
     grp1.setArtgrp("Boxen");
@@ -377,8 +377,8 @@ public class AdisRefDialog extends GuiDialog {
 
     // Part-Group-Reference 2:
     GloAdisRefDO partGroupRef2 = new GloAdisRefDO();
-    partRef.setId(4l);
-    partRef.setSeqNo(1);
+    partGroupRef2.setId(4l);
+    partGroupRef2.setSeqNo(1);
     partGroupRef2.setArtgrpId(99l);
     GloArtgrpDO grp2 = new GloArtgrpDO();
     grp2.setArtgrp("Rote Kisten");
