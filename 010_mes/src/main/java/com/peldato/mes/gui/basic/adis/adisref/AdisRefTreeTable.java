@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -480,13 +481,15 @@ public class AdisRefTreeTable extends MesTreeTable implements GuiActionListener 
                 if (selectedNodeUserObject != null) {
                     // Only the relation type of the selected reference decides which key is
                     // compared: the object id for PART, the part group id for PART_GROUP, and the
-                    // child adis ref id for PACK_NO.
+                    // child adis ref id for PACK_NO. The pack no must match too, because the same
+                    // key may stand at the root and inside a pack no.
                     GloAdisRefDO.RELATION_TYPE relationTypeToBeRemoved = selectedNodeUserObject.getRelationType(); //This information is required for removings (only for the first entry of the selection!)			
 
                     if (relationTypeToBeRemoved != null) {
                         for (GloAdisRefDO currentReference : adisRefList) {
                             GloAdisRefDO.RELATION_TYPE relationType = currentReference.getRelationType();
-                            if (relationTypeToBeRemoved.equals(relationType)) { //remove just the equals
+                            if (relationTypeToBeRemoved.equals(relationType)
+                                    && Objects.equals(selectedNodeUserObject.getPackNo(), currentReference.getPackNo())) { //remove just the equals
                                 switch (relationTypeToBeRemoved) {
                                     case PART:
                                         if (selectedNodeUserObject.getObjectId().equals(currentReference.getObjectId())) {
@@ -746,8 +749,8 @@ public class AdisRefTreeTable extends MesTreeTable implements GuiActionListener 
         partRef.setPart(parentPart);
 
         GloAdisRefDO partRef2 = new GloAdisRefDO();
-        partRef.setId(2L);
-        partRef.setSeqNo(1);
+        partRef2.setId(2L);
+        partRef2.setSeqNo(1);
         partRef2.setObjectId(100L);
         GloAdisDO part2 = new GloAdisDO();
         part2.setArtikel("Große Kiste");
@@ -759,8 +762,8 @@ public class AdisRefTreeTable extends MesTreeTable implements GuiActionListener 
         partRef2.setPart(parentPart);
 
         GloAdisRefDO partGroupRef = new GloAdisRefDO();
-        partRef.setId(3L);
-        partRef.setSeqNo(1);
+        partGroupRef.setId(3L);
+        partGroupRef.setSeqNo(1);
         partGroupRef.setArtgrpId(99L);
         GloArtgrpDO grp1 = new GloArtgrpDO();
         grp1.setArtgrp("Boxen");
@@ -772,8 +775,8 @@ public class AdisRefTreeTable extends MesTreeTable implements GuiActionListener 
         partGroupRef.setPart(parentPart);
 
         GloAdisRefDO partGroupRef2 = new GloAdisRefDO();
-        partRef.setId(4L);
-        partRef.setSeqNo(1);
+        partGroupRef2.setId(4L);
+        partGroupRef2.setSeqNo(1);
         partGroupRef2.setArtgrpId(99L);
         GloArtgrpDO grp2 = new GloArtgrpDO();
         grp2.setArtgrp("Rote Kisten");
