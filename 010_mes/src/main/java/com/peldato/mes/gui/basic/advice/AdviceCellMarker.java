@@ -91,8 +91,9 @@ public class AdviceCellMarker implements EasyWorksDefaultCellMarker {
                     buff = resPool.getString(72786);
                 }
                 buffi.append(resPool.getString(72780)).append(SE).append(buff).append(BR);
-                // buff is overwritten here; for a reminder type other than 0 to 2 it still holds
-                // the advice type text from above.
+                // buff is reset here; a reminder type other than 0 to 2 leaves it empty and
+                // shows the label with no value.
+                buff = "";
                 if (advice.getReminderType() == 0) {
                     buff = resPool.getString(72787);
                 } else if (advice.getReminderType() == 1) {
