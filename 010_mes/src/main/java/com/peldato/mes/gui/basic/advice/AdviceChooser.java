@@ -24,6 +24,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 /**
  * Modal dialog for picking one Advice of the plant given by werkId; the rows are loaded by a
@@ -167,10 +168,9 @@ public class AdviceChooser                                                      
                                                                            0L, 0L, 0L, -1L, chk_aktiv.isSelected(), 0L, 0L, 0L);
 
 
-            Advice[] data = new Advice[listi.size()];
-            data = (Advice []) listi.toArray(data);
-            // setData is called from this worker thread, not from the event thread.
-            model.setData(data);
+            final Advice[] data = (Advice []) listi.toArray(new Advice[listi.size()]);
+            // setData is handed to the event thread, so the table model changes only there.
+            SwingUtilities.invokeLater(() -> model.setData(data));
           }
           catch (Throwable th)
           {
