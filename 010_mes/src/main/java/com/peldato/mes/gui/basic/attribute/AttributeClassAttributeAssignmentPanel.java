@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -76,7 +77,8 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 			// Class nodes from loadData only hold a placeholder child until their items are
 			// filled, so the contents are loaded only on the first expansion. Classes that already
 			// carry items are not fetched again.
-			if (classNode.getUserObject().getItems() == null || classNode.getUserObject().getItems().isEmpty()) {
+			if ((classNode.getUserObject().getItems() == null || classNode.getUserObject().getItems().isEmpty())
+					&& loadingClassNodes.add(classNode)) {
 				AttributeClassAttributeAssignmentPanel.this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 				LoadAttributeClassTask loadingTask = new LoadAttributeClassTask(
 						attributeAssignmentPanel.getType(),
@@ -102,6 +104,8 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 
 		private MesAttributeType attributeType;
 		private TreeWrapper<GloAttributeClassDO> classNode;
+		private GloAttributeClassDO loadedAttributeClass;
+		private List<AttributeDataObject> loadedAttributeData;
 
 		public LoadAttributeClassTask(final MesAttributeType attributeType,
 				final TreeWrapper<GloAttributeClassDO> classNode) {
@@ -114,10 +118,9 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 		protected Void doInBackground() throws Exception {
 			GloAttributeClassDO attributeClass = classNode.getUserObject();
 
-			// Checked again because the worker runs later than the listener. removeAllChildren
-			// drops the placeholder child before the real rows are added.
+			// Checked again because the worker runs later than the listener. done() drops the
+			// placeholder child before the real rows are added.
 			if (attributeClass.getItems() == null || attributeClass.getItems().isEmpty()) {
-				classNode.removeAllChildren();
 				try {
 					// Only one class is passed in, so the first element of the result is taken as
 					// the filled form of that class.
@@ -125,7 +128,7 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 							attributeAssignmentPanel.attributeAdminService.fillAttributeClasses(
 							MesContext.instance().getSessionContext(), Arrays.asList(attributeClass), true, true, true);
 					GloAttributeClassDO filledAttributeClass = new LinkedList<>(filledAttributeClasses).get(0);
-					classNode.setUserObject(filledAttributeClass);
+					loadedAttributeClass = filledAttributeClass;
 
 					List<? extends AttributeDataObject> assignedAttributes = attributeAssignmentPanel
 							.fetchAssignedAttributes();
@@ -183,9 +186,7 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 					attributeDataToDisplay
 							.sort(byIsAssigned.reversed()
 									.thenComparing(byAttributeCode));
-					attributeDataToDisplay
-							.forEach(attributeData -> classNode
-									.add(new TreeWrapper<>(attributeData, attributeDataToString)));
+					loadedAttributeData = attributeDataToDisplay;
 				}
 				catch (ItacMesException itacMesException) {
 					MesExceptionHandler.processThrowable(itacMesException, ExceptionSource.SERVER);
@@ -198,12 +199,28 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 		protected void done() {
 			// Runs on the event thread after doInBackground, so it is the place where the tree
 			// model and table are refreshed.
+			loadingClassNodes.remove(classNode);
 			AttributeClassAttributeAssignmentPanel.this.setCursor(null);
+			try {
+				get();
+			}
+			catch (InterruptedException | ExecutionException exception) {
+				MesExceptionHandler.processThrowable(
+						exception.getCause() != null ? exception.getCause() : exception, ExceptionSource.SERVER);
+			}
+			classNode.removeAllChildren();
+			if (loadedAttributeClass != null && loadedAttributeData != null) {
+				classNode.setUserObject(loadedAttributeClass);
+				loadedAttributeData.forEach(attributeData -> classNode
+						.add(new TreeWrapper<>(attributeData, attributeDataToString)));
+			}
 			treeModel.reload(classNode);
 			treeTable.reloadFromTree();
 			treeTable.doOptimaleSpaltenBreite();
 		}
 	};
+
+	private final Set<TreeWrapper<GloAttributeClassDO>> loadingClassNodes = new HashSet<>();
 
 	private AttributeAssignmentPanel attributeAssignmentPanel;
 
@@ -546,6 +563,8 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 						.collect(Collectors.toList());
 
 		if (foundAttributeClasses.isEmpty()) {
+			treeModel.reload();
+			treeTable.reloadFromTree();
 			ResourcePool resPool = ResourcePool.getInstance();
 			JOptionPane.showMessageDialog(
 					AttributeClassAttributeAssignmentPanel.this,
