@@ -140,7 +140,7 @@ public class DirectAttributeAssignmentPanel extends JPanel implements GuiActionL
 						REMOVE_ATTRIBUTE.setEnabled(editAllowed && attributeData.getAttributeCodeId() != null && hasPermission(UserPermission.BIT_APS_OM_REMOVE_ATTRIBUTE_ASSIGMENT));						
 					} else {
 						EDIT_ATTRIBUTE.setEnabled(editAllowed && MesAttributePermission.hasAttributeEditingPermission(attributeType));
-						REMOVE_ATTRIBUTE.setEnabled(editAllowed && MesAttributePermission.hasAttributeEditingPermission(attributeType));
+						REMOVE_ATTRIBUTE.setEnabled(editAllowed && attributeData.getAttributeCodeId() != null && MesAttributePermission.hasAttributeEditingPermission(attributeType));
 					}
 				} else {
 					EDIT_ATTRIBUTE.setEnabled(false);
