@@ -1226,11 +1226,11 @@ public class AttributesController
 						.instance().getSessionContext(), MesContext.instance().getWerkId());
 				// The alternatives are sorted in ascending order by order number before they are
 				// added to the list, so the combo box shows them in that order.
-				Collections.sort(lstAlternativen, (firstAuftragsArt, secondAuftragsart) -> {
-					return Integer.compare(firstAuftragsArt.getOrderNo(), secondAuftragsart.getOrderNo());
-				});
 				if (lstAlternativen != null)
 				{
+					Collections.sort(lstAlternativen, (firstAuftragsArt, secondAuftragsart) -> {
+						return Integer.compare(firstAuftragsArt.getOrderNo(), secondAuftragsart.getOrderNo());
+					});
 					for (ErpAuftragsarten data : lstAlternativen)
 					{
 						availableWorkplanAlternatives.add(new Value2StringPair<String>(data.getUkn(), data));
@@ -1391,7 +1391,7 @@ public class AttributesController
 			String message = resourcePool.getString(61562);
 
 			// Passing a null parent lets JXErrorPane position the dialog without an owner window.
-			ErrorInfo errorInfo = new ErrorInfo(title, message, null, "Error", ex, Level.ALL, null);
+			ErrorInfo errorInfo = new ErrorInfo(title, message, null, "Error", ex, Level.SEVERE, null);
 			JXErrorPane.showDialog(null, errorInfo);
 		}
 	}
