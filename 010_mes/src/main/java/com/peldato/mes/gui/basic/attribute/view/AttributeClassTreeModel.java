@@ -144,12 +144,17 @@ public class AttributeClassTreeModel extends DefaultTreeModel {
 		final Comparator<GloAttributeClassItemConditionDO> byConditionName = (ci1, ci2) -> {
 			final GloAttributeConditionDO c1 = ci1.getConditionBase();
 			final GloAttributeConditionDO c2 = ci2.getConditionBase();
-			return c1.getName().compareTo(c2.getName());
+			// A condition without a base sorts as an empty name, before every named condition.
+			final String n1 = (c1 != null) ? c1.getName() : "";
+			final String n2 = (c2 != null) ? c2.getName() : "";
+			return n1.compareTo(n2);
 		};
 		final Comparator<GloAttributeClassItemConditionDO> byConditionVersion = (ci1, ci2) -> {
 			final GloAttributeConditionDO c1 = ci1.getConditionBase();
 			final GloAttributeConditionDO c2 = ci2.getConditionBase();
-			return c1.getVersionNo().compareTo(c2.getVersionNo());
+			final Integer v1 = (c1 != null) ? c1.getVersionNo() : Integer.valueOf(0);
+			final Integer v2 = (c2 != null) ? c2.getVersionNo() : Integer.valueOf(0);
+			return v1.compareTo(v2);
 		};
 		
 		// Function to convert an attribute class's name to text (and title for the tree wrapper)
@@ -246,7 +251,7 @@ public class AttributeClassTreeModel extends DefaultTreeModel {
 				// Items whose condition id is also on the attribute code are marked OVERWRITTEN,
 				// all others NEW. Removing the matched id here leaves only the code's unmatched
 				// conditions in the map, and those are later shown as INHERITED.
-				if (conditionMap.containsKey(classCondition.getId())) {
+				if (classCondition != null && conditionMap.containsKey(classCondition.getId())) {
 					// The condition is overwritten as opposed to newly added, set the tree wrapper type accordingly
 					classItemConditionNode.setType(ClassItemConditionTreeWrapper.Type.OVERWRITTEN);
 					// If the condition is overwritten but disabled, this should be marked as a special type
