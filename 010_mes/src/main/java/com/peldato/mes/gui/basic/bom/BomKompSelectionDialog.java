@@ -171,7 +171,7 @@ public class BomKompSelectionDialog extends JDialog implements ActionListener, K
       partSelectionPanel = new PartSelectionPanel(werkId);
       init();
     } catch (Exception e) {
-      e.printStackTrace();
+      MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
     }
   }
 
@@ -453,11 +453,11 @@ public class BomKompSelectionDialog extends JDialog implements ActionListener, K
    */
   public void clearStatus() {
 
-    // This only sets the flag; the label text and colour stay until the next setStatus call
-    // overwrites them.
+    // Empties the label text and sets the flag; the next setStatus call sets text and colour anew.
     if (statusIsClear) {
       return;
     }
+    lbStatus.setText("");
     statusIsClear = true;
   }
 
