@@ -49,10 +49,9 @@ public class OrderCreationTableModel extends AbstractTableModel
   * @see javax.swing.table.TableModel#getColumnCount() */
  public int getColumnCount() {
   
-   // Reports only 4 columns although getValueAt and setValueAt serve indices up to 5, and reports
-   // 0 while the list is empty.
+   // Reports the 6 columns served by getValueAt and setValueAt, and 0 while the list is empty.
    if (orderList != null && orderList.size() > 0) {
-     return 4;
+     return 6;
    }
    return 0;
  }
