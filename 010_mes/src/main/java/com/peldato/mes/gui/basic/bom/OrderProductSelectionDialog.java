@@ -297,6 +297,9 @@ public class OrderProductSelectionDialog extends JDialog implements ActionListen
 		pnMain.add(splitMain, BorderLayout.CENTER);
 		splitMain.add(pnPartSelection, "top");
 		rbgOrder.add(rbEwOrder);
+		rbEwOrder.addActionListener(this);
+		rbPlanOrder.addActionListener(this);
+		rbSimulationOrder.addActionListener(this);
 		rbgOrder.add(rbPlanOrder);
         rbgOrder.add(rbSimulationOrder);
 		pnOrderTyp.setLayout(new GridBagLayout());
@@ -470,6 +473,11 @@ public class OrderProductSelectionDialog extends JDialog implements ActionListen
 				clearStatus();
 			}
 
+			return;
+		}
+
+		if (e.getSource() == rbEwOrder || e.getSource() == rbPlanOrder || e.getSource() == rbSimulationOrder) {
+			edPlanBedarfExt.setText(generateOrderNumber());
 			return;
 		}
 
@@ -729,7 +737,7 @@ public class OrderProductSelectionDialog extends JDialog implements ActionListen
   private void selectPart() 
   {
 
-      PartSelectionDialog dlg = new PartSelectionDialog(MesContext.instance().getFrame(), MesContext.instance().getWerkId()); 
+      PartSelectionDialog dlg = new PartSelectionDialog(MesContext.instance().getFrame(), werkId); 
 
 	  dlg.addPropertyChangeListener(this);
 	  dlg.setModal(true);
