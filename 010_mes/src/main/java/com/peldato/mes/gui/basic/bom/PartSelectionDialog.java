@@ -211,6 +211,7 @@ public class PartSelectionDialog extends JDialog implements ActionListener, KeyL
 
     public void setSelectMaterialType(int selectMaterialType)
     {
+        this.selectMaterialType = selectMaterialType;
         partSelectionPanel.setSelectMaterialType(selectMaterialType);
     }
 
