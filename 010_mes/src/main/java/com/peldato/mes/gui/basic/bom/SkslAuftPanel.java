@@ -1140,7 +1140,7 @@ public class SkslAuftPanel extends JPanel implements ActionListener, PropertyCha
                     resetInfoText();
                     reloadData(false);
                     return 0;
-                } else if (iRet == JOptionPane.CANCEL_OPTION) {
+                } else if (iRet == JOptionPane.CANCEL_OPTION || iRet == JOptionPane.CLOSED_OPTION) {
                     LogHandler.info("Changed Data found, cancel action", new Object[0]);
                     return -1;
                 } else {
@@ -1235,11 +1235,27 @@ public class SkslAuftPanel extends JPanel implements ActionListener, PropertyCha
                         this.ppsAuft.getWaNr(),
                         stkMode);
                 LogHandler.info("WO Data saved", new Object[0]);
-                tbmSkslDelta.setChanged(false);
+                tbmSkslDelta.setChanged(hasOtherPendingChanges(skslToSave));
             }
         } catch (Throwable ex) {
             EwExceptionHandlerGUI.instance().consumeAll(ex);
         }
+    }
+
+    private boolean hasOtherPendingChanges(Sksl saved) {
+        for (Sksl s : tbmSkslDelta.getSkslDataList()) {
+            if (s != saved && s.getUpdateFlag() != null && !s.getUpdateFlag().isUnChanged()) {
+                return true;
+            }
+            if (s.getAlternatives() != null) {
+                for (Sksl alt : s.getAlternatives()) {
+                    if (alt.getUpdateFlag() != null && !alt.getUpdateFlag().isUnChanged()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     protected void save() {
@@ -1502,7 +1518,9 @@ public class SkslAuftPanel extends JPanel implements ActionListener, PropertyCha
     private void editAttributes() {
         final int selectedRowIndex = this.tableSkslDelta.getSelectedRow();
         if (selectedRowIndex >= 0) {    
-            final Sksl selectedSksl = this.tbmSkslDelta.getSkslDataList().get(selectedRowIndex);
+            final int modelRowIndex = ((EasyWorksDefaultTableSorter) this.tableSkslDelta.getModel())
+                    .getSortedRowIndex(selectedRowIndex);
+            final Sksl selectedSksl = this.tbmSkslDelta.getSkslForRow(modelRowIndex);
             if (selectedSksl.getUpdateFlag() != null && !selectedSksl.getUpdateFlag().isUnChanged()) {
                 saveSingleItem(selectedSksl);                
             }
@@ -2105,7 +2123,7 @@ public class SkslAuftPanel extends JPanel implements ActionListener, PropertyCha
         if (row >= 0 && editMode == MODE_EDIT) {
             int skslRow = this.tableSkslDelta.getSelectedRowSorted();
             Sksl sksl = (Sksl) tbmSkslDelta.getSkslDataList().get(skslRow);
-            mniEditProz.setEnabled(ppsAuft != null);
+            mniEditProz.setEnabled(allowReplaceKomponent && ppsAuft != null);
         }
 
         return tablePopupMenuProz;
