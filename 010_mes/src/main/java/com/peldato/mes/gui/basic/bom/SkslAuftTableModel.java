@@ -142,6 +142,9 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
             Iterator iter = skslDataListOrg.iterator();
             while (iter.hasNext()){
                 sksl = (Sksl)iter.next();                    
+                if (sksl == null) {
+                    continue;
+                }
                 //Wenn ME > 0 für den Artikel, dann behalten
                 if (sksl.getMe() > 0){
                     skslDataList.add(sksl);
@@ -391,7 +394,7 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
         
         Sksl sksl = (Sksl)skslDataList.get(row);
         // A null row is shown as an empty string without a ColorValue. That can only happen when
-        // the list was filled by addRow with null, or in the ME > 0 branch.
+        // the list was filled by addRow with null.
         if(sksl == null) {
         	return "";
         }
@@ -499,9 +502,9 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
                 break;
             case 8 : obj = sksl.getMeObj();
                      break;
-            // unitMap is dereferenced here without a null check. If the cache lookup in the
-            // constructor failed, it stays null.
-            case 9 : if (unitMap.containsKey(sksl.getMehObj())){
+            // If the cache lookup in the constructor failed, unitMap stays null and the raw unit
+            // is shown.
+            case 9 : if (unitMap != null && unitMap.containsKey(sksl.getMehObj())){
                      	// The unit's short name is preferred, and the unit code is used when the
                      	// short name is null.
                      	if (((GloMengeneinheitDO)unitMap.get(sksl.getMehObj())).getKurzbez() != null){
