@@ -29,6 +29,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -162,7 +163,12 @@ public class SkslChooserDialog extends StandardDialog {
                         return;
                     }
 
-                    StkHeader dat = (StkHeader) model.getRecord(table.getSelectedRowSorted());
+                    int selRow = table.getSelectedRowSorted();
+                    if (selRow == -1) {
+                        btn_ok.setEnabled(false);
+                        return;
+                    }
+                    StkHeader dat = (StkHeader) model.getRecord(selRow);
 
                     long sysdat = System.currentTimeMillis();
                     // OK is enabled only while the current time lies inside both the BOM window
@@ -194,16 +200,17 @@ public class SkslChooserDialog extends StandardDialog {
                 return;
             }
 
+            // An empty or blank article field becomes "*" before the query, so an
+            // empty search lists every header of the plant.
+            if (txt_sksl_ArtNr.getText().trim().length() == 0) {
+                txt_sksl_ArtNr.setText("*");
+            }
+
             // Lesen der StkHeader Liste in einem eigenen Thread, damit
             // der Dialog nicht eingefroren wird.
             new Thread() {
                 public void run() {
                     try {
-                        // An empty or blank article field becomes "*" before the query, so an
-                        // empty search lists every header of the plant.
-                        if (txt_sksl_ArtNr.getText().trim().length() == 0) {
-                            txt_sksl_ArtNr.setText("*");
-                        }
 
                         StkHeader[] data = loadStkHeader();
 
@@ -228,7 +235,8 @@ public class SkslChooserDialog extends StandardDialog {
                             data = (StkHeader[]) listi.toArray(data);
                         }
 
-                        model.setData(data);
+                        final StkHeader[] result = data;
+                        SwingUtilities.invokeAndWait(() -> model.setData(result));
                     } catch (Throwable th) {
                             th.printStackTrace();
                             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
