@@ -208,9 +208,9 @@ public class BomTreeMainController implements GuiActionListener, TreeExpansionLi
                 new StkHeaderInfo(
                         matChargeComp.komp_id,"","",0,0,0,0,0,0,0,0,-1,-1,"",new long[]{matChargeComp.snrIdBatch},"B","","",' ',0,0,0,matChargeComp.charge_nr,""
                         ));
-        // A new batch child is appended on every selection of the position, and no children are
-        // cleared first. Selecting the same position twice therefore adds a second batch node.
-        getSelectedTreeNode().add(new BomTreeNode(newBomNode));
+        // Existing children are cleared before the batch child is added, so selecting the same
+        // position again replaces the batch node.
+        clearSubNodes().add(new BomTreeNode(newBomNode));
       }
       
     }
