@@ -70,7 +70,7 @@ public class BomTreeCompListTableModel extends EasyWorksDefaultTableModel
 
    public int getRowCount()
    {
-     return dataArr.length;
+     return dataArr == null ? 0 : dataArr.length;
    }
 
    public int getColumnCount()
