@@ -132,10 +132,12 @@ public class EwClientCache extends HashMap {
 			unitList = ((AdminService)ServiceLocator.getService(AdminService.class)).getAllUnits(MesContext
 					.instance().getSessionContext());
 		} catch (ItacMesException e) {
-			// ignored, an empty unit map is cached instead
+			// reported; nothing is cached so the next request loads again
+			EwExceptionHandlerGUI.instance().consumeAll(e);
+			return null;
 		}
-		// A failed unit lookup still caches an empty map, so later calls return it without
-		// retrying until reloadData is called.
+		// A null unit list from the service caches an empty map, so later calls return it
+		// without retrying until reloadData is called.
 		HashMap<Long, GloMengeneinheitDO> unitMap = null;
 
 		if (unitList != null) {
