@@ -997,9 +997,9 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
 		}
 		catch(Throwable th)
 		{
-			// Errors are reported to the user, and execution continues with filling the fields
-			// below.
+			// Errors are reported to the user, and loading then ends without data.
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+			return false;
 		}
 		finally {
 			setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -1217,6 +1217,7 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
 		}
 		catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+			return false;
 		}
 		finally {
 			setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
