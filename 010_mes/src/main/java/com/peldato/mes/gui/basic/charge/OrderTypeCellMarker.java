@@ -88,6 +88,7 @@ public class OrderTypeCellMarker implements EasyWorksDefaultCellMarker {
         orderTypeAuswahlDialog.setVisible(true);
         // pass the chosen id on to the order object, if there is one
         long otId = orderTypeAuswahlDialog.getOrderTypeId();
+        selectedBdeOrderType = getOrderType(otId);
         // getOrderTypeId never returns a negative value here, so any result is written back,
         // including 0 after a reset.
         if(otId > -1 && ppsAuft != null) {
