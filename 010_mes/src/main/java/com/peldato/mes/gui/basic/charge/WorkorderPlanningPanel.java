@@ -511,6 +511,9 @@ public class WorkorderPlanningPanel extends JPanel {
     // The empty list is returned when the service lookup fails. The failure is first reported
     // through MesExceptionHandler, so the tab just shows no rows.
     List<BdeMaschBelegtApsDO> maschBelegtApsList = Collections.emptyList();
+    if (Objects.isNull(ppsAuftDO)) {
+      return maschBelegtApsList;
+    }
     try {
       // Only LookupException is caught here. Any other exception from the service call propagates
       // out of the constructor.
@@ -535,6 +538,9 @@ public class WorkorderPlanningPanel extends JPanel {
   protected List<BdeEquipmentApsDO> getEquipmentsAps() {
     // The empty list is returned if the lookup fails, after the failure is reported.
     List<BdeEquipmentApsDO> maschBelegtApsList = Collections.emptyList();
+    if (Objects.isNull(ppsAuftDO)) {
+      return maschBelegtApsList;
+    }
     try {
       maschBelegtApsList = ServiceLocator.getService(WorkorderService.class)
         .getEquipmentAps(getSessionContext(), ppsAuftDO.getWaNr());
@@ -557,6 +563,9 @@ public class WorkorderPlanningPanel extends JPanel {
   protected List<BdeWorkerGroupApsDO> getWorkerGroupsAps() {
     // The empty list is returned if the lookup fails, after the failure is reported.
     List<BdeWorkerGroupApsDO> workerGroupApsList = Collections.emptyList();
+    if (Objects.isNull(ppsAuftDO)) {
+      return workerGroupApsList;
+    }
     try {
       workerGroupApsList =
         ServiceLocator.getService(WorkorderService.class).getWorkerGroupAps(
@@ -579,6 +588,9 @@ public class WorkorderPlanningPanel extends JPanel {
   protected List<BdeWorkerApsDO> getWorkersAps() {
     // The empty list is returned if the lookup fails, after the failure is reported.
     List<BdeWorkerApsDO> workerApsList = Collections.emptyList();
+    if (Objects.isNull(ppsAuftDO)) {
+      return workerApsList;
+    }
     try {
       workerApsList = ServiceLocator.getService(WorkorderService.class)
         .getWorkerAps(getSessionContext(), ppsAuftDO.getWaNr());
