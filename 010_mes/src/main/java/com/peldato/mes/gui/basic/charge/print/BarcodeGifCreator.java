@@ -7,6 +7,7 @@ import com.peldato.util.logging.LogHandler;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import javax.imageio.ImageIO;
@@ -128,10 +129,11 @@ public class BarcodeGifCreator {
 			// "/tmp/A1.gif".
 			File outputFile = new File(getFilePath() + code + ".gif");
 
+			OutputStream out = null;
 			try {
 				// Opening the stream creates or empties the file before ImageIO writes to the same
 				// file.
-				OutputStream out = new FileOutputStream(outputFile);
+				out = new FileOutputStream(outputFile);
 				bb.setCode(code);
 
 				// this is actually the image we want to save
@@ -159,6 +161,14 @@ public class BarcodeGifCreator {
 			} catch (Throwable th) {
 				// On any failure isCreated stays false.
 				MesExceptionHandler.processThrowable(null, th, ExceptionSource.CLIENT);
+			} finally {
+				if (out != null) {
+					try {
+						out.close();
+					} catch (IOException e) {
+						LogHandler.error("Could not close output stream for code " + code, new Object[0]);
+					}
+				}
 			}
 		}
 		return isCreated;
