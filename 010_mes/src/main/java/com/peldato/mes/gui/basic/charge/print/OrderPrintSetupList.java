@@ -480,7 +480,7 @@ public class OrderPrintSetupList {
         return contList;
       } else {
         LogHandler.debug("OrderPrintSetupList.getHtmlContainer(): Print with page break");
-        // In this branch, contList holds only the per-table pages.
+        // In this branch, contList holds the index page followed by the per-table pages.
         List<HtmlContainer> contList = new ArrayList<HtmlContainer>();
 
         out.println("<h4>");
@@ -503,7 +503,9 @@ public class OrderPrintSetupList {
         }
 
         out.println("</h4>");
+        container.setRootId(MessageFormat.format(link, ""));
         HtmlContainer.streamHtmlFooter(out);
+        contList.add(0, container);
         return contList;
       }
     } catch (Throwable th) {
