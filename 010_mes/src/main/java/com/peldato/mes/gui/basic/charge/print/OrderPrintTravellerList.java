@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 /**
  * Class to print travellerlist orders.
@@ -268,9 +269,9 @@ public class OrderPrintTravellerList {
             if (!f.exists())
                 LogHandler.error("OrderPrintTravellerList.createOutputDirectory() failed! Output directory " + travellerFileDir + " does not exist!");
             
-            // This returns true even when the directory could not be created. The failure is only
-            // logged, and writing the file later will fail.
-            return true;
+            // This returns false when the directory could not be created. The failure is also
+            // logged.
+            return f.exists();
         } catch (Throwable th) {
             LogHandler.error("OrderPrintTravellerList.createOutputDirectory() failed!");
             MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
@@ -291,11 +292,14 @@ public class OrderPrintTravellerList {
             File travellerFile = new File(travellerFileDir + travellerFileName);
            
             // An existing file is overwritten. The writer uses the platform default charset, and
-            // it is not closed if write throws.
+            // it is closed even if write throws.
             FileWriter writer = new FileWriter(travellerFile);
             
-            writer.write(htmTemplate);
-            writer.close();
+            try {
+                writer.write(htmTemplate);
+            } finally {
+                writer.close();
+            }
             
             if (!travellerFile.exists())
                 LogHandler.error("OrderPrintTravellerList.printHtmFile() failed! File " + travellerFileDir + travellerFileName + " does not exist!");
@@ -490,7 +494,7 @@ public class OrderPrintTravellerList {
                         // The barcode value is used directly as the file name and is not quoted,
                         // so a value that contains spaces or HTML characters will break the tag.
                         value =   "<img src=" + value + ".gif>";
-                        htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), value);
+                        htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), Matcher.quoteReplacement(value));
                     }
                     else{                        
                         htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), "");
@@ -539,7 +543,7 @@ public class OrderPrintTravellerList {
                         // handler does not catch.
                         if (s1.length != 2 || s2.length != 2){
                             LogHandler.error("OrderPrintTravellerList:replaceStringValue Invalid Layout: ");
-                            htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), value);                            
+                            htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), Matcher.quoteReplacement(value));                            
                         }else{
                             int qty = Integer.valueOf(s1[0]);
                             int nutzen = Integer.valueOf(s1[1]);
@@ -555,17 +559,17 @@ public class OrderPrintTravellerList {
                             // factor is 100/10 = 10, the maximum is 3*4 = 12, the excess is 12-10
                             // = 2, so 4-2 = 2 panels are used and the output is "20/2".
                             int maxMagNutzen = pageNo * magNutzen;
-                            int tooMuchNutzen = maxMagNutzen - nutzen;
-                            // The result does not clamp the panels used. If the excess is negative
-                            // (a page before the last one), usedNutzen is larger than magNutzen,
-                            // and if it is larger than magNutzen the result is zero or negative.
+                            int tooMuchNutzen = Math.max(0, maxMagNutzen - nutzen);
+                            // A negative excess (a page before the last one) is clamped to zero,
+                            // so such a page uses magNutzen panels. If the excess is larger than
+                            // magNutzen the result is zero or negative.
                             int usedNutzen = magNutzen - tooMuchNutzen;
                             int usedQty = usedNutzen * nutzenfactor;
                             newValue = usedQty + "/" + usedNutzen; 
                             htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), newValue);
                         }
                     }else{
-                        htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), value);
+                        htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), Matcher.quoteReplacement(value));
                     }
                     
                 }
@@ -733,7 +737,7 @@ public class OrderPrintTravellerList {
                     }
                 }
                 
-                htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), valueString);
+                htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), Matcher.quoteReplacement(valueString));
             }
         }catch(ClassCastException cex){
             LogHandler.error("Value: " + headerData.get(template) + " could not be casted to a String value!", cex);
@@ -770,7 +774,7 @@ public class OrderPrintTravellerList {
                         
                     
                         if(valueString != null && !valueString.equalsIgnoreCase("null")){
-                            htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), valueString);
+                            htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), Matcher.quoteReplacement(valueString));
                         }
                         else{                        
                             htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), "");
@@ -783,7 +787,7 @@ public class OrderPrintTravellerList {
                             valueString = TravellerPrintChargeData.toHtml(value, true);
                             
                             if(valueString != null && !valueString.equalsIgnoreCase("null")){
-                                htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), valueString);
+                                htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), Matcher.quoteReplacement(valueString));
                             }
                             else{                        
                                 htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), "");
@@ -829,7 +833,7 @@ public class OrderPrintTravellerList {
                     valueString = DemandFeature.toHtml(value, bedarfExt);
                 
                     if(valueString != null && !valueString.equalsIgnoreCase("null")){
-                        htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), valueString);
+                        htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), Matcher.quoteReplacement(valueString));
                     }
                     else{                        
                         htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), "");
@@ -864,7 +868,7 @@ public class OrderPrintTravellerList {
                     String valueString = value.toHtml();
                 
                     if(valueString != null && !valueString.equalsIgnoreCase("null")){
-                        htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), valueString);
+                        htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), Matcher.quoteReplacement(valueString));
                     }
                     else{                        
                         htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), "");
