@@ -185,9 +185,9 @@ public class WorkstepPrint {
 
 				htmlContent.append(layout.substring(pos, cmdStartPos)); // add text before command start tag
 				
-				// Searches from pos, not from cmdStartPos. The first _] after pos is taken as the
+				// Searches from just after the start tag. The first _] after it is taken as the
 				// end of this tag.
-				int cmdEndPos = layout.indexOf(COMMAND_END, pos);
+				int cmdEndPos = layout.indexOf(COMMAND_END, cmdStartPos + COMMAND_START.length());
 				if (cmdEndPos == -1){
 					throw new Exception("Command tag not closed properly");
 				}
@@ -377,7 +377,7 @@ public class WorkstepPrint {
 				LogHandler.error("createBarcodeHTML(): Failed to create barcode file for code: " + barcode);
 			// The image file is named after the barcode value and is resolved relative to the HTML
 			// file, which lies in the same PRINT_DIR.
-			result = "<img src=" + barcode + ".gif>";
+			result = "<img src=\"" + barcode + ".gif\">";
 		}
 
 		return result;
