@@ -197,6 +197,7 @@ public class BasisChart extends SimpleChart  {
       if (last != null) {
         drawRubberRegion(last);
       }
+      last = null;
       return;
     }
     // Clearing last here means a later release with dragStart null does not XOR the old rectangle
@@ -258,6 +259,7 @@ public class BasisChart extends SimpleChart  {
     Graphics gc = getGraphics();
     gc.setXORMode(Color.white);
     gc.drawRect(rect.x, rect.y, rect.width, rect.height);
+    gc.dispose();
   }
 
   public void setVisibleLines() {
