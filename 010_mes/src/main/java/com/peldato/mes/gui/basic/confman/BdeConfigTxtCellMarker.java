@@ -50,6 +50,7 @@ public class BdeConfigTxtCellMarker extends ConfigTxtCellMarker {
 			// Both code and stamp are copied back; without the new stamp the next save of this
 			// item would send a stale one.
 			bdeConfigItem.setTxtCode(changedBk.getTxtCode());
+			configTxtId = bdeConfigItem.getTxtCode();
 			bdeConfigItem.setStamp(changedBk.getStamp());
 		}
 		catch(Throwable th){

@@ -37,7 +37,7 @@ public abstract class ConfigTxtCellMarker implements EasyWorksDefaultCellMarker,
 	 * Internal txtCode- if code is <= 0 then we 
 	 * have no txt so far. 
 	 */
-	private long configTxtId;
+	long configTxtId;
 	
 	/**
 	 * Constructor for ConfigTxtCellMarker. 
