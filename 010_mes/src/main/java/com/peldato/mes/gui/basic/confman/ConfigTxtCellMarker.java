@@ -154,8 +154,9 @@ public abstract class ConfigTxtCellMarker implements EasyWorksDefaultCellMarker,
 																event.txtList, 
 																MesContext.instance().getPersId());
 			// Subclasses are told only when a first text is created; the field configTxtId itself
-			// is never reassigned here, so the icon remains off.
+			// takes the new code as well, so the icon turns on.
 			if (configTxtId <= 0 && savedTxtCode > 0){
+				configTxtId = savedTxtCode;
 				//used to update the current local text field
 				updateNewTxtCode(savedTxtCode);
 			}
