@@ -396,10 +396,10 @@ public class KostenstelleEditPanel extends GuiGridBagPanel {
     // The list is read back right after setVisible, which assumes the panel blocks until the user
     // closes it.
     kostenstelleTextPanel.setVisible( true );
-    // The list returned by the panel replaces the stored texts, and the icon switches to iconOn
-    // after every opening, even if no text was entered.
+    // The list returned by the panel replaces the stored texts, and the icon shows iconOn only
+    // when that list holds at least one entry.
     aInfoTextList = kostenstelleTextPanel.getTxtList();
-    getLblInfo().setIcon( iconOn );
+    getLblInfo().setIcon( aInfoTextList != null && !aInfoTextList.isEmpty() ? iconOn : iconOff );
   }
   
   /**
