@@ -71,8 +71,8 @@ public class TimeAccountGroupAssignDialog extends GuiDialog implements ListSelec
 	private GuiButton										toRightAllButton;
 
 	/**
-	 * Pending changes since the dialog opened. An account never sits in both lists: each move adds
-	 * it to one list and removes it from the other.
+	 * Pending changes since the dialog opened. An account never sits in both lists: each move
+	 * either cancels a pending change in the other list or adds it to its own list.
 	 */
 	private final List<BdeTimeAccountDO>						assignmentsToAdd	= new ArrayList<BdeTimeAccountDO>();
 	private final List<BdeTimeAccountDO>						assignmentsToRemove	= new ArrayList<BdeTimeAccountDO>();
@@ -390,10 +390,10 @@ public class TimeAccountGroupAssignDialog extends GuiDialog implements ListSelec
 			getAssignedTableModel().addValue(currentElementToAssign);
 			getAvailableTableModel().removeValue(currentElementToAssign);
 
-			this.assignmentsToAdd.add((BdeTimeAccountDO)currentElementToAssign);
 			// Cancels an earlier pending removal of the same account, so remove-then-add returns
 			// it to its first state.
-			this.assignmentsToRemove.remove((BdeTimeAccountDO)currentElementToAssign);
+			if(this.assignmentsToRemove.remove((BdeTimeAccountDO)currentElementToAssign) == false)
+				this.assignmentsToAdd.add((BdeTimeAccountDO)currentElementToAssign);
 		}
 
 		if(toAssign.length > 0){
@@ -416,8 +416,8 @@ public class TimeAccountGroupAssignDialog extends GuiDialog implements ListSelec
 		getAvailableTableModel().fireValuesChanged();
 
 		for(Object currentElementToAssign : toAssign){
-			this.assignmentsToAdd.add((BdeTimeAccountDO)currentElementToAssign);
-			this.assignmentsToRemove.remove((BdeTimeAccountDO)currentElementToAssign);
+			if(this.assignmentsToRemove.remove((BdeTimeAccountDO)currentElementToAssign) == false)
+				this.assignmentsToAdd.add((BdeTimeAccountDO)currentElementToAssign);
 		}
 
 		valueChanged(null);
@@ -439,8 +439,8 @@ public class TimeAccountGroupAssignDialog extends GuiDialog implements ListSelec
 
 			getAssignedTableModel().removeValue(currentElementToRemove);
 
-			this.assignmentsToAdd.remove((BdeTimeAccountDO)currentElementToRemove);
-			this.assignmentsToRemove.add((BdeTimeAccountDO)currentElementToRemove);
+			if(this.assignmentsToAdd.remove((BdeTimeAccountDO)currentElementToRemove) == false)
+				this.assignmentsToRemove.add((BdeTimeAccountDO)currentElementToRemove);
 		}
 
 		if(toRemove.length > 0){
