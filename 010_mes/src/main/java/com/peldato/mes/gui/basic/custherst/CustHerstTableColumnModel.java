@@ -64,8 +64,6 @@ public class CustHerstTableColumnModel extends EasyWorksDefaultTableColumnModel 
 				resPool.getString(96946), 17, 17, 80)));
 		this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("CustHerstTable", "SCT Code", resPool
 				.getString(85999), 18, 18, 80)));
-		// Index 19 is one past what CustHerstTableModel.getColumnCount reports, so the model does
-		// not count this column.
 		this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("CustHerstTable", "Group", resPool
 				.getString(71514), 19, 19, 80)));
 	}

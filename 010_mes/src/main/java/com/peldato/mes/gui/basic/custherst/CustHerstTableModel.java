@@ -48,9 +48,8 @@ public class CustHerstTableModel extends AbstractTableModel implements Resources
 
 	@Override
 	public int getColumnCount() {
-		// Reports 19 columns although getValueAt answers indices up to 19, so the table never asks
-		// for index 19.
-		return 19;
+		// Reports 20 columns, matching the indices 0 to 19 that getValueAt answers.
+		return 20;
 	}
 
 	@Override
