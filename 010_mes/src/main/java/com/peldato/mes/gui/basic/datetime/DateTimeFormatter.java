@@ -70,7 +70,9 @@ public class DateTimeFormatter {
 				}
 				// Takes in the closing quote; if there is none, endIndex runs to the string length
 				// and the rest of the string becomes the literal.
-				endIndex++;
+				if (endIndex < formatString.length()) {
+					endIndex++;
+				}
 				String text = formatString.substring(startIndex, endIndex);
 				startIndex = endIndex;
 				DateTimeElement newElement = new DateTimeElement(0, text, ResourcePool.getInstance().getString(71191));
@@ -170,7 +172,7 @@ public class DateTimeFormatter {
 			DateTimeElement element = get(i);
 			if (category == 0) {
 				category = element.getCategory();
-			} else if (element.getCategory() != category) {
+			} else if (element.getCategory() != 0 && element.getCategory() != category) {
 				if (category != 3) {
 					category = 3;
 				}
