@@ -235,8 +235,8 @@ public DateTimeFormatDialog(Frame frame) {
   }
 
   /**
-   * snrMode is read only when this label is first created, which happens in the constructor, so
-   * setSnrMode called afterwards has no effect on it.
+   * snrMode is read only when this label is created, which happens in the constructor;
+   * setSnrMode rebuilds the label so the new mode takes effect.
    */
   private DateTimeLabel getDateTimeTextfield() {
     if (lblDateTime == null) {
@@ -532,5 +532,12 @@ public int getReturnCode() {
 
 	public void setSnrMode(boolean aSnrMode) {
 		this.snrMode = aSnrMode;
+		GridBagConstraints c = ((GridBagLayout) jContentPane.getLayout()).getConstraints(lblDateTime);
+		jContentPane.remove(lblDateTime);
+		lblDateTime = null;
+		jContentPane.add(getDateTimeTextfield(), c);
+		lblDateTime.setFormatString(dateTimeFormatter.getFormatString());
+		jContentPane.revalidate();
+		jContentPane.repaint();
 	}
 }
