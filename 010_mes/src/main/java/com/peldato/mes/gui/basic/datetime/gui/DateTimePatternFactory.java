@@ -3,6 +3,7 @@ package com.peldato.mes.gui.basic.datetime.gui;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class DateTimePatternFactory {
 
@@ -85,9 +86,8 @@ public class DateTimePatternFactory {
 
 			
 			if(replace) {
-				// replaceFirst takes a regex, so symbols such as "." can match the wrong text; the
-				// escaped retry, and then a plain cut by length, handle that case.
-				String temp = aDateTimeFormatString.replaceFirst(found.getPattern(), "");
+				// replaceFirst takes a regex, so the pattern is quoted to match literally.
+				String temp = aDateTimeFormatString.replaceFirst(Pattern.quote(found.getPattern()), "");
 				if (temp.equals(aDateTimeFormatString)) {
 					temp = aDateTimeFormatString.replaceFirst("\\" + found.getPattern(), "");
 					if(temp.equals(aDateTimeFormatString)) {

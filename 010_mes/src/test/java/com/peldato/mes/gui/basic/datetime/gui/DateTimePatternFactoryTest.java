@@ -1,0 +1,17 @@
+package com.peldato.mes.gui.basic.datetime.gui;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/**
+ * The pattern editor's round trip between a format string and its list of pieces.
+ */
+public class DateTimePatternFactoryTest {
+
+	@Test
+	public void parsesDelimiterThatIsRegexSymbol() {
+		DateTimePatternFactory factory = DateTimePatternFactory.instance();
+		assertEquals("HH(mm)", factory.parse(factory.parse("HH(mm)")));
+	}
+}
