@@ -66,8 +66,8 @@ public class DateTimePatternList extends ArrayList<AbstractDateTimePattern> {
 	
 	@Override
 	public void add(int index, AbstractDateTimePattern aElement) {
-		// Unlike ArrayList, index equal to size is accepted here, but the helpers below then call
-		// get(index), which throws for that index on a non-empty list.
+		// Index equal to size is accepted here; the helpers below then merge with or append after
+		// the last element.
 		if(index > this.size() || index < 0) {
 			throw new IndexOutOfBoundsException("Index: "+index+", Size: "+this.size());
 		} else {
@@ -84,9 +84,11 @@ public class DateTimePatternList extends ArrayList<AbstractDateTimePattern> {
 	public void addDelimeterDateTimePattern(int index, DelimeterDateTimePattern aElement) {
 		if(this.size() == 0) {
 			super.add(aElement);
+		} else if (index == 0) {
+			super.add(0, aElement);
 		} else {
-			// The element already at index, not the one before it, is the merge candidate.
-			AbstractDateTimePattern predecessor = this.get(index);
+			// The element before index is the merge candidate.
+			AbstractDateTimePattern predecessor = this.get(index - 1);
 			if (predecessor instanceof DelimeterDateTimePattern) {
 				DelimeterDateTimePattern p = (DelimeterDateTimePattern)predecessor;
 				p.add(aElement);
@@ -100,8 +102,10 @@ public class DateTimePatternList extends ArrayList<AbstractDateTimePattern> {
 	public void addDateTimePattern(int index, DateTimePattern aElement) {
 		if(this.size() == 0) {
 			super.add(aElement);
+		} else if (index == 0) {
+			super.add(0, aElement);
 		} else {
-			AbstractDateTimePattern predecessor = this.get(index);
+			AbstractDateTimePattern predecessor = this.get(index - 1);
 			if (predecessor instanceof DateTimePattern) {
 				DateTimePattern p = (DateTimePattern)predecessor;
 				AtomicDateTimePatternEnum a = p.getAtomicDateTimePattern();

@@ -14,4 +14,12 @@ public class DateTimePatternFactoryTest {
 		DateTimePatternFactory factory = DateTimePatternFactory.instance();
 		assertEquals("HH(mm)", factory.parse(factory.parse("HH(mm)")));
 	}
+
+	@Test
+	public void insertsAtEndOfList() {
+		DateTimePatternFactory factory = DateTimePatternFactory.instance();
+		DateTimePatternList list = factory.parse("dd.MM");
+		list.add(list.size(), new DelimeterDateTimePattern("-"));
+		assertEquals("dd.MM-", factory.parse(list));
+	}
 }
