@@ -29,9 +29,12 @@ import javax.swing.text.PlainDocument;
 	 }
 	 
 	 public void setDateTimeFormatter(DateTimeFormatter aDateTimeFormatter) {
-		 // Earlier formatters keep this field as a listener; passing null throws
+		 // The earlier formatter no longer has this field as a listener; passing null throws
 		 // NullPointerException.
 		 if(dateTimeFormatter != aDateTimeFormatter) {
+			if(dateTimeFormatter != null) {
+				dateTimeFormatter.removePropertyChangeListener(this);
+			}
 			dateTimeFormatter = aDateTimeFormatter;
 			dateTimeFormatter.addPropertyChangeListener(this);
 		 }
