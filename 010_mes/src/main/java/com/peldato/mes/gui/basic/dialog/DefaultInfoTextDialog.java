@@ -90,11 +90,13 @@ public class DefaultInfoTextDialog extends JDialog implements ActionListener {
         StringBuffer text = new StringBuffer();
         infoText = null;
         qsTxtList = basicService().getInfoTextForTextCode(MesContext.instance().getSessionContext(), txtCode, -1L, tableId);
-        // Stored lines are joined with a newline after each, so the loaded text always ends with a
+        // Stored lines are joined with a newline between each, so the loaded text has no trailing
         // newline.
         for (int i = 0; i < qsTxtList.length; i++) {
+          if (i > 0) {
+            text.append("\n"); //$NON-NLS-1$
+          }
           text.append(qsTxtList[i]);
-          text.append("\n"); //$NON-NLS-1$
         }
         txtInfoText.setEditorObject(text.toString());
       } else {
@@ -213,10 +215,12 @@ public class DefaultInfoTextDialog extends JDialog implements ActionListener {
                                                  -1L, 
                                                  userId, 
                                                  tableId);
-            // Listeners get newId, not the new txtCode.
+            newId = txtCode;
+            // Listeners get the new code as newId.
             firePropertyChange("newId", Long.valueOf(-1L), Long.valueOf(newId));
           } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+            return;
           }
         }
       }
