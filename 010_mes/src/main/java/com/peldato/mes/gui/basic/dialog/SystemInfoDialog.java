@@ -156,7 +156,7 @@ public class SystemInfoDialog extends GuiDialog {
         infos.put (Memory.Free, info.getJavaFreeMemory());
         infos.put (Java.Version, info.getJavaVersion());
         infos.put (Java.Vendor, info.getJavaVendor());
-        infos.put (Java.Name, System.getProperty("java.vm.version"));
+        infos.put (Java.Name, System.getProperty("java.vm.name"));
         infos.put (Database.Version, versionInfo.getDbVersion());
         infos.put (Database.AdminVersion, versionInfo.getDbAdminVersion());
         infos.put (Database.InstallStamp, versionInfo.getDbInstallStamp());
