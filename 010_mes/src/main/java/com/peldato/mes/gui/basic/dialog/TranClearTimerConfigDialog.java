@@ -127,7 +127,7 @@ public class TranClearTimerConfigDialog extends GuiDialog {
 
 	
 	
-	private void save(){
+	private boolean save(){
 		// Entries are sorted by their natural order before saving, so the stored order does not
 		// depend on insertion order in the table.
 		List<TranTableClearEntry> oDatas = model.getValueList();
@@ -136,10 +136,12 @@ public class TranClearTimerConfigDialog extends GuiDialog {
 		datas = oDatas.toArray( datas );
 		try {
 			config.saveConfig(datas);
+			return true;
 		} catch (Exception ex) {
-			// A failed save only shows the exception. OK still closes the dialog afterwards, and
-			// the unsaved entries are lost.
+			// A failed save shows the exception and keeps the dialog open, so the entries are
+			// not lost.
 			MesOptionPane.showException(this, ex);
+			return false;
 		}
 	}
 	
@@ -172,7 +174,9 @@ public class TranClearTimerConfigDialog extends GuiDialog {
 	    // The base handler then closes the dialog. Save runs first so the table contents are still
 	    // available.
 	    if ( action.equals( GuiButton.OK_ACTION_ID)){
-	    	save();
+	    	if ( !save() ) {
+	    		return;
+	    	}
 	    }
 	    
 	    super.doAction( action );
@@ -300,6 +304,8 @@ public class TranClearTimerConfigDialog extends GuiDialog {
 		GuiComboBox cbx_operator_EWStatus 	= createOperatorCBX();
 		GuiComboBox cbx_operator_ContentTyp = createOperatorCBX();
 		GuiComboBox cbx_operator_ErrorCode	= createOperatorCBX();
+		
+		TranTableClearEntry editedEntry = null;
 	    
 	   
 	    
@@ -346,6 +352,7 @@ public class TranClearTimerConfigDialog extends GuiDialog {
 	      /* In case we are editing an existing entry we fill it with the clicked values */
 	      if( tbl_info.getSelectedRow() != -1 ){
 	      TranTableClearEntry selectedValue = (TranTableClearEntry) tbl_info.getSelectedValue();
+	      editedEntry = selectedValue;
 	      
 	      cbx_operator_EWStatus.setSelectedValue( selectedValue.getEwStatusOperator() );
 	      cbx_operator_ErrorCode.setSelectedValue( selectedValue.getErrorCodeOperator() );
@@ -596,8 +603,10 @@ public class TranClearTimerConfigDialog extends GuiDialog {
 		      }
 	    	 }
 		      
-		     // Every OK adds a new row, even when the dialog was opened with a row selected. The
-		     // old row is not replaced, so editing an entry leaves both versions in the table.
+		     // When the dialog was opened with a row selected, the old row is replaced by the new one.
+		     if( editedEntry != null ){
+		    	 model.removeValue( editedEntry );
+		     }
 		     model.addValue( data );
 	    	  
 	      }
