@@ -505,7 +505,7 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
                 // Save is disabled and the sub-tables reload even when the server call failed, so
                 // unsaved edits are dropped.
                 setSaveEnable(false);
-                TranMonitorDialog.this.valueChanged(null);
+                TranMonitorDialog.this._valueChanged(null);
             } else if (e.getActionCommand().equals("mn_reset_SubTable")) {
                 HiddenFeatureSqlResultData data = null;
                 InnerTableModel model = getSubTableModel();
@@ -525,7 +525,7 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
                 } catch (Throwable th) {
                     MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
                 }
-                TranMonitorDialog.this.valueChanged(null);
+                TranMonitorDialog.this._valueChanged(null);
             } else if (e.getActionCommand().equals("mn_load_SubTable")) {
                 // Tabs filled from a main-row selection are cleared before a user-picked table is
                 // added; tabs picked earlier by the user are kept.
@@ -584,8 +584,9 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
                     datas = opDialog.getDatas().getData();
                 } catch (Exception ex) {
                     GuiOptionPane.showExceptionDialog(TranMonitorDialog.this, ex);
+                    return;
                 }
-                // If getDatas failed, datas2 is null and is still passed on to setData.
+                // If getDatas failed, the table is left as it is.
                 final HiddenFeatureSqlResultData datas2 = datas;
                 GuiUtilities.invokeLater(new Runnable() {
                     @Override
@@ -664,9 +665,9 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
         public TranTableData getDatas() throws LookupException {
             String keyValue = txt_value.getText();
             String operator = "" + cbx_operator.getSelectedValue();
-            // Both choosers are read by their selected index, so they need a selection even when
-            // their checkbox is off.
-            String dateKey = ((Value2StringPair) dateKeyChooser.getModel().getValue(dateKeyChooser.getSelectedIndex())).getString();
+            // Both choosers are read by their selected index; the value chooser needs a selection
+            // even when its checkbox is off, and an empty date chooser gives an empty key.
+            String dateKey = dateKeyChooser.getSelectedIndex() < 0 ? "" : ((Value2StringPair) dateKeyChooser.getModel().getValue(dateKeyChooser.getSelectedIndex())).getString();
             String key = ((Value2StringPair) dateVKeyChooser.getModel().getValue(dateVKeyChooser.getSelectedIndex())).getString();
 
             if (keyValue == null) {
@@ -726,8 +727,7 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
                 }
             });
             cbx_allmodel.addAll(columns);
-            // Value columns exclude date types. This filter checks "TimeStamp", which is not the
-            // same spelling as the date filter's "Timestamp".
+            // Value columns exclude date types, checked with the same spellings as the date filter.
             dateVKeyChooser.addFilter(new Filter<Value2StringPair>() {
                 @Override
                 public boolean accept(Value2StringPair valuepair) {
@@ -738,7 +738,7 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
                     if (obj.indexOf("TIMESTAMP") > -1) {
                         return false;
                     }
-                    if (obj.indexOf("TimeStamp") > -1) {
+                    if (obj.indexOf("Timestamp") > -1) {
                         return false;
                     }
                     return true;
@@ -968,7 +968,12 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
      */
     public void _valueChanged(ListSelectionEvent e) {
         try {
-            stopCellediting();
+            GuiUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
+                    stopCellediting();
+                }
+            });
             if ((handler != null) && (handler.isSaveEnable())) {
                 if (MesOptionPane.showConfirmDialog(this, 71411).hasActionId(GuiButton.YES_ACTION_ID)) {// save this?
                     handler._actionPerformed(new ActionEvent("", 0, "mn_save_SubTable"));
@@ -977,7 +982,12 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
             if (handler != null) {
                 handler.setSaveEnable(false);
             }
-            removeAllSubtables();
+            GuiUtilities.invokeLater(new Runnable() {
+                @Override
+                public void run() {
+                    removeAllSubtables();
+                }
+            });
             if (tbl_Idoc.masterTable.getSelectedRowSorted() == -1) {
                 return;
             }
@@ -1194,13 +1204,13 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
                 long[] idocId = getSelectedIdocIds();
                 int[] sources = getSelectedIdocSources();
 
-                // The first call handles only rows with source 0; the second passes null and so
-                // sends every selected id, including those already sent in the first call.
+                // The first call handles only rows with source 0; the second only rows with
+                // source 1.
                 long[] idocIds = calcIdocIds(idocId, sources, 0l);
                 if (idocIds.length != 0) {
                     getErpServer().setIDocStatus(MesContext.instance().getSessionContext(), idocIds, 0, 0, 0);
                 }
-                idocIds = calcIdocIds(idocId, sources, null);
+                idocIds = calcIdocIds(idocId, sources, 1l);
                 if (idocIds.length != 0) {
                     getErpServer().setIDocStatus(MesContext.instance().getSessionContext(), idocIds, 0, 1, 0);
                 }
@@ -1311,12 +1321,12 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
         }
 
         /**
-         * Removing the last row leaves an empty array and fires no change event; other removals
-         * fire fireTableDataChanged.
+         * Removing the last row leaves an empty array; every removal fires fireTableDataChanged.
          */
         public void removeRow(int i) {
             if (data.length == 1) {
                 data = new Object[0][0];
+                fireTableDataChanged();
                 return;
             }
             int count = 0;
@@ -1519,7 +1529,7 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
             // Marks the model dirty only on a real change; the first clause covers a null cell
             // receiving a value, and setting isSaveAble is what makes this table part of the next
             // save batch.
-            if (data[row][col] == null && value != null || !data[row][col].equals(value)) {
+            if (data[row][col] == null ? value != null : !data[row][col].equals(value)) {
                 data[row][col] = value;
                 fireTableDataChanged();
                 handler.setSaveEnable(true);
@@ -1550,11 +1560,13 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
          */
         @Override
         public synchronized void start() {
-            if (allResources.contains(myResource.toString())) {
-                return;
+            synchronized (allResources) {
+                if (allResources.contains(myResource.toString())) {
+                    return;
+                }
+                allResources.add(myResource.toString());
             }
             startProgressbar(myResource);
-            allResources.add(myResource.toString());
             super.start();
             // A watcher thread polls every 100 ms until the load thread ends, then stops the
             // progress bar on the event thread and frees the resource text for the next start.
@@ -1575,7 +1587,9 @@ public class TranMonitorDialog extends StandardDialog implements ActionListener,
                     });
                     // The resource is freed on the watcher thread, possibly before stopProgressbar
                     // has run on the event thread.
-                    allResources.remove(myResource.toString());
+                    synchronized (allResources) {
+                        allResources.remove(myResource.toString());
+                    }
                 }
             }.start();
         }
