@@ -116,22 +116,7 @@ public class EquipAdminDialog extends GuiDialog {
 			pmRefDo = pmJoin.getGloPmRefDO();
 			artGrpDo = pmJoin.getGloArtgrpDO();
 
-			// check permissions
-			if (iPmClassMode == CARRIER) { // viewMode for carrier
-				hasEquipmentPermission = MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_CARRIER_EDIT_CARRIER);
-				hasIntervallPermission = MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_CARRIER_EDIT_INTERVAL);
-			} else if (iPmClassMode == CAVITY) { // viewMode for cavity
-				hasEquipmentPermission = MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_CAVITY_EDIT_CAVITY);
-				hasIntervallPermission = MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_CAVITY_EDIT_INTERVAL);
-			} else { // viewMode for equipment
-				// check permission on editing and removing equipment (old CIM function)
-				boolean hasEditRemovePermission = MesContext.instance().hasPermission(UserPermission.BIT_ADM_BERECHTIGUNG_EQUIPMENT_REMOVE);
-				
-				// checks permission on editing equipment (new framework)
-				hasEquipmentPermission = hasEditRemovePermission && MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_EQUIP_EDIT_EQUIPMENT);
-				// checks permission on editing intervals (new framework)
-				hasIntervallPermission = hasEditRemovePermission && MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_EQUIP_EDIT_INTERVAL);
-			}
+			checkPermissions();
 			initialize();
 		} else {
 			// join object could not be retrieved
@@ -165,6 +150,7 @@ public class EquipAdminDialog extends GuiDialog {
             // adisDo is read without a null check, so a join object that has no adis part fails
             // here.
             artGrpDo = getArtGrpDo(adisDo.getArtgrpId());
+            checkPermissions();
             initialize();
         } else {
             // join object could not be retrieved
@@ -193,10 +179,32 @@ public class EquipAdminDialog extends GuiDialog {
 			adisDo = joinDo.getGloAdisDO();
 			adisPmDo = joinDo.getGloAdisPmDO();
 			artGrpDo = getArtGrpDo(adisDo.getArtgrpId());
+			checkPermissions();
 			initialize();
 		} else {
 			// join object could not be retrieved
 			dispose();
+		}
+	}
+
+	/**
+	 * Sets the permission flags dependend on pm class mode.
+	 */
+	private void checkPermissions() {
+		if (iPmClassMode == CARRIER) { // viewMode for carrier
+			hasEquipmentPermission = MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_CARRIER_EDIT_CARRIER);
+			hasIntervallPermission = MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_CARRIER_EDIT_INTERVAL);
+		} else if (iPmClassMode == CAVITY) { // viewMode for cavity
+			hasEquipmentPermission = MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_CAVITY_EDIT_CAVITY);
+			hasIntervallPermission = MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_CAVITY_EDIT_INTERVAL);
+		} else { // viewMode for equipment
+			// check permission on editing and removing equipment (old CIM function)
+			boolean hasEditRemovePermission = MesContext.instance().hasPermission(UserPermission.BIT_ADM_BERECHTIGUNG_EQUIPMENT_REMOVE);
+			
+			// checks permission on editing equipment (new framework)
+			hasEquipmentPermission = hasEditRemovePermission && MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_EQUIP_EDIT_EQUIPMENT);
+			// checks permission on editing intervals (new framework)
+			hasIntervallPermission = hasEditRemovePermission && MesContext.instance().hasPermission(UserPermission.BIT_PERM7_ADM_EQUIP_EDIT_INTERVAL);
 		}
 	}
 
@@ -821,7 +829,7 @@ public class EquipAdminDialog extends GuiDialog {
         if (((pmRefDo.getPmStatus() != EquipmentStateEnum.DEFECT.getFlag()) && (pmRef.getPmStatus() == EquipmentStateEnum.DEFECT.getFlag()))
                 || ((pmRefDo.getPmStatus() != EquipmentStateEnum.DELETED.getFlag()) && (pmRef.getPmStatus() == EquipmentStateEnum.DELETED.getFlag()))
                 || ((pmRefDo.getPmStatus() != EquipmentStateEnum.LOCKED.getFlag()) && (pmRef.getPmStatus() == EquipmentStateEnum.LOCKED.getFlag()))
-                || (pmRefDo.getAnlauf() != pmRef.getAnlauf()) || (pmRefDo.getAuslauf() != pmRef.getAuslauf())) {
+                || valuesDiffer(pmRefDo.getAnlauf(), pmRef.getAnlauf()) || valuesDiffer(pmRefDo.getAuslauf(), pmRef.getAuslauf())) {
             EquipAdminChangeCommentDialog easd = new EquipAdminChangeCommentDialog(this);
 
             easd.setModal(true);
@@ -942,7 +950,11 @@ public class EquipAdminDialog extends GuiDialog {
         aInfoTextList = snrPoolTxtPanel.getTxtList();
         
         // set info icon to on in equipment dialog when text is inserted
-        getLblInfo().setIcon(iconOn);
+        if (aInfoTextList != null && aInfoTextList.size() > 0) {
+            getLblInfo().setIcon(iconOn);
+        } else {
+            getLblInfo().setIcon(iconOff);
+        }
     }
 	
 	/**
