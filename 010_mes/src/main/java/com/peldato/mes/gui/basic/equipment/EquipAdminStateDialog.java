@@ -269,8 +269,12 @@ public class EquipAdminStateDialog extends GuiDialog
 		Calendar c = GregorianCalendar.getInstance();
 		c.setTime(getDpLastCal().getDate());
 		// Adding days to DAY_OF_MONTH rolls over into later months, so 31 Jan plus 30 gives 2 Mar.
-		// No check for a null or nonpositive interval is made here, unlike getDpNextCal.
-		c.add(Calendar.DAY_OF_MONTH, pmRef.getCalInterval());
+		// A null interval leaves the next date equal to the last; no check for a nonpositive
+		// interval is made here, unlike getDpNextCal.
+		if (pmRef.getCalInterval() != null)
+		{
+			c.add(Calendar.DAY_OF_MONTH, pmRef.getCalInterval());
+		}
 		dpNextCal.setDate(new Date(c.getTimeInMillis()));
 	}
 
