@@ -437,8 +437,11 @@ public class EquipAdminTabEquipment extends GuiGridBagPanel
 				// MDA Indices konfigurieren vorbereiten
 				MDARootKeyInfo rki = new MDARootKeyInfo();
 				// pmRefDo is set only by setFieldValuesPmRef and can be null until then. If the
-				// button is pressed before a reference is loaded, or after null is passed in, this
-				// line throws a NullPointerException.
+				// button is pressed before a reference is loaded, or after null is passed in, the
+				// chooser is not opened.
+				if (pmRefDo == null) {
+					return;
+				}
 				rki.setEquipmentNrExt(pmRefDo.getPmNrExt());
 				rki.setArtNr(getTxtPartNo().getText());
 				rki.setEquipmentNr(pmRefDo.getPmNr());
