@@ -344,11 +344,12 @@ public class EquipGrpAssignPanel extends GuiGridBagPanel implements ListSelectio
             assignedEquTableModel.addValue(currentElementToAssign);
             availableEquTableModel.removeValue(currentElementToAssign);
 
-            // An id moved right is queued for adding and taken off the pending removals, so moving
-            // an item back and forth leaves it in both lists at most once per move.
+            // An id moved right is taken off the pending removals, or queued for adding if it was
+            // not pending removal, so moving an item back and forth leaves no pending change.
             // List.remove(Object) drops only the first match.
-            assignmentsToAdd.add(((AssignedEquipment) currentElementToAssign).getId());
-            assignmentsToRemove.remove(((AssignedEquipment) currentElementToAssign).getId());
+            if (!assignmentsToRemove.remove(((AssignedEquipment) currentElementToAssign).getId())) {
+                assignmentsToAdd.add(((AssignedEquipment) currentElementToAssign).getId());
+            }
 
         }
         // Listeners are notified once, after the whole batch, and only if something moved; the
@@ -369,8 +370,9 @@ public class EquipGrpAssignPanel extends GuiGridBagPanel implements ListSelectio
         availableEquTableModel.fireValuesChanged();
 
         for (Object ae : toAssign) {
-            assignmentsToAdd.add(((AssignedEquipment) ae).getId());
-            assignmentsToRemove.remove(((AssignedEquipment) ae).getId());
+            if (!assignmentsToRemove.remove(((AssignedEquipment) ae).getId())) {
+                assignmentsToAdd.add(((AssignedEquipment) ae).getId());
+            }
         }
 
         // The available table is now empty, so this disables both shift buttons; it is called
@@ -384,10 +386,11 @@ public class EquipGrpAssignPanel extends GuiGridBagPanel implements ListSelectio
             availableEquTableModel.addValue(currentElementToRemove);
             assignedEquTableModel.removeValue(currentElementToRemove);
 
-            // This mirrors shiftRightSelected: an id moved back is taken off the pending additions
-            // and queued for removal.
-            assignmentsToAdd.remove(((AssignedEquipment) currentElementToRemove).getId());
-            assignmentsToRemove.add(((AssignedEquipment) currentElementToRemove).getId());
+            // This mirrors shiftRightSelected: an id moved back is taken off the pending additions,
+            // or queued for removal if it was not pending addition.
+            if (!assignmentsToAdd.remove(((AssignedEquipment) currentElementToRemove).getId())) {
+                assignmentsToRemove.add(((AssignedEquipment) currentElementToRemove).getId());
+            }
         }
         if (toRemove.length > 0) {
             availableEquTableModel.fireValuesChanged();
@@ -400,9 +403,8 @@ public class EquipGrpAssignPanel extends GuiGridBagPanel implements ListSelectio
     }
 
     /**
-     * This returns the live list, so the caller sees later changes made in this panel. An id can
-     * appear in both lists after repeated moves, for example if it is added, removed, then added
-     * again.
+     * This returns the live list, so the caller sees later changes made in this panel. An id
+     * appears in at most one of the two lists, and not at all once moved back to where it started.
      */
     public List<Long> getAssignmentsToAdd() {
         return assignmentsToAdd;
