@@ -81,6 +81,7 @@ public class LotTreeCellRenderer extends JLabel implements TreeCellRenderer {
 		final MesTreeNodeAdapter node = (MesTreeNodeAdapter) value;
 
 		Object obj = node.getUserObject();
+		setIcon(null);
 
 		if (obj instanceof Boolean) {
 			setText(resPool.getString(70316));
