@@ -60,12 +60,13 @@ public class LotTreeContainer {
 	public LotTreeData loadLotTreeData(long lotId) {
 		final String FUNC_NAME = "loadLotTreeData";
 		try {
-			// Replaces the held data even if it was set before; on failure the earlier data is
-			// kept and null is returned.
+			// Replaces the held data even if it was set before; on failure the held data is
+			// cleared and null is returned.
 			lotTreeData = shippingService().getTreeDataForLotId(MesContext.instance().getSessionContext(), lotId, true);
 			return lotTreeData;
 		}
 		catch (Throwable th) {
+			lotTreeData = null;
 			PrintOutText.printOutError(MODUL_NAME, FUNC_NAME, th.toString(), th.getClass().toString());
 			th.printStackTrace();
 			return null;
