@@ -34,13 +34,13 @@ public class PrintLotAsXml {
 			Runtime r = Runtime.getRuntime();
 			Process p = null;
 			try {
-				// The command string is split on whitespace, so a path that contains spaces
-				// reaches the handler as separate arguments. waitFor blocks the caller until the
+				// The command is passed as separate arguments, so a path that contains spaces
+				// reaches the handler as one argument. waitFor blocks the caller until the
 				// command process ends.
-				p = r.exec("rundll32 url.dll,FileProtocolHandler " + fileName);
+				p = r.exec(new String[] { "rundll32", "url.dll,FileProtocolHandler", fileName });
 				p.waitFor();
 			} catch (Throwable th) {
-				LogHandler.debug(osName + ": this OS is not supported", th);
+				LogHandler.error("showAnHtmlDocument() failed: " + fileName, th);
 			}
 
 		}
@@ -60,12 +60,16 @@ public class PrintLotAsXml {
 			fileName = file.getAbsolutePath();
 			LogHandler.debug("File: " + fileName);
 			FileWriter fwr = new FileWriter(file);
-			fwr.write(text);
-			fwr.flush();
-			fwr.close();
+			try {
+				fwr.write(text);
+				fwr.flush();
+			} finally {
+				fwr.close();
+			}
 
 		} catch (Throwable ex) {
 			LogHandler.error("basWriteHtmlPage() failed", ex);
+			fileName = null;
 		}
 
 		return fileName;
@@ -86,6 +90,8 @@ public class PrintLotAsXml {
 	public void exportToApplication(ExternalApplication application, String lotNo, String title, String text) {
 		try {
 			String fileName = writeXmlFile(lotNo, title, text);
+			if (fileName == null)
+				return;
 			if (application == null)
 				showAnHtmlDocument(fileName, "_blank");
 			else
