@@ -339,6 +339,9 @@ public class VersandInfoPanel extends JPanel implements ActionListener{
 			
 			// The dummy always sits at index 0, so index 0 means "no customer" both here and in
 			// setAdisShip.
+			cbCustomer.getEWComboBox().removeActionListener(this);
+			cbCustomer.getEWComboBox().removeAllItems();
+			cbCustomer.getEWComboBox().addActionListener(this);
 			cbCustomer.getEWComboBox().insertItemAt(AdisShip.getDummy(), i++);
 			
 			if(adisShipList == null){
@@ -443,8 +446,7 @@ public class VersandInfoPanel extends JPanel implements ActionListener{
                 
           	  	// The external number is editable only while it is empty and setEditable(true) was
           	  	// called before. Once filled, it stays read-only.
-          	  	if(myShippingLot.getChargeSnrMat().getSnrMatExt2().length() == 0 && editable)
-          	  		edLotNrExt.setEditable(true);
+          	  	edLotNrExt.setEditable(myShippingLot.getChargeSnrMat().getSnrMatExt2().length() == 0 && editable);
           	  
 				edUnitWeight.setEditorObject(myShippingLot.getChargeMatLot().getUnitWeight());
 				edPalletWeight.setEditorObject(myShippingLot.getChargeMatLot().getPalletWeight());
@@ -499,8 +501,8 @@ public class VersandInfoPanel extends JPanel implements ActionListener{
 	 * and fills the shipping fields. null clears the fields to placeholders.
 	 */
 	private void setAdisShip(AdisShip anAdisShip){
-		// The field is assigned before the combo selection changes, so the action event fired by
-		// that selection sees the same customer id and does not call back in here.
+		// The field is assigned before the combo selection changes. For a given entry the listener
+		// is detached while selecting, so the shown data and the lot's ship-to customer are kept.
 		adisShip = anAdisShip;
 		if (adisShip != null){
 			if (cbCustomer.getEWComboBox().getItemCount() > 0) {
@@ -512,7 +514,9 @@ public class VersandInfoPanel extends JPanel implements ActionListener{
 						break;
 					}
 				}
+				cbCustomer.getEWComboBox().removeActionListener(this);
 				cbCustomer.getEWComboBox().setSelectedIndex(selPos);
+				cbCustomer.getEWComboBox().addActionListener(this);
 			}
 			edCustPartNo.setEditorObject(adisShip.getCustPartNo());
 			edCustPartDesc.setEditorObject(adisShip.getCustPartDesc());
@@ -740,11 +744,11 @@ public class VersandInfoPanel extends JPanel implements ActionListener{
 		// Only a visible picker holds a date that was loaded, so hidden pickers never overwrite
 		// the lot's dates.
 		if(dtpDeliveryDate.isVisible())
-			if(!dtpDeliveryDate.getDate().equals(myShippingLot.getChargeMatLot().getLieferDate()))
+			if(dtpDeliveryDate.getDate() == null || !dtpDeliveryDate.getDate().equals(myShippingLot.getChargeMatLot().getLieferDate()))
 		myShippingLot.getChargeMatLot().setLieferDate( dtpDeliveryDate.getDate());
 		
 		if(dtpCompleteDate.isVisible())
-			if(!dtpCompleteDate.getDate().equals(myShippingLot.getChargeMatLot().getKomplettDate()))
+			if(dtpCompleteDate.getDate() == null || !dtpCompleteDate.getDate().equals(myShippingLot.getChargeMatLot().getKomplettDate()))
 		myShippingLot.getChargeMatLot().setKomplettDate( dtpCompleteDate.getDate() );
 		
 		return myShippingLot;
@@ -780,8 +784,7 @@ public class VersandInfoPanel extends JPanel implements ActionListener{
 		if(e.getSource().equals(cbCustomer.getEWComboBox())){
 			EWComboBox cb = (EWComboBox) e.getSource();
 			AdisShip as = (AdisShip) cb.getSelectedItem();
-			// Reacts only when the customer actually changes. This stops the event raised by the
-			// selection inside setAdisShip from running again.
+			// Reacts only when the customer actually changes.
 			if(adisShip == null || adisShip.getCustId() != as.getCustId() ){
 				setAdisShip(as);
 				if(myShippingLot != null)
