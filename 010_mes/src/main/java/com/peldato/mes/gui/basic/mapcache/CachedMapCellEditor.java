@@ -68,6 +68,7 @@ public class CachedMapCellEditor
         // Wähle nun den dem Cell-Wert entsprechenden Eintrag aus...
         // Hier suchen wir nach sowohl Entry-Objekt als Eintrag als auch
         // dem Key des Entry-Objekts.
+        initialSelection = null;
         int itemCount = getItemCount();
         // Every item is cast to Map.Entry, so the map's values must be entries. A cell holding
         // either the entry itself or its key matches; for example, a cell value equal to the key
