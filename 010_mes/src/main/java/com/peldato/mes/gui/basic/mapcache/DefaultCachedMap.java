@@ -185,15 +185,16 @@ public class DefaultCachedMap implements CachedMap {
         ChangeEvent changeEvent = new ChangeEvent( this );
 
         // Durchlaufe Change-Listener-Liste.
-        for (int i = 0; i < changeListenerList.size(); ++i) {
+        List listeners = new ArrayList( changeListenerList );
+        for (int i = 0; i < listeners.size(); ++i) {
 
             // Finde Change-Listener.
-            WeakReference ref = (WeakReference)changeListenerList.get( i );
+            WeakReference ref = (WeakReference)listeners.get( i );
             ChangeListener cl = (ChangeListener)ref.get();
 
             // GC hat ihn bereits vernichtet -> weg damit.
             if (cl == null) {
-                changeListenerList.remove( i-- );
+                changeListenerList.remove( ref );
             }
             else {
                 // Listeners are called on the thread that caused the change, while this map's lock
