@@ -80,7 +80,9 @@ public class MapCacheUpdateTask extends TimerTask {
 
     public synchronized void schedule()
     {
-        if (timer == null) timer = new Timer();
+        synchronized (MapCacheUpdateTask.class) {
+            if (timer == null) timer = new Timer();
+        }
         // The first run comes one period after scheduling, then one every period. java.util.Timer
         // accepts a task only once, so a second call on the same instance throws
         // IllegalStateException.
