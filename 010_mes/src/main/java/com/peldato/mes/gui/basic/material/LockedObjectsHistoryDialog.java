@@ -148,11 +148,13 @@ public class LockedObjectsHistoryDialog extends StandardDialog
 			}
 			// An unknown object type passes null here, and the table model then shows no rows.
 			model.setLockInfo(lockHistoryData);
-			// When a service call throws, this line is skipped and the wait cursor stays on.
-			this.setCursor(Cursor.getPredefinedCursor(java.awt.Cursor.DEFAULT_CURSOR));
 		}
 		catch(java.lang.Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
+		}
+		finally {
+			// The wait cursor is reset whether or not a service call throws.
+			this.setCursor(Cursor.getPredefinedCursor(java.awt.Cursor.DEFAULT_CURSOR));
 		}
 		// Always returns true, even after a failure has been reported.
 		return true;
