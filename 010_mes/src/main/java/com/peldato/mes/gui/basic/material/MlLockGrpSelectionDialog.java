@@ -357,6 +357,8 @@ public class MlLockGrpSelectionDialog extends StandardDialog implements Resource
         }
         else
         {
+            btnSearch.setEnabled(true);
+            tfLockGroup.setEnabled(true);
             getLockGroupsTable().setPageingListener(new PageingListener()
             {
 
@@ -426,6 +428,8 @@ public class MlLockGrpSelectionDialog extends StandardDialog implements Resource
                                 .setStamp(new Date())
                                 .setCreated(new Date());
                             allLockGroups.add(noLockgroup);
+                            readLockGroups.add(null);
+                            readLockGroups.add("");
                         }
                         else
                         {
