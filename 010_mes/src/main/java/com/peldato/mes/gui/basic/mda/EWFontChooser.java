@@ -92,9 +92,15 @@ public class EWFontChooser extends GuiDialog
 	{
 		if(cbxFonts.getSelectedValue() == null || cbxSize.getSelectedValue() == null)
 			return null;
-		// The size box is editable, so non-numeric text typed here makes Integer.valueOf throw
-		// NumberFormatException.
-		return new Font(""+cbxFonts.getSelectedValue(),Font.PLAIN,Integer.valueOf(""+cbxSize.getSelectedValue()));
+		// The size box is editable, so non-numeric text typed here is treated as no selection.
+		try
+		{
+			return new Font(""+cbxFonts.getSelectedValue(),Font.PLAIN,Integer.valueOf(""+cbxSize.getSelectedValue()));
+		}
+		catch(NumberFormatException e)
+		{
+			return null;
+		}
 	}
 	
 	private void doText()
