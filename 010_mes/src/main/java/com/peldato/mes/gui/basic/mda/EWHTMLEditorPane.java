@@ -660,12 +660,17 @@ public class EWHTMLEditorPane extends JEditorPane implements KeyListener, Docume
         rki = mdaService().mdaBindMdaRevisionToRootKey(MesContext.instance().getSessionContext(), info, addedElement, MesContext.instance().getPersId(), new WdupAenderungsnummern("",""));
         info.setWdupId(rki.getWdupId());
       }
-      //wichtig: unbedingt den typ wieder setzen
-      info.setEwTyp(oldTyp);
+      initialMdaElements.clear();
+      initialMdaElements.addAll(actualElements);
     }
     catch (Throwable th)
     {
         MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+    }
+    finally
+    {
+      //wichtig: unbedingt den typ wieder setzen
+      info.setEwTyp(oldTyp);
     }
     return info;
   }
@@ -1329,7 +1334,7 @@ public class EWHTMLEditorPane extends JEditorPane implements KeyListener, Docume
         doc.insertString(posStart, ""+uniqueKey, attrib);
         String text = getInnerText();
         //auf key casten und replace
-        text = text.replaceFirst(""+uniqueKey,textToInsert);
+        text = text.replaceFirst(""+uniqueKey,Matcher.quoteReplacement(textToInsert));
         setInnerText(text);
           
         //Abschluss und Caret setzen
@@ -1373,7 +1378,7 @@ public class EWHTMLEditorPane extends JEditorPane implements KeyListener, Docume
           doc.insertString(pos, ""+uniqueKey, myEditorKit.getInputAttributes().copyAttributes());
           String text = getInnerText();
           //auf key casten und replace
-          text = text.replaceFirst(""+uniqueKey,textToInsert);
+          text = text.replaceFirst(""+uniqueKey,Matcher.quoteReplacement(textToInsert));
           setInnerText(text);
             
           //Abschluss und Caret setzen
@@ -1984,7 +1989,7 @@ public void clear()
 	 Matcher matcher2 = pattern.matcher(toAdd.getKompName());
 	try
 	{
-		if (!matcher.matches() || !matcher2.matches())
+		if (!matcher.matches() || !matcher2.matches() || matcher.group(2).length() == 0 || matcher2.group(2).length() == 0)
 		{
 			return false;
 		}
