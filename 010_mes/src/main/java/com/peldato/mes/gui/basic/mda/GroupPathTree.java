@@ -16,6 +16,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
@@ -209,7 +210,8 @@ public class GroupPathTree extends JTree
 		TreeNode[] foundNodes =  ((GroupPathTreeModel)this.getModel()).findeNodePathforMdaGroup(val);
 		if(foundNodes==null)
 			return "";
-		return MDATyp.getTypBez(val.getMdaTyp())+_getPathText(foundNodes,"/");
+		// _getPathText adds the type name itself for a root type other than 0.
+		return (rootMdaTyp.getTyp()==0?MDATyp.getTypBez(val.getMdaTyp()):"")+_getPathText(foundNodes,"/");
 	}
 
 	private String _getPathText(Object[] path, String seperator) 
@@ -466,12 +468,21 @@ public class GroupPathTree extends JTree
 
 		public WildcardFilter(String wildCard, boolean ignoreCase)
 		{
-			// ? becomes any one character and * any run; other regex characters in the input pass
-			// through unescaped. The pattern must match the whole group text.
-			regExp = wildCard.replace('?','.').replaceAll("\\*",".*");
+			// ? becomes any one character and * any run; other characters in the input match
+			// literally. The pattern must match the whole group text.
+			String text = ignoreCase ? wildCard.toLowerCase() : wildCard;
+			StringBuilder sb = new StringBuilder();
+			for(char c : text.toCharArray())
+			{
+				if(c == '?')
+					sb.append('.');
+				else if(c == '*')
+					sb.append(".*");
+				else
+					sb.append(Pattern.quote(String.valueOf(c)));
+			}
+			regExp = sb.toString();
 			this.ignoreCase = ignoreCase;
-			if(ignoreCase)
-				regExp = regExp.toLowerCase();
 		}
 		
 		public boolean accept(Object value)
