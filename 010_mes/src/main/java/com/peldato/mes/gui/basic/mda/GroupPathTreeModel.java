@@ -57,14 +57,15 @@ public class GroupPathTreeModel extends DefaultTreeModel {
 
         rootMdaTyp = mdaTyp;
         // Only the first model built loads the shared data; a load failure is reported, mapie
-        // stays null, and the refresh below would then fail on it.
+        // stays null, and the refresh below is then skipped.
         if (mapie == null)
             try {
                 initStaticData();
             } catch (Throwable th) {
                 MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
             }
-        refresh();
+        if (mapie != null)
+            refresh();
     }
 
     MdaService mdaService() throws LookupException {
