@@ -472,7 +472,9 @@ public class MDADocumentEditor extends StandardDialog
                         return;
                     }
                     filename = file.getPath();
-                    readFromFile(file);
+                    if (!readFromFile(file)) {
+                        return;
+                    }
                     txt_filename.setText(file.getName());
                     btn_open_via_temp_file_Button.setText(resPool.getString(70257));
                     // Replace becomes available once a file has been loaded, but only in edit or
@@ -619,8 +621,7 @@ public class MDADocumentEditor extends StandardDialog
         newDocuElement.setFileSize(file.length());
         newDocuElement.setMdaTyp(this.mdaTyp);
         newDocuElement.setProtected(this.chkProtected.isSelected());
-        try {
-            FileInputStream is = new FileInputStream(file);
+        try (FileInputStream is = new FileInputStream(file)) {
             int filesize = 0;
             // Files of 50000000 bytes or more are refused; this also keeps the cast to int below
             // in range.
