@@ -502,10 +502,10 @@ public class RcRecipeModel extends RcModeModel implements Resources {
 		// checkValidity still rejects it because it is positive.
 		if (!catalog.validate())
 			return 69956;
-		// The 80 limit is taken modulo 100 inside checkLength.
+		// The name may be at most 80 characters.
 		if (checkLength(catalog.getName(), 80))
 			return 71881;
-		// Inside checkLength, 256 % 100 gives an effective limit of 56 characters.
+		// The remark may be at most 256 characters.
 		if (checkLength(catalog.getRemark(), 256))
 			return 71881;
 		if (checkLength(catalog.getMinVal(), 30))
@@ -540,21 +540,20 @@ public class RcRecipeModel extends RcModeModel implements Resources {
 
 
 	/**
-	 * True when the value is a String longer than length % 100. For example, a limit of 80 stays
-	 * 80, while 256 becomes 56. Null and non-String values always pass.
+	 * True when the value is a String longer than length. Null and non-String values always pass.
 	 */
 	protected boolean checkLength(Object value, int length) 
 	{
 		if (value != null && value instanceof String)
 		{
-			if (((String) value).length() > (length % 100)) {
+			if (((String) value).length() > length) {
 				System.out.println("checkLength '"+value +"' "+length);
 			}
 
 		}
 
 		return value != null && value instanceof String
-		       && ((String) value).length() > (length % 100);
+		       && ((String) value).length() > length;
 	}
 
 	/**
