@@ -117,6 +117,10 @@ public class RecipePDFPrinter implements Resources {
         return persMap;
     }
 
+    private String formatDate(Date aDate) {
+        return aDate == null ? "" : sdf.format(aDate);
+    }
+
     /**
      * Order matters here. The writer must be attached, and header, footer and metadata set, before
      * document.open(), because content is only accepted after open. Any failure is logged and
@@ -189,9 +193,8 @@ public class RecipePDFPrinter implements Resources {
 
     /**
      * Writes the recipe master data and the edit and release details as two unnumbered sections of
-     * one chapter. Any exception, for example a null date passed to sdf.format or a person lookup
-     * that returned null, is reported and skips the rest of the header. Tree data is still written
-     * afterwards.
+     * one chapter. Any exception is reported and skips the rest of the header. Tree data is still
+     * written afterwards.
      */
     private void addHeader() {
         try {
@@ -226,10 +229,10 @@ public class RecipePDFPrinter implements Resources {
                     + recipe.getVersMajor()));
             secHead.add(new Paragraph(resPool
                     .getString(69910)
-                    + ": " + sdf.format(recipe.getAnlauf())));
+                    + ": " + formatDate(recipe.getAnlauf())));
             secHead.add(new Paragraph(resPool
                     .getString(69911)
-                    + ": " + sdf.format(recipe.getAuslauf())));
+                    + ": " + formatDate(recipe.getAuslauf())));
 
             Paragraph pHeadDetails = new Paragraph(resPool
                     .getString(72860),
@@ -238,14 +241,14 @@ public class RecipePDFPrinter implements Resources {
             secHeadDetails.setNumberDepth(0);
             secHeadDetails.add(new Paragraph(resPool
                     .getString(69917)
-                    + ": " + sdf.format(recipe.getEditDate())));
-            // getBdePersStammDOForUserId returns null when the lookup fails, and calling getName
-            // on it then throws, which ends this header block.
+                    + ": " + formatDate(recipe.getEditDate())));
+            // getBdePersStammDOForUserId returns null when the lookup fails; the name is then
+            // left empty.
+            BdePersStammDO editPers = getBdePersStammDOForUserId(recipe.getEditUserId());
             secHeadDetails.add(new Paragraph(resPool
                     .getString(69916)
                     + ": "
-                    + getBdePersStammDOForUserId(recipe.getEditUserId())
-                            .getName()));
+                    + (editPers != null ? editPers.getName() : "")));
             secHeadDetails.add(new Paragraph(resPool
                     .getString(69918)
                     + ": "
@@ -253,24 +256,22 @@ public class RecipePDFPrinter implements Resources {
             secHeadDetails.add(new Paragraph(resPool
                     .getString(69920)
                     + ": "
-                    + sdf.format(recipe.getWfReleasedDate())));
+                    + formatDate(recipe.getWfReleasedDate())));
+            BdePersStammDO pers = getBdePersStammDOForUserId(recipe.getUserId());
             secHeadDetails.add(new Paragraph(resPool
                     .getString(69919)
                     + ": "
-                    + getBdePersStammDOForUserId(recipe.getUserId())
-                            .getName()));
+                    + (pers != null ? pers.getName() : "")));
             secHeadDetails
                     .add(new Paragraph(resPool.getString(69992)
                             + ": " + recipe.getChangeNotes()));
 
-            // The label shown is the first-use entry, but the printed value is the revision's
-            // version name and not the first-use date.
+            // The label shown is the first-use entry, followed by the first-use date.
             if (recipe.getFirstUseDate() != null) {
                 secHeadDetails.add(new Paragraph(resPool
                         .getString(69912)
                         + ": "
-                        + recipeEditorDialog.getMDARevision()
-                                .getVersName()));
+                        + sdf.format(recipe.getFirstUseDate())));
             }
             // For a root group the id is cast to int and used as a type key to get the type name.
             // Other groups print their full group path.
@@ -431,13 +432,13 @@ public class RecipePDFPrinter implements Resources {
                 StringBuilder s = new StringBuilder();
 
                 // The column whose caption matches this resource holds a user id. It is printed as
-                // the person's name, and a failed lookup makes getName throw.
+                // the person's name, or left empty when the lookup fails.
                 if (caption.equals(resPool.getString(80985))) {
                     BdePersStammDO pers = getBdePersStammDOForUserId(n
                             .getGloRcDataBaseDO().getUserId());
                     s.append(caption);
                     s.append(" : ");
-                    s.append(pers.getName());
+                    s.append(pers != null ? pers.getName() : "");
                 } else {
                     if (value != null) {
                         s.append(caption);
@@ -647,13 +648,12 @@ public class RecipePDFPrinter implements Resources {
                         s.append(dataFailureBaseDO.getQsCodeNr());
                         s.append(" - ");
                         s.append(dataFailureBaseDO.getQsCodeKurzBez());
-                        // The check looks at the value's own preset, which is never set for
-                        // failure-list entries, so each failure's preset is printed only if that
-                        // value happens to carry one other than UNDEF or NO_PRESET.
-                        if (rdv.getMajorPreset() != null
-                                && !(rdv.getMajorPreset().equals(
+                        // Each failure's preset is printed only if it is set and other than
+                        // UNDEF or NO_PRESET.
+                        if (dataFailureBaseDO.getMajorPreset() != null
+                                && !(dataFailureBaseDO.getMajorPreset().equals(
                                         MAJORPRESET.UNDEF))
-                                && !(rdv.getMajorPreset().equals(
+                                && !(dataFailureBaseDO.getMajorPreset().equals(
                                         MAJORPRESET.NO_PRESET)))
                         {
                             s.append(" - ");
@@ -707,8 +707,7 @@ public class RecipePDFPrinter implements Resources {
             getPersMap().put(persStammDO.getPersId(), persStammDO);
             return persStammDO;
         } catch (ItacMesException e) {
-            // Lookup errors are shown to the user and null is returned, and callers dereference
-            // that null without checking it.
+            // Lookup errors are shown to the user and null is returned.
             MesOptionPane.showException(MesContext.instance().getFrame(), e);
         } catch (LookupException e) {
             MesOptionPane.showException(MesContext.instance().getFrame(), e);
