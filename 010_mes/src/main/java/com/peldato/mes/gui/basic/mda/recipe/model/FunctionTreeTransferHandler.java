@@ -101,6 +101,7 @@ public class FunctionTreeTransferHandler extends TransferHandler {
 						isPossible = true;
 						tree.moveRcData((GloRcDataBaseDO) dragPlace, (GloRcFuncstepBaseDO) dropPlace);
 					} else if (dropPlace instanceof NotAssignedTreeNode) {
+						isPossible = true;
 						tree.moveRcDataToNotAssigned((GloRcDataBaseDO) dragPlace, (NotAssignedTreeNode) dropPlace);
 					}
 				} else if (dragPlace instanceof GloRcFuncstepBaseDO && dropPlace instanceof GloRcFunctionBaseDO) {
