@@ -37,10 +37,11 @@ public class RcCatalogValueTableModel extends MesDefaultTableModel<RcCatalogValu
       // set.
       if (value.getQsCodeId() != null && value.getQsCodeId() >= 0) {
         StringBuilder s = new StringBuilder();
-        // The text is appended directly after the number with no separator, e.g. "A1" and "Solder"
-        // give "A1Solder"; a null number appends "null".
+        // The text is appended after the number, separated by a space, e.g. "A1" and "Solder"
+        // give "A1 Solder"; a null number appends "null".
         s.append(value.getQsCodeNr());
         if (value.getQsCodeBez() != null && value.getQsCodeBez().length() > 0) {
+          s.append(' ');
           s.append(value.getQsCodeBez());
         }
         // UNDEF and NO_PRESET count as no preset and add no suffix; any other preset adds " - "
