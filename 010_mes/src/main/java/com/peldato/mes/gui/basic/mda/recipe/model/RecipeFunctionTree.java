@@ -108,6 +108,7 @@ public class RecipeFunctionTree extends JXTree implements Serializable, TreeSele
    */
   private DefaultTreeModel getTreeModel() {
 
+    rcDataMap.clear();
     FunctionTreeNode root = new FunctionTreeNode();
     NotAssignedTreeNode natn = null;
     // A root created just above has no parent, so this is always true; the not-assigned node is
@@ -358,8 +359,8 @@ public class RecipeFunctionTree extends JXTree implements Serializable, TreeSele
   }
 
   /**
-   * Recursive row-based search that matches a data node by name only, so the first visible row
-   * with an equal name wins. Collapsed inner nodes are expanded, their new rows are searched, and
+   * Recursive row-based search that matches a data node with equals() on the data object.
+   * Collapsed inner nodes are expanded, their new rows are searched, and
    * they are collapsed again on a miss, so the tree's expansion state is left unchanged unless a
    * hit is found.
    */
@@ -373,7 +374,7 @@ public class RecipeFunctionTree extends JXTree implements Serializable, TreeSele
       boolean hit = false;
       if (treeObject instanceof RcDataTreeNode) {
         rt = (RcDataTreeNode) treeObject;
-        hit = rt.getGloRcDataBaseDO().getName().equals(aRcDataDO.getName());
+        hit = rt.getGloRcDataBaseDO().equals(aRcDataDO);
       }
       if (hit) {
         equalNode = (RcDataTreeNode) treeObject;
@@ -413,8 +414,8 @@ public class RecipeFunctionTree extends JXTree implements Serializable, TreeSele
   }
 
   /**
-   * Same expand-search-collapse walk as the data search, but it matches step nodes with equals()
-   * on the step object instead of by name.
+   * Same expand-search-collapse walk as the data search; it matches step nodes with equals()
+   * on the step object.
    */
   private FuncStepTreeNode searchFuncStepObj(int idx1, int redux, GloRcFuncstepBaseDO aRcFuncstepDO, FuncStepTreeNode equalNode) throws Exception {
 
