@@ -847,43 +847,49 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
             aDo.setRauschfaktor((Double) nmbRauschfaktor.getValue());
 
             // Each formula-result limit is stored either as a formula id with an empty value, or
-            // as the typed value. In the second case the existing formula id is not cleared here,
-            // unlike in the GloRcDataEditDO fill method.
+            // as the typed value. In the second case the existing formula id is cleared, as in
+            // the GloRcDataEditDO fill method.
             if (rcDataMode.equals(RcDataMode.FORMULA_RESULT)) {
                 if (minLimit.getFormulaId() != null && minLimit.getFormulaId() > 0) {
                     aDo.setFormulaMinId(minLimit.getFormulaId());
                     aDo.setMinVal("");
                 } else {
+                    aDo.setFormulaMinId(null);
                     aDo.setMinVal(minLimit.getTxtFormula().getValue());
                 }
                 if (maxLimit.getFormulaId() != null && maxLimit.getFormulaId() > 0) {
                     aDo.setFormulaMaxId(maxLimit.getFormulaId());
                     aDo.setMaxVal("");
                 } else {
+                    aDo.setFormulaMaxId(null);
                     aDo.setMaxVal(maxLimit.getTxtFormula().getValue());
                 }
                 if (minOkLimit.getFormulaId() != null && minOkLimit.getFormulaId() > 0) {
                     aDo.setFormulaMinOkId(minOkLimit.getFormulaId());
                     aDo.setMinValEgOk("");
                 } else {
+                    aDo.setFormulaMinOkId(null);
                     aDo.setMinValEgOk(minOkLimit.getTxtFormula().getValue());
                 }
                 if (maxOkLimit.getFormulaId() != null && maxOkLimit.getFormulaId() > 0) {
                     aDo.setFormulaMaxOkId(maxOkLimit.getFormulaId());
                     aDo.setMaxValEgOk("");
                 } else {
+                    aDo.setFormulaMaxOkId(null);
                     aDo.setMaxValEgOk(maxOkLimit.getTxtFormula().getValue());
                 }
                 if (minScrapLimit.getFormulaId() != null && minScrapLimit.getFormulaId() > 0) {
                     aDo.setFormulaMinScrapId(minScrapLimit.getFormulaId());
                     aDo.setMinValEgAus("");
                 } else {
+                    aDo.setFormulaMinScrapId(null);
                     aDo.setMinValEgAus(minScrapLimit.getTxtFormula().getValue());
                 }
                 if (maxScrapLimit.getFormulaId() != null && maxScrapLimit.getFormulaId() > 0) {
                     aDo.setFormulaMaxScrapId(maxScrapLimit.getFormulaId());
                     aDo.setMaxValEgAus("");
                 } else {
+                    aDo.setFormulaMaxScrapId(null);
                     aDo.setMaxValEgAus(maxScrapLimit.getTxtFormula().getValue());
                 }
             } else {
