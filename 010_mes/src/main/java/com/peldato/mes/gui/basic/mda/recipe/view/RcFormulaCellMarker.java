@@ -128,9 +128,11 @@ public class RcFormulaCellMarker implements EasyWorksDefaultCellMarker, Comparab
       return formulaId > 0 ? 1 : 0;
     } else if(formulaId == null && other.getFormulaId() != null) {
       return other.getFormulaId() > 0 ? -1 : 0;      
+    } else if(formulaId <= 0 && other.getFormulaId() <= 0) {
+      return 0;
     } else {
-      // With both ids set, raw values are compared, so 3 against 7 gives -1 although equals treats
-      // them as equal.
+      // With both ids set and one positive, raw values are compared, so 3 against 7 gives -1
+      // although equals treats them as equal.
       return formulaId.compareTo(other.getFormulaId());
     }
   }
