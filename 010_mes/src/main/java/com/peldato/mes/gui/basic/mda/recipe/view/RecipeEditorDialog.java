@@ -95,10 +95,15 @@ public class RecipeEditorDialog extends GuiDialog implements MDAEditorInterface 
     // The title is chosen from the mode, so the mode has to be stored before this call.
     setTitle();
     //Wenn intern mit GloRcRevisionDO gearbeitet wird, dann wird ein MDARecipe als interner Container benutzt
+    if(mDARevision == null && !(revision instanceof MDARecipe)) {
+      // On a first load another revision type is copied into a new MDARecipe first.
+      MDARecipe recipe = new MDARecipe();
+      recipe.copyFrom(revision);
+      revision = recipe;
+    }
     if(revision instanceof MDARecipe) {
       // Only an MDARecipe replaces the internal container and triggers a header lookup. Any other
-      // revision type is copied into the existing container, which is still null on a first load
-      // and then fails.
+      // revision type on a later load is copied into the existing container.
       mDARevision = (MDARecipe) revision; 
       rcRevisionDO = new GloRcRevisionDO(mDARevision);
       try {
