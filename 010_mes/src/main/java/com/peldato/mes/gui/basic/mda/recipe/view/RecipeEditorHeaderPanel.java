@@ -76,7 +76,7 @@ public class RecipeEditorHeaderPanel extends GuiGridBagPanel implements Resource
         	public void mousePressed(MouseEvent e) {
 				// Only a double click (click count 2 or more) opens the info dialog. A single
 				// press does nothing.
-				if (e.getClickCount() >= 2) {
+				if (e.getClickCount() >= 2 && infoDialog != null) {
 					infoDialog.setVisible(true);
 				}
 			}
