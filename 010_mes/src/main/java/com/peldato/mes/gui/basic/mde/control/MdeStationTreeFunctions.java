@@ -237,12 +237,14 @@ public class MdeStationTreeFunctions {
                 MdeStationClassNode newParentNode = this.getTreeNotificationClassNode(classObject.getName(), classObject.getDesc());
 
                 // The group data object is changed before the update call. If updateGroup returns
-                // false, the in-memory object still points to the new class while the tree is not
-                // refreshed.
+                // false, the previous class id is set again.
+                Long oldClassId = groupDO.getNotificationClassId();
                 groupDO.setNotificationClassId(classDO.getId());
                 if (service.updateGroup(groupDO, "move")) {
                     this.removeNodesAfterMove(oldParentNode, newParentNode);
                     tree.valuesChanged(null);
+                } else {
+                    groupDO.setNotificationClassId(oldClassId);
                 }
             }
             else {
@@ -295,6 +297,9 @@ public class MdeStationTreeFunctions {
                         return;
                     }
                 }
+                Long oldItemClassId = itemDO.getNotificationClassId();
+                LEVEL_4 oldLevel4 = itemDO.getLevel4();
+                Long oldGrpId = itemDO.getNotificationGrpId();
                 // unassigned level 4: after confirmation take over class and level 4 of the target group
                 if (itemDO.getLevel4() != null) {
                     // Only unassigned items ask for confirmation. Any answer other than an
@@ -308,8 +313,8 @@ public class MdeStationTreeFunctions {
                             return;
                         }
                         // The class and level 4 are copied from the target group. This happens
-                        // before the tree search, so if the node is not found these values stay
-                        // changed in memory even though nothing is saved.
+                        // before the tree search, so if the node is not found these values are
+                        // set back to the previous ones.
                         itemDO.setNotificationClassId(groupDO.getNotificationClassId());
                         itemDO.setLevel4(groupDO.getLevel4());
                     }
@@ -317,6 +322,8 @@ public class MdeStationTreeFunctions {
 
                 MdeStationNode searchNode = this.getTreeNotificationNode(itemObject.getName(), itemObject.getCode(), itemObject.getDesc());
                 if (searchNode == null) {
+                    itemDO.setNotificationClassId(oldItemClassId);
+                    itemDO.setLevel4(oldLevel4);
                     LogHandler.error("Searched item node " + itemObject.getName() + " - " + itemObject.getCode() + " - " + itemObject.getDesc() + " not found");
                     return;
                 }
@@ -326,11 +333,15 @@ public class MdeStationTreeFunctions {
                 MdeStationGroupNode newParentNode = this.getTreeNotificationGroupNode(groupObject.getName(), groupObject.getDesc());
 
                 // As with groups, the new group id is set on the data object before the server
-                // update, and it is not reset if the update fails.
+                // update, and the previous values are set again if the update fails.
                 itemDO.setNotificationGrpId(groupDO.getId());
                 if (service.updateNotification(itemDO, "move")) {
                     this.removeNodesAfterMove(oldParentNode, newParentNode);
                     tree.valuesChanged(null);
+                } else {
+                    itemDO.setNotificationClassId(oldItemClassId);
+                    itemDO.setLevel4(oldLevel4);
+                    itemDO.setNotificationGrpId(oldGrpId);
                 }
             }
             else {
