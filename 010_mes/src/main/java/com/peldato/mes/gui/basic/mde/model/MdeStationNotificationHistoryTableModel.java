@@ -42,8 +42,11 @@ public class MdeStationNotificationHistoryTableModel extends MesDefaultTableMode
         	}
         	return "";
         case 4:
-        	// Unlike the type column, there is no null check here, so a null enabled state throws.
-        	return value.getEnabledState().toString();
+        	// Like the type column, a null enabled state yields an empty cell.
+        	if(value.getEnabledState() != null){
+        		return value.getEnabledState().toString();
+        	}
+        	return "";
         case 5:
         	// The marker receives both the group id and the MDE type of the row.
         	return new MdeStationGroupCellMarker(value.getNotificationGrpId(), value.getMdeType());
