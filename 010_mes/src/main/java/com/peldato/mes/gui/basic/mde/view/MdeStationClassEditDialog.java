@@ -344,7 +344,7 @@ public class MdeStationClassEditDialog extends GuiDialog{
 					// false so the caller can skip the save.
 					if (name.equals(editClassDO.getClassName()) &&
 							desc.equals(editClassDO.getClassDesc()) &&
-							(selectedColor.getRGB() == editClassDO.getColor().intValue())){
+							((selectedColor.getRGB() & 0xFFFFFF) == (editClassDO.getColor().intValue() & 0xFFFFFF))){
 						//classes are equal - no update required
 						isUpdated = false;
 					}
