@@ -675,6 +675,8 @@ public class MdeStationValuesView extends GuiGridBagPanel
 
 			if(totalAvailabilityDenominatorConfig != null){
 				aConfigIsFromTxtKonfig = true;
+				// The plant item is still needed by saveConfigValues as the comparison fallback.
+				totalAvailabilityDenominator = getPlantConfigItem(PlantConfigCodeEnum.MDE_TOTAL_AVAILABILITY_DENOMINATOR.getCode());
 				// Integer.parseInt throws on non-numeric text; the outer catch then reports it and
 				// the remaining items are left as they were.
 				int configuredFlagForStation = Integer.parseInt(totalAvailabilityDenominatorConfig.WERT);
@@ -1347,8 +1349,8 @@ public class MdeStationValuesView extends GuiGridBagPanel
 			out.println("<TD>" + opZeitForm.getText() + "<TD>");
 			out.println("<TR><TD>" + stillZeit.getText());
 			out.println("<TD>" + stillZeitDesc.getText());
-			// Always writes the uptime-based downtime formula, whichever variant the panel shows.
-			out.println("<TD>" + stillZeitForm.getText() + "<TD>");
+			// Writes the downtime formula variant that matches the production time choice.
+			out.println("<TD>" + (prodTimeCombo.getSelectedIndex() == 0 ? stillzeitFormByOperativeTime.getText() : stillZeitForm.getText()) + "<TD>");
 			out.println("<TR><TD>" + auslastung.getText());
 			out.println("<TD>" + auslastungDesc.getText());
 			out.println("<TD>" + auslastungForm.getText() + "<TD>");
