@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.Arrays;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -277,8 +278,8 @@ public class ClientSelectionPanel extends JPanel
             return -1;
         }
         String s = (String)jCBoxClient.getSelectedItem();
-        // This throws a NullPointerException if the box is empty, because getSelectedItem then
-        // returns null.
+        // getSelectedItem returns null if the box is empty.
+        if(s == null) return -1;
         if(s.equalsIgnoreCase("*")) return -99;
         for(int n = 0; n< PermDesc.clientDescritions.length ; n++) {
             // Matching uses the display text "No Descr"; when two entries share that text, the
@@ -318,6 +319,7 @@ public class ClientSelectionPanel extends JPanel
             return -1;
         }
         String s = (String)jCBoxCompany.getSelectedItem();
+        if(s == null) return -1;
         if(s.equalsIgnoreCase("*")) return -99;
         for(int n = 0; n< PermDesc.companyDescritions.length ; n++) {
             if(getCompanyText(PermDesc.companyDescritions[n]).equals(s)==true) {
@@ -332,6 +334,7 @@ public class ClientSelectionPanel extends JPanel
             return -1;
         }
         String s = (String)jCBoxFactory.getSelectedItem();
+        if(s == null) return -1;
         if(s.equalsIgnoreCase("*")) return -99;
         for(int n = 0; n< PermDesc.factoryDescritions.length ; n++) {
             if(getFactoryText(PermDesc.factoryDescritions[n]).equals(s)==true) {
@@ -342,13 +345,15 @@ public class ClientSelectionPanel extends JPanel
     }
     
     public void selectFactoryId(long factoryId) {
+        int idx = 0;
         for(int n = 0; n< PermDesc.factoryDescritions.length ; n++) {
+            // Factories with id 0 or less are not in the box, so they do not count for the index.
+            if(PermDesc.factoryDescritions[n].factoryId <= 0) continue;
             if(PermDesc.factoryDescritions[n].factoryId == factoryId) {
-                // Uses the array index as the combo index; these agree only when no factory with
-                // id 0 or less came before it in the array.
-                jCBoxFactory.setSelectedIndex(n);
+                jCBoxFactory.setSelectedIndex(idx);
                 return;
             }	
+            idx++;
         }
     }
     
@@ -362,13 +367,8 @@ public class ClientSelectionPanel extends JPanel
 
 	public long [] getSelectedCompanies() {
 		long l = getSelCompanyId();
-		// For "*", every company id in PermDesc is returned, including ids of 0 or less that were
-		// never shown.
 		if (l == -99) {
-			long x[] = new long[PermDesc.companyDescritions.length];
-			for (int i=0; i<PermDesc.companyDescritions.length; i++)
-				x[i] = PermDesc.companyDescritions[i].companyId;
-			return x;
+			return getAllCompanyIds();
 		} else if (l < 0) {
 			return new long[0];
 		} else {
@@ -378,13 +378,16 @@ public class ClientSelectionPanel extends JPanel
 		}
 	}
 
+	// The ids for "*": every company id in PermDesc above 0, as only those are shown.
+	private long [] getAllCompanyIds() {
+		return Arrays.stream(PermDesc.companyDescritions).mapToLong(c -> c.companyId).filter(id -> id > 0).toArray();
+	}
+
 	public long [] getSelectedFactories() {
 		long l = getSelFactoryId();
 		if (l == -99) {
-			long x[] = new long[PermDesc.factoryDescritions.length];
-			for (int i=0; i<PermDesc.factoryDescritions.length; i++)
-				x[i] = PermDesc.factoryDescritions[i].factoryId;
-			return x;
+			// Only factories above id 0 are shown, so "*" stands for those.
+			return Arrays.stream(PermDesc.factoryDescritions).mapToLong(f -> f.factoryId).filter(id -> id > 0).toArray();
 		} else if (l < 0) {
 			return new long[0];
 		} else {
@@ -395,16 +398,13 @@ public class ClientSelectionPanel extends JPanel
 	}
 
 	/**
-	 * Maps the factory selection to companies. "*" yields all companies, and a single factory
-	 * yields its companyId. An unmatched factory yields an empty array.
+	 * Maps the factory selection to companies. "*" yields all companies above id 0, and a single
+	 * factory yields its companyId. An unmatched factory yields an empty array.
 	 */
 	public long [] getSelectedCompaniesFromFactories() {
 		long l = getSelFactoryId();
 		if (l == -99) {
-			long x[] = new long[PermDesc.companyDescritions.length];
-			for (int i=0; i<PermDesc.companyDescritions.length; i++)
-				x[i] = PermDesc.companyDescritions[i].companyId;
-			return x;
+			return getAllCompanyIds();
 		} else if (l < 0) {
 			return new long[0];
 		} else {
@@ -541,20 +541,26 @@ public class ClientSelectionPanel extends JPanel
     }
     
     /**
-     * This adds "*" directly to boxes that are already filled. Calling it twice, or with false,
-     * still appends another "*". Setting it before setPermDesc lets the fill methods add "*"
+     * This adds "*" to, or removes it from, boxes that are already filled. Calling it twice adds
+     * no second "*". Setting it before setPermDesc lets the fill methods add "*"
      * instead.
      */
     public void setMultiSelect(boolean multiSelect) {
         this.multiSelect = multiSelect;
         if (this.PermDesc == null) return;
-        if (jCBoxClient.getItemCount() > 1)
-	    jCBoxClient.addItem ("*");
-        if (jCBoxCompany.getItemCount() > 1)
-            jCBoxCompany.addItem ("*");
-        if (jCBoxFactory.getItemCount() > 1)
-            jCBoxFactory.addItem ("*");
+        setStarItem(jCBoxClient, multiSelect);
+        setStarItem(jCBoxCompany, multiSelect);
+        setStarItem(jCBoxFactory, multiSelect);
 	
+    }
+    private void setStarItem(JComboBox box, boolean multiSelect) {
+        int last = box.getItemCount() - 1;
+        boolean hasStar = last >= 0 && "*".equals(box.getItemAt(last));
+        if (multiSelect && !hasStar && box.getItemCount() > 1) {
+            box.addItem("*");
+        } else if (!multiSelect && hasStar) {
+            box.removeItemAt(last);
+        }
     }
     public boolean isMultiSelect() {
         return multiSelect;
