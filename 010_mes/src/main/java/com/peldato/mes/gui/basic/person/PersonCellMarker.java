@@ -268,8 +268,19 @@ public class PersonCellMarker implements EasyWorksDefaultCellMarker, Comparable 
 			else {
 					other = (PersonCellMarker)otherObj;
 					// Equality only asks whether both or neither hold a user id; two markers with
-					// different real ids are equal, which disagrees with compareTo and hashCode.
+					// different real ids are equal, which disagrees with compareTo.
 					return ((this.userId != -9999) == (other.getUserId() != -9999));
 			}
+	  }
+
+/* ====================================================================== */
+
+	  /**
+	   * @return a hash code that follows equals: one value with a user id, another without
+	   *
+	   * @see java.lang.Object#hashCode()
+	   */
+	  public int hashCode() {
+			return (userId != -9999) ? 1 : 0;
 	  }
 }
