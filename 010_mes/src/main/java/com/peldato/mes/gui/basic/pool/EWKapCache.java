@@ -111,8 +111,8 @@ public class EWKapCache
     }
 
     /**
-     * Returns the number of Kast rows loaded. If the server call fails, kast keeps its previous
-     * value; it is still null on first use and the loop below then throws a NullPointerException.
+     * Returns the number of Kast rows loaded. If the server call fails, the error is reported and
+     * then thrown to the caller.
      */
     public int reloadKast() throws Exception
     {
@@ -126,6 +126,7 @@ public class EWKapCache
         catch (Throwable th)
         {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+            throw new Exception(th);
         }
 
         // The table is cleared only after the fetch, so it is always rebuilt from the current
@@ -159,6 +160,7 @@ public class EWKapCache
         catch (Throwable th)
         {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+            throw new Exception(th);
         }
 
         if (!hMaGrp.isEmpty())
@@ -179,6 +181,7 @@ public class EWKapCache
         catch (Throwable th)
         {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+            throw new Exception(th);
         }
 
         if (!hLineMaGrp.isEmpty())
@@ -246,9 +249,8 @@ public class EWKapCache
                 }
                 cnt++;
             }
-            // The fetched capacity rows are only a local array and are dropped here; the lineKap
-            // field is never set by this method.
-            lineKap = null;
+            // The fetched capacity rows are kept in the lineKap field.
+            this.lineKap = lineKap;
             isInitLine = true;
             vlk = null;
         }
@@ -277,6 +279,7 @@ public class EWKapCache
         catch (Throwable th)
         {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+            throw new Exception(th);
         }
 
         if (!hWerk.isEmpty())
@@ -300,7 +303,8 @@ public class EWKapCache
     {
         reloadKast();
         isInitKast = true;
-        reloadLine();
+        if (reloadLine() < 0)
+            return;
         isInitLine = true;
         reloadMaGrp();
         isInitMaGrp = true;
