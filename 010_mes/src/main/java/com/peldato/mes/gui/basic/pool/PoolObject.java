@@ -77,7 +77,7 @@ public abstract class PoolObject implements PoolInterface
     {
     o[i++] = en.nextElement();
        // Stops before overrunning the array if the table grows while it is being enumerated.
-       if (i>hObj.size()) break;
+       if (i>=o.length) break;
     }
     return  o;
     }
