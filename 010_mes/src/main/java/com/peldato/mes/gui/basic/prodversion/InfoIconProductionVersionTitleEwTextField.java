@@ -29,18 +29,20 @@ public class InfoIconProductionVersionTitleEwTextField extends TitleEwTextField 
     }
 
     /**
-     * Each non-null call adds this listener again, so repeated setProductionVersion calls register
-     * it several times and one double click can open several dialogs.
+     * Each non-null call registers this listener at most once, so repeated setProductionVersion
+     * calls still open a single dialog per double click.
      */
     private void initialize(BdeProductionVersionDO productionVersion) {
         if (productionVersion != null) {
             setIcon(infoIcon);
+            lbIcon.removeMouseListener(this);
             lbIcon.addMouseListener(this);
             ((EWTextField) textField).setText(getTxtFieldProductionVersion());
         } else {
-            // Passing null resets the icon but leaves the old text and any registered listener in
+            // Passing null resets the icon and clears the text; any registered listener stays in
             // place.
             setIcon(infoIconInactive);
+            ((EWTextField) textField).setText("");
         }
 
         lbIcon.setText(" ");
