@@ -72,21 +72,22 @@ public class ProductionVersionChooserTableModel extends MesDefaultTableModel<Bde
                 return new ProductionVersionCellRenderer(object.getId(), object, getFrameFromContext());
             case 2: // Description
                 return object.getDescription();
-            // Without Adis or WDUP reference there is no break or return, so execution falls into
-            // case 4 and possibly case 5.
+            // Without Adis or WDUP reference the cell stays empty.
             case 3: // WDUP
                 if (object.getAdis() != null && object.getWdupRef() != null) {
                     return new WdupCellMarker(object.getWdupId(), object.getObjectId(), object.getAdis().getArtikel(),
                             object.getWdupRef().getApAlternative(), object.getWdupRef().getWdupVers(), object.getWdupRef()
                                     .getErpChangeNo(), object.getAdis().getWerkId());
                 }
-            // Without Adis or BOM version this also falls through and returns the valid-from date.
+                return null;
+            // Without Adis or BOM version this cell also stays empty.
             case 4: // TPA
                 if (object.getAdis() != null && object.getStkVers() != null) {
                     // Example text "4711 - 2" for item 4711 and BOM version 2.
                     return new ProductRevisionCellMarker(String.format("%s - %d", object.getAdis().getArtikel(), object
                             .getStkVers()), object.getSkslVer(), object.getAdis().getWerkId());
                 }
+                return null;
             case 5: // Valid from
                 return object.getValidFrom();
             case 6: // Valid to
