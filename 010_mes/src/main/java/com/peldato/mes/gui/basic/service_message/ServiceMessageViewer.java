@@ -270,9 +270,8 @@ public class ServiceMessageViewer extends GuiDialog {
 			getTxtNumber().setText(smDo.getSmNo());
 			getTxtDesc().setText(smDo.getSmDesc());
 
-			// Both models are searched with the same service message, and each pass can set both
-			// the customer and the delivery selection, which is correct only if the two combo
-			// boxes list their entries in the same order.
+			// Both models are searched with the same service message, and each pass sets only the
+			// selection of the combo box that owns the searched model.
 			setCustDel(smDo, getCbCust().getModel());
 			setCustDel(smDo, getCbDel().getModel());
 
@@ -313,9 +312,9 @@ public class ServiceMessageViewer extends GuiDialog {
 						CustHerst ch = (CustHerst)vp.getValue();
 						// A null customer or delivery id throws a NullPointerException here; the
 						// catch below reports it as a client error and stops the search.
-						if ( ch.getCustHerstId() == smDo.getCustId().longValue() )
+						if ( mvModel == getCbCust().getModel() && ch.getCustHerstId() == smDo.getCustId().longValue() )
 							getCbCust().setSelectedIndex(i);
-						if ( ch.getCustHerstId() == smDo.getDeliveryId().longValue() )
+						if ( mvModel == getCbDel().getModel() && ch.getCustHerstId() == smDo.getDeliveryId().longValue() )
 							getCbDel().setSelectedIndex(i);
 					}
 				}
