@@ -125,25 +125,42 @@ public class SessionUserSelectionPanel extends TableSelectionPanel
 		return (BasicService) ServiceLocator.getService(BasicService.class);
 	}
 
+	private long[] availableWerkIds() {
+		long ids[] = new long[vWerk.size()];
+		int n = 0;
+		for (int i = 0; i < vWerk.size(); i++) {
+			long id = ((UserWerk) vWerk.get(i)).getWerkId();
+			if (id > 0)
+				ids[n++] = id;
+		}
+		long result[] = new long[n];
+		System.arraycopy(ids, 0, result, 0, n);
+		return result;
+	}
+
 	private void loadActiveSessionUsers() {
 
 		this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 		try {
 
 			this.getEwTableScrollPanel().getMaxRowAnz();
-			// The default filter is the plant from the current MesContext; it is replaced only
-			// when a real plant (id > 0) is chosen in the combo box.
+			// The default filter is the plant from the current MesContext; it is replaced
+			// when an entry is chosen in the combo box.
 			long werkIds[] = new long[1];
 			werkIds[0] = MesContext.instance().getWerkId();
 			
 			Object selected = tcbWerk.getEWComboBox().getSelectedItem();
 			if( selected != null && selected instanceof UserWerk ) {
 				UserWerk uw = (UserWerk)selected;
-				// The "all" entry has id -1, so choosing it keeps the MesContext plant as the
-				// filter rather than clearing the filter.
+				// The "all" entry has id -1; choosing it filters on every plant in the
+				// combo box.
 				if( uw.getWerkId() > 0 ) {
 					werkIds = new long[1];
 					werkIds[0] = uw.getWerkId();
+				} else {
+					long allIds[] = availableWerkIds();
+					if( allIds.length > 0 )
+						werkIds = allIds;
 				}
 			}
 				
@@ -186,6 +203,10 @@ public class SessionUserSelectionPanel extends TableSelectionPanel
 				if( uw.getWerkId() > 0 ) {
 					werkIds = new long[1];
 					werkIds[0] = uw.getWerkId();
+				} else {
+					long allIds[] = availableWerkIds();
+					if( allIds.length > 0 )
+						werkIds = allIds;
 				}
 			}
 			
