@@ -580,6 +580,7 @@ public class ShippingPropertiesDialog extends JDialog implements ActionListener,
         } else if (e.getActionCommand().equals("save")) {
             try {
                 AdisShip as = null;
+                AdisShip backup = null;
 
                 // In EDIT the passed object is changed in place, so the table row that holds it
                 // shows the new values after fireTableDataChanged. COPY works on a fresh clone, so
@@ -591,6 +592,9 @@ public class ShippingPropertiesDialog extends JDialog implements ActionListener,
                         as = asClone;
                     } else {
                         as = this.adisShip;
+                        backup = new AdisShip();
+                        backup.clone(this.adisShip);
+                        backup.setDetailLabelPrint(this.adisShip.isDetailLabelPrint());
                     }
                 } else {
                     as = new AdisShip();
@@ -609,10 +613,12 @@ public class ShippingPropertiesDialog extends JDialog implements ActionListener,
                     throw new Exception("Could not find ObjectId/WerkId!");
                 }
 
-                // If nothing is selected, getSelectedItem returns null and the next line fails.
-                // The catch then reports the failure, and no save happens.
-                as.setCustHerstData((CustHerst) this.cmbCustomer.getSelectedItem());
-                as.setCustId(((CustHerst) this.cmbCustomer.getSelectedItem()).getCustHerstId());
+                // Outside EDIT, if nothing is selected, getSelectedItem returns null and the next
+                // line fails. The catch then reports the failure, and no save happens.
+                if ((this.insertUpdateFlag != EDIT) || (this.adisShip == null)) {
+                    as.setCustHerstData((CustHerst) this.cmbCustomer.getSelectedItem());
+                    as.setCustId(((CustHerst) this.cmbCustomer.getSelectedItem()).getCustHerstId());
+                }
                 as.setCustPartDesc((String) this.txtCustPartDesc.getEditorObject());
                 as.setCustPartNo((String) this.txtCustPartNo.getEditorObject());
                 as.setCustPartEcn((String) this.txtCustPartEcn.getEditorObject());
@@ -658,10 +664,18 @@ public class ShippingPropertiesDialog extends JDialog implements ActionListener,
                     List<AdisShip> list = new ArrayList<AdisShip>();
                     list.add(as);
                     
-                    shippingService().updateShipList(
-                        MesContext.instance().getSessionContext(), 
-                        MesContext.instance().getPersId(), 
-                        list);
+                    try {
+                        shippingService().updateShipList(
+                            MesContext.instance().getSessionContext(), 
+                            MesContext.instance().getPersId(), 
+                            list);
+                    } catch (Throwable t) {
+                        if (backup != null) {
+                            this.adisShip.clone(backup);
+                            this.adisShip.setDetailLabelPrint(backup.isDetailLabelPrint());
+                        }
+                        throw t;
+                    }
                     ((ShippingPropertiesTableModel) ((EasyWorksDefaultTable) this.table).getRealModel()).fireTableDataChanged();
                 } else if (this.insertUpdateFlag == COPY) {
                     // A copy is stored as a new record, the same as NEW. Its created, stamp and
