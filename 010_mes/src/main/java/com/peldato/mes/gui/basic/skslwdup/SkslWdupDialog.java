@@ -1060,6 +1060,10 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 					// same text, the last one is taken.
 					adis_selected = (String)JOptionPane.showInputDialog(frame, TXT_DIALOG_ADIS, TXT_DIALOG_ADIS,
 							JOptionPane.INFORMATION_MESSAGE, null, dialog_cbo_txt, selected);
+					if (adis_selected == null) {
+						close();
+						return false;
+					}
 
 					// welches wird jetzt ausgewählt
 					for (int ii = 0; ii < data_keys.length; ii++) {
@@ -1069,6 +1073,11 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 			}else {
 				List<Adis> adis_data = basicService().getAdisForPartNoPatternAndWerkId(
 						MesContext.instance().getSessionContext(), artikel, werkId);
+				if (adis_data.size() < 1) {
+					close();
+					showError(TXT_ERROR_DIALOG_ARTIKEL);
+					return false;
+				}
 				adis = adis_data.get(0);
 				adis_selected = "artikel:" + adis.getArtikel() + " ;bez:" + adis.getArtBez(true);
 			}
@@ -1107,6 +1116,10 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 					}
 					wdup_selected = (String)JOptionPane.showInputDialog(frame, TXT_DIALOG_WDUP, TXT_DIALOG_WDUP,
 							JOptionPane.INFORMATION_MESSAGE, null, dialog_cbo_txt, selected);
+					if (wdup_selected == null) {
+						close();
+						return false;
+					}
 
 					// welches wird jetzt ausgewählt
 					for (int ii = 0; ii < data_keys.length; ii++) {
@@ -1167,6 +1180,11 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 			if (fart == 0) {
 				List<FartVer> fartList = basicService().getFARTforObjectStk(MesContext.instance().getSessionContext(),
 						adis.getObjectId(), sksl_vers, werkId);
+				if (fartList.size() < 1) {
+					close();
+					showError(TXT_ERROR_DIALOG_FART);
+					return false;
+				}
 				// With no type given, the last entry of the returned list is used.
 				fartVer = (FartVer)fartList.get(fartList.size() - 1);
 				fart_selected = "Art:" + fartVer.getFart() + "  from:" + DATE_FORMAT.format(fartVer.getValidFrom()) +
