@@ -43,9 +43,10 @@ public class EasyWorksDefaultTableColumnModel extends DefaultTableColumnModel im
 
   public EasyWorksDefaultTableColumnModel clone()
   {
-    // The copy starts with its own empty identifier list and a fresh editor; the cloned columns go
-    // through the inherited addColumn, so that list stays empty.
+    // The copy has its own identifier list and a fresh editor; the cloned columns go through the
+    // inherited addColumn, so the identifiers are copied over separately.
     EasyWorksDefaultTableColumnModel copiedColumnModel = new EasyWorksDefaultTableColumnModel();
+    copiedColumnModel.columnIdentiferList.addAll( columnIdentiferList );
 
     Enumeration enume = getColumns();
 
@@ -204,14 +205,17 @@ public class EasyWorksDefaultTableColumnModel extends DefaultTableColumnModel im
 
   public EasyWorksDefaultTableColumn getColumnByIndex(int columnIndex)
   {
-    // Works like getPosByIndex, but any exception, including a cast failure on a foreign column,
-    // ends the search with null.
+    // Works like getPosByIndex, but columns of another type are skipped, and any exception ends
+    // the search with null.
     try
     {
       Iterator iter = tableColumns.iterator();
       while (iter.hasNext())
       {
-        EasyWorksDefaultTableColumn element = (EasyWorksDefaultTableColumn)iter.next();
+        Object next = iter.next();
+        if ( !( next instanceof EasyWorksDefaultTableColumn ) )
+          continue;
+        EasyWorksDefaultTableColumn element = (EasyWorksDefaultTableColumn)next;
         if (element.getModelIndex() == columnIndex)
         {
           return element;
