@@ -57,6 +57,10 @@ public abstract class EasyWorksDefaultTableMap extends AbstractTableModel implem
 
 	public void setModel( TableModel aModel )
 	{
+		if ( model != null )
+		{
+			model.removeTableModelListener( this );
+		}
 		model = aModel;
 		// aModel must not be null, because the listener is registered on it right away.
 		model.addTableModelListener( this );
