@@ -181,13 +181,13 @@ public class EasyWorksDefaultTableModel<T> extends EasyWorksDefaultTableMap impl
 	 */
 	@Override
 	public int getColumnCount() {
-		// Falls back to the attached table's column model when this model has no columns yet; that
-		// needs setTable to have been called first, or the table dereference fails.
+		// Falls back to the attached table's column model when this model has no columns yet; with
+		// no table set yet, the count stays zero.
 		int retVal = 0;
 		if (columnModel != null) {
 			retVal = columnModel.getColumnCount();
 		}
-		if (retVal == 0) {
+		if (retVal == 0 && table != null) {
 			retVal = (table.getColumnModel()).getColumnCount();
 		}
 		return retVal;
