@@ -49,9 +49,8 @@ public class TableSettingsModel extends AbstractTableModel {
 
 	@Override
 	public int getColumnCount() {
-		// Taken from the edited column model, not fixed at the seven settings columns; any column
-		// index past 6 reads as null.
-		return columnModel.getColumnCount();
+		// Fixed at the seven settings columns, independent of the edited column model.
+		return 7;
 	}
 
 	@Override
