@@ -71,6 +71,7 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 
 	private EWPopupHandler popupHandler;
 	private MouseEvent currentEvent;
+	private PropertyChangeListener popupVisibilityListener;
 
 	private GuiMenu menuSettings = null;
 	private JMenuItem menuItemSettings;
@@ -308,7 +309,8 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 			popup.setVisible(true);
 
 			// fuer ungueltige Filtermoeglichkeiten
-			popup.addPropertyChangeListener(new PropertyChangeListener() {
+			if (popupVisibilityListener == null)
+				popupVisibilityListener = new PropertyChangeListener() {
 				/**
 				 * This method gets called when a bound property is changed.
 				 * 
@@ -329,7 +331,9 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 					}
 				}
 
-			});
+			};
+			popup.removePropertyChangeListener(popupVisibilityListener);
+			popup.addPropertyChangeListener(popupVisibilityListener);
 		}
 		// Filterfenster
 		else if (anEvent.getModifiers() == MouseEvent.BUTTON2_MASK)
@@ -513,6 +517,7 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 			// loescht alle vorhandenen Filter
 			else if (cmd.equals("menuItemKillFilter"))
 			{
+				removeAllCurrentFilter();
 				table.removeAllFilters();
 			}
 			// Spaltenbreite automatische anpassen
@@ -691,6 +696,7 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 		// Filters are matched to columns by the column identifier. Columns that have no saved
 		// entry stay unfiltered.
 		filterMap.putAll(preferences().loadTableFilter(MesContext.instance().getPersId(),table.getTableId()));
+		removeAllCurrentFilter();
 		table.removeAllFilters();
 		for (int i = 0; i < columnModel.getColumnCount(); i++)
 		{
@@ -745,6 +751,7 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 		}
 
 		preferences().removeTableFilter(MesContext.instance().getPersId(), table.getTableId());
+		removeAllCurrentFilter();
 		table.removeAllFilters();
 	}
 
@@ -777,12 +784,14 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 		// Spalte holen
 		final int columnAtPosX = columnModel
 				.getColumnIndexAtX(((MouseEvent) actionEvent.getSource()).getX());
+		if (columnAtPosX < 0)
+			return;
 
 		final int rowcount = ewSorter.getRowCount();
 
-		final GuiTableFilter filter = new TableFilter(columnAtPosX, table);
 		final EasyWorksDefaultTableColumn column = (EasyWorksDefaultTableColumn) columnModel
 				.getColumn(columnAtPosX);
+		final GuiTableFilter filter = new TableFilter(column.getModelIndex(), table);
 		DefaultTableHeaderRenderer render = null;
 
 		// The TreeMap removes duplicate values by their string form and keeps them sorted, so the
@@ -901,8 +910,7 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 		renderer.setFilterIcon(res.getImageIcon(67100));
 
 		// store Filter in ColumnData
-		if (column.getColumnData().getFilterData() == null)
-			column.getColumnData().setFilterData(newFilter);
+		column.getColumnData().setFilterData(newFilter);
 
 		column.setHeaderRenderer(renderer);
 	}
@@ -930,6 +938,7 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 		render.setFilterIcon(null);
 
 		table.getSorter().removeFilterAt(modelIndex);
+		((EasyWorksDefaultTableColumn) column).getColumnData().setFilterData(null);
 
 		column.setHeaderRenderer(render);
 	}
