@@ -1375,7 +1375,7 @@ public class EasyWorksDefaultTable extends JTable
 		int iFind = -1;
 		
 		try {
-			iStart = getSelectedRow();
+			iStart = next ? getSelectedRow() : Math.max(getSelectedRow(), 0);
 			if (next) {
 				switch (delta) {
 					case -1:
@@ -1397,7 +1397,7 @@ public class EasyWorksDefaultTable extends JTable
 			textComp.setText(searchString);
 			int n = 0;
 			// The loop ends at -1 when searching backward; it does not wrap a second time.
-			for (int j = iStart; j != -1 && j <= getRealModel().getRowCount(); j += delta) {
+			for (int j = iStart; j != -1 && j < getRowCount(); j += delta) {
 				for (n=0; n < getColumnCount(); n++) {
 					String s = "";
 					// For the custom renderer, the rendered component's text is what gets matched,
