@@ -189,9 +189,10 @@ public class EasyWorksDefaultTableCellEditor extends AbstractCellEditor
 	    JLabel label = new JLabel(aValue.toString());
 	    label.setHorizontalAlignment(JTextField.CENTER);
 	    label.setOpaque(true);
-	    // The permission check casts inValue, not aValue, so it only works when the marker was not
+	    this.comp = label;
+	    // The permission check uses the unwrapped marker, so it also works when the marker was
 	    // wrapped.
-	    if(!((ArtikelCellMarker)inValue).hasArtikelPermission()){
+	    if(!((ArtikelCellMarker)aValue).hasArtikelPermission()){
 	    	return label;
 	    }
 
@@ -205,6 +206,7 @@ public class EasyWorksDefaultTableCellEditor extends AbstractCellEditor
 	    JLabel label = new JLabel(aValue.toString());
 	    label.setHorizontalAlignment(JTextField.CENTER);
 	    label.setOpaque(true);
+	    this.comp = label;
 	    return label;
 	}
 	else if(aValue instanceof Password){
