@@ -166,9 +166,12 @@ public class EasyWorksDefaultTableCellRenderer implements TableCellRenderer, Eas
 			return component;
 		} else if (value instanceof Double) {
 			NumberFormat nf = NumberFormat.getNumberInstance();	
-			// Allows as many fraction digits as the plain string has characters, so formatting
-			// never rounds away digits. For example, 0.125 gives "0.125" and a limit of 5.
-			nf.setMaximumFractionDigits(((Double)value).toString().length());
+			// Allows as many fraction digits as the plain string has characters plus the negated
+			// binary exponent of values below one, so formatting never rounds away digits, even
+			// for values whose plain string uses scientific notation. For example, 0.125 gives
+			// "0.125" and a limit of 8.
+			nf.setMaximumFractionDigits(((Double)value).toString().length()
+					+ Math.max(0, -Math.getExponent(((Double)value).doubleValue())));
 			// NaN shows as an empty cell when formatting is on. With formatNumValues false the
 			// text below is replaced by "NaN".
 			if (((Double)value).isNaN()) {
