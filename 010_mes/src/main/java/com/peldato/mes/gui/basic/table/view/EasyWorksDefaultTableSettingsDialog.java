@@ -263,18 +263,20 @@ public class EasyWorksDefaultTableSettingsDialog extends JDialog implements
         settingsModel.setLanguage( language );
         localizedNameRenderer.setLanguage( language );
         localizedNameEditor.setLanguage( language );
+        localizedTooltipRenderer.setLanguage( language );
+        localizedTooltipEditor.setLanguage( language );
 
+        final int nameShift = excludedColumns.contains( ColumnId.ColumnName ) ? -1 : 0;
         if( !excludedColumns.contains( ColumnId.ColumnCaption ) ) {
-            // Index 1 assumes the name column is present; excluding ColumnName while keeping
-            // ColumnCaption makes this address the wrong column.
-            setDefaultCaption( 1, 91840, language );
+            // The caption sits at index 1, or at index 0 when the name column is excluded.
+            setDefaultCaption( 1 + nameShift, 91840, language );
         }
         if( !excludedColumns.contains( ColumnId.ToolTip ) ) {
             // With nothing excluded every shift is 0 and the tooltip sits at index 6; each
-            // excluded column among caption, visibility, printability and width leaves its shift
-            // at -1 and moves the index one left.
+            // excluded column among name, caption, visibility, printability and width leaves its
+            // shift at -1 and moves the index one left.
             final int tooltipCol = maxCols + columnCaptionShift + visibilityShift + printabilityShift
-                    + widthShift;
+                    + widthShift + nameShift;
             setDefaultCaption( tooltipCol, 91841, language );
         }
         repaint();
