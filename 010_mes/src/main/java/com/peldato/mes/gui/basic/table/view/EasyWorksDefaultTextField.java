@@ -65,8 +65,8 @@ public class EasyWorksDefaultTextField extends JTextField implements DocumentLis
 
     /**
      * Numbers pick their typed overload; only Date and other objects register this field as
-     * document listener, so background colouring works for them only, and a listener is added
-     * again on each such call.
+     * document listener, so background colouring works for them only; the listener is registered
+     * once however often such values are set.
      */
     public void setText(final Object d) {
         if( d instanceof Double ) {
@@ -80,11 +80,14 @@ public class EasyWorksDefaultTextField extends JTextField implements DocumentLis
         } else if( d instanceof Integer ) {
             setText( (Integer) d );
         } else if( d instanceof String ) {
+            dataTyp = DATA_TYP_STRING;
             super.setText( (String) d );
         } else if( d instanceof Date ) {
+            getDocument().removeDocumentListener( this );
             getDocument().addDocumentListener( this );
             super.setText( String.valueOf( d ) );
         } else {
+            getDocument().removeDocumentListener( this );
             getDocument().addDocumentListener( this );
             // A null value shows as the text "null".
             super.setText( String.valueOf( d ) );
