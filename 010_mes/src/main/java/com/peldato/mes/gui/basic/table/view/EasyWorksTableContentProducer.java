@@ -100,9 +100,9 @@ public class EasyWorksTableContentProducer extends TableContentProducer {
 
 				Object value = sumTableModel.getValueAt(r, modelIndex);
 
-				// The renderer is looked up by view column i, while the value is read by model
-				// index.
-				TableCellRenderer renderer = sumTable.getCellRenderer(r, i);
+				// The renderer is looked up by the sum table's view column for the model index.
+				int viewIndex = sumTable.convertColumnIndexToView(modelIndex);
+				TableCellRenderer renderer = viewIndex != -1 ? sumTable.getCellRenderer(r, viewIndex) : null;
 				if (renderer == null) {
 					// A null sum value throws here when no cell renderer is set.
 					renderer = sumTable.getDefaultRenderer(value.getClass());
