@@ -11,6 +11,7 @@ import com.peldato.util.container.TableColumnDataInterface;
 import com.peldato.util.preferences.TableColumnPreferences;
 
 import java.awt.Component;
+import java.beans.PropertyChangeListener;
 import java.io.PrintStream;
 import java.util.Enumeration;
 
@@ -61,6 +62,8 @@ public class EasyWorksTableHtmlTransformer extends TableHtmlTransformer {
 		while (columns.hasMoreElements()) {
 			EasyWorksDefaultTableColumn column = (EasyWorksDefaultTableColumn) columns.nextElement();
 			columnModel.addColumn(column);
+			// The model only reads the table's columns, so it does not stay registered on them.
+			column.removePropertyChangeListener((PropertyChangeListener) columnModel);
 		}
 
 		int columnCount = columnModel.getColumnCount();
