@@ -257,7 +257,7 @@ public class EwScrollPane extends JScrollPane {
 		int rowHeight = table.getRowHeight() + table.getRowMargin();
 		int viewHeight = viewport.getHeight();
 		// When the whole table fits in the viewport, the scroll position is left unchanged.
-		if (viewHeight >= getCellTop(lastRow)) {
+		if (viewHeight >= getCellTop(lastRow) + rowHeight) {
 			return;
 		}
 		// Rows in half the viewport, plus one; e.g. height 400 and row height 20 gives 11.
