@@ -204,7 +204,7 @@ public enum ItacMesErrorCodeIMSApi {
 	COMMON_WORKPLAN_ALTERNATIVE_DOES_NOT_MATCH_WORKPLANTYPE(new ItacMesErrorCode(-2041, "Workplanalternative does not match workplantype", 85910), 20150531),
 	COMMON_WORKPLAN_ALTERNATIVE_NOT_VALID(new ItacMesErrorCode(-2042, "Workplanalternative not valid", 85911), 20150530),
 	COMMON_PLANT_NOT_FOUND(new ItacMesErrorCode(-2043, "Plant not found", 85921), 20290001),
-	COMMON_STATION_TYPE_NOT_VALID(new ItacMesErrorCode(-2044, "Plant not found", 85922), 20010070),
+	COMMON_STATION_TYPE_NOT_VALID(new ItacMesErrorCode(-2044, "Stationtype not valid", 85922), 20010070),
 	COMMON_STATION_NOT_ACTIVE(new ItacMesErrorCode(-2045, "Station not active", 85923), 20010076),
 	COMMON_STATION_REFERENCE_NOT_FOUND(new ItacMesErrorCode(-2046, "Station reference not found", 85924), 20010532),
 	COMMON_CELL_NOT_ACTIVE(new ItacMesErrorCode(-2047, "Cell not active", 85925), 21900076),
