@@ -165,8 +165,8 @@ public class DashboardThroughputChartPanel extends DashboardDefaultPanel impleme
 
 	@Override
 	public boolean isShowPanel() {
-		// Throws if init failed to load the config.
-		return this.config.isShowThroughput();
+		// Not shown if init failed to load the config.
+		return this.config != null && this.config.isShowThroughput();
 	}
 
 	@Override
