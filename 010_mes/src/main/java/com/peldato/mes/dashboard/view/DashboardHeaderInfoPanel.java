@@ -342,7 +342,7 @@ public class DashboardHeaderInfoPanel extends DashboardDefaultPanel implements
 
 	@Override
 	public boolean isShowPanel() {
-		return config.isShowState();
+		return config != null && config.isShowState();
 	}
 
 	@Override
