@@ -125,11 +125,12 @@ public class StatisticItem implements StatisticItemMBean {
             String objectName = ManagementTools.expandObjectName(ArtesCallStatistic.getObjectName(), moduleKeys.toArray(new String[moduleKeys.size()]));
 
         try {
-            beanName = ImonReflectionHelper.createObjectName(objectName);
-            // An already registered name is kept as is and this item is not registered. Any
-            // failure is only logged, so beanName can stay null and unregister then logs again.
-            if (!ImonReflectionHelper.isRegistered(beanName)) {
-                ImonReflectionHelper.registerMBean(this, beanName);
+            final Object name = ImonReflectionHelper.createObjectName(objectName);
+            // An already registered name is kept as is and this item is not registered, so its
+            // beanName stays null. Any failure is only logged, and unregister then logs again.
+            if (!ImonReflectionHelper.isRegistered(name)) {
+                ImonReflectionHelper.registerMBean(this, name);
+                beanName = name;
             }
         } catch (Throwable t) {
              LogHandler.log("PERF", LogLevel.ERROR, "MBean register problem: ", t);
@@ -265,36 +266,46 @@ public class StatisticItem implements StatisticItemMBean {
     }
 
     public double getAvgDuration() {
-        // Zero calls gives 0 rather than NaN.
-        double actNrOfCalls = getNrOfCalls();
-        double actTotalDuration = totalDuration;
-        return actNrOfCalls == 0 ? 0 : actTotalDuration / actNrOfCalls;
+        synchronized (infos) {
+            // Zero calls gives 0 rather than NaN.
+            double actNrOfCalls = getNrOfCalls();
+            double actTotalDuration = totalDuration;
+            return actNrOfCalls == 0 ? 0 : actTotalDuration / actNrOfCalls;
+        }
     }
 
     public double getAvgRemoteWaitingTime() {
-        double actNrOfCalls = getNrOfCalls(); 
-        double actTotalRemoteWaitingTime = totalRemoteWaitingTime;
-        return actNrOfCalls == 0 ? 0 : actTotalRemoteWaitingTime / actNrOfCalls;
+        synchronized (infos) {
+            double actNrOfCalls = getNrOfCalls(); 
+            double actTotalRemoteWaitingTime = totalRemoteWaitingTime;
+            return actNrOfCalls == 0 ? 0 : actTotalRemoteWaitingTime / actNrOfCalls;
+        }
     }
 
     public double getAvgReadTime() {
-        double actNrOfCalls = getNrOfCalls();
-        double actTotalReadTime = totalReadTime;
-        return actNrOfCalls == 0 ? 0 : actTotalReadTime / actNrOfCalls;
+        synchronized (infos) {
+            double actNrOfCalls = getNrOfCalls();
+            double actTotalReadTime = totalReadTime;
+            return actNrOfCalls == 0 ? 0 : actTotalReadTime / actNrOfCalls;
+        }
     }
 
     public double getAvgWriteTime() {
-        double actNrOfCalls = getNrOfCalls();
-        double actTotalWriteTime = totalWriteTime;
-        return actNrOfCalls == 0 ? 0 : actTotalWriteTime / actNrOfCalls;
+        synchronized (infos) {
+            double actNrOfCalls = getNrOfCalls();
+            double actTotalWriteTime = totalWriteTime;
+            return actNrOfCalls == 0 ? 0 : actTotalWriteTime / actNrOfCalls;
+        }
     }
 
     public double getAvgCpuTime() {
-        double actNrOfCalls = getNrOfCalls();
-        // Uses the truncated total, so the average loses the sub-unit part, e.g. 1,999,999 over
-        // one call gives 1.
-        double actTotalCpuTime = getTotalCpuTime();
-        return actNrOfCalls == 0 ? 0 : actTotalCpuTime / actNrOfCalls;
+        synchronized (infos) {
+            double actNrOfCalls = getNrOfCalls();
+            // Uses the truncated total, so the average loses the sub-unit part, e.g. 1,999,999 over
+            // one call gives 1.
+            double actTotalCpuTime = getTotalCpuTime();
+            return actNrOfCalls == 0 ? 0 : actTotalCpuTime / actNrOfCalls;
+        }
     }
 
     public void addTransaction(TransactionInfo info) {
