@@ -9,6 +9,7 @@ import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.mes.imsapi.domain.IMSApiService;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -40,7 +41,12 @@ public class ImsApiServiceProxy extends GenericServiceProxy implements Invocatio
 		// logged.
 		String[] methodParam = methodParameter.get(method.getName());
 		// invoke method
-		Object result = method.invoke(ServiceLocator.getService(IMSApiService.class), args);
+		Object result;
+		try {
+			result = method.invoke(ServiceLocator.getService(IMSApiService.class), args);
+		} catch (InvocationTargetException e) {
+			throw e.getTargetException();
+		}
 		long time = System.currentTimeMillis() - startCall;
 		evaluateIOParameters(method, methodParam, args, time, result);
 		return result;
