@@ -9,6 +9,7 @@ import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.mes.api.domain.EWApiServices;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -35,7 +36,12 @@ public class EwApiServiceProxy extends GenericServiceProxy implements Invocation
 
     String[] methodParam = methodParameter.get(method.getName());
     // invoke method
-    Object result = method.invoke(ServiceLocator.getService(EWApiServices.class), args);
+    Object result;
+    try {
+      result = method.invoke(ServiceLocator.getService(EWApiServices.class), args);
+    } catch (InvocationTargetException e) {
+      throw e.getTargetException();
+    }
 
     // The measured time covers the service lookup and the call; if the call throws,
     // evaluateIOParameters is skipped and nothing is logged.
