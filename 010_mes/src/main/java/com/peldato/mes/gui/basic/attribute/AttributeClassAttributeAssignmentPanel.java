@@ -442,6 +442,7 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 						EDIT_ATTRIBUTE.setEnabled(editAllowed
 								&& MesAttributePermission.hasAttributeEditingPermission(attributeType));
 						REMOVE_ATTRIBUTE.setEnabled(editAllowed
+								&& attributeData.getAttributeCodeId() != null
 								&& MesAttributePermission.hasAttributeEditingPermission(attributeType));
 					}
 				}
