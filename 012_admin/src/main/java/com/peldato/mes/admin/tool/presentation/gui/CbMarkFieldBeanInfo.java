@@ -39,9 +39,11 @@ public class CbMarkFieldBeanInfo extends SimpleBeanInfo
 			PropertyDescriptor _selectedIndex = new PropertyDescriptor("selectedIndex",
 					beanClass, "getSelectedIndex", "setSelectedIndex");
 			PropertyDescriptor _selectedItem = new PropertyDescriptor("selectedItem",
-					beanClass, "getSelectedItem", "setSelectedItem");
+					beanClass, null, "setSelectedItem");
+			_selectedItem.setReadMethod(new PropertyDescriptor("selectedItem",
+					beanClass, "getSelectedItem", null).getReadMethod());
 			PropertyDescriptor _selectPos = new PropertyDescriptor("selectPos",
-					beanClass, "getSelectPos", "setSelectPos");
+					beanClass, "getSelectPos", null);
 			PropertyDescriptor _titel = new PropertyDescriptor("titel",
 					beanClass, null, "setTitel");
 			
