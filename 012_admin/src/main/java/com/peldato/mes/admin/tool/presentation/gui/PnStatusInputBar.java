@@ -149,13 +149,15 @@ public class PnStatusInputBar extends JPanel
     return jTextInput.getText();
   }
   /**
-   * Clears the state, so a later hide event of the field no longer counts as a cancel.
+   * Clears the state, except for a pending input, which keeps "INPUT" so the hide event of the
+   * field counts as a cancel.
    */
   public void hideInputField()
   {
     jTextInput.setEnabled(false);
     jTextInput.setVisible(false);
-    status = "";
+    if( status.compareTo("INPUT") != 0 )
+      status = "";
   }
   /**
    * Sets INIT so the first key press moves the state to INPUT, which a hide event then treats as a
@@ -229,6 +231,7 @@ public class PnStatusInputBar extends JPanel
   {
     if( status.compareTo("INPUT") == 0 )
     {
+      status = "CANCEL";
       fireEvent( new StatusInputEvent(this,-1) );
       hideInputField();
       setStatus( "Eingabe abgebrochen ");
