@@ -174,7 +174,7 @@ public class MesSuitePanel extends GuiBorderPanel {
             java.util.logging.Logger.getLogger(MesSuitePanel.class.getName()).log(Level.SEVERE, null, ex);
             String title = resPool.getString(63682);
             String message = resPool.getString(61562);
-            ErrorInfo errorInfo = new ErrorInfo(title, message, null, "Error", ex, Level.ALL, null);
+            ErrorInfo errorInfo = new ErrorInfo(title, message, null, "Error", ex, Level.SEVERE, null);
             JXErrorPane.showDialog(this, errorInfo);
             System.exit(-1);
         }
