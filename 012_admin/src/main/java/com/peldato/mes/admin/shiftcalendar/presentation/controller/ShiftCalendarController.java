@@ -294,7 +294,7 @@ public class ShiftCalendarController {
         } catch (Exception ex) {
             String title = resourcePool.getString(63682);
             String message = resourcePool.getString(61562);
-            ErrorInfo errorInfo = new ErrorInfo(title, message, null, "Error", ex, Level.ALL, null);
+            ErrorInfo errorInfo = new ErrorInfo(title, message, null, "Error", ex, Level.SEVERE, null);
             JXErrorPane.showDialog(null, errorInfo);
         }
     }
