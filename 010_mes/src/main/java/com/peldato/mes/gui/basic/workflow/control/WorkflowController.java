@@ -135,9 +135,9 @@ public class WorkflowController {
         } catch (Exception ex) {
             final String title = rp.getString(63682);
             final String message = rp.getString(61562);
-            // Level.ALL is used as the severity of the error info; title and message come from the
-            // resource pool.
-            final ErrorInfo info = new ErrorInfo(title, message, null, "Error", ex, Level.ALL, null);
+            // Level.SEVERE is used as the severity of the error info; title and message come from
+            // the resource pool.
+            final ErrorInfo info = new ErrorInfo(title, message, null, "Error", ex, Level.SEVERE, null);
             JXErrorPane.showDialog(null, info);
         }
 
