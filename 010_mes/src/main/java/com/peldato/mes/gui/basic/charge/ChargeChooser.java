@@ -20,6 +20,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 public class ChargeChooser extends StandardDialog implements ActionListener,
 		Resources.Basic {
@@ -108,8 +109,7 @@ public class ChargeChooser extends StandardDialog implements ActionListener,
 			if (!lockDialog()) {
 				return;
 			}
-			// The fetch runs off the event thread; setData then calls fireTableDataChanged from
-			// this background thread.
+			// The fetch runs off the event thread; setData is then handed back to the event thread.
 			new Thread() {
 				@Override
 				public void run() {
@@ -117,7 +117,9 @@ public class ChargeChooser extends StandardDialog implements ActionListener,
 						List<Charge> listi = basicService().fetchChargeByChargeExtAndAssoc(MesContext.instance().getSessionContext(), txt_adis_Name.getText(), werkId);
 						Charge[] data = new Charge[listi.size()];
 						data = listi.toArray(data);
-						model.setData(data);
+						final Charge[] result = data;
+						// Handed to the event thread, so the table model changes there.
+						SwingUtilities.invokeLater(() -> model.setData(result));
 					} catch (Throwable th) {
 						MesExceptionHandler.processThrowable(th,
 								ExceptionSource.SERVER);
