@@ -25,6 +25,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 /**
  * Modal dialog for searching WDUP reference data by article number and description and picking one
@@ -151,7 +152,9 @@ public class PosChargeWPChooser extends StandardDialog implements ActionListener
                                         txt_wdup_Bez.getText(), true, 0L, null, null,
                                         BdeWdupRefDO.APTYP.REPAIR.getFlag());
                         // setData turns a null result into an empty table.
-                        model.setData(wpPartRefInfo);
+                        final WpWdupRefData[] result = wpPartRefInfo;
+                        // Handed to the event thread, so the table model changes there.
+                        SwingUtilities.invokeLater(() -> model.setData(result));
                     } catch (Throwable th) {
                         MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
                     }
