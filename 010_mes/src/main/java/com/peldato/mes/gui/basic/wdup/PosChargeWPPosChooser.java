@@ -18,6 +18,7 @@ import com.peldato.resource.Resources;
 import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.SwingUtilities;
 
 /**
  * Modal dialog that lists the dynamic workplan positions of one wdupId. Several rows can be picked
@@ -114,7 +115,9 @@ public class PosChargeWPPosChooser extends StandardDialog implements Resources.B
                     // Sized to the list, so toArray returns this same array.
                     data = new DynamicWorkplanItem[items.size()];
                     data = (DynamicWorkplanItem[]) items.toArray(data);
-                    model.setData(data);
+                    final DynamicWorkplanItem[] result = data;
+                    // Handed to the event thread, so the table model changes there.
+                    SwingUtilities.invokeLater(() -> model.setData(result));
                 } catch (Throwable th) {
                     MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
                 }
