@@ -21,6 +21,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 /**
  * Modal chooser that searches catalogs by name for one plant and returns the selected row.
@@ -121,7 +122,9 @@ public class WdupCatalogChooser
                         // Throws ClassCastException if the service returns anything but
                         // WdupCatalog; that is caught and reported like a server error.
                         data = (WdupCatalog[]) listi.toArray(data);
-                        model.setData(data);
+                        final WdupCatalog[] result = data;
+                        // Handed to the event thread, so the table model changes there.
+                        SwingUtilities.invokeLater(() -> model.setData(result));
                     } catch (Throwable th) {
                         MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
                     }
