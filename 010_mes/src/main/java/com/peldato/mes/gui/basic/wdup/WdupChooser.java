@@ -24,6 +24,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -235,7 +236,9 @@ public class WdupChooser extends StandardDialog implements ActionListener, Resou
                         // WdupRef[].
                         WdupRef[] data = new WdupRef[listi.size()];
                         data = (WdupRef[]) (WdupRef[]) listi.toArray(data);
-                        model.setData(data);
+                        final WdupRef[] result = data;
+                        // Handed to the event thread, so the table model changes there.
+                        SwingUtilities.invokeLater(() -> model.setData(result));
                     } catch (Throwable th) {
                         MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
                     }
