@@ -16,6 +16,7 @@ import java.awt.Dimension;
 import java.util.List;
 
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 /**
  * Diese Klasse behandelt die Tabelle zur Anzeige der WdupPosDaten
@@ -93,15 +94,16 @@ public class WdupPosChooser extends StandardDialog implements Resources.Basic {
 		    return;
 		}
 
-		// The server call runs on a background thread so the dialog stays responsive. setData and
-		// fireTableDataChanged are then called off the event dispatch thread.
+		// The server call runs on a background thread so the dialog stays responsive. setData is
+		// then handed back to the event dispatch thread.
 		new Thread() {
 			public void run() {
 				try {
 					List listi = basicService().getWDUPPOSbyWdupId(MesContext.instance().getSessionContext(), parentData.getWdupId());
 					WdupPos[] data = new WdupPos[listi.size()];
 					data = (WdupPos[])(WdupPos[])listi.toArray(data);
-					model.setData(data);
+					final WdupPos[] result = data;
+					SwingUtilities.invokeLater(() -> model.setData(result));
 				} catch (Throwable th) {
 					MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 				}
