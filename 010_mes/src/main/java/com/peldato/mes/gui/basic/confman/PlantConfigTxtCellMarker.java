@@ -54,6 +54,7 @@ public class PlantConfigTxtCellMarker extends ConfigTxtCellMarker {
 			// Copying the stamp back keeps the next save of this item in step with the server
 			// copy.
 			plantConfigItem.setTxtCode(changedWk.getTxtCode());
+			configTxtId = plantConfigItem.getTxtCode();
 			plantConfigItem.setStamp(changedWk.getStamp());
 		}
 		catch(Throwable th){
