@@ -491,9 +491,9 @@ public class OrderPrintTravellerList {
                         // file.
                         if(!barcodeGifCreator.createBarcodeGif(value))
                             LogHandler.error("OrderPrintTravellerList.createMapData(): Failed to create barcode file for code: " + value);
-                        // The barcode value is used directly as the file name and is not quoted,
-                        // so a value that contains spaces or HTML characters will break the tag.
-                        value =   "<img src=" + value + ".gif>";
+                        // The barcode value is used directly as the file name and is quoted, so a
+                        // value that contains spaces keeps the whole name.
+                        value =   "<img src=\"" + value + ".gif\">";
                         htmTemplate = htmTemplate.replaceAll("\\" + template.getTemplate(), Matcher.quoteReplacement(value));
                     }
                     else{                        
