@@ -67,7 +67,7 @@ public class PartSelectionTableModel extends AbstractTableModel {
         }
 
 		// If the cache lookup fails the error is reported and unitMap stays null, and unit column
-		// 3 would then throw in getValueAt.
+		// 3 then shows the raw unit id.
 		try {
 			@SuppressWarnings("unchecked")
 			HashMap<Long, GloMengeneinheitDO> cacheData = (HashMap<Long, GloMengeneinheitDO>) EwClientCache.getInstance().getCacheData(1);
@@ -158,7 +158,7 @@ public class PartSelectionTableModel extends AbstractTableModel {
             case 3:
 				// The unit id is shown as its short name if it has one, otherwise as its unit
 				// name; ids not in the cache are shown as the raw id.
-				if (unitMap.containsKey(adis.getMehObj())) {
+				if (unitMap != null && unitMap.containsKey(adis.getMehObj())) {
 					if (unitMap.get(adis.getMehObj()).getKurzbez() != null) {
 						obj = unitMap.get(adis.getMehObj()).getKurzbez();
 					}
