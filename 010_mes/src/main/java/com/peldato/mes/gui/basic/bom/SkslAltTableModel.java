@@ -262,7 +262,7 @@ public class SkslAltTableModel extends EasyWorksDefaultTableModel
 				case 8:
 					// Shows the unit's short name, or its unit text when that is null; unknown ids
 					// show the raw value.
-					if (unitMap.containsKey(sksl.getMehObj())) {
+					if (unitMap != null && unitMap.containsKey(sksl.getMehObj())) {
 						if (unitMap.get(sksl.getMehObj()).getKurzbez() != null) {
 							obj = unitMap.get(sksl.getMehObj()).getKurzbez();
 						} else {
