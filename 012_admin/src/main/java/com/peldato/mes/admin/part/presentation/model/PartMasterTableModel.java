@@ -449,7 +449,7 @@ public class PartMasterTableModel extends EasyWorksDefaultTableModel<Adis>
 			case 28:
 				// The short name is preferred and the full unit name is used as a fallback. If the
 				// unit id is unknown, the raw id is shown.
-				if (unitMap.containsKey(adis.getMehObj())) {
+				if (unitMap != null && unitMap.containsKey(adis.getMehObj())) {
 					if (unitMap.get(adis.getMehObj()).getKurzbez() != null) {
 						return unitMap.get(adis.getMehObj()).getKurzbez();
 					} else {
