@@ -93,7 +93,7 @@ public class UsageListTableModel extends AbstractTableModel implements Resources
 					// map.
 					Long unitCode = (long) ul.meh ;
 
-					if(unitMap.containsKey(unitCode)){
+					if(unitMap != null && unitMap.containsKey(unitCode)){
 						// The short name is preferred; the full unit name is used only when the
 						// short name is null.
 						if(unitMap.get(unitCode).getKurzbez() != null){
