@@ -453,8 +453,8 @@ public class LohnartEditPanel extends GuiGridBagPanel {
 
     /**
      * Maps the view mode to the info panel mode: 0 for new, 1 for edit, 2 for view and any other
-     * mode. The panel's list replaces aInfoTextList, and the icon is set to iconOn even when that
-     * list comes back empty.
+     * mode. The panel's list replaces aInfoTextList, and the icon shows iconOn only when that
+     * list holds at least one entry.
      */
     private void processInfoText() {
         int infoViewMode = 2;
@@ -471,7 +471,7 @@ public class LohnartEditPanel extends GuiGridBagPanel {
         }
         kostenstelleTextPanel.setVisible(true);
         aInfoTextList = kostenstelleTextPanel.getTxtList();
-        getLblInfo().setIcon(iconOn);
+        getLblInfo().setIcon(aInfoTextList != null && !aInfoTextList.isEmpty() ? iconOn : iconOff);
     }
 
     public List<String> getInfoTextList() {
