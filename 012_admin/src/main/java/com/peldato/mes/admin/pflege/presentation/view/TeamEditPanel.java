@@ -533,12 +533,12 @@ public class TeamEditPanel extends GuiGridBagPanel {
         // after.
         teamTextPanel.setVisible(true);
 
-        // The list is replaced by whatever the panel returns, even if no text was entered, and the
-        // icon is then set to "on" regardless.
+        // The list is replaced by whatever the panel returns, and the icon is "on" only when that
+        // list holds at least one entry.
         aInfoTextList = teamTextPanel.getTxtList();
 
         // Set label icon
-        getLblInfo().setIcon(iconOn);
+        getLblInfo().setIcon((aInfoTextList != null) && (aInfoTextList.size() > 0) ? iconOn : iconOff);
     }
 
     /**
