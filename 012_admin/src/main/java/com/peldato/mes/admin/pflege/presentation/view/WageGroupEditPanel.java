@@ -277,10 +277,10 @@ public class WageGroupEditPanel extends GuiGridBagPanel {
             wageGroupTextPanel.setInitialMessageText(this.aInfoTextList);
         }
         // The dialog's returned text list replaces the stored one, and the icon is set to "on"
-        // even if the list comes back empty.
+        // only when the list holds at least one entry.
         wageGroupTextPanel.setVisible(true);
         this.aInfoTextList = wageGroupTextPanel.getTxtList();
-        this.getLblInfo().setIcon(this.iconOn);
+        this.getLblInfo().setIcon((null != this.aInfoTextList) && (this.aInfoTextList.size() > 0) ? this.iconOn : this.iconOff);
     }
 
     /**
