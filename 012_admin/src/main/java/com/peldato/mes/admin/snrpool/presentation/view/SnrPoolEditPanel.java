@@ -372,11 +372,11 @@ public class SnrPoolEditPanel extends GuiGridBagPanel
          snrPoolTxtPanel.setInitialMessageText(aInfoTextList);
       }
       // The texts are read back only after the dialog returns. Whatever it gives replaces the
-      // earlier list, and the icon is then set to "on".
+      // earlier list, and the icon is set to "on" only when that list holds at least one entry.
       snrPoolTxtPanel.setVisible(true);
 
       aInfoTextList = snrPoolTxtPanel.getTxtList();
-      getLblInfo().setIcon(iconOn);
+      getLblInfo().setIcon(aInfoTextList != null && aInfoTextList.size() > 0 ? iconOn : iconOff);
    }
 
    public List<String> getInfoTextList()
