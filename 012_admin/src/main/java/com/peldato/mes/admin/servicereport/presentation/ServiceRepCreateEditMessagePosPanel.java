@@ -843,8 +843,8 @@ public class ServiceRepCreateEditMessagePosPanel extends GuiDialog
       {
         userTextForView = txtPanel.getTxtList();
       }
-      // The icon turns on for any returned list, even an empty one.
-      getLblText().setIcon(iconOn);
+      // The icon turns on only for a list that holds at least one entry.
+      getLblText().setIcon(txtPanel.getTxtList().isEmpty() ? iconOff : iconOn);
     }
   }
 
