@@ -673,8 +673,8 @@ public class ServiceRepCreateEditMessagePanel extends GuiDialog
         	txtPanel.setInitialMessageText(userTextForView);
         }
         txtPanel.setVisible(true);
-        // A null list means no result came back and nothing changes. A returned list, even an
-        // empty one, switches the icon on. The icon is never switched back off.
+        // A null list means no result came back and nothing changes. A returned list switches the
+        // icon on when it holds at least one entry, and off when it is empty.
         if (txtPanel.getTxtList() != null)        
         {            
             if (viewMode != ServiceRepMainPanel.NEW)
@@ -685,7 +685,7 @@ public class ServiceRepCreateEditMessagePanel extends GuiDialog
             {    
             	userTextForView = txtPanel.getTxtList();
             }    
-        	getLblText().setIcon(iconOn);
+        	getLblText().setIcon(txtPanel.getTxtList().isEmpty() ? iconOff : iconOn);
         }
         
     }
