@@ -217,9 +217,9 @@ class TpaDataValueEditPanel extends GuiGridBagPanel {
         }
         snrPoolTxtPanel.setVisible(true);
         // Whatever the text panel returns replaces the stored list, and the icon switches to "on"
-        // even if no text was entered.
+        // only when that list holds at least one entry.
         aInfoTextList = snrPoolTxtPanel.getTxtList();
-        getLblInfo().setIcon(iconOn);
+        getLblInfo().setIcon(aInfoTextList != null && !aInfoTextList.isEmpty() ? iconOn : iconOff);
     }
 
     /**
