@@ -318,10 +318,10 @@ private TPAParameterPanel main;
       snrPoolTxtPanel.setInitialMessageText(aInfoTextList);
     }
     snrPoolTxtPanel.setVisible(true);
-    // The list returned by the editor replaces the stored list, and the icon is switched on even
-    // when that list is empty.
+    // The list returned by the editor replaces the stored list, and the icon is switched on only
+    // when that list holds at least one entry.
     aInfoTextList = snrPoolTxtPanel.getTxtList();
-    getLblInfo().setIcon(iconOn);
+    getLblInfo().setIcon(aInfoTextList != null && !aInfoTextList.isEmpty() ? iconOn : iconOff);
   }
   
   public List<String> getInfoTextList()
