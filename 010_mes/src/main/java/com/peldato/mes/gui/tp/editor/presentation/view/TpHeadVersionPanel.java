@@ -161,7 +161,7 @@ class TpHeadVersionPanel extends GuiGridBagPanel {
 		}
 		snrPoolTxtPanel.setVisible(true);
 		aInfoTextList = snrPoolTxtPanel.getTxtList();
-		getLblInfo().setIcon(iconOn);
+		getLblInfo().setIcon(aInfoTextList != null && !aInfoTextList.isEmpty() ? iconOn : iconOff);
 	}
 
 	public GuiTextField getTxtERPTpVersion() {
