@@ -322,10 +322,10 @@ public class TpHeadPanel extends GuiGridBagPanel {
 			snrPoolTxtPanel.setInitialMessageText(aInfoTextList);
 		}
 		snrPoolTxtPanel.setVisible(true);
-		// Whatever the dialog returns replaces the stored lines. The icon is switched on after any
-		// opening, even when nothing was entered.
+		// Whatever the dialog returns replaces the stored lines. The icon is switched on only when
+		// at least one line was returned.
 		aInfoTextList = snrPoolTxtPanel.getTxtList();
-		getLblInfo().setIcon(iconOn);
+		getLblInfo().setIcon(aInfoTextList != null && !aInfoTextList.isEmpty() ? iconOn : iconOff);
 	}
 
 	public MesTpAlternativeComboBox getTpAlternativeComboBox() {
