@@ -613,14 +613,16 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
         }
         if (ref.getMdaTyp() == 13 || ref.getMdaTyp() == 8) {
             srv = (MesConfigService)ServiceLocator.getService(MesConfigService.class);
-            pci = srv.getPlantConfigItem(getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_MDA_ELEMENT_SCRIPT.getCode(), werkId);
+            PlantConfigItem scriptPci = srv.getPlantConfigItem(getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_MDA_ELEMENT_SCRIPT.getCode(), werkId);
+            if (scriptPci != null) {
+                pci = scriptPci;
+            }
             release = release || (pci != null && Integer.parseInt(pci.getCodeValue()) != 0x00);
 
         }
         if (release) {
-            // pci here is the last setting read, which for types 13 and 8 is the script setting;
-            // it is dereferenced, so a workflow reached only through the first setting with a
-            // missing script setting fails here.
+            // pci here is the last setting found, which for types 13 and 8 is the script setting
+            // when it exists; otherwise it is the general setting.
             WFChooseWorkflow dialog = new WFChooseWorkflow(this.werkId, 7, ref, Integer.parseInt(pci.getCodeValue()));
             dialog.show();
             if (dialog.exitBy() != OK_OPTION) {
@@ -988,6 +990,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
                 }
             } catch (Throwable th) {
                 MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
+                return false;
             }
             editor.setDefaultMDAGroup(groupTree.getSelectedMdaGroup(), MDATyp.getTypBez(mdaTyp) + this.groupTree.getSelectedPathText(), MDATyp.getTypBez(mdaTyp) + this.groupTree.getSelectedPathText("-"));
             ((StandardDialog)editor).setVisible(true);
@@ -1334,8 +1337,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
     }
 
     /**
-     * Orders rows by sequence number. Rows without a root key reference compare equal to
-     * everything, which leaves their place relative to others undefined in the sort.
+     * Orders rows by sequence number. Rows without a root key reference sort after all others.
      */
     private void resortTable() {
         List<MDARevision> mdaRevisions = new ArrayList<MDARevision>();
@@ -1344,8 +1346,10 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
 
             @Override
             public int compare(MDARevision o1, MDARevision o2) {
-                if (o1 == null || o2 == null || o1.getRootKeyRef() == null || o2.getRootKeyRef() == null) {
-                    return 0;
+                boolean n1 = o1 == null || o1.getRootKeyRef() == null;
+                boolean n2 = o2 == null || o2.getRootKeyRef() == null;
+                if (n1 || n2) {
+                    return Boolean.compare(n1, n2);
                 }
                 if (o1.getRootKeyRef().getLfdNr() > o2.getRootKeyRef().getLfdNr()) {
                     return 1;
