@@ -160,8 +160,8 @@ public class RecipePDFPrinter implements Resources {
      * works on Windows.
      */
     public void openFile() throws Exception {
-        Runtime.getRuntime().exec(
-                "rundll32 url.dll,FileProtocolHandler " + pdfFile);
+        Runtime.getRuntime().exec(new String[] {
+                "rundll32", "url.dll,FileProtocolHandler", pdfFile.getPath() });
     }
 
     private void addMetaData() {
