@@ -180,10 +180,10 @@ public class TestplanPDFPrinter implements Resources {
 
   /**
    * Hands the temp file to the Windows shell to open with the default viewer, so this only works
-   * on Windows. The path is appended unquoted to the command string.
+   * on Windows. The path is passed as one argument.
    */
   public void openFile() throws Exception {
-    Runtime.getRuntime().exec("rundll32 url.dll,FileProtocolHandler " + this.f);
+    Runtime.getRuntime().exec(new String[] {"rundll32", "url.dll,FileProtocolHandler", this.f.getPath()});
   }
 
   private void addMetaData() {
