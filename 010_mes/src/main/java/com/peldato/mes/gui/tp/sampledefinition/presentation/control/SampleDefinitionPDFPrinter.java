@@ -120,7 +120,7 @@ public class SampleDefinitionPDFPrinter {
 	public void openFile() throws Exception {
 		// This hands the file to the Windows shell, which opens it with the program associated
 		// with .pdf files. It works only on Windows.
-		Runtime.getRuntime().exec("rundll32 url.dll,FileProtocolHandler " + this.file);
+		Runtime.getRuntime().exec(new String[] {"rundll32", "url.dll,FileProtocolHandler", this.file.getPath()});
 	}
 
 	/**
