@@ -508,7 +508,7 @@ public class MdeStationEditDialog extends GuiDialog {
           // A change in name, description, colour, consecutive-fault flag, long description or ERP
           // flag writes all six values back at once. Otherwise isUpdated starts out false and each
           // later block can only raise it.
-          if (name.equals(editDO.getNotificationName()) && desc.equals(editDO.getNotificationDesc()) && selectedColor.getRGB() == editDO.getColor()
+          if (name.equals(editDO.getNotificationName()) && desc.equals(editDO.getNotificationDesc()) && (selectedColor.getRGB() & 0xFFFFFF) == (editDO.getColor() & 0xFFFFFF)
               && isConsFault == editDO.isConsecutiveFault() && Objects.equals(descLong, editDO.getDescriptionLong())
               && getCbErpTransfer().isSelected() == (editDO.getErpTranfer() == null || editDO.getErpTranfer().equals(1))) {
             isUpdated = false;
