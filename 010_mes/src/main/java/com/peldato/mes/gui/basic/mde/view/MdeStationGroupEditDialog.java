@@ -422,7 +422,7 @@ public class MdeStationGroupEditDialog extends GuiDialog {
 					// here.
 					if (name.equals(editGroupDO.getGrpName())
 							&& desc.equals(editGroupDO.getGrpDesc())
-							&& selectedColor.getRGB() == editGroupDO.getColor().intValue()
+							&& (selectedColor.getRGB() & 0xFFFFFF) == (editGroupDO.getColor().intValue() & 0xFFFFFF)
 							&& um.equals(editGroupDO.getUsageMode())
 							&& isConsecutiveFault == editGroupDO.isConsecutiveFault().booleanValue()) {
 						isUpdated = false;
