@@ -123,6 +123,9 @@ public class DependencyCellMarker implements EasyWorksDefaultCellMarker, Compara
       else if (tpDependencyId == null && other.getTpDependencyId() != null) {
          return (other.getTpDependencyId() > 0) ? -1 : 0;
       }
+      else if (tpDependencyId <= 0 && other.getTpDependencyId() <= 0) {
+         return 0;
+      }
       return tpDependencyId.compareTo(other.getTpDependencyId());
    }
 
