@@ -111,6 +111,8 @@ public class SampleDefinitionCellMarker implements EasyWorksDefaultCellMarker, C
 			return this.sampleDefinitionID > 0 ? 1 : 0;
 		} else if (this.sampleDefinitionID == null && other.getSampleDefinitionID() != null) {
 			return other.getSampleDefinitionID() > 0 ? -1 : 0;
+		} else if (this.sampleDefinitionID <= 0 && other.getSampleDefinitionID() <= 0) {
+			return 0;
 		} else {
 			return this.sampleDefinitionID.compareTo(other.getSampleDefinitionID());
 		}
