@@ -1,6 +1,7 @@
 package com.peldato.mes.gui.basic.mda;
 
 import com.peldato.gui.exception.ExceptionSource;
+import com.peldato.gui.feature.filter.WildcardFilter;
 import com.peldato.mes.core.domain.mig.dataobjects.mda.MDATyp;
 import com.peldato.mes.core.domain.mig.dataobjects.mda.MdaGroup;
 import com.peldato.mes.gui.MesContext;
@@ -16,7 +17,6 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
@@ -456,46 +456,6 @@ public class GroupPathTree extends JTree
 	}
 
 	
-	public class WildcardFilter
-	{
-		boolean ignoreCase;
-		String regExp;
-		
-		public WildcardFilter(String wildCard)
-		{
-			this(wildCard,true);
-		}
-
-		public WildcardFilter(String wildCard, boolean ignoreCase)
-		{
-			// ? becomes any one character and * any run; other characters in the input match
-			// literally. The pattern must match the whole group text.
-			String text = ignoreCase ? wildCard.toLowerCase() : wildCard;
-			StringBuilder sb = new StringBuilder();
-			for(char c : text.toCharArray())
-			{
-				if(c == '?')
-					sb.append('.');
-				else if(c == '*')
-					sb.append(".*");
-				else
-					sb.append(Pattern.quote(String.valueOf(c)));
-			}
-			regExp = sb.toString();
-			this.ignoreCase = ignoreCase;
-		}
-		
-		public boolean accept(Object value)
-		{
-			if(value == null)
-				return false;
-			else if(ignoreCase)
-				return value.toString().toLowerCase().matches(regExp);
-			else
-				return value.toString().matches(regExp);
-		}
-	}
-
 	public void reload()
 	{
 		try
