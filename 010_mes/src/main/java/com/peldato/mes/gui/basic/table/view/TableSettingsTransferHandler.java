@@ -101,7 +101,8 @@ public class TableSettingsTransferHandler extends EasyWorksDefaultTableTransferH
 						columnData);
 				newColumn.setCellRenderer(renderer);
 				newColumn.setCellEditor(editor);
-				// Unlike the in-loop insert, no model index is set on this appended column.
+				// As with the in-loop insert, the saved model index is set on this appended column.
+				newColumn.setModelIndex(modelIndex);
 				newColumn.getColumnData().setPosition(count);
 				newColumnModel.addColumn(newColumn);
 			}
