@@ -217,9 +217,10 @@ public class ResultDetailDialog extends JDialog implements ActionListener {
         if (msgLine3 == null) msgLine3 = "";
         this.lbMsgResultLine3.setText(msgLine3);
 
-        // removeAll only removes child components; the text already in the area stays, so new
-        // details are appended after it.
+        // removeAll only removes child components, so the text already in the area is cleared
+        // with setText before new details are appended.
         taResultMsg.removeAll();
+        taResultMsg.setText("");
 
         // A single empty line counts as no details, so the Details button is disabled for it as
         // well.
@@ -231,10 +232,10 @@ public class ResultDetailDialog extends JDialog implements ActionListener {
             for (int i = 0; i < details.length; i++) {
                 taResultMsg.append(details[i] + "\n");
             }
+            btn_Details.setEnabled(true);
         } else {
             taResultMsg.setText("");
-            // The button is never enabled again here, so a later call that brings details leaves
-            // it disabled.
+            // The button is enabled again above when a later call brings details.
             btn_Details.setEnabled(false);
         }
     }
