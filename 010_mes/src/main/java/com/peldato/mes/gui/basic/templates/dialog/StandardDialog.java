@@ -89,6 +89,15 @@ public class StandardDialog extends JDialog implements ActionListener, KeyListen
 	private boolean dialog_busy = false;
 	private boolean isZusatzBtnLeft = true;
 
+	private final KeyListener pflichtListener = new KeyAdapter() {
+
+		@Override
+		public void keyReleased(KeyEvent e) {
+			btn_ok.setEnabled(txt_input.getText() != null
+					&& txt_input.getText().trim().length() > 0);
+		}
+	};
+
 	/**
 	 * a dialog
 	 *
@@ -469,6 +478,7 @@ public class StandardDialog extends JDialog implements ActionListener, KeyListen
 	public String standardInputSet1(String text, String header,
 			String startMenge, boolean pflichtfeld, int maxLength) {
 		exitBy = 0;
+		retValue = null;
 		setTitle(header);
 		txt_header.setBackground(pnl_Mitte.getBackground());
 		txt_header.setName("txt_header");
@@ -485,18 +495,12 @@ public class StandardDialog extends JDialog implements ActionListener, KeyListen
 		} else {
 			txt_input.setText("");
 		}
+		// With a mandatory field, OK stays disabled until the input has non-blank text. The
+		// shared txt_input holds this listener at most once, and only for a mandatory field.
+		txt_input.removeKeyListener(pflichtListener);
 		if (pflichtfeld) {
 			btn_ok.setEnabled(false);
-			// With a mandatory field, OK stays disabled until the input has non-blank text. Each
-			// call adds another listener to the shared txt_input.
-			txt_input.addKeyListener(new KeyAdapter() {
-
-				@Override
-				public void keyReleased(KeyEvent e) {
-					btn_ok.setEnabled(txt_input.getText() != null
-							&& txt_input.getText().trim().length() > 0);
-				}
-			});
+			txt_input.addKeyListener(pflichtListener);
 		}
 		addMiddle(txt_input, 0, 1, 3, 1);
 		addMiddle(txt_header, 1, 0);
@@ -553,8 +557,7 @@ public class StandardDialog extends JDialog implements ActionListener, KeyListen
 
 		this.pack();
 		this.setVisible(true);
-		// Returns the text accepted with OK; after Cancel or Escape it is whatever retValue held
-		// from an earlier OK, which is null if OK was never pressed.
+		// Returns the text accepted with OK; after Cancel or Escape it is null.
 		return (String) retValue;
 	}
 
