@@ -410,6 +410,9 @@ public abstract class StandardPanel extends JPanel implements EasyWorksDefaultPo
 		if (lowerMesTable != null) {
 			pnl_MitteInfo.remove(lowerMesTable);
 		}
+		if (lowerScroll != null) {
+			pnl_MitteInfo.remove(lowerScroll);
+		}
 		pnl_MitteInfo.setVisible(false);
 		// A divider size of 0 stops the user dragging the split while no info is shown.
 		sp_mitte.setDividerSize(0);
@@ -417,6 +420,12 @@ public abstract class StandardPanel extends JPanel implements EasyWorksDefaultPo
 
 	public void createLowerTable(EasyWorksDefaultTableModel newTableModel) {
 		if (newTableModel != null) {
+			if (lowerSumPanel != null) {
+				pnl_MitteInfo.remove(lowerSumPanel);
+			}
+			if (lowerScroll != null) {
+				pnl_MitteInfo.remove(lowerScroll);
+			}
 			lowerTable = new EasyWorksDefaultTable(newTableModel, pers_id, getSessionId());
 			lowerScroll = new EwScrollPane(lowerTable);
 			pnl_MitteInfo.add(lowerScroll,
@@ -431,6 +440,12 @@ public abstract class StandardPanel extends JPanel implements EasyWorksDefaultPo
 
 	public void createLowerSumTable(EasyWorksDefaultTableModel newTableModel) {
 		if (newTableModel != null) {
+			if (lowerSumPanel != null) {
+				pnl_MitteInfo.remove(lowerSumPanel);
+			}
+			if (lowerScroll != null) {
+				pnl_MitteInfo.remove(lowerScroll);
+			}
 			lowerTable = new EasyWorksDefaultTable(newTableModel, pers_id, getSessionId());
 			lowerSumPanel = new EasyWorksSumTablePanel(lowerTable, pers_id, getSessionId());
 			lowerScroll = lowerSumPanel.scrollMasterTable;
@@ -509,7 +524,9 @@ public abstract class StandardPanel extends JPanel implements EasyWorksDefaultPo
 			if (scroll != null) {
 				// This assumes the same scroll pane is still there; the saved policy starts at -1
 				// if nothing was saved.
-				scroll.setVerticalScrollBarPolicy(oldscrollBarVerticalPolice);
+				if (oldscrollBarVerticalPolice != -1) {
+					scroll.setVerticalScrollBarPolicy(oldscrollBarVerticalPolice);
+				}
 			}
 			pnl_Mitte.requestFocus();
 		}
