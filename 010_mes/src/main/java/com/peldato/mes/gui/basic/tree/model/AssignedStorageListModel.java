@@ -200,10 +200,9 @@ public class AssignedStorageListModel extends AbstractListModel
 		{
 			MesExceptionHandler.processThrowable( mex, ExceptionSource.SERVER );
 		}
-		// If the service call failed, adisLagerArray stays null and the loop below throws
-		// NullPointerException.
+		// If the service call failed, adisLagerArray stays null and the list stays empty.
 		actualStores = new ArrayList<AdisLager>();
-		for( int i = 0; i < adisLagerArray.length; i++ )
+		for( int i = 0; adisLagerArray != null && i < adisLagerArray.length; i++ )
 		{
 			AdisLager tempLager = adisLagerArray[ i ];
 			actualStores.add( tempLager );
