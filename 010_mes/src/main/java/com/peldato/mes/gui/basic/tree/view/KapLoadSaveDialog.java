@@ -142,7 +142,7 @@ public class KapLoadSaveDialog extends StandardDialog implements ActionListener
 	void refreshData()
 	{
 		// run() is called directly, so the service call blocks the calling thread. Failures are
-		// only printed, and the table keeps its old data.
+		// shown to the user, and the table keeps its old data.
 		Runnable UI_JOB = new Runnable()
 		{
 			public void run()
@@ -158,7 +158,7 @@ public class KapLoadSaveDialog extends StandardDialog implements ActionListener
 				}
 				catch( Exception ex )
 				{
-					ex.printStackTrace();
+					MesOptionPane.showException( KapLoadSaveDialog.this, ex );
 				}
 			}
 		};
@@ -248,8 +248,8 @@ public class KapLoadSaveDialog extends StandardDialog implements ActionListener
 	}
 	
 	/**
-	 * Each selected row is deleted through a separate service call. A failure is only printed, and
-	 * the remaining rows are still deleted.
+	 * Each selected row is deleted through a separate service call. A failure is shown to the user,
+	 * and the remaining rows are still deleted.
 	 */
 	public void delData()
 	{
@@ -272,7 +272,7 @@ public class KapLoadSaveDialog extends StandardDialog implements ActionListener
 	    			}
 	    			catch( Exception ex )
 	    			{
-	    				ex.printStackTrace();
+	    				MesOptionPane.showException( KapLoadSaveDialog.this, ex );
 	    			}
 	            }
 	        };
@@ -444,7 +444,7 @@ public class KapLoadSaveDialog extends StandardDialog implements ActionListener
         			}
         			catch( Exception ex )
         			{
-        				ex.printStackTrace();
+        				MesOptionPane.showException( KapLoadSaveDialog.this, ex );
         			}
                 }
             };
