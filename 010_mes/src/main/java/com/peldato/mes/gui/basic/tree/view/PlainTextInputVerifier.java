@@ -57,7 +57,7 @@ public class PlainTextInputVerifier extends InputVerifier
     }
     
     /**
-     * Because this range includes '/', "12/3" passes. An empty string also passes.
+     * Only the digits 0 to 9 pass. An empty string also passes.
      */
     private boolean validateTextNumbersOnly( String text )
     {
@@ -66,7 +66,7 @@ public class PlainTextInputVerifier extends InputVerifier
         {
             char ch = charArray[i];
             
-            if( ! ( ch >= '/' && ch <= '9' ))
+            if( ! ( ch >= '0' && ch <= '9' ))
             {
                 return false;
             }
