@@ -51,9 +51,11 @@ public class ApTypRenderer extends DefaultColorValueTableCellRenderer {
         }
         
         String sVal = (String)val;
-        // A one-character String falls through without a setValue call, so the text stays empty.
+        // A one-character String is looked up as an AP type flag.
         if ( sVal.length() != 1 ){
         	super.setValue(getText(sVal, "undefined"));
+        } else {
+        	super.setValue(getText(sVal.charAt(0)));
         }
 	}
 	
