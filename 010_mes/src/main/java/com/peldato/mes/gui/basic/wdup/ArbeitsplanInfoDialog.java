@@ -370,12 +370,10 @@ public class ArbeitsplanInfoDialog extends StandardDialog implements Resources.B
                 mappings_laden = true;
             }
 
-            // This is set before the reload below runs. If a service call inside the reload
-            // throws, last_werkId already matches while some tables may still belong to the old
-            // plant or be half rebuilt, and the next dialog for this plant will not reload them.
-            last_werkId = werkId;
-
+            // This is cleared before the reload below runs and set to the plant id only after all
+            // tables are rebuilt, so an incomplete reload is repeated by the next dialog.
             if (mappings_laden) {
+                last_werkId = 0;
                 AdmErpGrpRefData[] ERP_GRPS = adminService().admGetErpGrpRefData(MesContext.instance().getSessionContext(), werkId, -1L,
                     "");
                 ERP_GRP_MAPPINGS = new CodeValueMap[ERP_GRPS.length];
@@ -438,6 +436,7 @@ public class ArbeitsplanInfoDialog extends StandardDialog implements Resources.B
                 // here on DB_LAGE_MAPPINGS holds only the Integer keys built above, not the
                 // original code strings.
                 DB_LAGE_MAPPINGS = LAGE_MAPPINGS.toArray(new CodeValueMap[LAGE_MAPPINGS.size()]);
+                last_werkId = werkId;
             }
 
             // Unlike the plant-dependent tables, this one is built fresh every time. It depends
