@@ -99,7 +99,7 @@ public class EquipmentTransferHandler extends TransferHandler {
 				addToEquipGrp(o, path);
 			}
 
-			return true;
+			return (o == null) || (o instanceof EquipGrpNodeObject);
 		}
 		return false;
 	}
