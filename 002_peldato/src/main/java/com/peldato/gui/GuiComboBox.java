@@ -219,6 +219,13 @@ public class GuiComboBox extends GuiComponent implements MultiValueListener {
 				}
 			}
 		}
+		for (int i = 0; i < shown.getSize(); i++) {
+			// else a text: the entry that shows it
+			if (value instanceof String && value.equals(String.valueOf(shown.getElementAt(i)))) {
+				comboBox.setSelectedIndex(i);
+				return;
+			}
+		}
 		if (value == null) {
 			comboBox.setSelectedIndex(-1);
 		}

@@ -1351,7 +1351,7 @@ public class PosChargeCreateWSDialog extends GuiDialog {
 		this.getTxtLageZnChar().setValue(workStep.getLageZnChar());
 		this.getTxtBdeKapTyp().setValue(workStep.getBdeKapTyp());
 		// The combos receive display text built by these functions, not the id.
-		final Function<AdmLohnartInfoStruct, String> getWageType = wageType -> wageType.laKaBez;
+		final Function<AdmLohnartInfoStruct, String> getWageType = wageType -> wageType.getLohnartBez(true);
 		this.getTxtLaId()
 				.setValue(this.getComboBoxValueforId(LOHNART_MAPPINGS, workStep.getLaId(), new AdmLohnartInfoStruct(),
 						getWageType));
