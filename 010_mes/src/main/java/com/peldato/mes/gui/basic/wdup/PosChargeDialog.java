@@ -113,6 +113,7 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 	static CodeValueMap[] LOHNGRP_MAPPINGS;
 	static CodeValueMap[] APS_OVERLAP_TYPE_MAPPINGS;
 	static CodeValueMap[] DB_LAGE_MAPPINGS;
+	static long MAPPINGS_WERK_ID;
 	
 	private boolean dataLoaded;
 	
@@ -220,9 +221,17 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 		columnModel = new PosChargeTableColumnModel();
 		// Reference Date to check Equipments to use
 		Date workorderRefDate = null;
+		try {
+			List<WdupRef> wdupRefs = getBasicService().getWDUPforId(MesContext.instance().getSessionContext(), wdupId, werkId);
+			if (wdupRefs != null && wdupRefs.size() > 0) {
+				wdupdata = wdupRefs.get(0);
+			}
+		} catch (Throwable th) {
+			LogHandler.error("PosChargeDialog.init::reading workplan failed", new Object[0]);
+		}
 		// A negative workplan version marks a workplan tied to one workorder; equipment is then
-		// checked against the current time. wdupdata is still unset at this point because
-		// initData() runs after init().
+		// checked against the current time. wdupdata is read above, ahead of initData(), so its
+		// workorder number can be checked here.
 		if ((vAuft!=null && vAuft.getWdupVers() < 0) || (woData!=null && woData.getPpsAuft()!=null && woData.getPpsAuft().getWdupVers() < 0) 
 			|| (wdupdata!=null && wdupdata.getWaNr()!=null && wdupdata.getWaNr() > 0)) {
 	        LogHandler.debug("PosChargeDialog.init::Workplan is workorder-related. Use current System-Time as reference.", new Object[0]);
@@ -318,10 +327,9 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 			setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 			boolean mappings_laden = false;
 			// The mapping arrays are static and shared by all instances, so they are fetched once
-			// and reused. They are reloaded only when they were never loaded or when werkId is 0.
-			// A dialog for another plant with a non-zero werkId reuses the mappings already
-			// cached.
-			if (ERP_GRP_MAPPINGS == null || werkId == 0) {
+			// and reused. They are reloaded when they were never loaded, when werkId is 0 or when
+			// they were loaded for another plant.
+			if (ERP_GRP_MAPPINGS == null || werkId == 0 || werkId != MAPPINGS_WERK_ID) {
 				mappings_laden = true;
 			}
 			loadMappings(mappings_laden);
@@ -444,6 +452,8 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
         LogHandler.debug("PosChargeDialog.loadMappings()", new Object[0]);
 		
 		if (mappings_laden) {
+			// Cleared while the arrays load, so a load that fails part way is repeated.
+			MAPPINGS_WERK_ID = 0;
 	        // Mapping der ERP-Gruppen 
 	        AdmErpGrpRefData[] ERP_GRPS = getAdmService().admGetErpGrpRefData(MesContext.instance().getSessionContext(), werkId, -1L, "");
 	
@@ -462,7 +472,7 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 	        	KAP_TYP_MAPPINGS[mp] = new CodeValueMap(bdeKonfigInfo[mp].CODE_WERT.toString(), bdeKonfigInfo[mp].CODE_BEZ);
 	        }
 	        // Mapping der Kostenstellen
-	        AdmKostenstelleInfoStruct[] kostenstelleInfos = getAdmService().admGetKostenstelleInfo(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
+	        AdmKostenstelleInfoStruct[] kostenstelleInfos = getAdmService().admGetKostenstelleInfo(MesContext.instance().getSessionContext(), werkId);
 	        
 	        KOSTENSTELLE_MAPPINGS = new CodeValueMap[kostenstelleInfos.length];
 	        for (int mp = 0; mp < kostenstelleInfos.length; mp++){
@@ -519,6 +529,7 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 			for (ApsOverlapType overlapType : ApsOverlapType.values()) {
 				APS_OVERLAP_TYPE_MAPPINGS[index++] = new CodeValueMap(overlapType.getFlag(), overlapType.toString());
 			}
+			MAPPINGS_WERK_ID = werkId;
 		}
 		// The model is updated on every call, whether the arrays were just loaded or reused from
 		// the cache.
