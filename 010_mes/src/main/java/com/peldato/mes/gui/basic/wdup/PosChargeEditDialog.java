@@ -112,7 +112,7 @@ public class PosChargeEditDialog extends StandardDialog implements ActionListene
     long                            wdupId;
     /**
      * These lookup tables are static, so every instance of this dialog shares them. They are
-     * filled once by loadMappings and then pushed into each new table model.
+     * filled by loadMappings for one werk and then pushed into each new table model.
      */
     static CodeValueMap[]           ERP_GRP_MAPPINGS;
     static CodeValueMap[]           KAP_TYP_MAPPINGS;
@@ -120,6 +120,7 @@ public class PosChargeEditDialog extends StandardDialog implements ActionListene
     static CodeValueMap[]           LOHNART_MAPPINGS;
     static CodeValueMap[]           LOHNGRP_MAPPINGS;
     static CodeValueMap[]           DB_LAGE_MAPPINGS;
+    static long                     MAPPINGS_WERK_ID;
 
     SimpleDateFormat                dateFormat                 = resPool.getDateFormat(54794);
     SimpleDateFormat                dateTimeFormat             = resPool.getDateFormat(54795);
@@ -306,10 +307,11 @@ public class PosChargeEditDialog extends StandardDialog implements ActionListene
 
             List<WdupRef> wdupRefList = null;
             boolean mappings_laden = false;
-            // The shared lookup tables are rebuilt when they have never been loaded or when the
-            // current werk id is 0. In every other case the cached arrays from an earlier dialog
-            // are reused, even if that dialog ran for another werk.
-            if (PosChargeEditDialog.ERP_GRP_MAPPINGS == null || MesContext.instance().getWerkId() == 0) {
+            // The shared lookup tables are rebuilt when they have never been loaded, when the
+            // current werk id is 0 or when they were loaded for another werk. Otherwise the cached
+            // arrays from an earlier dialog are reused.
+            if (PosChargeEditDialog.ERP_GRP_MAPPINGS == null || MesContext.instance().getWerkId() == 0
+                    || MesContext.instance().getWerkId() != PosChargeEditDialog.MAPPINGS_WERK_ID) {
                 mappings_laden = true;
             }
 
@@ -404,6 +406,8 @@ public class PosChargeEditDialog extends StandardDialog implements ActionListene
 
         LogHandler.debug("PosChargeEditDialog.loadMappings()", new Object[0]);
         if (mappings_laden) {
+            // Cleared while the tables load, so a load that fails part way is repeated.
+            MAPPINGS_WERK_ID = 0;
             AdmErpGrpRefData[] ERP_GRPS = this.getAdmService().admGetErpGrpRefData(
                     MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), -1, "");
             ERP_GRP_MAPPINGS = new CodeValueMap[ERP_GRPS.length];
@@ -475,6 +479,7 @@ public class PosChargeEditDialog extends StandardDialog implements ActionListene
             // Replaces the full code list with the filtered one. From here on, the static
             // DB_LAGE_MAPPINGS holds only the short integer keys.
             DB_LAGE_MAPPINGS = LAGE_MAPPINGS.toArray(new CodeValueMap[LAGE_MAPPINGS.size()]);
+            MAPPINGS_WERK_ID = MesContext.instance().getWerkId();
         }
         // The string keys must match the names the table model looks up. Renaming either side
         // breaks the lookups for that column.
