@@ -102,6 +102,7 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
     static CodeValueMap[] LOHNART_MAPPINGS;
     static CodeValueMap[] LOHNGRP_MAPPINGS;
     static CodeValueMap[] DB_LAGE_MAPPINGS;
+    static long MAPPINGS_WERK_ID;
     // Zeit Format für Anzeige der Dialogzeiten 
   	SimpleDateFormat dateFormat = resPool.getDateFormat(54794);
   	SimpleDateFormat dateTimeFormat = resPool.getDateFormat(54795);
@@ -505,9 +506,10 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 		{
 			setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 			boolean mappings_laden = false;
-			// Mappings are reloaded on first use or when the plant id is 0. Otherwise the static
-			// arrays from an earlier dialog are reused.
-			if (ERP_GRP_MAPPINGS == null || MesContext.instance().getWerkId() == 0)
+			// Mappings are reloaded on first use, when the plant id is 0 or when they were loaded
+			// for another plant. Otherwise the static arrays from an earlier dialog are reused.
+			if (ERP_GRP_MAPPINGS == null || MesContext.instance().getWerkId() == 0
+					|| MesContext.instance().getWerkId() != MAPPINGS_WERK_ID)
 			   mappings_laden = true;
 			// Komboboxenmapping erfolgt in der Methode
 			loadMappings(mappings_laden);
@@ -525,6 +527,10 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 			LogHandler.error("initData() failed!", new Object[0]);
 			MesExceptionHandler.processThrowable(exp,ExceptionSource.CLIENT);
 			return false;
+		}
+		finally
+		{
+			setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 		}
 		// This point is reached only when wdupdata was loaded, so it is non-null here.
 		this.getTxtArtikelNr().setValue(this.wdupdata.getArtikel());
@@ -567,6 +573,8 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 		// ERP-Gruppen
 		if (mappings_laden) 
 		{
+			// Cleared while the arrays load, so a load that fails part way is repeated.
+			MAPPINGS_WERK_ID = 0;
 			AdmErpGrpRefData[] ERP_GRPS = adminService().admGetErpGrpRefData(MesContext.instance().getSessionContext(), 
 	                             MesContext.instance().getWerkId(), -1, "");
 	        ERP_GRP_MAPPINGS = new CodeValueMap[ERP_GRPS.length];
@@ -627,6 +635,7 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 		  	}
 		  	// The static array is replaced by the filtered and re-keyed list.
 		  	DB_LAGE_MAPPINGS = (CodeValueMap[]) LAGE_MAPPINGS.toArray(new CodeValueMap[LAGE_MAPPINGS.size()]);
+		  	MAPPINGS_WERK_ID = MesContext.instance().getWerkId();
 		}
 		// Both models receive the same mapping arrays, so the two tables decode codes the same
 		// way.
@@ -934,13 +943,13 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 			{
 				if (wsTable.getSelectedRowCount() == 1)
 				{
-					int row = wsTable.getSelectedRow();
-					// The unsorted selected row is used here, while the lookup further down uses
-					// the sorted row.
+					int row = wsTable.getSelectedRowSorted();
+					// The sorted selected row is used here, as in the lookup further down.
 					DynamicWorkplanItem dynWPI = (DynamicWorkplanItem) model.getRecord(row);
 					// A step with charge number 0 cannot be linked, so the link action is disabled
 					// for it.
-					if (dynWPI.getBdeWdupPosWithBdeErpGrpRefJoinObject().getBdeWdupPosDO().getChargeNr().longValue() == 0)
+					if (dynWPI.getBdeWdupPosWithBdeErpGrpRefJoinObject().getBdeWdupPosDO().getChargeNr() == null ||
+						dynWPI.getBdeWdupPosWithBdeErpGrpRefJoinObject().getBdeWdupPosDO().getChargeNr().longValue() == 0)
 						PosChargeLinkDialog.this.linkWorkStep.setEnabled(false);
 					else
 					{
@@ -967,9 +976,9 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 			}
 			else if (e.getSource() == linkedWsTable ||  e.getSource() == linkedWsTable.getTableHeader())
 			{
-				// Removing a link is enabled only for exactly one selected row, although the
-				// remove action handles every selected row.
-				if (linkedWsTable.getSelectedRowCount() == 1)
+				// Removing a link is enabled when at least one row is selected; the remove action
+				// handles every selected row.
+				if (linkedWsTable.getSelectedRowCount() > 0)
 					removeLink.setEnabled(true);
 				else
 					removeLink.setEnabled(false);
