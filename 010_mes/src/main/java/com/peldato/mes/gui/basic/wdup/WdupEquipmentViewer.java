@@ -459,7 +459,7 @@ public class WdupEquipmentViewer extends GuiDialog {
 
 				String setupPos = dialog.getSetupPosition();
 
-				if (setupPos != null && setupPos != oldSetupPosition) {
+				if (setupPos != null && !setupPos.equals(oldSetupPosition)) {
 					this.services.changeSetupPosition(pmGrpId, pmId, objectId, equGrpId, setupPos);
 				}
 			}
