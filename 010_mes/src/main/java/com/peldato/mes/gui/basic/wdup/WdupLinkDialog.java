@@ -483,11 +483,10 @@ public class WdupLinkDialog extends StandardDialog implements Resources.Basic,
         }
       }
 
-      // The plant is recorded before the reload runs. If a later server call in the reload throws,
-      // last_werkId already matches the new plant. The next dialog for that plant then skips the
-      // reload and may see tables from a partial load.
-      last_werkId = werkId;
+      // The plant is cleared while the reload runs and recorded only after it completes. If a
+      // server call in the reload throws, the next dialog reloads the tables.
       if (mappings_laden) {
+        last_werkId = 0;
         AdmErpGrpRefData[] ERP_GRPS;
         ERP_GRPS =
             adminService().admGetErpGrpRefData(MesContext.instance().getSessionContext(), 
@@ -560,6 +559,7 @@ public class WdupLinkDialog extends StandardDialog implements Resources.Basic,
         // mapping built just above is discarded.
         DB_LAGE_MAPPINGS = LAGE_MAPPINGS.toArray(new CodeValueMap[LAGE_MAPPINGS.size()]);
       }
+      last_werkId = werkId;
       // The mappings are pushed to the model every time, even when they were not reloaded, so a
       // new model always receives the cached tables.
       model.updateMappings("MAPPINGS_LOHNGRUPPE", LOHNGRP_MAPPINGS);
