@@ -206,7 +206,7 @@ public class WFInfotextDialog extends JDialog implements ActionListener, Resourc
             }
             // The text is recorded when it changed or is empty; otherwise getNewText stays null,
             // which save treats as nothing to store.
-            if (!oldText.equals(newText) || newText.equals("")) {
+            if (oldText == null || !oldText.equals(newText) || newText.equals("")) {
                 setNewText(newText);
             }
             this.dispose();
@@ -228,7 +228,7 @@ public class WFInfotextDialog extends JDialog implements ActionListener, Resourc
                     newText += "\r\n" + txtInfoText.getEditorObject();
                 }
             }
-            if (!oldText.equals(newText) || newText.equals("")) {
+            if (oldText == null || !oldText.equals(newText) || newText.equals("")) {
                 setNewText(newText);
             }
             this.dispose();
