@@ -290,7 +290,8 @@ public class WFRunProcessDialog extends StandardDialog implements ActionListener
 							 return;
 					 }
 				}
-				 // Current user is not a listed person for this step, so OK stays as it was.
+				 // Current user is not a listed person for this step, so OK is disabled.
+				 btn_ok.setEnabled(false);
 				 return;
 
 		 	} else if ( (selrow != -1) && (ref.getState() == 0) && (erstellterProzess.getWfState() != -10) ) {
@@ -439,9 +440,9 @@ public class WFRunProcessDialog extends StandardDialog implements ActionListener
 							 while (subIter.hasNext()) {
 								 MDARevision subelement = subIter.next();
 								 String key = ""+subelement.getVersId()+"<<";
-								 // The condition tests the outer element's id against
-								 // releasedVersions, not the subelement's id.
-								 if (!(subelement.isReleased()) && !(newDubletteMap.containsKey(key)) && !releasedVersions.contains(element.getId())){
+								 // The condition tests the subelement's id against
+								 // releasedVersions.
+								 if (!(subelement.isReleased()) && !(newDubletteMap.containsKey(key)) && !releasedVersions.contains(subelement.getId())){
 									 infoText += " \r\n "+ resPool.getString(78466)+": " + subelement.getName()+" " + Math.abs(subelement.getVersMajor()) + "." + Math.abs(subelement.getVersMinor()) + " ( " + subelement.getInfo() + " )";
 
 										 isOkEnabled = false;
@@ -521,8 +522,8 @@ public class WFRunProcessDialog extends StandardDialog implements ActionListener
 				MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 	 }
 
-	// Reached only after an exception; returns whatever isOkEnabled held when it was thrown.
-	return isOkEnabled;
+	// Reached only after an exception; OK stays disabled because the checks did not complete.
+	return false;
 
 	}
 
@@ -564,9 +565,6 @@ public class WFRunProcessDialog extends StandardDialog implements ActionListener
 				WfProcessPos ref = (WfProcessPos) ((InnerTableModelCust) table.getRealModel()).getRecord(selrow);
 				try{
 				    int isExitBy = 0;
-					// The current user is set first; on the signup path it is replaced by the user
-					// who signed in the password dialog.
-					ref.setStatePersId(pers_id);
 
 					// wenn notwendig wird der InfoText eingegeben (Verwerfen/OK)
 					boolean textStillRequiered = ref.getRequired() == 1;
@@ -599,6 +597,9 @@ public class WFRunProcessDialog extends StandardDialog implements ActionListener
 						else if( infoTextDialog.hasTextEntered() )
 							textStillRequiered = false;
 					}
+					// The current user is set once the text dialog was not cancelled; on the signup
+					// path it is replaced by the user who signed in the password dialog.
+					ref.setStatePersId(pers_id);
 
 					// wenn "Speichern" gedrückt und Anmeldung nötig, dann Abfrage Benutzername und Passwort
 					if(ref.getSignup() == 1
