@@ -130,6 +130,7 @@ public class WFWorkflowDialog extends StandardDialog implements ActionListener ,
 	long werkId;
 	private String oldHeaderInfoText;
 	private HashMap<Long, String> oldPosInfoText = new HashMap<Long, String>();
+	private boolean validFromListenerAdded = false;
 
 	/**
 	 * @param mode MODE_VIEW oder MODE_EDIT,MODE_EDIT_LIGHT oder MODE_NEW 
@@ -221,7 +222,9 @@ public class WFWorkflowDialog extends StandardDialog implements ActionListener ,
 	txt_Stamp.setTime(kopfDatenSatz.getStamp().getTime());
 
 	txt_ValidFrom.setTime(kopfDatenSatz.getValidFrom().getTime());
-	// A new listener is registered on every call of setData.
+	// The listener is registered only on the first call of setData.
+	if (!validFromListenerAdded) {
+	validFromListenerAdded = true;
 	txt_ValidFrom.addChangeListener(new ChangeListener() {
 
 		@Override
@@ -232,6 +235,7 @@ public class WFWorkflowDialog extends StandardDialog implements ActionListener ,
 
 		}
 	});
+	}
 	txt_ValidTo.setTime(kopfDatenSatz.getValidTo().getTime());
 	// The type is stored as the combo index, so WfTyp.getWfTypeList() order must match the stored
 	// type values. OK writes the index back the same way.
@@ -503,9 +507,10 @@ public class WFWorkflowDialog extends StandardDialog implements ActionListener ,
 				dialog.save(oldPosInfoText.get(actKey));
 			}
 			try {
-				// The header goes back to the snapshot object itself, not a copy, so later edits
-				// change initDatenSatz as well.
-				kopfDatenSatz = initDatenSatz;
+				// The header goes back to a copy of the snapshot, so later edits leave
+				// initDatenSatz untouched.
+				kopfDatenSatz = new WfRef();
+				kopfDatenSatz.clone(initDatenSatz);
 				// The positions are fetched once. Later resets work from the cached initposDaten.
 				if(initposDaten == null){//Positionen einmalig vom Server laden
 					List<WfPos> listi_gut = workflowService().wfGetWfPosList(MesContext.instance().getSessionContext(), kopfDatenSatz.getId());
@@ -555,6 +560,14 @@ public class WFWorkflowDialog extends StandardDialog implements ActionListener ,
 		        kopfDatenSatz.setValidTo(txt_ValidTo.getDate());
 		        kopfDatenSatz.setUserId(new Long(pers_id).intValue());
 
+				// A position without a user group (id 0) stops the save with an error before
+				// anything is sent, so no header is saved without its positions.
+				for (int i = 0; i < posDaten.length; i++) {
+					if (posDaten[i].getWfUserGrpId() == 0) {
+						StandardDialog.showErrorMessage(owner, TXT_TITEL1, TXT_APP_ERROR_POS_USER_GRP_REQUIRED);
+						return;
+					}
+				}
 				// The header is saved first because the positions need the id it returns as their
 				// WfRefId.
 				id = workflowService().wfSaveWfRef(MesContext.instance().getSessionContext(), kopfDatenSatz).getId();
@@ -565,12 +578,6 @@ public class WFWorkflowDialog extends StandardDialog implements ActionListener ,
 					
 					for(int i = 0; i < posDaten.length; i++) {
 						posDaten[i].setWfRefId(id);
-						// A position without a user group (id 0) stops the loop with an error, and
-						// no positions are sent. The header saved just before stays saved.
-						if (posDaten[i].getWfUserGrpId() == 0) {
-							StandardDialog.showErrorMessage(owner, TXT_TITEL1, TXT_APP_ERROR_POS_USER_GRP_REQUIRED);
-							return;
-						}
 						toSave.add(posDaten[i]);
 					}
 					
@@ -914,7 +921,7 @@ public class WFWorkflowDialog extends StandardDialog implements ActionListener ,
 					if (mode != MODE_VIEW && mode != MODE_EDIT_LIGHT) {
 					 return new EasyWorksDefaultComboBoxData(usergrp[row], getUserGrp());
 					} else {
-						return new EasyWorksDefaultComboBoxData(usergrp[row], getUser(usergrp[row]));
+						return new EasyWorksDefaultComboBoxData(usergrp[row], usergrp[row] == null ? new ArrayList() : getUser(usergrp[row]));
 					}
 				case 4 : //Text Button
 					// A marker holding the text id, which the table renders as an icon and opens
