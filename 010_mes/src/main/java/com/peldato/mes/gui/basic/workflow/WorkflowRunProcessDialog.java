@@ -207,8 +207,10 @@ implements ActionListener, Resources.Basic, Resources.WorkFlow {
     	 }
     	// Sorting is switched off because release checks compare each row with the row above it,
     	// which assumes rows stay in position order.
-    	thisTable.getHeaderListener().setSortable(false);
-    	thisTable.getSelectionModel().addListSelectionListener(new  SelectionListener()); 
+    	if (thisTable != null) {
+    		thisTable.getHeaderListener().setSortable(false);
+    		thisTable.getSelectionModel().addListSelectionListener(new  SelectionListener()); 
+    	}
     	btn_getInfo.setOpaque(true);
         btn_getInfo.setBorderPainted(false);
         btn_getInfo.setContentAreaFilled(false);
