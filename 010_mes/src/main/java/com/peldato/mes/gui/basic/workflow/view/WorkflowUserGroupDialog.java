@@ -174,7 +174,9 @@ public class WorkflowUserGroupDialog
 		// candidate.
 		if (userGroupDO.getUserGrpItems() != null) {
 			for (BdeWfUserGrpItemDO userGroupItemDO : userGroupDO.getUserGrpItems()) {
-				assignedUserMap.put(userGroupItemDO.getPersId(), allUserMap.get(userGroupItemDO.getPersId()));
+				if (allUserMap.get(userGroupItemDO.getPersId()) != null) {
+					assignedUserMap.put(userGroupItemDO.getPersId(), allUserMap.get(userGroupItemDO.getPersId()));
+				}
 				originallyAssignedUser.put(userGroupItemDO.getPersId(), userGroupItemDO);
 			}
 		}
@@ -499,6 +501,12 @@ public class WorkflowUserGroupDialog
             	}
             }
             
+            // Members that are not among the plant's users are not shown, and stay in the group.
+            for (BdeWfUserGrpItemDO userGroupItemDO : originallyAssignedUser.values()) {
+                if (!allUserMap.containsKey(userGroupItemDO.getPersId())) {
+                    newUserGroupItems.add(userGroupItemDO);
+                }
+            }
             userGroupDO.setUserGrpItems(newUserGroupItems);
         	
             // Save attributes of workflow user group
@@ -613,8 +621,8 @@ public class WorkflowUserGroupDialog
     @Override
 	public void valueChanged(ListSelectionEvent e) {
     	// Each button is enabled only while its source table has at least one selected row.
-    	userAddButton.setEnabled(assignableUserTable.getSelectedRows().length > 0);
-    	userRemoveButton.setEnabled(assignedUserTable.getSelectedRows().length > 0);
+    	userAddButton.setEnabled(mode != Mode.VIEW && assignableUserTable.getSelectedRows().length > 0);
+    	userRemoveButton.setEnabled(mode != Mode.VIEW && assignedUserTable.getSelectedRows().length > 0);
 	}
 
 }
