@@ -573,8 +573,8 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 	private void addPosition() {
 		BdeWfPosDO positionToAdd = new BdeWfPosDO();
 		// The new position gets the next number after the current row count. For example, with 3
-		// rows it becomes 4. Removal does not renumber, so gaps can appear until a move calls
-		// recalculatePositionNumbers.
+		// rows it becomes 4. Removal renumbers the remaining positions, so the numbers stay
+		// consecutive.
 		positionToAdd.setPosNr(workflowPositionsTableModel.getSize() + 1);
 		positionToAdd.setCreated(new Date());
 		positionToAdd.setStamp(positionToAdd.getCreated());
@@ -604,6 +604,7 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 		for (int indexCounter = selectedRows.length - 1; indexCounter >= 0; indexCounter--) {
 			workflowPositionsTableModel.removeValue(selectedRows[indexCounter]);
 		}
+		recalculatePositionNumbers();
 	}
 
 	/**
