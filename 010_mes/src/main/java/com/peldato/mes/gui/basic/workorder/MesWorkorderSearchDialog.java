@@ -260,7 +260,11 @@ public class MesWorkorderSearchDialog
 
     	// The next start is the current start plus the last result size, for example 1 + 50 = 51.
     	// The same size is then used as the fetch size.
-    	workorderTablePanel.reloadTable(getOrderSearchData(pagingSParam, pagingStartPosition+ pagingResultSize, pagingResultSize));
+    	final PagingList<WorkorderData> pageList = getOrderSearchData(pagingSParam, pagingStartPosition+ pagingResultSize, pagingResultSize);
+    	if (pageList == null) {
+    	    return;
+    	}
+    	workorderTablePanel.reloadTable(pageList);
     	workorderTablePanel.getScrollPaneOrderMaintTable().getEwTableLimitPanel().enableRowLimit(pagingResultSize);
         currentPagingPage++;
         workorderTablePanel.getScrollPaneOrderMaintTable().getEwTableLimitPanel().setCurrentPage(currentPagingPage);
@@ -276,7 +280,11 @@ public class MesWorkorderSearchDialog
     	
     	// The previous start is the current start minus the last result size, for example 51 - 50
     	// = 1.
-    	workorderTablePanel.reloadTable(getOrderSearchData(pagingSParam, pagingStartPosition- pagingResultSize, pagingResultSize));
+    	final PagingList<WorkorderData> pageList = getOrderSearchData(pagingSParam, pagingStartPosition- pagingResultSize, pagingResultSize);
+    	if (pageList == null) {
+    	    return;
+    	}
+    	workorderTablePanel.reloadTable(pageList);
     	workorderTablePanel.getScrollPaneOrderMaintTable().getEwTableLimitPanel().enableRowLimit(pagingResultSize);
         // The counter is never decremented below 1.
         if (currentPagingPage != 1) {
