@@ -89,7 +89,7 @@ public class WorkorderTableColumnModel
 			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("OrderMaintTableColumnModel",res.getString(74823),res.getString(74823),41,41,130)));
 			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("OrderMaintTableColumnModel",res.getString(74847),res.getString(74847),42,42,80)));
 			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("OrderMaintTableColumnModel",res.getString(74848),res.getString(74848),43,43,200)));
-			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("OrderMaintTableColumnModel",res.getString(74850),res.getString(74850),44,42,130)));
+			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("OrderMaintTableColumnModel",res.getString(74850),res.getString(74850),44,44,130)));
 			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("OrderMaintTableColumnModel",res.getString(74851),res.getString(74851),45,45,130)));
 			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("OrderMaintTableColumnModel",res.getString(74852),res.getString(74852),46,46,130)));
 			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("OrderMaintTableColumnModel",res.getString(74853),res.getString(74853),47,47,130)));
