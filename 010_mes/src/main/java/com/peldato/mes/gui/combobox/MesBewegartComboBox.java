@@ -97,15 +97,15 @@ public class MesBewegartComboBox extends GuiComboBox implements LabelEnabled, Au
                     value = ((Value2StringPair) value).getValue();
                 }
 
-                // Unlike FILTER_VALID_OUT, this accepts SYSTEM_TYPE instead of ALLPURPOSE, so
-                // ALLPURPOSE outputs are rejected here.
+                // Unlike FILTER_VALID_OUT, this also accepts SYSTEM_TYPE in addition to USER_TYPE
+                // and ALLPURPOSE.
                 if (value instanceof MlBewegartDO
                         && ((MlBewegartDO) value).getState() != null
                         && ((MlBewegartDO) value).getInOut() != null
                         && ((MlBewegartDO) value).getCodeTyp() != null
                         && ((MlBewegartDO) value).getState() == MlBewegartDO.STATE.ACTIVE
                         && ((MlBewegartDO) value).getInOut().equals(MlBewegartDO.INOUT.OUTPUT)
-                        && (((MlBewegartDO) value).getCodeTyp().equals(MlBewegartDO.CODETYP.USER_TYPE) || ((MlBewegartDO) value).getCodeTyp().equals(MlBewegartDO.CODETYP.SYSTEM_TYPE))) {
+                        && (((MlBewegartDO) value).getCodeTyp().equals(MlBewegartDO.CODETYP.USER_TYPE) || ((MlBewegartDO) value).getCodeTyp().equals(MlBewegartDO.CODETYP.ALLPURPOSE) || ((MlBewegartDO) value).getCodeTyp().equals(MlBewegartDO.CODETYP.SYSTEM_TYPE))) {
                     return true;
                 }
             }
