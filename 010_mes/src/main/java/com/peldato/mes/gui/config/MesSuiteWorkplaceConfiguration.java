@@ -84,10 +84,11 @@ public class MesSuiteWorkplaceConfiguration extends MesSuiteConfiguration {
 	 * @param key
 	 */
 	private void writeImage(Keys key) {
+		FileOutputStream fos = null;
 		try {
 			BufferedImage icon = (BufferedImage)getValue(key);
 			// The file is named after the key, for example companyLogo.png in the temp directory.
-			FileOutputStream fos = new FileOutputStream(new File(new SysParameter().getItacTempDir(), key.toString()+".png"));
+			fos = new FileOutputStream(new File(new SysParameter().getItacTempDir(), key.toString()+".png"));
 			ImageIO.write(icon, "png", fos);
 			fos.flush();
 			fos.close();
@@ -97,6 +98,13 @@ public class MesSuiteWorkplaceConfiguration extends MesSuiteConfiguration {
 			// Any failure, including an empty key, is logged and not thrown, so the other image is
 			// still written.
 			LogHandler.fatal("{0}.writeImage({1})", e, getClass().getSimpleName(),key);
+		}
+		finally {
+			if(fos != null) {
+				try {
+					fos.close();
+				}catch(IOException ignore) {}
+			}
 		}
 	}
 
