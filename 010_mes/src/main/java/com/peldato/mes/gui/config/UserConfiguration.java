@@ -236,11 +236,11 @@ public class UserConfiguration extends MesSuiteConfiguration {
 					UserConfiguration.this.setValue(Keys.applications, applications);
 				}
 				Properties properties = new Properties();
-				properties.setProperty("label", attributes.getValue("label"));
-				properties.setProperty("command", attributes.getValue("cmd"));
+				if (attributes.getValue("label") != null) properties.setProperty("label", attributes.getValue("label"));
+				if (attributes.getValue("cmd") != null) properties.setProperty("command", attributes.getValue("cmd"));
 				// Stored as text, for example "66465" for downloadDir "4".
 				properties.setProperty("icon", ""+parseIcon(attributes.getValue("downloadDir")));
-				properties.setProperty("show", attributes.getValue("show"));
+				if (attributes.getValue("show") != null) properties.setProperty("show", attributes.getValue("show"));
 				applications.add(properties);
 			}
 			/*
