@@ -183,7 +183,7 @@ public class MeasureDataDetectionPointEditorView
             .add(resourcePool.getString(99301) + ":").xy(1, 6)
             .add(resourceField).xyw(3, 6, 3)
 
-            .add(resourcePool.getString(99901) + ":").xy(1, 8)
+            .add(measureValueFieldLabelText).xy(1, 8)
             .add(measureValueField).xyw(3, 8, 3)
 
             .add(resourcePool.getString(96462) + ":").xy(1, 10)
