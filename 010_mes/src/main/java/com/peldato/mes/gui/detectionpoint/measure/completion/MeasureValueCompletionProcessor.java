@@ -97,7 +97,8 @@ public class MeasureValueCompletionProcessor implements FieldSearchProcessor<Mea
                 .getMeasureDetectionPointRecipe(MesContext.instance().getSessionContext(), station.getKapId());
         }
         catch (ItacMesException exception) {
-            // On failure the previous station's measure values remain loaded.
+            // On failure no measure values remain loaded.
+            measureValues = new LinkedList<>();
             GuiExceptionHandler.processThrowable(exception, ExceptionSource.SERVER);
         }
     }
