@@ -72,7 +72,8 @@ public class StationResourceListCellRenderer implements ListCellRenderer<Object>
             // The display string's leading text tells which column order the processor used.
             if (Strings.startsWithIgnoreCase(completion.getDisplayString(), value.getName())) {
                 firstColumnLabel.setText(value.getName());
-                secondColumnLabel.setText(String.format("(%s)", value.getDescription(true)));
+                String description = value.getDescription(true);
+                secondColumnLabel.setText(Strings.isEmpty(description) ? null : String.format("(%s)", description));
             }
             else if (Strings.startsWithIgnoreCase(completion.getDisplayString(), value.getDescription(true))) {
                 firstColumnLabel.setText(value.getDescription(true));
