@@ -46,8 +46,9 @@ public class MesChangePasswordDialog extends GuiDialog implements Resources.Work
       @Override
       public void windowClosing(WindowEvent e)
       {
-        // Closing the window hides the dialog without calling setNewPwd. The login dialog then
-        // keeps whatever newPwd held before, unlike Cancel, which sets it to null.
+        // Closing the window is treated like Cancel: newPwd is set to null before the dialog
+        // is hidden.
+        frame.setNewPwd(null);
         MesChangePasswordDialog.this.setVisible(false);
       }
     });
