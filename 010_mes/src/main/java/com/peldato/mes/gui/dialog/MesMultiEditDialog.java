@@ -278,6 +278,8 @@ public class MesMultiEditDialog extends GuiDialog {
 		}
 
 		this.getCompPanel().add(cpr);
+		this.getCompPanel().revalidate();
+		this.getCompPanel().repaint();
 	}
 
 	/**
