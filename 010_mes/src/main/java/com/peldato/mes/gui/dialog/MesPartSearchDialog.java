@@ -144,7 +144,8 @@ public class MesPartSearchDialog extends GuiDialog {
 
 				return result;
 			} catch (Exception e) {
-				// Any lookup failure gives null, the same result as having no selection.
+				// A lookup failure is reported as a server error and gives null.
+				MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 				return null;
 			}
 		}
