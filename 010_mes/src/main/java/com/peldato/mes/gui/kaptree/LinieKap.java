@@ -74,7 +74,7 @@ public boolean equals(final Object o) {
         return false;
     } else if (this == o) {
         return true;
-    } else if (this.hashCode() == o.hashCode()) {
+    } else if (o instanceof LinieKap && this.linieId == ((LinieKap) o).linieId) {
         return true;
     } else {
         return false;
