@@ -3,7 +3,7 @@ package com.peldato.mes.gui.kaptree;
 import com.peldato.mes.tr.domain.mig.TrWerkKapDef;
 
 /**
- * Site node holding its lines; equality and hash use only werkId, narrowed to int.
+ * Site node holding its lines; equality uses only werkId, hash uses werkId narrowed to int.
  */
 public class WerkKap {
     public long werkId;
@@ -45,7 +45,7 @@ public class WerkKap {
             return false;
         } else if (this == o) {
             return true;
-        } else if (this.hashCode() == o.hashCode()) {
+        } else if (o instanceof WerkKap && ((WerkKap) o).werkId == this.werkId) {
             return true;
         } else {
             return false;
