@@ -134,6 +134,7 @@ public class MslDefinitionDialog implements GuiActionListener
 			nmbThicknessFrom.setEditable(false);
 			nmbThicknessTo.setEditable(false);
 			cmbMslLevel.setEditable(false);
+			nmbFloorLifetime.setEditable(false);
 			cmbUnit.setEditable(false);
 			txtDescription.setEditable(false);
 		}
@@ -213,6 +214,10 @@ public class MslDefinitionDialog implements GuiActionListener
 	 */
 	private void fillMslDefinition()
 	{
+		MSLLEVEL msllevel = (MSLLEVEL)cmbMslLevel.getSelectedValue();
+		Unit u = (Unit) cmbUnit.getSelectedValue();
+		// The shown value is converted back to minutes, e.g. 2 in DAY gives 2 * 1440 = 2880.
+		int value = msllevel.equals(MSLLEVEL.LEVEL_1) ? 0 : ((Integer) nmbFloorLifetime.getValue()) * u.getFactor();
 		// Creating the object here is limited to NEW mode; in any other mode with no definition
 		// the following accesses throw.
 		if (definition == null && viewMode.equals(ViewMode.NEW))
@@ -238,7 +243,6 @@ public class MslDefinitionDialog implements GuiActionListener
 			}
 		}
 		definition.setThicknessTo((Double)nmbThicknessTo.getValue());
-		MSLLEVEL msllevel = (MSLLEVEL)cmbMslLevel.getSelectedValue();
 		if (definition.getMslLevel() != null)
 		{
 			if (!definition.getMslLevel().equals(msllevel))
@@ -269,9 +273,6 @@ public class MslDefinitionDialog implements GuiActionListener
 		}
 		else
 		{
-			Unit u = (Unit) cmbUnit.getSelectedValue();
-			// The shown value is converted back to minutes, e.g. 2 in DAY gives 2 * 1440 = 2880.
-			int value = ((Integer) nmbFloorLifetime.getValue()) * u.getFactor();
 			if (definition.getFloorLifetimeTotal() != null)
 			{
 				if (!definition.getFloorLifetimeTotal().equals(value))
