@@ -290,6 +290,7 @@ public class	MslEditDialog extends GuiDialog
 	public void doAction(GuiAction action) {
 		if (action.hasActionId(GuiButton.OK_ACTION_ID)) {
 			List<MlMslDefinitionDO> res = mslTablePresenter.mslDefinitionTableModel.getValueList();
+			mslDef = null;
 			// findMatch clears all flags before it marks a row, so at most one definition is
 			// flagged here.
 			for (MlMslDefinitionDO mlMslDefinitionDO : res) {
