@@ -189,9 +189,9 @@ public class MslSoaktimeDialog implements GuiActionListener {
 			soaktime.setUserId(MesContext.instance().getPersId());
 		}
 
-		// A change is detected only against an existing value; a value that was null before does
-		// not set the flag by itself.
-		if (soaktime.getBakeTemp() != null && !soaktime.getBakeTemp().equals(nmbBakeTemp.getValue())) {
+		// A change is detected against the previous value; a value entered where none was before
+		// also sets the flag.
+		if (soaktime.getBakeTemp() == null ? nmbBakeTemp.getValue() != null : !soaktime.getBakeTemp().equals(nmbBakeTemp.getValue())) {
 			hasEntryChanged = true;
 		}
 		
@@ -202,7 +202,7 @@ public class MslSoaktimeDialog implements GuiActionListener {
 		// an empty field throws a NullPointerException here, which doAction reports.
 		Integer value = ((Integer) nmbSoakTime.getValue()) * u.getFactor();
 		
-		if (soaktime.getSoakTime() != null && !soaktime.getSoakTime().equals(value)) {
+		if (soaktime.getSoakTime() == null || !soaktime.getSoakTime().equals(value)) {
 			hasEntryChanged =true;
 		}
 		
@@ -211,7 +211,7 @@ public class MslSoaktimeDialog implements GuiActionListener {
 		Unit u1 = (Unit) cmbUnitSoaktimeShort.getSelectedValue();
 		Integer value1 = ((Integer) nmbSoaktimeShort.getValue()) * u1.getFactor();
 		
-		if (soaktime.getSoakTimeShort() != null && !soaktime.getSoakTimeShort().equals(value1)) {
+		if (soaktime.getSoakTimeShort() == null || !soaktime.getSoakTimeShort().equals(value1)) {
 			hasEntryChanged = true;
 		}
 		soaktime.setSoakTimeShort(value1);
