@@ -51,8 +51,8 @@ public class MslTablePresenter implements GuiActionListener {
   // the actions open, edit, new and remove for the GuiMenuItems MSL Definition
   GuiAction actOpenMslDef = new GuiAction(new GuiActionId(78460), this);
   /**
-   * Definition and soak time actions share the same action ids pairwise, so doAction runs both the
-   * definition and the soak time handler for any one of these ids.
+   * Definition and soak time actions share the same action ids pairwise, so doAction tells them apart
+   * by the action object itself.
    */
   GuiAction actEditMslDef = new GuiAction(new GuiActionId(58484), this);
   GuiAction actNewMslDef = new GuiAction(new GuiActionId(61789), this);
@@ -465,27 +465,32 @@ public class MslTablePresenter implements GuiActionListener {
       return;
     }
 
-    // The row is removed from the table and from the definition before the server call.
+    // The soak time is removed from the definition before the server call and from the table after it succeeds.
     MlMslSoaktimeDO st = getSelectedMslSoaktime();
-
-    // remove the soaktime row from the Soaktime table
-    mslSoaktimeTableModel.removeValue(st);
 
     // update the definition for remove the soaktime
     MlMslDefinitionDO def = getSelectedMslDefinition();
+    int stIndex = def.getSoakTimes().indexOf(st);
     def.getSoakTimes().remove(st);
 
     try {
       // update entity
       def = MslController.getInstance().createOrUpdateMslDefinition(def);
+
+      // remove the soaktime row from the Soaktime table
+      mslSoaktimeTableModel.removeValue(st);
     } catch (Exception ex) {
+      // keep the soaktime in the definition, as it is still stored
+      if (stIndex >= 0) {
+        def.getSoakTimes().add(stIndex, st);
+      }
       MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
     }
 
     // set updated the definition row to the MSL definition table and select the row
     int selRow = mslTableView.mslDefinitionTableView.table.getSelectedRowSorted();
-    // This runs even when the server update failed, so the row then shows the locally changed
-    // definition without the removed soak time.
+    // This runs even when the server update failed; the row then shows the definition with the
+    // soak time still in it.
     mslDefinitionTableModel.setValue(selRow, def);
     mslTableView.mslDefinitionTableView.table.setSelectedRow(selRow);
   }
@@ -530,24 +535,23 @@ public class MslTablePresenter implements GuiActionListener {
   @Override
   public void doAction(GuiAction action) {
 
-    // Plain ifs rather than else-if: all handlers whose id matches run, so shared ids trigger both
-    // the definition and the soak time handler.
-    if (action.hasActionId(actNewMslDef.getActionId()))
+    // The actions are compared by object, since definition and soak time actions share their ids.
+    if (action == actNewMslDef)
       onNewMslDefPerformed();
-    if (action.hasActionId(actEditMslDef.getActionId()))
+    if (action == actEditMslDef)
       onEditMslDefPerformed();
-    if (action.hasActionId(actOpenMslDef.getActionId()))
+    if (action == actOpenMslDef)
       onOpenMslDefPerformed();
-    if (action.hasActionId(actRemoveMsl.getActionId()))
+    if (action == actRemoveMsl)
       onRemoveMslDefPerformed();
 
-    if (action.hasActionId(actNewSoaktime.getActionId()))
+    if (action == actNewSoaktime)
       onNewMslSoaktimePerformed();
-    if (action.hasActionId(actEditSoaktime.getActionId()))
+    if (action == actEditSoaktime)
       onEditMslSoaktimePerformed();
-    if (action.hasActionId(actOpenSoaktime.getActionId()))
+    if (action == actOpenSoaktime)
       onOpenMslSoaktimePerformed();
-    if (action.hasActionId(actRemoveSoaktime.getActionId()))
+    if (action == actRemoveSoaktime)
       onRemoveMslSoaktimePerformed();
 
     // Fired when the definition table popup becomes visible, to refresh the soak time items.
@@ -569,6 +573,9 @@ public class MslTablePresenter implements GuiActionListener {
         menuItemOpenSoaktime.setEnabled(b);
       }
       else {
+        menuItemEditSoaktime.setEnabled(false);
+        menuItemRemoveSoaktime.setEnabled(false);
+        menuItemNewSoaktime.setEnabled(false);
         menuItemOpenSoaktime.setEnabled(true);
       }
     } else {
