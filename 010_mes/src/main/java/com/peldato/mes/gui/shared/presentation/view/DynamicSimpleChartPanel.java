@@ -208,7 +208,9 @@ public class DynamicSimpleChartPanel extends GuiBorderPanel {
 			minRange = bottom;
 
 		}
-		((NumberAxis) plot.getRangeAxis()).setRangeWithMargins(minRange, maxRange);
+		if (minRange < maxRange) {
+			((NumberAxis) plot.getRangeAxis()).setRangeWithMargins(minRange, maxRange);
+		}
 	}
 	
 
