@@ -74,8 +74,8 @@ public class LogTimeSeriesChart implements ActionListener
     */
     public LogTimeSeriesChart( TimePeriodValuesCollection aTimePeriodValuesCollection,  List<TimeSeriesCollection> aTimeSeriesCollectionList )
     {
-       // Only the constructor builds the chart, and only when both arguments are non-null;
-       // otherwise the chart field stays null and getChartPanel wraps a null chart.
+       // The chart is built only when both arguments are non-null; otherwise the chart field
+       // stays null and getChartPanel wraps a null chart until setChartData supplies data.
        this.timePeriodValuesCollection = aTimePeriodValuesCollection;
        this.timeSeriesCollectionList = aTimeSeriesCollectionList;
        if (this.timePeriodValuesCollection != null && this.timeSeriesCollectionList != null)
@@ -93,10 +93,16 @@ public class LogTimeSeriesChart implements ActionListener
     public void setChartData( TimePeriodValuesCollection aTimePeriodValuesCollection,
           List<TimeSeriesCollection> aTimeSeriesCollectionList )
     {
-       // Only the fields are replaced here; the plot, the datasets and the series menu built by
-       // createChart keep showing the earlier data.
+       // The fields are replaced and, when both are non-null, the chart, plot and series menu
+       // are rebuilt from the new data.
        this.timePeriodValuesCollection = aTimePeriodValuesCollection;
        this.timeSeriesCollectionList = aTimeSeriesCollectionList;
+       if (this.timePeriodValuesCollection != null && this.timeSeriesCollectionList != null)
+       {
+          this.menu.removeAll();
+          this.map.clear();
+          this.createChart(this.timePeriodValuesCollection, this.timeSeriesCollectionList);
+       }
     }
 
     /**
@@ -123,10 +129,10 @@ public class LogTimeSeriesChart implements ActionListener
           // Only series 0 of each collection is used as its key; a collection with no series
           // throws here.
           String key = collection.getSeriesKey(0).toString();
-          // A key that repeats replaces the earlier index, so its menu item then toggles only the
-          // last collection with that key, while both items stay in the menu.
-          this.map.put(key, cnt);
+          // Each item is mapped by its own dataset index, so repeated keys stay independent.
+          this.map.put(String.valueOf(cnt), cnt);
           JCheckBoxMenuItem cbmi = new JCheckBoxMenuItem(key);
+          cbmi.setActionCommand(String.valueOf(cnt));
           cbmi.addActionListener(this);
           cbmi.setSelected(true);
           this.menu.add(cbmi);
@@ -387,11 +393,12 @@ public class LogTimeSeriesChart implements ActionListener
      */
     public void actionPerformed( ActionEvent e )
     {
-       // Only check box items in the series menu come here; their text is their series key.
+       // Only check box items in the series menu come here; their action command is their
+       // dataset index.
        if (e.getSource() instanceof JCheckBoxMenuItem)
        {
           JCheckBoxMenuItem cbmi = (JCheckBoxMenuItem) e.getSource();
-          String st = cbmi.getText();
+          String st = cbmi.getActionCommand();
           Integer pos = null;
           if ((pos = this.map.get(st.toString())) != null)
           {
