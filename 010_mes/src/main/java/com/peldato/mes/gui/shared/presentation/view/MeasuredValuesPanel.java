@@ -591,11 +591,15 @@ public class MeasuredValuesPanel
 		}
 
 		// now that the limits are known, set them on the charts
-		if ( ! Double.isInfinite(upperDeviationActionLimit)) {
+		if (dataQueue.size() > 0) {
 			meanChart.setLimits(upperMeanActionLimit, lowerMeanActionLimit);
 			// The deviation chart gets only an upper limit; negative infinity stands for no lower
 			// limit.
 			deviationChart.setLimits(upperDeviationActionLimit, Double.NEGATIVE_INFINITY);
+		} else {
+			// no values: infinite limits remove the markers of the earlier values
+			meanChart.setLimits(Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY);
+			deviationChart.setLimits(Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY);
 		}
 
 		// The table shows the same queue as the charts, so hiding invalid values affects both.
@@ -651,8 +655,8 @@ public class MeasuredValuesPanel
 	 * @see javax.swing.JComponent#paintComponent(java.awt.Graphics)
 	 */
 	public void paintComponent(Graphics g) {
-		// Keeps the divider at the bottom on every paint until the user moves it;
-		// super.paintComponent is not called.
+		super.paintComponent(g);
+		// Keeps the divider at the bottom on every paint until the user moves it.
 		if (!dividerLocationChanged) {
 			setDividerlocation(1.0);
 		}
