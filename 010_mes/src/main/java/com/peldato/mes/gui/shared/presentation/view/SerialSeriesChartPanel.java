@@ -126,8 +126,10 @@ public class SerialSeriesChartPanel
 		XYPlot plot = (XYPlot) chart.getPlot();
 		// The limit lines use the constructor values and do not move when setDataset changes the
 		// scale.
-		plot.addRangeMarker( new ValueMarker(anUpperLimit, Color.red, new BasicStroke(1.0f)));
-		plot.addRangeMarker( new ValueMarker(aLowerLimit, Color.red, new BasicStroke(1.0f)));
+		if (_setLimits) {
+			plot.addRangeMarker( new ValueMarker(anUpperLimit, Color.red, new BasicStroke(1.0f)));
+			plot.addRangeMarker( new ValueMarker(aLowerLimit, Color.red, new BasicStroke(1.0f)));
+		}
 	    
 		double delta = (anUpperLimit - aLowerLimit) * 0.05;
 		if (delta==0) delta = 0.05;
