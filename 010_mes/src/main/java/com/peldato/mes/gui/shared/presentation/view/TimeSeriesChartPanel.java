@@ -132,8 +132,10 @@ public class TimeSeriesChartPanel extends GuiBorderPanel  {
 	
 	// ValueMarker
 	XYPlot plot = (XYPlot) chart.getPlot();
-	plot.addRangeMarker(new ValueMarker( anUpperLimit, Color.red, new BasicStroke(1.0f)));
-	plot.addRangeMarker(new ValueMarker( aLowerLimit , Color.red, new BasicStroke(1.0f)));
+	if (showLimits) {
+	    plot.addRangeMarker(new ValueMarker( anUpperLimit, Color.red, new BasicStroke(1.0f)));
+	    plot.addRangeMarker(new ValueMarker( aLowerLimit , Color.red, new BasicStroke(1.0f)));
+	}
 	
 	// expand range
 	double delta = (maxYValue - minYValue) * 0.05;
