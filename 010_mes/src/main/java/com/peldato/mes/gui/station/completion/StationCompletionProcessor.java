@@ -147,7 +147,7 @@ public class StationCompletionProcessor implements FieldSearchProcessor<BdeKastD
 			return false;
 		}
 		
-		return StringUtils.containsIgnoreCase(value.getKapNr(), trimmedText) || ((value.getKapBez(true) != null) ? (StringUtils.containsIgnoreCase(value.getKapBez(true), trimmedText)) : (false));
+		return this.getDisplayString(value).trim().equalsIgnoreCase(trimmedText) || StringUtils.containsIgnoreCase(value.getKapNr(), trimmedText) || ((value.getKapBez(true) != null) ? (StringUtils.containsIgnoreCase(value.getKapBez(true), trimmedText)) : (false));
 		
 	}
 	
@@ -162,10 +162,11 @@ public class StationCompletionProcessor implements FieldSearchProcessor<BdeKastD
 		
 		Predicate<BdeKastDO> byStationNumber      = station -> StringUtils.containsIgnoreCase(station.getKapNr(), trimmedText);
 		Predicate<BdeKastDO> byStationDescription = station -> (station.getKapBez(true) != null) && (StringUtils.containsIgnoreCase(station.getKapBez(true), trimmedText));
+		Predicate<BdeKastDO> byDisplayString      = station -> this.getDisplayString(station).trim().equalsIgnoreCase(trimmedText);
 		
 		// Returns the first match in number order, so a partial text like "1" may match a station
 		// other than the one intended.
-		return this.stations.stream().filter(byStationNumber.or(byStationDescription)).findFirst().orElse(null);
+		return this.stations.stream().filter(byDisplayString).findFirst().orElseGet(() -> this.stations.stream().filter(byStationNumber.or(byStationDescription)).findFirst().orElse(null));
 		
 	}
 	
