@@ -115,6 +115,7 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
       // On a service error the list is emptied rather than keeping the previous station's
       // notifications.
       notifications = new LinkedList<>();
+      MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
     }
   }
 
@@ -165,11 +166,13 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
     // Now the matches will be found and set up as the content of the dropdown
     groupedNotifications.forEach((groupIdentifier, notifications) -> {
       // Publishes a header entry for the group
-      new ValueCompletion.Builder<BdeMdeNotificationDO>()
-        .value(null)
-        .replacementText(groupIdentifier)
-        .displayString(groupIdentifier)
-        .publish(publisher);
+      if (searchString.isEmpty() || notifications.stream().anyMatch(notification -> represents(searchString, notification))) {
+        new ValueCompletion.Builder<BdeMdeNotificationDO>()
+          .value(null)
+          .replacementText(groupIdentifier)
+          .displayString(groupIdentifier)
+          .publish(publisher);
+      }
 
       // Without search text, the complete list of notifications will be shown without any further filtering
       if (searchString.isEmpty()) {
