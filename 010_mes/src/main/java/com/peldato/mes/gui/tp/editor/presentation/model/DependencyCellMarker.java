@@ -149,12 +149,19 @@ public class DependencyCellMarker implements EasyWorksDefaultCellMarker, Compara
             return (other.getTpDependencyId() <= 0) ? true : false;
          }
 
-         // Equality depends only on whether each id is positive, not on its value. Two markers
-         // with ids 3 and 7 are equal, but compareTo returns -1 for them, so the two methods
-         // disagree. hashCode is not overridden.
+         // Two positive ids are equal only if their values match. Non-positive ids are equal to
+         // each other.
+         if (tpDependencyId > 0 && other.getTpDependencyId() > 0) {
+            return tpDependencyId.equals(other.getTpDependencyId());
+         }
          return ((tpDependencyId > 0) == (other.getTpDependencyId() > 0)) ? true : false;
 
       }
       return false;
+   }
+
+   @Override
+   public int hashCode() {
+      return (tpDependencyId != null && tpDependencyId > 0) ? tpDependencyId.hashCode() : 0;
    }
 }
