@@ -73,9 +73,8 @@ public class OrderTestplanCellMarker implements EasyWorksDefaultCellMarker, Reso
 
     @Override
     public ImageIcon getImageIcon() {
-        // An id of 0 still gets the enabled icon here, yet onDoubleClick requires an id above 0,
-        // so such a cell shows the info icon but does nothing.
-        if ((tpId != null) && (tpId > -1)) {
+        // Only an id above 0 gets the enabled icon, matching the id check in onDoubleClick.
+        if ((tpId != null) && (tpId > 0)) {
             return ICON_INFO;
         } else {
             return ICON_INFO_DISABLED;
