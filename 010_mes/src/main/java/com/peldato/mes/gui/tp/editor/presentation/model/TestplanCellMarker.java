@@ -92,8 +92,11 @@ public class TestplanCellMarker implements EasyWorksDefaultCellMarker {
 
         // Consumed so the table does not also handle this double click.
         mouseEvent.consume();
-        // No null check here: the tree reads the item's revision id, so a marker built with a null
-        // item fails on double click.
+        // The tree reads the item's revision id, so a marker built with a null item opens no
+        // dialog.
+        if (gloTpHeadVersionItemDO == null) {
+            return;
+        }
         TestplanCellMarkerTree tree = new TestplanCellMarkerTree(gloTpHeadVersionItemDO);
 
         GuiDialog dialog = new GuiDialog(frame);
