@@ -326,7 +326,7 @@ public class TestplanTree extends JXTree implements Serializable, TreeSelectionL
             funcstepEditDO.setRcId(rcRevisionDO.getRcId());
             funcstepEditDO.setRcRevId(wstn.getGloTpHeadVersionItemDO().getRcRevId());
             GloRcFuncstepEditDO rcFuncstepEdit = RecipeEditorController.instance().createOrUpdateGloRcFuncstepDO(funcstepEditDO);
-            fstn.setUserObject(funcstepEditDO);
+            fstn.setUserObject(rcFuncstepEdit);
             for (Object f : fstn.getChildren()) {
               if (f instanceof RcDataTreeNode) {
                 RcDataTreeNode rctn = (RcDataTreeNode) f;
