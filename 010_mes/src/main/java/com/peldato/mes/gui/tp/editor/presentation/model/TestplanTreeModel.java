@@ -24,6 +24,7 @@ import com.peldato.mes.gui.tp.editor.presentation.view.TestplanEditorDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -46,12 +47,17 @@ public class TestplanTreeModel extends DefaultTreeModel {
 	private TestplanEditorDialog dialog;
 
 	public TestplanTreeModel(TestplanEditorDialog aDlg) {
-		this(aDlg.getWorkplan(), aDlg.getTpHeadVersionItemMap());
+		this(aDlg.getWorkplan(), aDlg.getTpHeadVersionItemMap(), aDlg);
 		
 	}
 
 	public TestplanTreeModel(BdeWdupRefDO aWorkplan, Map<Long, GloTpHeadVersionItemDO> aTpHeadVersionItemMap) {
+		this(aWorkplan, aTpHeadVersionItemMap, null);
+	}
+
+	private TestplanTreeModel(BdeWdupRefDO aWorkplan, Map<Long, GloTpHeadVersionItemDO> aTpHeadVersionItemMap, TestplanEditorDialog aDlg) {
 		super(new GuiTreeNode("<root>"));
+		dialog = aDlg;
 		
 		// Clears the controller cache before any revision or recipe data is loaded for the new
 		// tree.
@@ -159,7 +165,8 @@ public class TestplanTreeModel extends DefaultTreeModel {
 		// under "not assigned" and the dialog shows message 83719.
 		if(funcstepId2RcDataMap != null && funcstepId2RcDataMap.size() > 0) {
 			for(List<GloRcDataBaseDO> rcdatas : funcstepId2RcDataMap.values()) {
-				for(GloRcDataBaseDO base : rcdatas) {
+				for(Iterator<GloRcDataBaseDO> it = rcdatas.iterator(); it.hasNext();) {
+					GloRcDataBaseDO base = it.next();
 					// Stays 0 if the object is neither known subtype, so the rcId match below
 					// fails and the item is skipped.
 					Long rcId = 0L;
@@ -174,6 +181,7 @@ public class TestplanTreeModel extends DefaultTreeModel {
 					// The maps are fields shared by all worksteps, so only items from this
 					// workstep's recipe are moved here.
 					if(workstepTreeNode.getGloRcRevisionDO() != null && rcId.equals(workstepTreeNode.getGloRcRevisionDO().getRcId())) {
+						it.remove();
 						try{
 							RecipeEditorController.instance().setRcFuncstepIdToNull(base);
 							RcDataTreeNode childNode = new RcDataTreeNode(base);
@@ -196,11 +204,13 @@ public class TestplanTreeModel extends DefaultTreeModel {
 		
 		if(funcstepId2TpaDataMap != null && funcstepId2TpaDataMap.size() > 0) {
 			for(List<GloTpaDataBaseDO> tpadatas : funcstepId2TpaDataMap.values()) {
-				for(GloTpaDataBaseDO base : tpadatas) {
+				for(Iterator<GloTpaDataBaseDO> it = tpadatas.iterator(); it.hasNext();) {
+					GloTpaDataBaseDO base = it.next();
 					// The link is cleared on the object before the rcId check, so it is also
 					// cleared for items that do not match this workstep.
 					base.setRcFuncstepId(null);
 					if(workstepTreeNode.getGloRcRevisionDO() != null && base.getRcId().equals(workstepTreeNode.getGloRcRevisionDO().getRcId())) {
+						it.remove();
 						try{
 							RecipeEditorController.instance().setRcFuncstepIdToNull(base);
 							TpaDataTreeNode childNode = new TpaDataTreeNode(base);
