@@ -145,6 +145,7 @@ public class TestplanTreeTransferHandler extends TransferHandler {
                             isPossible = true;
                             tree.moveRcData( (GloRcDataEditDO)dragPlace, (GloRcFuncstepEditDO)dropPlace);
                         } else if(dropPlace instanceof NotAssignedTreeNode) {
+                        	isPossible = true;
                         	tree.moveRcDataToNotAssigned((GloRcDataEditDO)dragPlace, (NotAssignedTreeNode)dropPlace);
                         }
                     } else if (dragPlace instanceof GloTpaDataEditDO) {
@@ -152,6 +153,7 @@ public class TestplanTreeTransferHandler extends TransferHandler {
                     		isPossible = true;
                             tree.moveTpaData( (GloTpaDataEditDO)dragPlace, (GloRcFuncstepEditDO)dropPlace);
                     	} else if(dropPlace instanceof NotAssignedTreeNode) {
+                        	isPossible = true;
                         	tree.moveTpaDataToNotAssigned((GloTpaDataEditDO)dragPlace, (NotAssignedTreeNode)dropPlace);
                         }
                     	
