@@ -213,11 +213,17 @@ public class DependencyAssignmentDialog extends GuiDialog {
 	}
 
 	/**
-	 * The server delete runs first; the row is removed from the table even when the delete fails,
-	 * because removeDependency handles the exception itself.
+	 * The server delete runs first; the row is removed from the table only when the delete
+	 * succeeds, because removeDependency handles the exception itself.
 	 */
 	private void removeAssignmentDependency(final GloTpDependencyDO aTpDependency) {
+		final boolean reloadBefore = reloadNeccessary;
+		reloadNeccessary = false;
 		this.removeDependency(aTpDependency);
+		if (!reloadNeccessary) {
+			reloadNeccessary = reloadBefore;
+			return;
+		}
 		tableModel.removeValue(aTpDependency);
 		// Once no dependency is left, the master node's dependency id is cleared; the casts expect
 		// the edit data object variants.
