@@ -10,13 +10,13 @@ import com.peldato.mes.gui.basic.mda.recipe.model.TpaDataTreeNode;
 import com.peldato.mes.gui.tp.editor.presentation.model.TestplanTreeCellRenderer;
 import com.peldato.mes.gui.tp.editor.presentation.model.WorkstepTreeNode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JScrollPane;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultTreeModel;
-import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
@@ -49,8 +49,29 @@ public class DependencySelectionWizardStepOne extends GuiWizardStep implements T
     tree.addTreeSelectionListener(this);
     tree.setCellRenderer(new TestplanTreeCellRenderer());
     // The root carries no user object; only the filtered workstep nodes below it are shown.
-    GuiTreeNode root = new GuiTreeNode(null);
-    DefaultTreeModel model = new DefaultTreeModel(root);
+    final GuiTreeNode root = new GuiTreeNode(null);
+    final List<TreeNode> shown = new ArrayList<TreeNode>();
+    DefaultTreeModel model = new DefaultTreeModel(root) {
+      @Override
+      public Object getChild(Object parent, int index) {
+        return parent == root ? shown.get(index) : super.getChild(parent, index);
+      }
+
+      @Override
+      public int getChildCount(Object parent) {
+        return parent == root ? shown.size() : super.getChildCount(parent);
+      }
+
+      @Override
+      public int getIndexOfChild(Object parent, Object child) {
+        return parent == root ? shown.indexOf(child) : super.getIndexOfChild(parent, child);
+      }
+
+      @Override
+      public boolean isLeaf(Object node) {
+        return node == root ? shown.isEmpty() : super.isLeaf(node);
+      }
+    };
     GuiTreeNode node = (GuiTreeNode) wizard.getTestplanTree().getModel().getRoot();
     for (TreeNode cn : node.getChildren()) {
       if (cn instanceof WorkstepTreeNode) {
@@ -59,7 +80,7 @@ public class DependencySelectionWizardStepOne extends GuiWizardStep implements T
         // dependency can only point at the same or an earlier workstep. Worksteps without a
         // workstep object are skipped.
         if (ws.getWorkstep() != null && ws.getWorkstep().getAsNr().intValue() <= wsTreeNode.getGloTpHeadVersionItemDO().getAsNr().intValue())
-          root.add((MutableTreeNode) cn);
+          shown.add(cn);
       }
     }
     tree.setModel(model);
