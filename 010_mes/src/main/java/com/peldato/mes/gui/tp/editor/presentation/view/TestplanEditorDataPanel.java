@@ -633,8 +633,6 @@ public class TestplanEditorDataPanel extends GuiTabbedPane implements ListSelect
           }
         }
       }
-      // This reload runs even when no row was selected or the dialog was cancelled.
-      testplanEditorDialog.reload();
     } else if (action.equals(actShow)) {
       showRcData();
     } else if (action.equals(actChangeSortNo)) {
