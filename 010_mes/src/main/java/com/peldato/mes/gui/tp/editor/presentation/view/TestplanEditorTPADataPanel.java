@@ -542,6 +542,9 @@ public class TestplanEditorTPADataPanel extends GuiTabbedPane {
 			GuiAction yesAction = GuiOptionPane.showConfirmDialog(null, 82506);
 			if (yesAction.hasActionId(GuiButton.YES_ACTION_ID)) {
 				GloTpaDataBaseDO selectedTpaDataBase = getSelectedTpaDataBase();
+				if (!(selectedTpaDataBase instanceof GloTpaDataEditDO)) {
+					return;
+				}
 
 				// Both the controller call and the cast require the selected row to be a
 				// GloTpaDataEditDO.
@@ -574,6 +577,9 @@ public class TestplanEditorTPADataPanel extends GuiTabbedPane {
 			if (yesAction.hasActionId(GuiButton.YES_ACTION_ID)) {
 				GloTpaDataBaseDO selectedTpaDataBaseDO = getSelectedTpaDataBase();
 				GloTpaDataValueBaseDO selectedTpaDataValueBase = getSelectedTpaDataValueBase();
+				if (!(selectedTpaDataValueBase instanceof GloTpaDataValueEditDO)) {
+					return;
+				}
 
 				// The value is removed through the controller first. It is then removed from the
 				// selected data row and from every data row under every function step of its
@@ -603,8 +609,10 @@ public class TestplanEditorTPADataPanel extends GuiTabbedPane {
 			GloTpaDataValueBaseDO selectedTpaDataValueBase = getSelectedTpaDataValueBase();
 			GloTpaDataValueBaseDO selectedTpaDataValue = getSelectedTpaDataValueBase();
 
-			TpaDataFailureDialog dataFailureDialog = new TpaDataFailureDialog(testplanEditorDialog, (GloTpaDataValueEditDO) selectedTpaDataValue);
-			dataFailureDialog.setVisible(true);
+			if (selectedTpaDataValue instanceof GloTpaDataValueEditDO) {
+				TpaDataFailureDialog dataFailureDialog = new TpaDataFailureDialog(testplanEditorDialog, (GloTpaDataValueEditDO) selectedTpaDataValue);
+				dataFailureDialog.setVisible(true);
+			}
 
 			testplanEditorDialog.reload();
 
