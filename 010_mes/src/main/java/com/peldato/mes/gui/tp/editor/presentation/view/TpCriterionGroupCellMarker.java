@@ -231,10 +231,14 @@ public class TpCriterionGroupCellMarker implements EasyWorksDefaultCellMarker, C
 
 		final TpCriterionGroupCellMarker other = (TpCriterionGroupCellMarker) otherObj;
 
-		// Equality only compares whether both ids are set, not their values, so two markers with
-		// different ids are equal while compareTo does not return 0 for them; hashCode is not
-		// overridden.
-		return (tpCriterionGroupId == null) == (other.getTpCriterionGroupId() == null);
+		// Equality compares the id values, consistent with compareTo and hashCode.
+		return tpCriterionGroupId == null ? other.getTpCriterionGroupId() == null : tpCriterionGroupId
+				.equals(other.getTpCriterionGroupId());
 
+	}
+
+	@Override
+	public int hashCode() {
+		return tpCriterionGroupId == null ? 0 : tpCriterionGroupId.hashCode();
 	}
 }
