@@ -255,9 +255,10 @@ public class TpHeadPanel extends GuiGridBagPanel {
 			gloTpHeadDO.setErpTpNumber(getTxtERPTpNumber().getValue());
 			gloTpHeadDO.setPlantId(MesContext.instance().getWerkId());
 			gloTpHeadDO.setUserId(MesContext.instance().getPersId());
-			// The creation date is overwritten with the current time on every edit, not only when
-			// the plan is first made.
-			gloTpHeadDO.setCreated(new Date());
+			// The creation date is set to the current time only when the plan is first made.
+			if (viewMode.equals(ViewMode.NEW)) {
+				gloTpHeadDO.setCreated(new Date());
+			}
 			gloTpHeadDO.setStamp(new Date());
 			if (getCmbCustomer().getSelectedValue() != null) {
 				gloTpHeadDO.setCustId(getCmbCustomer().getSelectedValue().getCustHerstId());
