@@ -122,9 +122,9 @@ class TpHeadVersionPanel extends GuiGridBagPanel {
 	}
 
 	public GloTpHeadVersionDO getEditedGlotpHeadVersionDo() {
-		// Only EDIT mode writes the fields back into the version; in every other mode this returns
-		// null.
-		if (viewMode.equals(ViewMode.EDIT) && gloTpHeadVersionDO != null) {
+		// Only EDIT and EDIT_LIGHT modes write the fields back into the version; in every other mode
+		// this returns null.
+		if ((viewMode.equals(ViewMode.EDIT) || viewMode.equals(ViewMode.EDIT_LIGHT)) && gloTpHeadVersionDO != null) {
 			gloTpHeadVersionDO.setErpTpVersion(getTxtERPTpVersion().getValue());
 			gloTpHeadVersionDO.setSequential(getChbSequential().isSelected());
 			gloTpHeadVersionDO
