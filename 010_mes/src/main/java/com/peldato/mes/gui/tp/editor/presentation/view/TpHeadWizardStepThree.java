@@ -270,10 +270,9 @@ public class TpHeadWizardStepThree extends GuiWizardStep implements ListSelectio
 
     @Override
     public void valueChanged(final ListSelectionEvent e) {
-        // Add is enabled only when exactly one new row is selected, but once enabled it stays
-        // enabled when the selection grows; it is switched off only when both tables have no
-        // selection.
-        if ((getOldPVOTable().getSelectedValue() != null) && (getNewPVOTable().getSelectedValues().length == 1)) {
+        // Add is enabled when an old row and at least one new row are selected; it is switched
+        // off only when both tables have no selection.
+        if ((getOldPVOTable().getSelectedValue() != null) && (getNewPVOTable().getSelectedValues().length > 0)) {
             getBtnAdd().setEnabled(true);
         }
         if ((getNewPVOTable().getSelectedValues() != null) && (getNewPVOTable().getSelectedValues().length > 0)) {
@@ -288,10 +287,9 @@ public class TpHeadWizardStepThree extends GuiWizardStep implements ListSelectio
     private void doAutomaticMatchByWdupPosId() {
         for (final DataHolder dOld : (List<DataHolder>) getOldPVOTable().getModel().getValueList()) {
             for (final DataHolder dNew : (List<DataHolder>) getNewPVOTable().getModel().getValueList()) {
-                // Matching assumes each old row has a position; an item whose position was missing
-                // from the old plan makes getId throw here. If several old rows share a position,
-                // the last one wins.
-                if (Objects.equals(dNew.getWdupPos().getId(), dOld.getWdupPos().getId())) {
+                // Old rows whose position was missing from the old plan are skipped. If several old
+                // rows share a position, the last one wins.
+                if ((dOld.getWdupPos() != null) && Objects.equals(dNew.getWdupPos().getId(), dOld.getWdupPos().getId())) {
                     dNew.setGloTpHeadVersionItemDO(dOld.getGloTpHeadVersionItemDO());
                 }
             }
@@ -369,6 +367,10 @@ public class TpHeadWizardStepThree extends GuiWizardStep implements ListSelectio
             // shows which positions are mapped.
             if ((holder.getGloTpHeadVersionItemDO() != null) && this.useColorValue) {
                 useColor = true;
+            }
+            // An old row whose position is missing from the old plan shows empty position cells.
+            if ((holder.getWdupPos() == null) && (col < 4)) {
+                return "";
             }
 
             switch (col) {
