@@ -193,7 +193,8 @@ public class SampleDefinitionPDFPrinter {
 		printSampleInspection(aSection.addSection(paragraphStandard), gloSampleDefinitionDO.getStandardInspection());
 
 		// SAMPLE DEFINITION EVENTS
-		if (gloSampleDefinitionDO.getStandardInspection().isSdeActive()
+		if (gloSampleDefinitionDO.getStandardInspection() != null
+				&& gloSampleDefinitionDO.getStandardInspection().isSdeActive()
 				&& gloSampleDefinitionDO.getStandardSampleDefinitionEvents() != null) {
 			// The events are copied out of the map values, so their order is the map's iteration
 			// order.
@@ -431,8 +432,8 @@ public class SampleDefinitionPDFPrinter {
 			sectionQuantityBased.add(pMaxTime);
 		}
 
-		printSampleDefinitionFrequencyBefore(sampleInspection.getStFreqBefore(),
-				sampleInspection.getStFreqBeforeUnit(), sectionQuantityBased);
+		printSampleDefinitionFrequencyBefore(sampleInspection.getSqFreqBefore(),
+				sampleInspection.getSqFreqBeforeUnit(), sectionQuantityBased);
 
 		printSampleDefinitionFrequencyAfter(sampleInspection.getSqFreqAfter(), sampleInspection.getSqFreqAfterUnit(),
 				sectionQuantityBased);
