@@ -236,7 +236,7 @@ public class AQLTableModel extends MesDefaultTableModel<GloAqlQtyItemDO> {
 	@Override
 	public Object getValueAt(GloAqlQtyItemDO object, int col) {
 
-		// Read on every cell paint; only the refuse columns 7, 9 and 11 use it.
+		// Read on every cell paint; only columns 3 to 5 and the refuse columns 7, 9 and 11 use it.
 		GloAqlHeadDO.AQLINSPECTIONMODE inspMode = (GloAqlHeadDO.AQLINSPECTIONMODE) this.main.getCmbInspection().getSelectedValue();
 
 		switch (col) {
@@ -273,7 +273,7 @@ public class AQLTableModel extends MesDefaultTableModel<GloAqlQtyItemDO> {
 				return new ColorValue(object.getSampleSizeLow(), GuiConstants.COLOR_INVALID, GuiConstants.COLOR_INVALID, resPool.getString(84168));
 			}
 			RZ2 = object.getRefuseD2Low();
-			if (RZ2 > object.getSampleSizeLow()) {
+			if (!inspMode.equals(GloAqlHeadDO.AQLINSPECTIONMODE.SINGLE_INSPECTION) && RZ2 > object.getSampleSizeLow()) {
 				object.setErrorInConfiguration(true);
 				return new ColorValue(object.getSampleSizeLow(), GuiConstants.COLOR_INVALID, GuiConstants.COLOR_INVALID, resPool.getString(84169));
 			}
@@ -297,7 +297,7 @@ public class AQLTableModel extends MesDefaultTableModel<GloAqlQtyItemDO> {
 				return new ColorValue(object.getSampleSize(), GuiConstants.COLOR_INVALID, GuiConstants.COLOR_INVALID, resPool.getString(84168));
 			}
 			RZ2 = object.getRefuseD2Std();
-			if (RZ2 > object.getSampleSize()) {
+			if (!inspMode.equals(GloAqlHeadDO.AQLINSPECTIONMODE.SINGLE_INSPECTION) && RZ2 > object.getSampleSize()) {
 				object.setErrorInConfiguration(true);
 				return new ColorValue(object.getSampleSize(), GuiConstants.COLOR_INVALID, GuiConstants.COLOR_INVALID, resPool.getString(84169));
 			}
@@ -319,7 +319,7 @@ public class AQLTableModel extends MesDefaultTableModel<GloAqlQtyItemDO> {
 				return new ColorValue(object.getSampleSizeHigh(), GuiConstants.COLOR_INVALID, GuiConstants.COLOR_INVALID, resPool.getString(84168));
 			}
 			RZ2High = object.getRefuseD2High();
-			if (RZ2High > object.getSampleSizeHigh()) {
+			if (!inspMode.equals(GloAqlHeadDO.AQLINSPECTIONMODE.SINGLE_INSPECTION) && RZ2High > object.getSampleSizeHigh()) {
 				object.setErrorInConfiguration(true);
 				return new ColorValue(object.getSampleSizeHigh(), GuiConstants.COLOR_INVALID, GuiConstants.COLOR_INVALID, resPool.getString(84169));
 			}
