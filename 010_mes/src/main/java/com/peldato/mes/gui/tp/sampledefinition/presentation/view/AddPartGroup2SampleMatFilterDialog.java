@@ -53,9 +53,9 @@ public class AddPartGroup2SampleMatFilterDialog extends GuiDialog {
       addButton(actAdd);
       addButton(actRemove);
     }
-    // The caller's list is kept as-is, not copied, so edits show in it even when the dialog is
-    // cancelled.
-    gloSampleMatFilterDOs = aGloSampleMatFilterDOs;
+    // The caller's list is copied, so edits show only in the list returned by
+    // getGloSampleMatFilterDOs.
+    gloSampleMatFilterDOs = aGloSampleMatFilterDOs == null ? null : new ArrayList<>(aGloSampleMatFilterDOs);
     init();
   }
 
