@@ -838,18 +838,18 @@ public class CreateEditSampleDefinitionDialog extends GuiDialog {
         if (check && aGloSampleDefinitionDO.getStandardInspection() != null && aGloSampleDefinitionDO.getStandardInspection().isStActive()) {
             s.add(resPool.getString(82544));
             check = checkTimeBasedConsistency(aGloSampleDefinitionDO.getStandardInspection(), s);
-            check = checkTimeBasedDelayConsistency(aGloSampleDefinitionDO.getStandardInspection(), s) || check;
+            check = checkTimeBasedDelayConsistency(aGloSampleDefinitionDO.getStandardInspection(), s) && check;
         }
         if (check && aGloSampleDefinitionDO.getLowInspection() != null && aGloSampleDefinitionDO.getLowInspection().isStActive()) {
             s.add(resPool.getString(82546));
             check = checkTimeBasedConsistency(aGloSampleDefinitionDO.getLowInspection(), s);
-            check = checkTimeBasedDelayConsistency(aGloSampleDefinitionDO.getLowInspection(), s) || check;
+            check = checkTimeBasedDelayConsistency(aGloSampleDefinitionDO.getLowInspection(), s) && check;
 
         }
         if (check && aGloSampleDefinitionDO.getHighInspection() != null && aGloSampleDefinitionDO.getHighInspection().isStActive()) {
             s.add(resPool.getString(82545));
             check = checkTimeBasedConsistency(aGloSampleDefinitionDO.getHighInspection(), s);
-            check = checkTimeBasedDelayConsistency(aGloSampleDefinitionDO.getHighInspection(), s) || check;
+            check = checkTimeBasedDelayConsistency(aGloSampleDefinitionDO.getHighInspection(), s) && check;
         }
         return check;
     }
@@ -990,9 +990,11 @@ public class CreateEditSampleDefinitionDialog extends GuiDialog {
      * reset. Any other combination leaves the mode unchanged.
      */
     public void setNormalSpMode(NORMAL_SP_MODE aNormalSpMode) {
+        // Creates the transition sub-panels if they do not exist yet.
+        getTransitionPanel();
         if ((aNormalSpMode != null) && aNormalSpMode.equals(NORMAL_SP_MODE.EVENT_BASED)) {
             normalSpMode = aNormalSpMode;
-            if (getTabbedPane().getTabCount() > 0) {
+            if (getTabbedPane().getTabCount() > 2) {
                 getTabbedPane().setEnabledAt(1, false);
                 getTabbedPane().setEnabledAt(2, false);
             }
@@ -1002,7 +1004,7 @@ public class CreateEditSampleDefinitionDialog extends GuiDialog {
             return;
         } else if ((aNormalSpMode == null) && (normalSpMode != null) && !normalSpMode.equals(NORMAL_SP_MODE.EVENT_BASED)) {
             normalSpMode = aNormalSpMode;
-            if (getTabbedPane().getTabCount() > 0) {
+            if (getTabbedPane().getTabCount() > 2) {
                 getTabbedPane().setEnabledAt(1, true);
                 getTabbedPane().setEnabledAt(2, true);
             }
@@ -1014,7 +1016,7 @@ public class CreateEditSampleDefinitionDialog extends GuiDialog {
         else if ((aNormalSpMode != null) && (normalSpMode != null) && normalSpMode.equals(NORMAL_SP_MODE.EVENT_BASED) && !aNormalSpMode.equals(NORMAL_SP_MODE.EVENT_BASED)) {
 
             normalSpMode = aNormalSpMode;
-            if (getTabbedPane().getTabCount() > 0) {
+            if (getTabbedPane().getTabCount() > 2) {
                 getTabbedPane().setEnabledAt(1, true);
                 getTabbedPane().setEnabledAt(2, true);
             }
