@@ -152,6 +152,8 @@ public class CreateEditSampleDefinitionGroupDialog extends GuiDialog {
 	
 	private int updateCatalogGroup(){
 
+		GloSampleDefinitionGroupDO selected = main.getSelectedSampleDefinitionGroup();
+		String oldDesc = (selected != null) ? selected.getDescription() : null;
 		GloSampleDefinitionGroupDO aDO = getEditedSampleDefintionGroupDO();
 		if (aDO != null) {
 
@@ -164,6 +166,7 @@ public class CreateEditSampleDefinitionGroupDialog extends GuiDialog {
 
 			} catch (Exception ex) {
 				MesExceptionHandler.processThrowable(ex,	ExceptionSource.SERVER);
+				aDO.setDescription(oldDesc);
 				return -1;
 			}
 
@@ -181,8 +184,8 @@ public class CreateEditSampleDefinitionGroupDialog extends GuiDialog {
 	}
 	
 	public GloSampleDefinitionGroupDO getEditedSampleDefintionGroupDO() {
-		// The selected group object itself is changed in place, so its new values are visible to
-		// the parent even if the server call fails.
+		// The selected group object itself is changed in place; updateCatalogGroup puts its old
+		// description back if the server call fails.
 		GloSampleDefinitionGroupDO aDO = main.getSelectedSampleDefinitionGroup();
 		if (aDO != null){
 			return fillDO(aDO);
