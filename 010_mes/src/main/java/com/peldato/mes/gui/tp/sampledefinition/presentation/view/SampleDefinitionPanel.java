@@ -281,8 +281,10 @@ public class SampleDefinitionPanel extends GuiSplitPane {
 		
 		//Go through the list and take all levels and indices.
 		for(GloSampleDefinitionDO s : res) {
-			// getAqlHead() is not null-checked here, so every result row must have an AQL head,
-			// unlike in the filter classes.
+			// Rows without an AQL head are skipped, as in the filter classes.
+			if(s.getAqlHead() == null) {
+				continue;
+			}
 			if(s.getAqlHead().getAqlLevel() != null) {
 				// The TreeSets drop duplicate levels and indices, so each appears once in its
 				// combo.
