@@ -319,6 +319,7 @@ public class SampleDefinitionTablePanel extends GuiGridBagPanel implements ListS
       // go through the release workflow.
       if (sampleDefinitionDO.getState().equals(STATE.INVALID)) {
         updateState(STATE.RELEASED);
+        return;
       } else {
         if (wfForReleaseEnable) {
           WorkflowChooseWorkflowDialog dialog =
@@ -437,6 +438,7 @@ public class SampleDefinitionTablePanel extends GuiGridBagPanel implements ListS
       menuItemCreateNewVersion.setEnabled(false);
       menuState.setEnabled(false);
       menuItemStateReleased.setEnabled(false);
+      menuItemContinueRelease.setEnabled(false);
       menuItemStateLocked.setEnabled(false);
       menuItemStateDeleted.setEnabled(false);
     }
