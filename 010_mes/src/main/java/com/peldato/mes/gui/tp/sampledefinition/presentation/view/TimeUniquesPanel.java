@@ -343,6 +343,7 @@ public class TimeUniquesPanel extends GuiGridBagPanel implements GuiActionListen
 
         for (Component component : aComponentList) {
             if (component instanceof GuiCheckBox
+                    || component instanceof GuiRadioButton
                     || component instanceof GuiComboBox
                     || component instanceof GuiLabel
                     || component instanceof GuiNumberIntegerField
@@ -1174,9 +1175,11 @@ public class TimeUniquesPanel extends GuiGridBagPanel implements GuiActionListen
                 }
             }
 
-            // Set whenever a dialog exists, including in NORMAL mode, unlike the time handler,
-            // which sets it only outside NORMAL.
-            actualSpMode = NORMAL_SP_MODE.UNIQUES_BASED;
+            // Set whenever a dialog exists and the checkbox is selected, including in NORMAL mode,
+            // unlike the time handler, which sets it only outside NORMAL.
+            if (uniquesRow1ChbActive.isSelected()) {
+                actualSpMode = NORMAL_SP_MODE.UNIQUES_BASED;
+            }
         }
 
         // Enforces exclusivity the other way round; see the time handler.
@@ -1536,9 +1539,12 @@ public class TimeUniquesPanel extends GuiGridBagPanel implements GuiActionListen
         // events.
         STSTARTEVENT sqStartEvent = gloSampleInspectionDO.getSqStartEvent();
         if (isBinOrChargeChange(sqStartEvent)) {
-            // Unlike the time branch, a missing map entry does not clear the filter list here.
+            // A missing map entry clears the filter list unless the time branch has already
+            // written it.
             if (startEventMap.containsKey(sqStartEvent)) {
                 gloSampleInspectionDO.setStartEventMatFilter(startEventMap.get(sqStartEvent));
+            } else if (!isBinOrChargeChange(gloSampleInspectionDO.getStStartEvent())) {
+                gloSampleInspectionDO.setStartEventMatFilter(null);
             }
 
             if (Objects.nonNull(usEWorkStep.getValue())) {
@@ -1605,16 +1611,17 @@ public class TimeUniquesPanel extends GuiGridBagPanel implements GuiActionListen
         super.doAction(aAction);
 
         boolean isMinGapSelected = this.timePanelMinGapRbActive.isSelected();
+        boolean isToleranceSelected = this.timePanelToleranceFrequencyRbActive.isSelected();
 
         // Tolerance/frequency and min gap share one button group, so at most one of them can be
-        // active. Their fields are enabled as mirror images of each other.
-        this.timePanelToleranceFrequencyLblFirst.setEnabled(!isMinGapSelected);
-        this.timePanelToleranceFrequencyLblSecond.setEnabled(!isMinGapSelected);
-        this.timePanelToleranceFrequencyNmbFreqBefore.setEnabled(!isMinGapSelected);
-        this.timePanelToleranceFrequencyCmbFreqBeforeUnit.setEnabled(!isMinGapSelected);
-        this.timePanelToleranceFrequencyLblThird.setEnabled(!isMinGapSelected);
-        this.timePanelToleranceFrequencyNmbFreqAfter.setEnabled(!isMinGapSelected);
-        this.timePanelToleranceFrequencyCmbFreqAfterUnit.setEnabled(!isMinGapSelected);
+        // active. Each row's fields are enabled only while its own radio button is selected.
+        this.timePanelToleranceFrequencyLblFirst.setEnabled(isToleranceSelected);
+        this.timePanelToleranceFrequencyLblSecond.setEnabled(isToleranceSelected);
+        this.timePanelToleranceFrequencyNmbFreqBefore.setEnabled(isToleranceSelected);
+        this.timePanelToleranceFrequencyCmbFreqBeforeUnit.setEnabled(isToleranceSelected);
+        this.timePanelToleranceFrequencyLblThird.setEnabled(isToleranceSelected);
+        this.timePanelToleranceFrequencyNmbFreqAfter.setEnabled(isToleranceSelected);
+        this.timePanelToleranceFrequencyCmbFreqAfterUnit.setEnabled(isToleranceSelected);
 
         this.timePanelMinGapLblFirst.setEnabled(isMinGapSelected);
         this.timePanelMinGapNmbMinSampleGap.setEnabled(isMinGapSelected);
