@@ -525,7 +525,8 @@ public class TPAParameterTablePanel extends GuiSplitPane
 							menuItemCreateNewVersion.setEnabled(false);
 						} else {
 							menuItemContinueRelease.setEnabled(false);
-							menuItemStateReleased.setEnabled(true);
+							menuItemStateReleased.setEnabled(param.getTpaParamValues() != null
+									&& param.getTpaParamValues().size() > 0);
 						}
 					} else if (param.getState().equals(GloRcCatalogDO.STATE.INVALID)) {
 						// Krite Lock muss wieder freigegeben werden
@@ -551,6 +552,8 @@ public class TPAParameterTablePanel extends GuiSplitPane
 			tPAParameterValueTableModel.removeAllValues();
 			// im Ansichtsmodus gibt es keine Menu-Items
 			if ( initCompleted && !viewMode ){
+				disableAllMenuItems();
+				menuItemContinueRelease.setEnabled(false);
 				disableEnableParamValueMenuItems(null);				
 			}
 			if ( !viewMode && menuItemNewPVHeader != null)
