@@ -40,18 +40,28 @@ public class TestplanFailureDialog extends GuiDialog {
         super(aFrame);
         init();
 
-        // Sorts by AsNr, then by PVO name when the AsNr values are equal. A null on either side
-        // skips that key and counts as equal, so rows with nulls keep no fixed position.
+        // Sorts by AsNr, then by PVO name when the AsNr values are equal. A null value sorts
+        // before any non-null value of the same key, and two nulls count as equal.
         Collections.sort(aTestplanFailures, new Comparator<TestplanFailure>() {
 
             @Override
             public int compare(TestplanFailure o1, TestplanFailure o2) {
                 int result = 0;
-                if ((o1.getAsNr() != null) && (o2.getAsNr() != null)) {
+                if (o1.getAsNr() == null) {
+                    result = (o2.getAsNr() == null) ? 0 : -1;
+                } else if (o2.getAsNr() == null) {
+                    result = 1;
+                } else {
                     result = o1.getAsNr().compareTo(o2.getAsNr());
                 }
-                if ((result == 0) && (o1.getPvoName() != null) && (o2.getPvoName() != null)) {
-                    result = o1.getPvoName().compareTo(o2.getPvoName());
+                if (result == 0) {
+                    if (o1.getPvoName() == null) {
+                        result = (o2.getPvoName() == null) ? 0 : -1;
+                    } else if (o2.getPvoName() == null) {
+                        result = 1;
+                    } else {
+                        result = o1.getPvoName().compareTo(o2.getPvoName());
+                    }
                 }
                 return result;
             }
