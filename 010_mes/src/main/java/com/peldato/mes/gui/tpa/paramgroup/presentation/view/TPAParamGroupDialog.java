@@ -44,10 +44,12 @@ public class TPAParamGroupDialog extends GuiDialog implements ListSelectionListe
 	private GuiAction actDelete;
 	
 	private Frame frame;
+	private ViewMode viewMode;
 		
 	public TPAParamGroupDialog(Frame aFrame, ViewMode viewMode) {
 		super(aFrame);
 		this.frame=aFrame;
+		this.viewMode=viewMode;
 		// Modal so the caller's setVisible(true) blocks until OK or Cancel and can then read
 		// getCurrentTpaParamGroup.
 		this.setModal(true);
@@ -76,15 +78,16 @@ public class TPAParamGroupDialog extends GuiDialog implements ListSelectionListe
 		table = new MesTable(tableModel) {
 			public void updatePopupMenu(GuiPopupMenu popupMenu) {
 				// Edit, Open and Delete follow the selection each time the popup opens; New is
-				// left as set, so in VIEW mode it stays disabled.
+				// left as set, so in VIEW mode it stays disabled, as do Edit and Delete.
 				if (getSelectedParamGroup() == null) {
 					menuItemEdit.setEnabled(false);
 					menuItemOpen.setEnabled(false);
 					menuItemDelete.setEnabled(false);
 				} else {
-					menuItemEdit.setEnabled(true);
+					final boolean editable = !ViewMode.VIEW.equals(TPAParamGroupDialog.this.viewMode);
+					menuItemEdit.setEnabled(editable);
 					menuItemOpen.setEnabled(true);
-					menuItemDelete.setEnabled(true);
+					menuItemDelete.setEnabled(editable);
 				}
 				super.updatePopupMenu(popupMenu);
 			}
@@ -118,7 +121,7 @@ public class TPAParamGroupDialog extends GuiDialog implements ListSelectionListe
 	
 	private void enableDisableMenuItems(ViewMode viewMode){
 		// Only VIEW restricts the menu; Open stays available so a group can still be shown
-		// read-only. updatePopupMenu later re-enables Edit and Delete whenever a row is selected.
+		// read-only. updatePopupMenu keeps Edit and Delete disabled in VIEW mode.
 		if(viewMode.equals(ViewMode.VIEW)){
 			menuItemNew.setEnabled(false);
 			menuItemEdit.setEnabled(false);
