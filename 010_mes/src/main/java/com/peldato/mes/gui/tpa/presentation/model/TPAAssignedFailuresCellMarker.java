@@ -279,8 +279,8 @@ public class TPAAssignedFailuresCellMarker implements EasyWorksDefaultCellMarker
 
     /**
      * Equality only asks whether both sides have failures, so lists of size 2 and 5 are equal here
-     * while compareTo returns non-zero for them. The two are not consistent, and no hashCode
-     * override is present.
+     * while compareTo returns non-zero for them. The two are not consistent; hashCode follows
+     * equals.
      */
     @Override
     public boolean equals(final Object otherObj) {
@@ -299,5 +299,10 @@ public class TPAAssignedFailuresCellMarker implements EasyWorksDefaultCellMarker
             return (this.objectList.size() > 0) == (other.getObjectList().size() > 0);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.objectList != null && this.objectList.size() > 0) ? 1 : 0;
     }
 }
