@@ -98,4 +98,10 @@ public class TPATxtCellMarker implements EasyWorksDefaultCellMarker, Comparable 
         // equal while compareTo ranks them apart; code that relies on both must keep this in mind.
         return (this.tpaTxtId > 0L) == (other.getTpaTxtId() > 0L);
     }
+
+    @Override
+    public int hashCode()
+    {
+        return Boolean.hashCode(this.tpaTxtId > 0L);
+    }
 }
