@@ -102,6 +102,7 @@ public class TPAResultTablePanel extends GuiGridBagPanel implements ListSelectio
           menuItemStateReleased.setEnabled(false);
           menuItemStateLocked.setEnabled(false);
           menuItemStateDeleted.setEnabled(false);
+          menuItemContinueRelease.setEnabled(false);
         }
         else
         {
@@ -303,6 +304,7 @@ public class TPAResultTablePanel extends GuiGridBagPanel implements ListSelectio
         if (p.getState().equals(GloRcCatalogDO.STATE.INVALID))
         {
           updateState(GloRcCatalogDO.STATE.RELEASED);
+          return;
         }
         else if (wfForReleaseEnable)
         {
