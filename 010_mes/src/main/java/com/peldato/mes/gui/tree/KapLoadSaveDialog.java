@@ -6,10 +6,12 @@ import com.peldato.gui.GuiButton;
 import com.peldato.gui.dialog.GuiDialog;
 import com.peldato.gui.event.GuiAction;
 import com.peldato.gui.event.GuiActionId;
+import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.table.GuiComboBoxData;
 import com.peldato.mes.core.domain.BasicService;
 import com.peldato.mes.core.domain.mig.dataobjects.bde.PersKapSelection;
 import com.peldato.mes.gui.MesContext;
+import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.dialog.MesOptionPane;
 import com.peldato.mes.gui.table.MesDefaultTableModel;
 import com.peldato.mes.gui.table.MesTable;
@@ -144,6 +146,7 @@ public class KapLoadSaveDialog extends GuiDialog {
                     KapLoadSaveDialog.this.tablemodel.setValues(list);
                 } catch (Throwable th) {
                     th.printStackTrace();
+                    MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
                 }
             }
         };
@@ -380,6 +383,7 @@ public class KapLoadSaveDialog extends GuiDialog {
                         basicService().setPersKapSelectionByPersID(MesContext.instance().getSessionContext(), drow);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        MesOptionPane.showException(KapLoadSaveDialog.this, ex);
                     }
                 }
             };
