@@ -249,6 +249,8 @@ public class GuiTree extends GuiComponent {
 				return null;
 			List<TreePath> result = new ArrayList<TreePath>();
 			for (TreePath path : paths) {
+				if (path == null)
+					continue; // as Swing's own model, which skips a row that is not there
 				GuiTreeNodeDefinition<Object> definition = definitionOf((GuiTreeNode<?>) path.getLastPathComponent());
 				if (definition == null || definition.isSelectable())
 					result.add(path);

@@ -169,7 +169,7 @@ public class TreePicker extends JPanel implements ActionListener,
 
 		btnLoad = new JButton();
 		btnLoad.setMargin(new Insets(0, 0, 0, 0));
-		btnLoad.getFont().deriveFont(Font.BOLD);
+		btnLoad.setFont(btnLoad.getFont().deriveFont(Font.BOLD));
 		btnLoad.addActionListener(TreePicker.this);
 		btnLoad.setActionCommand(BTN_LOAD_PRESSED);
 		btnLoad.setRequestFocusEnabled(false);
@@ -260,10 +260,10 @@ public class TreePicker extends JPanel implements ActionListener,
 					if (rows == null || rows.length == 0)
 						tree.getActualTree().setSelectionRow(0);
 					else {
-						// The bound uses getRowCount rather than getRowCount - 1, so on the last
-						// row the next index is past the end.
+						// The bound is getRowCount - 1, so on the last row the selection stays
+						// where it is.
 						if (rows[rows.length - 1] < tree.getActualTree()
-								.getRowCount())
+								.getRowCount() - 1)
 							tree.getActualTree().setSelectionRow(
 									rows[rows.length - 1] + 1);
 					}
