@@ -39,8 +39,7 @@ public class KapAuswahlBaum extends DefaultTreeModel {
 	}
 
 	/**
-	 * Replaces the root, so calling it again discards the previous tree while keeping the old node
-	 * count.
+	 * Replaces the root, so calling it again discards the previous tree and recounts the nodes.
 	 */
 	public void init(TrKapazitaetsAuswahlDaten root) {
 		TrKapazitaetsAuswahlDaten kapAuswahlDatenBasis = root;
@@ -55,7 +54,7 @@ public class KapAuswahlBaum extends DefaultTreeModel {
 		// Each entry is a whole level list, so the translation call receives nested lists rather
 		// than single objects.
 		toBeTranslated.add(Arrays.asList(werke));
-		anzahlKnoten += anzWerke;
+		anzahlKnoten = 1 + anzWerke;
 
 		// Loops to anzWerke; if it exceeds the array length this throws
 		// ArrayIndexOutOfBoundsException.
