@@ -254,7 +254,7 @@ public class MesTreeTableContentProducer extends GuiTableContentProducer
 
 			// we need to get the correct resource
 
-			TextTableCell cell = produceCell(value,comp,r , c, true);
+			TextTableCell cell = produceCell(value,comp,r , c+maxTreeDepth, true);
 
 			// now we need to know the summary type as it is not stored in the cell.
 			
