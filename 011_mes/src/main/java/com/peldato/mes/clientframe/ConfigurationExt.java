@@ -106,7 +106,7 @@ public abstract class ConfigurationExt extends TimerTask {
      */
     public ConfigurationExt(String[] args){
         for (int i = 0; i < args.length; i+=2) {
-            if (args[i].startsWith("-")) {
+            if (args[i].startsWith("-") && i + 1 < args.length) {
                 String key = args[i].substring(1, args[i].length());
                 String value = args[i+1];
 
@@ -301,8 +301,9 @@ public abstract class ConfigurationExt extends TimerTask {
             }
          } while (!updateVersion.equals(latestVersion));
          try{
-            // Gives the last step the parameters as they stand after every parameter migration.
-            migrationStep.setParameter(((ConfigService)ServiceLocator.getService(ConfigService.class)).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope));
+            // Gives the last step and the value pass the parameters as they stand after every parameter migration.
+            parameters = ((ConfigService)ServiceLocator.getService(ConfigService.class)).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
+            migrationStep.setParameter(parameters);
          }  catch (ItacConfigException mex) {
             MesOptionPane.showException(MesContext.instance().getFrame(), mex);
          }
@@ -324,7 +325,8 @@ public abstract class ConfigurationExt extends TimerTask {
          } while (!updateVersion.equals(latestVersion));
 
       }catch (Exception e) {
-
+         System.err.println("Migration failed!");
+         e.printStackTrace();
       }
 
    }
@@ -555,7 +557,12 @@ public abstract class ConfigurationExt extends TimerTask {
                     return ((Integer)pv.getValue(Integer.class)).intValue();
                 }
                 if (pv.isOfType(String.class)){
-                    return Integer.valueOf((String)pv.getValue(String.class)).intValue();
+                    try {
+                        return Integer.valueOf((String)pv.getValue(String.class)).intValue();
+                    } catch (NumberFormatException ex) {
+                        LogHandler.log(LogLevel.ERROR,"value for key " + key +" is not a int value",new Object[] {this,ex});
+                        return defaultValue;
+                    }
                 }
             }
             String value = this.getProperty(key);
@@ -600,6 +607,7 @@ public abstract class ConfigurationExt extends TimerTask {
    public boolean save(){
       // Sends all queued values in one updateValues call; a lookup or config error is logged and
       // returns false.
+      synchronized (saveList) {
       if  (saveList != null && saveList.size() > 0){
          LogHandler.info("save " + saveList.size() + " configuration parameters", new Object[] { });
          try
@@ -618,6 +626,7 @@ public abstract class ConfigurationExt extends TimerTask {
       LogHandler.info("successful saved " + saveList.size() + " configuration parameters", new Object[] { });
 
       return true;
+      }
    }
 
    /**
@@ -683,7 +692,9 @@ public abstract class ConfigurationExt extends TimerTask {
                  k.setValue(value);
                  // Each differing change appends the same object again, so saveList can hold one
                  // entry several times.
-                 this.saveList.add(k);
+                 synchronized (saveList) {
+                    this.saveList.add(k);
+                 }
               }
            }
 
@@ -723,6 +734,9 @@ public abstract class ConfigurationExt extends TimerTask {
      * before the run.
      */
     public void migrateParameters(String fromVersion, String toVersion) throws ItacMesException, LookupException {
+        if (!testIntegrity(fromVersion, toVersion)) {
+            throw new IllegalArgumentException("no migration path from version " + fromVersion + " to " + toVersion);
+        }
         String updateVersion= fromVersion;
         MigrationStep migrationStep = null;
         do{
@@ -779,6 +793,9 @@ public abstract class ConfigurationExt extends TimerTask {
      * it already holds.
      */
     public void migrateValues(String fromVersion, String toVersion) throws ItacMesException {
+        if (!testIntegrity(fromVersion, toVersion)) {
+            throw new IllegalArgumentException("no migration path from version " + fromVersion + " to " + toVersion);
+        }
         String updateVersion = fromVersion;
         MigrationStep migrationStep = null;
         do {

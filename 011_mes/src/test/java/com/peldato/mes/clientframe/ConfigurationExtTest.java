@@ -71,8 +71,8 @@ public class ConfigurationExtTest {
 	}
 
 	static class TestConfiguration extends ConfigurationExt {
-		TestConfiguration() {
-			super(new String[0]);
+		TestConfiguration(String... args) {
+			super(args);
 		}
 
 		@Override
@@ -127,5 +127,12 @@ public class ConfigurationExtTest {
 		configuration.save();
 
 		assertEquals("9090", new TestConfiguration().getProperty("Port"));
+	}
+
+	@Test
+	public void optionWithoutValueAtTheEndIsSkipped() {
+		TestConfiguration configuration = new TestConfiguration("-debug");
+
+		assertEquals("8080", configuration.getProperty("Port"));
 	}
 }
