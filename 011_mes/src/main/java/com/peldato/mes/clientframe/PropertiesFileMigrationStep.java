@@ -115,6 +115,7 @@ public class PropertiesFileMigrationStep extends MigrationStep {
 
             FileInputStream in = new FileInputStream(f);
             BufferedReader inputStream = new BufferedReader(new FileReader(f));
+            try {
             String line;
             while ((line = inputStream.readLine()) != null) {
 
@@ -139,7 +140,10 @@ public class PropertiesFileMigrationStep extends MigrationStep {
                   }
                }
             }
-            in.close();
+            } finally {
+               inputStream.close();
+               in.close();
+            }
 
          } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -183,6 +187,7 @@ public class PropertiesFileMigrationStep extends MigrationStep {
          doSpecialParameters();
       } catch (LookupException lookupException) {
          lookupException.printStackTrace();
+         throw new IllegalStateException(lookupException);
       }
    }
 
@@ -223,9 +228,11 @@ public class PropertiesFileMigrationStep extends MigrationStep {
          assignValues();
       } catch (LookupException lookupException) {
          lookupException.printStackTrace();
+         throw new IllegalStateException(lookupException);
       } catch (ItacConfigException ex) {
          Logger.getLogger(PropertiesFileMigrationStep.class.getName()).log(
                  Level.SEVERE, null, ex);
+         throw new IllegalStateException(ex);
       }
    }
 
@@ -314,6 +321,7 @@ public class PropertiesFileMigrationStep extends MigrationStep {
          }
       } catch (ItacConfigException ime) {
          LogHandler.log(LogLevel.ERROR, ime.getLocalizedMessage() + "", new Object[]{});
+         throw new IllegalStateException(ime);
       }
    }
 
@@ -424,15 +432,17 @@ public class PropertiesFileMigrationStep extends MigrationStep {
             }
          }
       }
-      // The logging and Version values are always added at the most specific level. Version
-      // receives toVersion.
-      paramValueList.add(ParameterValue.create(availableParams.get(
-              parameterPrefix + ".logging"), poolAppTypeAppId, lcfText));
+      // The Version value, and the logging value when the file names a logging config, are added
+      // at the most specific level. Version receives toVersion.
+      if (lcfText != null) {
+         paramValueList.add(ParameterValue.create(availableParams.get(
+                 parameterPrefix + ".logging"), poolAppTypeAppId, lcfText));
+      }
       paramValueList.add(ParameterValue.create(availableParams.get(
               parameterPrefix + ".Version"), poolAppTypeAppId, toVersion));
 
       // Sends all collected values in one call. If it fails, the stack trace is printed and the
-      // process exits with code 0.
+      // process exits with code -1.
       try {
          paramValueList = ((ConfigService) ServiceLocator.getService(
                  ConfigService.class)).updateValues(ItacSessionContext.
@@ -440,7 +450,7 @@ public class PropertiesFileMigrationStep extends MigrationStep {
 
       } catch (ItacConfigException e) {
          e.printStackTrace();
-         System.exit(0);
+         System.exit(-1);
       }
    }
 
@@ -454,12 +464,15 @@ public class PropertiesFileMigrationStep extends MigrationStep {
          try {
             FileInputStream in = new FileInputStream(f);
             BufferedReader inputStream = new BufferedReader(new FileReader(f));
-            String line;
-            while ((line = inputStream.readLine()) != null) {
-               lcfText.append(line).append("\n");
+            try {
+               String line;
+               while ((line = inputStream.readLine()) != null) {
+                  lcfText.append(line).append("\n");
+               }
+            } finally {
+               inputStream.close();
+               in.close();
             }
-
-            in.close();
 
          } catch (FileNotFoundException e) {
             e.printStackTrace();

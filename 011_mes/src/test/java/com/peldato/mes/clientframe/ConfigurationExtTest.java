@@ -15,6 +15,8 @@ import com.peldato.mes.config.domain.ParameterValue;
 import com.peldato.mes.util.exception.ItacMesException;
 import com.peldato.util.container.ItacSessionContext;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -86,6 +88,18 @@ public class ConfigurationExtTest {
 		}
 	}
 
+	/** Imports the configuration file named by the -Config argument. */
+	static class PropertiesFileConfiguration extends TestConfiguration {
+		PropertiesFileConfiguration(String... args) {
+			super(args);
+		}
+
+		@Override
+		protected void buildMigration() {
+			add(new PropertiesFileMigrationStep(ConfigurationExt.INITIAL_VERSION, "1"));
+		}
+	}
+
 	@Before
 	public void setUp() throws Exception {
 		ConfigContext context = new ConfigContext();
@@ -134,5 +148,23 @@ public class ConfigurationExtTest {
 		TestConfiguration configuration = new TestConfiguration("-debug");
 
 		assertEquals("8080", configuration.getProperty("Port"));
+	}
+
+	@Test
+	public void configurationFileWithoutLoggingConfigIsImported() throws Exception {
+		File file = File.createTempFile("client", ".properties");
+		file.deleteOnExit();
+		FileWriter writer = new FileWriter(file);
+		// a file holding the window position, so the step adds no parameter of its own
+		writer.write("Port=8080\nWindowPosition=0,0\n");
+		writer.close();
+		try {
+			PropertiesFileConfiguration configuration = new PropertiesFileConfiguration("-Config", file.getPath());
+
+			assertEquals("8080", configuration.getProperty("Port"));
+			assertEquals("1", configuration.getProperty("Version"));
+		} finally {
+			System.clearProperty("Config");
+		}
 	}
 }
