@@ -146,6 +146,7 @@ public class ServicesExt extends Thread {
          }
          return false;
       }
+      loginAttempts = 0;
       final ItacMesSessionContext mesCon = MesContext.instance().getSessionContext();
       // Sets the session's person id to -1 before the person record is read for this session.
       mesCon.setPersId(-1l);
@@ -167,8 +168,10 @@ public class ServicesExt extends Thread {
          isUserloggedOn = true;
       } catch (ItacMesException ex) {
          MesExceptionHandler.processThrowable(ex, ExceptionSource.CLIENT);
+         return false;
       } catch (LookupException ex) {
          MesExceptionHandler.processThrowable(ex, ExceptionSource.CLIENT);
+         return false;
       }
 
       return true;
@@ -337,10 +340,9 @@ public class ServicesExt extends Thread {
 
          return code.errorString;
       } catch (Throwable th) {
-         // Any throwable goes to the exception handler and an empty string is returned, the same
-         // as on success.
+         // Any throwable goes to the exception handler, and its text is returned as the error.
          MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
-         return "";
+         return String.valueOf(th);
       }
    }
 
@@ -386,10 +388,9 @@ public class ServicesExt extends Thread {
          LogHandler.debug("registering user " + user + " at station " + station + " successful", new Object[]{});
          return res.errorString;
       } catch (Throwable th) {
-         // Any throwable is handled the same way as in unregisterUserAtStation, and an empty
-         // string is returned.
+         // Any throwable goes to the exception handler, and its text is returned as the error.
          MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
-         return "";
+         return String.valueOf(th);
       }
 
    }
