@@ -115,7 +115,8 @@ public class IhapHandler implements InvocationHandler
 							Thread.sleep(CONNECTION_CHECK_MILLIES / 10);
 						}
 						catch (InterruptedException e) {
-							// ignoriert, die Schleife prüft den Zustand erneut
+							// Flag wiederherstellen, die Schleife prüft den Zustand erneut
+							this.interrupt();
 						}
 
 						// Example: with lastCall at t=0, the check at t=550 finds 550 > 500 and
