@@ -109,9 +109,9 @@ public class PaternosterHandler {
 
 		// Schritt 1: ist Paternoster schon gelocked?
 		PaternosterLocked lockCode = remotePaternoster.getLocked();
-		// close is sent only when the return code is non-zero and the paternoster reports locked.
-		// For example, code 0 with locked=true returns 0 without closing.
-		if (lockCode.getRetCode() != 0 && lockCode.isIsLocked()) {
+		// close is sent when the return code is zero and the paternoster reports locked.
+		// Any other state returns the code from getLocked without closing.
+		if (lockCode.getRetCode() == 0 && lockCode.isIsLocked()) {
 			// Paternoster locked, also beenden
 			return remotePaternoster.close(position.user);
 		}
