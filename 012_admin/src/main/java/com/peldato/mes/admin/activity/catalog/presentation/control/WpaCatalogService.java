@@ -402,5 +402,6 @@ public class WpaCatalogService {
     // comes from resource 58391.
     JDialog dialog = optionPane.createDialog(null, ResourcePool.getInstance().getString(58391));
     dialog.setVisible(true);
+    dialog.dispose();
   }
 }
