@@ -360,15 +360,15 @@ public class WpaCatalogCreateDialog extends GuiDialog {
 		  			}
 		  			break;
 		  		case _DOUBLE:
-		  			// Number values are stored as text through string concatenation, so a null
-		  			// field value becomes "null".
-		  			paramValue = "" + this.getWpaCatalogParameterDialog().getTfValueDouble().getValue();
+		  			// Number values are stored as text through string concatenation; a null
+		  			// field value stays null.
+		  			paramValue = toValueText(this.getWpaCatalogParameterDialog().getTfValueDouble().getValue());
 		  			break;
 		  		case _INTEGER:
-		  			paramValue = "" + this.getWpaCatalogParameterDialog().getTfValueInteger().getValue();
+		  			paramValue = toValueText(this.getWpaCatalogParameterDialog().getTfValueInteger().getValue());
 		  			break;
 		  		case _LONG:
-		  			paramValue = "" + this.getWpaCatalogParameterDialog().getTfValueLong().getValue();
+		  			paramValue = toValueText(this.getWpaCatalogParameterDialog().getTfValueLong().getValue());
 		  			break;
 		  		case _STRING:
 		  			paramValue = this.getWpaCatalogParameterDialog().getTfValueString().getValue();
@@ -420,6 +420,10 @@ public class WpaCatalogCreateDialog extends GuiDialog {
   		MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
   	}
   	
+  }
+  
+  private static String toValueText(Object aValue) {
+  	return aValue == null ? null : "" + aValue;
   }
   
   private boolean checkAddCatalogParameter(String aName) {
@@ -561,6 +565,7 @@ public class WpaCatalogCreateDialog extends GuiDialog {
 	  			BdeWpActivityItemCtlgDO selItem = (BdeWpActivityItemCtlgDO) selValueList.get(j);
 	  			if (item.getName().equalsIgnoreCase(selItem.getName())) {
 	  				allValueList.remove(i);
+	  				break;
 	  			}
 	  		}
 	  	}
@@ -592,6 +597,7 @@ public class WpaCatalogCreateDialog extends GuiDialog {
 	  			BdeWpActivityParamCtlgDO selItem = (BdeWpActivityParamCtlgDO) selValueList.get(j);
 	  			if (item.getName().equalsIgnoreCase(selItem.getName())) {
 	  				allValueList.remove(i);
+	  				break;
 	  			}
 	  		}
 	  	}
