@@ -221,10 +221,10 @@ public class WpaCatalogPropertyPanel extends GuiGridBagPanel {
 		// fails.
 		switch (errorType) {
 			case GOTO_ACTIVITY:
-				getCbAction().setEnabled(true);
+				getCbAction().setEnabled(iViewMode != 0);
 			break;
 			case GOTO_WORKSTEP:
-				getCbAction().setEnabled(true);
+				getCbAction().setEnabled(iViewMode != 0);
 			break;
 			default:
 			break;
