@@ -174,6 +174,7 @@ import javax.swing.event.ListSelectionListener;
           }
           if (menuItemEdit != null) {
             menuItemEdit.setEnabled(true);
+            WpaTypesTablePanel.this.disableEnableTypeStateMenuItems(WpaTypesTablePanel.this.getSelectedType().getState());
           }
         }
         // The superclass call comes after the enable flags are set, so it sees the updated items.
