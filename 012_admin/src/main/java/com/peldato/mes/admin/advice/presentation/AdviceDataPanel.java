@@ -649,13 +649,13 @@ public class AdviceDataPanel extends javax.swing.JPanel implements
     objectIds = getPartNumberIds(objectIds);
     objectIds = getPartDescriptionIds(objectIds);
 
-    // Null is returned only when a real part filter was typed (non-empty and neither field a lone
-    // "*") and no ids were found. No filter at all returns an empty array, which the caller treats
-    // as unrestricted.
-    if ((adviceSearchPanel.getJTextFieldPartBez().getText().length() > 0 || adviceSearchPanel
-        .getJTextFieldPartNo().getText().length() > 0)
-        && !(adviceSearchPanel.getJTextFieldPartBez().getText().equals("*") || adviceSearchPanel
-            .getJTextFieldPartNo().getText().equals("*"))
+    // Null is returned only when a real part filter was typed (at least one field non-empty and
+    // not a lone "*") and no ids were found. No filter at all returns an empty array, which the
+    // caller treats as unrestricted.
+    if (((adviceSearchPanel.getJTextFieldPartBez().getText().length() > 0 && !adviceSearchPanel
+        .getJTextFieldPartBez().getText().equals("*"))
+        || (adviceSearchPanel.getJTextFieldPartNo().getText().length() > 0 && !adviceSearchPanel
+            .getJTextFieldPartNo().getText().equals("*")))
         && objectIds.length == 0) {
       LogHandler.debug("No Object Ids found!", new Object[0]);
       return null;
