@@ -148,7 +148,7 @@ public class AdviceErpComboModel extends EWComboBox {
 		} else if (e.getKeyCode() == KeyEvent.VK_F3 && sSearchString.length() > 0 && !e.isShiftDown()) {
 			searchTable(true, false);
 		} else if (e.getKeyCode() == KeyEvent.VK_F3 && sSearchString.length() > 0 && e.isShiftDown()) {
-			searchTable(true, true);
+			searchTable(false, true);
 		}
 	}
 
