@@ -964,17 +964,27 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
 
             this.jTextAreaAdviceText.addKeyListener(new KeyAdapter() {
                 public void keyTyped(KeyEvent e) {
-                    String text = AdviceInputDialog.this.jTextAreaAdviceText.getText();
-                    String[] lines = text.split("\\n");
-                    for (int i = 0; i < lines.length; i++) {
-                        // A line whose length reaches the maximum blocks further typing. The check
-                        // is >=, so a line can hold at most maxChars - 1 characters. Pasted text
-                        // is not caught here; checkTextLength() checks again on Ok.
-                        if (lines[i].length() >= maxChars) {
-                            JOptionPane.showMessageDialog(null, AdviceInputDialog.this.res.getString(77833), AdviceInputDialog.this.res.getString(77833), JOptionPane.ERROR_MESSAGE);
-                            e.consume(); // discard the key event
-                            return;
-                        }
+                    char c = e.getKeyChar();
+                    if (c == '\n' || c == '\b' || c == KeyEvent.VK_DELETE)
+                        return;
+                    JTextArea area = AdviceInputDialog.this.jTextAreaAdviceText;
+                    String lineText;
+                    try {
+                        int line = area.getLineOfOffset(area.getCaretPosition());
+                        int lineStart = area.getLineStartOffset(line);
+                        lineText = area.getText(lineStart, area.getLineEndOffset(line) - lineStart);
+                    } catch (BadLocationException ex) {
+                        return;
+                    }
+                    if (lineText.endsWith("\n"))
+                        lineText = lineText.substring(0, lineText.length() - 1);
+                    // A line whose length reaches the maximum blocks further typing into that
+                    // line, so a line can hold at most maxChars characters. Pasted text is not
+                    // caught here; checkTextLength() checks again on Ok.
+                    if (lineText.length() >= maxChars) {
+                        JOptionPane.showMessageDialog(null, AdviceInputDialog.this.res.getString(77833), AdviceInputDialog.this.res.getString(77833), JOptionPane.ERROR_MESSAGE);
+                        e.consume(); // discard the key event
+                        return;
                     }
                 }
             });
@@ -2413,14 +2423,14 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
      */
     private boolean checkTextLength() {
         // This repeats the typing check for text that reached the area without keystrokes, such as
-        // pasted text. It uses the same >= limit.
+        // pasted text. A line may hold at most maxChars characters.
         boolean check = true;
         final int maxChars = GloAdviceTxtDO.COLUMN.TXT_TEXT.getMaxLength();
 
         String text = this.jTextAreaAdviceText.getText();
         String[] lines = text.split("\\n");
         for (int i = 0; i < lines.length; i++) {
-            if (lines[i].length() >= maxChars) {
+            if (lines[i].length() > maxChars) {
                 JOptionPane.showMessageDialog(null, this.res.getString(77833), this.res.getString(77833), JOptionPane.ERROR_MESSAGE);
                 check = false;
                 break;
