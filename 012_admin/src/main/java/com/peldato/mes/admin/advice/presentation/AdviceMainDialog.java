@@ -484,17 +484,18 @@ public class AdviceMainDialog extends MesAdminPanel implements ActionListener {
 			if (activate.equals("activate")) {
 				LogHandler.debug("activating...");
 				
-				// The local flag is set before the server call. A null result from activateAdvice
-				// produces a warning naming the advice. An advice that is already active gets its
-				// own warning and is skipped.
+				// The local flag is set only after the server call succeeds. A null result from
+				// activateAdvice produces a warning naming the advice. An advice that is already
+				// active gets its own warning and is skipped.
 				for(int i=0; i < advice.length; i++){
 					if(!advice[i].isActive()){
-						advice[i].setActive(true);
 						if((getServices().activateAdvice(advice[i].getAdviceId(), true))==null){
 							JOptionPane.showMessageDialog(AdviceMainDialog.this,
 									resPool.getMessage(72861, new Object[]{advice[i].getAdviceName()}),
 									resPool.getString(72767), JOptionPane.WARNING_MESSAGE);
-						}	
+						} else {
+							advice[i].setActive(true);
+						}
 					} else {
 						JOptionPane.showMessageDialog(AdviceMainDialog.this,
 								resPool.getMessage(72766, new Object[]{advice[i].getAdviceName()}),
@@ -509,10 +510,11 @@ public class AdviceMainDialog extends MesAdminPanel implements ActionListener {
 					// This mirrors activation. Each selected advice is handled and warned about
 					// independently, so a single failure does not stop the rest.
 					if(advice[j].isActive()){
-						advice[j].setActive(false);
 						if((getServices().activateAdvice(advice[j].getAdviceId(), false))==null){
 							JOptionPane.showMessageDialog(AdviceMainDialog.this,
 									resPool.getMessage(72862, new Object[]{advice[j].getAdviceName()}), resPool.getString(72769), JOptionPane.WARNING_MESSAGE);							
+						} else {
+							advice[j].setActive(false);
 						}
 					} else {
 						JOptionPane.showMessageDialog(AdviceMainDialog.this,
@@ -524,11 +526,13 @@ public class AdviceMainDialog extends MesAdminPanel implements ActionListener {
 		}
 	}
 
-	private void deleteAdvice(Advice advice) {
+	private boolean deleteAdvice(Advice advice) {
 		if (getServices().deleteAdvice(advice) == false) {
 			JOptionPane.showMessageDialog(AdviceMainDialog.this, resPool.getMessage(
 					72863, new Object[]{advice.getAdviceName()}), resPool.getString(72853), JOptionPane.WARNING_MESSAGE);
+			return false;
 		}
+		return true;
 	}
 	
 	private void deleteAdvice() {
@@ -539,19 +543,20 @@ public class AdviceMainDialog extends MesAdminPanel implements ActionListener {
 			if (!confirmDeleteAdvice()) {
 				return;
 			}
-			// Table rows are matched against deleted advices by name, not by id, so every row
-			// sharing a deleted name is removed. Rows with an empty name are removed as well.
-			ArrayList<String> idList = new ArrayList<String>();
+			// Table rows are matched against successfully deleted advices by id. Rows with an
+			// empty name are removed as well.
+			ArrayList<Long> idList = new ArrayList<Long>();
 
 			for (int i= 0; i < advice.length; i++) {
-				deleteAdvice(advice[i]);
-				idList.add(advice[i].getAdviceName());
+				if (deleteAdvice(advice[i])) {
+					idList.add(advice[i].getAdviceId());
+				}
 			}
 
 			Advice[] allAdvices = adviceDataPanel.getAdviceTableModel().getAdviceObject();
 			List<Advice> newAllAdvices = new ArrayList<Advice>();
 			for(int i=0; i<allAdvices.length;i++){
-				if(!idList.contains(allAdvices[i].getAdviceName()) && allAdvices[i].getAdviceName().length() > 0){
+				if(!idList.contains(allAdvices[i].getAdviceId()) && allAdvices[i].getAdviceName().length() > 0){
 					newAllAdvices.add(allAdvices[i]);
 				}
 			}
@@ -627,7 +632,7 @@ public class AdviceMainDialog extends MesAdminPanel implements ActionListener {
 	{
 		String strResult = "<HTML>";
 		
-		strResult += "<H3>" +resPool.getString(79665) + ": " + escapeHtml( slAdvice.getAdviceName() ) +  "<H3>";
+		strResult += "<H3>" +resPool.getString(79665) + ": " + escapeHtml( slAdvice.getAdviceName() ) +  "</H3>";
 		
 		strResult += getFormatedMDAs( slAdvice  );
 		
