@@ -18,12 +18,14 @@ import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.TitledBorder;
 
@@ -256,6 +258,9 @@ public class AdviceMaterialSelectionDialog extends JDialog implements ActionList
 			// although setSelectedPart loops over all selected rows.
 			jTablePartSelection.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 			jTablePartSelection.addKeyListener(this);
+			// Enter confirms the current row instead of moving the selection to the next one.
+			jTablePartSelection.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(
+					KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "none");
 
 		}
 
