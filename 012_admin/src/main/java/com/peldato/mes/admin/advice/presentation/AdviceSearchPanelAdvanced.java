@@ -383,6 +383,8 @@ public class AdviceSearchPanelAdvanced extends JPanel implements ActionListener,
 			this.tpKap = new MesKapTreePicker("");
 			// Single selection, so a search is limited to at most one Kap.
 			this.tpKap.setMultiSelection(false); // only search for one Kap
+			// Enter is typed into the picker's text field, which holds the focus.
+			this.tpKap.getPickerField().getWrappedComponent().addKeyListener(this);
 		}
 		return this.tpKap;
 	}
@@ -442,7 +444,7 @@ public class AdviceSearchPanelAdvanced extends JPanel implements ActionListener,
 		// not have to press a button. The ERP group combo is not in this list.
 		if (e.getSource().equals(getJCheckBoxTimeValid()) || e.getSource().equals(getJComboBoxAdviceType())
 				|| e.getSource().equals(getJComboBoxReminder()) || e.getSource().equals(getJTextFieldSnr())
-				|| e.getSource().equals(getJTextFieldText()) || e.getSource().equals(getKapTreePicker())
+				|| e.getSource().equals(getJTextFieldText()) || e.getSource().equals(getKapTreePicker().getPickerField().getWrappedComponent())
 				|| e.getSource().equals(getDateTimePanel())) {
 			if (keyCode == KeyEvent.VK_ENTER) {
 				// Runs on the event thread, so the UI stays blocked until loadAdvice returns.
