@@ -671,11 +671,12 @@ public MDARootKey boundMDARevisionToRootKey(MDARootKey rootKey, MDARevision mdaR
     /**
      * A violation of the GLO.ADVICE_UK1 constraint becomes a warning dialog, and no error is
      * reported for it. Everything else is reported as a server error. If the exception has no
-     * cause, or the cause has no message, getMessage().contains throws a NullPointerException.
+     * cause, or the cause has no message, it is reported as a server error too.
      */
     private void resolveErrorCodes (ArtesRemoteException exception){
         LogHandler.debug("AdviceServerServices.resolveErrorCodes()");
-        if (exception.getCause().getMessage().contains("GLO.ADVICE_UK1")){
+        if (exception.getCause() != null && exception.getCause().getMessage() != null
+                && exception.getCause().getMessage().contains("GLO.ADVICE_UK1")){
             JOptionPane.showMessageDialog(null, 
                 res.getString(74417),
                 res.getString(72811),
