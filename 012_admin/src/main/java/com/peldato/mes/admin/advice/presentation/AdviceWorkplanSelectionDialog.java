@@ -396,6 +396,12 @@ public class AdviceWorkplanSelectionDialog extends JDialog implements ActionList
 	}
 
 	public void keyPressed(KeyEvent e) {
+		// Consuming the Enter press keeps the table's own binding from moving the selection to the
+		// next row before keyTyped confirms it.
+		if ((e.getSource().equals(getJScrollPaneWorkplanSelection()) || e
+				.getSource().equals(getJTableWorkplanSelection()))
+				&& e.getKeyCode() == KeyEvent.VK_ENTER)
+			e.consume();
 	}
 
 	public void keyReleased(KeyEvent e) {
