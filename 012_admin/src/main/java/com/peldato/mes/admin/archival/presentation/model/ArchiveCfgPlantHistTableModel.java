@@ -45,9 +45,8 @@ public class ArchiveCfgPlantHistTableModel extends EasyWorksDefaultTableModel
    */
   public int getColumnCount()
   {
-    // Returns 12 although getValueAt fills only columns 0 to 10; column 11 falls to the default
-    // case and shows an empty string.
-    return 12;
+    // Returns 11, matching the columns 0 to 10 that getValueAt fills.
+    return 11;
   } // end of getColumnCount()
 
 
