@@ -270,10 +270,8 @@ public class ArchiveLogTaskSearchTableColumnModel extends EasyWorksDefaultTableC
                              res.getString(79956),    // column-title
                              colIndex, colIndex++, 80)));  // index in column-model, index in data model, width of column -> Cnt-Del-Upload
 
-         // This entry passes ArchiveLogCleanupTableColumnModel as its first argument, while every
-         // other column here passes ArchiveLogTaskTableColumnModel. Its position still gives it
-         // index 41, the same as the getCntDelmarkSnr case.
-         addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ArchiveLogCleanupTableColumnModel",
+         // Its position gives it index 41, the same as the getCntDelmarkSnr case.
+         addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ArchiveLogTaskTableColumnModel",
                              res.getString(80001),    // column-identifier-title
                              res.getString(80001),    // column-title
                              colIndex, colIndex++, 80)));  // index in column-model, index in data model, width of column -> Cnt-Delmark-Snr
