@@ -230,15 +230,15 @@ public class ArchiveAssignmentPartTablePanel extends GuiBorderPanel {
 		}
 		// The direction comes from the first selected row's current state and is applied to every
 		// row. The popup only enables this item when all selected rows share that state. isReload
-		// keeps the result of the last call only.
+		// is true if any call succeeded.
 		boolean isReload = false;
 		if (policyDO.get(0).isArchivCfgPartArchivEnabled()) {
 			for (ArchivCfgPartAdisJoinObject object : policyDO) {
-				isReload = mainPanel.getController().activatePartAssignment(false, object.getArchivCfgPartId());
+				isReload |= mainPanel.getController().activatePartAssignment(false, object.getArchivCfgPartId());
 			}
 		} else {
 			for (ArchivCfgPartAdisJoinObject object : policyDO) {
-				isReload = mainPanel.getController().activatePartAssignment(true, object.getArchivCfgPartId());
+				isReload |= mainPanel.getController().activatePartAssignment(true, object.getArchivCfgPartId());
 			}
 		}
 		if(isReload) {
