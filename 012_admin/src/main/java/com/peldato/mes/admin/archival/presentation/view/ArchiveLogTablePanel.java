@@ -433,7 +433,7 @@ public class ArchiveLogTablePanel extends GuiBorderPanel implements MouseListene
       int selRow = getArchiveLogTable().getSelectedRowSorted();
       int selColumn = getArchiveLogTable().getSelectedColumn();
 
-      Object value = getArchiveLogTable().getValueAt(selRow, selColumn);
+      Object value = selRow > -1 ? getArchiveLogTable().getValueAt(selRow, selColumn) : null;
       // A double-click on a cell holding an EasyWorksDefaultCellMarker is left to that marker, and
       // no detail dialog opens.
       if (value instanceof ColorValue) {
