@@ -110,9 +110,8 @@ public class ArchiveLogTaskDetailDialog extends GuiDialog {
       valuePanel = new GuiGridBagPanel(2);
 
       GuiDateTimeField df = new GuiDateTimeField();
-      // txt is declared outside the loop and not reset for each column. A column whose value is
-      // not a ColorValue, or a ColorValue holding a Date that fails to format, shows the text of
-      // the previous column.
+      // txt is declared outside the loop and reset for each column. A column whose value is
+      // not a ColorValue shows an empty field.
       String txt = "";
       List<GuiLabelComponent> textAreaComponentList =
           new ArrayList<GuiLabelComponent>();
@@ -127,6 +126,7 @@ public class ArchiveLogTaskDetailDialog extends GuiDialog {
       // fields, each spanning both grid columns.
       for (int i = 0; i < colCnt; i++) {
         isAdded = false;
+        txt = "";
         EasyWorksDefaultTableColumnInterface aColumn =
             (EasyWorksDefaultTableColumnInterface) colModel.getColumn(i);
         String colName = "" + aColumn.getHeaderValue();
