@@ -266,6 +266,7 @@ public class ArchiveMeasuredataDialog extends GuiDialog {
 	private MultiValueModel<ResourceString> getDurationComboModel() {
 		if (durationModel == null) {
 			durationModel = new MultiValueModel<ResourceString>();
+			durationModel.addValue(resourceStringSeconds);
 			durationModel.addValue(resourceStringMinutes);
 			durationModel.addValue(resourceStringHours);
 			durationModel.addValue(resourceStringDays);
@@ -599,11 +600,10 @@ public class ArchiveMeasuredataDialog extends GuiDialog {
 
 	/**
 	 * Chooses the largest of days, hours or minutes that divides the seconds exactly, for example
-	 * 7200 becomes 2 hours. Values that fit none of them, such as 90, keep the days unit with the
-	 * raw seconds, and saving would then treat that number as days.
+	 * 7200 becomes 2 hours. Values that fit none of them, such as 90, stay in seconds.
 	 */
 	private DurationTimePair getDurationTimeIntWithCombo(long time) {
-		DurationTimePair timePair = new DurationTimePair(time, resourceStringDays);
+		DurationTimePair timePair = new DurationTimePair(time, resourceStringSeconds);
 
 		if (time > 0) {
 			if (time % 86400 == 0) {
