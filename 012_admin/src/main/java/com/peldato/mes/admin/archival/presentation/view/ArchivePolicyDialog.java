@@ -824,9 +824,9 @@ public class ArchivePolicyDialog extends GuiDialog
       }
 
       archiveItemCombo.setModel(itemModel);
-    }
 
-    acArchiveItemCombo = archiveItemCombo.createAddAction(SingleSelectionModel.SELECTION_ACTION, this);
+      acArchiveItemCombo = archiveItemCombo.createAddAction(SingleSelectionModel.SELECTION_ACTION, this);
+    }
 
     return archiveItemCombo;
   }
@@ -1074,20 +1074,20 @@ public class ArchivePolicyDialog extends GuiDialog
         setTriggerModel(triggerList);
       }
 
-      if (getCbDeleteRuestdaten().isEnabled() && !archiveItem.equals(BdeArchivPolicyDO.ARCHIVITEM.WORKORDER))
+      if (getCbDeleteRuestdaten().isEnabled() && !BdeArchivPolicyDO.ARCHIVITEM.WORKORDER.equals(archiveItem))
       {
         getCbDeleteRuestdaten().setEnabled(false);
         getCbDeleteRuestdaten().setSelected(false);
       }
-      else if (getCbDeleteFehlerdaten().isEnabled() && archiveItem.equals(BdeArchivPolicyDO.ARCHIVITEM.WORKORDER))
+      else if (getCbDeleteFehlerdaten().isEnabled() && BdeArchivPolicyDO.ARCHIVITEM.WORKORDER.equals(archiveItem))
       {
         getCbDeleteRuestdaten().setEnabled(true);
       }
-      else if (!getCbDeleteRuestdaten().isEnabled() && !archiveItem.equals(BdeArchivPolicyDO.ARCHIVITEM.WORKORDER))
+      else if (!getCbDeleteRuestdaten().isEnabled() && !BdeArchivPolicyDO.ARCHIVITEM.WORKORDER.equals(archiveItem))
       {
         getCbDeleteRuestdaten().setSelected(false);
       }
-      else if (!getCbDeleteRuestdaten().isEnabled() && archiveItem.equals(BdeArchivPolicyDO.ARCHIVITEM.WORKORDER) && getCbDelete().isSelected())
+      else if (!getCbDeleteRuestdaten().isEnabled() && BdeArchivPolicyDO.ARCHIVITEM.WORKORDER.equals(archiveItem) && getCbDelete().isSelected())
       {
         getCbDeleteRuestdaten().setSelected(true);
       }
@@ -1510,7 +1510,7 @@ public class ArchivePolicyDialog extends GuiDialog
       {
         if (minArchiveTimeCode != null)
         {
-          if (archiveAfterDays < minArchiveTimeCode.getCodeNumWert())
+          if (minArchiveTimeCode.getCodeNumWert() != null && archiveAfterDays < minArchiveTimeCode.getCodeNumWert())
           {
             LogHandler.debug("Field value archiveAfterDays is smaller than configured minimum value!");
             MesOptionPane.showInfoDialog(this, 77997);
@@ -1524,7 +1524,7 @@ public class ArchivePolicyDialog extends GuiDialog
       {
         if (minDeleteTimeCode != null)
         {
-          if (deleteAfterDays < minDeleteTimeCode.getCodeNumWert())
+          if (minDeleteTimeCode.getCodeNumWert() != null && deleteAfterDays < minDeleteTimeCode.getCodeNumWert())
           {
             LogHandler.debug("Field value deleteAfterDays is smaller than configured minimum value!");
             MesOptionPane.showInfoDialog(this, 77998);
@@ -1538,7 +1538,7 @@ public class ArchivePolicyDialog extends GuiDialog
       {
         if (minDeleteArchivedTimeCode != null)
         {
-          if (deleteArchivedAfterDays < minDeleteArchivedTimeCode.getCodeNumWert())
+          if (minDeleteArchivedTimeCode.getCodeNumWert() != null && deleteArchivedAfterDays < minDeleteArchivedTimeCode.getCodeNumWert())
           {
             LogHandler.debug("Field value deleteArchivedAfterDays is smaller than configured minimum value!");
             MesOptionPane.showInfoDialog(this, 81428);
