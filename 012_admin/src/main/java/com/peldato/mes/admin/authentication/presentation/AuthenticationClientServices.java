@@ -61,7 +61,7 @@ public class AuthenticationClientServices {
     
     /**
      * Returns an empty list, never null, when the lookup or the service call fails. The failure is
-     * logged without its cause, so callers cannot tell "no definitions" from "fetch failed".
+     * routed to MesExceptionHandler as a server error.
      */
     public List<BdeAppDefinitionDO> getAppDefinitions(){
     	LogHandler.debug("AuthenticationClientServices.getAppDefinitions()");
@@ -70,7 +70,7 @@ public class AuthenticationClientServices {
     		AuthenticationService authenticationService = (AuthenticationService) ServiceLocator.getService(AuthenticationService.class);
 			appDefinitionList = authenticationService.getAuthenticationList(MesContext.instance().getSessionContext());
 		} catch (Throwable e) {
-			LogHandler.error("Error fetching appDefinitions");
+			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
     	
     	return appDefinitionList;
@@ -189,7 +189,7 @@ public class AuthenticationClientServices {
     		AuthenticationService authenticationService = (AuthenticationService) ServiceLocator.getService(AuthenticationService.class);
 			appDefinitionList = authenticationService.getAuthenticationHistForKey(MesContext.instance().getSessionContext(), appKey);
 		} catch (Throwable e) {
-			LogHandler.error("Error fetching appDefinition history");
+			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
     	
     	return appDefinitionList;
@@ -205,7 +205,7 @@ public class AuthenticationClientServices {
     		AuthenticationService authenticationService = (AuthenticationService) ServiceLocator.getService(AuthenticationService.class);
 			appDefinitionList = authenticationService.getDeletedAuthenticationList(MesContext.instance().getSessionContext());
 		} catch (Throwable e) {
-			LogHandler.error("Error fetching deleted appDefinitions");
+			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
     	
     	return appDefinitionList;
