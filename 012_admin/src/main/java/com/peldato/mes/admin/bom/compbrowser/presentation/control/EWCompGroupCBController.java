@@ -147,6 +147,8 @@ public class EWCompGroupCBController extends EasyWorksCBController
 			new CBInitCompGrpStkServerThread(this, (DBCorbaServerAddress)serverAddress);
 			return;
 		}
+		
+		setBusy(false);
 	}
 
 	/**
