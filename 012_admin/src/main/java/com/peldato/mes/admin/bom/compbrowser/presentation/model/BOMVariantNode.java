@@ -192,9 +192,8 @@ public class BOMVariantNode implements CBVariantTreeNode {
   // METHODS
   public void setVariantList(Vector variantList) {
 
-    // Removing while enumerating a Vector can skip elements, so some old children may remain after
-    // this loop.
-    Enumeration children = children();
+    // The enumeration runs over a copy of the Vector, so every old child is removed by this loop.
+    Enumeration children = ((Vector)this.variantList.clone()).elements();
     while (children.hasMoreElements()) {
       remove((MutableTreeNode)children.nextElement());
     } // while
