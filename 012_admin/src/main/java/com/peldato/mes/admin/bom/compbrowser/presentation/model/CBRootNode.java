@@ -37,8 +37,8 @@ public class CBRootNode extends BOMVariantNode {
     CBRootNode CBRN = (CBRootNode)cbTreeNode;
     if ((nodeText == null)||(CBRN.getNodeText() == null))
       return false;
-    // A prefix match: "BOMs available on Level 0: 12" looks like "BOMs available on Level 0: 1".
-    if (!nodeText.startsWith(CBRN.getNodeText()))
+    // An exact match: "BOMs available on Level 0: 12" does not look like "BOMs available on Level 0: 1".
+    if (!nodeText.equals(CBRN.getNodeText()))
       return false;
     return true;
   } // looksLike()
