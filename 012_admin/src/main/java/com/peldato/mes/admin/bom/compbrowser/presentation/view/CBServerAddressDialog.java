@@ -54,6 +54,7 @@ public class CBServerAddressDialog extends JDialog {
 
         // display modal dialog
         setVisible(true);
+        getOwner().dispose();
     }
 
     void jbInit() throws Exception {
