@@ -226,9 +226,14 @@ public class CBSortLockTable extends CBTable
 
   public int getSelectedModelRow()
   {
-    // Clamps a frozenRow that is past the end of a shrunken table to the last row; for example
-    // frozenRow 7 with 5 rows gives 4.
-    int SELECTED_ROW = Math.min(getSelectedRow(), getRowCount() - 1);
+    // A frozenRow that is past the end of a shrunken table gives no selection; for example
+    // frozenRow 7 with 5 rows gives -1.
+    int SELECTED_ROW = getSelectedRow();
+
+    if (SELECTED_ROW >= getRowCount())
+    {
+      SELECTED_ROW = -1;
+    }
 
     if (SELECTED_ROW != -1 && cbTableSorter != null)
     {
@@ -378,6 +383,11 @@ public class CBSortLockTable extends CBTable
 
     int ROW_COUNT = cbTableSorter.getRowCount();
     int COLUMN_COUNT = cbTableSorter.getColumnCount();
+
+    if (ROW_COUNT == 0)
+    {
+      return null;
+    }
 
     int startRow = pickCellPosition.x;
     // The search resumes one cell after the last hit, row by row; past the last column it wraps to
