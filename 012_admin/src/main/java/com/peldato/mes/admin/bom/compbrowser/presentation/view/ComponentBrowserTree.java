@@ -780,7 +780,7 @@ public class ComponentBrowserTree extends JTree implements CBView
 			} // end-if
 
 			CBTreeNode selectedNode;
-			TreePath selectedPath = tse.getPath();
+			TreePath selectedPath = tse.getNewLeadSelectionPath();
 
 			if(selectedPath != null)
 			{
