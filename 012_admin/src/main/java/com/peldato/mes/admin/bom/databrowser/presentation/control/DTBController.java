@@ -883,7 +883,8 @@ public class DTBController
 		
 		public void actionPerformed(ActionEvent ae) {
 
-			// Exceptions from the action are discarded, and a command not in the table is ignored.
+			// Exceptions from the action are reported and release the busy flag; a command not in
+			// the table is ignored.
 			DTBActionEvent nodeAction = (DTBActionEvent)nodeActionTable.get(ae.getActionCommand());
 			
 			if (nodeAction != null) {
@@ -892,6 +893,10 @@ public class DTBController
 					
 					DTBController.this.dtbActionPerformed(nodeAction);
 				} catch (Exception e) {
+					
+					e.printStackTrace();
+					DTBController.this.showMessage(new DTBMessage(2, "unable to execute action!"));
+					DTBController.this.setBusy(false);
 				}
 			}
 		}
