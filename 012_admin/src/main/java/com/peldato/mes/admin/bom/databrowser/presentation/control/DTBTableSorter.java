@@ -93,6 +93,8 @@ public class DTBTableSorter extends JTableSorter
     public void mouseClicked(MouseEvent me)
     {
       // Editing is stopped before sorting so an open editor is not left on a row that moves.
+      if(this.dtbTable.isEditing())
+        this.dtbTable.getCellEditor().stopCellEditing();
       this.dtbTable.removeEditor();
 
       if(DTBTableSorter.this.sortingEnabled == false)
@@ -117,8 +119,8 @@ public class DTBTableSorter extends JTableSorter
               TableColumn currentColumn = columnModel.getColumn(i);
               String currentHeader = currentColumn.getHeaderValue()+"";
 
-              // An empty header would make substring throw here, since length()-1 is then -1.
-              if(currentHeader.substring(currentHeader.length()-1).equals("\u0394") == true || currentHeader.substring(currentHeader.length()-1).equals("\u2207") == true)
+              // An empty header carries no marker and is left as it is.
+              if(currentHeader.endsWith("\u0394") == true || currentHeader.endsWith("\u2207") == true)
               {
                 // Clicking the column already marked ascending flips it to descending; any other
                 // click sorts ascending.
