@@ -102,7 +102,7 @@ implements DTBNodeObject
 	 */
 	public boolean setSelectedAlternatives(DTBNodeObject[] aSelectedAlternatives)
 	{
-		if(aSelectedAlternatives == null || aSelectedAlternatives.length == 0)
+		if(aSelectedAlternatives == null || aSelectedAlternatives.length == 0 || this.alternatives == null)
 			return(false);
 		
 		Vector alternativeList = new Vector(Arrays.asList(this.alternatives));
@@ -178,15 +178,12 @@ implements DTBNodeObject
 	}
 	
 	/**
-	 * The hash uses fields rather than the ID that equals compares.
+	 * The hash uses the ID that equals compares.
 	 */
 	public int hashCode() {
 		int hash = 3;
-		hash = 67 * hash + (this.propertyTable != null ? this.propertyTable.hashCode() : 0);
-		hash = 67 * hash + (this.alternatives != null ? this.alternatives.hashCode() : 0);
-		hash = 67 * hash + (this.selectedAlternatives != null ? this.selectedAlternatives.hashCode() : 0);
-		hash = 67 * hash + (this.nodeView != null ? this.nodeView.hashCode() : 0);
-		hash = 67 * hash + (this.nodeInfo != null ? this.nodeInfo.hashCode() : 0);
+		Object id = this.getID();
+		hash = 67 * hash + (id != null ? id.hashCode() : 0);
 		return hash;
 	}
 	
