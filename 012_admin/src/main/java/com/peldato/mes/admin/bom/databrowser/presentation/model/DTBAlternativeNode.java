@@ -57,6 +57,11 @@ extends DTBNode
         selectedAlts.setElementAt(altNode, selectedIndex);
     }
     
+    // Selected node objects that are not among the alternatives have no tree node and are dropped.
+    for(int sel=selectedAlts.size()-1 ; sel>=0 ; sel--)
+      if(!(selectedAlts.elementAt(sel) instanceof DTBNode))
+        selectedAlts.removeElementAt(sel);
+    
     DTBNode[] selectedAltNodes = new DTBNode[selectedAlts.size()];
     selectedAltNodes = (DTBNode[])selectedAlts.toArray(selectedAltNodes);
     
