@@ -149,10 +149,9 @@ public class DTBNodeObjectProperty
   }
   protected void firePropertyChange(final PropertyChangeEvent pce) {
 
-      // The loop runs on the GUI thread over the live list, so a listener that adds or removes a
-      // listener during delivery can make the loop fail.
+      // The loop runs on the GUI thread over a copy of the list taken when delivery starts.
       Runnable NOTIFIER = () -> {
-          for (PropertyChangeListener propertyChangeListener : pcListeners) {
+          for (PropertyChangeListener propertyChangeListener : new Vector<PropertyChangeListener>(pcListeners)) {
               propertyChangeListener.propertyChange(pce);
           }
       };
