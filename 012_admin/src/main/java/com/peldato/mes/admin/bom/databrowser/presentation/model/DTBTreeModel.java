@@ -6,6 +6,7 @@ import com.peldato.mes.admin.bom.databrowser.presentation.control.DTBModelListen
 import java.beans.PropertyChangeEvent;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -354,21 +355,20 @@ public class DTBTreeModel implements TreeModel, DTBModelListener {
 				int removedCount = 0;
 				// Nodes entfernen...
 				for (int node = 0; node < removeCount; node++) {
-					// Each earlier removal shifts the later children down by one. Adding the
-					// number already removed turns the current index back into the index the child
-					// had before any removal. For example, with A, B, C, D, removing B then D: B
-					// is at 1 and gives 1. D is then at 2 and gives 2 + 1 = 3.
+					// Each earlier removal shifts the later children, so the index the child had
+					// before any removal is looked up in the old child list.
 					int childIndex = capturedParent.getIndex(capturedChild[node]);
 					// Children that are not under this parent are skipped and produce no index.
 					if (childIndex != -1) {
-						int removePosition = childIndex + removedCount;
+						int removePosition = Arrays.asList(oldChildren).indexOf(capturedChild[node]);
 						capturedParent.remove(capturedChild[node]);
-						// The indices are collected in the order the children were given, not
-						// sorted.
+						// The indices are collected in the order the children were given and
+						// sorted afterwards.
 						removedIndexList.addElement(removePosition);
 						removedCount++;
 					}
 				}
+				Collections.sort(removedIndexList);
 				int removedIndexCount = removedIndexList.size();
 				int[] removedIndices = new int[removedIndexCount];
 				for (int ri = 0; ri < removedIndexCount; ri++) {
@@ -430,8 +430,8 @@ public class DTBTreeModel implements TreeModel, DTBModelListener {
 					}
 				}
 				// The insert position is read when this job runs, so the new nodes go after the
-				// children present at that moment.
-				treeModel.insertDTBNodes(capturedParent, newNodes, capturedParent.getChildCount());
+				// children present at that moment, less the entry whose removal is already queued.
+				treeModel.insertDTBNodes(capturedParent, newNodes, capturedParent.getChildCount() - (removeNode != null ? 1 : 0));
 			}
 		};
 		GuiUtilities.invokeLater(addNdoJob);
@@ -706,12 +706,21 @@ public class DTBTreeModel implements TreeModel, DTBModelListener {
 		} else {
 			changeChildren = null;
 		}
-		if (changeChildren == null) {
+		if (changeChildren == null || changeRoot == null) {
 			return;
 		}
 
-		// Without a change root the event path is empty.
-		Object[] pathToRoot = changeRoot != null ? changeRoot.createPathToNode() : new Object[0];
+		// The children are put in index order so each child stays paired with its index.
+		final DTBNode sortRoot = changeRoot;
+		DTBNode[] sortedChildren = (DTBNode[]) changeChildren.clone();
+		Arrays.sort(sortedChildren, new Comparator() {
+			public int compare(Object a, Object b) {
+				return sortRoot.getIndex((DTBNode) a) - sortRoot.getIndex((DTBNode) b);
+			}
+		});
+		changeChildren = sortedChildren;
+
+		Object[] pathToRoot = changeRoot.createPathToNode();
 		int changeChildCount = changeChildren.length;
 		Vector indexList = new Vector(changeChildCount);
 		for (int cc = 0; cc < changeChildCount; cc++) {
