@@ -261,6 +261,8 @@ public class DTBChangeNoteInputView extends JPanel implements DTBNodeInfoView, A
               try {
 				CONTROLLER.dtbActionPerformed( new DTBActionEvent(EVENT_SOURCE,VIEW,"SAVE_DATA","save data",false) );
 			} catch (Exception e) {
+				e.printStackTrace();
+				CONTROLLER.showMessage(new DTBMessage(2, e.toString()));
 			}
             }
           };
