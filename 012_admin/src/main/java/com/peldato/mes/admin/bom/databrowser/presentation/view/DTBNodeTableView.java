@@ -82,8 +82,8 @@ public class DTBNodeTableView extends DTBBasicPanel
 	public DTBNodeTableView() 
 	{
 		super();
-		// The no-argument constructor leaves dtbController unset, yet createNodeInfoTable calls
-		// isBusy on it.
+		// The no-argument constructor leaves dtbController unset, which createNodeInfoTable
+		// allows for.
 		nodeInfoTable = createNodeInfoTable(dtbController, null);		
 		
 		try {
@@ -194,7 +194,7 @@ public class DTBNodeTableView extends DTBBasicPanel
 	protected DTBTable createNodeInfoTable(DTBController dtbController, DTBNodeInfo dtbNodeInfo)
 	{
 		DTBTable NODE_INFO_TABLE = new DTBTable(dtbController);
-		NODE_INFO_TABLE.setViewLocked(dtbController.isBusy());
+		NODE_INFO_TABLE.setViewLocked((dtbController != null) && dtbController.isBusy());
 		NODE_INFO_TABLE.addTableListener(this);
 		
 		return NODE_INFO_TABLE;
@@ -356,9 +356,10 @@ public class DTBNodeTableView extends DTBBasicPanel
 	    if (    (dtbController != null)
 	         && (dtbController.getDTBModel() != null)
 	         && (dtbController.getDTBModel().getDTBTreeModel() != null)
+	         && (dtbNodeInfo != null)
 	       )
 	    {
-	        // dtbNodeInfo is not checked for null here, unlike actionPerformed; a missing tree
+	        // dtbNodeInfo is checked for null here, like in actionPerformed; a missing tree
 	        // node is passed on as null.
 	        DTBNode INFO_ROOT_NODE = dtbController.getDTBModel().getDTBTreeModel().getNodeForDataObject(dtbNodeInfo.getRootNodeObject());        
 	        DTBViewEvent POPUP_EVENT = new DTBViewEvent(1, this, INFO_ROOT_NODE, me);
