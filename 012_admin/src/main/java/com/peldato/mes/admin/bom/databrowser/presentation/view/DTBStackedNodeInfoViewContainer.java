@@ -207,14 +207,14 @@ public class DTBStackedNodeInfoViewContainer
         while (splitPaneBuffer.size() > sppCount) {
 
             // get reference on master split pane
-            JSplitPane MASTER_SPP = (JSplitPane)splitPaneBuffer.elementAt(
-                splitPaneBuffer.size() - 1);
+            JSplitPane MASTER_SPP = (splitPaneBuffer.size() > 1) ?
+                (JSplitPane)splitPaneBuffer.elementAt(splitPaneBuffer.size() - 2) : null;
 
             // get reference on child split pane
             JSplitPane CHILD_SPP = (JSplitPane)splitPaneBuffer.lastElement();
 
             // remove child spp from master spp
-            MASTER_SPP.remove(CHILD_SPP);
+            if (MASTER_SPP != null) MASTER_SPP.remove(CHILD_SPP);
 
             // remove child spp from buffer
             splitPaneBuffer.removeElement(CHILD_SPP);
