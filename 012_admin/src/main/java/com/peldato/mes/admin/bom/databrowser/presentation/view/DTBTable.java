@@ -412,6 +412,9 @@ public class DTBTable extends JTable implements
         final int ROW_COUNT = dtbTableSorter.getRowCount();
         final int COLUMN_COUNT = dtbTableSorter.getColumnCount();
         
+        if(ROW_COUNT == 0 || COLUMN_COUNT == 0)
+            return(null);
+        
         /* The present cell was already checked. Therefore we proceed with the
         next cell. If there was no additional cell in the same row then begin
         with the first column of the next row.*/
@@ -867,10 +870,10 @@ public class DTBTable extends JTable implements
         
         // remove selection of any picked cell
         markPickCell = false;
-        // The pick position is reset to (0,0) rather than null, so pickNextCell() still works
-        // after a data change and searches again from the top left cell.
+        // The pick position is reset to the position before the top left cell rather than null,
+        // so pickNextCell() still works after a data change and searches again from the top left cell.
         if(pickCellPosition != null)
-            pickCellPosition = new Point(0,0);
+            pickCellPosition = new Point(-1,-1);
         
         // While locked, getSelectedRow() returns frozenRow, so the saved SELECTED_ROW is the
         // frozen row and not the real selection.
@@ -966,7 +969,17 @@ public class DTBTable extends JTable implements
         }
         // Consumed events, such as the Ctrl shortcuts, are not passed on to JTable, so its default
         // bindings do not act on them as well.
-        if(! ke.isConsumed())
-            super.processKeyEvent(ke);
+        if(! ke.isConsumed()) {
+            // The registered key listener already ran above, so it is held off while the
+            // superclass dispatches the event.
+            final TableKeyListener TKL = (TableKeyListener)tableKeyListener;
+            final boolean KEY_LISTENER_ENABLED = TKL.isEnabled();
+            TKL.setEnabled(false);
+            try {
+                super.processKeyEvent(ke);
+            } finally {
+                TKL.setEnabled(KEY_LISTENER_ENABLED);
+            }
+        }
     }
 }
