@@ -434,9 +434,14 @@ public class BEBOMCompareController extends BEController implements DTBModelList
 		// --- replace component type and quantity unit keys by their mapped values ---
 		BEModel PARENT_MODEL = ( BEModel )parentController.getDTBModel();
 		BEBOMCompareModel MODEL = ( BEBOMCompareModel )dtbModel;
+		if ( MODEL.getBOMCompareTableModel() == null ) {
+			Toolkit.getDefaultToolkit().beep();
+			setBusy( false );
+			return;
+		}
 		String[][] CONTENT = TOM.getContent();
 		// The two info lines name the target BOM (1) and the BOM the compare table was built on
-		// (2); this needs a compare table to exist or it throws.
+		// (2); without a compare table nothing is printed.
 		String[] INFO = {	"(1) " + MODEL.getRootNodeObject().getNodeObjectText(),
 		                 	"(2) " + MODEL.getBOMCompareTableModel().getRootNodeObject().getNodeObjectText()
 		               	};
