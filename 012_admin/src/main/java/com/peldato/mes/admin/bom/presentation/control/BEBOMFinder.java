@@ -175,6 +175,7 @@ public class BEBOMFinder {
             try {
                 children = dtbNodeServer.getDTBNodeDataServer().getChildNodeObjects(ROOT_NODE);
             } catch (Exception e) {
+                MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
                 // A failure loading the root level yields null and leaves the action node
                 // unchanged.
                 return null;
@@ -225,6 +226,7 @@ public class BEBOMFinder {
                     try {
                         children = dtbNodeServer.getDTBNodeDataServer().getChildNodeObjects(NEXT_ROOT);
                     } catch (Exception e) {
+                        MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
                         // If children cannot be loaded, the node matched so far is returned
                         // without becoming the action node.
                         return targetNode;
