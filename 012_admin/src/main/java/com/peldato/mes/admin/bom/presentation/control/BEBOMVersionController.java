@@ -531,15 +531,15 @@ public class BEBOMVersionController extends BEController implements DTBModelList
 							NODE_DATA_SERVER.lockBOM(PARENT_BOM);
 							bomReleased = false;
 
-							// A position of -1 on the selected node's ID means it has no position
+							// A position of -1 on the current node's ID means it has no position
 							// number; no alternative is added then, but the parent is still
 							// locked, released and reloaded.
-							if (((StkID)BOM_NODE.getNodeObject().getID()).position != -1) {
+							if (((StkID)nextNode.getNodeObject().getID()).position != -1) {
 								((AdminService) ServiceLocator.getService(AdminService.class)).addAlternativeProdVerChildWithoutSkslCheck(
 									MesContext.instance().getSessionContext(),
 									PARENT_BOM.getBOMInfo(),
 									BOM_INFO, ALT_BOM_INFO,
-									((StkID) BOM_NODE.getNodeObject().getID()).position,
+									((StkID) nextNode.getNodeObject().getID()).position,
 									MesContext.instance().getPersId());
 							} else {
 								ERR_TXT.append(TXT_ERR_ADDING_BOM_ALT);
