@@ -18,12 +18,15 @@ import java.awt.Dimension;
 import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.beans.PropertyChangeEvent;
 
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 /**
  * BOM Editor specific implementation of the {@link DTBController} class.
@@ -199,19 +202,12 @@ public class BEController extends DTBController
     USER_DIALOG.validate();
     USER_DIALOG.repaint();
     
-    // This runs on the event thread and sleeps there for a second before requesting focus, so the
-    // UI stalls for that time.
-    GuiUtilities.invokeLater(new Runnable()
+    // This runs on the event thread after a one-second delay before requesting focus, without
+    // blocking the UI meanwhile.
+    invokeDelayed(new Runnable()
     {
       public void run()
       {
-    	try {
-    	  Thread.sleep(1000);
-    	} 
-    	catch ( InterruptedException e )
-    	{
-    	  e.printStackTrace();
-    	}
         USER_DIALOG.requestFocusInWindow();
         USER_DIALOG.requestFocus();
         USER_DIALOG.validate();
@@ -452,15 +448,10 @@ public class BEController extends DTBController
     USER_DIALOG.validate();
     USER_DIALOG.repaint();
         
-    GuiUtilities.invokeLater(new Runnable()
+    invokeDelayed(new Runnable()
     {
       public void run()
       {
-      	try {
-    	    Thread.sleep(1000);
-      	}catch(InterruptedException e){
-      	  e.printStackTrace();
-      	 }
       
         USER_DIALOG.requestFocusInWindow();
         USER_DIALOG.requestFocus();
@@ -528,6 +519,23 @@ public class BEController extends DTBController
   		return;
     super.mouseActionPerformed(dtveEvent);
   } //mouseActionPerformed
+  
+  /**
+   * Runs a job once on the event thread after a one-second delay.
+   * @param job The job to run.
+   */
+  private static void invokeDelayed(final Runnable job)
+  {
+    final Timer DELAY_TIMER = new Timer(1000, new ActionListener()
+    {
+      public void actionPerformed(ActionEvent ae)
+      {
+        job.run();
+      }
+    });
+    DELAY_TIMER.setRepeats(false);
+    DELAY_TIMER.start();
+  } //invokeDelayed
   
   
   /**  The view message title for errors */
