@@ -1252,7 +1252,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			// The flag records whether another session already held the edit lock before this one.
 			// releaseBOM reads it and skips the server unlock, so a lock this session did not take
 			// is never released.
-			BESelectionModel.setEditWasLocked (ROOT_BOM.getBOMInfo().edit_user_id != 0);
+			BESelectionModel.setEditWasLocked (ROOT_BOM != null && ROOT_BOM.getBOMInfo().edit_user_id != 0);
 			BESelectionModel.setEditIsLocked  (true);
 		}
 		else if (!edit)
@@ -2429,7 +2429,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 						//------------------------------------------------------------------------------------------------------------
 						try
 						{
-							((AdminService) ServiceLocator.getService(AdminService.class)).replaceProdVerChild(MesContext.instance().getSessionContext(), PARENT_BOM_INFO, OLD_BOM_INFO, NEW_BOM_INFO, PARENT_BOM_INFO.position, MesContext.instance().getPersId());
+							((AdminService) ServiceLocator.getService(AdminService.class)).replaceProdVerChild(MesContext.instance().getSessionContext(), PARENT_BOM_INFO, OLD_BOM_INFO, NEW_BOM_INFO, OLD_BOM_INFO.position, MesContext.instance().getPersId());
 
 						} catch (Throwable th) {
 							MesExceptionHandler.processThrowable (th, ExceptionSource.SERVER);
