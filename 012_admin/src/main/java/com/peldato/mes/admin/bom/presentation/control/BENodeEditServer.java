@@ -663,6 +663,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
 		
 	} catch (Exception e) {
 		e.printStackTrace();
+		MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
   	}
   }
 
@@ -961,13 +962,14 @@ public class BENodeEditServer implements DTBNodeDataServer {
           //======================================
           StkPosition SELECTED_PART = (StkPosition)dtbve.getActionObject();
           CompNodeObject[] table_pos = BEEM.getEditorComponents();
+          CompNodeObject SELECTED_COMP = (SELECTED_POSITIONS[0] instanceof BECompGroup ? ((BECompGroup)SELECTED_POSITIONS[0]).getSelectedComponent() : (CompNodeObject)SELECTED_POSITIONS[0]);
 
           int idx2 = 0;
           int erg= -1;
           for(int idx1=0; idx1<table_pos.length; idx1++){
               // Positions are counted by article. For example, three positions with the same
               // article make idx2 3 and show the dialog.
-              if(((CompNodeObject)SELECTED_POSITIONS[0]).getCompInfo().ARTIKEL.equals(table_pos[idx1].getCompInfo().ARTIKEL)) {
+              if(SELECTED_COMP.getCompInfo().ARTIKEL.equals(table_pos[idx1].getCompInfo().ARTIKEL)) {
                   idx2++;    
               }
           }
@@ -979,7 +981,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
               erg = 1;
           } else {
              Object[] ers = new Object[1];
-             ers[0] = ((CompNodeObject)SELECTED_POSITIONS[0]).getCompInfo().ARTIKEL;
+             ers[0] = SELECTED_COMP.getCompInfo().ARTIKEL;
              erg = JOptionPane.showOptionDialog( null , 
             		 							MessageFormat.format( TXT_MSG_ADD_ALTERNATIVE_MEHRFACH, ers),
                                                  TXT_TITLE_ADD_ALTERNATIVE_MEHRFACH,
@@ -995,7 +997,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
               for(int i=0; i<table_pos.length; i++) {  
       
                    StkPosition MASTER_POSITION =  BEModel.createComponent(table_pos[i].getCompInfo());
-                   if(((CompNodeObject)SELECTED_POSITIONS[0]).getCompInfo().ARTIKEL.equals(MASTER_POSITION.ARTIKEL)){
+                   if(SELECTED_COMP.getCompInfo().ARTIKEL.equals(MASTER_POSITION.ARTIKEL)){
                
                      BECompInsertionInfo CII = new BECompInsertionInfo(NODE_TABLE_VIEW.getController().getDTBModel(), 
                                                                        NODE_TABLE_VIEW.getDTBNodeInfo().getRootNodeObject());
@@ -1231,8 +1233,8 @@ public class BENodeEditServer implements DTBNodeDataServer {
         // removed alternative may share a key with a live one.
         if(ALT_POS.updateInfo.updateCode != 2 &&
            checkList.contains(ALT_POS.KOMPONENTE_ID + "/" + ALT_POS.kompStkVers)) {
-          // This error is thrown before the server calls. It is the one failure that leaves this
-          // method as an exception, because server errors are handled inside the try below.
+          // This error is thrown before the server calls. Server errors are handled inside the
+          // try below and then also leave this method as an exception.
           throw(new AppError(1, 
           						TXT_ERROR_SAVING_BOM_CHANGES +
                       "\n" +
@@ -1379,6 +1381,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
       //Error handling
       //==============
       MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+      throw(new AppError(1, TXT_ERROR_SAVING_BOM_CHANGES + "\n" + th.getMessage()));
     }
   }
   
