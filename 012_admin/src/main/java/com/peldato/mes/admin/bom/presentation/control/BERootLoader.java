@@ -183,6 +183,6 @@ public class BERootLoader extends Thread
 		return;
 	}
 		
-	dtbNodeServer.getDTBController().getDTBModel().setDTBNodeInfos(new Vector(Arrays.asList(bomListInfos)));
+	dtbNodeServer.getDTBController().getDTBModel().setDTBNodeInfos(bomListInfos == null ? new Vector() : new Vector(Arrays.asList(bomListInfos)));
   }
 }
