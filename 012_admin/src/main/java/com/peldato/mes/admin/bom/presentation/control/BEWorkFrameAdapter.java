@@ -252,12 +252,12 @@ public class BEWorkFrameAdapter extends AbstractContentController implements Res
 
 			if (mapDS != null) {
 				try {
-					// Any Throwable, including errors, is swallowed here so a failed reload does
-					// not stop the user change.
+					// Any Throwable, including errors, is caught and printed here so a failed reload
+					// does not stop the user change.
 					mapDS.forceUpdate(factoryCached);
 
 				} catch (Throwable t) {
-					/* nothing */
+					t.printStackTrace();
 				}
 			}
 		}
@@ -277,7 +277,7 @@ public class BEWorkFrameAdapter extends AbstractContentController implements Res
 				try {
 					mapDS.forceUpdate(customerCached);
 				} catch (Throwable t) {
-					/* nothing */
+					t.printStackTrace();
 				}
 			}
 
