@@ -188,10 +188,10 @@ public class BEEditModel extends BEModel {
 
     for (int compIndex = 0; compIndex < editorComponents.length; compIndex++) {
       final StkPosition NEXT_COMP_INFO = editorComponents[compIndex].getCompInfo();
-      // The update code and ALTERNATIV conditions test the given component, not the one being
-      // scanned; a deleted or alternative component never matches and always gets 1.
-      if ((COMP_INFO.updateInfo.updateCode != 2) &&
-          (COMP_INFO.ALTERNATIV == 0) &&
+      // The update code and ALTERNATIV conditions test the scanned component, so deleted
+      // components and alternatives are skipped.
+      if ((NEXT_COMP_INFO.updateInfo.updateCode != 2) &&
+          (NEXT_COMP_INFO.ALTERNATIV == 0) &&
           (COMP_INFO.KOMP_ART == NEXT_COMP_INFO.KOMP_ART) &&
           (COMP_INFO.KOMP_NAME.equals(NEXT_COMP_INFO.KOMP_NAME))) {
         final DTBNodeObject[] ALTERNATIVES = editorComponents[compIndex].getAlternatives();
