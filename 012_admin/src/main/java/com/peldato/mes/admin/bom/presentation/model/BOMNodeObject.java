@@ -932,7 +932,7 @@ public class BOMNodeObject implements DTBNodeObject {
     }
 
     public int hashCode(){
-        // Mixes every label string and every field with factor 17, starting from 7.
+        // Mixes every label string and the id parts compared by equals with factor 17, starting from 7.
         int hash = 7;
         hash = 17 * hash + (BOM_PROP_NAME_OBJECT_ID != null ? BOM_PROP_NAME_OBJECT_ID.hashCode() : 0);
         hash = 17 * hash + (BOM_PROP_NAME_PART_NUMBER != null ? BOM_PROP_NAME_PART_NUMBER.hashCode() : 0);
@@ -988,14 +988,11 @@ public class BOMNodeObject implements DTBNodeObject {
         hash = 17 * hash + (TXT_WORKFLOW_CHOOSE != null ? TXT_WORKFLOW_CHOOSE.hashCode() : 0);
         hash = 17 * hash + (TXT_WORKFLOW_MAKE != null ? TXT_WORKFLOW_MAKE.hashCode() : 0);
         hash = 17 * hash + (TXT_MULTIBLE_PROZBEARBEITUNG != null ? TXT_MULTIBLE_PROZBEARBEITUNG.hashCode() : 0);
-        hash = 17 * hash + (this.bomInfo != null ? this.bomInfo.hashCode() : 0);
-        hash = 17 * hash + (this.bomID != null ? this.bomID.hashCode() : 0);
-        hash = 17 * hash + (this.idPathsFromRoot != null ? this.idPathsFromRoot.hashCode() : 0);
-        hash = 17 * hash + (this.propertyTable != null ? this.propertyTable.hashCode() : 0);
-        hash = 17 * hash + (this.alternatives != null ? this.alternatives.hashCode() : 0);
-        hash = 17 * hash + (this.selectedAlternatives != null ? this.selectedAlternatives.hashCode() : 0);
-        hash = 17 * hash + (this.bomNodeView != null ? this.bomNodeView.hashCode() : 0);
-        hash = 17 * hash + (this.bomVariantsNodeView != null ? this.bomVariantsNodeView.hashCode() : 0);
+        if (this.bomID != null) {
+            hash = 17 * hash + Long.valueOf(this.bomID.object_id).hashCode();
+            hash = 17 * hash + this.bomID.stk_vers;
+            hash = 17 * hash + this.bomID.fart;
+        }
         return hash;
     }
 
