@@ -317,7 +317,7 @@ public class BEBOMCompareView extends DTBBasicPanel implements PopupManager, Mou
 		ACTION_CONTEXT.putParameter("PART_NAME_PATTERN", tfPartName.getText().trim());
 
         try  { dtbController.dtbActionPerformed(SEARCH_ACTION);
-        } catch (Exception e) { System.out.println(e); }
+        } catch (Exception e) { MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER); }
 	}
 
 	protected void mniAllPositions_actionPerformed(ActionEvent ae){
