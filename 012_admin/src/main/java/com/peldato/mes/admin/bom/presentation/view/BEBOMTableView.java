@@ -1,5 +1,6 @@
 package com.peldato.mes.admin.bom.presentation.view;
 
+import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.GuiComboBox;
 import com.peldato.gui.apptoolkit.data.TableOutputModel;
 import com.peldato.gui.model.MultiValueModel;
@@ -24,6 +25,7 @@ import com.peldato.mes.admin.bom.presentation.model.BOMNodeObject;
 import com.peldato.mes.admin.bom.presentation.model.BOMSelectionTableModel;
 import com.peldato.mes.admin.domain.mig.AdmArtikelGruppe;
 import com.peldato.mes.core.domain.entity.BdeWdupRefDO;
+import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.MesContext;
 import com.peldato.resource.DateStringFormatter;
 
@@ -648,7 +650,7 @@ public class BEBOMTableView extends BETableView implements ActionListener,
                     new BEPartLoadInfo(partNumberPattern, partNamePattern, bomType, new AdmArtikelGruppe[ 0 ], getPnScrollPartTable().getMaxRowAnz() ),
 				    false );
 
-			// Any failure of the load is swallowed here, so the user gets no message from this
+			// Any failure of the load is reported to the user in an error dialog from this
 			// view.
 			try
 			{
@@ -656,7 +658,8 @@ public class BEBOMTableView extends BETableView implements ActionListener,
 			}
 			catch( Exception exc )
 			{
-				// nichts tun
+				// Fehler anzeigen
+				MesExceptionHandler.processThrowable( exc, ExceptionSource.SERVER );
 			}
 		}
 	}
