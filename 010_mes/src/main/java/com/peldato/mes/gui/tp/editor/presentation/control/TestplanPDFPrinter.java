@@ -463,7 +463,7 @@ public class TestplanPDFPrinter implements Resources {
           }
         } else if (caption.equals(resPool.getString(80985))) {
           BdePersStammDO pers = getBdePersStammDOForUserId(n.getGloRcDataBaseDO().getUserId());
-          s.append(caption).append(" : ").append(pers.getName());
+          s.append(caption).append(" : ").append(pers != null ? pers.getName() : "");
         } else {
           if (value != null) {
             s.append(caption).append(" : ").append(value.toString());
@@ -663,17 +663,17 @@ public class TestplanPDFPrinter implements Resources {
          .append(" - ");
         
         // Reached with a null type only when neither target is set.
-        if (type.equals(DEPENDENCY_TYPE.ATTRIBUTIVE) && o.getDependOnTpaDataValue() != null) {
+        if (DEPENDENCY_TYPE.ATTRIBUTIVE.equals(type) && o.getDependOnTpaDataValue() != null) {
           s.append(o.getDependOnTpaDataValue().getName())
            .append(" - ");
         }
 
-        if (type.equals(DEPENDENCY_TYPE.ATTRIBUTIVE) && o.getTpaResult() != null) {
+        if (DEPENDENCY_TYPE.ATTRIBUTIVE.equals(type) && o.getTpaResult() != null) {
           s.append(o.getTpaResult().getName())
            .append(" - ");
         }
 
-        if (type.equals(DEPENDENCY_TYPE.VARIABLE) &&  o.getDeponRcDataResult() != null) {
+        if (DEPENDENCY_TYPE.VARIABLE.equals(type) &&  o.getDeponRcDataResult() != null) {
           s.append(o.getDeponRcDataResult().toString())
            .append(" - ");
         }
@@ -904,7 +904,7 @@ public class TestplanPDFPrinter implements Resources {
           }
         } else if (caption.equals(resPool.getString(80985))) {
           BdePersStammDO pers = getBdePersStammDOForUserId(n.getGloTpaDataBaseDO().getUserId());
-          s.append(caption).append(" : ").append(pers.getName());
+          s.append(caption).append(" : ").append(pers != null ? pers.getName() : "");
         } else {
           if (value != null) {
             s.append(caption).append(" : ").append(value.toString());
@@ -1025,15 +1025,15 @@ public class TestplanPDFPrinter implements Resources {
 
         s.append(" - ").append(resPool.getString(83064)).append(":").append(o.isSyncron()).append(" - ");
 
-        if (type.equals(DEPENDENCY_TYPE.ATTRIBUTIVE) && o.getDependOnTpaDataValue() != null) {
+        if (DEPENDENCY_TYPE.ATTRIBUTIVE.equals(type) && o.getDependOnTpaDataValue() != null) {
           s.append(o.getDependOnTpaDataValue().getName()).append(" - ");
         }
 
-        if (type.equals(DEPENDENCY_TYPE.ATTRIBUTIVE) && o.getTpaResult() != null) {
+        if (DEPENDENCY_TYPE.ATTRIBUTIVE.equals(type) && o.getTpaResult() != null) {
           s.append(o.getTpaResult().getName()).append(" - ");
         }
 
-        if (type.equals(DEPENDENCY_TYPE.VARIABLE) && o.getDeponRcDataResult() != null) {
+        if (DEPENDENCY_TYPE.VARIABLE.equals(type) && o.getDeponRcDataResult() != null) {
           s.append(o.getDeponRcDataResult().toString()).append(" - ");
         }
 
@@ -1043,7 +1043,7 @@ public class TestplanPDFPrinter implements Resources {
   }
 
   /**
-   * Failures are concatenated with no separator between entries, and their major preset is not
+   * Failures are separated by ", " between entries, and their major preset is not
    * printed; the item's own qs code is used only when there are no failures.
    */
   private void printAssignedErrorsTpaData(Section aSection, GloTpaDataValueBaseDO aDO) {
@@ -1058,6 +1058,9 @@ public class TestplanPDFPrinter implements Resources {
 
       if (failures != null && failures.size() > 0) {
         for (GloTpaDataValueFailureDO gloTpaDataValueFailureDO : failures) {
+          if (s.length() > 0) {
+            s.append(", ");
+          }
           s.append(gloTpaDataValueFailureDO.getQsCodeNr())
            .append(" - ")
            .append(gloTpaDataValueFailureDO.getQsCodeKurzBez());
@@ -1076,6 +1079,9 @@ public class TestplanPDFPrinter implements Resources {
 
       if (failures != null && failures.size() > 0) {
         for (GloTpaDataValueFailureEditDO gloTpaDataValueFailureDO : failures) {
+          if (s.length() > 0) {
+            s.append(", ");
+          }
           s.append(gloTpaDataValueFailureDO.getQsCodeNr())
            .append(" - ")
            .append(gloTpaDataValueFailureDO.getQsCodeKurzBez());
@@ -1135,7 +1141,8 @@ public class TestplanPDFPrinter implements Resources {
   }
   
   /**
-   * Returns null after a failed lookup, which has already shown an error dialog to the user.
+   * Returns null after a failed lookup, which has already shown an error dialog to the user, and
+   * when no person has the id.
    */
   private BdePersStammDO getBdePersStammDOForUserId(long aUserId) {
     
@@ -1146,7 +1153,9 @@ public class TestplanPDFPrinter implements Resources {
     LogHandler.debug("PersonCellMarker.getBdePersStammDOForUserId() " + aUserId);
     try {
       BdePersStammDO persStammDO = ((PersonService) ServiceLocator.getService(PersonService.class)).getBdePersStammForId(MesContext.instance().getSessionContext(), aUserId);
-      getPersMap().put(persStammDO.getPersId(), persStammDO);
+      if (persStammDO != null) {
+        getPersMap().put(persStammDO.getPersId(), persStammDO);
+      }
       return persStammDO;
     } catch (ItacMesException ex) {
       MesOptionPane.showException(MesContext.instance().getFrame(), ex);
