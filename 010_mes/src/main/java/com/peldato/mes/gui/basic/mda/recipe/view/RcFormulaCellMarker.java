@@ -131,8 +131,7 @@ public class RcFormulaCellMarker implements EasyWorksDefaultCellMarker, Comparab
     } else if(formulaId <= 0 && other.getFormulaId() <= 0) {
       return 0;
     } else {
-      // With both ids set and one positive, raw values are compared, so 3 against 7 gives -1
-      // although equals treats them as equal.
+      // With both ids set and one positive, raw values are compared, so 3 against 7 gives -1.
       return formulaId.compareTo(other.getFormulaId());
     }
   }
@@ -150,8 +149,8 @@ public class RcFormulaCellMarker implements EasyWorksDefaultCellMarker, Comparab
    */
   @Override
   public boolean equals(Object otherObj) {
-    // Equality only asks "formula present or not": ids 3 and 7 are equal, as are null and -1.
-    // hashCode is not overridden, so hashed collections will not follow this rule.
+    // Two positive ids are equal only if their values match; null and non-positive ids are equal
+    // to each other, as in compareTo.
     if(otherObj == null || !(otherObj instanceof RcFormulaCellMarker)) {
       return false;
     }
@@ -164,8 +163,15 @@ public class RcFormulaCellMarker implements EasyWorksDefaultCellMarker, Comparab
     } else if(formulaId == null && other.getFormulaId() != null) {
       return other.getFormulaId() <= 0;      
     } else {
-      // Both ids are set here, so only the sign of each matters.
+      if(formulaId > 0 && other.getFormulaId() > 0) {
+        return formulaId.equals(other.getFormulaId());
+      }
       return (formulaId > 0) == (other.getFormulaId() > 0);
     }
+  }
+
+  @Override
+  public int hashCode() {
+    return (formulaId != null && formulaId > 0) ? formulaId.hashCode() : 0;
   }
 }
