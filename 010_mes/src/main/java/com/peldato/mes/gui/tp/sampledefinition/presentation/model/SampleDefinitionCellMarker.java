@@ -133,14 +133,19 @@ public class SampleDefinitionCellMarker implements EasyWorksDefaultCellMarker, C
 				return this.sampleDefinitionID <= 0;
 			} else if (this.sampleDefinitionID == null && other.getSampleDefinitionID() != null) {
 				return other.getSampleDefinitionID() <= 0;
+			} else if (this.sampleDefinitionID > 0 && other.getSampleDefinitionID() > 0) {
+				// Two positive ids are equal only if their values match, as in compareTo.
+				return this.sampleDefinitionID.equals(other.getSampleDefinitionID());
 			} else {
-				// Two markers with ids are equal when both are or both are not above zero, so ids
-				// 5 and 9 are equal while compareTo orders them. No hashCode override accompanies
-				// this.
 				return (this.sampleDefinitionID > 0) == (other.getSampleDefinitionID() > 0);
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return (this.sampleDefinitionID != null && this.sampleDefinitionID > 0) ? this.sampleDefinitionID.hashCode() : 0;
 	}
 
 }
