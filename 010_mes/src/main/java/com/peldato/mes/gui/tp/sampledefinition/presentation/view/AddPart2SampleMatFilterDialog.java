@@ -53,9 +53,9 @@ public class AddPart2SampleMatFilterDialog extends GuiDialog {
       addButton(actAdd);
       addButton(actRemove);
     }
-    // The caller's list is kept as-is rather than copied, so add and remove change it directly
-    // even if the dialog is cancelled.
-    gloSampleMatFilterDOs = aGloSampleMatFilterDOs;
+    // The caller's list is copied, so add and remove show only in the list returned by
+    // getGloSampleMatFilterDOs.
+    gloSampleMatFilterDOs = aGloSampleMatFilterDOs == null ? null : new ArrayList<>(aGloSampleMatFilterDOs);
     init();
   }
 
