@@ -130,7 +130,8 @@ public class StationResourceCompletionProcessor implements FieldSearchProcessor<
             return false;
         }
 
-        return StringUtils.containsIgnoreCase(value.getName(), trimmedContent) ||
+        return getDisplayString(value).trim().equalsIgnoreCase(trimmedContent) ||
+                StringUtils.containsIgnoreCase(value.getName(), trimmedContent) ||
                 (value.getDescription(true) != null ? StringUtils.containsIgnoreCase(value.getDescription(true), trimmedContent) : false);
     }
 
