@@ -166,7 +166,8 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
     // Now the matches will be found and set up as the content of the dropdown
     groupedNotifications.forEach((groupIdentifier, notifications) -> {
       // Publishes a header entry for the group
-      if (searchString.isEmpty() || notifications.stream().anyMatch(notification -> represents(searchString, notification))) {
+      if (searchString.isEmpty() || notifications.stream().anyMatch(notification -> StringUtils.containsIgnoreCase(notification.getNotificationName(), searchString)
+          || notification.getNotificationDesc() != null && StringUtils.containsIgnoreCase(notification.getNotificationDesc(), searchString))) {
         new ValueCompletion.Builder<BdeMdeNotificationDO>()
           .value(null)
           .replacementText(groupIdentifier)
@@ -221,7 +222,7 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
   /**
    * Answers whether the specified BdeMdeNotificationDO represents the specified text.
    * This is the case if either the notification-name or the notification-description
-   * contains the specified text. The search is case insensitive.
+   * contains the specified text, or if the text is its display string. The search is case insensitive.
    *
    * @param text the text to test
    * @param value the BdeMdeNotificationDO to test for inclusion
@@ -241,13 +242,13 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
     // Match the notification-description
     boolean descriptionMatches = value.getNotificationDesc() != null && StringUtils.containsIgnoreCase(value.getNotificationDesc(), trimmedText);
     // A null description is skipped, so only the name can match then.
-    return nameMatches || descriptionMatches;
+    return nameMatches || descriptionMatches || getDisplayString(value).trim().equalsIgnoreCase(trimmedText);
   }
 
   /**
    * Searches in the notifications-list for a notification with name or description matching the specified text.
    * If a matching notification was found, it will be returned. Matching rules are the same as for
-   * the {@link #represents(String, BdeMdeNotificationDO)} method.
+   * the {@link #represents(String, BdeMdeNotificationDO)} method, the display string aside.
    *
    * @param text the text to test
    * @return the {@link BdeMdeNotificationDO} object whose  matches or is represented by the text;
