@@ -164,7 +164,8 @@ public class MessageCauseCompletionProcessor
 		if (trimmedPattern.isEmpty() || messageCause == null) {
 			return false;
 		}
-		return StringUtils.containsIgnoreCase(messageCause.getName(), trimmedPattern)
+		return getDisplayString(messageCause).trim().equalsIgnoreCase(trimmedPattern)
+				|| StringUtils.containsIgnoreCase(messageCause.getName(), trimmedPattern)
 				|| (messageCause.getDescription(true) != null
 						&& StringUtils.containsIgnoreCase(messageCause.getDescription(true), trimmedPattern));
 	}
