@@ -150,7 +150,8 @@ public class MessageClassCompletionProcessor implements FieldSearchProcessor<Bde
 		
 		// Uses the same containment rule as search, so any text that produced a suggestion also
 		// represents its value.
-		return StringUtils.containsIgnoreCase(value.getName(), trimmedText)
+		return getDisplayString(value).trim().equalsIgnoreCase(trimmedText)
+			|| StringUtils.containsIgnoreCase(value.getName(), trimmedText)
 			|| (value.getDescription(true) != null && StringUtils.containsIgnoreCase(value.getDescription(true), trimmedText));
 	}
 
