@@ -152,7 +152,7 @@ public class MessageEffectCompletionProcessor implements
 		if (filter.isEmpty() || completion == null) {
 			return false;
 		}
-		return (StringUtils.containsIgnoreCase(completion.getName(),filter)||((completion.getDescription(true)!=null)&&StringUtils.containsIgnoreCase(completion.getDescription(true),filter)));
+		return getDisplayString(completion).trim().equalsIgnoreCase(filter)||(StringUtils.containsIgnoreCase(completion.getName(),filter)||((completion.getDescription(true)!=null)&&StringUtils.containsIgnoreCase(completion.getDescription(true),filter)));
 	}
 
 	@Override
