@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -496,18 +497,18 @@ public class WpActivityCreateDialog extends GuiDialog
 					}
 					case _DOUBLE:
 					{
-						// Adding "" turns a null field value into the text "null".
-						paramValue = getWpActivityParameterDialog().getTfValueDouble().getValue() + "";
+						// An empty field leaves the value null rather than the text "null".
+						paramValue = Objects.toString(getWpActivityParameterDialog().getTfValueDouble().getValue(), null);
 						break;
 					}
 					case _INTEGER:
 					{
-						paramValue = getWpActivityParameterDialog().getTfValueInteger().getValue() + "";
+						paramValue = Objects.toString(getWpActivityParameterDialog().getTfValueInteger().getValue(), null);
 						break;
 					}
 					case _LONG:
 					{
-						paramValue = getWpActivityParameterDialog().getTfValueLong().getValue() + "";
+						paramValue = Objects.toString(getWpActivityParameterDialog().getTfValueLong().getValue(), null);
 						break;
 					}
 					case _STRING:
