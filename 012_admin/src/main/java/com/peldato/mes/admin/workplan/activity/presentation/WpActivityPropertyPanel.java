@@ -241,8 +241,7 @@ public class WpActivityPropertyPanel extends GuiGridBagPanel
 
 		switch (errorType)
 		{
-		// Jumping to an activity keeps the box disabled in view mode 0; the workstep case below
-		// enables it even in mode 0.
+		// Both jump targets keep the box disabled in view mode 0.
 		case GOTO_ACTIVITY:
 			if(iViewMode != 0){
 				getCbAction().setEnabled(true);
@@ -251,7 +250,7 @@ public class WpActivityPropertyPanel extends GuiGridBagPanel
 			break;
 
 		case GOTO_WORKSTEP:
-			getCbAction().setEnabled(true);
+			getCbAction().setEnabled(iViewMode != 0);
 			fillGoToWorksteps();
 			break;
 
