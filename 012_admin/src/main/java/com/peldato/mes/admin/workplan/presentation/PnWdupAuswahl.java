@@ -1363,7 +1363,7 @@ public class PnWdupAuswahl
         // Opens the heading with the first plan's part number; all listed versions belong to this
         // object and alternative.
         if (listWdupRef != null) {
-            strResult += "<H3>" + resPool.getString(70067) + listWdupRef.get(0).getArtikel() + "<H3>";
+            strResult += "<H3>" + resPool.getString(70067) + listWdupRef.get(0).getArtikel() + "</H3>";
             Date wfCreated = null;
             WfProcess wfProcess;
             // Shared across all plan versions. getFormattedMDAs keeps the MDA element ids of the
