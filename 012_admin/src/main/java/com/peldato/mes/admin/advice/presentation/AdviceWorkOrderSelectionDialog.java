@@ -372,6 +372,12 @@ public class AdviceWorkOrderSelectionDialog extends JDialog implements ActionLis
 
   @Override
   public void keyPressed(final KeyEvent e) {
+    // Consuming the Enter press keeps the table's own binding from moving the selection to the
+    // next row before keyTyped confirms it.
+    if ((e.getSource().equals(getJScrollPaneWorkOrderSelection()) || e.getSource().equals(
+        getJTableWorkOrderSelection())) && e.getKeyCode() == KeyEvent.VK_ENTER) {
+      e.consume();
+    }
   }
 
   @Override
