@@ -340,7 +340,12 @@ public class AdviceWorkstepSelectionDialog extends JDialog
 
 	@Override
 	public void keyPressed(final KeyEvent e) {
-		// nothing to do
+		// Consuming the Enter press keeps the table's own binding from moving the selection to the
+		// next row before keyTyped confirms it.
+		if ((e.getSource().equals(this.getJScrollPaneWorkstepSelection()) || e
+				.getSource().equals(this.getJTableWorkstepSelection()))
+				&& e.getKeyCode() == KeyEvent.VK_ENTER)
+			e.consume();
 	}
 
 	@Override
