@@ -133,11 +133,8 @@ public class ArchiveLogTaskTableColumnModel extends EasyWorksDefaultTableColumnM
 					.getString(79956), res.getString(79956), i, i++, 80)));
       
 			//Cleanup 
-			addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ArchiveLogCleanupTableColumnModel", res
+			addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ArchiveLogTaskTableColumnModel", res
           .getString(80001), res.getString(80001), i, i++, 80)));
-			// The column above this one uses a different string for the first argument, while all
-			// the others use ArchiveLogTaskTableColumnModel. Its index still follows on from the
-			// previous column.
 			addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ArchiveLogTaskTableColumnModel", res
           .getString(80002), res.getString(80002), i, i++, 80)));
 			addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ArchiveLogTaskTableColumnModel", res
