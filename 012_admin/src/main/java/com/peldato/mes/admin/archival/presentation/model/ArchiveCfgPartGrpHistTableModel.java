@@ -36,7 +36,7 @@ public class ArchiveCfgPartGrpHistTableModel extends EasyWorksDefaultTableModel 
 	 */
 	@Override
 	public int getColumnCount() {
-		return 12;
+		return 11;
 	}
 
 	@Override
