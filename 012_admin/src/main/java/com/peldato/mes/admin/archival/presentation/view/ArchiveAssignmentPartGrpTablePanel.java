@@ -257,11 +257,11 @@ public class ArchiveAssignmentPartGrpTablePanel extends GuiBorderPanel {
         // when active
         if (policyDO.get(0).isArchivCfgPartgrpArchivEnabled()) {
             for (ArchivCfgPartGrpPolicyJoinObject object : policyDO) {
-                isReload = mainPanel.getController().activatePartGrpAssignment(false, object.getArchivCfgPartgrpId());
+                isReload |= mainPanel.getController().activatePartGrpAssignment(false, object.getArchivCfgPartgrpId());
             }
         } else { // when not active
             for (ArchivCfgPartGrpPolicyJoinObject object : policyDO) {
-                isReload = mainPanel.getController().activatePartGrpAssignment(true, object.getArchivCfgPartgrpId());
+                isReload |= mainPanel.getController().activatePartGrpAssignment(true, object.getArchivCfgPartgrpId());
             }
         }
 
