@@ -59,12 +59,12 @@ public class ArchiveTaskTablePanel extends GuiGridBagPanel implements MouseListe
 	@Override
 	public void mouseClicked(MouseEvent e) {
 		// The value is read with the sorted row index and the view column index; with no selection
-		// selRow is negative.
+		// selRow is negative and no value is read.
 		if (e.getClickCount() == 2) {
 			int selRow = this.getArchiveLogTaskTable()
 					.getSelectedRowSorted();
 			int selColumn = this.getArchiveLogTaskTable().getSelectedColumn();
-			Object value = this.getArchiveLogTaskTable().getValueAt(selRow, selColumn);
+			Object value = selRow > -1 ? this.getArchiveLogTaskTable().getValueAt(selRow, selColumn) : null;
 			if (value instanceof ColorValue) {
 				ColorValue colorValue = (ColorValue) value;
 				// A double-click on a cell holding a cell marker is ignored so the marker's own
