@@ -45,7 +45,7 @@ public class EasyWorksCBController extends CBController {
 
 	/**
 	 * The busy flag is not released here; the connection thread started below takes over the busy
-	 * state. Any other address type leaves the controller busy.
+	 * state. Any other address type releases it at once.
 	 */
 	public void initCBStkInfoServer(CBServerAddress serverAddress) {
 		if(!setBusy(true)) {
@@ -55,7 +55,9 @@ public class EasyWorksCBController extends CBController {
 		if(serverAddress instanceof DBCorbaServerAddress) {
 			setCBUserMessage(new CBUserMessage(0, "connecting to DB-Corba-server..."));
 			new CBInitDBStkInfoServerThread(this, (DBCorbaServerAddress)serverAddress);
+			return;
 		}
+		setBusy(false);
 	} //initCBStkInfoServer
 
 	/**
