@@ -93,8 +93,8 @@ public class CBTableSorter extends JTableSorter
 						TableColumn col1 = columnModel.getColumn(i);
 						String header1 = ""+col1.getHeaderValue();
 						// A marker is a space plus one symbol, so the last two characters are cut
-						// off; headers shorter than one character would throw here.
-						if (header1.substring(header1.length()-1).equals("\u0394") || header1.substring(header1.length()-1).equals("\u2207"))
+						// off; an empty header carries no marker and is left as it is.
+						if (header1.endsWith("\u0394") || header1.endsWith("\u2207"))
 						{// exist allready a sort character behind the column-text ?
 							col1.setHeaderValue(header1.substring(0,header1.length()-2));
 							// Only the clicked column that already showed the ascending marker
