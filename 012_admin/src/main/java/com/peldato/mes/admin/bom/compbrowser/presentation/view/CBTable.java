@@ -328,13 +328,13 @@ public class CBTable
   }
   
   /**
-   * Any model change clears the mark; a set pick position goes back to (0,0), so pickNextCell then
-   * starts at (0,1) and skips cell (0,0).
+   * Any model change clears the mark; a set pick position goes back to the position before the
+   * top left cell, so pickNextCell then starts at (0,0).
    */
   public void tableChanged(TableModelEvent tme) {
     markPickCell = false;
     if (pickCellPosition != null) {
-      pickCellPosition = new Point(0,0);
+      pickCellPosition = new Point(-1,-1);
     }
     super.tableChanged(tme);
   }
