@@ -33,16 +33,13 @@ public class KapazitaetKap {
         return this.kapId;
     }
 
-    /**
-     * Any object whose hash code equals this id counts as equal, including objects of other types.
-     */
     @Override
     public boolean equals(final Object o) {
         if (o == null) {
             return false;
         } else if (this == o) {
             return true;
-        } else if (this.hashCode() == o.hashCode()) {
+        } else if (o instanceof KapazitaetKap && this.kapId == ((KapazitaetKap) o).kapId) {
             return true;
         } else {
             return false;
