@@ -96,7 +96,8 @@ public class MessageCauseCompletionListCellRenderer
 					completion.getDisplayString(),
 					messageCause.getName())) {
 				firstColumnLabel.setText(messageCause.getName());
-				secondColumnLabel.setText(String.format("(%s)", messageCause.getDescription(true)));
+				String description = messageCause.getDescription(true);
+				secondColumnLabel.setText(Strings.isEmpty(description) ? null : String.format("(%s)", description));
 			} else if (Strings.startsWithIgnoreCase(
 					completion.getDisplayString(),
 					messageCause.getDescription(true))) {
