@@ -90,7 +90,8 @@ public class MessageClassCompletionListCellRenderer implements ListCellRenderer<
         	if (Strings.startsWithIgnoreCase(completion.getDisplayString(), messageClass.getName()))
         	{
         		this.firstColumnLabel.setText(messageClass.getName());
-        		this.secondColumnLabel.setText(String.format("(%s)", messageClass.getDescription(true)));
+        		String description = messageClass.getDescription(true);
+        		this.secondColumnLabel.setText(Strings.isEmpty(description) ? null : String.format("(%s)", description));
         	}
         	else if (Strings.startsWithIgnoreCase(completion.getDisplayString(), messageClass.getDescription(true)))
         	{
