@@ -77,7 +77,8 @@ public class MessageEffectCompletionListCellRenderer implements ListCellRenderer
 		// first; e.g. "Stop (Line halted)" puts the name first.
 		if (Strings.startsWithIgnoreCase(completion.getDisplayString(), me.getName())) {
 			firstColumnLabel.setText(me.getName());
-			secondColumnLabel.setText(String.format("(%s)", me.getDescription(true)));
+			String description = me.getDescription(true);
+			secondColumnLabel.setText(Strings.isEmpty(description) ? null : String.format("(%s)", description));
 		} else if (Strings.startsWithIgnoreCase(completion.getDisplayString(), me.getDescription(true))) {
 			firstColumnLabel.setText(me.getDescription(true));
 			secondColumnLabel.setText(String.format("(%s)", me.getName()));
