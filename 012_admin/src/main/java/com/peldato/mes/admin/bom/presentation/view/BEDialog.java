@@ -199,15 +199,17 @@ public class BEDialog extends DTBBasicPanel implements ActionListener {
     }
 
     /**
-     * Overridden to show or hide the owned JDialog. The panel is re-added as the content pane and
-     * packed each time it is shown.
+     * Overridden to show or dispose the owned JDialog. The panel is re-added as the content pane
+     * and packed each time it is shown.
      */
     public void setVisible(boolean aFlag) {
         if (aFlag) {
             dialog.setContentPane(this);
             dialog.pack();
             MesSuite.instance().getNavigation().adjustWindowToView(dialog);
+            dialog.setVisible(true);
+        } else {
+            dialog.dispose();
         }
-        dialog.setVisible(aFlag);
     }
 }
