@@ -141,7 +141,7 @@ public class BEFlagPropertyCellEditor extends JPanel implements TableCellEditor,
                beTable.revalidate();
                beTable.repaint();
                beTable.beDataChanged(new BEDataChangeEvent(beTable, 0, 
-                                                           new Object[] {tableModel.getVisibleRows().elementAt(row)}));
+                                                           new Object[] {tableModel.getVisibleRows().elementAt(editingRow)}));
                cancelCellEditing();
                return true;
             }
