@@ -83,8 +83,8 @@ public class BEFlagPropertyCellRenderer extends DefaultTableCellRenderer {
                                  flagValue.equalsIgnoreCase("Y") || flagValue.equals("1"));
       }
       else {   
-          // For null, only the label text is cleared. The checkbox keeps the state of the
-          // previously rendered cell.
+          // For null, the label text is cleared and the checkbox is unchecked.
+          cbxFlagView.setSelected(false);
           super.setValue(value);
       }
    }
