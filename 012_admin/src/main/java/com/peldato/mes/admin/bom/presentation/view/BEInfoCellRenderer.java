@@ -48,7 +48,8 @@ public class BEInfoCellRenderer extends DefaultTableCellRenderer {
          }
       }
       else {
-          // For null, only the text is cleared through the superclass. The icon is left as it was.
+          // For null, the text is cleared through the superclass and the icon is removed.
+          setIcon(null);
           super.setValue(value);
       }
    }
