@@ -156,10 +156,13 @@ public class BEInstruktionViewDialog extends StandardDialog
 					while (iter2.hasNext())
 					{
 						 String name = (String) iter2.next();
-						 // A name with no matching BOM position yields a row whose stkPos is null;
-						 // the table model and the completion loop below dereference stkPos
+						 // A name with no matching BOM position yields no row, because the table
+						 // model and the completion loop below dereference stkPos
 						 // without a null check.
-						 result.add(new StkWdupInstruktionData(stkPosMap.get(name),wpRef,wpPos));
+						 if (stkPosMap.get(name) != null)
+						 {
+							 result.add(new StkWdupInstruktionData(stkPosMap.get(name),wpRef,wpPos));
+						 }
 					}			
 				}			
 			}
