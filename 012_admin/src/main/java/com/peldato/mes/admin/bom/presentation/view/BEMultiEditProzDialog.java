@@ -467,7 +467,7 @@ public class BEMultiEditProzDialog extends StandardDialog implements Resources, 
 		{
 			if(newdata == null) newdata = new StkProzessInnerData[0];
 			data = newdata;
-			oldValues = new ArrayList();
+			if (oldValues == null) oldValues = new ArrayList();
 
 			// Lookup tables are fetched again from the client cache on every setData. Layer codes
 			// 10101, 10100 and 10002 are required; if one is missing, getCodeObj fails on null.
@@ -581,10 +581,9 @@ public class BEMultiEditProzDialog extends StandardDialog implements Resources, 
 				editor.stopCellEditing();        
 			}
             
-			Iterator iter = oldValues.iterator();
-			while (iter.hasNext())
+			for (int idx1 = oldValues.size() - 1; idx1 >= 0; idx1--)
 			{
-				RowValueChanges element = (RowValueChanges)iter.next();
+				RowValueChanges element = (RowValueChanges)oldValues.get(idx1);
 				resetValueAt(element);
 			}
 			fireTableDataChanged();
