@@ -288,7 +288,7 @@ public class BEPartNumSelectionView extends BEDialog implements MouseListener {
 
                           StringBuffer ERROR_MESSAGE_BUFFER =
                               new StringBuffer( TXT_MSG_PART_LIST_READ_ERROR );
-                          // Job showing the error dialog; it is never started.
+                          // Job showing the error dialog; closing it unlocks the dialog.
                           Runnable showUserInfoAndErrorDialogs =
                               new Runnable() {
 
@@ -332,8 +332,9 @@ public class BEPartNumSelectionView extends BEDialog implements MouseListener {
                           } catch (Throwable th) {
                               // On failure the throwable goes to the central handler and the job
                               // returns before setPartList, so the table keeps the empty data set
-                              // before the thread started.
+                              // before the thread started; the error dialog unlocks the dialog.
                               MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+                              GuiUtilities.invokeLater( showUserInfoAndErrorDialogs );
                               return;
                           }
 
