@@ -703,12 +703,12 @@ public class BEPartNumberCellEditor extends BEDialog implements TableCellEditor,
   public Object getCellEditorValue()
 	{
 		// Order of preference: the part chosen in the result list, then the part number of the
-		// selected position, then the value the cell had when editing started. The second case
-		// casts to CompNodeObject.
+		// selected position, then the value the cell had when editing started. For a component
+		// group, the second case uses the group's selected component.
 		if( getSelectedPart() != null ){
 			return getSelectedPart().ARTIKEL;
-		}else if (this.selectedRowObject != null){
-			return ((CompNodeObject)selectedRowObject).getCompInfo().ARTIKEL;
+		}else if (getSelectedBOMPosition() != null){
+			return getSelectedBOMPosition().getCompInfo().ARTIKEL;
 		} else {
 			return lastValue;
 		}
