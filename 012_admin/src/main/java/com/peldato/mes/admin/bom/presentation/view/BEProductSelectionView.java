@@ -310,8 +310,8 @@ public class BEProductSelectionView extends DTBNodeTableView implements MouseLis
      */
     protected void updateSelectedProductView()
     {
-        // A null selection leaves the text fields and the create button as they were; only a
-        // non-null row refreshes them.
+        // A null selection leaves the text fields as they were and disables the create button;
+        // only a non-null row refreshes them.
         this.selectedProduct            = (AdmArtikelStamm) this.nodeInfoTable.getSelectedRowObject();
         if(selectedProduct != null)
         {
@@ -326,6 +326,10 @@ public class BEProductSelectionView extends DTBNodeTableView implements MouseLis
             this.btnCreateBOM.setEnabled(value);
             this.pnSelectedProduct.revalidate();
             this.pnSelectedProduct.repaint();
+        }
+        else
+        {
+            this.btnCreateBOM.setEnabled(false);
         }
     }
     // ----------------------------------------------------------------------------------
