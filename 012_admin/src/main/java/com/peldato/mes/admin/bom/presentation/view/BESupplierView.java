@@ -3,6 +3,7 @@ package com.peldato.mes.admin.bom.presentation.view;
 import com.peldato.gui.apptoolkit.gui.SmartPopUpMenu;
 import com.peldato.gui.apptoolkit.mvc.m.Context;
 import com.peldato.gui.apptoolkit.mvc.m.DefaultContext;
+import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.util.GuiUtilities;
 import com.peldato.gui.util.PopupManager;
 import com.peldato.gui.util.PopupTrigger;
@@ -21,6 +22,7 @@ import com.peldato.mes.admin.bom.presentation.model.CompNodeObject;
 import com.peldato.mes.admin.domain.mig.UserRefCustomerStruct;
 import com.peldato.mes.core.domain.mig.dataobjects.bom.StkPartHerstInfoStruct;
 import com.peldato.mes.core.domain.mig.dataobjects.bom.StkPosition;
+import com.peldato.mes.gui.MesExceptionHandler;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -777,6 +779,7 @@ public class BESupplierView extends BEDialog
       }
       catch(Exception e){
         System.out.println(e);
+        MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
       }
     }
   
@@ -793,6 +796,7 @@ public class BESupplierView extends BEDialog
       }
       catch(Exception e){
         System.out.println(e);
+        MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
       }
     }
   
@@ -806,6 +810,7 @@ public class BESupplierView extends BEDialog
       }
       catch(Exception e){
         System.out.println(e);
+        MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
       }
     }
   
@@ -822,6 +827,7 @@ public class BESupplierView extends BEDialog
       }
       catch(Exception e){
         System.out.println(e);
+        MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
       }
     }
   
