@@ -140,7 +140,7 @@ public class BETableCellEditor extends JTextField implements TableCellEditor {
                     beTable.repaint();
 
                     // Tabelle ueber Key-Violation benachrichtigen
-                    beTable.beDataChanged(new BEDataChangeEvent(beTable,0,new Object[]{BE_TABLE_MODEL.getVisibleRows().elementAt(row)}));
+                    beTable.beDataChanged(new BEDataChangeEvent(beTable,0,new Object[]{BE_TABLE_MODEL.getVisibleRows().elementAt(editingRow)}));
 
                     // Editieren abgebrochen
                     cancelCellEditing();
