@@ -95,9 +95,9 @@ public class BEUserDialogView extends DTBBasicPanel implements ComponentListener
 
             // Bounds ermitteln und uebernehmen...
             if(PARENT.getBounds()!=null) {
-                // The panel takes the parent's bounds, both location and size, and follows later
+                // The panel covers the parent from its origin at the parent's size, and follows later
                 // resizes through componentResized.
-                setBounds(PARENT.getBounds());
+                setBounds(0, 0, PARENT.getWidth(), PARENT.getHeight());
 
                 revalidate();
                 repaint();
@@ -125,7 +125,7 @@ public class BEUserDialogView extends DTBBasicPanel implements ComponentListener
         Container PARENT = getParent();
         if(PARENT!=null) {
             if(PARENT.getBounds()!=null) {
-                setBounds(PARENT.getBounds());
+                setBounds(0, 0, PARENT.getWidth(), PARENT.getHeight());
 
                 revalidate();
                 repaint();
@@ -142,7 +142,7 @@ public class BEUserDialogView extends DTBBasicPanel implements ComponentListener
         Container PARENT = getParent();
         if(PARENT!=null) {
             if(PARENT.getBounds()!=null) {
-                setBounds(PARENT.getBounds());
+                setBounds(0, 0, PARENT.getWidth(), PARENT.getHeight());
 
                 revalidate();
                 repaint();
