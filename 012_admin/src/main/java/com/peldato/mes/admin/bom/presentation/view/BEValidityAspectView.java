@@ -238,11 +238,16 @@ implements ActionListener, ChangeListener, FocusListener{
 			// Valid-from and valid-to are epoch milliseconds; setting the pickers fires
 			// stateChanged, which may write the values back into the info before the table model
 			// is replaced.
+			long validTo = bomValidationInfo.getValidTo();
 			dpValidFrom.setDate(new Date(bomValidationInfo.getValidFrom()));
-			dpValidTo.setDate(new Date(bomValidationInfo.getValidTo()));
-			// Only the validate button is set; the button group deselects invalidate, but passing
-			// false leaves both buttons unselected.
-			rbValidate.setSelected(bomValidationInfo.getValidate());
+			dpValidTo.setDate(new Date(validTo));
+			// The matching button is selected and the button group deselects the other one.
+			if(bomValidationInfo.getValidate()){
+				rbValidate.setSelected(true);
+			}else{
+				rbInvalidate.setSelected(true);
+			}//if
+			updateValidateView();
 
 			// The model is installed on the table before its data is loaded, so the table shows
 			// the new rows as soon as setTableData notifies it.
