@@ -176,7 +176,7 @@ implements TableCellEditor, ItemListener, ActionListener{
 					// the edited row is sent to the table.
 					BE_TABLE.beDataChanged(new BEDataChangeEvent(BE_TABLE,
 					                                             0,
-	  					                                         new Object[]{BE_TABLE_MODEL.getVisibleRows().elementAt(row)}));
+	  					                                         new Object[]{BE_TABLE_MODEL.getVisibleRows().elementAt(editingRow)}));
 					cancelCellEditing();
 					return true;
 				}//if
