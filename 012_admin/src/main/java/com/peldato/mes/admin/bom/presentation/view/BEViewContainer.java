@@ -81,9 +81,10 @@ public class BEViewContainer extends DTBStackedNodeInfoViewContainer {
 	}
 
 	public void stopCellEditing() {
-		// Throws NullPointerException if no BOMEditTableModel has been shown yet, since
-		// compTableView is created lazily.
-		compTableView.stopCellEditing();
+		// Does nothing if no BOMEditTableModel has been shown yet, since compTableView is
+		// created lazily.
+		if (compTableView != null)
+			compTableView.stopCellEditing();
 	}
 
 	protected DTBNodeInfoView createDTBNodeInfoView(DTBNodeInfo dtbni) {
