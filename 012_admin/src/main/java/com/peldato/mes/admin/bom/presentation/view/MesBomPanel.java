@@ -25,6 +25,10 @@ public class MesBomPanel extends MesStartPanel implements MesModule {
   
   BEWorkFrameAdapter beWorkFrameAdapter = null;
 
+  private Long pendingBomVersion = null;
+
+  private DTBModelListener bomSelectionListener = null;
+
   /*
    * ============================================================================
    *  STRUCTORS
@@ -74,21 +78,28 @@ public class MesBomPanel extends MesStartPanel implements MesModule {
 			// Triggers the same load as the view's own load action.
 			beBOMTableView.actionPerformed(new ActionEvent(this, 1742, "LOAD BOM"));
 			// select the BOM once the reloaded node infos arrive
-			((BEWorkFrameView) beWorkFrameAdapter.getView()).getController().getDTBModel().addDTBModelListener(new DTBModelListener() {
-				 @Override
-	             public void propertyChange(PropertyChangeEvent pce) {
-					 if (pce.getPropertyName().equals("dtbNodeInfos")) {
-						 selectBillOfMaterialInTable(bomVersion);
+			pendingBomVersion = bomVersion;
+			if (bomSelectionListener == null) {
+				bomSelectionListener = new DTBModelListener() {
+					 @Override
+		             public void propertyChange(PropertyChangeEvent pce) {
+						 if (pce.getPropertyName().equals("dtbNodeInfos") && pendingBomVersion != null) {
+							 Long version = pendingBomVersion;
+							 pendingBomVersion = null;
+							 selectBillOfMaterialInTable(version);
+						 }
 					 }
-				 }
-				 @Override
-	             public void nodesChanged(PropertyChangeEvent pce) throws Exception {
-				 }
-				 @Override
-	             public void nodeChangesRejected(PropertyChangeEvent pce) {
-				 }
-			});
+					 @Override
+		             public void nodesChanged(PropertyChangeEvent pce) throws Exception {
+					 }
+					 @Override
+		             public void nodeChangesRejected(PropertyChangeEvent pce) {
+					 }
+				};
+				((BEWorkFrameView) beWorkFrameAdapter.getView()).getController().getDTBModel().addDTBModelListener(bomSelectionListener);
+			}
 		} else {
+			pendingBomVersion = null;
 			// No reload needed, so the version can be selected at once.
 			selectBillOfMaterialInTable(bomVersion);
 		}
