@@ -141,9 +141,9 @@ public class ChangeOrderController extends SnrPoolControllerBase {
                 return;
             }
         } else if (chargeNr == null) {
-            // A null chargeNr is only logged; the call goes ahead and reaches the change order
-            // service with a null charge.
+            // A null chargeNr is logged and returns here, so the change order service is not called.
             LogHandler.warn("ChangeOrderController.addSnrsToWorkorder: No charge given!");
+            return;
         }
 
         Set<GloChargeSnrDO> givenSerialNumbers = new HashSet<>(aSnrMap.values());
