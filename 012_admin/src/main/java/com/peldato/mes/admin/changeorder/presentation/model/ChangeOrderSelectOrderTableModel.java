@@ -183,7 +183,8 @@ public class ChangeOrderSelectOrderTableModel extends EasyWorksDefaultTableModel
         if (woData.getArtFart() != null) {
           fArtInt = woData.getArtFart().intValue();
         }
-        return new ProductRevisionCellMarker(woData.getArtStkVers() + " - " + woData.getArtFart(), woData.getObjectId(),
+        return new ProductRevisionCellMarker((woData.getArtStkVers() != null ? woData.getArtStkVers() : "") + " - "
+            + (woData.getArtFart() != null ? woData.getArtFart() : ""), woData.getObjectId(),
             woData.getArtikel(), versInt, fArtInt, MesContext.instance().getWerkId());
       case 15:
         final BdeWdupRefDO.APTYP apTyp = woData.getApTyp();
@@ -222,8 +223,8 @@ public class ChangeOrderSelectOrderTableModel extends EasyWorksDefaultTableModel
         return woData.getNutzen();
       case 27:
         if (woData != null) {
-          // Any flag other than "N", in either case, shows as true. A null flag throws here.
-          if (woData.getNutzenFlg().equalsIgnoreCase("N")) {
+          // Any flag other than "N", in either case, shows as true. A null flag shows as false.
+          if (woData.getNutzenFlg() == null || woData.getNutzenFlg().equalsIgnoreCase("N")) {
             return Boolean.FALSE;
           }
           return Boolean.TRUE;
