@@ -151,13 +151,14 @@ public class ChangeOrderTableModel extends EasyWorksDefaultTableModel<WorkorderD
 			
 			case 6: {
 				// Rendering this cell changes the shared combo box's selection, so reading the
-				// value has a side effect. When the order has no id, the selection left by an
-				// earlier row is shown instead of an empty text.
+				// value has a side effect. When the order has no id, the combo box is not read
+				// and the cell stays empty.
+				BdeFrtgsteuerGrpDO fertStDO = null;
 				if (ppsAuftDO.getFrtgSteuerId() != null) {
 					final long fertSteuerId = ppsAuftDO.getFrtgSteuerId();
 					this.frtgSteuerCombo.setSelectedValue(fertSteuerId);
+					fertStDO = this.frtgSteuerCombo.getSelectedValue();
 				}
-				final BdeFrtgsteuerGrpDO fertStDO = this.frtgSteuerCombo.getSelectedValue();
 				String returnStringFertSteuerer = "";
 				if (fertStDO != null) {
 					// Displayed as code and description separated by a space; with no selection
