@@ -107,12 +107,12 @@ public class ChangeOrderSelectMainPanel extends GuiSplitPane
 
   private void initialize()
   {
-    // The divider is placed from the work order info panel's height even in pool mode.
+    // The divider is placed from the pool info panel's height in pool mode, else from the work order info panel's height.
     if (this.mode == MODE_ORDER) setTopBottom(getInfoPanelWorkorder(), getSelectionTabPane());
     else if (this.mode == MODE_POOL) setTopBottom(getInfoPanelPool(), getSelectionTabPane());
 
     // Init. visual
-    this.setDividerLocation(this.getInfoPanelWorkorder().getMinimumSize().height);
+    this.setDividerLocation((this.mode == MODE_POOL ? this.getInfoPanelPool() : this.getInfoPanelWorkorder()).getMinimumSize().height);
     // Tab indexes follow the addTab order in getSelectionTabPane: 0 order, 1 workplan, 2 serial
     // numbers. Only the order tab is enabled at the start.
     this.getSelectionTabPane().getWrappedComponent().setEnabledAt(1, false);
