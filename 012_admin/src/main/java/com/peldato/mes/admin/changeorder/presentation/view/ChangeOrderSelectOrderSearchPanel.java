@@ -453,14 +453,22 @@ public class ChangeOrderSelectOrderSearchPanel extends GuiGridBagPanel implement
       // asks from row 51, and the page size reuses the size of the last result, not the row limit
       // field.
       if (mode == MODE_STARTED) {  
-	      mainPanel.getSelOrderPanel().getOrderTableModel().setData(this.loadWorkOrders(chargeExt, partNo, serialNo, pagingStartPosition+pagingResultSize, pagingResultSize));
+	      PagingList<BdeVAuftDO> nextOrders = this.loadWorkOrders(chargeExt, partNo, serialNo, pagingStartPosition+pagingResultSize, pagingResultSize);
+	      if (nextOrders == null) {
+	        return;
+	      }
+	      mainPanel.getSelOrderPanel().getOrderTableModel().setData(nextOrders);
 	      mainPanel.getSelOrderPanel().getScrollPaneOrderTable().getEwTableLimitPanel().enableRowLimit(pagingResultSize);
 	      currentPagingPage++;
 	      mainPanel.getSelOrderPanel().getScrollPaneOrderTable().getEwTableLimitPanel().setCurrentPage(currentPagingPage);
 	      // The sum model is told to refresh after new rows are loaded.
 	      mainPanel.getSelOrderPanel().getScrollPaneOrderTable().sumModel.tableChanged(null);
       } else {    	  
-	      mainPanel.getSelOrderPanel().getWorkorderTableModel().setData(this.loadWorkOrdersWithoutSnr(chargeExt, waExt, partNo, beaStates, isPlannedOrder, pagingStartPosition+pagingResultSize, pagingResultSize));
+	      PagingList<WorkorderData> nextWorkorders = this.loadWorkOrdersWithoutSnr(chargeExt, waExt, partNo, beaStates, isPlannedOrder, pagingStartPosition+pagingResultSize, pagingResultSize);
+	      if (nextWorkorders == null) {
+	        return;
+	      }
+	      mainPanel.getSelOrderPanel().getWorkorderTableModel().setData(nextWorkorders);
 	      mainPanel.getSelOrderPanel().getScrollPaneOrderTable().getEwTableLimitPanel().enableRowLimit(pagingResultSize);
 	      currentPagingPage++;
 	      mainPanel.getSelOrderPanel().getScrollPaneOrderTable().getEwTableLimitPanel().setCurrentPage(currentPagingPage);
@@ -482,13 +490,21 @@ public class ChangeOrderSelectOrderSearchPanel extends GuiGridBagPanel implement
 	       // The previous page starts one page size back: from start 51 with 50 rows it asks from
 	       // row 1. The page counter is floored at 1, but the start position sent is not checked
 	       // here.
-	       mainPanel.getSelOrderPanel().getOrderTableModel().setData(this.loadWorkOrders(chargeExt, partNo, serialNo, pagingStartPosition-pagingResultSize, pagingResultSize));
+	       PagingList<BdeVAuftDO> previousOrders = this.loadWorkOrders(chargeExt, partNo, serialNo, pagingStartPosition-pagingResultSize, pagingResultSize);
+	       if (previousOrders == null) {
+	         return;
+	       }
+	       mainPanel.getSelOrderPanel().getOrderTableModel().setData(previousOrders);
 	       mainPanel.getSelOrderPanel().getScrollPaneOrderTable().getEwTableLimitPanel().enableRowLimit(pagingResultSize);
 	       currentPagingPage = (currentPagingPage == 1) ? 1 : (currentPagingPage - 1);
 		   mainPanel.getSelOrderPanel().getScrollPaneOrderTable().getEwTableLimitPanel().setCurrentPage(currentPagingPage);
 		   mainPanel.getSelOrderPanel().getScrollPaneOrderTable().sumModel.tableChanged(null);
       } else {
-    	   mainPanel.getSelOrderPanel().getWorkorderTableModel().setData(this.loadWorkOrdersWithoutSnr(chargeExt, waExt, partNo, beaStates, isPlannedOrder, pagingStartPosition-pagingResultSize, pagingResultSize));
+    	   PagingList<WorkorderData> previousWorkorders = this.loadWorkOrdersWithoutSnr(chargeExt, waExt, partNo, beaStates, isPlannedOrder, pagingStartPosition-pagingResultSize, pagingResultSize);
+    	   if (previousWorkorders == null) {
+    	     return;
+    	   }
+    	   mainPanel.getSelOrderPanel().getWorkorderTableModel().setData(previousWorkorders);
     	   mainPanel.getSelOrderPanel().getScrollPaneOrderTable().getEwTableLimitPanel().enableRowLimit(pagingResultSize);
     	   currentPagingPage = (currentPagingPage == 1) ? 1 : (currentPagingPage - 1);
     	   mainPanel.getSelOrderPanel().getScrollPaneOrderTable().getEwTableLimitPanel().setCurrentPage(currentPagingPage);
