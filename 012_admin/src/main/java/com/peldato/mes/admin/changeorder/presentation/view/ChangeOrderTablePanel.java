@@ -234,8 +234,10 @@ public class ChangeOrderTablePanel extends com.peldato.gui.layout.GuiGridBagPane
             int selRow = this.tableScrollPane.masterTable.getSelectedRowSorted();
             if (selRow > -1) {
                 WorkorderData woData = (WorkorderData) this.orderTableModel.getRecord(selRow);
-                List<GloChargeSnrDO> snrList =
-                    this.changeOrderMainPanel.getAssignedSnrData(woData.getCharge().getChargeNr());
+                List<GloChargeSnrDO> snrList = new ArrayList<GloChargeSnrDO>();
+                if (woData.getCharge() != null) {
+                    snrList = this.changeOrderMainPanel.getAssignedSnrData(woData.getCharge().getChargeNr());
+                }
                 this.changeOrderMainPanel.showAssignedSnrData(snrList);
             }
         } catch (Throwable th) {
