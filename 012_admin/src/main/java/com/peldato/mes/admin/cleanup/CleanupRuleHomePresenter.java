@@ -86,8 +86,8 @@ public class CleanupRuleHomePresenter {
 	
 	private void onMouseDoubleClicked(MouseEvent evt) {
 		BdeDeleteRuleDO selectedItem = view.getSelectedItem();
-		// Double-click skips the permission check that the button and context menu apply.
-		if (selectedItem != null) {			
+		// Double-click applies the same permission check as the button and context menu.
+		if (selectedItem != null && editAllowed()) {			
 			editItem(evt, selectedItem);
 		}
 	}
