@@ -103,9 +103,9 @@ public class ConfigServerPanel extends MesAdminConfigPanel implements ChangeList
 
     @MesToolBarListener(MesToolBarAction.Load)
     public void toolbarLoad() {
-        // Index 2 is the application server parameters tab, given the order in which mesInitialize
-        // adds the tabs; reordering tabs must update these indexes.
-        if (tabs.getSelectedIndex() == 2) {
+        // The application server parameters tab is identified by its component, so these handlers
+        // act on it wherever mesInitialize places it.
+        if (tabs.getSelectedComponent() == applicationServerConfig) {
             try {
                 applicationServerConfig.doLoadValues();
             } catch (ItacConfigException e) {
@@ -117,11 +117,12 @@ public class ConfigServerPanel extends MesAdminConfigPanel implements ChangeList
 
     @MesToolBarListener(MesToolBarAction.Save)
     public void toolbarSave() {
-        if (tabs.getSelectedIndex() == 2) {
+        if (tabs.getSelectedComponent() == applicationServerConfig) {
             try {
                 applicationServerConfig.doSave(false);
             } catch (ItacConfigException e) {
                 LogHandler.log(LogLevel.ERROR, "Error saving values", e);
+                MesExceptionHandler.processThrowable(this, e, ExceptionSource.CLIENT);
             }
         }
     }
@@ -147,16 +148,20 @@ public class ConfigServerPanel extends MesAdminConfigPanel implements ChangeList
     public void stateChanged(ChangeEvent e) {
         // For the parameters tab this panel keeps toolbar focus so its own Load and Save handlers
         // run; other tabs get the toolbar directly.
-        if (tabs.getSelectedIndex() == 2) {
+        if (tabs.getSelectedComponent() == applicationServerConfig) {
             getToolBar().activatePanels(this);
         } else {
             getToolBar().activatePanels(tabs.getSelectedComponent());
         }
         // Tab 0 needs no activation step; the indexes follow the order the tabs are added.
-        switch (tabs.getSelectedIndex()) {
+        int index = tabs.getSelectedIndex();
+        if (timerConfig == null && index > 0) {
+            index++;
+        }
+        switch (index) {
         case 1:
-            // If the timer panel failed to construct, it was never added as a tab, so index 1
-            // would then be the parameters tab instead.
+            // If the timer panel failed to construct, it was never added as a tab, so the index
+            // is shifted above to keep the later cases in place.
             timerConfig.mesActivate();
             break;
         case 2:
