@@ -5,7 +5,9 @@ import com.peldato.mes.config.domain.ParameterType;
 import com.peldato.config.presentation.model.MesSuiteConfigConfiguration;
 import com.peldato.config.presentation.view.ConfigClientPanel;
 import com.peldato.config.presentation.view.ConfigClientPermission;
+import com.peldato.gui.exception.ExceptionSource;
 import com.peldato.gui.util.GuiUtilities;
+import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.suite.MesToolBarAction;
 import com.peldato.mes.gui.suite.MesToolBarListener;
 import com.peldato.mes.util.constants.UserPermission;
@@ -54,7 +56,7 @@ public class ConfigServicePanel extends MesAdminConfigPanel {
                 resPool.mergeResources(properties);
             }
         } catch (ItacConfigException any) {
-            // ignored
+            MesExceptionHandler.processThrowable(this, any, ExceptionSource.CLIENT);
         }
 
     }
