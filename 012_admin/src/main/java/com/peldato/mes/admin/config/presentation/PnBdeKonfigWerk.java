@@ -381,7 +381,7 @@ public class PnBdeKonfigWerk extends MesAdminConfigPanel implements CoreElementP
 			return;
 		
 		// With no group selected, or with the ALL group, every row is shown.
-		if(filterGroup != null && !filterGroup.equals(ConfigGroupEnum.ALL.getConfigGroup())){
+		if(unfilteredData != null && filterGroup != null && !filterGroup.equals(ConfigGroupEnum.ALL.getConfigGroup())){
 			List<PlantConfigItemModify> filterdList = new ArrayList<PlantConfigItemModify>();
 			for (PlantConfigItemModify item : unfilteredData) {
 				// Items without an enum entry have no group and appear only under the NO_GROUP
