@@ -45,9 +45,10 @@ public class MeasureValueTableCellRenderer implements TableCellRenderer{
 			label = new JLabel(catalogName, icon, SwingConstants.LEFT);
 		}
 		 
-		// JLabel is not opaque by default, so these background colours may not show.
+		// JLabel is not opaque by default, so it is made opaque for these background colours to show.
 		if (isSelected)
 		{
+		    label.setOpaque(true);
 		    label.setBackground(table.getSelectionBackground());
 		    label.setForeground(table.getSelectionForeground());
 		}
