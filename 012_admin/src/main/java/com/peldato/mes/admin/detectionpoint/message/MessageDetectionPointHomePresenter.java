@@ -339,7 +339,7 @@ public class MessageDetectionPointHomePresenter implements MesActivateable {
 		// The context menu uses the same enablement rules as the buttons, plus activate and
 		// deactivate, which have no buttons.
 		new PopupMenuBuilder()
-				.item(resourcePool.getString(99179), this::onShowPerformed, isEditAllowedOnSingleSelection.test(view))
+				.item(resourcePool.getString(99179), this::onShowPerformed, isSingleSelection())
 				.item(resourcePool.getString(98837), this::onNewPerformed, editAllowed())
 				.item(resourcePool.getString(98838), this::onEditPerformed, isEditAllowedOnSingleSelection.test(view)
 						&& !isMessageDPDeleted.test(selectedMessageaDetectionPoint))
