@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.stream.IntStream;
 
@@ -144,7 +145,7 @@ public class MessageCauseCompletionProcessor
 		if (messageCause != null) {
 			// Used as replacement text, so choosing a completion writes "name - description" into
 			// the field, e.g. "Scratch - Surface scratch".
-			return messageCause.getName() + " - " + messageCause.getDescription(true);
+			return messageCause.getName() + " - " + Objects.toString(messageCause.getDescription(true), "");
 		}
 		return "";
 	}
@@ -193,11 +194,13 @@ public class MessageCauseCompletionProcessor
 				.containsIgnoreCase(messageCause.getName(), trimmedPattern);
 		Predicate<BdeMessageCauseDO> byDescription = messageCause -> messageCause.getDescription(true) != null
 				&& StringUtils.containsIgnoreCase(messageCause.getDescription(true), trimmedPattern);
+		Predicate<BdeMessageCauseDO> byDisplayString = messageCause -> getDisplayString(messageCause).trim()
+				.equalsIgnoreCase(trimmedPattern);
 
 		// Name and description are tested together per element, so the first cause in list order
 		// matching either field wins, unlike search, which lists all name matches first.
 		return messageCauses.stream()
-				.filter(byName.or(byDescription)).findFirst()
+				.filter(byName.or(byDescription).or(byDisplayString)).findFirst()
 				.orElse(null);
 
 	}
@@ -236,7 +239,8 @@ public class MessageCauseCompletionProcessor
 				.value(value)
 				.replacementText(getDisplayString(value))
 				.additionalInfo(buildAdditionalInfo(value))
-				.displayString(String.format("%s (%s)", firstDescriptionString, secondDescriptionString));
+				.displayString(String.format("%s (%s)", Objects.toString(firstDescriptionString, ""),
+						Objects.toString(secondDescriptionString, "")));
 	}
 
 	private String buildAdditionalInfo(BdeMessageCauseDO messageCause) {
@@ -264,7 +268,7 @@ public class MessageCauseCompletionProcessor
 				String.format(
 						rowFormatString,
 						descriptionLabelText,
-						messageCause.getDescription(true)),
+						Objects.toString(messageCause.getDescription(true), "")),
 				String.format(
 						rowFormatString,
 						createdLabelText,
