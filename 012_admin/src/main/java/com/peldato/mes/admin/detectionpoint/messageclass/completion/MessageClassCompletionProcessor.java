@@ -112,7 +112,7 @@ public class MessageClassCompletionProcessor implements FieldSearchProcessor<Bde
 			// in order to show name matches first, split filter conditions
 			this.messageClasses.stream().filter(nameContainsSearchString)
 				.forEach(messageClass -> defineCompletion(messageClass, messageClass.getName(), messageClass.getDescription(true)).publish(publisher));
-			this.messageClasses.stream().filter(descriptionContainsSearchString)
+			this.messageClasses.stream().filter(nameContainsSearchString.negate().and(descriptionContainsSearchString))
 				.forEach(messageClass -> defineCompletion(messageClass, messageClass.getDescription(true), messageClass.getName()).publish(publisher));
 		}
 
@@ -168,7 +168,8 @@ public class MessageClassCompletionProcessor implements FieldSearchProcessor<Bde
 		// class the server listed first.
 		return this.messageClasses.stream()
 				.filter(messageClass -> StringUtils.containsIgnoreCase(messageClass.getName(), trimmedText)
-						|| (messageClass.getDescription(true) != null && StringUtils.containsIgnoreCase(messageClass.getDescription(true), trimmedText)))
+						|| (messageClass.getDescription(true) != null && StringUtils.containsIgnoreCase(messageClass.getDescription(true), trimmedText))
+						|| trimmedText.equalsIgnoreCase(getDisplayString(messageClass).trim()))
 				.findFirst()
 				.orElse(null);
 	}
