@@ -84,8 +84,12 @@ public class EquipWarnCellMarker implements EasyWorksDefaultCellMarker, Comparab
 		// icons are shared instances; identity comparison also handles the missing icon of STATE.NONE
 		if (thisIcon == iconRed && otherIcon != iconRed) {
 			return 1;
+		} else if (otherIcon == iconRed && thisIcon != iconRed) {
+			return -1;
 		} else if (thisIcon == iconGreen && otherIcon != iconGreen) {
 			return -1;
+		} else if (otherIcon == iconGreen && thisIcon != iconGreen) {
+			return 1;
 		} else {
 			return 0;
 		}
