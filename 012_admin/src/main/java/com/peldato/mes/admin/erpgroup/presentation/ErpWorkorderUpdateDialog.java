@@ -156,6 +156,7 @@ public class ErpWorkorderUpdateDialog extends GuiDialog implements KeyListener {
 			this.workorderTable = new MesTable(this.workorderTableModel);
 			this.workorderTable
 					.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+			this.workorderTableModel.getTable().addKeyListener(this);
 
 		}
 
