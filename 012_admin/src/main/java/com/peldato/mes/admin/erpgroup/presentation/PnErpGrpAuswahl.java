@@ -252,6 +252,7 @@ public void mesNotify(final String erpGroupNumber) {
               tbTableSet.addFocusListener(new FocusAdapter() {
                      @Override
                      public void focusGained(FocusEvent e) {
+                            tbTableSet.removeFocusListener(this);
                             searchModelForErpGroupNumber (erpGroupNumber);
                      }
               });
@@ -644,9 +645,11 @@ public void mesNotify(final String erpGroupNumber) {
 					}
 					if (erpGrpRefData == null || erpGrpRefData.length <= 0) {
 						sAktivity = "DO_NO_DATA";
-						clearTableData();
-						clearInput();
-						pnStIn.setInfo(resPool.getString(57958) + " ErpGrp");
+						GuiUtilities.invokeLater(() -> {
+							clearTableData();
+							clearInput();
+							pnStIn.setInfo(resPool.getString(57958) + " ErpGrp");
+						});
 						return;
 					}
 					try {
@@ -661,15 +664,19 @@ public void mesNotify(final String erpGroupNumber) {
 					// fails in getVector and reports through its catch.
 					if (erpGrpData == null) {
 						sAktivity = "DO_NO_DATA";
-						clearTableData();
-						clearInput();
-						pnStIn.setInfo(resPool.getString(57958));
+						GuiUtilities.invokeLater(() -> {
+							clearTableData();
+							clearInput();
+							pnStIn.setInfo(resPool.getString(57958));
+						});
 					}
 					else if (erpGrpData.length <= 0) {
 						sAktivity = "DO_NO_DATA";
-						clearTableData();
-						clearInput();
-						pnStIn.setInfo(resPool.getString(57958));
+						GuiUtilities.invokeLater(() -> {
+							clearTableData();
+							clearInput();
+							pnStIn.setInfo(resPool.getString(57958));
+						});
 					}
 					GuiUtilities.invokeLater(() -> {
                         initTable();
