@@ -140,6 +140,7 @@ public class PnErpGrpMain extends MesAdminStationPanel implements ChooseKapazita
 		// The static titles are overwritten here, so every instance shares the last loaded
 		// language texts.
 		try {
+			int iKapTab = tbPane1.indexOfComponent(pnChooseKapazitaeten);
 			TXT_TAB_TITEL_AUSWAHL = resPool.getString(57144);
 			TXT_TAB_TITEL_CHOOSE_KAP = resPool.getString(57166);
 			TXT_TAB_TITEL_USAGE = resPool.getString(57285);
@@ -147,6 +148,9 @@ public class PnErpGrpMain extends MesAdminStationPanel implements ChooseKapazita
 			// the usage tab at 1.
 			tbPane1.setTitleAt(0, TXT_TAB_TITEL_AUSWAHL);
 			tbPane1.setTitleAt(1, TXT_TAB_TITEL_USAGE);
+			if (iKapTab >= 0) {
+				tbPane1.setTitleAt(iKapTab, TXT_TAB_TITEL_CHOOSE_KAP);
+			}
 		} catch (Exception ex) {
 			MesAdminPanel.printOutError("PnErpGrpMain.initTexte", ex.getMessage(), ex
 					.getClass().toString());
@@ -175,7 +179,7 @@ public class PnErpGrpMain extends MesAdminStationPanel implements ChooseKapazita
 		try {
 			pnErpGrpAuswahl.init();
 		} catch (Exception ex) {
-			System.out.println("initAuswahl-Err:" + ex.getMessage());
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.CLIENT);
 		}
 	}
 
