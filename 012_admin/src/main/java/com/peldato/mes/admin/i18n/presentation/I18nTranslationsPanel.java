@@ -90,6 +90,12 @@ public class I18nTranslationsPanel extends GuiFormPanel implements MesSiteChange
     }
 
     void setTranslatableResource(I18nResourceDefinition newResource) {
+        i18nValueTable.stopCellEditing();
+        if (!i18nValueChanges.isEmpty()) {
+            // Pending edits are saved under the resource they were made in, or dropped.
+            confirmUnchangedData(false);
+        }
+        i18nValueChanges.clear();
         // The table and paging state are reset before the new resource is applied so no rows from
         // the previous resource remain visible.
         i18nValueTable.setValues(new ArrayList<>());
