@@ -114,9 +114,12 @@ public class IdentGenController {
 
 	public void updateIdentifierGeneratorAlternativeCode(JComponent aComponent, GloIdentGenAltDO aIdentGenAlt) {
 		try {
-			// The change comment is requested before the call. A cancelled dialog still sends
-			// whatever the dialog returns.
+			// The change comment is requested before the call. A cancelled dialog stops the
+			// update.
 			String changeComment = GuiOptionPane.showInputDialog(aComponent, 75515, "");
+			if (changeComment == null) {
+				return;
+			}
 			((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
 					.updateIdentifierGeneratorAlternativeCode(MesContext.instance().getSessionContext(), aIdentGenAlt.getId(),
 							aIdentGenAlt.getCode(), MesContext.instance().getPersId(), changeComment);
@@ -478,6 +481,9 @@ public class IdentGenController {
 			// confirm dialog is shown. The caller sees an invalid result that the user has not
 			// ignored.
 			if (!checkIncrementBy(aIdentGen.getNumIdentIncrement(), aIdentGen.getNumIdentBase())) {
+				if (aShowWarningMessages) {
+					GuiOptionPane.showWarnDialog(aComponent, 71337, new ResourceString(85676));
+				}
 				checkResult.appendMessage(new ResourceString(85676).toString());
 				checkResult.setInvalid(true);
 				return checkResult;
