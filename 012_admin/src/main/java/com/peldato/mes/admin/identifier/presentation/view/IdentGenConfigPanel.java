@@ -311,11 +311,16 @@ public class IdentGenConfigPanel extends JXTitledPanel {
 		
 		if(!startString.trim().isEmpty() && !endString.trim().isEmpty()){
 			
-			// Parsing is not guarded here. Text invalid for the base, or a null base, throws
-			// NumberFormatException or NullPointerException instead of
+			// Text invalid for the base, or a null base, is reported as
 			// FieldFormatMandatoryException.
-			Long start = Long.parseLong(startString, base.getFlag().intValue());
-            Long end = Long.parseLong(endString, base.getFlag().intValue());
+			Long start;
+			Long end;
+			try {
+				start = Long.parseLong(startString, base.getFlag().intValue());
+				end = Long.parseLong(endString, base.getFlag().intValue());
+			} catch( RuntimeException any ) {
+				throw new FieldFormatMandatoryException( new ResourceString( 71338 ).toString() );
+			}
 			
 			// Rule: 0 <= start < end in the selected base. For example, hex "0" to "FFFFFF"
 			// passes, while "10" to "F" fails because 16 > 15.
