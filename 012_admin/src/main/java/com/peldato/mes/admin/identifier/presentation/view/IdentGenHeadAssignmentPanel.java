@@ -434,9 +434,8 @@ public class IdentGenHeadAssignmentPanel extends JPanel implements ActionListene
     }
     
     // The toggle is checked again at action time because the selection or the active state may
-    // have changed since the menu was built. The result of setPartAssignmentActive is only stored
-    // in the local variable. The tree is not reloaded, so the node keeps showing the old object
-    // until the next load.
+    // have changed since the menu was built. After setPartAssignmentActive the tree is reloaded
+    // from the controller, so the nodes show the updated objects.
     if ( e.getActionCommand().equals( "activ" ) && adisUknToggleActiveMenuItemEnabled() ) {
       Object selectedRow = uknTreeTable.getSelectedValue();
       if (selectedRow != null && selectedRow instanceof IdentGenAdisUknNode) {        
@@ -444,6 +443,12 @@ public class IdentGenHeadAssignmentPanel extends JPanel implements ActionListene
         GloAdisUknDO adisUkn = node.getUserObject();
         
         adisUkn = IdentGenController.instance().setPartAssignmentActive(adisUkn.getObjectId(), adisUkn.getUkn(), !adisUkn.isActive());
+        if(mode.equals(IdentGenHeadAssignPartGroupDialog.Mode.ARTGRP)) {
+          loadArtgrpUkn(name, id, objectType);
+        }
+        if(mode.equals(IdentGenHeadAssignPartGroupDialog.Mode.PART)) {
+          loadAdisUkn(name, id, objectType);
+        }
       }
     }
   }
