@@ -281,6 +281,11 @@ public class IdentGenMainPanel extends JPanel implements GuiActionListener {
 							tabbedPane.setEnabledAt(1, false);
 							tabbedPane.setEnabledAt(2, false);
 							tabbedPane.setEnabledAt(3, false);
+
+							// Only the counters tab stays enabled, so the view moves there.
+							if (selIndex != 0) {
+								tabbedPane.setSelectedIndex(0);
+							}
 						} else if (sel instanceof IdentGenNode) {
 							GloIdentGenDO gen = ((IdentGenNode) sel).getUserObject();
 
@@ -598,10 +603,10 @@ public class IdentGenMainPanel extends JPanel implements GuiActionListener {
 		frame.add(testee);
 
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		// Passing null centers the frame on the screen. The call comes before pack, so the
-		// centering is computed from the frame's size before it is packed.
-		frame.setLocationRelativeTo(null);
+		// Passing null centers the frame on the screen. The call comes after pack, so the
+		// centering is computed from the frame's packed size.
 		frame.pack();
+		frame.setLocationRelativeTo(null);
 		frame.setVisible(true);
 	}
 }
