@@ -92,8 +92,8 @@ public class IdentGenTreeTable extends MesTreeTable {
         init();
     }
     /**
-     * This constructor is the only one that sets mainPanel. The assign action dereferences
-     * mainPanel, so it only works for tables built this way.
+     * This constructor is the only one that sets mainPanel. The assign action refreshes the
+     * main panel's assignment table only for tables built this way.
      */
     public IdentGenTreeTable(IdentGenMainPanel aMainPanel) {
         mode = Mode.FULL_EDIT;
@@ -192,7 +192,7 @@ public class IdentGenTreeTable extends MesTreeTable {
         // Everything is first disabled, with only "create head" enabled, so an empty selection or
         // an unknown node type leaves just that entry usable. Each branch below then enables what
         // applies.
-        headMenu.setEnabled(false);
+        headMenu.setEnabled(true);
         showHeadMenuItem.setEnabled(false);
         editHeadMenuItem.setEnabled(false);
         deleteHeadMenuItem.setEnabled(false);
@@ -319,7 +319,7 @@ public class IdentGenTreeTable extends MesTreeTable {
                     // generator node, then alternative node, then head node.
                     deleteGenMenuItem.setEnabled(!selectedNode.getUserObject().isReleased() || selectedNode.getParent().getParent().getUserObject().getState().equals(GloIdentGenHeadDO.STATE.INIT));
                     releaseGenMenuItem.setEnabled(!selectedNode.getUserObject().isReleased() && !selectedNode.getUserObject().isMigratedAndWasSwitchted());
-                    createGenMenuItem.setEnabled(true);
+                    createGenMenuItem.setEnabled(!selectedNode.getParent().getParent().getUserObject().getState().equals(GloIdentGenHeadDO.STATE.DEPRECATED));
                 } else if (sel instanceof IdentGenAltNode) {
                     // An alternative under a DEPRECATED head gets neither the head menu nor
                     // "create generator"; under any other head state both stay enabled.
@@ -495,7 +495,9 @@ public class IdentGenTreeTable extends MesTreeTable {
 
                 //Zuweisungsdialog aufrufen
                 new IdentGenHeadAssignDialog(IdentGenTreeTable.this, head);
-                mainPanel.setHeadAssignementTableModel(head);
+                if (mainPanel != null) {
+                    mainPanel.setHeadAssignementTableModel(head);
+                }
 
 
                 super.doAction();
