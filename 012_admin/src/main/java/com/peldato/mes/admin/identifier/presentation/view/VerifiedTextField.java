@@ -113,8 +113,8 @@ public class VerifiedTextField extends JTextField implements KeyListener {
                     if (startString.trim().isEmpty() || endString.trim().isEmpty()) {
                         return true;
                     } else {
-                        // The start field's verifier catches parse errors and returns false. The
-                        // end field's verifier below has no such catch, so it throws instead.
+                        // The start field's verifier catches parse errors and returns false, and
+                        // the end field's verifier below does the same.
                         Long start = Long.parseLong(startString, base.getFlag().intValue());
                         Long end = Long.parseLong(endString, base.getFlag().intValue());
                         // The range is valid only when start is non-negative and strictly less
@@ -139,9 +139,13 @@ public class VerifiedTextField extends JTextField implements KeyListener {
                 if (startString.trim().isEmpty() || endString.trim().isEmpty()) {
                     return true;
                 } else {
-                    Long start = Long.parseLong(startString, base.getFlag().intValue());
-                    Long end = Long.parseLong(endString, base.getFlag().intValue());
-                    return 0 <= start && start < end;
+                    try {
+                        Long start = Long.parseLong(startString, base.getFlag().intValue());
+                        Long end = Long.parseLong(endString, base.getFlag().intValue());
+                        return 0 <= start && start < end;
+                    } catch (NumberFormatException e) {
+                        return false;
+                    }
                 }
             }
         });
