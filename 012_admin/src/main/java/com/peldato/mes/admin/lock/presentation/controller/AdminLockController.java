@@ -72,15 +72,15 @@ public class AdminLockController {
 	}
 
 	/**
-	 * The service is looked up on each call. A lookup failure is swallowed and yields null, so
-	 * callers then fail with a NullPointerException at the call site instead of the lookup error.
+	 * The service is looked up on each call. A lookup failure is rethrown as an
+	 * IllegalStateException that carries the lookup error as its cause.
 	 */
 	AdminLockService adminLockService() {
 		try {
 			return ServiceLocator.getService(AdminLockService.class);
 		}
 		catch (Exception any) {
-			return null;
+			throw new IllegalStateException(any);
 		}
 	}
 
@@ -89,7 +89,7 @@ public class AdminLockController {
 			return ServiceLocator.getService(LockService.class);
 		}
 		catch (Exception any) {
-			return null;
+			throw new IllegalStateException(any);
 		}
 	}
 
