@@ -194,8 +194,8 @@ public class MdeStationModuleView
     }
 
     /**
-     * Returns the element of the selected tree for tabs 0 and 1; every other tab returns null,
-     * including tab 3, whose TextBlock is filled and then not returned.
+     * Returns the element of the selected tree for tabs 0 and 1 and the filled TextBlock for
+     * tab 3; every other tab returns null.
      */
     public CoreElement produceElement() {
         LogHandler.debug("MdeStationModuleView.produceElement()");
@@ -208,6 +208,7 @@ public class MdeStationModuleView
         } else if (this.tabs.getSelectedIndex() == 3) {
             TextBlock tb = new TextBlock();
             this.getMdeMessageTypePanel().produceTitledTable(tb, this.resPool.getString(98989));
+            return tb;
         }
         return null;
     }
@@ -235,7 +236,12 @@ public class MdeStationModuleView
                     this.getToolBar().setActionsEnabled(false, MesToolBarAction.New);
                     this.getToolBar().setActionsEnabled(true, MesToolBarAction.Print, MesToolBarAction.Load);
                 }
-                // Tab 3 leaves the toolbar as the previous tab set it.
+                case 3 -> {
+                    this.getToolBar().setActionsEnabled(true,
+                            MesToolBarAction.New,
+                            MesToolBarAction.Load,
+                            MesToolBarAction.Print);
+                }
                 default -> {
                 } //No Action here
             }
