@@ -310,7 +310,12 @@ public class MslGroupPanel extends GuiGridBagPanel {
 	 * Eine Aktion, die ausgeführt wird, wenn eine Gruppe als Standard gesetzt werden soll
 	 */
 	private void onSetDefaultPerformed() {
-		// Unlike the other changing actions, setting the default is not permission-checked here.
+		// Like the other changing actions, setting the default is permission-checked here.
+		if (!MesContext.instance().hasPermission(UserPermission.BIT_ADM_BERECHTIGUNG_MSL_PFLEGE_EDIT)) {
+			MesOptionPane.showWarnDialog(MesContext.instance().getFrame(), 73202,
+					new ResourceString(82524));
+			return;
+		}
 		MlMslGroupDO group = getSelectedGroup();
 		try {
 			MslController.getInstance().setMslGroupDefault(group);
