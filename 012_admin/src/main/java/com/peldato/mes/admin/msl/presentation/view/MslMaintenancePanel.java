@@ -155,12 +155,14 @@ public class MslMaintenancePanel extends MesAdminPflegePanel {
 
 		if (action.hasActionId(GuiTabbedPane.TAB_SELECTED_ACTION)) {
 			if (tabPane.getSelectedIndex() == 1) {
-				// This enables "new" for the group tab, but setToolbar right after can disable it
-				// again, depending on the selected search group.
+				// This enables "new" for the group tab; setToolbar, which depends on the selected
+				// search group, applies only to the definitions tab.
 				getToolBar().setActionsEnabled(true, MesToolBarAction.New);
 				groupPanel.loadData();
 			}
-			setToolbar();
+			else {
+				setToolbar();
+			}
 		}
 
 		// The event is always passed on, after handling here, so the base panel still sees every
