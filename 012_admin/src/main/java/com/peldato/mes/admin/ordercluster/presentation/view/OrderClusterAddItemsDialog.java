@@ -283,12 +283,12 @@ public class OrderClusterAddItemsDialog extends GuiDialog{
 			// The search dialog is shown first, and its result is read only when setVisible
 			// returns.
 			searchDialog.setVisible(true);
-			woData = searchDialog.getData();
+			WorkorderData selected = searchDialog.getData();
 			String chargeText = "";
-			// When the search is aborted, woData is set back to null, but the header text keeps
-			// the earlier value.
-			if( woData == null )
+			// When the search is aborted, woData and the header text keep the earlier value.
+			if( selected == null )
 				return;
+			woData = selected;
 			// Text shown in the header: the external charge number if there is one, otherwise the
 			// workorder number or its external number, depending on useWaNoAsChargeNo.
 			if( woData.getCharge() != null ){
