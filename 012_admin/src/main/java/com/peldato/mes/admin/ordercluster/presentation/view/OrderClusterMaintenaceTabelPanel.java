@@ -199,19 +199,20 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 		OrderClusterHeadMaintenanceDialog dialog = new OrderClusterHeadMaintenanceDialog("create", null, MesContext.instance().getFrame());
 		dialog.setVisible(true);
 		BdeOrderClusterDO clusterDo = dialog.getCurrentOrderClusterDo();
-		if ( clusterDo != null ) {
+		while ( clusterDo != null ) {
 			boolean created = controller.createCluster(clusterDo);
 			if ( created ) {
 				dialog.dispose();
 				// Clicking the search panel's load button refreshes the list the same way a user
 				// reload would, so the new cluster appears.
 				controller.getOrderClusterSearchPanel().getBtnLoadData().doClick();
+				return;
 			} else {
 				dialog.setVisible(true);
+				clusterDo = dialog.getCurrentOrderClusterDo();
 			}
-		} else {
-			dialog.dispose();
 		}
+		dialog.dispose();
 	}
 	
 
@@ -281,13 +282,11 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 			
 			if (posDataList != null && !posDataList.isEmpty()) {
 				
-				// A null number on the first entry shows a warning and reopens the dialog, then
-				// starts a new pass. After that pass returns, this call continues with its own
-				// earlier list.
+				// A null number on the first entry shows a warning, then starts a new pass, which
+				// reopens the dialog. The result of that pass is returned by this call.
 				if (posDataList.get(0).getWaNr() == null) {
 					GuiOptionPane.showWarnDialog(dialog, 95775, new ResourceString(95776));
-					dialog.setVisible(true);
-					addPositionsToCluster();
+					return addPositionsToCluster();
 				}
 
 				final List<OrderClusterAddItemsDialog.PositionDataHolder> posListWithPositions = new ArrayList<OrderClusterAddItemsDialog.PositionDataHolder>();
@@ -298,8 +297,10 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 						GuiOptionPane.showWarnDialog(dialog, 95777, new ResourceString(95778));
 						dialog.setVisible(true);
 						
-						// A clash stops the whole batch before anything is added; the dialog stays
-						// open.
+						// A clash stops the whole batch before anything is added; the dialog is
+						// shown once more, then dropped like on the other failures.
+						dialog.dispose();
+						dialog = null;
 						return false;
 					}
 					else if (positionData.getPosition() != null) {
@@ -317,6 +318,8 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 				for (OrderClusterAddItemsDialog.PositionDataHolder positionData : posListWithPositions) {
 					BdeOrderClusterItemDO itemDO = controller.addClusterItem(clusterDO, positionData.getPosition(), positionData.getPositionMirrored(), positionData.getWaNr(), positionData.isIsMirrowed());
 					if (itemDO == null) {
+						dialog.dispose();
+						dialog = null;
 						return false;
 					}
 					clusterDO.getOrderClusterItems().add(itemDO);
@@ -329,6 +332,8 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 					// the final value.
 					BdeOrderClusterItemDO itemDO = controller.addClusterItem(clusterDO, null, positionData.getPositionMirrored(), positionData.getWaNr(), positionData.isIsMirrowed());
 					if (itemDO == null) {
+						dialog.dispose();
+						dialog = null;
 						return false;
 					}
 					clusterDO.getOrderClusterItems().add(itemDO);
