@@ -237,14 +237,12 @@ public class OrderClusterMaintenancePanel extends GuiPanel implements PageingLis
         LogHandler.debug("OrderMaintTableModel.getOrderSearchData()");
 
         try {
-            // Stored before the call, so it is replaced even when the query fails.
-            pagingSearchData = searchData;
-            
             PagingList<BdeOrderClusterDO> orderList = ((OrderClusterAdminService) ServiceLocator
                     .getService(OrderClusterAdminService.class)).getOrderCluster(MesContext.instance().getSessionContext(), searchData, startPos,
                             fetchSize);
 
             if (orderList != null) {
+                pagingSearchData = searchData;
                 pagingHasMore = orderList.hasMore();
                 pagingStartPosition = orderList.getStartPosition();
                 pagingResultSize = orderList.getResultSize();
@@ -297,7 +295,9 @@ public class OrderClusterMaintenancePanel extends GuiPanel implements PageingLis
         }
         
         orderClusterMaintenaceTabelPanel.getOrderClusterTable().doOptimaleSpaltenBreite();
-        currentPagingPage++;
+        if (orderClusterList != null) {
+            currentPagingPage++;
+        }
         orderClusterMaintenaceTabelPanel.getOrderClusterTable().setCurrentPage(currentPagingPage);
 
     }
@@ -322,7 +322,7 @@ public class OrderClusterMaintenancePanel extends GuiPanel implements PageingLis
         
         orderClusterMaintenaceTabelPanel.getOrderClusterTable().doOptimaleSpaltenBreite();
         // Keeps the page number at 1 or higher, even if this is called on the first page.
-        if(currentPagingPage != 1){
+        if(orderClusterList != null && currentPagingPage != 1){
             currentPagingPage--;
         }
         orderClusterMaintenaceTabelPanel.getOrderClusterTable().setCurrentPage(currentPagingPage);
