@@ -53,7 +53,7 @@ public class PartGroupTableModel extends EasyWorksDefaultTableModel implements
 	// +++++ methods ++++++++++++++++++++++++++++++++++++++++++++
 
 	public int getColumnCount() {
-		return 14;
+		return 16;
 	}
 
 	public Object getValueAt(int row, int column) {
