@@ -135,7 +135,7 @@ public class PartMasterTableModel extends EasyWorksDefaultTableModel<Adis>
 			{ resPool.getString(56919), Integer.toString(56919) },
 			{ resPool.getString(56234), Integer.toString(56234) },
 			{ resPool.getString(57110), Integer.toString(57110) },
-			{ resPool.getString(56904), Integer.toString(57621) },
+			{ resPool.getString(56904), Integer.toString(56904) },
 			{ resPool.getString(56339), Integer.toString(56339) },
 			{ resPool.getString(56450), Integer.toString(56450) },
 			{ resPool.getString(56667), Integer.toString(56667) },
