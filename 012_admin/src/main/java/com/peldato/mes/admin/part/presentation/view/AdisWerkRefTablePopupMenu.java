@@ -70,7 +70,7 @@ public class AdisWerkRefTablePopupMenu implements EasyWorksDefaultPopupHandler {
                     // be an EasyWorksDefaultTable backed by a WerkRefTableModel or this cast
                     // fails.
                     awr = (AdisWerkRef) ((WerkRefTableModel) ((EasyWorksDefaultTable) table)
-                            .getRealModel()).getRecord(rows[i]);
+                            .getRealModel()).getRecord(((EasyWorksDefaultTable) table).getSorter().getSortedRowIndex(rows[i]));
                     // Each delete has its own try block, so one failing row is reported and the
                     // loop continues with the remaining rows.
                     try {
