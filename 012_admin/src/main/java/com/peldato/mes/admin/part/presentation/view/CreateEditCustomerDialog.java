@@ -105,6 +105,9 @@ public class CreateEditCustomerDialog
     // sorting by toString keeps the empty placeholder (name "") first only if its toString sorts
     // lowest.
     List<CustHerst> list = (List)this.cache.get("Customers");
+    if (list == null) {
+      list = new ArrayList<>();
+    }
     Collections.sort(list, new Comparator<CustHerst>()
     {
       @Override
@@ -139,6 +142,9 @@ public class CreateEditCustomerDialog
       this.txtPartDesc.setEditorObject(this.adisCust.getArtbez());
       
       List<PersStamm> persList = (List)this.cache.get("PersStamm");
+      if (persList == null) {
+        persList = new ArrayList<>();
+      }
       Iterator<PersStamm> iter = null;
       for (iter = persList.iterator(); iter.hasNext();)
       {
