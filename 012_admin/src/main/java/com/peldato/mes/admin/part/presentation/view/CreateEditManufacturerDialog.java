@@ -133,6 +133,9 @@ public class CreateEditManufacturerDialog extends JDialog implements ActionListe
 		final java.text.SimpleDateFormat df = new java.text.SimpleDateFormat(resPool.getString(54795));
 		// ---- Components ----
 		List<CustHerst> list = (List<CustHerst>) cache.get("Manufacturer");
+		if (list == null) {
+			list = new ArrayList<CustHerst>();
+		}
 		cmbManufacturer = new EWComboBox(list.toArray(), true);
 		txtUser.setEditable(false);
 		txtCreated.setEditable(false);
@@ -161,6 +164,9 @@ public class CreateEditManufacturerDialog extends JDialog implements ActionListe
 			txtPartDesc.setEditorObject(adisHerst.getArtbez());
 			// User Not so easy as we have to retrieve it from list
 			List<PersStamm> persList = (List<PersStamm>) cache.get("PersStamm");
+			if (persList == null) {
+				persList = new ArrayList<PersStamm>();
+			}
 			// The cached person list serves two lookups: the creating user and the person who
 			// locked the entry. Each one stops at the first person whose id matches.
 			Iterator<PersStamm> iter = null;
@@ -422,10 +428,10 @@ public class CreateEditManufacturerDialog extends JDialog implements ActionListe
 						// reload the manufacturers of the part
 						PartMasterPanel.ownRef.setManufacturer(adis.getObjectId());
 					} else if (insertUpdateFlag == UPDATE) { // update
-						// The UPDATE path runs on any save of a locked entry. Because the checkbox
-						// is disabled once locked, an already locked entry gets a new lock date
-						// and a new locking person every time it is saved.
-						if (ahToInsert.isIsGesperrt()) {
+						// The lock date and locking person are only set when the entry becomes
+						// locked in this dialog. The checkbox is disabled for an entry that was
+						// already locked, so its lock date and locking person are kept.
+						if (ahToInsert.isIsGesperrt() && ckbIsLocked.isEnabled()) {
 							ahToInsert.setGesperrtDate(new Date(System.currentTimeMillis()));
 							ahToInsert.setGesperrtPersId(MesContext.instance().getPersId());
 						}
