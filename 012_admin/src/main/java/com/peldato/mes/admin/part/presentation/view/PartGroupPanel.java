@@ -445,8 +445,8 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
      */
     @MesToolBarListener(MesToolBarAction.Refresh)
     private void reBuildCache() {
-      // Removes the listed keys so that buildCache fetches them again. MasterArbeitsplaene is not
-      // removed here, so buildCache keeps its existing entry.
+      // Removes the listed keys so that buildCache fetches them again. MasterArbeitsplaene is
+      // removed as well, since it depends on the current site.
       cache = EwClientCache.getInstance();
       if (cache.containsKey("ArtikelTypen")) {
           cache.remove("ArtikelTypen");
@@ -465,6 +465,9 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
       }
       if (cache.containsKey("PersStamm")) {
           cache.remove("PersStamm");
+      }
+      if (cache.containsKey("MasterArbeitsplaene")) {
+          cache.remove("MasterArbeitsplaene");
       }
       buildCache();
     }
