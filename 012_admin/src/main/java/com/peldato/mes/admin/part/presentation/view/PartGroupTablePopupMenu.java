@@ -74,6 +74,11 @@ public class PartGroupTablePopupMenu implements EasyWorksDefaultPopupHandler, Re
         menuItemMdaChooser.setEnabled(false);
       }
 
+      // The chooser is opened for the selected row's part group, so a selected row is required.
+      if (selectedRow < 0)
+      {
+        menuItemMdaChooser.setEnabled(false);
+      }
       menuItemMdaChooser.addActionListener(this);
       popup.add(menuItemMdaChooser);
       // ------------------ assign attibute --------------------------------------------//
