@@ -620,7 +620,8 @@ public class PartMasterNumFormatDialog extends JDialog {
 						adisIdent.doGenerateNextAdisIdent();
 					}
 					catch (Throwable T) {
-
+						tfPreview.setText("");
+						return;
 					}
 					tfPreview.setText(adisIdent.getAdisIdentLabel());
 				}
@@ -666,6 +667,7 @@ public class PartMasterNumFormatDialog extends JDialog {
 					if (tfIdentifier.getText().length() > 0) {
 						adisIdent.setIdent(tfIdentifier.getText());
 					}
+					checkSaveAbility();
 				}
 			});
 		}
