@@ -1593,6 +1593,7 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
     }
     catch(final Throwable th) {
       MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+      return;
     }
     // create the panel (when it hasn't happened yet)
     if(pmNumFormatDialog == null) {
