@@ -248,7 +248,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 		JMenuItem mniEditImageFailure = new JMenuItem(resPool.getString(97734));
 		mniEditImageFailure.setActionCommand("mniEditImageFailure");
 		mniEditImageFailure.addActionListener(this);
-		mniEditImageFailure.setEnabled(edit_Permission);
+		mniEditImageFailure.setEnabled(edit_Permission && selectedRow >= 0);
 		popup.add(mniEditImageFailure);
 		// **********************************************************************************************************************************
 
