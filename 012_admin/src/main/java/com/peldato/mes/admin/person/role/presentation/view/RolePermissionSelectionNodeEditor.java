@@ -3,6 +3,7 @@ package com.peldato.mes.admin.person.role.presentation.view;
 import com.peldato.mes.clientapi.domain.dto.Permittable;
 
 import java.awt.Component;
+import java.awt.event.ItemListener;
 import java.awt.event.MouseEvent;
 import java.util.EventObject;
 import java.util.Optional;
@@ -21,6 +22,7 @@ public class RolePermissionSelectionNodeEditor extends AbstractCellEditor implem
 
   private final RolePermissionSelectionCheckBoxNodeRenderer renderer = new RolePermissionSelectionCheckBoxNodeRenderer();
   private final JTree permissionSelectionTree;
+  private final ItemListener checkListener = event -> stopCellEditing();
 
   public RolePermissionSelectionNodeEditor(final JTree aPermissionSelectionTree) {
     permissionSelectionTree = aPermissionSelectionTree;
@@ -102,13 +104,10 @@ public class RolePermissionSelectionNodeEditor extends AbstractCellEditor implem
     Component editor = renderer.getTreeCellRendererComponent(tree, value, true, expanded, leaf, row, true);
     if (editor instanceof RolePermissionSelectionNodePanel) {
       RolePermissionSelectionNodePanel panel = (RolePermissionSelectionNodePanel) editor;
-      // Each call adds one more item listener to the checkbox; a toggle ends editing at once, so a
+      // The checkbox carries a single item listener; a toggle ends editing at once, so a
       // single click commits the new value to the model.
-      panel.getCheck().addItemListener(event -> {
-        if (stopCellEditing()) {
-          fireEditingStopped();
-        }
-      });
+      panel.getCheck().removeItemListener(checkListener);
+      panel.getCheck().addItemListener(checkListener);
     }
 
     return editor;
