@@ -26,6 +26,8 @@ public class RolePermissionSelectionNodePanel extends JPanel {
 
   private static final Color textForeground = UIManager.getColor("Tree.textForeground");
   private static final Color textBackground = UIManager.getColor("Tree.textBackground");
+  private static final Color selectionForeground = UIManager.getColor("Tree.selectionForeground");
+  private static final Color selectionBackground = UIManager.getColor("Tree.selectionBackground");
 
   private RolePermissionSelectionNodeData nodeData;
 
@@ -53,12 +55,13 @@ public class RolePermissionSelectionNodePanel extends JPanel {
    * @param selected is this node selected by treeview.
    */
   public void setColorForSeleced(final boolean selected) {
-    // The argument is not used; the panel always gets the normal tree text colors, so selected
-    // rows look the same as unselected ones.
-    setForeground(textForeground);
-    setBackground(textBackground);
-    label.setForeground(textForeground);
-    label.setBackground(textBackground);
+    // Selected rows get the tree selection colors, other rows the normal tree text colors.
+    final Color foreground = selected ? selectionForeground : textForeground;
+    final Color background = selected ? selectionBackground : textBackground;
+    setForeground(foreground);
+    setBackground(background);
+    label.setForeground(foreground);
+    label.setBackground(background);
   }
 
   /**
