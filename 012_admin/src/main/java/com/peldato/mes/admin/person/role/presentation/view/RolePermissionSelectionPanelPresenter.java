@@ -91,6 +91,7 @@ public class RolePermissionSelectionPanelPresenter {
 	public void loadPermittables(final PermittableFilter permittableFilter) {
 		// Reset first so a failed lookup leaves an empty list rather than the previous load.
 		this.permissionSelectionData = new ArrayList<>();
+		this.filteredPermissionSelectionData = this.permissionSelectionData;
 		try {
 			AdminService adminService = ServiceLocator.getService(AdminService.class);
 			PermittableSearchObject searchObject = new PermittableSearchObject().setName(permittableFilter.getName());
@@ -187,9 +188,9 @@ public class RolePermissionSelectionPanelPresenter {
 	 * @return the regex
 	 */
 	private String createRegexFromFilterString (final String filterString) {
-		// Escapes literal dots and turns "*" into ".*"; for example "a.b*" becomes "a\.b.*". Other
-		// regex characters in the filter stay active.
-		String regex = filterString.replaceAll(REGEX_PATH_SEPARATOR, "\\" + REGEX_PATH_SEPARATOR);
+		// Escapes every character other than letters, digits, "_" and "*", and turns "*" into ".*";
+		// for example "a.b*" becomes "a\.b.*".
+		String regex = filterString.replaceAll("[^\\w*]", "\\\\$0");
 		regex = regex.replaceAll("\\" + ASTERICK, ".*");
 		return regex.toUpperCase();
 	}
@@ -446,8 +447,10 @@ public class RolePermissionSelectionPanelPresenter {
 		List<RolePermissionSelectionNodeData> checkedNodes = getAllCheckedTreeNodes(this.permissionSelectionRoot,
 				new ArrayList<RolePermissionSelectionNodeData>());
 		// If the number of checked entries equals the number of filtered entries, one permission
-		// named by the search pattern is saved instead of each entry.
-		if (checkedNodes.size() != this.filteredPermissionSelectionData.size()) {
+		// named by the search pattern is saved instead of each entry. Without a search, nothing
+		// checked saves nothing.
+		if ((checkedNodes.isEmpty() && StringUtils.isEmpty(this.permissionSelectionPanel.getPermissionSearchValue()))
+				|| checkedNodes.size() != this.filteredPermissionSelectionData.size()) {
 			checkedNodes.forEach(entry -> {
 				saveRolePermission(entry.getPermittable().get());
 			});
