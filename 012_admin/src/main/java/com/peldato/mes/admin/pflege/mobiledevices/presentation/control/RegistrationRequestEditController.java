@@ -90,8 +90,7 @@ public class RegistrationRequestEditController extends MobileDevicesMaintenanceC
 	
 	/**
 	 * Reloads the record only if it has an id but lacks the user id, first name or last name;
-	 * otherwise the same object is returned. The finally block always disposes the dialog, even on
-	 * success, and it assumes the dialog field is already set.
+	 * otherwise the same object is returned. If loading fails, the dialog, if any, is closed.
 	 */
 	@Override
 	public BdePersStammDO complete(BdePersStammDO persStammDO)
@@ -103,11 +102,10 @@ public class RegistrationRequestEditController extends MobileDevicesMaintenanceC
 					getPersonService().getBdePersStammForId( getSessionContext(), persStammDO.getPersId() );
 			}
 		} catch (Throwable th) {
+			closeDialog();
 			throw getExceptionProcessor().createException(
 					20_78_06_27, "complete", th,
 					"RegistrationRequestEditDialog.completeInitialization: Failed to load missing data.");
-		} finally {
-			dialog.dispose();
 		}
 		return persStammDO;
 	}
@@ -180,8 +178,7 @@ public class RegistrationRequestEditController extends MobileDevicesMaintenanceC
 	}
 	
 	/**
-	 * The caught throwable is not passed to createException, so the original cause does not appear
-	 * in the created exception.
+	 * The caught throwable is passed to createException as the cause of the created exception.
 	 */
 	private BdeUserAppRegRequestHistDO getRequestHistDOByApplicationId(Long applicationId) throws ItacMesException{
 		try {
@@ -189,7 +186,7 @@ public class RegistrationRequestEditController extends MobileDevicesMaintenanceC
 		} catch (Throwable th) {
 			throw getExceptionProcessor().createException(
 					22_15_06_27, "getRequestHistDOByApplicationId", 
-					"");
+					th, "");
 		}	
 	}
 	
