@@ -69,9 +69,10 @@ public class DynamicButtonPanel extends GuiBorderPanel implements GuiActionListe
 		// Clearing the activated ids here leaves all buttons disabled until setActivatedActionIds
 		// is called again.
 		this.activatedActionIds.clear();
-		// Clears the list held so far before swapping it; with a null argument the panel keeps an
-		// empty list and the buttons are not rebuilt.
-		this.providedActionIds.clear();
+		// Clears the list held so far before swapping it, unless the same list is passed again;
+		// with a null argument the panel keeps an empty list and the buttons are not rebuilt.
+		if (this.providedActionIds != guiActionIds)
+			this.providedActionIds.clear();
 		if (guiActionIds == null) 
 			return;
 		// The caller's list is kept by reference, not copied, so later changes to it by the caller
@@ -223,8 +224,9 @@ public class DynamicButtonPanel extends GuiBorderPanel implements GuiActionListe
 	public void revalidate() {
 		// The inner button panel must be revalidated too, or newly added buttons may not be laid
 		// out. This override is also called from Swing during construction before guiButtonPanel
-		// is set, hence the constructor assigns it first.
-		this.guiButtonPanel.revalidate();
+		// is set, hence the null check.
+		if (this.guiButtonPanel != null)
+			this.guiButtonPanel.revalidate();
 		super.revalidate();
 	}
 }
