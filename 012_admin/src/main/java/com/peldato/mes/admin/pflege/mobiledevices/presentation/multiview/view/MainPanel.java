@@ -132,7 +132,9 @@ class MainPanel extends GuiBorderPanel
 	@Override
 	public void buttonPressed(DynamicButtonPanel panel, GuiAction guiAction) {
 		// relay the button press to the ContentPanel
-		getContentPanel().doAction(guiAction);
+		if (getContentPanel() != null) {
+			getContentPanel().doAction(guiAction);
+		}
 	}
 
 }
