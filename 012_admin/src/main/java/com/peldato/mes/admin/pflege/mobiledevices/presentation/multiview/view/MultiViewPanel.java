@@ -231,9 +231,13 @@ public class MultiViewPanel extends GuiSplitPane implements MenuPanelListener {
 	@Override
 	public void revalidate() {
 		// Swing may call revalidate during construction of the split pane, before mainPanel and
-		// menuPanel exist; the fields are read without a null check.
-		this.mainPanel.revalidate();
-		this.menuPanel.revalidate();
+		// menuPanel exist, so each field is checked for null.
+		if (this.mainPanel != null) {
+			this.mainPanel.revalidate();
+		}
+		if (this.menuPanel != null) {
+			this.menuPanel.revalidate();
+		}
 		super.revalidate();
 	}
 
