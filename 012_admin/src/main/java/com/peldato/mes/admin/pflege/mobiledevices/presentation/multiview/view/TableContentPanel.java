@@ -30,11 +30,10 @@ public abstract class TableContentPanel extends ContentPanel {
 
 
 	/**
-	 * Checks getProvidedActionIds, not the table popup list, so a panel with popup ids but no
-	 * provided action ids reports false.
+	 * Checks getProvidedTablePopupMenuActionIds, so the result reflects the table popup list.
 	 */
 	boolean providesTablePopupMenuActionIds() {
-		if (getProvidedActionIds().size() == 0) return false;
+		if (getProvidedTablePopupMenuActionIds().size() == 0) return false;
 		return true;
 	}
 	
