@@ -116,8 +116,8 @@ public abstract class TableTab extends Tab {
 	
 	
 	boolean providesTablePopupMenuActionIds() {
-		// Checks getProvidedActionIds, not the table popup ids.
-		if (getProvidedActionIds().size() == 0) return false;
+		// Checks the table popup menu ids.
+		if (getProvidedTablePopupMenuActionIds().size() == 0) return false;
 		return true;
 	}
 	
