@@ -127,13 +127,15 @@ public class DynamicParameterController {
 	 * @param aState dynamic parameter state
 	 */
 	public void updateDynamicParamState(BdeMesParamDO p, BdeMesParamDO.STATE aState) {
-		// The state is set on the caller's object before the server call, so after a failed call
-		// the local object still shows the new state.
+		// The state is set on the caller's object before the server call; after a failed call
+		// the previous state is restored.
+		BdeMesParamDO.STATE oldState = p.getState();
 		p.setState(aState);
 		try {
 			((MesParamService) ServiceLocator.getService(MesParamService.class)).updateMesParamState(MesContext.instance().getSessionContext(), p, MesContext.instance().getPersId(), "update state");
 
 		} catch(Throwable th) {
+			p.setState(oldState);
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
 	}
