@@ -47,6 +47,8 @@ public class DynamicParamGroupDialog extends GuiDialog implements
     
     private BdeMesParamDO.MESPARAMTYPE type;
 
+    private ViewMode mode;
+
 	/**
 	 * The constructor
 	 * 
@@ -63,6 +65,7 @@ public class DynamicParamGroupDialog extends GuiDialog implements
 		super(aFrame);
         frame = aFrame;
         type = aType;
+        mode = viewMode;
         setModal(true);
         setTitleTitle(87676); // Dynamische Parametergruppen verwalten 
         setTitleText(87676); // Dynamische Parametergruppen verwalten 
@@ -94,15 +97,15 @@ public class DynamicParamGroupDialog extends GuiDialog implements
 			@Override
 			public void updatePopupMenu(GuiPopupMenu popupMenu) {
 				// Re-evaluated on every popup opening, so edit, open and delete follow the current
-				// selection even after enableDisableMenuItems ran.
+				// selection; edit and delete stay disabled in VIEW mode.
 				if (getSelectedParamGroup() == null) {
 					menuItemEdit.setEnabled(false);
 					menuItemOpen.setEnabled(false);
 					menuItemDelete.setEnabled(false);
 				} else {
-					menuItemEdit.setEnabled(true);
+					menuItemEdit.setEnabled(!ViewMode.VIEW.equals(mode));
 					menuItemOpen.setEnabled(true);	
-					menuItemDelete.setEnabled(true);
+					menuItemDelete.setEnabled(!ViewMode.VIEW.equals(mode));
 				}
 				super.updatePopupMenu(popupMenu);
 			}
