@@ -407,6 +407,8 @@ public class DynamicParameterTablePanel extends GuiSplitPane implements ListSele
             dynamicParameterValueTableModel.removeAllValues();
             if (!viewMode && menuItemNewPVHeader != null) {
                 menuItemNewPVHeader.setEnabled(false);
+                disableAllMenuItems();
+                menuItemDelete.setEnabled(false);
             }
         }
     }
