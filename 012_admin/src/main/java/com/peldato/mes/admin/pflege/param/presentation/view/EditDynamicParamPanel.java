@@ -400,7 +400,7 @@ class EditDynamicParamPanel extends GuiGridBagPanel {
             dialog.setVisible(true);
             // The group list is reloaded even when the dialog is cancelled, so groups created or
             // changed there show up.
-            getCmbParamGroup().doAction(new GuiAction(GuiComponent.RELOAD_ACTION));
+            actionMesParamTypeSelction();
             if (dialog.hasExitValue(GuiButton.OK_ACTION_ID)) {
                 BdeMesParamGroupDO res = dialog.getCurrentDynamicParamGroup();
                 // Only an OK exit selects the group returned by the dialog.
