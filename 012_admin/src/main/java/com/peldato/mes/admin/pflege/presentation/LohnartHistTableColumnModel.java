@@ -48,7 +48,7 @@ public class LohnartHistTableColumnModel extends EasyWorksDefaultTableColumnMode
 					res.getString(94407), res.getString(94407), iNo, iNo++, 130)));
 			// Art
 			String laCode = iNo+res.getString(70321);
-			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("LohnartTableColumnModel",
+			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("LohnartHistTableColumnModel",
 					laCode, res.getString(70321), iNo, iNo++, 130)));
 			// Art(Verf)
 			this.addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("LohnartHistTableColumnModel",
