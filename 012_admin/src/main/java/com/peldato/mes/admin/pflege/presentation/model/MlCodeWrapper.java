@@ -137,8 +137,8 @@ public class MlCodeWrapper {
 	}
 
 	/**
-	 * Only fields set on this object are compared, so equality is not symmetric: a wrapper with
-	 * both fields null equals any MlCodeWrapper.
+	 * Both fields are compared; a null field on this object matches only a null field on the
+	 * other.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -152,7 +152,8 @@ public class MlCodeWrapper {
 				return false;
 			if (this.beaStatus != objMl.beaStatus)
 				return false;
-		}
+		} else if (null != objMl.beaStatus)
+			return false;
 		if (null != this.mlCode) {
 			if (null == objMl.mlCode)
 				return false;
@@ -161,7 +162,8 @@ public class MlCodeWrapper {
 				return false;
 			if (this.mlCode.cTyp != objMl.mlCode.cTyp)
 				return false;
-		}
+		} else if (null != objMl.mlCode)
+			return false;
 
 		return true;
 	}
