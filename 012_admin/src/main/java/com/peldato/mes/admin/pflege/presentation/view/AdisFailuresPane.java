@@ -232,10 +232,12 @@ public class AdisFailuresPane extends GuiFormPanel implements GuiActionListener 
 						} else {
 							QsCode qsCode = (QsCode) selectedNode.getUserObject();
 							// Fix-error mode keeps a single code, so the table is cleared first.
-							// Only the table is cleared; earlier entries stay in adisDo's failure
-							// list.
+							// The table and adisDo's failure list are both cleared.
 							if (rbtnFixError.isSelected()) {
 								assignedFailures.getModel().removeAllValues();
+								if (adisDo.getAdisFailureList() != null) {
+									adisDo.getAdisFailureList().clear();
+								}
 							}
 							// Group codes are never added on their own, even in fix-error mode.
 							if (!assignedFailures.getModel().contains(qsCode)
