@@ -53,6 +53,8 @@ public class AdisImageFailureAssignDialog extends GuiDialog {
 
 	private AdisFailuresPane failurePane;
 
+	private boolean lastSaveSucceeded;
+
 	private final GuiActionId actIdSave = new GuiActionId(57075);
 	private final GuiAction actSave = new GuiAction(actIdSave, this);
 
@@ -212,12 +214,14 @@ public class AdisImageFailureAssignDialog extends GuiDialog {
 
 
     /**
-     * Errors are reported through the exception handler and not rethrown. doAction therefore goes
-     * on to super.doAction after a failed save too.
+     * Errors are reported through the exception handler and not rethrown. doAction only goes
+     * on to super.doAction after a successful save.
      */
     public void doSave() {
+    	lastSaveSucceeded = false;
     	try {
 			adisMaintenanceController.createOrUpdateAdisImageAndFailures(adisDo, MesContext.instance().getPersId());
+			lastSaveSucceeded = true;
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 		}
@@ -231,7 +235,9 @@ public class AdisImageFailureAssignDialog extends GuiDialog {
     	if (!action.hasActionId(MesLoadButton.SELECT_ACTION)) {
 	       	 if (action.hasActionId(actIdSave)) {
 	       		doSave();
-	       		super.doAction(action);
+	       		if (lastSaveSucceeded) {
+	       			super.doAction(action);
+	       		}
 	     	 } else if (action.hasActionId(ThumbnailImagePane.ACTION_EDIT_ADIS_IMAGE)) {
 	     		 doEditProperties();
 	     	 } else if (action.hasActionId(ThumbnailImagePane.ACTION_ADD_ADIS_IMAGE)) {
