@@ -146,7 +146,7 @@ public class AdisMaintenanceController {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
 		// Only the first revision of the list is returned and any further ones are ignored.
-		return revisions.get(0);
+		return (revisions == null || revisions.isEmpty()) ? null : revisions.get(0);
 	}
 
 }

@@ -278,6 +278,10 @@ public class ThumbnailImagePane extends GuiFormPanel {
 			
 			
 			MDARevision mdaRevision=adisMaintenanceController.getMdaRevision(adisImage.getMdaElementVersId());
+			// No revision found (or the lookup failed and was reported): nothing is shown.
+			if (mdaRevision == null) {
+				return;
+			}
 			BufferedImage picture=null;
 
 			// Type 5 reads the picture from the file path in the revision info. Type 3 reads it
