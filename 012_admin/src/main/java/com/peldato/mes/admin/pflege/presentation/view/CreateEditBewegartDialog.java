@@ -402,7 +402,8 @@ public class CreateEditBewegartDialog extends GuiDialog implements Resources.Adm
 			}
 		} else if (GuiButton.OK_ACTION_ID.equals(aAction)) {
 
-			// Set before saving, so callers see changed as true even when the server call fails.
+			// Set before saving; reset to false when a create fails. A failed update keeps it, as
+			// the edited entry is changed in place and the caller must reload it.
 			changed = true;
 
 			try {
@@ -440,8 +441,8 @@ public class CreateEditBewegartDialog extends GuiDialog implements Resources.Adm
 	                
 						mlBewegartDOTemp.setState((MlBewegartDO.STATE) cmbState.getSelectedValue());
 
-					// A server failure is reported here but not rethrown, so the model refresh and
-					// dialog close below still run even when the update did not persist.
+					// A server failure is reported here and the dialog stays open, so the entered
+					// values are kept for another attempt.
 					try {
 						((ControllingService) ServiceLocator.getService(ControllingService.class)).updateMlBewegart(
 								MesContext.instance().getSessionContext(),
@@ -449,6 +450,7 @@ public class CreateEditBewegartDialog extends GuiDialog implements Resources.Adm
 					} catch (Throwable ex) {
 
                         MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+						return;
 					}
 					
 					// Reloads the shared lookup model so other combo boxes see the changed entry.
@@ -495,8 +497,7 @@ public class CreateEditBewegartDialog extends GuiDialog implements Resources.Adm
 						
 						mlBewegartDO.setState((MlBewegartDO.STATE) cmbState.getSelectedValue());
 
-						// As with update, a failed create is only reported; the refresh and close
-						// still follow.
+						// As with update, a failed create is reported and the dialog stays open.
 						try {
 
 							((ControllingService) ServiceLocator.getService(ControllingService.class)).createMlBewegart(
@@ -504,6 +505,8 @@ public class CreateEditBewegartDialog extends GuiDialog implements Resources.Adm
 									mlBewegartDO);
 						} catch (Throwable ex) {
 							MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+							changed = false;
+							return;
 						}
 
 						MesModelFactory.getRefreshedModel(110);
