@@ -159,11 +159,14 @@ public class CreateEditCustHerstDialog extends GuiDialog {
           }
           break;
         case EDIT:
-          // The edit writes into the same object passed to openEditDialog, so the caller's
-          // instance is changed even when the update fails.
+          // The edit writes into the same object passed to openEditDialog. If the update fails,
+          // the caller's instance gets its previous values back.
+          MlCustHerstDO previous = copyEditedValues(currentEditCustHerst, new MlCustHerstDO());
           if (saveValue(getValue(currentEditCustHerst))) {
             exitValue = action;
             setVisible(false);
+          } else {
+            copyEditedValues(previous, currentEditCustHerst);
           }
           break;
         // VIEW mode saves nothing; OK just closes the dialog.
@@ -176,6 +179,30 @@ public class CreateEditCustHerstDialog extends GuiDialog {
       exitValue = action;
       setVisible(false);
     }
+  }
+
+  private MlCustHerstDO copyEditedValues(MlCustHerstDO from, MlCustHerstDO to) {
+    to.setName(from.getName());
+    to.setStrasse(from.getStrasse());
+    to.setPlz(from.getPlz());
+    to.setOrt(from.getOrt());
+    to.setLand(from.getLand());
+    to.setLatitude(from.getLatitude());
+    to.setLongitude(from.getLongitude());
+    to.setIslieferant(from.getIslieferant());
+    to.setIskunde(from.getIskunde());
+    to.setIshersteller(from.getIshersteller());
+    to.setExtNr(from.getExtNr());
+    to.setInventur(from.getInventur());
+    to.setState(from.getState());
+    to.setCompanyId(from.getCompanyId());
+    to.setSctEnabled(from.getSctEnabled());
+    to.setSctCode(from.getSctCode());
+    to.setGroupName(from.getGroupName());
+    to.setSctRemoteTargetId(from.getSctRemoteTargetId());
+    to.setSctAcknowledgeTargetId(from.getSctAcknowledgeTargetId());
+    to.setSctPlantId(from.getSctPlantId());
+    return to;
   }
 
   /**
