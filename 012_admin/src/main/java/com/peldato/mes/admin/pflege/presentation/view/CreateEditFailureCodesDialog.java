@@ -183,12 +183,13 @@ public class CreateEditFailureCodesDialog extends GuiDialog implements Resources
 	                }else{
 	                    qc.setDelFlg("N");
 	                }
-	                // A server error on create is reported but, unlike update, does not return, so
-	                // the dialog still goes on to close.
+	                // A server error on create is reported and, like update, returns, so the
+	                // dialog stays open and the input is not lost.
 	                try{
 	                  ((AdminService) ServiceLocator.getService(AdminService.class)).createFailureCode(MesContext.instance().getSessionContext(),qc);
 	                }catch(Throwable th){
 	                  MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+	                  return;
 	                }
 				}else{
 					qscTemp.setKurzbez(tfxBez.getValue());
