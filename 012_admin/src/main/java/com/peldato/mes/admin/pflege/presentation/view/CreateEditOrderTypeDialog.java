@@ -188,9 +188,9 @@ public class CreateEditOrderTypeDialog extends GuiDialog implements Resources.Ad
 					try{
 						((AdminService) ServiceLocator.getService(AdminService.class)).createOrderType(MesContext.instance().getSessionContext(), bdeOrderTypeDO);
 					}catch(Throwable th){
-						// Server errors are reported, but the following super.doAction still runs
-						// and closes the dialog.
+						// Server errors are reported and the dialog stays open with the entered data.
 						MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+						return;
 					}
 					super.doAction(action);			
 				}// Bearbeiten eines Auftrages ------------------------------------
@@ -205,6 +205,7 @@ public class CreateEditOrderTypeDialog extends GuiDialog implements Resources.Ad
 					    ((AdminService) ServiceLocator.getService(AdminService.class)).updateOrderType(MesContext.instance().getSessionContext(),bdeOrderTypeDOTemp,MesContext.instance().getPersId());
 					}catch(Throwable th){
 					    MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+					    return;
 					}
 					super.doAction(action);
 				}
