@@ -426,9 +426,9 @@ public class CustHerstPflegePanel extends MesAdminPflegePanel implements CoreEle
                             }
                         } else if (custHerstHersteller == iterator) {
                             if (this.getChbHersteller().isSelected()) {
-                                custHerstDO.setIslieferant(1);
+                                custHerstDO.setIshersteller(1);
                             } else {
-                                custHerstDO.setIslieferant(0);
+                                custHerstDO.setIshersteller(0);
                             }
                         } else if (custHerstInventur == iterator) {
                             if (this.getChbInventur().isSelected()) {
