@@ -314,9 +314,9 @@ public class FailureTypeInputDialog extends GuiDialog {
         if (o1 instanceof QsCode) {
           final QsCode element = (QsCode) o1;
           cmbxGroup.getModel().addValue(element);
-          // The last group whose category code equals that of the record is selected; when none
+          // The last group whose code equals the category code of the record is selected; when none
           // matches, index 0 ("no group") is used.
-          if (element.getCatCode() == data.getCatCode()) {
+          if (element.getCode() == data.getCatCode()) {
             temp = new QsCode();
             temp = element;
           }
