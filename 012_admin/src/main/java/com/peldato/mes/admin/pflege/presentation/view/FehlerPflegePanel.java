@@ -514,7 +514,7 @@ public class FehlerPflegePanel
      */
     private void getHtmlRepresentation(PrintStream out, HtmlContainer container) {
         String strFailure = container.createIcon("IMAGEICON_FAILURE_PRINT", icoFailurePrint);
-        String strFailureRed = container.createIcon("IMAGEICON_FAILURE_PRINT", icoFailure_Red);
+        String strFailureRed = container.createIcon("IMAGEICON_FAILURE_RED_PRINT", icoFailure_Red);
         String strFailureGroup = container.createIcon("IMAGEICON_FAILURE_GROUP_PRINT", icoFailureGroupPrint);
         StringBuffer infoText;
         out.println("<H3>" + strRes_PrintHeader + "</H3>");
@@ -644,9 +644,10 @@ public class FehlerPflegePanel
                 mniSearchNext.setEnabled(true);
             } else {
                 searchString = oldSsearchString;
-                // SearchNext assumes a selected row; getSelectionRows returns null when nothing is
-                // selected, which would make this index throw.
-                start = treeErrors.getSelectionRows()[0];
+                // Without a selected row getSelectionRows returns null; the search then starts
+                // from the beginning like a fresh "Search".
+                int[] selRows = treeErrors.getSelectionRows();
+                start = (selRows != null && selRows.length > 0) ? selRows[0] : -1;
             }
             // A cancelled or empty input leaves the last search term and the tree unchanged.
             if (searchString != null && searchString.length() > 0) {
