@@ -341,10 +341,16 @@ public class GebindeStatusPflegePanel extends JPanel implements ListSelectionLis
         }
         catch (Throwable ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+            if (listAvailableCodes == null) {
+                listAvailableCodes = new ArrayList<MlCodeWrapper>();
+            }
+            if (listAssignedCodes == null) {
+                listAssignedCodes = new ArrayList<MlCodeWrapper>();
+            }
         }
         finally {
-            // Runs even when loading failed. If the very first load fails, the lists are still
-            // null and dataChanged will fail on them.
+            // Runs even when loading failed. If the very first load fails, the lists start out
+            // empty so that dataChanged can still evaluate them.
             checkDataChanged();
         }
     }
