@@ -130,6 +130,8 @@ public class ImagePreviewDialog extends GuiDialog {
         	}
         }
         
+        gridGraphics.dispose();
+        
         // Lines are painted after pack, so the icon shows them only when the label repaints.
         validate();
     }
