@@ -31,8 +31,7 @@ public class KstTableModel extends EasyWorksDefaultTableModel<BdeKstDO> {
 	private ImageIcon STATE_DEACTIV = resPool.getImageIcon(67242);
 	
 	/**
-	 * Ids are only ever added, so repeated setData calls keep every id from earlier calls and
-	 * filter those too.
+	 * Ids from the latest setData call; each call replaces the ids of earlier calls.
 	 */
 	private ArrayList<Long> kstIdList = new ArrayList<Long>(); 
 	
@@ -56,6 +55,7 @@ public class KstTableModel extends EasyWorksDefaultTableModel<BdeKstDO> {
 		LogHandler.debug("KstTableModel.setData()");
 		
 		this.kstData = kstData;
+		kstIdList.clear();
 		
 		if (this.kstData != null) {
 		
