@@ -57,14 +57,17 @@ public class MultiImagePane extends GuiFormPanel implements GuiActionListener {
 	}
 
 	/**
-	 * Existing thumbnails are always removed first, so a null list leaves the panel empty, without
-	 * revalidating it.
+	 * Existing thumbnails are always removed first, so a null list leaves the panel empty.
 	 */
 	public void setImages(List<GloAdisImageDO> images) {
 		//Remove old images
 		imagePanel.removeAll();
 
-		if (images == null) return;
+		if (images == null) {
+			imagePanel.revalidate();
+			imagePanel.repaint();
+			return;
+		}
 
 
 		//create and add new images
