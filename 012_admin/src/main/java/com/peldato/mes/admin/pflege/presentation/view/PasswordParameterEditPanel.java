@@ -196,9 +196,13 @@ public class PasswordParameterEditPanel extends GuiGridBagPanel {
 		String newVal = "";
 
 		try {
-			// A null from a getter (validation refused or field read failed) never equals a stored
+			// A null from the constraints getter (validation refused or field read failed) stops
+			// the save and reports false. A null from another getter never equals a stored
 			// value, so setCodeValue(null) is called for that item before its update is sent.
 			newVal = getPasswordConstraints();
+			if (newVal == null) {
+				return false;
+			}
 
 			// Items are written only if they were loaded and their value changed. Each update runs
 			// on its own, so a failure partway leaves the earlier items saved and reports false.
