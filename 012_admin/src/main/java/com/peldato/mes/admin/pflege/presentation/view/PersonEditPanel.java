@@ -137,7 +137,7 @@ public class PersonEditPanel extends GuiGridBagPanel {
 	void initialize() {
 		LogHandler.debug("PersonEditPanel.initialize()");
 		try {
-			assignedTeamPresenter = new AssignedTeamPresenter(mainDialog.getSelectedPersStamm(), getAssignedTeamPanel(),
+			assignedTeamPresenter = new AssignedTeamPresenter(mainDialog != null ? mainDialog.getSelectedPersStamm() : null, getAssignedTeamPanel(),
 					(PersonService) ServiceLocator.getService(PersonService.class));
 
 			add(getLcName(), weight(1.0, 0.0));
