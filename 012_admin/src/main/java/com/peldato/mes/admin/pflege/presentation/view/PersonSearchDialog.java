@@ -35,6 +35,7 @@ public class PersonSearchDialog extends GuiDialog
 	private GuiTextField nameTextField;
 	private GuiTextField firstNameTextField;
 	private MesTable     personTable;
+	private boolean      canceled = true;
 
 	public PersonSearchDialog(int windowTitleResourceId, int subTitleResourceId)
 	{
@@ -63,12 +64,13 @@ public class PersonSearchDialog extends GuiDialog
 	@Override
 	public void doAction(GuiAction action)
 	{
-		// Close, Cancel and OK all just dispose the dialog; the caller reads getSelectedPersons
-		// afterwards whichever button was pressed.
+		// Close, Cancel and OK all dispose the dialog; unless OK was pressed (also when the window
+		// is closed) getSelectedPersons returns an empty list.
 		if(    action.hasActionId(new GuiActionId[]{GuiButton.CLOSE_ACTION_ID})
 			|| action.hasActionId(new GuiActionId[]{GuiButton.CANCEL_ACTION_ID})
 			|| action.hasActionId(new GuiActionId[]{GuiButton.OK_ACTION_ID}))
 		{
+			this.canceled = !action.hasActionId(new GuiActionId[]{GuiButton.OK_ACTION_ID});
 			this.dispose();
 		}
 		else
@@ -87,6 +89,8 @@ public class PersonSearchDialog extends GuiDialog
 	public List<BdePersStammDO> getSelectedPersons()
 	{
 		// Every selected value is cast to BdePersStammDO; an empty selection yields an empty list.
+		if (this.canceled)
+			return new LinkedList<BdePersStammDO>();
 		return Arrays.stream(personTable.getSelectedValues())
 					 .map(BdePersStammDO.class::cast)
 					 .collect(Collectors.toList());
