@@ -86,8 +86,8 @@ public class PersonTableModel extends MesDefaultTableModel<BdePersStammDO> {
 	
 	/**
 	 * This holds the person ids of team responsibles. It is filled by setData and read by
-	 * getValueAt to mark those rows. It is never cleared, so ids from earlier setData calls
-	 * persist across loads.
+	 * getValueAt to mark those rows. It is cleared at the start of each setData call, so only
+	 * ids from the latest call are kept.
 	 */
 	private Set<Long> teamResponsiblesIds = new HashSet<Long>();
 	
@@ -140,6 +140,7 @@ public class PersonTableModel extends MesDefaultTableModel<BdePersStammDO> {
 	 */
 	public void setData(List<BdePersStammDO> persons, List<BdeTeamVerantWithBdeTeamAndBdePersStammJoinObject> responsibles) {
 		LogHandler.debug("PersonTableModel.setData()", new Object[0]);
+		teamResponsiblesIds.clear();
 
 		//Null-Fall: Keine Team-Verantwortlichen uebergeben
 		// -> Alle Personen anzeigen.
@@ -155,8 +156,8 @@ public class PersonTableModel extends MesDefaultTableModel<BdePersStammDO> {
 			}
 			//Liste generieren, damit die verantwortlichen Teammitglieder ausgefiltert werden.
 			List<BdePersStammDO> personsNotInResponsiblesList = new ArrayList<BdePersStammDO>();
-			// persons must not be null in this branch. Each person whose id is in the set,
-			// including ids kept from earlier calls, is left out of the list.
+			// persons must not be null in this branch. Each person whose id is in the set
+			// is left out of the list.
 			for(BdePersStammDO person : persons) {
 				if(!teamResponsiblesIds.contains(person.getPersId())) {
 					personsNotInResponsiblesList.add(person);
