@@ -554,9 +554,9 @@ public class PnPersonAuswahl extends GuiSplitPane {
 		LogHandler.debug("PnPersonAuswahl.setUserLock()", new Object[0]);
 		try {
 			if (selectedPersStamm.getLocked() == BdePersStammDO.LOCKED.ACTIVE) {
-				callLockUnlockUser(selectedPersStamm, 57252, 57732, true);
+				callLockUnlockUser(selectedPersStamm, 57252, 57278, true);
 			} else {
-				callLockUnlockUser(selectedPersStamm, 56722, 57278, false);
+				callLockUnlockUser(selectedPersStamm, 56722, 57732, false);
 			}
 		} catch (Throwable th) {
 			LogHandler.error("PnPersonAuswahl.setUserLock() failed!", new Object[0]);
