@@ -136,8 +136,8 @@ public class TeamKstEditDialog extends GuiDialog {
 						BdeKstDO kstDO = new BdeKstDO();
 						kstDO.setAbrber(teamKstDO.getKstAbrber());
 						// The flags are stored as strings; only "J" counts as true, and a null
-						// flag throws and ends up in the catch below.
-						kstDO.setAktiv(teamKstDO.getKstAktiv().equals("J"));
+						// flag counts as false.
+						kstDO.setAktiv("J".equals(teamKstDO.getKstAktiv()));
 						kstDO.setClientId(teamKstDO.getKstClientId());
 						kstDO.setCompanyId(teamKstDO.getKstCompanyId());
 						kstDO.setCreated(teamKstDO.getKstCreated());
@@ -148,7 +148,7 @@ public class TeamKstEditDialog extends GuiDialog {
 						kstDO.setKstId(teamKstDO.getKstKstId());
 						kstDO.setKstNr(teamKstDO.getKstKstNr());
 						kstDO.setKstOrga(teamKstDO.getKstKstOrga());
-						kstDO.setKstProduktiv(teamKstDO.getKstKstProduktiv().equals("J"));
+						kstDO.setKstProduktiv("J".equals(teamKstDO.getKstKstProduktiv()));
 						kstDO.setKstTyp(BdeKstBaseDO.KSTTYP.getForFlag(teamKstDO.getKstKstTyp()));
 						kstDO.setParentKstId(teamKstDO.getKstParentKstId());
 						kstDO.setRateM(teamKstDO.getKstRateM());
