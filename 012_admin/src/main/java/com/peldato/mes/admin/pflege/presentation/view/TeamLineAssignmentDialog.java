@@ -354,12 +354,11 @@ public class TeamLineAssignmentDialog
         sourceData.remove(line.lineId);
         auswahlData.put(line.lineId, line);
 
-        // Re-adding a line that was assigned at the start cancels its pending removal. It is still
-        // recorded in addedLines as well.
+        // Re-adding a line that was assigned at the start cancels its pending removal. It is not
+        // recorded in addedLines then.
         if (removedLines.contains(line.lineId)) {
           removedLines.remove(line.lineId);
-        }
-        if (!addedLines.contains(line.lineId)) {
+        } else if (!addedLines.contains(line.lineId)) {
           addedLines.add(line.lineId);
         }
       }
