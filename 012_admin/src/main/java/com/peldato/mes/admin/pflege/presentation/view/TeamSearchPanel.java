@@ -229,7 +229,7 @@ public class TeamSearchPanel extends GuiGridBagPanel  {
 
 		} catch (Exception e) {
 			LogHandler.error("TeamSearchPanel.loadData() failed!", new Object[]{});
-			e.printStackTrace();
+			MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
 		}
 	}
 }
