@@ -56,9 +56,9 @@ public class TeamValidityTableModel
     @Override
     public int getColumnCount()
     {
-        // Reports seven columns while getValueAt also answers columns 7 to 11; only indices below
+        // Reports twelve columns, matching the columns 0 to 11 answered by getValueAt; only indices below
         // this count are requested by a standard JTable.
-        return 7;
+        return 12;
     }
 
     @Override
