@@ -260,7 +260,7 @@ public class ThumbnailAdisImageDialog extends GuiDialog
         adisImageDo.setThumbnail(baos.toByteArray());
         verifyButtonState();
         // show mini thumbnail
-        ImageIcon ico = new ImageIcon( thumbImage.getScaledInstance( xPix, yPix, Image.SCALE_SMOOTH ) );
+        ImageIcon ico = new ImageIcon( thumbImage );
         lblImage.setIcon( ico );
         lblImage.invalidate();
         lblImage.repaint();
