@@ -123,6 +123,9 @@ public class ThumbnailImagePane extends GuiFormPanel {
 			lblImageName.setText(ResourcePool.getInstance().getString(97597));
 			lblGridX.setText(ResourcePool.getInstance().getString(97598));
 			lblGridY.setText(ResourcePool.getInstance().getString(97599));
+			lblFirstUsage.setText("");
+			actEdit.setEnabled(false);
+			actDelete.setEnabled(false);
 			
 			//show only a empty-image icon
 			ImageIcon ico;
