@@ -35,12 +35,11 @@ public class WageGroupValidityTableModel extends EasyWorksDefaultTableModel<BdeL
     }
 
     /**
-     * Column count is 7, so by this count only cases 0 to 6 fall inside the model, even though
-     * getValueAt handles up to 8.
+     * Column count is 9, so cases 0 to 8 handled by getValueAt all fall inside the model.
      */
     @Override
     public int getColumnCount() {
-        return 7;
+        return 9;
     }
 
     @Override
