@@ -128,6 +128,7 @@ public class ProductionControlSearchPanel extends GuiGridBagPanel  {
 
         } catch (Exception e) {
             LogHandler.error("ProductionControlSearchPanel.loadData() failed!", e);
+            MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
         }
     }
 }
