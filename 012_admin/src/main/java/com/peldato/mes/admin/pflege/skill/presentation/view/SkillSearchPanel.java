@@ -130,9 +130,10 @@ public class SkillSearchPanel extends GuiGridBagPanel {
       mainDialog.setSkillTableData(skillList);
     }
     catch (Exception e) {
-      // A failed load is only logged: the user gets no message, and the table keeps its earlier
-      // rows because setSkillTableData is never reached.
+      // A failed load is logged and reported to the user; the table keeps its earlier rows
+      // because setSkillTableData is never reached.
       LogHandler.error("SkillSearchPanel.loadData() failed!", e);
+      MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
     }
   }
 }
