@@ -965,9 +965,9 @@ public class AdminClient {
 
     public void setMasterDateFormat(String sDateFormatString) {
         try {
-            dateFormatString = sDateFormatString;
             java.text.SimpleDateFormat sd = new java.text.SimpleDateFormat (sDateFormatString);
             sd.format(new Date());
+            dateFormatString = sDateFormatString;
         } catch (Exception e) {
             System.out.println ("Can not set MasterDateFormat\n - [" + sDateFormatString + "] is not a valid dateformat String");
         }
@@ -1012,6 +1012,8 @@ public class AdminClient {
         } catch (Throwable th) {
 			com.peldato.mes.gui.MesExceptionHandler.processThrowable(th,
 				com.peldato.gui.exception.ExceptionSource.SERVER);
+			masterPermissions =
+				new com.peldato.mes.core.domain.mig.dataobjects.bde.PermissionGroup();
 		}
 
 		// fall back to all permissions granted
