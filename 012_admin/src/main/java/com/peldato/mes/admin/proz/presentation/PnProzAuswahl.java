@@ -50,7 +50,6 @@ import java.util.Vector;
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
@@ -657,14 +656,16 @@ public class PnProzAuswahl extends JPanel implements ActionListener,
       this.sAktivity = "GET_SERVER_DATA";
 
       try {
-        // If the server call throws, tProzVerData keeps the result of the previous search, or null
-        // on the first search. The checks below then act on that older value.
+        // If the server call throws, the table is cleared and the search ends here.
         this.tProzVerData = ServiceLocator
             .getService(AdminService.class).getProzVerData(MesContext
                 .instance().getSessionContext(), this.sArtikel, this.sArtBez,
                 sOnlyMaxGueltigAb, sWhereZusatz);
       } catch (Throwable th) {
         MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+        this.clearTableData();
+        MesSuite.instance().getProgressBar().setIdle();
+        return;
       }
       // The server reports outcomes through the prefix of the error text. "NO_DATA_FOUND" and
       // "ERROR" both clear the table. Any other text is treated as success and is appended to the
@@ -715,7 +716,7 @@ public class PnProzAuswahl extends JPanel implements ActionListener,
           + this.sAktivity + "]");
       System.out.println("Corba Exception while loading ProzVerData:"
           + ex.getMessage());
-      new InfoDialog(new JFrame(), "Server-Warning", this.resPool.getString(
+      new InfoDialog(MesContext.instance().getFrame(), "Server-Warning", this.resPool.getString(
           57740), Color.black);
 
       this.pnStIn.setError(MesAdminPanel.printOutError(
@@ -953,6 +954,8 @@ public class PnProzAuswahl extends JPanel implements ActionListener,
               .setSelectedComponent(this.prozMain.getPnProzAnzeige());
         } catch (Exception e) {
           System.out.println("Error " + e.getMessage());
+          this.pnStIn.setError(MesAdminPanel.printOutError(
+              "PnProzAuswahl.showAnzeige", e.getMessage(), e.getClass().toString()));
         }
       }
     } catch (Throwable th) {
@@ -1027,7 +1030,7 @@ public class PnProzAuswahl extends JPanel implements ActionListener,
         printThread.setColumnVec(columnVec);
 
         // start print
-        printThread.run();
+        printThread.start();
       } catch (Exception e) {
         EwExceptionHandlerGUI.instance().consumeAll(e);
       }
