@@ -360,8 +360,8 @@ public class PnProzGrpAnzeige extends DefaultMiMoTablePanel implements ActionLis
 
             sPos = "Anzahl der Gruppen:" + String.valueOf(cnt);
             System.out.println(sPos);
-            // With an empty tProzData, cnt is 0 and the later write to inhalt[0] throws; the catch
-            // below then only reports the error and the table keeps its previous content.
+            // With an empty tProzData, cnt is 0 and no group is stored, so the table is shown
+            // empty.
             inhalt = new ProzGrpData[cnt];
             // The "last" keys are reset so the second pass sees the same run boundaries as the
             // counting pass.
@@ -401,7 +401,7 @@ public class PnProzGrpAnzeige extends DefaultMiMoTablePanel implements ActionLis
                     sPos = "Groups found:" + String.valueOf(i);
                     // iMenge is still 1 on the second row of the first group, so the group fields
                     // are copied again from a row with the same keys; VER_TEXT is taken here,
-                    // while other branches store VER_CODE.
+                    // as in the other branches.
                     if (iMenge == 1)
                     {
                         sMaGrpBez = tProzData[i].MA_GRP_BEZ;
@@ -440,7 +440,7 @@ public class PnProzGrpAnzeige extends DefaultMiMoTablePanel implements ActionLis
                         sMaGrpId = tProzData[i].MA_GRP_ID;
                         sLage = tProzData[i].LAGE_BG;
                         sLagebez = tProzData[i].LAGE_BG_BEZ;
-                        sVerText = tProzData[i].VER_CODE;
+                        sVerText = tProzData[i].VER_TEXT;
                         iMenge++;
                     }
                     else
@@ -465,22 +465,25 @@ public class PnProzGrpAnzeige extends DefaultMiMoTablePanel implements ActionLis
                         sMaGrpId = tProzData[i].MA_GRP_ID;
                         sLage = tProzData[i].LAGE_BG;
                         sLagebez = tProzData[i].LAGE_BG_BEZ;
-                        sVerText = tProzData[i].VER_CODE;
+                        sVerText = tProzData[i].VER_TEXT;
                         anz++;
                     }
                 }
             }
             // The last run is never closed inside the loop, so it is stored here; anz is then cnt
             // - 1 for consistent input.
-            inhalt[anz] = new ProzGrpData();
-            inhalt[anz].MA_GRP_BEZ = sMaGrpBez;
-            inhalt[anz].MA_GRP_NR = sMaGrpNr;
-            inhalt[anz].MA_GRP_ID = sMaGrpId;
-            inhalt[anz].MENGE = String.valueOf(iMenge);
-            inhalt[anz].INHALT_KOMP_NAME = sInhaltKomp;
-            inhalt[anz].LAGE_BG = sLage;
-            inhalt[anz].LAGE_BG_BEZ = sLagebez;
-            inhalt[anz].VER_TEXT = sVerText;
+            if (cnt > 0)
+            {
+                inhalt[anz] = new ProzGrpData();
+                inhalt[anz].MA_GRP_BEZ = sMaGrpBez;
+                inhalt[anz].MA_GRP_NR = sMaGrpNr;
+                inhalt[anz].MA_GRP_ID = sMaGrpId;
+                inhalt[anz].MENGE = String.valueOf(iMenge);
+                inhalt[anz].INHALT_KOMP_NAME = sInhaltKomp;
+                inhalt[anz].LAGE_BG = sLage;
+                inhalt[anz].LAGE_BG_BEZ = sLagebez;
+                inhalt[anz].VER_TEXT = sVerText;
+            }
             // This value is the index of the last group, so it is one less than the number of
             // groups.
             sPos = "Count available Groups:" + String.valueOf(anz);
