@@ -168,7 +168,8 @@ implements ChangeListener {
 			isInit = true;
 			pnProzAuswahl.init();
 		} catch (Exception ex) {
-			System.out.println("initAuswahl-Err:" + ex.getMessage());
+			getPnProzAuswahl().pnStIn.setError(MesAdminPanel.printOutError("PnProzMain.initAuswahl",
+										ex.getMessage(), ex.getClass().toString()));
 		}
 	}
 
