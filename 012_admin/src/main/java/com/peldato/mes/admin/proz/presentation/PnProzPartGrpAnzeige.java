@@ -467,17 +467,20 @@ public class PnProzPartGrpAnzeige extends DefaultMiMoTablePanel implements
                 }
             }
             // wg. Schleife immer um einen Satz im Vorlauf
-            inhalt[anz] = new ProzPartGrpData();
-            inhalt[anz].MA_GRP_BEZ = sMaGrpBez;
-            inhalt[anz].MA_GRP_ID = sMaGrpId;
-            inhalt[anz].MA_GRP_NR = sMaGrpNr;
-            inhalt[anz].PART_BEZ = sPartBez;
-            inhalt[anz].PART_NR = sPartNr;
-            inhalt[anz].MENGE = String.valueOf(iMenge);
-            inhalt[anz].INHALT_KOMP_NAME = sInhaltKomp;
-            inhalt[anz].LAGE_BG = sLage;
-            inhalt[anz].LAGE_BG_BEZ = sLagebez;
-            inhalt[anz].VER_TEXT = sVerText;
+            if (cnt > 0)
+            {
+                inhalt[anz] = new ProzPartGrpData();
+                inhalt[anz].MA_GRP_BEZ = sMaGrpBez;
+                inhalt[anz].MA_GRP_ID = sMaGrpId;
+                inhalt[anz].MA_GRP_NR = sMaGrpNr;
+                inhalt[anz].PART_BEZ = sPartBez;
+                inhalt[anz].PART_NR = sPartNr;
+                inhalt[anz].MENGE = String.valueOf(iMenge);
+                inhalt[anz].INHALT_KOMP_NAME = sInhaltKomp;
+                inhalt[anz].LAGE_BG = sLage;
+                inhalt[anz].LAGE_BG_BEZ = sLagebez;
+                inhalt[anz].VER_TEXT = sVerText;
+            }
 
 
             sPos = "Group Count:" + String.valueOf(anz);
