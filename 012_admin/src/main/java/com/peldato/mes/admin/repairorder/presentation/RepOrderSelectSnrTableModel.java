@@ -50,7 +50,7 @@ public class RepOrderSelectSnrTableModel extends EasyWorksDefaultTableModel impl
 	 */
 	@Override
 	public int getColumnCount() {
-		return 2;
+		return 8;
 	}
 
 	/**
