@@ -172,9 +172,8 @@ public class RepOrderSnrPanel extends GuiDialog {
 		GloChargeSnrWithBdeChargeJoinObject selChargeSnr = snrPanel.getSelectedChargeSnr();
 		
 		if (selChargeSnr != null) {
-			// The order's own object id is used here, while the single-hit path uses the chosen
-			// charge's object id.
-			mainPanel.getServices().addSnrIdToRepOrder(selChargeSnr.getChargeSnrSnrId(), vAuftDo, vAuftDo.getObjectId(), (int)vAuftDo.getArtStkVers().longValue());
+			// The chosen charge's object id is used here, as in the single-hit path.
+			mainPanel.getServices().addSnrIdToRepOrder(selChargeSnr.getChargeSnrSnrId(), vAuftDo, selChargeSnr.getChargeObjectId(), (int)vAuftDo.getArtStkVers().longValue());
 			// The tree is replaced, not refreshed, so it rereads the order's serial numbers from
 			// the server.
 			snrTree = new RepOrderSnrTree(mainPanel, vAuftDo);
