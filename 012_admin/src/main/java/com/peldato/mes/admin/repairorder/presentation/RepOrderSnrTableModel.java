@@ -36,9 +36,8 @@ public class RepOrderSnrTableModel extends EasyWorksDefaultTableModel {
 	
 	public int getColumnCount() {
 		
-		// Reports 5 columns although getValueAt also serves index 5 and the column model defines
-		// six.
-		return 5;
+		// Reports 6 columns, matching the indices served by getValueAt and the column model.
+		return 6;
 	}
 
 	public int getRowCount() {
