@@ -44,6 +44,7 @@ public class RepOrderTableModel extends EasyWorksDefaultTableModel {
 
 	public RepOrderTableModel(final List<BdeVAuftDO> woList) {
 		super("RepOrderTableModel");
+		this.woList = woList;
 		loadOrderTypes();
 		LogHandler.debug("Calling RepOrderTableModel", new Object[0]);
 	}
@@ -72,9 +73,9 @@ public class RepOrderTableModel extends EasyWorksDefaultTableModel {
 	 * @return order type color
 	 */
 	public Color getOrderTypeColor(final String orderTypeId) {
-		if (orderTypeId != null) {
-			// Long.parseLong throws NumberFormatException for an empty or non-numeric id; only
-			// null is screened out here.
+		if (orderTypeId != null && orderTypeId.length() > 0) {
+			// Long.parseLong throws NumberFormatException for a non-numeric id; null and empty
+			// ids are screened out here.
 			final long orderTypeLong = Long.parseLong(orderTypeId);
 			// A cache hit needs no server call. Types are preloaded by loadOrderTypes and filled
 			// in lazily below.
@@ -104,7 +105,7 @@ public class RepOrderTableModel extends EasyWorksDefaultTableModel {
 			}
 
 		}
-		// Reached for a null id or for an id the server does not know: the row keeps the
+		// Reached for a null or empty id or for an id the server does not know: the row keeps the
 		// look-and-feel background.
 		return UIManager.getColor("Table.background");
 	}
@@ -117,7 +118,7 @@ public class RepOrderTableModel extends EasyWorksDefaultTableModel {
 	public Color getOrderTypeSelectionColor(final String orderTypeId) {
 		// The selection colour depends only on whether the type is already cached; this method
 		// never contacts the server.
-		if (orderTypeId != null) {
+		if (orderTypeId != null && orderTypeId.length() > 0) {
 			final long orderTypeLong = Long.parseLong(orderTypeId);
 			// Known order types share one fixed grey when selected, whatever their own colour.
 			if (bdeorderTypeHashMap.get(orderTypeLong) != null) {
