@@ -674,7 +674,7 @@ public class ServiceRepCreateEditMessagePosPanel extends GuiDialog
       newServiceMessagePosDO.setWerkId(werkId);
       newServiceMessagePosDO.setUserId(userId);
       ServiceMessagePosData smPosData = new ServiceMessagePosData(newServiceMessagePosDO);
-      if (selectedSmPosData != null)
+      if (selectedSmPosData != null && selectedSmPosData.getUserTxt() != null && selectedSmPosData.getUserTxt().size() > 0)
       {
         smPosData.setUserTxt(selectedSmPosData.getUserTxt());
       }
