@@ -124,12 +124,13 @@ public class ServiceRepDescChargeTablePanel extends GuiGridBagPanel {
 			// a NullPointerException.
 			VAuft vAuft = mainPanel.getServices().getChargeForChargeNo(smData.getServiceMessagePos().getChargeNr());
 
-			// When no order is found for the charge number, the table keeps its previous rows
-			// rather than being cleared.
+			// When no order is found for the charge number, the table is cleared.
 			if (vAuft != null) {
 				List<VAuft> vAuftList = new ArrayList<VAuft>();
 				vAuftList.add(vAuft);
 				getChargeTableModel().setData(vAuftList);
+			} else {
+				getChargeTableModel().setData(null);
 			}
 		} else {
 			// A null position clears the table, e.g. when the selection is removed.
