@@ -32,9 +32,8 @@ public class ServiceRepSearchTableModel extends EasyWorksDefaultTableModel {
 
 	@Override
 	public int getColumnCount() {
-		// Returns 5 although getValueAt also serves columns 5 and 6 and the column model defines
-		// seven columns.
-		return 5;
+		// Returns 7, matching the columns served by getValueAt and defined by the column model.
+		return 7;
 	}
 
 	@Override
