@@ -31,13 +31,13 @@ public class ServiceRepSelectSnrTableModel extends EasyWorksDefaultTableModel im
     }
 
     /**
-     * Only two columns are reported here although getValueAt serves eight and the column model
-     * defines eight.
+     * Eight columns are reported, matching the eight that getValueAt serves and the column model
+     * defines.
      */
     @Override
     public int getColumnCount()
     {
-        return 2;
+        return 8;
     }
 
     @Override
