@@ -21,6 +21,7 @@ public class ServiceRepSnrTableModel extends EasyWorksDefaultTableModel {
 	public ServiceRepSnrTableModel ( List<ServiceMessagePosData> posList) {
 		super("ServiceRepSnrTableModel");
 		LogHandler.debug("Calling ServiceRepSnrTableModel");
+		this.posList = posList;
 	}
 	
 	//++++++++++++++++++++_public Methods_+++++++++++++++++++++
