@@ -276,9 +276,8 @@ public class ShiftCalendarController {
         }
         if (bold) {
             Font f = headerLabel.getFont();
-            // XOR flips the bold bit. A font that is already bold becomes plain, so bold=true does
-            // not always give bold text.
-            headerLabel.setFont(f.deriveFont(f.getStyle() ^ Font.BOLD));
+            // OR sets the bold bit, so a font that is already bold stays bold.
+            headerLabel.setFont(f.deriveFont(f.getStyle() | Font.BOLD));
         }
         return headerLabel;
     }
