@@ -326,6 +326,31 @@ public class ShiftModelEditDialog extends GuiDialog {
       dispose();
       super.doAction(action);
     } else if (action.hasActionId(GuiButton.OK_ACTION_ID)) {
+      final List<Integer> indicesList = new ArrayList<Integer>();
+      // Rows with no week schedule chosen are dropped silently. Only the remaining rows supply
+      // indices for the check below.
+      final List<BdeShiftmodelWeekScheduleDO> chosenWeekSchedules = assignedWeekSchedules.stream().filter(assignedWeekSchedule -> assignedWeekSchedule.getWeekScheduleDO() != null)
+      .peek(assignedWeekSchedule -> indicesList.add(assignedWeekSchedule.getIndex()))
+      .collect(Collectors.toList());
+
+      // indices must form a gapless sequence starting at 1
+      if(!indicesList.isEmpty()) {
+        Collections.sort(indicesList);
+        for (int i = 1; i <= indicesList.size(); i++) {
+          if (i != indicesList.get(i - 1)) {
+            JOptionPane.showMessageDialog(this, ResourcePool.getInstance().getString(96169), ResourcePool.getInstance().getString(79677), JOptionPane.ERROR_MESSAGE);
+            return;
+          }
+        }
+      }
+
+      // At least one assignment with a week schedule is required. Running this after the sequence
+      // check means an empty list skips the loop and fails here.
+      if (chosenWeekSchedules.isEmpty()) {
+        JOptionPane.showMessageDialog(this, ResourcePool.getInstance().getString(95915), ResourcePool.getInstance().getString(79677), JOptionPane.ERROR_MESSAGE);
+        return;
+      }
+
       try {
         // Reading the name can fail verification, for example when it is mandatory and empty.
         // Saving then stops before anything else is changed.
@@ -348,33 +373,10 @@ public class ShiftModelEditDialog extends GuiDialog {
         shiftModel.setPlantId(MesContext.instance().getWerkId());
       }
 
-      final List<Integer> indicesList = new ArrayList<Integer>();
       // The shift model's assignment collection is rebuilt from the dialog's list, so rows removed
       // in the dialog disappear from it.
       shiftModel.getShiftmodelWeekScheduleDOs().clear();
-      // Rows with no week schedule chosen are dropped silently. Only the remaining rows supply
-      // indices for the check below.
-      assignedWeekSchedules.stream().filter(assignedWeekSchedule -> assignedWeekSchedule.getWeekScheduleDO() != null)
-      .peek(assignedWeekSchedule -> indicesList.add(assignedWeekSchedule.getIndex()))
-      .forEach(assignedWeekSchedule -> shiftModel.getShiftmodelWeekScheduleDOs().add(assignedWeekSchedule));
-
-      // indices must form a gapless sequence starting at 1
-      if(!indicesList.isEmpty()) {
-        Collections.sort(indicesList);
-        for (int i = 1; i <= indicesList.size(); i++) {
-          if (i != indicesList.get(i - 1)) {
-            JOptionPane.showMessageDialog(this, ResourcePool.getInstance().getString(96169), ResourcePool.getInstance().getString(79677), JOptionPane.ERROR_MESSAGE);
-            return;
-          }
-        }
-      }
-
-      // At least one assignment with a week schedule is required. Running this after the sequence
-      // check means an empty list skips the loop and fails here.
-      if (shiftModel.getShiftmodelWeekScheduleDOs().isEmpty()) {
-        JOptionPane.showMessageDialog(this, ResourcePool.getInstance().getString(95915), ResourcePool.getInstance().getString(79677), JOptionPane.ERROR_MESSAGE);
-        return;
-      }
+      shiftModel.getShiftmodelWeekScheduleDOs().addAll(chosenWeekSchedules);
 
       try {
         controller.createOrUpdateBdeShiftModel(shiftModel);
