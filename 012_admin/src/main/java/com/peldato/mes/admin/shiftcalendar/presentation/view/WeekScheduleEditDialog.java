@@ -218,6 +218,7 @@ public class WeekScheduleEditDialog extends GuiDialog {
                         action -> backgroundColorPanel.setBackground(chooser.getColor()),
                         null);
                 dialog.setVisible(true);
+                dialog.dispose();
             }
         });
 
@@ -236,6 +237,7 @@ public class WeekScheduleEditDialog extends GuiDialog {
                         action -> fontColorPanel.setBackground(chooser.getColor()),
                         null);
                 dialog.setVisible(true);
+                dialog.dispose();
             }
         });
 
