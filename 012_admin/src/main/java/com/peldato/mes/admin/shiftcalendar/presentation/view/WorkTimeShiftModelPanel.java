@@ -394,15 +394,18 @@ public class WorkTimeShiftModelPanel extends JPanel implements GuiActionListener
     } else {
       // Check for overlapping dates and show a warning if two times overlap
       boolean overlappingDetected = false;
+      // Entries kept unsaved by an earlier save are checked again, so their old mark is cleared.
+      currentAssignments.forEach(assignment -> assignment.setErroneous(false));
       Iterator<BdeWrktimemodelShiftmodelDO> iterator = currentAssignments.iterator();
       BdeWrktimemodelShiftmodelDO previous = iterator.hasNext() ? iterator.next() : null;
       while (iterator.hasNext()) {
         final BdeWrktimemodelShiftmodelDO workTimeShiftModel = iterator.next();
 
-        // Assumes the list is sorted by start date (getCurrentAssignments sorts it) and that every
-        // earlier entry has a valid-until date; only the earlier entry of an overlapping pair is
-        // marked erroneous, so the later one can still be saved.
-        if (previous.getValidUntil().after(workTimeShiftModel.getStartDate())) {
+        // Assumes the list is sorted by start date (getCurrentAssignments sorts it); an earlier
+        // entry without a valid-until date is open-ended and so overlaps the next one. Only the
+        // earlier entry of an overlapping pair is marked erroneous, so the later one can still be
+        // saved.
+        if (previous.getValidUntil() == null || previous.getValidUntil().after(workTimeShiftModel.getStartDate())) {
           overlappingDetected = true;
           previous.setErroneous(true);
         }
@@ -454,6 +457,8 @@ public class WorkTimeShiftModelPanel extends JPanel implements GuiActionListener
                 controller.createOrUpdateBdeWorkingtimemodelShiftmodel(elementToSave);
 
             updateCount++;
+            newOrUpdatedElement.setClientOffset();
+            newOrUpdatedElement.correctOffsetClient();
             // The stored element returned by the controller replaces the local one in place, so
             // the list and the assignment map hold the saved state, including any new id.
             saveIterator.set(newOrUpdatedElement);
@@ -475,10 +480,17 @@ public class WorkTimeShiftModelPanel extends JPanel implements GuiActionListener
         }
       }
 
-      // load() clears and refills the same list from the server, so the size in the next line is
-      // the reloaded count rather than the number of entries attempted.
-      load();
-      enableSaveActions(updateCount < currentAssignments.size());
+      // The list is reloaded from the server only when every entry was saved; otherwise the
+      // unsaved entries are kept in the list and the table, and Save stays enabled.
+      final boolean allSaved = updateCount == currentAssignments.size();
+      if (allSaved) {
+        load();
+      } else {
+        setValuesForTable(currentAssignments);
+        loadHistoryIfShown();
+        mesActivate();
+      }
+      enableSaveActions(!allSaved);
     }
   }
 
