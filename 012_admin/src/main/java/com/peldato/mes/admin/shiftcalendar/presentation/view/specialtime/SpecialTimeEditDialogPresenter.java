@@ -277,7 +277,7 @@ public class SpecialTimeEditDialogPresenter {
          specialTime.setTimeEventId(Objects.nonNull(timeEvent) ? timeEvent.getId() : null);
 
          // set appointmentPanel station condition picker
-         MdeStationNodeObject stationNode = timeEvent.isProductive() ? getAppointmentPanel().getSelectedStationConditionPickerUptime()
+         MdeStationNodeObject stationNode = Objects.nonNull(timeEvent) && timeEvent.isProductive() ? getAppointmentPanel().getSelectedStationConditionPickerUptime()
                : getAppointmentPanel().getSelectedStationConditionPickerDowntime();
          specialTime.setBdeMdeNotificationDO(Objects.nonNull(stationNode) ? stationNode.getBdeMdeNotificationDO() : null);
          specialTime.setMdeNotificationId(Objects.nonNull(stationNode) ? stationNode.getBdeMdeNotificationDO().getId() : null);
@@ -403,7 +403,8 @@ public class SpecialTimeEditDialogPresenter {
       {
          return;
       }
-      boolean isProductive = getAppointmentPanel().getSelectedTimeEvent().isProductive();
+      BdeTimeEventDO selectedTimeEvent = getAppointmentPanel().getSelectedTimeEvent();
+      boolean isProductive = Objects.nonNull(selectedTimeEvent) && selectedTimeEvent.isProductive();
       getAppointmentPanel().setStationConditionPickerDowntimeVisible(!isProductive);
       getAppointmentPanel().setStationConditionPickerUptimeVisible(isProductive);
    }
