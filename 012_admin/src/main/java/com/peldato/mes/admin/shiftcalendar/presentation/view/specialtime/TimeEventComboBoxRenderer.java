@@ -26,9 +26,12 @@ public class TimeEventComboBoxRenderer extends JCheckBoxMenuItem implements List
       // A null wrapped event throws a NullPointerException here.
       setSelected(value.getValue().isProductive());
       setText(value.toString());
+    } else {
+      setSelected(false);
+      setText("");
     }
 
-    // One component is reused for every cell, so a null value keeps the text and check state of
+    // One component is reused for every cell, so a null value clears the text and check state of
     // the cell painted before it.
     return this;
   }
