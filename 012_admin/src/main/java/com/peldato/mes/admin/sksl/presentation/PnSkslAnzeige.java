@@ -476,10 +476,10 @@ public class PnSkslAnzeige
            double wert = 0.0;
            
            try {
-              // These are double values, so a zero calc_basis does not throw here. It gives
-              // Infinity or NaN, for example 12.0 / 0.0 = Infinity. The catch only guards the
-              // division itself; the cost falls back to 0.0 only if something is thrown.
-              wert = data.calc_preis / data.calc_basis;
+              // These are double values, so a zero calc_basis does not throw here. It would give
+              // Infinity or NaN, so the division is skipped and the cost stays 0.0 in that case.
+              if( data.calc_basis != 0 )
+                 wert = data.calc_preis / data.calc_basis;
            }
            catch( Exception e )
            {
