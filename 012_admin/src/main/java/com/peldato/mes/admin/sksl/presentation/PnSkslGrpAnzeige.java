@@ -494,9 +494,11 @@ public class PnSkslGrpAnzeige extends JPanel
 	        v.setElementAt(nf.format(data. calc_preis), NUM_TXT_KOSTEN_PREIS);
 	        double wert= 0.0D;
 	        try {
-	        	// Double arithmetic: a calc_basis of 0 gives Infinity or NaN, not an exception.
+	        	// Double arithmetic: a calc_basis of 0 would give Infinity or NaN, so the value stays 0.
 	        	// For example, price 12.50 × quantity 4 / basis 100 = 0.50.
-	        	wert = data.calc_preis*data.me/data.calc_basis;
+	        	if (data.calc_basis != 0) {
+	        		wert = data.calc_preis*data.me/data.calc_basis;
+	        	}
 	        }catch(Exception e){
 	        	e.printStackTrace();
 	        }
