@@ -296,10 +296,10 @@ public class PnSkslHeader extends JPanel {
 		edArtBez.setText(sArtBez);
 		edArtBez.setToolTipText(sArtBez);
 		// Each Date is passed to the shared format; a null date here (stkValidFrom and stkValidTo
-		// start as null) fails the call and leaves the remaining fields unset.
-		edSkslStg.setText(DateStringFormatter.globalDateFormat.format(skslStg));
-		edValidFrom.setText(DateStringFormatter.globalDateFormat.format(stkValidFrom));
-		edValidTo.setText(DateStringFormatter.globalDateFormat.format(stkValidTo));
+		// start as null) is shown as an empty field.
+		edSkslStg.setText(formatDate(skslStg));
+		edValidFrom.setText(formatDate(stkValidFrom));
+		edValidTo.setText(formatDate(stkValidTo));
 		edStkHost.setText(sStkHost);
 		edStkVers.setText(sStkVers);
 		edStkAusg.setText(sStkAusg);
@@ -374,8 +374,8 @@ public class PnSkslHeader extends JPanel {
 		TXT_NAME_STK_HOST   + ": [" + sStkHost        + "]" + TXT_HTML_SEPARATOR +
 		TXT_NAME_STK_AUSG   + ": [" + sStkAusg        + "]" + TXT_HTML_SEPARATOR +
 		TXT_NAME_STK_INFO   + ": [" + sStkInfo        + "]" + TXT_HTML_SEPARATOR +
-		TXT_NAME_VALID_FROM + ": [" + DateStringFormatter.globalDateFormat.format(stkValidFrom) + "]" + TXT_HTML_SEPARATOR +
-		TXT_NAME_VALID_TO   + ": [" + DateStringFormatter.globalDateFormat.format(stkValidTo) + "]";
+		TXT_NAME_VALID_FROM + ": [" + formatDate(stkValidFrom) + "]" + TXT_HTML_SEPARATOR +
+		TXT_NAME_VALID_TO   + ": [" + formatDate(stkValidTo) + "]";
 	}
 	/**
 	 * Returns three HTML lines: article and description; version, host, issue and info; validity
@@ -399,10 +399,14 @@ public class PnSkslHeader extends JPanel {
 				TXT_NAME_STK_INFO   + ":&nbsp;"     + sStkInfo        );
 		// The trailing empty string adds nothing to the result.
 		v.add(
-			TXT_NAME_VALID_FROM + ":&nbsp;" + DateStringFormatter.globalDateFormat.format(stkValidFrom) +
+			TXT_NAME_VALID_FROM + ":&nbsp;" + formatDate(stkValidFrom) +
 			TXT_HTML_SEPARATOR +
-			TXT_NAME_VALID_TO   + ":&nbsp;" + DateStringFormatter.globalDateFormat.format(stkValidTo) + "" );
+			TXT_NAME_VALID_TO   + ":&nbsp;" + formatDate(stkValidTo) + "" );
 		return v;
+	}
+
+	private static String formatDate(Date date) {
+		return date == null ? "" : DateStringFormatter.globalDateFormat.format(date);
 	}
 
 }
