@@ -259,7 +259,7 @@ public class PnSkslMain extends MesAdminStammdatenPanel
 
 	    int NUM_TABS = tbPane1.getTabCount();
 	    // Titles are set by panel type, not by index, because the detail tabs can appear in any
-	    // order; the location tab has no branch here and keeps its title.
+	    // order.
 	    for ( int tab=0; tab < NUM_TABS; tab++ )
 	    {
 		TAB = tbPane1.getComponentAt( tab );
@@ -275,6 +275,10 @@ public class PnSkslMain extends MesAdminStammdatenPanel
 		else if( TAB instanceof PnSkslGrpAnzeige )
 		{
 		    tbPane1.setTitleAt(tab, TXT_TAB_TITEL_ANZEIGE_GRP );
+		}
+		else if( TAB instanceof PnOrtAnzeige )
+		{
+		    tbPane1.setTitleAt(tab, TXT_DRUCK_ORT_TITLE );
 		}
 	    }
 
