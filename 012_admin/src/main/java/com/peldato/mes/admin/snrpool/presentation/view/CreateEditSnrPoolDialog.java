@@ -146,6 +146,7 @@ public class CreateEditSnrPoolDialog extends GuiDialog {
 				return -1;
 			} catch ( Throwable th ) {
 				MesExceptionHandler.processThrowable ( th, ExceptionSource.SERVER );
+				return -1;
 			}
 			return 0;
 		}
@@ -180,9 +181,10 @@ public class CreateEditSnrPoolDialog extends GuiDialog {
 				MesExceptionHandler.processThrowable ( e, ExceptionSource.SERVER );
 				return -1;
 			} catch ( Throwable th ) {
-				// As in createSnrPool, failures other than ItacMesException are reported and still
-				// give 0.
+				// As in createSnrPool, failures other than ItacMesException are reported and give
+				// -1.
 				MesExceptionHandler.processThrowable ( th, ExceptionSource.SERVER );
+				return -1;
 			}
 			return 0;
 		}
