@@ -34,6 +34,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -316,7 +317,9 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 					
 					final JOptionPane pane = new JOptionPane(s.toString());
 					
-					pane.setVisible(true);
+					JDialog dialog = pane.createDialog(MesContext.instance().getFrame(), null);
+					dialog.setVisible(true);
+					dialog.dispose();
 				}
 			}
 		} catch (Throwable th) {
@@ -835,7 +838,7 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 			getDetails(snrPoolDetailsSearchObject, 
 				pagingStartPosition + pagingResultSize, pagingResultSize);
 		
-		if (res.getList() != null) {
+		if (res != null && res.getList() != null) {
 			getSnrPoolDetailsTablePanel().getSnrPoolDetailsTableModel()
 				.setValues(res.getList());
 		}
@@ -851,7 +854,7 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 			getDetails(snrPoolDetailsSearchObject, 
 				pagingStartPosition - pagingResultSize, pagingResultSize);
 		
-		if (res.getList() != null) {
+		if (res != null && res.getList() != null) {
 			getSnrPoolDetailsTablePanel().getSnrPoolDetailsTableModel()
 				.setValues(res.getList());
 		}
