@@ -72,10 +72,9 @@ public class ControlDataPanel extends MesAdminStammdatenPanel {
 
 	@MesToolBarListener(MesToolBarAction.Refresh)
 	public void doRefresh() {
-		// start() runs the reload on a separate thread, unlike activation and site change, which
-		// reload synchronously.
+		// run() reloads synchronously on the calling thread, like activation and site change.
 		StkSteuerThread thread = new StkSteuerThread();
-		thread.start();
+		thread.run();
 	}
 
 	@MesToolBarListener(MesToolBarAction.New)
