@@ -94,7 +94,7 @@ public class FailureAnalysisImportDialog extends GuiDialog {
   public void doAction(GuiAction action) {
     if (action.hasActionId(new GuiActionId[] {GuiButton.SAVE_ACTION_ID})) {
       // Disabled during the save so a second click cannot start a parallel save; it is re-enabled
-      // only on success.
+      // on success and when the warning below keeps the dialog open.
       btnSave.setEnabled(false);
       try {
         List<GloQsFailureMapDO> list = failureAnalysisTree.getFailureMapObjects();
@@ -109,8 +109,9 @@ public class FailureAnalysisImportDialog extends GuiDialog {
           if(iex.getResourceId() == 20590193)
           {
             GuiOptionPane.showWarnDialog(MesContext.instance().getFrame(), 61909, new ResourceString(85618));
-            // Returning here skips super.doAction, so the dialog stays open with Save still
-            // disabled.
+            btnSave.setEnabled(true);
+            // Returning here skips super.doAction, so the dialog stays open with Save enabled
+            // again.
             return;
           }
         }
