@@ -22,9 +22,10 @@ import com.peldato.util.logging.LogHandler;
 
 import java.awt.Component;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.io.OutputStreamWriter;
 import java.io.Serializable;
@@ -604,11 +605,11 @@ public class FailureAnalysisTree extends JXTree {
 			// A file the user cannot write is reported with the same message as a file held by
 			// another process.
 			if (exportFile.canWrite()) {
-				// get the stream to export
-				FileOutputStream fileOutputStream = getFileOutputStream(exportFile);
-
 				// get the file Content
 				String fileContent = getExportFileContent(aQsFailureMapList);
+
+				// get the stream to export
+				FileOutputStream fileOutputStream = getFileOutputStream(exportFile);
 
 				// export file content to selected file
 				OutputStreamWriter outputStreamWriter = null;
@@ -724,7 +725,7 @@ public class FailureAnalysisTree extends JXTree {
 			java.util.List<GloQsFailureMapDO> qsFailureMapList = new ArrayList<>();
 
 			File file = fc.getSelectedFile();
-			FileReader fr = new FileReader(file);
+			InputStreamReader fr = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8);
 			LineNumberReader lnreader = null;
 			try {
 
