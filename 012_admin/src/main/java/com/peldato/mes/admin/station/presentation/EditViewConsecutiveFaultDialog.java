@@ -84,6 +84,8 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
 
     private Long stationId;
 
+    private boolean serverCallFailed;
+
     /**
      * Create dialog to create Entry
      *
@@ -122,8 +124,11 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
         setTitle(new ResourceString(79881).toString());
         setTitleText(new ResourceString(79882));
         // This may be null when loading an existing id fails; setVisible() then refuses to show
-        // the dialog, but the getters called below still read from mainValue.
+        // the dialog, so the components are not built.
         mainValue = getBdeConsecutiveFaultKastTKastMJoinObjectForId(id);
+        if (mainValue == null) {
+            return;
+        }
 
         mdeZustandLC = new GuiLabelComponent(77180, getCbxMdeZustand());
 
@@ -145,6 +150,9 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
      *
      */
     private void initMode() {
+        if (mainValue == null) {
+            return;
+        }
         boolean editable = false;
         if (mode == MODE_EDIT) {
             editable = true;
@@ -197,10 +205,17 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
     @Override
     public void doAction(GuiAction aAction) {
         try {
+            serverCallFailed = false;
             if (aAction.getActionId().equals(SAVE_ACTION_ID)) {
                 doSave();
+                if (serverCallFailed) {
+                    return;
+                }
             } else if (aAction.getActionId().equals(CREATE_ACTION_ID)) {
                 doCreate();
+                if (serverCallFailed) {
+                    return;
+                }
             } else if (aAction.getActionId().equals(MesRmKapTreePicker.SELECT_ACTION)) {
                 // A tree selection only rebuilds the notification picker. The early return keeps
                 // super.doAction() from treating the selection as a button that closes the dialog.
@@ -287,6 +302,7 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
             // user started from.
             getAdminService().updateConsecutiveFault(getSessionContext(), updatedValue, MesContext.instance().getPersId(), comment);
         } catch (Throwable th) {
+            serverCallFailed = true;
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }
     }
@@ -319,6 +335,7 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
             // closes.
             id = getAdminService().createConsecutiveFault(getSessionContext(), updatedValue, MesContext.instance().getPersId(), "created");
         } catch (Throwable th) {
+            serverCallFailed = true;
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }
     }
@@ -417,6 +434,9 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
      *
      */
     protected void reInitMdeNotifikationTreePicker() {
+        if (mainValue == null) {
+            return;
+        }
         mdeZustandLC.revalidate();
         pckMdeNotification = null;
         // The picker is rebuilt for the dialog's own station, and the old picker is dropped so

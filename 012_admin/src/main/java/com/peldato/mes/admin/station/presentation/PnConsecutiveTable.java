@@ -137,7 +137,7 @@ public class PnConsecutiveTable extends GuiBorderPanel implements PopupMenuEnabl
     	EditViewConsecutiveFaultDialog dialog = new EditViewConsecutiveFaultDialog(value.getId(), 111, actKapId);
     	dialog.reInitMdeNotifikationTreePicker();
     	dialog.setVisible(true);
-    	if (dialog.getExitValue().getActionId().equals(EditViewConsecutiveFaultDialog.SAVE_ACTION_ID)) {
+    	if (dialog.hasExitValue(EditViewConsecutiveFaultDialog.SAVE_ACTION_ID)) {
     		// The reload may return null, and then the table row is left as it was.
     		value = dialog.getBdeConsecutiveFaultKastTKastMJoinObjectForId(value.getId());
     	}
@@ -161,7 +161,7 @@ public class PnConsecutiveTable extends GuiBorderPanel implements PopupMenuEnabl
     	dialog.setVisible(true);
     	// The new row is added only when the dialog ended with the create action and produced an
     	// id; a cancelled dialog changes nothing.
-    	if (dialog.getExitValue().getActionId().equals(EditViewConsecutiveFaultDialog.CREATE_ACTION_ID) && dialog.getId() != null) {
+    	if (dialog.hasExitValue(EditViewConsecutiveFaultDialog.CREATE_ACTION_ID) && dialog.getId() != null) {
     		BdeConsecutiveFaultKastTKastMJoinObject value = dialog.getBdeConsecutiveFaultKastTKastMJoinObjectForId(dialog.getId());
     		if (value != null) {
     			((ConsecutiveTableModel) getConsecutiveTable().getModel()).addValue(value);
