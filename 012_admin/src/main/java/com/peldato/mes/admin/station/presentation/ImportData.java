@@ -1833,7 +1833,9 @@ public class ImportData {
 					} else {
 						// Erzeuge neuen Code
 						lNewID = createQSCode(newCode);
-						hmQSCodeFNewIDs.put(Long.valueOf(sCode), lNewID);
+						if (lNewID != -1) {
+							hmQSCodeFNewIDs.put(Long.valueOf(sCode), lNewID);
+						}
 					}
 				} else if (sTyp.equals(GloQsCodeDO.TYP.FAILURE_CAUSE.getFlag())) {
 					// Prüfe, ob vorhanden
@@ -1846,7 +1848,9 @@ public class ImportData {
 					} else {
 						// Erzeuge neuen Code
 						lNewID = createQSCode(newCode);
-						hmQSCodeUNewIDs.put(Long.valueOf(sCode), lNewID);
+						if (lNewID != -1) {
+							hmQSCodeUNewIDs.put(Long.valueOf(sCode), lNewID);
+						}
 					}					
 				} else {
 					// Andere Typen werden hier nicht importiert
