@@ -23,29 +23,30 @@ class KapFehlartTableModel extends AbstractTableModel {
     private static final ResourcePool resPool = ResourcePool.getInstance();
 
     /**
-     * All header texts are read once, when the class is loaded, from the shared resource pool.
+     * The header texts are read from the shared resource pool when the class is loaded, and again
+     * by setupLanguage.
      */
-    public final static String TXT_KURZBEZ = resPool.getString(57181);
+    public static String TXT_KURZBEZ = resPool.getString(57181);
 
-    public final static String TXT_PPM_WERT = resPool.getString(57704);
+    public static String TXT_PPM_WERT = resPool.getString(57704);
 
-    public final static String TXT_EVENT_COUNT = resPool.getString(56403);
+    public static String TXT_EVENT_COUNT = resPool.getString(56403);
 
-    public final static String TXT_MAX_FOLGEF = resPool.getString(56309);
+    public static String TXT_MAX_FOLGEF = resPool.getString(56309);
 
-    public final static String TXT_PSEUDO_FLAG = resPool.getString(57169);
+    public static String TXT_PSEUDO_FLAG = resPool.getString(57169);
 
-    public final static String TXT_OPMVIEW = resPool.getString(57188);
+    public static String TXT_OPMVIEW = resPool.getString(57188);
 
-    public final static String TXT_LOOPCOUNT = resPool.getString(70023);
+    public static String TXT_LOOPCOUNT = resPool.getString(70023);
 
-    public final static String TXT_FEHLART = resPool.getString(57939);
+    public static String TXT_FEHLART = resPool.getString(57939);
 
-    public final static String TXT_E_VON_I = resPool.getString(57340);
+    public static String TXT_E_VON_I = resPool.getString(57340);
 
-    public final static String TXT_CATEGORY = resPool.getString(71871);
+    public static String TXT_CATEGORY = resPool.getString(71871);
 
-    public final static String TXT_LOCK_GROUP_ID = resPool.getString(96599);
+    public static String TXT_LOCK_GROUP_ID = resPool.getString(96599);
 
     public final static String TXT_SOLDERING_FAILURE = resPool.getString(71873);
 
@@ -94,8 +95,20 @@ class KapFehlartTableModel extends AbstractTableModel {
     }
 
     private static void setupLanguageVar() {
-        // This copies the texts loaded at class load time back into the column titles; it does not
-        // read the resource pool again.
+        // The texts are read from the resource pool again. PnKapFehlart finds the columns by
+        // these fields, so the fields and the column titles are refreshed together.
+        TXT_KURZBEZ = resPool.getString(57181);
+        TXT_PPM_WERT = resPool.getString(57704);
+        TXT_EVENT_COUNT = resPool.getString(56403);
+        TXT_MAX_FOLGEF = resPool.getString(56309);
+        TXT_PSEUDO_FLAG = resPool.getString(57169);
+        TXT_OPMVIEW = resPool.getString(57188);
+        TXT_LOOPCOUNT = resPool.getString(70023);
+        TXT_E_VON_I = resPool.getString(57340);
+        TXT_FEHLART = resPool.getString(57939);
+        TXT_CATEGORY = resPool.getString(71871);
+        TXT_LOCK_GROUP_ID = resPool.getString(96599);
+
         tableColumns[0].m_title = TXT_KURZBEZ;
         tableColumns[1].m_title = TXT_PPM_WERT;
         tableColumns[2].m_title = TXT_EVENT_COUNT;
