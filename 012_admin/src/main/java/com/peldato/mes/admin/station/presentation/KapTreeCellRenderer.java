@@ -94,6 +94,15 @@ public class KapTreeCellRenderer extends ImageDragDropLabel implements TreeCellR
 				String stringData = (String) (String) ((DefaultMutableTreeNode) value).getUserObject();
 				setText(stringData);
 				setToolTipText(stringData);
+				setIcon(null);
+				setStatusIcon(null);
+				if (!hasFocus && !isSelected) {
+					setForeground(colorForeground);
+					setBackground(colorBackground);
+				} else {
+					setForeground(colorForegroundHighlight);
+					setBackground(colorBackgroundHighlight);
+				}
 			}
 			if (((DefaultMutableTreeNode) value).getUserObject() instanceof KapTreeData) {
 				KapTreeData kapObject = (KapTreeData) ((DefaultMutableTreeNode) value).getUserObject();
