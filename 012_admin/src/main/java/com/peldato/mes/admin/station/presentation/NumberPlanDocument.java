@@ -17,7 +17,7 @@ public class NumberPlanDocument extends PlainDocument {
 
 	public NumberPlanDocument(boolean bAllowKommaPunkt) {
 		this.bAllowKommaPunkt = bAllowKommaPunkt;
-		this.bCheckLength = true;
+		this.bCheckLength = false;
 	}
 
 	/**
