@@ -229,8 +229,6 @@ public class PnCapReasons extends GuiFormPanel implements ListSelectionListener,
       addReasons(removedReasons);
       // the lists now match the stored state again, nothing is pending
       addedReasonsSet.clear();
-      // The sets are cleared after the moves because removeReasons and addReasons above refill
-      // them with the undone entries.
       removedReasonsSet.clear();
    }
 
@@ -241,12 +239,12 @@ public class PnCapReasons extends GuiFormPanel implements ListSelectionListener,
      */
    private void addReasons(Object[] reasons)
    {
-      // Each reason leaves the pending-removal set and joins the pending-add set, so moving an
-      // entry back and forth before saving leaves it in only one set.
+      // A reason pending removal just leaves that set; otherwise it joins the pending-add set, so
+      // moving an entry back and forth before saving leaves no pending change.
       for(int i = 0; i < reasons.length; i++)
       {
-         addedReasonsSet.add(reasons[i]);
-         removedReasonsSet.remove(reasons[i]);
+         if(!removedReasonsSet.remove(reasons[i]))
+            addedReasonsSet.add(reasons[i]);
          availableReasonsModel.removeElement(reasons[i]);
 
          // Inserts before the first entry that sorts after it, by plain String.compareTo, so case
@@ -405,13 +403,13 @@ public class PnCapReasons extends GuiFormPanel implements ListSelectionListener,
      */
    private void removeReasons(Object[] reasons)
    {
-      // Mirror of addReasons: records the move as a pending removal and cancels any pending add
-      // for the same entry.
+      // Mirror of addReasons: cancels a pending add for the same entry, or otherwise records the
+      // move as a pending removal.
       for(int i = 0; i < reasons.length; i++)
       {
          // in order to know what KapReasons that are removed from list but not written in the db
-         removedReasonsSet.add(reasons[i]);
-         addedReasonsSet.remove(reasons[i]);
+         if(!addedReasonsSet.remove(reasons[i]))
+            removedReasonsSet.add(reasons[i]);
 
          assignedReasonsModel.removeElement(reasons[i]);
 
