@@ -286,11 +286,19 @@ public class PnKapEditRow extends JPanel implements Resources.AdmRes{
 	private String getSelectedCmbItem() {
 		if (cmbValue != null && field != null) {
 			if (field.colBez.equals(BdeKastDO.COLUMN.KST_ID.name())) {
-				// The selected index is used directly on the array, so a combobox with no
-				// selection (index -1) throws here.
-				return "" + kstInfo[cmbValue.getSelectedIndex()].KST_ID;
+				// The selected index is used directly on the array; a combobox with no
+				// selection (index -1) gives an empty value.
+				int kstIndex = cmbValue.getSelectedIndex();
+				if (kstIndex < 0) {
+					return "";
+				}
+				return "" + kstInfo[kstIndex].KST_ID;
 			} else if (field.colBez.equals(BdeKastDO.COLUMN.MA_GRP_ID.name())) {
-				return "" + maGrpData[cmbValue.getSelectedIndex()].MA_GRP_ID;
+				int grpIndex = cmbValue.getSelectedIndex();
+				if (grpIndex < 0) {
+					return "";
+				}
+				return "" + maGrpData[grpIndex].MA_GRP_ID;
 			} else if (field.colBez.equals(BdeKastDO.COLUMN.AUFT_CODE.name())) {
 
 				// Index 0 gives "0", index 1 gives "8888", and index 2 or higher gives "8901".
