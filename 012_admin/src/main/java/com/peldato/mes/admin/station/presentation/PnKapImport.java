@@ -37,6 +37,7 @@ import javax.swing.Icon;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
@@ -316,7 +317,7 @@ public class PnKapImport extends GuiBorderPanel implements GuiActionListener {
                                 MesSuite.instance().getProgressBar().setIdle();
                                 super.stopProgressbar();
 
-                                PnKapImport.this.doImportFinished();
+                                SwingUtilities.invokeLater(PnKapImport.this::doImportFinished);
                             }
                         }
                     }.start();
@@ -811,7 +812,7 @@ public class PnKapImport extends GuiBorderPanel implements GuiActionListener {
          * first matching attribute name ends the search only when its value matches as well.
          */
         private boolean checkAttributeValue(final Node node, final String attributeName, final String attributeValue) {
-        	final NamedNodeMap nodeMap = node.getAttributes();
+        	final NamedNodeMap nodeMap = Objects.isNull(node) ? null : node.getAttributes();
             if(Objects.nonNull(nodeMap) && nodeMap.getLength() > 0) {
                 for(int i = 0; i < nodeMap.getLength(); ++i) {
                 	final Node attrNode = nodeMap.item(i);
