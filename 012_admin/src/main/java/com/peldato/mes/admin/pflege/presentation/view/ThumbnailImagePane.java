@@ -130,8 +130,7 @@ public class ThumbnailImagePane extends GuiFormPanel {
 			//show only a empty-image icon
 			ImageIcon ico;
 			ico = ResourcePool.getInstance().getImageIcon(78641);
-			// The empty-image icon is scaled to the layout size so it fills the same 55 by 55 dlu
-			// cell as a real thumbnail.
+			// The empty-image icon is scaled to the layout size so it fills the 55 by 55 dlu cell.
 			ico.setImage(ico.getImage().getScaledInstance(xPix,yPix, Image.SCALE_SMOOTH));
 			lblImage.setIcon(ico);
 		}
@@ -174,10 +173,9 @@ public class ThumbnailImagePane extends GuiFormPanel {
 			}
 			/* show the valid image as thumbnail */
 			else {
-				// The stored thumbnail bytes are decoded by ImageIcon and then scaled to the
-				// computed pixel size, whatever their original dimensions.
+				// The stored thumbnail bytes are decoded by ImageIcon and shown as they are; the
+				// thumbnail already fits the box with its aspect ratio kept.
 				ImageIcon ico = new ImageIcon(gloAdisImageDO.getThumbnail());
-				ico.setImage(ico.getImage().getScaledInstance(xPix,yPix, Image.SCALE_SMOOTH));
 				lblImage.setIcon(ico);
 			}
 		}
