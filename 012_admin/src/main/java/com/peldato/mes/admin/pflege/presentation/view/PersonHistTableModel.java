@@ -49,9 +49,9 @@ public class PersonHistTableModel extends EasyWorksDefaultTableModel<BdePersStam
 	@Override
 	public int getColumnCount()
 	{
-		// Reports 25 columns, so the model offers only indexes 0 to 24 even though getValueAt
-		// handles up to 27 and the column model defines 28.
-		return 25;
+		// Reports 28 columns, the indexes 0 to 27 that getValueAt handles and the column model
+		// defines.
+		return 28;
 	}
 
 	@Override
