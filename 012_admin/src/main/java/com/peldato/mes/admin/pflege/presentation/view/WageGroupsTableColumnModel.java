@@ -41,8 +41,6 @@ public class WageGroupsTableColumnModel extends EasyWorksDefaultTableColumnModel
          addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("WageGroupsTableColumnModel",res.getString(56385),res.getString(56385), 1, 1, 130)));
          addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("WageGroupsTableColumnModel",res.getString(57103),res.getString(57103), 2, 2, 130)));
          addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("WageGroupsTableColumnModel",res.getString(74260),res.getString(74260), 3, 3, 130)));
-         // Columns 4 and 5 are defined here, but the table model reports only 4 columns, so they
-         // receive no model data.
          addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("WageGroupsTableColumnModel",res.getString(57193),res.getString(57193), 4, 4, 130)));
          addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("WageGroupsTableColumnModel",res.getString(56932),res.getString(56932), 5, 5, 80)));
          

@@ -46,9 +46,8 @@ public class WageGroupsTableModel extends EasyWorksDefaultTableModel<BdeLohngrup
 	@Override
 	public int getColumnCount()
 	{
-		// Only model columns 0 to 3 are exposed; cases 4 and 5 in getValueAt are never reached
-		// through a JTable.
-		return 4;
+		// Model columns 0 to 5, as handled by getValueAt and defined by the column model.
+		return 6;
 	}
 
 	/**
