@@ -113,8 +113,8 @@ public class TeamKstTableModel extends EasyWorksDefaultTableModel {
 	 */
 	@Override
 	public int getColumnCount() {
-		// Columns 11 to 13 in getValueAt are never requested while this stays 11.
-		return 11;
+		// Columns 0 to 13, as handled by getValueAt and defined by the column model.
+		return 14;
 	}
 
 	/**
