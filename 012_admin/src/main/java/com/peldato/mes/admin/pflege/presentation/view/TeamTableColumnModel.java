@@ -60,8 +60,6 @@ public class TeamTableColumnModel extends EasyWorksDefaultTableColumnModel {
 					"TeamTableColumnModel", 
 					res.getString(74276),
 					res.getString(74276), 7, 7, 130)));
-			// Index 8 is outside the seven columns reported by TeamTableModel.getColumnCount, so
-			// whether it is shown depends on the table base classes.
 			addColumn(new EasyWorksDefaultTableColumn(new TableColumnData(
 					"TeamTableColumnModel", 
 					res.getString(56932),

@@ -62,8 +62,8 @@ public class TeamTableModel extends EasyWorksDefaultTableModel<BdeTeamDO> {
 	
 	@Override
 	public int getColumnCount() {
-		// Only indices 0 to 6 are counted here, although getValueAt also handles 7 and 8.
-		return 7;
+		// Indices 0 to 8, as handled by getValueAt and defined by the column model.
+		return 9;
 	}
 
 	
