@@ -412,8 +412,11 @@ public class ChangeOrderMainPanel extends MesAdminOrderPanel implements PageingL
 
 	public void nextPage() {
 		try {
-			this.getChangeOrderTablePanel()
-					.reloadTable(this.getOrderSearchData(pagingSParam, pagingStartPosition + pagingResultSize, pagingResultSize));
+			final PagingList<WorkorderData> nextOrders = this.getOrderSearchData(pagingSParam, pagingStartPosition + pagingResultSize, pagingResultSize);
+			if (nextOrders == null) {
+				return;
+			}
+			this.getChangeOrderTablePanel().reloadTable(nextOrders);
 			this.getChangeOrderTablePanel().getScrollPaneOrderTable().getEwTableLimitPanel().enableRowLimit(pagingResultSize);
 			currentPagingPage += 1;
 			this.getChangeOrderTablePanel().getScrollPaneOrderTable().getEwTableLimitPanel().setCurrentPage(currentPagingPage);
@@ -426,8 +429,11 @@ public class ChangeOrderMainPanel extends MesAdminOrderPanel implements PageingL
 
 	public void prevoiusPage() {
 		try {
-			this.getChangeOrderTablePanel()
-					.reloadTable(this.getOrderSearchData(pagingSParam, pagingStartPosition - pagingResultSize, pagingResultSize));
+			final PagingList<WorkorderData> previousOrders = this.getOrderSearchData(pagingSParam, pagingStartPosition - pagingResultSize, pagingResultSize);
+			if (previousOrders == null) {
+				return;
+			}
+			this.getChangeOrderTablePanel().reloadTable(previousOrders);
 			this.getChangeOrderTablePanel().getScrollPaneOrderTable().getEwTableLimitPanel().enableRowLimit(pagingResultSize);
 			if (currentPagingPage != 1) {
 				currentPagingPage -= 1;
