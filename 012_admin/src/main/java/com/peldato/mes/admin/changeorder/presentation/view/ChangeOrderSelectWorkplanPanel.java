@@ -386,15 +386,17 @@ public class ChangeOrderSelectWorkplanPanel extends GuiGridBagPanel implements P
     // and size 100.
     PagingList<ChangeOrderSnrData> res = getSerialNoData(this.pagingStartPosition + this.pagingResultSize, this.pagingResultSize);
 
-    // The returned result is not checked before the counter is raised, so the page number goes up
-    // even when the load fails.
+    // A failed load returns here, so the page number stays with the rows shown.
+    if (res == null) {
+      return;
+    }
     this.mainPanel.getSelSnrPanel().getScrollPaneSnrTable().getEwTableLimitPanel().enableRowLimit(this.pagingResultSize);
           
     currentPagingPage++;
           
     this.mainPanel.getSelSnrPanel().getScrollPaneSnrTable().getEwTableLimitPanel().setCurrentPage(this.currentPagingPage);
     
-    if (res != null && res.getList() != null) {
+    if (res.getList() != null) {
       mainPanel.showSnrData(res.getList());
     }    
   }
@@ -405,6 +407,9 @@ public class ChangeOrderSelectWorkplanPanel extends GuiGridBagPanel implements P
     PagingList<ChangeOrderSnrData> res =
       getSerialNoData(this.pagingStartPosition - this.pagingResultSize, this.pagingResultSize);
 
+    if (res == null) {
+      return;
+    }
     this.mainPanel.getSelSnrPanel().getScrollPaneSnrTable().getEwTableLimitPanel().enableRowLimit(this.pagingResultSize);
                 
     // The counter never goes below 1.
@@ -412,7 +417,7 @@ public class ChangeOrderSelectWorkplanPanel extends GuiGridBagPanel implements P
       currentPagingPage--;
           
     this.mainPanel.getSelSnrPanel().getScrollPaneSnrTable().getEwTableLimitPanel().setCurrentPage(this.currentPagingPage);
-    if (res != null && res.getList() != null) {
+    if (res.getList() != null) {
       mainPanel.showSnrData(res.getList());
     }    
   }
