@@ -177,8 +177,14 @@ public class MessageEffectCompletionProcessor implements
 			}
 			
 		};
-		// Returns the first effect in list order whose name or description contains the text, so
-		// several matches resolve to the earliest one.
+		// A text equal to an effect's replacement text selects that effect.
+		Optional<BdeMessageEffectDO> exact = this.messageEffects.stream()
+				.filter(me -> filter.equalsIgnoreCase(getDisplayString(me).trim())).findFirst();
+		if (exact.isPresent()) {
+			return exact.get();
+		}
+		// Otherwise returns the first effect in list order whose name or description contains the
+		// text, so several matches resolve to the earliest one.
 		Optional<BdeMessageEffectDO> found = this.messageEffects.stream()
 				.filter(nameMatch.or(descMatch)).findFirst();
 		return found.orElse(null);
