@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.stream.IntStream;
 
@@ -128,7 +129,7 @@ public class MessageClassCompletionProcessor implements FieldSearchProcessor<Bde
 		if (value != null)
 		{
 			final StringBuilder builder = new StringBuilder();
-			builder.append(value.getName()).append(" - ").append(value.getDescription(true));
+			builder.append(value.getName()).append(" - ").append(Objects.toString(value.getDescription(true), ""));
 			return builder.toString();
 		}
 		else
@@ -204,7 +205,8 @@ public class MessageClassCompletionProcessor implements FieldSearchProcessor<Bde
 				.value(value)
 				.replacementText(getDisplayString(value))
 				.additionalInfo(buildAdditionalInfo(value))
-				.displayString(String.format("%s (%s)", firstDescriptionString, secondDescriptionString));
+				.displayString(String.format("%s (%s)", Objects.toString(firstDescriptionString, ""),
+						Objects.toString(secondDescriptionString, "")));
 	}
 
 	/**
@@ -229,7 +231,7 @@ public class MessageClassCompletionProcessor implements FieldSearchProcessor<Bde
 		final String format = "%-" + maxLabelLength + "s: %s";
 		
 		return String.join("\n",
-				String.format(format, labelDescription, value.getDescription(true)),
+				String.format(format, labelDescription, Objects.toString(value.getDescription(true), "")),
 				String.format(format, labelCreated, formatter.format(value.getCreated())),
 				String.format(format, labelStamp, formatter.format(value.getStamp())));
 	}
