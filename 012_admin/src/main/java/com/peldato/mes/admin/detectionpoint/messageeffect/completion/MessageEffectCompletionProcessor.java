@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -139,8 +140,8 @@ public class MessageEffectCompletionProcessor implements
 	public String getDisplayString(BdeMessageEffectDO me) {
 		if (me != null) {
 			// Used as the replacement text, e.g. "Stop - Line halted"; a null description shows as
-			// "null".
-			return me.getName()+" - "+me.getDescription(true);
+			// empty.
+			return me.getName()+" - "+Objects.toString(me.getDescription(true),"");
 		}
 		return "";
 	}
@@ -206,7 +207,7 @@ public class MessageEffectCompletionProcessor implements
 		return new ValueCompletion.Builder<BdeMessageEffectDO>().value(me)
 				.replacementText(getDisplayString(me))
 				.additionalInfo(buildAdditionalInfo(me))
-				.displayString(String.format("%s (%s)",first, second));
+				.displayString(String.format("%s (%s)", Objects.toString(first, ""), Objects.toString(second, "")));
 	}
 
 	private String buildAdditionalInfo(BdeMessageEffectDO me) {
@@ -229,7 +230,7 @@ public class MessageEffectCompletionProcessor implements
 		// Three lines, each label padded to the same width so the values line up.
 		return String.join(
 				"\n",
-				String.format(version, descr,me.getDescription(true)),
+				String.format(version, descr,Objects.toString(me.getDescription(true),"")),
 				String.format(version, created,sdf.format(me.getCreated())), 
 				String.format(version, lastModified,sdf.format(me.getStamp())));
 	}
