@@ -113,15 +113,14 @@ public class MessageCauseCompletionProcessor
 			Predicate<BdeMessageCauseDO> matchesDescription = messageCause -> messageCause
 					.getDescription(true) != null
 					&& StringUtils.containsIgnoreCase(messageCause.getDescription(true), pattern);
-			// Name matches are published before description matches, and a cause matching both
-			// appears twice, once in each orientation, so the renderer can show whichever field
-			// matched first.
+			// Name matches are published before description matches; a cause matching both is
+			// published once, as a name match.
 			messageCauses.stream()
 					.filter(matchesName)
 					.forEach(messageCause -> defineCompletion(messageCause, messageCause.getName(), messageCause.getDescription(true))
 							.publish(publisher));
 			messageCauses.stream()
-					.filter(matchesDescription)
+					.filter(matchesName.negate().and(matchesDescription))
 					.forEach(messageCause -> defineCompletion(messageCause, messageCause.getDescription(true), messageCause.getName())
 							.publish(publisher));
 		}
