@@ -108,7 +108,7 @@ public class MessageEffectCompletionProcessor implements
 
 			};
 			// Name matches are published before description matches; an effect matching both
-			// appears twice, once in each order.
+			// is published once, as a name match.
 			messageEffects.stream().filter(nameMatch)
 					.forEach((new Consumer<BdeMessageEffectDO>() {
 
@@ -119,7 +119,7 @@ public class MessageEffectCompletionProcessor implements
 									.publish(publisher);
 						}
 					}));
-			messageEffects.stream().filter(descMatch)
+			messageEffects.stream().filter(nameMatch.negate().and(descMatch))
 					.forEach((new Consumer<BdeMessageEffectDO>() {
 
 						@Override
