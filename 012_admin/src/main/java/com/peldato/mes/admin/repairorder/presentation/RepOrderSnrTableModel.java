@@ -17,13 +17,13 @@ public class RepOrderSnrTableModel extends EasyWorksDefaultTableModel {
 
 	
 	/**
-	 * The list passed in is ignored; rows stay empty until setData is called.
+	 * The list passed in is shown until setData is called.
 	 */
 	public RepOrderSnrTableModel(List<GloChargeSnrDO> chargeSnrList) {
 		
 		super("RepOrderSnrTableModel");
 		LogHandler.debug("Calling RepOrderSnrTableModel", new Object[0]);
-
+		this.chargeSnrList = chargeSnrList;
 	}
 	
 	public void setData(List<GloChargeSnrDO> aChargeSnrList) {
