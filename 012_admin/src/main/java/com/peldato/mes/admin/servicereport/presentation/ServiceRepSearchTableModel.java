@@ -9,8 +9,8 @@ import com.peldato.util.logging.LogHandler;
 import java.util.List;
 
 /**
- * Read-only table model over service message search results. It starts empty and the constructor
- * argument is not stored; rows appear only after setData.
+ * Read-only table model over service message search results. It starts with the constructor
+ * argument; setData replaces the rows.
  */
 public class ServiceRepSearchTableModel extends EasyWorksDefaultTableModel {
 
@@ -21,6 +21,7 @@ public class ServiceRepSearchTableModel extends EasyWorksDefaultTableModel {
 	public ServiceRepSearchTableModel(List<ServiceMessageData> smList) {
 		super("ServiceRepSearchTableModel");
 		LogHandler.debug("Calling ServiceRepSearchTableModel");
+		this.smList = smList;
 	}
 
 	public void setData(List<ServiceMessageData> aSmList) {
@@ -56,8 +57,7 @@ public class ServiceRepSearchTableModel extends EasyWorksDefaultTableModel {
 	@Override
 	public ServiceMessageData getRecord(int row) {
 
-		// Row -1 means no selection. Calling this before setData throws, because the list is still
-		// null.
+		// Row -1 means no selection. Calling this while the list is null throws.
 		if (row == -1 || row >= smList.size()) {
 			return null;
 		} else {
