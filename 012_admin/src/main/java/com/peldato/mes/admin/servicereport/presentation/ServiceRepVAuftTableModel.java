@@ -26,9 +26,9 @@ public class ServiceRepVAuftTableModel extends EasyWorksDefaultTableModel {
      *            the wo list
      */
     public ServiceRepVAuftTableModel(List<VAuft> woList) {
-        // The woList argument is not stored; rows appear only after setData is called.
         super("RepOrderTableModel");
         LogHandler.debug("Calling ServiceRepVAuftTableModel");
+        this.woList = woList;
     }
 
     /**
@@ -100,7 +100,7 @@ public class ServiceRepVAuftTableModel extends EasyWorksDefaultTableModel {
      */
     @Override
     public Object getValueAt(int row, int col) {
-        // Throws for a row outside the list and fails if setData has not run yet; getRecord is the
+        // Throws for a row outside the list and fails while the list is null; getRecord is the
         // bounds-checked way to read a row.
         VAuft chargeSnrData = woList.get(row);
         switch (col) {
