@@ -40,7 +40,7 @@ public class ServiceRepSnrTableModel extends EasyWorksDefaultTableModel {
 	 */
 	@Override
 	public int getColumnCount() {
-		return 5;
+		return 9;
 	}
 	
 	/**
