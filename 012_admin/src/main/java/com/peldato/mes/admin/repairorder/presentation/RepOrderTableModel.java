@@ -64,7 +64,7 @@ public class RepOrderTableModel extends EasyWorksDefaultTableModel {
 	 */
 	@Override
 	public int getColumnCount() {
-		return 35;
+		return 36;
 	}
 
 	/** Returns the color of the order type.
