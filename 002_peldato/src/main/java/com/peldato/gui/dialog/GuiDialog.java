@@ -19,6 +19,8 @@ import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.Window;
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -93,6 +95,13 @@ public class GuiDialog extends JDialog implements GuiActionListener {
 		frame.add(content, BorderLayout.CENTER);
 		buttonPanel = new GuiButtonPanel(this);
 		buttonPanel.setVisible(false);
+		// shown once it holds a button, also one added to it directly (getButtonPanel().add)
+		buttonPanel.addContainerListener(new ContainerAdapter() {
+			@Override
+			public void componentAdded(ContainerEvent e) {
+				buttonPanel.setVisible(true);
+			}
+		});
 		frame.add(buttonPanel, BorderLayout.SOUTH);
 		super.setContentPane(frame);
 		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
