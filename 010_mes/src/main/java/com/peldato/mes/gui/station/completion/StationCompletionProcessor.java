@@ -20,6 +20,7 @@ import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -131,7 +132,7 @@ public class StationCompletionProcessor implements FieldSearchProcessor<BdeKastD
 	public String getDisplayString(BdeKastDO station) {
 		
 		if (station != null) {
-			return station.getKapNr() + " - " + station.getKapBez(true);
+			return station.getKapNr() + " - " + Objects.toString(station.getKapBez(true), "");
 		}
 		
 		return "";
@@ -191,7 +192,8 @@ public class StationCompletionProcessor implements FieldSearchProcessor<BdeKastD
 				.value(value)
 				.replacementText(this.getDisplayString(value))
 				.additionalInfo(this.buildAdditionalInfo(value))
-				.displayString(String.format("%s (%s)", firstDescriptionString, secondDescriptionString));
+				.displayString(String.format("%s (%s)", Objects.toString(firstDescriptionString, ""),
+						Objects.toString(secondDescriptionString, "")));
 		
 	}
 	
