@@ -22,6 +22,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -213,7 +214,7 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
   public String getDisplayString(BdeMdeNotificationDO value) {
     if (value != null) {
       // The type is read with toString, so a notification without an MDE type cannot be formatted.
-      return String.format("%s - %s (%s)", value.getNotificationName(), value.getNotificationDesc(), value.getMdeType().toString());
+      return String.format("%s - %s (%s)", value.getNotificationName(), Objects.toString(value.getNotificationDesc(), ""), value.getMdeType().toString());
     } else {
       return "";
     }
@@ -248,7 +249,7 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
   /**
    * Searches in the notifications-list for a notification with name or description matching the specified text.
    * If a matching notification was found, it will be returned. Matching rules are the same as for
-   * the {@link #represents(String, BdeMdeNotificationDO)} method, the display string aside.
+   * the {@link #represents(String, BdeMdeNotificationDO)} method.
    *
    * @param text the text to test
    * @return the {@link BdeMdeNotificationDO} object whose  matches or is represented by the text;
@@ -266,8 +267,12 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
     Predicate<BdeMdeNotificationDO> descriptionMatchesPredicate = notification -> notification.getNotificationDesc() != null &&
       StringUtils.containsIgnoreCase(notification.getNotificationDesc(), trimmedText);
 
-    // Returns the first match in list order, even if several notifications contain the text.
-    return notifications.stream().filter(nameMatchesPredicate.or(descriptionMatchesPredicate)).findFirst().orElse(null);
+    Predicate<BdeMdeNotificationDO> displayStringPredicate = notification -> getDisplayString(notification).trim().equalsIgnoreCase(trimmedText);
+
+    // A notification whose display string is the text comes first; else the first match in list
+    // order, even if several notifications contain the text.
+    return notifications.stream().filter(displayStringPredicate).findFirst()
+      .orElseGet(() -> notifications.stream().filter(nameMatchesPredicate.or(descriptionMatchesPredicate)).findFirst().orElse(null));
   }
 
   /**
@@ -302,7 +307,8 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
       .value(value)
       .replacementText(getDisplayString(value))
       .additionalInfo(buildAdditionalInfo(value))
-      .displayString(String.format("%s (%s)", firstDescriptionString, secondDescriptionString));
+      .displayString(String.format("%s (%s)", Objects.toString(firstDescriptionString, ""),
+        Objects.toString(secondDescriptionString, "")));
   }
 
   /**
@@ -327,7 +333,7 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
 
     // Created and stamp are formatted directly and must not be null here.
     return String.join("\n",
-      String.format(additionalInfoRowFormatString, descriptionLabelText, value.getNotificationDesc()),
+      String.format(additionalInfoRowFormatString, descriptionLabelText, Objects.toString(value.getNotificationDesc(), "")),
       String.format(additionalInfoRowFormatString, createdLabelText, dateFormat.format(value.getCreated())),
       String.format(additionalInfoRowFormatString, stampLabelText, dateFormat.format(value.getStamp())));
   }
