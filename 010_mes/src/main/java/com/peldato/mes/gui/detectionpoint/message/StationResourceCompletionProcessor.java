@@ -17,6 +17,7 @@ import com.jgoodies.search.ValueCompletion;
 
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 /**
@@ -146,12 +147,17 @@ public class StationResourceCompletionProcessor implements FieldSearchProcessor<
         Predicate<BdeComponentDO> byName = (resource) -> StringUtils.containsIgnoreCase(resource.getName(), trimmedContent);
         Predicate<BdeComponentDO> byDescription = (resource) -> resource.getDescription(true) != null ? StringUtils.containsIgnoreCase(resource.getDescription(true), trimmedContent) : false;
 
-        // Returns the first component, in station order, whose name or description contains the
-        // input.
+        Predicate<BdeComponentDO> byDisplayString = (resource) -> getDisplayString(resource).trim().equalsIgnoreCase(trimmedContent);
+
+        // A component whose display string is the input comes first; else the first component, in
+        // station order, whose name or description contains the input.
         return resources.stream()
-                        .filter(byName.or(byDescription))
+                        .filter(byDisplayString)
                         .findFirst()
-                        .orElse(null);
+                        .orElseGet(() -> resources.stream()
+                                        .filter(byName.or(byDescription))
+                                        .findFirst()
+                                        .orElse(null));
     }
 
     @Override
@@ -175,7 +181,7 @@ public class StationResourceCompletionProcessor implements FieldSearchProcessor<
 				.replacementText(getDisplayString(value))
 				.displayString(
 						String.format("%s (%s)",
-								firstDescriptionString,
-								secondDescriptionString));
+								Objects.toString(firstDescriptionString, ""),
+								Objects.toString(secondDescriptionString, "")));
 	}
 }
