@@ -2474,7 +2474,7 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
         if (isWorkOrderTabActivated()) {
             getOrderMaintTablePanel().setSortingTable(true);
             // The next page starts right after the previous result. Example: start 1 with result
-            // size 50 requests position 51. The page counter increases even when the fetch fails.
+            // size 50 requests position 51. The page counter increases only when the fetch succeeds.
             PagingList<WorkorderData> res = getOrderSearchData(pagingSParam, pagingStartPosition + pagingResultSize, pagingResultSize);
             if (res != null) {
                 getOrderMaintTablePanel().reloadTable(res.getList());
@@ -2485,7 +2485,9 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
 
             getTableLimitPanel().enableRowLimit(pagingResultSize);
 
-            ++currentPagingPage;
+            if (res != null) {
+                ++currentPagingPage;
+            }
             getTableLimitPanel().setCurrentPage(currentPagingPage);
             getOrderMaintTablePanel().getScrollPaneOrderMaintTable().sumModel.tableChanged(null);
 
@@ -2501,7 +2503,9 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
 
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().getEwTableLimitPanel().enableRowLimit(pagingDeletedResultSize);
 
-            ++currentPagingDeletedPage;
+            if (res != null) {
+                ++currentPagingDeletedPage;
+            }
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().getEwTableLimitPanel().setCurrentPage(currentPagingDeletedPage);
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().sumModel.tableChanged(null);
         }
@@ -2521,7 +2525,7 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
             getOrderHistTablePanel().getOrderMaintHistTableModel().setData(null);
             getTableLimitPanel().enableRowLimit(pagingResultSize);
 
-            if (currentPagingPage != 1) {
+            if (res != null && currentPagingPage != 1) {
                 --currentPagingPage;
             }
             getTableLimitPanel().setCurrentPage(currentPagingPage);
@@ -2539,7 +2543,7 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
 
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().getEwTableLimitPanel().enableRowLimit(pagingDeletedResultSize);
 
-            if (currentPagingDeletedPage != 1) {
+            if (res != null && currentPagingDeletedPage != 1) {
                 --currentPagingDeletedPage;
             }
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().getEwTableLimitPanel().setCurrentPage(currentPagingDeletedPage);
