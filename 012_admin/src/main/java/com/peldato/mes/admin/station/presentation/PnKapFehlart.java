@@ -546,9 +546,7 @@ public class PnKapFehlart extends JPanel implements ActionListener
             {
                 final String title = TXT_DRUCK_TITLE;
                 final PrintTableThread printThread = new PrintTableThread(tbFehlart, title, null, TXT_DRUCK_MESSAGE);
-                // run() is called directly, so printing happens on the calling thread and blocks
-                // the UI until it finishes.
-                printThread.run();
+                printThread.start();
             }
             catch (final Exception e)
             {
