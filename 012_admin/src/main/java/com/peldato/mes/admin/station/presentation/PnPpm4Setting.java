@@ -1266,9 +1266,7 @@ public class PnPpm4Setting extends JPanel
         PrintTableThread t = new PrintTableThread(tbKapPpm4, title, text, TXT_DRUCK_MESSAGE);
         java.util.Vector<Integer> columnVec = new java.util.Vector<Integer>();
         t.setColumnVec(columnVec);
-        // run() is called directly, so printing happens on the calling event thread and blocks the
-        // GUI until it finishes.
-        t.run();
+        t.start();
       }
       catch (Throwable th)
       {
