@@ -246,6 +246,7 @@ public class ThumbnailAdisImageDialog extends GuiDialog
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Graphics2D g2 = bi.createGraphics();
         g2.drawImage( thumbImage, 0, 0, null );
+        g2.dispose();
 
         try
         {
