@@ -690,6 +690,10 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 			MesExceptionHandler.processThrowable(fex, ExceptionSource.CLIENT);
 			return;
 		}
+		// A failed search returns a page without a list; the page and the rows shown then stay.
+		if (searchResult.getList() == null) {
+			return;
+		}
 
 		this.hasMorePages = searchResult.hasMore();
 		this.pagingStartPosition = searchResult.getStartPosition();
@@ -712,7 +716,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 
 	/**
 	 * Requests the next page at the last start plus the last result size; start 1 with size 50
-	 * gives 51. The counter always increases by one.
+	 * gives 51. The counter increases by one once the search succeeds.
 	 */
 	public void nextPage() {
 		S search = getAttributeSearchObject();
@@ -723,6 +727,10 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 			searchResult = doSearch(setInputValuesForSearchObject(search), this.pagingStartPosition + this.pagingResultSize, this.treeTable.getRowLimit());
 		} catch (FieldVerifierException fex) {
 			MesExceptionHandler.processThrowable(fex, ExceptionSource.CLIENT);
+			return;
+		}
+		// A failed search returns a page without a list; the page and the rows shown then stay.
+		if (searchResult.getList() == null) {
 			return;
 		}
 
