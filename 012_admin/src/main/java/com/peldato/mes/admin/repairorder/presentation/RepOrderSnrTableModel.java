@@ -17,13 +17,13 @@ public class RepOrderSnrTableModel extends EasyWorksDefaultTableModel {
 
 	
 	/**
-	 * The list passed in is ignored; rows stay empty until setData is called.
+	 * The list passed in is shown until setData is called.
 	 */
 	public RepOrderSnrTableModel(List<GloChargeSnrDO> chargeSnrList) {
 		
 		super("RepOrderSnrTableModel");
 		LogHandler.debug("Calling RepOrderSnrTableModel", new Object[0]);
-
+		this.chargeSnrList = chargeSnrList;
 	}
 	
 	public void setData(List<GloChargeSnrDO> aChargeSnrList) {
@@ -36,9 +36,8 @@ public class RepOrderSnrTableModel extends EasyWorksDefaultTableModel {
 	
 	public int getColumnCount() {
 		
-		// Reports 5 columns although getValueAt also serves index 5 and the column model defines
-		// six.
-		return 5;
+		// Reports 6 columns, matching the indices served by getValueAt and the column model.
+		return 6;
 	}
 
 	public int getRowCount() {

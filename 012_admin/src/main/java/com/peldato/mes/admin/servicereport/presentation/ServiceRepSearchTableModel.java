@@ -9,8 +9,8 @@ import com.peldato.util.logging.LogHandler;
 import java.util.List;
 
 /**
- * Read-only table model over service message search results. It starts empty and the constructor
- * argument is not stored; rows appear only after setData.
+ * Read-only table model over service message search results. It starts with the constructor
+ * argument; setData replaces the rows.
  */
 public class ServiceRepSearchTableModel extends EasyWorksDefaultTableModel {
 
@@ -21,6 +21,7 @@ public class ServiceRepSearchTableModel extends EasyWorksDefaultTableModel {
 	public ServiceRepSearchTableModel(List<ServiceMessageData> smList) {
 		super("ServiceRepSearchTableModel");
 		LogHandler.debug("Calling ServiceRepSearchTableModel");
+		this.smList = smList;
 	}
 
 	public void setData(List<ServiceMessageData> aSmList) {
@@ -32,9 +33,8 @@ public class ServiceRepSearchTableModel extends EasyWorksDefaultTableModel {
 
 	@Override
 	public int getColumnCount() {
-		// Returns 5 although getValueAt also serves columns 5 and 6 and the column model defines
-		// seven columns.
-		return 5;
+		// Returns 7, matching the columns served by getValueAt and defined by the column model.
+		return 7;
 	}
 
 	@Override
@@ -57,8 +57,7 @@ public class ServiceRepSearchTableModel extends EasyWorksDefaultTableModel {
 	@Override
 	public ServiceMessageData getRecord(int row) {
 
-		// Row -1 means no selection. Calling this before setData throws, because the list is still
-		// null.
+		// Row -1 means no selection. Calling this while the list is null throws.
 		if (row == -1 || row >= smList.size()) {
 			return null;
 		} else {

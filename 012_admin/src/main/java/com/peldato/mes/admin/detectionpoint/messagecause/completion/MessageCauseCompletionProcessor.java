@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.stream.IntStream;
 
@@ -112,15 +113,14 @@ public class MessageCauseCompletionProcessor
 			Predicate<BdeMessageCauseDO> matchesDescription = messageCause -> messageCause
 					.getDescription(true) != null
 					&& StringUtils.containsIgnoreCase(messageCause.getDescription(true), pattern);
-			// Name matches are published before description matches, and a cause matching both
-			// appears twice, once in each orientation, so the renderer can show whichever field
-			// matched first.
+			// Name matches are published before description matches; a cause matching both is
+			// published once, as a name match.
 			messageCauses.stream()
 					.filter(matchesName)
 					.forEach(messageCause -> defineCompletion(messageCause, messageCause.getName(), messageCause.getDescription(true))
 							.publish(publisher));
 			messageCauses.stream()
-					.filter(matchesDescription)
+					.filter(matchesName.negate().and(matchesDescription))
 					.forEach(messageCause -> defineCompletion(messageCause, messageCause.getDescription(true), messageCause.getName())
 							.publish(publisher));
 		}
@@ -144,7 +144,7 @@ public class MessageCauseCompletionProcessor
 		if (messageCause != null) {
 			// Used as replacement text, so choosing a completion writes "name - description" into
 			// the field, e.g. "Scratch - Surface scratch".
-			return messageCause.getName() + " - " + messageCause.getDescription(true);
+			return messageCause.getName() + " - " + Objects.toString(messageCause.getDescription(true), "");
 		}
 		return "";
 	}
@@ -193,11 +193,13 @@ public class MessageCauseCompletionProcessor
 				.containsIgnoreCase(messageCause.getName(), trimmedPattern);
 		Predicate<BdeMessageCauseDO> byDescription = messageCause -> messageCause.getDescription(true) != null
 				&& StringUtils.containsIgnoreCase(messageCause.getDescription(true), trimmedPattern);
+		Predicate<BdeMessageCauseDO> byDisplayString = messageCause -> getDisplayString(messageCause).trim()
+				.equalsIgnoreCase(trimmedPattern);
 
 		// Name and description are tested together per element, so the first cause in list order
 		// matching either field wins, unlike search, which lists all name matches first.
 		return messageCauses.stream()
-				.filter(byName.or(byDescription)).findFirst()
+				.filter(byName.or(byDescription).or(byDisplayString)).findFirst()
 				.orElse(null);
 
 	}
@@ -236,7 +238,8 @@ public class MessageCauseCompletionProcessor
 				.value(value)
 				.replacementText(getDisplayString(value))
 				.additionalInfo(buildAdditionalInfo(value))
-				.displayString(String.format("%s (%s)", firstDescriptionString, secondDescriptionString));
+				.displayString(String.format("%s (%s)", Objects.toString(firstDescriptionString, ""),
+						Objects.toString(secondDescriptionString, "")));
 	}
 
 	private String buildAdditionalInfo(BdeMessageCauseDO messageCause) {
@@ -264,7 +267,7 @@ public class MessageCauseCompletionProcessor
 				String.format(
 						rowFormatString,
 						descriptionLabelText,
-						messageCause.getDescription(true)),
+						Objects.toString(messageCause.getDescription(true), "")),
 				String.format(
 						rowFormatString,
 						createdLabelText,

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -107,7 +108,7 @@ public class MessageEffectCompletionProcessor implements
 
 			};
 			// Name matches are published before description matches; an effect matching both
-			// appears twice, once in each order.
+			// is published once, as a name match.
 			messageEffects.stream().filter(nameMatch)
 					.forEach((new Consumer<BdeMessageEffectDO>() {
 
@@ -118,7 +119,7 @@ public class MessageEffectCompletionProcessor implements
 									.publish(publisher);
 						}
 					}));
-			messageEffects.stream().filter(descMatch)
+			messageEffects.stream().filter(nameMatch.negate().and(descMatch))
 					.forEach((new Consumer<BdeMessageEffectDO>() {
 
 						@Override
@@ -139,8 +140,8 @@ public class MessageEffectCompletionProcessor implements
 	public String getDisplayString(BdeMessageEffectDO me) {
 		if (me != null) {
 			// Used as the replacement text, e.g. "Stop - Line halted"; a null description shows as
-			// "null".
-			return me.getName()+" - "+me.getDescription(true);
+			// empty.
+			return me.getName()+" - "+Objects.toString(me.getDescription(true),"");
 		}
 		return "";
 	}
@@ -177,8 +178,14 @@ public class MessageEffectCompletionProcessor implements
 			}
 			
 		};
-		// Returns the first effect in list order whose name or description contains the text, so
-		// several matches resolve to the earliest one.
+		// A text equal to an effect's replacement text selects that effect.
+		Optional<BdeMessageEffectDO> exact = this.messageEffects.stream()
+				.filter(me -> filter.equalsIgnoreCase(getDisplayString(me).trim())).findFirst();
+		if (exact.isPresent()) {
+			return exact.get();
+		}
+		// Otherwise returns the first effect in list order whose name or description contains the
+		// text, so several matches resolve to the earliest one.
 		Optional<BdeMessageEffectDO> found = this.messageEffects.stream()
 				.filter(nameMatch.or(descMatch)).findFirst();
 		return found.orElse(null);
@@ -200,7 +207,7 @@ public class MessageEffectCompletionProcessor implements
 		return new ValueCompletion.Builder<BdeMessageEffectDO>().value(me)
 				.replacementText(getDisplayString(me))
 				.additionalInfo(buildAdditionalInfo(me))
-				.displayString(String.format("%s (%s)",first, second));
+				.displayString(String.format("%s (%s)", Objects.toString(first, ""), Objects.toString(second, "")));
 	}
 
 	private String buildAdditionalInfo(BdeMessageEffectDO me) {
@@ -223,7 +230,7 @@ public class MessageEffectCompletionProcessor implements
 		// Three lines, each label padded to the same width so the values line up.
 		return String.join(
 				"\n",
-				String.format(version, descr,me.getDescription(true)),
+				String.format(version, descr,Objects.toString(me.getDescription(true),"")),
 				String.format(version, created,sdf.format(me.getCreated())), 
 				String.format(version, lastModified,sdf.format(me.getStamp())));
 	}

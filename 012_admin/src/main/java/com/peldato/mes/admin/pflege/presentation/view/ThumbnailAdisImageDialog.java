@@ -246,6 +246,7 @@ public class ThumbnailAdisImageDialog extends GuiDialog
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Graphics2D g2 = bi.createGraphics();
         g2.drawImage( thumbImage, 0, 0, null );
+        g2.dispose();
 
         try
         {
@@ -260,7 +261,7 @@ public class ThumbnailAdisImageDialog extends GuiDialog
         adisImageDo.setThumbnail(baos.toByteArray());
         verifyButtonState();
         // show mini thumbnail
-        ImageIcon ico = new ImageIcon( thumbImage.getScaledInstance( xPix, yPix, Image.SCALE_SMOOTH ) );
+        ImageIcon ico = new ImageIcon( thumbImage );
         lblImage.setIcon( ico );
         lblImage.invalidate();
         lblImage.repaint();
