@@ -53,8 +53,6 @@ public class AdisImageFailureAssignDialog extends GuiDialog {
 
 	private AdisFailuresPane failurePane;
 
-	private boolean lastSaveSucceeded;
-
 	private final GuiActionId actIdSave = new GuiActionId(57075);
 	private final GuiAction actSave = new GuiAction(actIdSave, this);
 
@@ -214,16 +212,16 @@ public class AdisImageFailureAssignDialog extends GuiDialog {
 
 
     /**
-     * Errors are reported through the exception handler and not rethrown. doAction only goes
-     * on to super.doAction after a successful save.
+     * Errors are reported through the exception handler and not rethrown; the result says whether
+     * the save succeeded, and only then does doAction go on to super.doAction.
      */
-    public void doSave() {
-    	lastSaveSucceeded = false;
+    public boolean doSave() {
     	try {
 			adisMaintenanceController.createOrUpdateAdisImageAndFailures(adisDo, MesContext.instance().getPersId());
-			lastSaveSucceeded = true;
+			return true;
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+			return false;
 		}
     }
 
@@ -234,8 +232,7 @@ public class AdisImageFailureAssignDialog extends GuiDialog {
     	// Select actions from a load button are dropped here and never reach super.doAction.
     	if (!action.hasActionId(MesLoadButton.SELECT_ACTION)) {
 	       	 if (action.hasActionId(actIdSave)) {
-	       		doSave();
-	       		if (lastSaveSucceeded) {
+	       		if (doSave()) {
 	       			super.doAction(action);
 	       		}
 	     	 } else if (action.hasActionId(ThumbnailImagePane.ACTION_EDIT_ADIS_IMAGE)) {
