@@ -222,6 +222,7 @@ public class PnKapLine extends JPanel {
         copiedLineData.aktiv = true;
         setDataForPanels(copiedLineData, modus);
         setPartInformation(null);
+        lineInformationPanel.setLineInformation(Optional.of(copiedLineData));
         return true;
     }
 
@@ -407,7 +408,9 @@ public class PnKapLine extends JPanel {
      * Speichert die Änderungen; bei saveAndClose wird danach die Detailanzeige verlassen.
      */
     private void onButtonSaveClicked(final boolean saveAndClose) {
-        fillChgData();
+        if (fillChgData() < 0) {
+            return;
+        }
         saveAdmKastData(saveAndClose);
     }
 
