@@ -350,21 +350,21 @@ public class PnKapMain extends MesAdminStationPanel implements ChooseKapazitaete
 			// only.
 			for (int i = 0; i < fileIds.length; i++)
 			{
-				for (int j = 0; j < tableParams.length; j++)
-				{
-					boolean isAssigned = this.isCodeAssignedToStation(fileIds[i], tableParams[j].CODE_NR);
-					if (isAssigned)
-					{
-						tableParams[j].action = "UPD";
-					}
-					else
-					{
-						tableParams[j].action = "NEW";
-					}
-					tableParams[j].CODE = fileIds[i];
-				}
 				try
 				{
+					for (int j = 0; j < tableParams.length; j++)
+					{
+						boolean isAssigned = this.isCodeAssignedToStation(fileIds[i], tableParams[j].CODE_NR);
+						if (isAssigned)
+						{
+							tableParams[j].action = "UPD";
+						}
+						else
+						{
+							tableParams[j].action = "NEW";
+						}
+						tableParams[j].CODE = fileIds[i];
+					}
 					this.getAdminService().admSetTxtKonfigData(this.getSessionContext(), tableParams);
 				}
 				catch (Throwable th)
@@ -389,9 +389,11 @@ public class PnKapMain extends MesAdminStationPanel implements ChooseKapazitaete
 			configDataList = Arrays.asList(allCodeData);
 		}
 		catch (Exception ex)
-		{}
-		// A lookup failure is swallowed and treated the same as an empty configuration, so the
-		// code counts as not assigned and is saved with action "NEW".
+		{
+			throw new IllegalStateException(ex);
+		}
+		// A lookup failure is passed on to the caller. An empty configuration means the code
+		// counts as not assigned and is saved with action "NEW".
 		if (configDataList == null || configDataList.isEmpty())
 		{
 			return false;
@@ -824,7 +826,7 @@ public class PnKapMain extends MesAdminStationPanel implements ChooseKapazitaete
 		this.pnKapTableEdit.setData(this.getPnKapTable().getKapTableFields(), kapIds, fileKonIds, stamp, mode);
 		mainTabPanel.addTab(TXT_TAB_TITEL_KAP_TABLE_EDIT, this.pnKapTableEdit);
 		// Assumes the edit tab lands at index 3, which is true only when no other variable tab is
-		// open. deactivatePnKapTableEdit therefore looks the tab up by its title instead.
+		// open. deactivatePnKapTableEdit therefore looks the tab up by its panel instead.
 		mainTabPanel.setSelectedIndex(3);
 		bKapTableEditAktiv = true;
 		iKapTableEditPaneIndex = 3;
@@ -840,7 +842,7 @@ public class PnKapMain extends MesAdminStationPanel implements ChooseKapazitaete
 		{
 			if (bKapTableEditAktiv)
 			{
-				iKapTableEditPaneIndex = mainTabPanel.indexOfTab(TXT_TAB_TITEL_KAP_TABLE_EDIT);
+				iKapTableEditPaneIndex = mainTabPanel.indexOfComponent(this.pnKapTableEdit);
 				int iPos = mainTabPanel.indexOfTab(TXT_TAB_TITEL_MASCHTABLE);
 				mainTabPanel.removeTabAt(iKapTableEditPaneIndex);
 				if (iPos > 0)
