@@ -194,6 +194,9 @@ public class PnKapMessages extends GuiFormPanel implements MouseListener {
 	 */
 	private void onChangeCodeSelected() {
 		UsageNode nodeObject = lstAssignedMessages.getSelectedValue();
+		if (nodeObject == null) {
+			return;
+		}
 		String s = (String) JOptionPane.showInputDialog(this, resPool.getString(77428), resPool.getString(75006), JOptionPane.PLAIN_MESSAGE, null, null, nodeObject.getNodeCode());
 		if ((s != null) && (s.length() > 0)) {
 			// Codes must be unique in the assigned list, and the current code of the node being
