@@ -198,9 +198,8 @@ public class PnKapPartInformationPanel {
 		GloAdisDO adis = null;
 		Optional<GloAdisDO> tmpAdis = Optional.empty();
 		final String partNr = this.txtPartNumber.getValue();
-		// Calls trim on the field value, so a null value would fail here; a blank number skips the
-		// lookup and clears the fields.
-		if (!partNr.trim().isEmpty()) {
+		// A null or blank number skips the lookup and clears the fields.
+		if (partNr != null && !partNr.trim().isEmpty()) {
 			try {
 				adisList = getAdminService().readAdisForPartNo(getSessionContext(), partNr, getWerkId());
 				// Only a single exact match fills the fields; none or several matches clear them.
@@ -223,7 +222,7 @@ public class PnKapPartInformationPanel {
 	public Long getObjectIdForPartNumber() {
 		List<GloAdisDO> adisList;
 		final String partNr = this.txtPartNumber.getValue();
-		if (!partNr.trim().isEmpty()) {
+		if (partNr != null && !partNr.trim().isEmpty()) {
 			try {
 				adisList = getAdminService().readAdisForPartNo(getSessionContext(), partNr, getWerkId());
 				// Same single-match rule as partNumberAction, so zero, several matches or a failed
