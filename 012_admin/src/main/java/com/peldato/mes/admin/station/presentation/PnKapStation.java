@@ -1216,7 +1216,7 @@ public class PnKapStation extends JPanel
 
             // Failure types are copied from the template station only for type "T" records; a
             // failure here is reported, but the save still counts as successful.
-            if (isCopyMode() && aktData.TYP.equals("T"))
+            if (isCopyMode() && "T".equals(aktData.TYP))
             {
                try
                {
