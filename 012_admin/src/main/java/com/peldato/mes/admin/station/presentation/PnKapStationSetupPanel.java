@@ -340,7 +340,6 @@ public class PnKapStationSetupPanel extends GuiFormPanel implements PnKapStation
       // unregisterUser.
       if (persList != null && !persList.isEmpty()) {
         PersStammKommunikation psk = persList.get(0);
-        data.KAP_USER_ID = 0L;
         // The display format is "Name, Vorname", taken from the first entry only.
         txtStationUserName.setText(psk.getPersStamm().getName() + ", " + psk.getPersStamm().getVorname());
       }
