@@ -197,6 +197,10 @@ public class PnKapTable extends JPanel
 
         // enthält ressources
         initTexte();
+        this.lblStationNo.setText(TXT_STATION_NO);
+        this.lblStationBez.setText(TXT_STATION_BEZ);
+        this.lblMaGrpNo.setText(TXT_MAGRP_NO);
+        this.lblShowActiveStation.setText(resPool.getString(88287));
         repaint();
     }
 
@@ -243,18 +247,20 @@ public class PnKapTable extends JPanel
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
 
-        // Data is only pushed to kapMain when capacities were found. With no hits on a silent
-        // reload (site change), the previous table contents stay as they are. Only the interactive
-        // path shows the notice and clears the table.
+        // Data is only pushed to kapMain when capacities were found. With no hits the table is
+        // cleared, also on a silent reload (site change). Only the interactive path shows the
+        // notice.
         if ((kaps != null) && (kaps.length > 0)) {
             kapMain.setKapTableData(kaps, tester, maArr, kostis);
         }
        
         // or inform user
-        else if (showPopup) {
-            JOptionPane.showMessageDialog(MesContext.instance().getFrame(),
-                resPool.getString(73146), resPool.getString(56510),
-                JOptionPane.INFORMATION_MESSAGE);
+        else {
+            if (showPopup) {
+                JOptionPane.showMessageDialog(MesContext.instance().getFrame(),
+                    resPool.getString(73146), resPool.getString(56510),
+                    JOptionPane.INFORMATION_MESSAGE);
+            }
             // The table is cleared with empty arrays rather than null, so the receiver always gets
             // non-null arrays. The tester, machine group and cost center lists are discarded as
             // well, even if they loaded.
