@@ -347,9 +347,12 @@ private int counter;
 
   /**
    * Relies on fields matching cbAvailableFields by index. With no selection getSelectedIndex
-   * returns -1 and the array access throws.
+   * returns -1 and nothing is done.
    */
   void btnAddFields_actionPerformed(ActionEvent e) {
+    if (cbAvailableFields.getSelectedIndex() < 0) {
+      return;
+    }
     AdmKapTableField field = fields[cbAvailableFields.getSelectedIndex()];
     // Each field can be added only once. A second attempt shows the "field already present"
     // message and adds no row.
@@ -386,6 +389,9 @@ private int counter;
    * entries with the same code count as duplicates.
    */
   void btnAddParams_actionPerformed() {
+    if (cbAvailableParams.getSelectedIndex() < 0) {
+      return;
+    }
     AdmTxtKonfigData field = params[cbAvailableParams.getSelectedIndex()];
     if (!editParams.containsKey(field.CODE_NR)) {
       PnKapEditRow row = new PnKapEditRow(field);
