@@ -392,6 +392,9 @@ public class PnKapWerk extends JPanel implements ActionListener
 			aktWerkData.deletePriority = 0;
 			setDataForPanels(aktWerkData, PnKapWerk.MODUS_NEW);
 			setPartInformation(null);
+			clearLists();
+			siteRefs = new SiteReference[0];
+			siteRefTableModel.setData(siteRefs);
 		}
 		catch( Throwable th ) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
@@ -423,6 +426,11 @@ public class PnKapWerk extends JPanel implements ActionListener
 			
 			partInformationPanel.setDisplayMode(DisplayMode.CREATE);
 			centerPanelTabPane.setEnabledAt(INDEX_PANEL_PART, false);
+			if (hasAttributeEditingPermission) {
+				centerPanelTabPane.removeTabAt(centerPanelTabPane.getTabCount()-1);
+				centerPanelTabPane.add(new JPanel(), resPool.getString(90404));
+				centerPanelTabPane.setEnabledAt(centerPanelTabPane.getTabCount()-1, false);
+			}
 			return;
 		}
 		else
