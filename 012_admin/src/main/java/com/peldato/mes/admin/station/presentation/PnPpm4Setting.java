@@ -972,7 +972,7 @@ public class PnPpm4Setting extends JPanel
     //
     try
     {
-      v.setElementAt(data.ERZ_MIN_PROZ, NUM_TXT_BT_MIN_PROZ);
+      v.setElementAt(data.BT_MIN_PROZ, NUM_TXT_BT_MIN_PROZ);
     }
     catch (Exception e)
     {
@@ -981,7 +981,7 @@ public class PnPpm4Setting extends JPanel
     //
     try
     {
-      v.setElementAt(data.ERZ_NOM_H, NUM_TXT_BT_NOM_H);
+      v.setElementAt(data.BT_NOM_H, NUM_TXT_BT_NOM_H);
     }
     catch (Exception e)
     {
@@ -991,7 +991,7 @@ public class PnPpm4Setting extends JPanel
     //
     
     
-    v.setElementAt(data.ERZ_LEIST_VISIBLE, NUM_TXT_BT_LEIST_VISIBLE);
+    v.setElementAt(data.BT_LEIST_VISIBLE, NUM_TXT_BT_LEIST_VISIBLE);
     return v;
   }
 
@@ -1118,7 +1118,7 @@ public class PnPpm4Setting extends JPanel
           // Columns are looked up by their title text, so aSearchColumn must hold the current
           // TXT_ARTBEZ and TXT_ARTIKEL values. A null cell throws here and ends the search as not
           // found.
-          String s = (String) m_data.getValueAtColumn(j, aSearchColumn[n]); // Spaltenname ist ein Parameter der getValue
+          String s = (String) m_data.getValueAtColumn(t1Sorter.getSortedRowIndex(j), aSearchColumn[n]); // Spaltenname ist ein Parameter der getValue
           s = s.toUpperCase(); // Grossbuchstaben
           if (s.indexOf(sSearchString) >= 0)
           { // Vergleiche: Tabellenstring mit Suchstring
