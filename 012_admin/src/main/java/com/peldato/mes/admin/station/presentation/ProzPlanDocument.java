@@ -16,6 +16,7 @@ public class ProzPlanDocument extends PlainDocument {
 
   private int fixLength;
   private boolean bCheckLength;
+  private boolean bAllowNachkomma = true;
   /**
    * Konstruktor
    * @param pfixLength int
@@ -25,6 +26,7 @@ public class ProzPlanDocument extends PlainDocument {
      super();
      this.fixLength = pfixLength;
      this.bCheckLength = true;
+     this.bAllowNachkomma = allowNachkommaStellen;
    }
    /**
     * Konstruktor
@@ -34,6 +36,7 @@ public class ProzPlanDocument extends PlainDocument {
       super();
       this.fixLength = 0;
       this.bCheckLength = false;
+      this.bAllowNachkomma = allowNachkommaStellen;
     }
    /**
     * Konstruktor
@@ -67,9 +70,9 @@ public class ProzPlanDocument extends PlainDocument {
     }
     for( int i = 0; i < text.length(); i++) {
       int c = text.charAt(i);
-      // Only '0' to '9' and '.' are accepted, so signs, spaces and commas are rejected with a
-      // beep.
-      if((c < 0x30 || c > 0x39) && c != 0x2E) {
+      // Only '0' to '9' and '.' (when decimals are allowed) are accepted, so signs, spaces and
+      // commas are rejected with a beep.
+      if((c < 0x30 || c > 0x39) && (c != 0x2E || !bAllowNachkomma)) {
         hasAlpha = true;
         break;
       }
@@ -83,14 +86,17 @@ public class ProzPlanDocument extends PlainDocument {
     try {
       int len = getLength();
       String sf = getText(0,len);
-      // The new text is appended for the check even when it is inserted elsewhere; typing "5"
-      // before "10" checks "105" and rejects it.
-      sf = sf + text;
-      float f = Float.parseFloat(sf);
+      // The new text is placed at the insert position for the check.
+      sf = sf.substring(0, offset) + text + sf.substring(offset);
+      float f = ".".equals(sf) ? 0f : Float.parseFloat(sf);
       if(f > 100) {
         Toolkit.getDefaultToolkit().beep();
         return;
       }
+    }
+    catch(NumberFormatException nfe) {
+      Toolkit.getDefaultToolkit().beep();
+      return;
     }
     catch(Throwable th) {
       MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
