@@ -37,6 +37,7 @@ import com.jgoodies.forms.layout.RowSpec;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -343,11 +344,11 @@ public class ResourceManageResourceDialog extends GuiDialog {
 						newResource.get().getParentComponentId(), getSessionContext().getPersId());
 			} else {
 				// Creating under a station requires the station to be found; an empty lookup makes
-				// get() throw.
+				// get() throw, which is reported like a failed call.
 				resource = getAdminService().createComponent(getSessionContext(), newResource.get(),
 						getMachineById(newResource.get().getParentKapIdT()).get(), getSessionContext().getPersId());
 			}
-		} catch (ItacMesException | LookupException exception) {
+		} catch (ItacMesException | LookupException | NoSuchElementException exception) {
 			// Logs the name of the resource before the field is cleared below.
 			LogHandler.warn(getClassName() + ".doCreateAction(): An error occurred persisting the resource {0}.", resource.getName(),
 					exception);
