@@ -112,14 +112,15 @@ public class MesStoragePanelController extends StorageController implements GuiT
 		}
 		catch (Throwable th)
 		{
+			lagerorts = null;
 			LogHandler.error(
 					"MesStoragePanelController.editStorageGroup(MlLagerGrpDO group): Failed to figure out, if StorageGroup has StoragePlaces.,",
 					th);
 		}
 
 		// The active flag may only be changed when the cell has no active direct storage group. If
-		// the lookup above fails, the list stays empty and editing is allowed.
-		boolean enableEdit = lagerorts.isEmpty() || !lagerorts.stream().filter(lo -> lo.isAktiv()).findAny().isPresent();
+		// the lookup above fails, editing is not allowed.
+		boolean enableEdit = lagerorts != null && (lagerorts.isEmpty() || !lagerorts.stream().filter(lo -> lo.isAktiv()).findAny().isPresent());
 
 		new DetailDialog(
 				new StorageCellDetailPanel()
@@ -149,15 +150,15 @@ public class MesStoragePanelController extends StorageController implements GuiT
 		}
 		catch (Throwable th)
 		{
+			lagerorts = null;
 			LogHandler.error(
 					"MesStoragePanelController.editStorageGroup(MlLagerGrpDO group): Failed to figure out, if StorageGroup has StoragePlaces.,",
 					th);
 		}
 
 		// Both conditions must hold: no active storage place and no active child group. If either
-		// service call throws, the lists that were not yet assigned stay empty and count as "no
-		// active entries". So after the first call fails, editing is enabled.
-		boolean enableEdit =
+		// service call throws, editing is not allowed.
+		boolean enableEdit = lagerorts != null &&
 				(lagerorts.isEmpty() || !lagerorts.stream().filter(lo -> lo.isAktiv()).findAny().isPresent())
 						&&
 						(lagerGroups.isEmpty() || !lagerGroups.stream().filter(lo -> lo.isAktiv()).findAny().isPresent());
@@ -288,9 +289,9 @@ public class MesStoragePanelController extends StorageController implements GuiT
 		{
 			LogHandler.error("Child creation failed for parent type " + parent.getClass().getSimpleName()
 					+ " and child type " + childType.getSimpleName(), e);
-			// After logging and reporting, control still reaches the throw below. A failed
-			// creation therefore also ends in UnsupportedValueTypeException.
+			// After logging and reporting, a failed creation is returned as a failed result.
 			processServerException(e);
+			return NodeValueCreationResult.Failed;
 		}
 
 		throw new UnsupportedValueTypeException(childType);
