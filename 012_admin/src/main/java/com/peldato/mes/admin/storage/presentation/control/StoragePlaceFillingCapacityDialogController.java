@@ -149,7 +149,7 @@ public class StoragePlaceFillingCapacityDialogController extends StorageControll
 
     private void persistNewAssignments() {
         try {
-            // An error aborts the remaining inserts and is swallowed, so the dialog still closes
+            // An error aborts the remaining inserts and is reported; the dialog still closes
             // after Save.
             for (MlStoragePartAssignmentDO a : dialog.getPanel().getTableModel().getAddedAssignments()) {
 
@@ -171,7 +171,7 @@ public class StoragePlaceFillingCapacityDialogController extends StorageControll
                 }
             }
         } catch (Throwable e) {
-            // TODO: show error dialog here
+            MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
         }
     }
 
@@ -186,7 +186,7 @@ public class StoragePlaceFillingCapacityDialogController extends StorageControll
                         "");
             }
         } catch (Throwable e) {
-            // TODO: show error dialog here
+            MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
         }
 
     }
@@ -200,9 +200,10 @@ public class StoragePlaceFillingCapacityDialogController extends StorageControll
 
             }
         } catch (Throwable th) {
-            // A failed delete is only logged; later deletes in the list are skipped and the dialog
-            // still closes.
+            // A failed delete is logged and reported; later deletes in the list are skipped and the
+            // dialog still closes.
             LogHandler.error("StoragePlaceFillingCapacityDialogController.deleteRemovedAssignments:", th);
+            MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }
 
     }
