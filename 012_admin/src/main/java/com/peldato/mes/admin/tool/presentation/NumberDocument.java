@@ -27,7 +27,7 @@ public class NumberDocument extends PlainDocument
 		if (NUM_CHARS > 1) // bei einzel-zeichen nicht noetig
 		{
 			for (int ch = 0; ch < NUM_CHARS; ch++)
-			 	insertString(ch,str.substring(ch,ch+1),attr);
+			 	insertString(offset + ch,str.substring(ch,ch+1),attr);
 		}
 				
 		// An offset above 12 is dropped, so at most 13 digits (offsets 0 to 12) go in.
