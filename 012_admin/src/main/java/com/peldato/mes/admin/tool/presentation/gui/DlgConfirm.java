@@ -218,9 +218,6 @@ public class DlgConfirm extends JDialog
 			}
 		}
 
-		pnButton.add(btnOk, null);
-		pnButton.add(btnNo, null);
-		pnButton.add(btnCancel, null);
 		pnMain.add(pnTitel, BorderLayout.NORTH);
 		pnTitel.add(lbTitel, null);
 		this.getContentPane().add(pnMain);
