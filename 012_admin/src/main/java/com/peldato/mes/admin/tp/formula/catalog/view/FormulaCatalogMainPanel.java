@@ -64,7 +64,7 @@ public class FormulaCatalogMainPanel extends TestplanPanel implements ChangeList
     public void mesActivate() {
 
         // Without permission all three edit actions are disabled, whatever row is selected.
-        if (hasPermission()) {
+        if (MesContext.instance().hasPermission(UserPermission.BIT_BERECHTIGUNG_EDIT_TESTPLAN)) {
             final GloFormulaCatalogDO selectedFormulaCatalog = formulaCatalogPanel.getSelectedFormulaCatalog();
             // Edit and Delete need a selected catalog whose state is INIT; New needs no selection.
             final boolean editAndDeleteAllowed = selectedFormulaCatalog != null && selectedFormulaCatalog.getState() == GloRcCatalogDO.STATE.INIT;
