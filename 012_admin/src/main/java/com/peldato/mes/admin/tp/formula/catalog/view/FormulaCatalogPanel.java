@@ -59,6 +59,7 @@ public class FormulaCatalogPanel extends GuiGridBagPanel implements ActionListen
 		this.mainPanel = aMainPanel;
 		initTable();
 		initMenuItems();
+		disableEnableStateMenuItems();
 		// The search panel gets the main panel, not this one.
 		this.searchPanel = new FormulaCatalogSearchPanel(aMainPanel);
 		this.add(searchPanel);
