@@ -264,6 +264,6 @@ public class TestplanChangesDialog extends GuiDialog {
 		TestplanChangesDialog dialog = new TestplanChangesDialog(null, testData);
 		dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		dialog.setLocationRelativeTo(null);
-		dialog.setVisible(true);
+		dialog.dispose();
 	}
 }
