@@ -28,6 +28,7 @@ public class TestplanMainPanel extends TestplanPanel {
 	private GuiSplitPane splitPane;
 	private TestplanSearchPanel testplanSearchPanel;
 	private TestplanTablePanel testplanTablePanel;
+	private GloTpHeadDO pendingSelection;
 
 	public TestplanMainPanel() {
 		// The help id comes first, then the title ids that TestplanPanel appends after its base
@@ -84,14 +85,10 @@ public class TestplanMainPanel extends TestplanPanel {
 	 * @param aGloTpHeadDO the Testplan to select
 	 */
 	public void reloadData(final GloTpHeadDO aGloTpHeadDO) {
-		// The load runs on a background thread, so the selection below may be applied before the
-		// new rows arrive.
+		// The load runs on a background thread, so the selection is applied once the new rows
+		// arrive.
+		pendingSelection = aGloTpHeadDO;
 		doAction(new GuiAction(MesLoadButton.LOAD_ACTION));
-
-		if (aGloTpHeadDO != null) {
-			// select testplan
-			getTestplanTablePanel().getTable().setSelectedValue(aGloTpHeadDO);
-		}
 	}
 
 	@Override
@@ -99,6 +96,8 @@ public class TestplanMainPanel extends TestplanPanel {
 		// Only the load action is handled, and any other action is ignored. The query runs off the
 		// event thread, and the table is updated back on it through invokeLater.
 		if (action.equals(MesLoadButton.LOAD_ACTION)) {
+			final GloTpHeadDO selection = pendingSelection;
+			pendingSelection = null;
 			new MesProgressBarThread(82482) {
 				protected void runJob() {
 					final List<GloTpHeadDO> res = TPController.getInstance().getGloTpHead(
@@ -111,6 +110,10 @@ public class TestplanMainPanel extends TestplanPanel {
 							if (res != null) {
 								getTestplanTablePanel().getTableModel().setValues(res);
 								getTestplanTablePanel().getTable().doOptimaleSpaltenBreite(1000);
+								if (selection != null) {
+									// select testplan
+									getTestplanTablePanel().getTable().setSelectedValue(selection);
+								}
 							} else {
 								getTestplanTablePanel().getTableModel().removeAllValues();
 								GuiOptionPane.showInfoDialog(MesContext.instance().getFrame(), 62034);
