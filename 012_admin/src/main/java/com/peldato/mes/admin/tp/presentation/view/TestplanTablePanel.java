@@ -427,6 +427,9 @@ public class TestplanTablePanel extends GuiGridBagPanel implements ListSelection
 
     protected void releaseTestplan() {
         GloTpHeadVersionDO p = getSelectedGloTpHeadVersionDO();
+        if (p == null) {
+            return;
+        }
         // With the release workflow on, only INVALID versions are released directly. Any other
         // state goes through the workflow chooser. With it off, every release is a direct state
         // update.
