@@ -362,6 +362,7 @@ class TPVCatalogTablePanel extends GuiGridBagPanel implements
         menuItemUseAsTemplate.setEnabled(false);
         menuItemAssignErrors.setEnabled(false);
         menuItemChangeSortNo.setEnabled(false);
+        menuItemContinueRelease.setEnabled(false);
 
     }
 
@@ -849,6 +850,7 @@ class TPVCatalogTablePanel extends GuiGridBagPanel implements
                 // Wenn invalid, dann ohne wf release
                 if (p.getState().equals(GloRcCatalogDO.STATE.INVALID)) {
                     updateState(GloRcCatalogDO.STATE.RELEASED);
+                    return;
                 } else if (wfForReleaseEnable) {
                     WorkflowChooseWorkflowDialog dialog = new WorkflowChooseWorkflowDialog(
                             MesContext.instance().getWerkId(),
@@ -911,7 +913,11 @@ class TPVCatalogTablePanel extends GuiGridBagPanel implements
                     .instance()
                     .hasPermission(
                             UserPermission.BIT_BERECHTIGUNG_EDIT_TESTPLAN_CATALOG)) {
-                List<GloRcCatalogFailureDO> pvList = getSelectedRcCatalogValue()
+                RcCatalogValue selValue = getSelectedRcCatalogValue();
+                if (selValue == null) {
+                    return;
+                }
+                List<GloRcCatalogFailureDO> pvList = selValue
                         .getFailList();
                 if (pvList != null) {
                     // The failures are sorted by sequence number before the dialog opens, so the
