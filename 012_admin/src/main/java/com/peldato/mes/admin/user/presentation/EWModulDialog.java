@@ -288,6 +288,9 @@ public class EWModulDialog extends GuiDialog implements Resources.Basic{
     private void moveEntry(int dir) {
         Object[] values = modulesList.getModel().getValues();
         int index = modulesList.getSelectedIndex();
+        if (index == -1) {
+            return;
+        }
         Object selection = modulesList.getSelectedValue();
         values[index] = values[index + dir];
         values[index + dir] = selection;
@@ -322,9 +325,9 @@ public class EWModulDialog extends GuiDialog implements Resources.Basic{
             }
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+            // The dialog stays open after the error is reported.
+            return false;
         }
-        // Returns true even when the service call fails, so the dialog closes after the error is
-        // reported.
         return true;
     }
 
