@@ -756,7 +756,7 @@ public class PermissionTreeEditor extends PermissionPanel
         }
 
         /**
-         * Sets or clears this node's bit in the selected source. With recursiv set, it does the
+         * Sets or clears this node's bit in the selected source if the node is editable. With recursiv set, it does the
          * same for every descendant. Grouping nodes change nothing themselves but still pass the
          * call down. The cast assumes every child is a PermissionNode, which holds for the tree
          * built in createPermissions. It needs a non-null selection whenever a node with a source
@@ -764,7 +764,7 @@ public class PermissionTreeEditor extends PermissionPanel
          */
         public void setPermission(boolean flag, boolean recursiv)
         {
-            if (permissionSource != -1)
+            if (permissionSource != -1 && isEditable(0))
             {
                 // Read, modify, write back: only this node's bit changes, and the other 63
                 // permissions in the same long stay as they were.
