@@ -75,7 +75,7 @@ public class PersonGroupSelectionPanel extends PermissionPanel implements CoreEl
    protected PermissionSource        selection;
 
    /**
-    * Reloaded on each filter run; the popup menus compare selectionOriginal against it by
+    * Reloaded on each groups filter run; the popup menus compare selectionOriginal against it by
     * reference, so the list must hold this same instance for the master check to work.
     */
    protected PermissionGroup         masterPermissions;
@@ -341,12 +341,13 @@ public class PersonGroupSelectionPanel extends PermissionPanel implements CoreEl
                if (pers != null) {
                   System.err.println("delete person from permission group " + pers.toString());
                   // persId is stored as text and parsed here; a non-numeric id throws, the
-                  // exception is only logged, and the dialog stays open.
+                  // exception is logged and reported, and the dialog stays open.
                   manager.removeUserFromPermissionGroup(Long.parseLong(pers.pss.persId));
                }
                dialog.close();
             } catch (Exception ex) {
                LogHandler.error(ex.getMessage());
+               MesExceptionHandler.processThrowable(ex, ExceptionSource.CLIENT);
             }
          }
       });
@@ -635,7 +636,8 @@ public class PersonGroupSelectionPanel extends PermissionPanel implements CoreEl
          dlm.addElement(new PersStammWrapper(person, allPermissionGroups.get("" + person.permissionGroupId)));
       }
 
-      masterPermissions = manager.dbGetMasterPermissions(); // to identify the master permissions
+      if (masterPermissions == null)
+         masterPermissions = manager.dbGetMasterPermissions(); // to identify the master permissions
    }
 
    // ..................................................................................................
@@ -698,12 +700,15 @@ public class PersonGroupSelectionPanel extends PermissionPanel implements CoreEl
          case 3:
 
             manager.dbUpdatePermissionSource(selection, null);
+            PermissionSource saved = PermissionSource.clone(selection);
             if (selection instanceof PersStammWrapper) {
                // The list entry is found through the old reference, so selectionOriginal must
                // still be the object in the list.
-               persons.replaceElement(selectionOriginal, selection);
+               persons.replaceElement(selectionOriginal, saved);
             } else if (selection instanceof PermissionGroup) {
-               groups.replaceElement(selectionOriginal, selection);
+               groups.replaceElement(selectionOriginal, saved);
+               if (selectionOriginal == masterPermissions)
+                  masterPermissions = (PermissionGroup) saved;
 
                TablePersStamm persons = this.manager.dbSelectPerson((PermissionGroup) selection);
                if (persons.persStamm.length > 0) {
@@ -725,7 +730,7 @@ public class PersonGroupSelectionPanel extends PermissionPanel implements CoreEl
             }
 
             // replace org element with clone to keep all changes
-            selectionOriginal = PermissionSource.clone(selection);
+            selectionOriginal = saved;
 
             break;
 
