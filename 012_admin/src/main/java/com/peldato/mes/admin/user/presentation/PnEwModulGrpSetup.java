@@ -244,8 +244,8 @@ public class PnEwModulGrpSetup extends JPanel implements GuiActionListener, Perm
     final String FUNC_NAME = "setModulSetupAnzeige(PersStamm)";
     try {
       persStamm = person;
-      // Throws NumberFormatException when persId is not numeric; the catch below only prints it,
-      // so persStamm is updated while lPersId and the display keep the old person.
+      // Throws NumberFormatException when persId is not numeric; the catch below then clears
+      // lPersId and the display, so the old person is neither shown nor saved.
       lPersId = Long.parseLong(person.persId);
       setModulSetupAnzeige(lPersId);
     }
@@ -254,6 +254,9 @@ public class PnEwModulGrpSetup extends JPanel implements GuiActionListener, Perm
     catch (Exception e) {
       System.out.println("Exception in setModulSetupAnzeige(PersStamm) " +
           e.getMessage());
+      lPersId = 0;
+      aktModulGrp = null;
+      tableModel.fireTableDataChanged();
     }
   }
 
@@ -297,7 +300,7 @@ public class PnEwModulGrpSetup extends JPanel implements GuiActionListener, Perm
       // getSelectedRowSorted yields the model index, so it can be passed straight to
       // tableModel.getValueAt; a negative value means nothing is selected and nothing is saved.
       final int row = table.getSelectedRowSorted();
-      if (row >= 0) {
+      if (row >= 0 && lPersId > 0) {
 
         final Long aktModuleGrpId = (Long) tableModel.getValueAt(row, NUM_TXT_ID);
         ServiceLocator.getService(ModuleGroupService.class).updateModuleGroupForPersId(
