@@ -61,9 +61,9 @@ public class UserGrpPersonTableModel extends
 			// werk id to its entry.
 			MultiValueModel siteModel = MesModelFactory.getModel(105, null);
 			KeyValuePair site = (KeyValuePair) siteModel.getValueForKey(aUser.getWerkId());
-			// Assumes a matching entry exists. A werk id that is missing from the model would make
-			// site null here.
-			return site.toString();
+			// A werk id that is missing from the model leaves site null; the cell is then shown
+			// empty.
+			return site != null ? site.toString() : "";
 		default:
 			return aUser;
 		}
