@@ -25,8 +25,8 @@ public class UserGrpAssignDialog extends GuiAssignDialog
   void initialize(final BdeUserGroupDO userGroup)
   {
     setTitleTitle(88247);
-    // Name and description are appended directly, so a null description shows as the text null.
-    setTitleText(ResourcePool.getInstance().getString(88246) + " (" + userGroup.getName() + " - " + userGroup.getDescription() + ")");
+    // Name and description are appended; a missing description is shown as empty text.
+    setTitleText(ResourcePool.getInstance().getString(88246) + " (" + userGroup.getName() + " - " + (userGroup.getDescription() != null ? userGroup.getDescription() : "") + ")");
     // The panel receives the type and state so it can refuse certain unassignments.
     this.setAssignPanel(new UserGrpAssignPanel(userGroup.getUserGroupType(), userGroup.getState()));
     this.setSize(new Dimension(1007, 658));
