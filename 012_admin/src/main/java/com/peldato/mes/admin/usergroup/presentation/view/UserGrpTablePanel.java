@@ -321,7 +321,7 @@ public class UserGrpTablePanel extends GuiGridBagPanel
     {
       for (BdeUserGroupDO bdeUserGroupDO : selectedUserGroupList)
       {
-        if (aState != bdeUserGroupDO.getState())
+        if ((aState != bdeUserGroupDO.getState()) && (bdeUserGroupDO.getState() != STATE.PREDEFINED))
         {
           bdeUserGroupDO.setState(aState);
           UserGrpServices.updateUsergroup(bdeUserGroupDO, "change state to " + aState.toString());
