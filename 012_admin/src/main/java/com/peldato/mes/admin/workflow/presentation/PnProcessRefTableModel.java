@@ -67,9 +67,9 @@ public class PnProcessRefTableModel extends EasyWorksDefaultTableModel implement
     if ( grpStammDaten == null )
      grpStammDaten = new WfProcess[]{};
 
-    // The constructor does not call fillPersdata, so persData stays empty until setData runs and
-    // column 4 would fail on any row before then.
+    // The constructor calls fillPersdata so persData matches the rows before setData runs.
     data = grpStammDaten;
+    fillPersdata();
     createColumnModel2();
    }
 
