@@ -43,7 +43,8 @@ public class WorkflowReleasedCellMarker implements GuiCellMarker {
 
 	@Override
 	public String toString() {
-		// Throws NullPointerException when getReleased returns null, unlike getImageIcon.
-		return workflowDO.getReleased().toString();
+		// Returns an empty string when getReleased returns null, as getImageIcon also allows null.
+		BdeWfRefDO.RELEASED released = workflowDO.getReleased();
+		return released == null ? "" : released.toString();
 	}
 }
