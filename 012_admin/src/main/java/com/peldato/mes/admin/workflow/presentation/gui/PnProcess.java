@@ -748,14 +748,15 @@ implements	ActionListener, MouseListener, EasyWorksDefaultPopupHandler,
 						public void run() {
 							((PnProcessRefTableModel)getTable().getRealModel()).setData(data);
 							// The finish cursor is reset only after the data reaches the table. If
-							// the query throws, this runnable never runs and the wait cursor set
-							// above is left in place.
+							// the query throws, the catch block below resets the wait cursor set
+							// above instead.
 							setFinishCursor();
 						}
 					});
 			        
 				}catch(Throwable th) {
 					MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+					setFinishCursor();
 				}
 		          
 			}
