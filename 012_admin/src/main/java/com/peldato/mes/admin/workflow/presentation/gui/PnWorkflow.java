@@ -106,8 +106,8 @@ public class PnWorkflow extends StandardPanel implements ActionListener, MouseLi
   public void mouseClicked(MouseEvent e) {
     // A double click opens the editor only with the edit permission and when the row is unlocked
     // (edit user 0) or locked by the current person; otherwise it opens read-only. A double click
-    // with no row selected fails here on a null row.
-    if (e.getClickCount() == 2) {
+    // with no row selected opens no dialog.
+    if (e.getClickCount() == 2 && getSelectedRowData() != null) {
       if( MesContext.instance().hasPermission(UserPermission.BIT_ADM_BERECHTIGUNG_WORKFLOW_EDIT_GRP)
            && ( getSelectedRowData().getEditUserId() == 0 
                 || getSelectedRowData().getEditUserId()== MesContext.instance().getPersId())) //ist von niemandem gesperrt oder von mir
@@ -130,8 +130,7 @@ public class PnWorkflow extends StandardPanel implements ActionListener, MouseLi
 
   /**
    * The row is locked for this person before the edit dialog opens and unlocked after it closes.
-   * If anything throws in between, the unlock call is skipped and the row stays locked under this
-   * person.
+   * If anything throws in between, the row is still unlocked.
    */
   private void editDialog() {
     try {
@@ -139,13 +138,16 @@ public class PnWorkflow extends StandardPanel implements ActionListener, MouseLi
                                                                                               getSelectedRowData().getId(), 
                                                                                               pers_id,
                                                                                               true);
-      WFWorkflowDialog dialog;
-      dialog = new WFWorkflowDialog(1, MesContext.instance().getWerkId(), getSelectedRowData());
-      dialog.setVisible(true);
-      ((WorkflowService)ServiceLocator.getService(WorkflowService.class)).wfLockOrUnlockWfRef(MesContext.instance().getSessionContext(),
-                                                                                              getSelectedRowData().getId(), 
-                                                                                              pers_id,
-                                                                                              false);
+      try {
+        WFWorkflowDialog dialog;
+        dialog = new WFWorkflowDialog(1, MesContext.instance().getWerkId(), getSelectedRowData());
+        dialog.setVisible(true);
+      } finally {
+        ((WorkflowService)ServiceLocator.getService(WorkflowService.class)).wfLockOrUnlockWfRef(MesContext.instance().getSessionContext(),
+                                                                                                getSelectedRowData().getId(), 
+                                                                                                pers_id,
+                                                                                                false);
+      }
       reload();
     } catch (Throwable th) {
       MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
