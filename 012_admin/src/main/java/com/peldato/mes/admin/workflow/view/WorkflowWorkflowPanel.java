@@ -97,10 +97,11 @@ public class WorkflowWorkflowPanel extends JPanel implements PopupMenuEnabled, G
       @Override
       public void mouseClicked(MouseEvent e)
       {
-        // Double-click prefers edit and falls back to view. It relies on the enabled state that
-        // updatePopupMenu last set, so it does nothing until that method has run at least once.
+        // Double-click prefers edit and falls back to view. The enabled state is first recomputed
+        // by updatePopupMenu for the current selection and permissions.
         if (e.getClickCount() == 2 && !e.isConsumed())
         {
+          WorkflowWorkflowPanel.this.updatePopupMenu(null);
           if (WorkflowWorkflowPanel.this.editAction.isEnabled())
           {
             editSelectedWorkflow();
