@@ -308,13 +308,13 @@ public class WOCTypesPanel extends GuiSplitPane implements ActionListener,ListSe
 	
 	/**
 	 * Even when enable is true, "new" and "edit" stay disabled without the edit permission. Note
-	 * that deselecting also disables "new".
+	 * that with the permission "new" stays enabled whatever the selection.
 	 */
 	private void disableEnableMenuItems(boolean enable){
 		menuItemOpen.setEnabled(enable);
 		
 		if(MesContext.instance().getUser().hasPermission(UserPermission.BIT_ADM_BERECHTIGUNG_WOC_PFLEGE_EDIT)){
-			menuItemNew.setEnabled(enable);
+			menuItemNew.setEnabled(true);
 			menuItemEdit.setEnabled(enable);
 		}else{
 			menuItemNew.setEnabled(false);
