@@ -70,9 +70,10 @@ public class OrderFrtgSteuerTableModel extends EasyWorksDefaultTableModel<BdePer
         // Store responsibility list
         respData = respList;
         // Collect the person ids of the responsible persons
+        respIdList.clear();
         if (respData != null) {
-            // Ids are appended to respIdList and it is never cleared here. A second call keeps the
-            // ids from the first, and repeated ids produce duplicates, which contains() tolerates.
+            // Ids are appended to respIdList after it is cleared above. Repeated ids within one
+            // list produce duplicates, which contains() tolerates.
             for (int i = 0; i < respData.size(); i++) {
                 BdeTeamVerantWithBdeTeamAndBdePersStammJoinObject respDO = respData.get(i);
                 // Null entries in the list are skipped, and a null list adds nothing.
