@@ -474,12 +474,11 @@ public class OrderMaintCreateBatchDialog extends GuiDialog {
 			// Planned split quantity is the number of batches times the quantity per workorder,
 			// e.g. 3 batches of 25 gives 75.
 			long plannedSplitQty = qty * woQty;
-			// The new total counts the planned batches together with the existing split and
-			// assigned quantities the same way as the available total, so the two can be compared
-			// directly.
-			long newTotalQty = plannedSplitQty + curWoQty - assignedQty;
+			// The new total is the planned split quantity, compared directly against the
+			// available total.
+			long newTotalQty = plannedSplitQty;
 			// Remaining is what would be left after this split, e.g. 90 available and 75 planned
-			// (plus 20 split minus 30 assigned, so 65 new total) leaves 25.
+			// leaves 15.
 			long remainingQty = totalQty - newTotalQty;
 
 			getTxtBatchCalculatedQty().setValue(Long.valueOf(newTotalQty));
