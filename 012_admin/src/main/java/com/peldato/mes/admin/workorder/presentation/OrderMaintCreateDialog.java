@@ -655,6 +655,10 @@ public class OrderMaintCreateDialog extends GuiDialog {
       getTxtQty().setNumber(woData.getPpsAuft().getMe());      
     }
 
+    if (woData.getPpsAuft().getWorkorderSequence() != null) {
+      getTxtWorkorderSequence().setNumber(woData.getPpsAuft().getWorkorderSequence());
+    }
+
     // Actual start and end, charge description and ext only exist once the order has a charge.
     if (woData.getCharge() != null) {
       getTxtStartDate().setDate(woData.getCharge().getStartDateD());
@@ -1688,7 +1692,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
     if (createAndReleaseButton == null) {
       createAndReleaseButton = new GuiButton(75442);
 
-      createAndReleaseButton.addAction(getAcCreate());
+      createAndReleaseButton.addAction(getAcCreateAndRelease());
     }
 
     return createAndReleaseButton;
@@ -2820,6 +2824,11 @@ public class OrderMaintCreateDialog extends GuiDialog {
       Date startDate = getTxtPlannedStartDate().getDate();
       Date endDate = getTxtPlannedEndDate().getDate();
 
+      Date earliestStartDate = getTxtEarliestStartDate().getDate();
+      Date earliestEndDate = getTxtEarliestEndDate().getDate();
+
+      Long workorderSequence = getTxtWorkorderSequence().getNumber();
+
       // Unlike create, missing planned dates are accepted here. Only an end before the start is
       // refused.
       if (startDate != null & endDate != null && endDate.before(startDate)) {
@@ -2898,6 +2907,9 @@ public class OrderMaintCreateDialog extends GuiDialog {
       ppsAuft.setSattrib5(sAttrib5);
       ppsAuft.setSattrib6(sAttrib6);
       ppsAuft.setStag(startDate);
+      ppsAuft.setEarliestLtag(earliestEndDate);
+      ppsAuft.setEarliestStag(earliestStartDate);
+      ppsAuft.setWorkorderSequence(workorderSequence);
       ppsAuft.setWaExt(waExt);
       ppsAuft.setWaTyp(waTypEnum);
 
