@@ -247,6 +247,9 @@ public class OrderMaintCreateMaintenanceDialog extends GuiDialog {
 	// Set when the BOM version changed and work order based BOM entries are to be deleted
 	private boolean								deleteSkslDeltaEntries;
 
+	// Set when the priorities could not be loaded, so the stored priority code is kept on OK
+	private boolean								priorityLoadFailed;
+
 	/**
 	 * Constructor of the dialog. To call the dialog use this constructor when creating maintenance workorder.
 	 *
@@ -1097,6 +1100,7 @@ public class OrderMaintCreateMaintenanceDialog extends GuiDialog {
 					comboPriorityCode.setSelectedValue(selectedWoData.getPpsAuft().getPriorityCode());
 				}
 			} catch (Exception e) {
+				priorityLoadFailed = true;
 				LogHandler.error("OrderMaintCreateMaintenanceDialog.getComboPriorities() failed!"
 						+ " Combo box is not filled correctly!", new Object[0]);
 				e.printStackTrace();
@@ -1957,7 +1961,8 @@ public class OrderMaintCreateMaintenanceDialog extends GuiDialog {
 			if (objPriority != null && objPriority instanceof BdePriorityDO)
 				priority = ((BdePriorityDO) objPriority).getCode();
 
-			ppsAuft.setPriorityCode(priority);
+			if (!priorityLoadFailed)
+				ppsAuft.setPriorityCode(priority);
 
 			// ApsOrderFixation
 			BdePpsAuftDO.APSORDERFIXATION fixation = null;
@@ -1969,6 +1974,7 @@ public class OrderMaintCreateMaintenanceDialog extends GuiDialog {
 
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
+			ppsAuft = null;
 		}
 
 		return ppsAuft;
