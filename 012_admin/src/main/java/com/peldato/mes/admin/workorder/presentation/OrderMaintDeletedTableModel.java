@@ -108,9 +108,9 @@ public class OrderMaintDeletedTableModel extends EasyWorksDefaultTableModel {
         if (histDataList != null && !histDataList.isEmpty()) {
             for (int i = 0; i < histDataList.size(); i++) {
                 final WorkorderHistData currentEntry = histDataList.get(i);
-                // The condition is (i - 1) > 0, so it holds only from i = 2; entries 0 and 1 both
-                // take the branch that sets the first date.
-                if ((i - 1) > 0) {
+                // The condition is i > 0, so it holds from i = 1; only entry 0 takes the branch
+                // that sets the first date.
+                if (i > 0) {
                     final WorkorderHistData previous = histDataList.get(i - 1);
                     if (currentEntry.getChargeHist() != null) {
                         if (previous.getChargeHist() != null) {
