@@ -140,6 +140,9 @@ public class OrderMaintDestinationDialog extends GuiDialog {
 				if (selectedDestination.getCustId() > 0){
 					this.getCustomerCombo().setSelectedValue(selectedDestination.getCustId());
 				}
+				else {
+					this.getCustomerCombo().setSelectedIndex(0);
+				}
 			}
 			this.getTfDesc().setEnabled(false);
 			this.getTfDestination().setEnabled(false);
@@ -154,6 +157,9 @@ public class OrderMaintDestinationDialog extends GuiDialog {
 				this.getTfDestination().setValue(selectedDestination.getDestinationNo());
 				if (selectedDestination.getCustId() > 0){
 					this.getCustomerCombo().setSelectedValue(selectedDestination.getCustId());
+				}
+				else {
+					this.getCustomerCombo().setSelectedIndex(0);
 				}
 				
 			}
