@@ -616,9 +616,8 @@ public class OrderMaintMaterialCheck
 			{
 				txtInfo.append(lb + "-----------------------------------------------------------------" );
 				
-				// The ok section reuses the warning heading text, so both sections are introduced
-				// by the same line.
-				txtInfo.append(lb + res.mrpMatCeckListOk.length + " " + TXT_MSG_MATERIAL_AVILABLE_WITH_EIGNER_OR_SPERR);
+				// The ok section is introduced by the general availability text.
+				txtInfo.append(lb + res.mrpMatCeckListOk.length + " " + TXT_MSG_RESULT_MAT_CHECK_OK);
 				txtInfo.append(lb + "  " + rpad(TXT_LB_NR,6) + " " + rpad(TXT_LB_ARTIKEL,15,true) + " " + rpad(TXT_LB_ARTBEZ,30,true) + " " + rpad(TXT_LB_QTY_ME_NEED_STK,12,true) + " " + rpad(TXT_LB_MEHRVERBRAUCH_PERC,24,true) + " " + rpad(TXT_LB_MEHRVERBRAUCH_UNIT,24,true) + " " + rpad(TXT_LB_QTY_ME_NEED,12,true) + " " + rpad(TXT_LB_QTY_ON_STOCK,12,true)  + " " + rpad(TXT_LB_QTY_OPEN_ORDER,20,true) + " " + rpad(TXT_LB_QTY_REQUIRED,12,true)  
 						+ " " + rpad(TXT_LB_QTY_EIGNER,12,true)  
 						+ " " + rpad(TXT_LB_QTY_QS_STATUS,12,true)  
@@ -875,7 +874,7 @@ public class OrderMaintMaterialCheck
 								+ " " + rpad(String.valueOf(res.partItems[i].req.MEHRVERBRAUCH_UNIT),24,true) 
 								+ " " + rpad(String.valueOf(meNeed),15,true) 
 								+ " " + rpad(String.valueOf(res.partItems[i].meOnStockGes),15,true)  
-								+ " " + rpad(String.valueOf(res.partItems[i].meNeedGes), 20,true) 
+								+ " " + rpad(String.valueOf(res.partItems[i].req.ME_ON_ORDER_GES), 20,true) 
 								+ " " + rpad(String.valueOf(meRequired), 15,true) 
 								+ " " + rpad(String.valueOf(res.partItems[i].meEignerOtherGes), 17,true) 
 								+ " " + rpad(String.valueOf(res.partItems[i].meEignerOwnGes), 15,true) 
