@@ -1321,9 +1321,8 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
             WorkorderQtyResult res = checkWorkorderQtyMultiPanel(woData.getPpsAuft().getObjectId(), woData.getPpsAuft().getMe());
 
             if (!res.isReturnValue()) {
-                // Declining the quantity rounding returns true even though nothing was updated, so
-                // callers cannot tell a cancel from a success here.
-                return true;
+                // Declining the quantity rounding returns false, because nothing was updated.
+                return false;
             }
 
             woData.getPpsAuft().setMe(res.getNewME());
@@ -1573,10 +1572,9 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
         LogHandler.debug("OrderMaintPanel.viewEditSksl()");
         SkslAuftDialog skslAuftDialog = new SkslAuftDialog(getFrame());
         skslAuftDialog.setChargeData(woData.getCharge());
-        skslAuftDialog.setWorkOrderData(woData.getCharge().getWaNr());
+        skslAuftDialog.setWorkOrderData(woData.getPpsAuft().getWaNr());
 
-        // Bom entries can be edited only for charges that are neither ENDED nor UNDEF. The charge
-        // is dereferenced above before this null check.
+        // Bom entries can be edited only for charges that are neither ENDED nor UNDEF.
         if (woData.getCharge() != null && !woData.getCharge().getBeaStatus().equals(BdeChargeDO.BEASTATUS.ENDED) && !woData.getCharge().getBeaStatus().equals(BdeChargeDO.BEASTATUS.UNDEF)) {
             skslAuftDialog.setEditable(true);
         }
