@@ -372,7 +372,7 @@ public class OrderMaintPositionDialog extends GuiDialog
 					
 				// A target below an already booked actual quantity is refused; with actual 0 any
 				// target within the charge is accepted.
-				if( (Double) getTfActualQty().getValue() > 0 && 
+				if( getTfActualQty().getValue() != null && (Double) getTfActualQty().getValue() > 0 && 
 					(Double) getTfTargetQty().getValue() < (Double) getTfActualQty().getValue())
 				{
 					MesOptionPane.showInfoDialog( this, 93450);
