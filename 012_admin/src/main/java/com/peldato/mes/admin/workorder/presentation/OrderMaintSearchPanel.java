@@ -502,7 +502,7 @@ public class OrderMaintSearchPanel extends GuiGridBagPanel{
 			// search is run.
 			if (!setDates(sParam)) return null;	
 		
-			if (getTxtChargeExt().getText() != null) {
+			if (getTxtChargeExt().isEnabled() && getTxtChargeExt().getText() != null) {
 				// A lone "*" or "%" is treated as "match everything" and sent as an empty string
 				// rather than as a literal pattern character.
 				if (!getTxtChargeExt().getText().trim().equals("*") && !getTxtChargeExt().getText().trim().equals("%")) {
@@ -511,7 +511,7 @@ public class OrderMaintSearchPanel extends GuiGridBagPanel{
 					sParam.setChargeExt("");
 				}
 			}
-			if (getTxtChargeBez().getText() != null) {
+			if (getTxtChargeBez().isEnabled() && getTxtChargeBez().getText() != null) {
 				if (!getTxtChargeBez().getText().trim().equals("*") && !getTxtChargeBez().getText().trim().equals("%") ) {
 					sParam.setChargeDesc(getTxtChargeBez().getText());
 				} else {
@@ -578,10 +578,9 @@ public class OrderMaintSearchPanel extends GuiGridBagPanel{
 			Date fromDate = getDatePickerFrom().getDate();
 			Date toDate = getDatePickerTo().getDate();
 			
-			// Both pickers are assumed to hold a date once a reference is chosen; an empty picker
-			// throws here and is reported by the catch below as a failure, which also cancels the
-			// search.
-			if (fromDate.after(toDate)) {
+			// An empty picker leaves that end of the range open; the order of the dates is checked
+			// only when both pickers hold a date.
+			if (fromDate != null && toDate != null && fromDate.after(toDate)) {
 				LogHandler.debug("'Date from' is after 'date to'!", new Object[0]);	
 				MesOptionPane.showWarnDialog(null, 
 						71283,
