@@ -331,7 +331,7 @@ public class OrderMaintSortingTableModel extends EasyWorksDefaultTableModel<Work
         // The charge's AP type takes precedence over the order's AP type once a charge exists.
         if (chargeDO != null)
           apTyp = chargeDO.getApTyp();
-        return getColorValue(apTyp.toString(), getOrderTypeColor(orderTypeId), "");
+        return getColorValue(apTyp != null ? apTyp.toString() : "", getOrderTypeColor(orderTypeId), "");
       }
       case 21: { // BEMERKUNG
         return getColorValue(ppsAuftDO.getBemerkung(), getOrderTypeColor(orderTypeId), "");
