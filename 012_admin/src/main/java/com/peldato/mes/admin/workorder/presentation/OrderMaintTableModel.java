@@ -441,7 +441,7 @@ public class OrderMaintTableModel extends TreeParentNodeAdapter
 				{
 					apTyp = chargeDO.getApTyp();
 				}
-				return getColorValue(apTyp.toString(), getOrderTypeColor(orderTypeId), "");
+				return getColorValue(apTyp != null ? apTyp.toString() : "", getOrderTypeColor(orderTypeId), "");
 			}
 
 			case 21:
