@@ -1182,7 +1182,7 @@ public class OrderMaintTablePanel extends GuiBorderPanel {
         // A right-click outside the current selection replaces the selection with the clicked row.
         // A right-click inside a multi-selection keeps it, so the actions apply to all selected
         // rows.
-        if(!selRowList.contains(treeTable.rowAtPoint(p))){
+        if(treeTable.rowAtPoint(p) != -1 && !selRowList.contains(treeTable.rowAtPoint(p))){
           treeTable.setRowSelectionInterval(treeTable.rowAtPoint(p), treeTable.rowAtPoint(p));
         }
 
@@ -1344,7 +1344,7 @@ public class OrderMaintTablePanel extends GuiBorderPanel {
   		itemOrderStateRelease.setEnabled(true);
   		itemOrderStateEnd.setEnabled(false);
   		itemOrderStateNotReleased.setEnabled(false);
-  		itemOrderStorno.setEnabled(true);
+  		itemOrderStorno.setEnabled(hasPermission(UserPermission.BIT_APS_OM_CANCEL_WORKORDER));
   		menuOrderPrintTraveller.setEnabled(false);
   		itemOrderViewEditSksl.setEnabled(false);
   		itemOrderCopyWorkPlan.setEnabled(false);
@@ -1518,6 +1518,7 @@ public class OrderMaintTablePanel extends GuiBorderPanel {
       enableDisableCopyWorkplan(workOrderData);
 	  itemOrderLogisticInfo.setEnabled(false);
       itemOrderStateNotReleased.setEnabled(false);
+      itemOrderUpdateErpGroups.setEnabled(false);
     }
 
     private void getPopupMenuForCreatedWorkOrder(WorkorderData workOrderData) {
