@@ -143,6 +143,8 @@ public class OrderWorkPlanDataModelHandler {
         try {
             dynamicWorkPlanItems = getAdminService().readDynamicWorkplan(getSessionContext(), chargeNumber, workPlanId);
         } catch (LookupException e) { // ignore -> AdminService isNull
+            LogHandler.warn(getClassName() + ".readDynamicWorkPlan(): Dynamic work plan for charge number {0} and "
+                    + "work plan id {1} could not be read.", e, new Object[] { chargeNumber.toString(), workPlanId.toString() });
             // When the service cannot be found the list becomes empty rather than null, so the
             // lookups below simply return null.
             dynamicWorkPlanItems = new ArrayList<>();
@@ -506,7 +508,7 @@ public class OrderWorkPlanDataModelHandler {
                 activities = ((WpaService) ServiceLocator.getService(WpaService.class)).getActivities(getSessionContext(),
                         workPlanNumber.longValue(), null);
             } catch (Throwable th) {
-                LogHandler.error("Error fetchin activities for work plan with work plan number {0}.",
+                LogHandler.error("Error fetchin activities for work plan with work plan number {0}.", th,
                         new Object[] { Long.toString(workPlanNumber.longValue()) });
             }
 
@@ -556,6 +558,7 @@ public class OrderWorkPlanDataModelHandler {
             List<AdmBdeKonfigData> listStationTypes = Arrays.stream(stationTypes).collect(Collectors.toList());
             listStationTypes.forEach(entry -> mappings.put(KEY_STAION_TYPE + entry.CODE_WERT, entry));
         } catch (ItacMesException | LookupException e) { // ignore
+            LogHandler.warn(getClassName() + ".loadMappingsStationType(): Station types could not be loaded.", e);
         }
         return mappings;
     }
@@ -575,6 +578,7 @@ public class OrderWorkPlanDataModelHandler {
             List<AdmLohnartInfoStruct> listWageTypes = Arrays.stream(wageTypes).collect(Collectors.toList());
             listWageTypes.forEach(entry -> mappings.put(KEY_WAGE_TYPE + entry.laId, entry));
         } catch (LookupException e) { // ignore
+            LogHandler.warn(getClassName() + ".loadMappingsWageType(): Wage types could not be loaded.", e);
         }
         return mappings;
     }
@@ -594,6 +598,7 @@ public class OrderWorkPlanDataModelHandler {
             List<AdmLohngruppeInfoStruct> listWageGroups = Arrays.stream(wageGroups).collect(Collectors.toList());
             listWageGroups.forEach(entry -> mappings.put(KEY_WAGE_GROUP + entry.lohnId, entry));
         } catch (LookupException e) { // ignore
+            LogHandler.warn(getClassName() + ".loadMappingsWageGroup(): Wage groups could not be loaded.", e);
         }
         return mappings;
     }
@@ -613,6 +618,7 @@ public class OrderWorkPlanDataModelHandler {
             List<AdmKostenstelleInfoStruct> listCostCenters = Arrays.stream(costCenters).collect(Collectors.toList());
             listCostCenters.forEach(entry -> mappings.put(KEY_COST_CENTER + entry.KST_ID, entry));
         } catch (LookupException e) { // ignore
+            LogHandler.warn(getClassName() + ".loadMappingsCostCenter(): Cost centers could not be loaded.", e);
         }
         return mappings;
     }
@@ -634,6 +640,7 @@ public class OrderWorkPlanDataModelHandler {
                     .filter(entry -> String.valueOf(entry.getCode()).startsWith("1000"))
                     .forEach(entry -> mappings.put(KEY_LAYER + String.valueOf(entry.getCode()).substring(4), entry));
         } catch (LookupException e) { // ignore
+            LogHandler.warn(getClassName() + ".loadMappingsLayer(): Layers could not be loaded.", e);
         }
         return mappings;
     }
@@ -653,6 +660,7 @@ public class OrderWorkPlanDataModelHandler {
             List<AdmErpGrpRefData> listErpGroups = Arrays.stream(erpGroups).collect(Collectors.toList());
             listErpGroups.forEach(entry -> mappings.put(KEY_ERP_GROUP + entry.ERP_GRP_ID, entry));
         } catch (LookupException e) { // ignore
+            LogHandler.warn(getClassName() + ".loadMappingsERPGroup(): ERP groups could not be loaded.", e);
         }
         return mappings;
     }
