@@ -204,7 +204,10 @@ public class OrderWorkPlanPanelButtonPanelActionListener implements GuiActionLis
             String changeComment = JOptionPane.showInputDialog(getPresenter().getWorkPlanPanel(), subTitle, title, -1);
 
             try {
-                getPresenter().saveWorkPlan(changeComment);
+                if (!getPresenter().saveWorkPlan(changeComment)) {
+                    getPresenter().unlockController();
+                    return;
+                }
             } catch (Exception e) {
                 MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
                 getPresenter().unlockController();

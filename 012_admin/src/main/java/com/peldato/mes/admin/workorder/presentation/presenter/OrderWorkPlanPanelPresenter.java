@@ -88,23 +88,25 @@ public class OrderWorkPlanPanelPresenter {
     public void setWorkPlanData(WorkorderData aWorkOrderData){
     	LogHandler.debug(getClassName() + ".setWorkPlanData(): Started setting work plan data for the view OrderWorkPlanPanel.");
        
-    	workOrderData = aWorkOrderData;
-        workOrderNumber = workOrderData.getCharge().getWaNr();
+        Long newWorkOrderNumber = aWorkOrderData.getCharge().getWaNr();
 
-        // When the number is null, workOrderData is already replaced but the handler and panel
-        // still show the earlier order.
-        if(workOrderNumber == null){
+        // When the number is null, the earlier order stays in place for the presenter, handler
+        // and panel.
+        if(newWorkOrderNumber == null){
         	LogHandler.debug(getClassName() + ".setWorkPlanData(): Work order number is null. Data for view OrderWorkPlanPanel can not be set.");
         	return;
         }
 
-        BdeWdupRefDO workPlan = workPlanDataHandler.getWorkPlanDataForWorkOrderNumber(workOrderNumber);
+        BdeWdupRefDO workPlan = workPlanDataHandler.getWorkPlanDataForWorkOrderNumber(newWorkOrderNumber);
         
-        // With no work plan for this order, the handler keeps its earlier order, plan and max
-        // booked step, and the panel is not refreshed.
+        // With no work plan for this order, the presenter and handler keep their earlier order,
+        // plan and max booked step, and the panel is not refreshed.
         if(workPlan == null) {
         	return;
         }
+
+        workOrderData = aWorkOrderData;
+        workOrderNumber = newWorkOrderNumber;
 
         // A failed service lookup yields 0 here, so the edit checks then run as if no work step
         // had been booked.
@@ -348,7 +350,10 @@ public class OrderWorkPlanPanelPresenter {
         }
     }
 
-    public void saveWorkPlan(String changeComment){
+    /**
+     * @return whether the work steps were saved; a failure is reported here
+     */
+    public boolean saveWorkPlan(String changeComment){
     	LogHandler.debug(getClassName() + ".saveWorkPlan(): Persisting work steps for work plan {0}", getWorkPlan().getWdupId().toString());
 
     	// The max booked step sent here is the one loaded with the plan, so the service can
@@ -357,17 +362,17 @@ public class OrderWorkPlanPanelPresenter {
 			getWorkOrderService().updateWorkplanPositions(getSessionContext(), getWorkPlan(), workPlanDataHandler.getWorkSteps(), workPlanDataHandler.getMaxBookedWorkStep(), MesContext.instance().getPersId(), changeComment);
 		} catch (ItacMesException | LookupException e) {
 			LogHandler.error("Error on persisting work steps for work plan {0}", getWorkPlan().getWdupId().toString(), e);
-			if(e instanceof ItacMesException) {
-				String text = ((ItacMesException)e).getLocalizedMessage();
-				String title = ResourcePool.getInstance().getString(81078);
+			String text = e.getLocalizedMessage();
+			String title = ResourcePool.getInstance().getString(81078);
 
-				JOptionPane.showMessageDialog(
-                        workPlanPanel,
-                        text,
-                        title,
-                        JOptionPane.ERROR_MESSAGE);
-			}
+			JOptionPane.showMessageDialog(
+                    workPlanPanel,
+                    text,
+                    title,
+                    JOptionPane.ERROR_MESSAGE);
+			return false;
 		}
+		return true;
     }
     
     /**
