@@ -489,9 +489,9 @@ public class WpActivityMainPanel extends GuiGridBagPanel {
 				// Each activity is checked on its own; activities that fail a check are collected
 				// by name and reported together, while the others are still changed.
 				if (wpaActivityCheckerUtility.isStateChangeAllowed(activity.getState(), aState) == true) {
-					// The action-after-error check is applied for every target state, not only
+					// The action-after-error check is applied only when the target state is
 					// RELEASED.
-					if (checkGotoWhenRelease(activity) == true) {
+					if (aState != BdeMesParamDO.STATE.RELEASED || checkGotoWhenRelease(activity) == true) {
 						activityIdList.add(activity.getId());
 					} else {
 						LogHandler.warn("No action after error defined for activity " + activity.getName());
