@@ -82,6 +82,9 @@ public class EW_WPGraphNodeGenerator_1 implements WPGraphNodeGenerator {
 			// before. This node then acts as the end of an alternative branch, so traversal moves
 			// on to the next group rather than to its steps.
 			if (this.sourceToNodeTable.containsKey(OPERATIONS.getMember(0))) {
+				// A shared end node is linked to its next group only once.
+				if (PREDECESSOR.getSuccessor().length > 0)
+					return new WorkFlowNode[0];
 				int THREAD_COUNT = OPERATIONS.getSuccessorCount();
 				if (THREAD_COUNT > 1) {
 					WPOperations[] START_OPERATIONS = new WPOperations[THREAD_COUNT];
