@@ -86,6 +86,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Vector;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -542,15 +543,14 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
         WpWdupRefData data = dataModel.getSelectedWPPartRef();
         if (data != null && data.updateInfo != null) {
             // Plans with update code 3 or 5 allow the test-plan assignment only when the plant
-            // setting permits it. A missing setting item is not guarded and would throw outside
-            // the caught LookupException.
+            // setting permits it. A missing setting item counts as not permitted.
             if (data.updateInfo.updateCode != 3 && data.updateInfo.updateCode != 5) {
                 cbTpAssign.setEnabled(true);
             } else {
                 try {
 
                     PlantConfigItem plantConfigItem = ((MesConfigService) ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.ADM_AP_ENABLE_TESTPLAN_ASSIGNMENT_FOR_RELEASED_WORKPLAN.getCode(), MesContext.instance().getWerkId());
-                    boolean allowed = plantConfigItem.getBooleanValue(false);
+                    boolean allowed = plantConfigItem != null && plantConfigItem.getBooleanValue(false);
                     cbTpAssign.setEnabled(allowed);
 
                 } catch (LookupException e) {
@@ -1237,39 +1237,29 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
 
     }
 
-    // If the first selected row is a main position, its following alternatives (same AS_NR) are included
+    // Each selected main position takes its following alternatives (same AS_NR) along
     private int[] checkWdupPosAltRowsForDeleteAndCut() {
         int[] row = wpPositionTable.getSelectedRowsSorted();
-        int numberOfRows = 0;
-        // Assumes at least one selected row; row[0] is read without a length check, and the menu
-        // items that lead here are enabled only with a selection.
-        int startPostion = row[0];
-        WpWdupPosData selectedWdupPos = (WpWdupPosData) wpPosTableModel.getRecord(startPostion);
-        if (selectedWdupPos.AG_NR > 1) {
-            return row;
-        }
+        IntStream.Builder rows = IntStream.builder();
+        for (int startPostion : row) {
+            rows.add(startPostion);
+            WpWdupPosData selectedWdupPos = (WpWdupPosData) wpPosTableModel.getRecord(startPostion);
+            if (selectedWdupPos.AG_NR > 1) {
+                continue;
+            }
 
-        // Counts the rows that directly follow the first selected main position and share its
-        // AS_NR. For example, if the main row is at 4 and rows 5 and 6 carry the same AS_NR, the
-        // result is {4, 5, 6}. Rows after the first main position that were also selected are
-        // dropped.
-        for (int i = startPostion + 1; i < wpPositionTable.getRowCount(); i++) {
-            WpWdupPosData wpPos = (WpWdupPosData) wpPosTableModel.getRecord(i);
-            if (selectedWdupPos.AS_NR != wpPos.AS_NR) {
-                break;
-            }
-            numberOfRows++;
-        }
-        // The increment accounts for the main row itself. When no alternative follows, the
-        // original multi-row selection is returned unchanged.
-        if (numberOfRows > 0) {
-            numberOfRows++;
-            row = new int[numberOfRows];
-            for (int i = 0; i < numberOfRows; i++) {
-                row[i] = startPostion + i;
+            // The rows that directly follow a selected main position and share its AS_NR. For
+            // example, if the main row is at 4 and rows 5 and 6 carry the same AS_NR, 4, 5 and 6
+            // are in the result.
+            for (int i = startPostion + 1; i < wpPositionTable.getRowCount(); i++) {
+                WpWdupPosData wpPos = (WpWdupPosData) wpPosTableModel.getRecord(i);
+                if (selectedWdupPos.AS_NR != wpPos.AS_NR) {
+                    break;
+                }
+                rows.add(i);
             }
         }
-        return row;
+        return rows.build().distinct().sorted().toArray();
     }
 
     private void actionEditLinkedFiles(final WpWdupPosData SELECTED_WP_POS) {
@@ -1449,11 +1439,12 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.unlockController();
+            return;
         }
 
-        // Both structure flags are cleared even when a save path failed with an exception, because
-        // the catch above only prints the trace; a failed save therefore loses the "structure
-        // changed" state.
+        // Both structure flags are cleared after a save; a save path that failed with an exception
+        // returns in the catch above and keeps the "structure changed" state.
         STRUCTURE_CHANGED = false;
         wpPosTableModel.setStructureChanged(false);
     }
