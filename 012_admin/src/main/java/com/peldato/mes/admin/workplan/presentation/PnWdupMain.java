@@ -179,12 +179,12 @@ public class PnWdupMain extends MesAdminWorkplanPanel implements PropertyChangeL
 		}
 		else if(APP_MODE.equals("MODE_SHOW_WP_ACTIVITIES"))
 		{
+			// Re-enables the activities tab, since propertyChange disables it before any mode
+			// switch reaches here.
+			tpWdupMain.setEnabledAt(2, true);
 			if(tpWdupMain.getSelectedComponent()!=pnActivity)
 			{
 				tpWdupMain.setSelectedComponent(pnActivity);
-				// Re-enables the activities tab, since propertyChange disables it before any mode
-				// switch reaches here.
-				tpWdupMain.setEnabledAt(2, true);
 			}
 			
 			tpWdupMain.setSelectedComponent(pnActivity);
@@ -192,10 +192,10 @@ public class PnWdupMain extends MesAdminWorkplanPanel implements PropertyChangeL
 		}
 		else if(APP_MODE.equals("MODE_EDIT_WP_ACTIVITIES"))
 		{
+			tpWdupMain.setEnabledAt(2, true);
 			if(tpWdupMain.getSelectedComponent()!=pnActivity)
 			{
 				tpWdupMain.setSelectedComponent(pnActivity);
-				tpWdupMain.setEnabledAt(2, true);
 			}
 			
 			tpWdupMain.setSelectedComponent(pnActivity);
@@ -255,7 +255,7 @@ public class PnWdupMain extends MesAdminWorkplanPanel implements PropertyChangeL
 		// rather than enabling all five.
 		tpWdupMain.setEnabledAt(0, (!lock));
 		tpWdupMain.setEnabledAt(1, (!lock));
-		tpWdupMain.setEnabledAt(2, (!lock));
+		tpWdupMain.setEnabledAt(2, (!lock) && (WPController.instance().getWPDataModel().getSelectedWPPos() != null));
 		tpWdupMain.setEnabledAt(3, (!lock));
 		tpWdupMain.setEnabledAt(4, (!lock));
 
