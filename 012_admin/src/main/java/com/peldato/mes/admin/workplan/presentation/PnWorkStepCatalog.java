@@ -192,9 +192,9 @@ private static final long serialVersionUID = 651475759238077267L;
     	TableHtmlTransformer refTransformer = edtReferencePos.getTransferData(titel_ass, new Vector<String>());
 
     	String str_haupt = catTransformer.toHtml(titel_doc, container);
-    	// The reference table is rendered with the catalog title, and its own title goes into the
+    	// The reference table is rendered with the assignment title, which also goes into the
     	// vector as a separate entry just before it.
-    	String str_ref = refTransformer.toHtml(titel_doc, container);
+    	String str_ref = refTransformer.toHtml(titel_ass, container);
     	str_vector.add(print_header);
     	str_vector.add(str_haupt);
     	str_vector.add(titel_ass);
@@ -547,8 +547,11 @@ private static final long serialVersionUID = 651475759238077267L;
 			actionAssignOptimizationGrps(currentWdupCatalog);
 		}
 		
-		// Reload the catalog list
-		actionLoadData();
+		// Reload the catalog list, except after loading details or refreshing
+		if (!e.getActionCommand().equals(mniShowDetails.getActionCommand())
+				&& !e.getActionCommand().equals(mniRefresh.getActionCommand())) {
+			actionLoadData();
+		}
 		
 	}
 	
@@ -889,8 +892,7 @@ private static final long serialVersionUID = 651475759238077267L;
 	/**
 	 * Checks in a checked-out entry, which has a negative id. First it locks every referenced
 	 * position for this user, using the positive id. If a lock fails, the locking stops and the
-	 * check-in is skipped. Locks taken in this method are released at the end on every path,
-	 * except when the user gives no change number.
+	 * check-in is skipped. Locks taken in this method are released at the end on every path.
 	 */
 	public void actionCheckIn(WdupCatalog wdupCatalog) {
 		boolean success = true;
@@ -903,6 +905,7 @@ private static final long serialVersionUID = 651475759238077267L;
 			} 
 			catch (Exception e) {
 				e.printStackTrace();
+				success = false;
 			}
 		}
 		else {
@@ -933,7 +936,7 @@ private static final long serialVersionUID = 651475759238077267L;
 				}
 			}
 		}
-		if (success) {
+		checkIn: if (success) {
 			WdupPosExt[] resultSelected = new WdupPosExt[0];
 			WdupPosExt[] resultUnselected= new WdupPosExt[0];
 			WdupPosExt[] refDatStruc= new WdupPosExt[0];
@@ -1011,10 +1014,10 @@ private static final long serialVersionUID = 651475759238077267L;
 			}
 			if (confirmUpdate) {
 				WdupAenderungsnummern erpAenderungsnummer = MDAEditor.getErpAenderungsnummer(true, null, MesContext.instance().getWerkId());
-				// An early return here also skips the lock release loop below.
+				// Leaving the block here skips the list reload but not the lock release loop below.
 				if (erpAenderungsnummer == null) {
 					// no change number available, abort
-					return;
+					break checkIn;
 				}
 				// The ids sent with mode 3 are the positions chosen for a new version, followed by
 				// the structural ones. An id in both groups is sent twice.
