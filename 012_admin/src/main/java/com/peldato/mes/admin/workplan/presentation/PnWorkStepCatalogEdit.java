@@ -277,7 +277,7 @@ public class PnWorkStepCatalogEdit extends StandardDialog implements
 		readonly = !bEditable;
 		
 		// A newly created item gets no operation number, ERP group, position or transfer mode from
-		// the user; the loop further down may change these settings again.
+		// the user; these settings are applied again after the loop further down.
 		tfAvo.setEditable(!bNewlyCreated);
 		mceErpGroup.setEnabled(!bNewlyCreated);
 		mceLage.setEnabled(!bNewlyCreated);
@@ -382,6 +382,7 @@ public class PnWorkStepCatalogEdit extends StandardDialog implements
 			} else {
 				mceApsOverlapType.setSelectedItem(ApsOverlapType.NONE.toString());
 			}
+			mceSetupState.setSelectedItem(Integer.valueOf((int) wdupCatalogItem.getSetupState()));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -389,8 +390,8 @@ public class PnWorkStepCatalogEdit extends StandardDialog implements
 		Component[] comps = pnlValues.getComponents();
 
 		// This loop runs after the per-field settings above and sets editable or enabled on every
-		// text field, check box and mapping editor in pnlValues from bEditable alone, so it
-		// decides the final state of those components.
+		// text field, check box and mapping editor in pnlValues from bEditable alone; the
+		// new-entry locks are applied again after it.
 		for (int i = 0; i < comps.length; i++) {
 			if (comps[i] instanceof JTextField)
 				((JTextField) comps[i]).setEditable(bEditable);
@@ -398,6 +399,12 @@ public class PnWorkStepCatalogEdit extends StandardDialog implements
 				((JCheckBox) comps[i]).setEnabled(bEditable);
 			if (comps[i] instanceof MappingCellEditor)
 				((MappingCellEditor) comps[i]).setEnabled(bEditable);
+		}
+		if (bNewlyCreated) {
+			tfAvo.setEditable(false);
+			mceErpGroup.setEnabled(false);
+			mceLage.setEnabled(false);
+			mceSctTransfer.setEnabled(false);
 		}
 	}
 
