@@ -5,7 +5,7 @@ import com.peldato.mes.gui.basic.table.model.EasyWorksDefaultTableColumnModel;
 import com.peldato.util.container.TableColumnData;
 
 import java.util.ArrayList;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -216,8 +216,8 @@ public class WPCatalogColumnModel extends EasyWorksDefaultTableColumnModel {
 	public void init() {
 		int column = 0;
 		// clear old columns
-		for (Enumeration<TableColumn> enCols = getColumns(); enCols.hasMoreElements();)
-			removeColumn(enCols.nextElement());
+		for (TableColumn oldCol : Collections.list(getColumns()))
+			removeColumn(oldCol);
 
 		// 0
 		addColumn( new EasyWorksDefaultTableColumn( 
