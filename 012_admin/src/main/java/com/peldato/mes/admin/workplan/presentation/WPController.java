@@ -132,8 +132,8 @@ public class WPController{
             return;
         }
 
-        // The plant id is recorded before the load. If the load fails, a later call for the same
-        // plant skips the reload unless always is set.
+        // The plant id is recorded before the load and cleared again if the load fails, so a
+        // later call for the same plant loads the mappings again.
         actualWerkId = MesContext.instance().getWerkId();
 
         Runnable MAPPING_INIT_JOB = new Runnable() {
@@ -173,6 +173,7 @@ public class WPController{
                     optimizationGroupCodeMappings = createOptimizationGroupCodeMappings();
                     optimizationGroupTypeMappings = createOptimizationGroupTypeMappings();
                 } catch(AppError ae) {
+                    actualWerkId = -1;
                     WPController.this.sendAppMessage(new AppMessage(2,WPController.this,ae));
                     MesSuite.instance().getProgressBar().setIdle();
                     return;
@@ -517,11 +518,15 @@ public class WPController{
                     return;
                 }
 
-                // wpPartRefs is used here before the null check below. A null paging result from
-                // the service would fail on this line.
-                MesAdminPanel.getPnWdupMain().pnWdupAuswahl.setPagingHasMore(wpPartRefs.hasMore());
-                MesAdminPanel.getPnWdupMain().pnWdupAuswahl.setPagingStartPosition(wpPartRefs.getStartPosition());
-                MesAdminPanel.getPnWdupMain().pnWdupAuswahl.setPagingResultSize(wpPartRefs.getResultSize());
+                // The paging state is taken over only when the service returned a paging result;
+                // without one there is no next page.
+                if (null != wpPartRefs) {
+                    MesAdminPanel.getPnWdupMain().pnWdupAuswahl.setPagingHasMore(wpPartRefs.hasMore());
+                    MesAdminPanel.getPnWdupMain().pnWdupAuswahl.setPagingStartPosition(wpPartRefs.getStartPosition());
+                    MesAdminPanel.getPnWdupMain().pnWdupAuswahl.setPagingResultSize(wpPartRefs.getResultSize());
+                } else {
+                    MesAdminPanel.getPnWdupMain().pnWdupAuswahl.setPagingHasMore(false);
+                }
                 
                 MesAdminPanel.getPnWdupMain().pnWdupAuswahl.getTablePanel().getEwTableLimitPanel().setHasNextPage(MesAdminPanel.getPnWdupMain().pnWdupAuswahl.getPagingHasMore());
                 // A previous page exists only when the current page starts after the first row;
@@ -1119,10 +1124,6 @@ public class WPController{
 
                     UPDATED_POSITIONS.addElement(WP_POSITIONS_REMOVED[pos]);
                 }
-               // The removed list is cleared before the save. If the save fails, those removals
-               // are not sent again on the next try.
-               wpDataModel.setRemovedWPPos(null);
-
                if (UPDATED_POSITIONS.isEmpty()) {
                    WPController.this.sendAppMessage(new AppMessage(0,
                           WPController.this,"no workplan positions updated."));
@@ -1260,6 +1261,9 @@ public class WPController{
             try {
             updatedPositions = ((AdminService)ServiceLocator.getService(AdminService.class)).wpUpdateWdupPosData(
                 MesContext.instance().getSessionContext(),wpPositions,SELECTED_WP_PART_REF.released);
+            // The removed list is cleared only after the save went through, so removals of a
+            // failed save are sent again on the next try.
+            wpDataModel.setRemovedWPPos(null);
 
               // The plan's EW change number is removed after each save that sends positions, using
               // the WDUP_ID of the first position.
@@ -1766,9 +1770,11 @@ public class WPController{
 
                 if(WP_REQUEST != null) {
                     try {
-                        // The WP_PART_REFS request returns a PagingList, so this cast to an array
-                        // fails and the part list ends up empty.
-                        wpPartRefs = (WpWdupRefData[])WP_REQUEST.request();
+                        // The WP_PART_REFS request returns a PagingList; its list becomes the array.
+                        PagingList<WpWdupRefData> pagedRefs = (PagingList<WpWdupRefData>)WP_REQUEST.request();
+                        if (null != pagedRefs && null != pagedRefs.getList()) {
+                            wpPartRefs = pagedRefs.getList().toArray(new WpWdupRefData[pagedRefs.getList().size()]);
+                        }
                     } catch(Throwable e) {
                     }
                 }
