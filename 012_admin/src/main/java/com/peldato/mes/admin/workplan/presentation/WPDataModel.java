@@ -227,9 +227,8 @@ public class WPDataModel
 	 */
 	public void subRemovedWPPos(WpWdupPosData position){
 		
-		// Removes every entry equal to position. The new array is sized for one fewer, so if two
-		// entries are equal to position, the copied array ends with a null slot. Array entries
-		// must not be null.
+		// Removes every entry equal to position. The copied array is trimmed to the entries kept.
+		// Array entries must not be null.
 		if(REMOVED_WP_POSITIONS.length<=0)
 			return;
 		
@@ -248,7 +247,7 @@ public class WPDataModel
 			if(!REMOVED_WP_POSITIONS[i].equals(position))
 				data_cache[idx1++]=REMOVED_WP_POSITIONS[i];
 		}	
-		REMOVED_WP_POSITIONS = data_cache;
+		REMOVED_WP_POSITIONS = java.util.Arrays.copyOf(data_cache, idx1);
 		
 	}
 	
@@ -342,18 +341,18 @@ public class WPDataModel
 	}
 	
 	/**
-	 * This overload stores catalog history but fires WP_CATALOG_HIST with wpPosReferredByCatalog
-	 * as the old value, and sorts with WP_POS_COMPARATOR, which casts each element to
+	 * This overload stores catalog history and fires WP_CATALOG_HIST with the previous catalog
+	 * history as the old value, and sorts with WP_POS_COMPARATOR, which casts each element to
 	 * WpWdupPosData.
 	 */
 	public synchronized void setWPPositionHistory(WdupCatalogHist wpNewWdupCatalogHist[]) {
-		WpWdupPosData listOldPosReferredByCatalog[] = wpPosReferredByCatalog;
+		WdupCatalogHist listOldCatalogHist[] = wpCatalogHist;
 		wpCatalogHist = wpNewWdupCatalogHist;
 		if (wpCatalogHist != null)
 		{
 			java.util.Arrays.sort(wpCatalogHist, WP_POS_COMPARATOR);
 		}
-		firePropertyChange(new PropertyChangeEvent(this, WP_CATALOG_HIST, listOldPosReferredByCatalog, wpNewWdupCatalogHist));
+		firePropertyChange(new PropertyChangeEvent(this, WP_CATALOG_HIST, listOldCatalogHist, wpNewWdupCatalogHist));
 	}
 	
 	public synchronized void setWPPosBuffer(WpWdupRefData awpPartRef, WpWdupPosData awpPositions[]) {
