@@ -1212,6 +1212,7 @@ public class WPLinkageView extends JPanel implements PropertyChangeListener {
 							copyMda,
 							copyEquipment, tpFlag);
 		} else {
+			MesSuite.instance().getProgressBar().setIdle();
 			GuiOptionPane.showWarnDialog(null, 58391, new ResourceString(84349));
 		}
 	}
@@ -1246,12 +1247,19 @@ public class WPLinkageView extends JPanel implements PropertyChangeListener {
 
 			public void run() {
 
-				TEV.setText(SELECTED_WP_REF.info);
-				TEV.setEnabled(true);
+				GuiUtilities.invokeLater(new Runnable() {
+
+					public void run() {
+
+						TEV.setText(SELECTED_WP_REF != null ? SELECTED_WP_REF.info : "");
+						TEV.setEnabled(true);
+					}
+				});
 			}
 		};
 
-		// The text is set on a separate thread while the modal dialog is shown below.
+		// The text is handed to the event thread from a separate thread while the modal dialog is
+		// shown below.
 		Thread thread = new Thread(run);
 		thread.start();
 
