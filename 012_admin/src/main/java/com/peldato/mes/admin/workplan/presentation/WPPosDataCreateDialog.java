@@ -83,9 +83,9 @@ public class WPPosDataCreateDialog extends StandardDialog {
 					for (TableColumn tc = null; enumColumns.hasMoreElements();) {
 						tc = (TableColumn) enumColumns.nextElement();
 						
-						// Read with the view row, unlike column 0, and throws if the value is
+						// Read with the sorted row index, like column 0, and throws if the value is
 						// null.
-						Object o = WPPosDataCreateDialog.this.model.getValueAt(row, 0);
+						Object o = WPPosDataCreateDialog.this.model.getValueAt(((EasyWorksDefaultTableSorter)getModel()).getSortedRowIndex(row), 0);
 						if (tc.getHeaderValue().toString().equals(o.toString())) {
 							cr = tc.getCellRenderer();
 							if (null == cr)
@@ -120,7 +120,7 @@ public class WPPosDataCreateDialog extends StandardDialog {
 					for (TableColumn tc = null; enumColumns.hasMoreElements();) {
 						tc = (TableColumn) enumColumns.nextElement();
 						
-						Object o = WPPosDataCreateDialog.this.model.getValueAt(row, 0);
+						Object o = WPPosDataCreateDialog.this.model.getValueAt(((EasyWorksDefaultTableSorter)getModel()).getSortedRowIndex(row), 0);
 						if (tc.getHeaderValue().toString().equals(o.toString())) {
 							te = tc.getCellEditor();
 							break;
