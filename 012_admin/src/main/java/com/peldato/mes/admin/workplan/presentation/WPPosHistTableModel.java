@@ -31,8 +31,8 @@ public class WPPosHistTableModel extends WPPosTableModel {
         // Only the history event from a WPDataModel is taken here; every other event goes to the
         // parent unchanged.
         if (source instanceof WPDataModel && propertyName.equals("WP_POSITION_HISTORY")) {
-            tableData = (WPDataModel) source;
-            data = (WpWdupPosData[]) pce.getNewValue();
+            final WPDataModel newTableData = (WPDataModel) source;
+            final WpWdupPosData[] newData = (WpWdupPosData[]) pce.getNewValue();
             if (table != null) {
                 // Removing before adding keeps the model registered once, so repeated events never
                 // stack duplicate mouse listeners.
@@ -45,6 +45,8 @@ public class WPPosHistTableModel extends WPPosTableModel {
 
                 @Override
                 public void run() {
+                    tableData = newTableData;
+                    data = newData;
                     fireTableDataChanged();
                 }
             });
