@@ -397,6 +397,10 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 		NEW_WP_POS.STRANG_NR = position.STRANG_NR;
 		NEW_WP_POS.AG_NR = position.AG_NR+1;
 		NEW_WP_POS.ERP_GRP_ID = (Long) defaultErpGrp.getKey();
+		NEW_WP_POS.ERP_GRP_NR = ((AdmErpGrpRefData) defaultErpGrp.getValue()).ERP_GRP_NR;
+		NEW_WP_POS.ERP_GRP_BEZ = ((AdmErpGrpRefData) defaultErpGrp.getValue()).ERP_GRP_BEZ;
+		NEW_WP_POS.ERP_BDE_KAP_TYP = ((AdmErpGrpRefData) defaultErpGrp.getValue()).BDE_KAP_TYP;
+		NEW_WP_POS.ERP_TRENNFLAG = ((AdmErpGrpRefData) defaultErpGrp.getValue()).TRENN_PLATZ;
 		NEW_WP_POS.AG_BESCHR = position.AG_BESCHR;
 		NEW_WP_POS.NUTZEN = position.NUTZEN;
 		NEW_WP_POS.AVO = position.AVO;
@@ -458,6 +462,7 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 
 		NEW_WP_POS.rm_erp = position.rm_erp ;
 		NEW_WP_POS.rm_erp_snr = position.rm_erp_snr ;
+		NEW_WP_POS.erpAsBuildConfirm = position.erpAsBuildConfirm ;
 		
 		NEW_WP_POS.splitMin = position.splitMin ;
 		NEW_WP_POS.splitMax = position.splitMax ;
@@ -1067,6 +1072,7 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			break;
 		case 30:
 			newWPPosition.ERP_TRENNFLAG = (Boolean) ValueParser.format(Boolean.class, value, Boolean.valueOf(false));
+			changed = true;
 			break;
 		case 31:
 			String AVO = value.toString();
@@ -1199,10 +1205,16 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			break;
 
 		case 55:
-			// The value is parsed twice. An unparsable string throws here, so the 0.0 branch is
-			// never taken. The cost is truncated toward zero to two decimals: "12.349" becomes
+			// The value is parsed twice. An unparsable string falls back to 0.0. The cost is
+			// truncated toward zero to two decimals: "12.349" becomes
 			// 12.34, and "-1.999" becomes -1.99.
-			Double scrapCostMaterial = Double.parseDouble((String)value);
+			Double scrapCostMaterial;
+			try{
+				scrapCostMaterial = Double.parseDouble((String)value);
+			}catch (Exception e)
+			{
+				scrapCostMaterial = null;
+			}
 			if(scrapCostMaterial != null){
 				BigDecimal numValue = new BigDecimal((String)value) ;
 				numValue = numValue.setScale(2, RoundingMode.DOWN);
@@ -1213,7 +1225,13 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			changed = true;
 			break;
 		case 56:
-			Double scrapCostPerson = Double.parseDouble((String)value);
+			Double scrapCostPerson;
+			try{
+				scrapCostPerson = Double.parseDouble((String)value);
+			}catch (Exception e)
+			{
+				scrapCostPerson = null;
+			}
 			if(scrapCostPerson != null){
 				BigDecimal numValue = new BigDecimal((String)value) ;
 				numValue = numValue.setScale(2, RoundingMode.DOWN);
@@ -1224,7 +1242,13 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			changed = true;
 			break;
 		case 57:
-			Double scrapCostMachine = Double.parseDouble((String)value);
+			Double scrapCostMachine;
+			try{
+				scrapCostMachine = Double.parseDouble((String)value);
+			}catch (Exception e)
+			{
+				scrapCostMachine = null;
+			}
 			if(scrapCostMachine != null){
 				BigDecimal numValue = new BigDecimal((String)value) ;
 				numValue = numValue.setScale(2, RoundingMode.DOWN);
@@ -1283,8 +1307,7 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			changed = true;
 			break;
 		}
-		// Only rows that set changed trigger a refresh; row 30 updates ERP_TRENNFLAG without
-		// setting it, so no update event is fired for that edit.
+		// Only rows that set changed trigger a refresh.
 		if (changed){
 			switch (row)
 			{
