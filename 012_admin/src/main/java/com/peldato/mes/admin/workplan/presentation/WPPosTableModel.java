@@ -1343,7 +1343,7 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
            {
         	   // This parse is outside any try block, so non-numeric text propagates out of
         	   // setValueAt.
-        	   Integer mslOffset = Integer.valueOf((String) value).intValue();
+        	   Integer mslOffset = "".equals(value.toString()) ? null : Integer.valueOf((String) value);
         	   if(mslOffset != null){
         		   WP_POS.mslOffset = mslOffset.intValue();
         		   
@@ -1359,7 +1359,7 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
            {
         	   // Double.parseDouble throws on text that is not a number. That exception is not
         	   // caught in this case and leaves the method.
-        	   Double scrapCostMaterial = Double.parseDouble((String) value);
+        	   Double scrapCostMaterial = "".equals(value.toString()) ? null : Double.valueOf(Double.parseDouble((String) value));
         	   if(scrapCostMaterial != null){ 
             	   // The cost is truncated to two decimals, not rounded. For example, "12.349" is
             	   // stored as 12.34. The BigDecimal is built from the string, so the truncation
@@ -1376,7 +1376,7 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
            break;
        case COL_SCRAP_COST_PERSON  :    
            {
-        	   Double scrapCostPerson = Double.parseDouble((String) value);
+        	   Double scrapCostPerson = "".equals(value.toString()) ? null : Double.valueOf(Double.parseDouble((String) value));
         	   if(scrapCostPerson != null){ 
             	   BigDecimal numValue = new BigDecimal((String) value);
             	   numValue = numValue.setScale(2, RoundingMode.DOWN);
@@ -1390,7 +1390,7 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
            break;
        case COL_SCRAP_COST_MACHINE  :    
            {
-        	   Double scrapCostMachine = Double.parseDouble((String) value);
+        	   Double scrapCostMachine = "".equals(value.toString()) ? null : Double.valueOf(Double.parseDouble((String) value));
         	   if(scrapCostMachine != null){ 
             	   BigDecimal numValue = new BigDecimal((String) value);
             	   numValue = numValue.setScale(2, RoundingMode.DOWN);
