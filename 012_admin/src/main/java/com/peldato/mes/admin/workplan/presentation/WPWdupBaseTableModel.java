@@ -198,9 +198,8 @@ public abstract class WPWdupBaseTableModel extends EasyWorksDefaultTableModel im
         this.tableData = tableData;
         final WPDataModel wpDataModel = (WPDataModel) this.tableData;
 
-        // The rows are replaced right away, but the change event is only fired later through
-        // invokeLater.
-        this.data = wpDataModel.getWPCatalog();
+        // The rows are replaced later through invokeLater, together with the change event.
+        final WdupBase[] newData = wpDataModel.getWPCatalog();
 
         if (table != null) {
             // register for mouse listener
@@ -210,6 +209,7 @@ public abstract class WPWdupBaseTableModel extends EasyWorksDefaultTableModel im
         GuiUtilities.invokeLater(new Runnable() {
 
             public void run() {
+                data = newData;
                 fireTableDataChanged();
             } // end of run
 
