@@ -184,7 +184,7 @@ public class WdupPosSkillMapPanel extends GuiGridBagPanel {
 		for (Value2StringPair<BdeSkillDO> pair : temp) {
 			// This match uses the skill entity's equals, so available and assigned entries must
 			// compare equal for the same skill.
-			if (!allSkills.contains(pair.getValue())) {
+			if (allSkills == null || !allSkills.contains(pair.getValue())) {
 				newOrigModel.addValue(pair);
 			}
 		}
