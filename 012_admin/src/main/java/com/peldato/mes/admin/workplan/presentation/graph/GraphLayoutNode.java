@@ -217,10 +217,10 @@ public class GraphLayoutNode
             myLabel.setSpotLocation(JGoObject.Top, imgObj, JGoObject.Bottom);
         }
 
-        // input ports on the left side of the image
+        // input ports on the left side of the image, or above it when horizontal
         if (inPorts != null)
         {
-            Point c = imgObj.getSpotLocation(JGoObject.Left);
+            Point c = imgObj.getSpotLocation(horizontal ? JGoObject.Top : JGoObject.Left);
         	
             for (int i = 0; i < numInPorts; i++)
             {
@@ -232,7 +232,7 @@ public class GraphLayoutNode
                 {
                     // Ports are spaced half the image width apart and centred on the spot: with 3
                     // ports on a 34 wide image the offsets are -16, +1 and +18.
-                    inPorts[i].setSpotLocation(JGoObject.Right,
+                    inPorts[i].setSpotLocation(JGoObject.Bottom,
                                                c.x - imgObj.getWidth() / 4
                                                * (numInPorts - 1)
                                                + imgObj.getWidth() / 2 * i,
@@ -248,18 +248,19 @@ public class GraphLayoutNode
             }
         }
 
-        // output ports on the right side of the image
+        // output ports on the right side of the image, or below it when horizontal
         if (outPorts != null)
         {
-            // Output ports are mirrored to the right edge, anchored by their left side.
-            Point c = imgObj.getSpotLocation(JGoObject.Right);
+            // Output ports are mirrored to the right edge, anchored by their left side, or to the
+            // bottom edge, anchored by their top side, when horizontal.
+            Point c = imgObj.getSpotLocation(horizontal ? JGoObject.Bottom : JGoObject.Right);
             for (int i = 0; i < numOutPorts; i++)
             {
                 int shift = outPorts[i].getWidth() / 3;
 
                 if (horizontal)
                 {
-                    outPorts[i].setSpotLocation(JGoObject.Left,
+                    outPorts[i].setSpotLocation(JGoObject.Top,
                                                 c.x - imgObj.getWidth() / 4
                                                 * (numOutPorts - 1)
                                                 + imgObj.getWidth() / 2 * i,
