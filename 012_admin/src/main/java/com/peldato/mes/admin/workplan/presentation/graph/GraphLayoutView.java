@@ -230,6 +230,10 @@ public class GraphLayoutView extends JGoGridView
 
         // Dividing by 0.9 and rounding to two decimals: 1.0 becomes 1.11.
         double newscale = Math.rint(getScale() / 0.9f * 100) / 100;
+        if (newscale <= getScale())
+        {
+            newscale = getScale() + 0.01;
+        }
         setScale(newscale);
     }
 
