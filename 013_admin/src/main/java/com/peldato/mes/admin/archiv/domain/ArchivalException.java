@@ -46,10 +46,10 @@ public class ArchivalException extends Exception {
 		}
 		String methodeName = "";
 		StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-		if (stackTrace != null && stackTrace.length > 0) {
-			// Takes the last stack element, which is the outermost frame of the current thread,
+		if (stackTrace != null && stackTrace.length > 2) {
+			// Takes the stack element of the direct caller of this method
 			// and formats it as Class.method[line].
-			StackTraceElement stackTraceElement = stackTrace[stackTrace.length - 1];
+			StackTraceElement stackTraceElement = stackTrace[2];
 			methodeName = stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + "["
 					+ stackTraceElement.getLineNumber() + "]";
 		}
