@@ -514,14 +514,20 @@ public class BdeAppDefinitionDO implements Serializable, HasHistory
 	 */
 	public static boolean checkForChange(BdeAppDefinitionDO originDo, BdeAppDefinitionDO newDo)
 	{
+		String originComment = originDo.getAppComment();
+		String newComment = newDo.getAppComment();
 		//if source is empty it will cause NPE
-		if(originDo.getAppComment() == null)
+		if(originComment == null)
 		{
-			originDo.setAppComment("");
+			originComment = "";
+		}
+		if(newComment == null)
+		{
+			newComment = "";
 		}
 		// Description and key are dereferenced on originDo without a null check, so both must be
 		// set on it before this method is called.
-		if(!originDo.getAppComment().equals(newDo.getAppComment())
+		if(!originComment.equals(newComment)
 				|| !originDo.getAppDesc().equals(newDo.getAppDesc())
 				|| !originDo.getAppKey().equals(newDo.getAppKey())
 				|| !originDo.isIsLocked().equals(newDo.isIsLocked()))
