@@ -60,10 +60,9 @@ public final class AdmLineData {
 		this.LINE_NR = lineDO.getLineNr();
 		this.LINE_TYP = lineDO.getLineTyp();
 		this.CELL_LINE_TYP = lineDO.getCellLineTyp();
-		// Stores the translated description after it passes through ValueParser.format, so
-		// LINE_BEZ can differ from the entity's raw text, and convertToBdeLineDO later writes that
-		// form back.
-		this.LINE_BEZ = ValueParser.format(String.class, lineDO.getLineBez(true));
+		// Stores the untranslated description after it passes through ValueParser.format, and
+		// convertToBdeLineDO later writes that form back.
+		this.LINE_BEZ = ValueParser.format(String.class, lineDO.getLineBez(false));
 		this.WERK_ID = lineDO.getWerkId();
 		this.USER_ID = lineDO.getUserId();
 		// A null stamp becomes -1, the millisecond value of new Date(-1); convertToBdeLineDO then
