@@ -16,7 +16,7 @@ package com.peldato.mes.admin.domain.mig;
 public final class FailureReason
 	{
 	/** Primärschlüssel BDE_FAILURE_REASON*/
-	public long reasonId = 32;
+	public long reasonId = 0;
 	/** Bezeichnung für einen Fehlergrund */
 	public String reason = null;
 	/** Löschkennzeichen */
