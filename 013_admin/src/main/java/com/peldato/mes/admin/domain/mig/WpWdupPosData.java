@@ -466,7 +466,7 @@ public final class WpWdupPosData implements Serializable {
 		posDta.ID = ado.getId() != null ? ado.getId() : 0;
 		posDta.kalk_pflicht = ado.getKalkPflicht() != null ? ado.getKalkPflicht() == 1 : false;
 		posDta.KST_ID = ado.getKstId() != null ? ado.getKstId() : 0;
-		posDta.LAGE_ZN_CHAR = ado.getLageZnChar() != null ? ado.getLageZnChar().charAt(0) : ' ';
+		posDta.LAGE_ZN_CHAR = ado.getLageZnChar() != null ? Integer.parseInt(ado.getLageZnChar()) : 0;
 		posDta.LA_ID = ado.getLaId() != null ? ado.getLaId() : 0;
 		posDta.LOHN_ID = ado.getLohnId() != null ? ado.getLohnId() : 0;
 		posDta.max_loop_count = ado.getMaxLoopCount() != null ? ado.getMaxLoopCount() : 0;
@@ -507,7 +507,7 @@ public final class WpWdupPosData implements Serializable {
 		// code; the entity constructor leaves TEXT null in that case instead.
 		posDta.TEXT = new AdmTxtCodeStruct();
 		posDta.TEXT.textCode = ado.getTxtCode() != null ? ado.getTxtCode() : 0;
-		posDta.USER_ID = ado.getUserId() != null ? ado.getUserId().charAt(0) : ' ';
+		posDta.USER_ID = ado.getUserId() != null ? Long.parseLong(ado.getUserId()) : 0;
 		posDta.WDUP_CATALOG_ID = ado.getWdupCatalogId() != null ? ado.getWdupCatalogId() : 0;
 		posDta.WDUP_CATALOG_LINKED = ado.getWdupCatalogLinked() != null ? ado.getWdupCatalogLinked() == 1 : false;
 		posDta.WDUP_ID = ado.getWdupId() != null ? ado.getWdupId() : 0;
