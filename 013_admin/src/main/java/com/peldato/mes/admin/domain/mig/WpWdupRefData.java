@@ -202,7 +202,7 @@ public final class WpWdupRefData implements Serializable {
         refData.clientId = bdeWdupRefDO.getClientId();
         // A null released flag counts as false rather than failing.
         refData.released = bdeWdupRefDO.isReleased() != null && bdeWdupRefDO.isReleased().booleanValue();
-        refData.edit_user_id = bdeWdupRefDO.getEditUserId();
+        refData.edit_user_id = bdeWdupRefDO.getEditUserId() == null ? 0L : bdeWdupRefDO.getEditUserId();
         refData.user = bdeWdupRefDO.getUserId();
         // edit_user is the edit user id rendered as text and stays null when the id is null;
         // copyToBdeWdupRefDO never reads it back.
