@@ -64,7 +64,7 @@ public class SystemInfo {
 			return "ConnectionPoolInfo [name=" + name +
 				", url=" + url +
 				", user=" + user +
-				", password=" + password +
+				", password=" + (password == null ? null : "****") +
 				"]";
 		}
 
