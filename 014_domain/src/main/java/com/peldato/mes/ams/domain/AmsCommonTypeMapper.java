@@ -78,7 +78,10 @@ public class AmsCommonTypeMapper {
 		if (Set.class.isAssignableFrom(type)) {
 			Set set = new TreeSet(); 
 			for (String value : values) {
-				set.add(convertToType(subType, value));
+				Object converted = convertToType(subType, value);
+				if (converted != null) {
+					set.add(converted);
+				}
 			}
 			return set;
 		} else if (Collection.class.isAssignableFrom(type)) {
@@ -90,7 +93,7 @@ public class AmsCommonTypeMapper {
 		} else if (values.isEmpty()) {
 			return null;
 		}
-		return convertToType(subType, values.get(0));
+		return convertToType(type, values.get(0));
 	}	
 
 	public String convertToText(Class type, Object value) {
