@@ -402,9 +402,10 @@ public class AmsAlertConditionDO implements Serializable, HasHistory {
 	List<String> values = new ArrayList<String>();
 
 	/**
-	 * This constructor does not call the default one, so stamp, created and seqNo stay null here.
+	 * This constructor calls the default one, so stamp, created and seqNo are set here as well.
 	 */
 	public AmsAlertConditionDO(String parameter, OPERATOR operator, String ...values) {
+		this();
 		setParameter(parameter);
 		setOperator(operator);
 		// Copied into an ArrayList because the Arrays.asList view has a fixed size and addValue
