@@ -4,7 +4,7 @@
  * it names AmsAlertConditionValueHistDO as its history class. Setters check values with
  * DataObjectUtility.testFormat, copy Dates and return this for chaining. equals and hashCode use
  * only the three key fields. The no-argument constructor fills stamp, created and seqNo with
- * defaults, while the key constructor sets only the key.
+ * defaults, and the key constructor starts from those defaults before setting the key.
  */
 package com.peldato.mes.ams.domain.entity;
 
@@ -377,10 +377,11 @@ public class AmsAlertConditionValueDO implements Serializable, HasHistory
     /** Constructor specifying the identifying attributes. */
     public AmsAlertConditionValueDO (Long alertId, int conditionSeqNo, int seqNo)
     {
-        // This constructor does not call this(), so stamp and created stay null and seqNo takes
+        // This constructor calls this(), so stamp and created get their defaults and seqNo takes
         // the passed value instead of the default 1. The int arguments are autoboxed, and each
         // setter still runs testFormat, so a rejected value throws before the later key fields are
         // set.
+        this();
         this.setAlertId(alertId);
         this.setAlertConditionSeqNo(conditionSeqNo);
         this.setSeqNo(seqNo);
