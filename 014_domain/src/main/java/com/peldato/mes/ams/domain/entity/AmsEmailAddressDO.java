@@ -148,8 +148,8 @@ public class AmsEmailAddressDO implements Serializable, HasHistory {
    }
 
    /**
-    * Only this constructor fills stamp and created with the current time and sets defaultSender to
-    * 0, so these non-null columns start out with values.
+    * Fills stamp and created with the current time and sets defaultSender to 0, so these non-null
+    * columns start out with values; the other constructors start from here.
     */
    public AmsEmailAddressDO() {
       this.stamp = new java.util.Date();
@@ -464,8 +464,9 @@ public String toString() {
     * @param kommunikationId
     */
    public AmsEmailAddressDO(String description, String address, Long persId, Long kommunikationId) {
-      // Unlike the no-argument constructor, this one does not set stamp, created or defaultSender,
-      // so they stay null until set; each setter still validates its value.
+      // Starts from the no-argument constructor, so stamp, created and defaultSender get their
+      // defaults; each setter still validates its value.
+      this();
       setDescription(description);
       setAddress(address);
       setPersId(persId);
