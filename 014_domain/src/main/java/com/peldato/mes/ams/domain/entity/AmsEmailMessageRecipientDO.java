@@ -230,9 +230,9 @@ public class AmsEmailMessageRecipientDO implements Serializable, HasHistory {
         UNDEF(null, 75008);
 
         /**
-         * Not final, because getForFlag writes into UNDEF's flag.
+         * Final, so the shared constants never change their flag.
          */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private SENDTYP(String aFlag, Integer aResourceId) {
@@ -255,14 +255,9 @@ public class AmsEmailMessageRecipientDO implements Serializable, HasHistory {
         }
 
         public static SENDTYP getForFlag(String aFlag) {
-            // UNDEF is handed to FlaggedEnumUtility as the default. When it comes back, the
-            // unmatched input is written into UNDEF.flag. Because UNDEF is one shared constant,
-            // its flag afterwards holds the last unmatched value looked up, across all objects and
-            // threads.
+            // UNDEF is handed to FlaggedEnumUtility as the default and comes back for input that
+            // matches no known flag. UNDEF is one shared constant, so its flag stays null.
             SENDTYP tmp = (SENDTYP) FlaggedEnumUtility.getForFlag(SENDTYP.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -272,7 +267,7 @@ public class AmsEmailMessageRecipientDO implements Serializable, HasHistory {
      */
     public SENDTYP getSendTyp() {
         // The flag is decoded on each call, so an unknown stored string comes back as UNDEF
-        // carrying that string.
+        // while the stored string itself is kept.
         return SENDTYP.getForFlag(this.sendTyp);
     }
 
@@ -280,9 +275,11 @@ public class AmsEmailMessageRecipientDO implements Serializable, HasHistory {
      * Setter of attribute SendTyp
      */
     public AmsEmailMessageRecipientDO setSendTyp(SENDTYP aValue) {
-        // null clears the stored flag; passing UNDEF stores whatever flag UNDEF currently carries.
+        // null clears the stored flag; passing UNDEF keeps the flag already stored.
         if (null != aValue) {
-            this.sendTyp = aValue.getFlag();
+            if (SENDTYP.UNDEF != aValue) {
+                this.sendTyp = aValue.getFlag();
+            }
         } else {
             this.sendTyp = null;
         }

@@ -239,8 +239,7 @@ public class AmsEmailMessageRecipientHistDO implements Serializable, HistoryData
      * Getter of attribute SendTyp
      */
     public AmsEmailMessageRecipientDO.SENDTYP getSendTyp() {
-        // Delegates to the shared SENDTYP.getForFlag, so an unknown flag read here also rewrites
-        // the single UNDEF constant's flag.
+        // Delegates to the shared SENDTYP.getForFlag; an unknown flag reads as UNDEF.
         return AmsEmailMessageRecipientDO.SENDTYP.getForFlag(this.sendTyp);
     }
 
