@@ -168,7 +168,7 @@ public class AmsFileMessageDO extends AmsMessageBaseDO implements Serializable, 
    {
       APPEND("a", 92979), OVERWRITE("o",
                                     92980), @Deprecated UNDEF(null, 75008);
-      private String flag;
+      private final String flag;
       private final Integer resourceId;
 
       WRITEMODE(String aFlag, Integer aResourceId)
@@ -198,8 +198,6 @@ public class AmsFileMessageDO extends AmsMessageBaseDO implements Serializable, 
       public static WRITEMODE getForFlag(String aFlag)
       {
          WRITEMODE tmp = FlaggedEnumUtility.getForFlag(WRITEMODE.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp))
-            tmp.flag = aFlag;
          return tmp;
       }
    }
@@ -210,15 +208,15 @@ public class AmsFileMessageDO extends AmsMessageBaseDO implements Serializable, 
    }
 
    /**
-    * Stores only the enum's flag, for example "a" for APPEND. Null clears the field, and no
-    * testFormat check runs here, unlike the other setters.
+    * Stores only the enum's flag, for example "a" for APPEND; UNDEF keeps the flag already stored.
+    * Null clears the field, and no testFormat check runs here, unlike the other setters.
     */
    public AmsFileMessageDO setWriteMode(WRITEMODE aValue)
    {
-      if (aValue != null)
-         this.writeMode = aValue.getFlag();
-      else
+      if (aValue == null)
          this.writeMode = null;
+      else if (aValue != WRITEMODE.UNDEF)
+         this.writeMode = aValue.getFlag();
       return this;
    }
 
