@@ -136,11 +136,11 @@ public java.lang.Class<AmsObserverHistDO> getHistoryDataObjectClass () {
     private String description;
 
     /**
-     * Declared transient, so Java serialization skips the CLOB and a deserialized copy has
-     * scriptClob null.
+     * Not declared transient, so the persistence provider maps the CLOB and Java serialization
+     * writes it with the other fields.
      */
     @Column(name = "SCRIPT_CLOB", table = "OBSERVER", length = 0, nullable = false, precision = 0)
-    private transient Clob scriptClob;
+    private Clob scriptClob;
 
     @Column(name = "VERSION_NUMBER", table = "OBSERVER", length = 9, nullable = false, precision = 0)
     private Integer versionNumber;
