@@ -282,6 +282,7 @@ public class AmsPushMessageRecipientDO implements Serializable, HasHistory {
 	 * Takes persId from the given record through setPersStamm, so the record must not be null.
 	 */
 	public AmsPushMessageRecipientDO(final BdePersStammDO persStamm) {
+		this();
 		setPersStamm(persStamm);
 	}
 	public BdePersStammDO getPersStamm() {
