@@ -5,6 +5,8 @@
 package com.peldato.mes.ams2.control;
 
 import java.text.NumberFormat;
+import java.text.ParseException;
+import java.text.ParsePosition;
 
 public class FieldValidator {
 
@@ -24,7 +26,10 @@ public class FieldValidator {
           NumberFormat nf = NumberFormat.getNumberInstance();
           nf.setParseIntegerOnly(false);
           
-          nf.parse(value);
+          ParsePosition pos = new ParsePosition(0);
+          if (nf.parse(value, pos) == null || pos.getIndex() != value.length()) {
+            throw new ParseException(value, pos.getIndex());
+          }
         }
       };
     } else if (type.equals("java.lang.Long")){
