@@ -105,7 +105,7 @@ public class Ams2AlertMessagesWizard extends GuiWizardDialog {
 
 		// Saving happens only when the dialog exits with the OK action; any other exit discards
 		// the input.
-		if (hasExitValue(GuiButton.OK_ACTION_ID)) {
+		while (hasExitValue(GuiButton.OK_ACTION_ID)) {
 			boolean aResult = finishWizard();
 
 			// if something went wrong keep wizard dialog open
@@ -113,6 +113,9 @@ public class Ams2AlertMessagesWizard extends GuiWizardDialog {
 				// Shows the dialog again after a failed save, so the user keeps the entered values
 				// instead of losing them.
 				setVisible(true);
+			}
+			else {
+				break;
 			}
 		}
 	}
