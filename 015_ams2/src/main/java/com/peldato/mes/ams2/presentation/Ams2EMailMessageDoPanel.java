@@ -70,8 +70,8 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
     /**
      * Currently chosen sender, written by the sender button dialog or by setEMailMessageDo;
      * getMessageBaseDo stores it on the message when non-null and otherwise builds a new address
-     * from the sender text. setEMailMessageDo does not reset it when the message is null or has no
-     * sender, so the previous value stays.
+     * from the sender text. setEMailMessageDo clears it when the message has no sender; a null
+     * message leaves the previous value.
      */
     private AmsEmailAddressDO amsEmailAdressDO;
 
@@ -79,8 +79,8 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
     * Opens the address picker preselected with the current sender; only on OK is the sender
     * replaced. The sender text comes from the linked communication record when getKommunikationId
     * is set, otherwise from the raw address. If reading that record throws, the error goes to the
-    * exception handler, the text stays as it was, but amsEmailAdressDO already holds the new
-    * choice.
+    * exception handler, the text stays as it was, and amsEmailAdressDO keeps the previous
+    * sender.
     */
    private final GuiActionListener btnUserListener  = new GuiActionListener() {
 
@@ -90,6 +90,7 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
             dlg.setVisible(true);
 
             if (dlg.hasExitValue(GuiButton.OK_ACTION_ID)) {
+                AmsEmailAddressDO previous = amsEmailAdressDO;
                 amsEmailAdressDO = dlg.getEmailAdressDo();
 
                 if (amsEmailAdressDO.getKommunikationId() != null) {
@@ -99,6 +100,7 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
 
                     } catch (Exception ex) {
                         MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+                        amsEmailAdressDO = previous;
                     }
 
                 } else {
@@ -427,8 +429,8 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
 
             // A sender linked to a communication record shows that record's e-mail, looked up
             // through PersonService in the current session. Only LookupException is caught; it is
-            // reported and ends the method early, so both recipient tables keep the previous
-            // message's entries.
+            // reported, the sender's own address is shown, and the recipients below are still
+            // loaded.
             if (amsEmailAdressDO.getKommunikationId() != null) {
                 try {
 
@@ -437,12 +439,15 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
                     txtSender.setValue(kommDo.getEmail());
                 } catch (LookupException ex) {
                     MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
-                    return;
+                    txtSender.setValue(amsEmailAdressDO.getAddress());
                 }
 
             } else {
                 txtSender.setValue(eMailMessageDo.getSender().getAddress());
             }
+        } else {
+            amsEmailAdressDO = null;
+            txtSender.setValue("");
         }
 
 
@@ -493,8 +498,8 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
     }
 
     /**
-     * Reuses the loaded message or creates a new one, then overwrites created and stamp with the
-     * current time on every call, including for an existing message. Sender is the chosen address
+     * Reuses the loaded message, whose created time stays, or creates a new one, then overwrites
+     * stamp with the current time on every call. Sender is the chosen address
      * with its id, or a new address holding only the sender text. Recipients come from the table
      * models' value lists.
      */
@@ -503,7 +508,6 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
             emailMessageDo = new AmsEmailMessageDO();
         }
         emailMessageDo.setBaseValues(txtDescription.getText(), cbActive.isSelected());
-        emailMessageDo.setCreated(new Date());
         emailMessageDo.setStamp(new Date());
         emailMessageDo.setUserId(MesContext.instance().getPersId());
         emailMessageDo.setPlantId(MesContext.instance().getWerkId());

@@ -1,0 +1,30 @@
+package com.peldato.mes.ams2.presentation;
+
+import static org.junit.Assert.assertEquals;
+
+import com.peldato.mes.ams.domain.entity.AmsEmailAddressDO;
+import com.peldato.mes.ams.domain.entity.AmsEmailMessageDO;
+import com.peldato.mes.gui.MesContext;
+
+import java.util.Date;
+
+import org.junit.Test;
+
+public class Ams2EMailMessageDoPanelTest {
+
+	@Test
+	public void savingAnEditedMessageKeepsItsCreationTime() {
+		MesContext.instance();
+		Date created = new Date(1000000000000L);
+		AmsEmailMessageDO message = new AmsEmailMessageDO();
+		message.setCreated(created);
+		message.setBaseValues("Alarm", true);
+		message.setSubject("Alarm");
+		message.setSender(new AmsEmailAddressDO("Line 1", "line1@example.org"));
+
+		Ams2EMailMessageDoPanel panel = new Ams2EMailMessageDoPanel(null, Ams2DialogMode.EDIT);
+		panel.setEMailMessageDo(message);
+
+		assertEquals(created, panel.getMessageBaseDo().getCreated());
+	}
+}
