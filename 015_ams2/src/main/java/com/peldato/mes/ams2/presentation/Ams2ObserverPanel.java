@@ -307,7 +307,10 @@ public class Ams2ObserverPanel extends MesAms2Panel implements ListSelectionList
 				try {
 					// The "\\A" delimiter makes next() return the whole file as one token; an
 					// empty file makes next() throw, which the catch below reports.
-					String text = new Scanner(file, "UTF-8").useDelimiter("\\A").next();
+					String text;
+					try (Scanner scanner = new Scanner(file, "UTF-8")) {
+						text = scanner.useDelimiter("\\A").next();
+					}
 					AmsObserverDO observer = getAms2ObserverController().parseScript(text);
 					if (observer != null) {
 						// Shows the parsed observer in import mode; only an OK exit leads to
