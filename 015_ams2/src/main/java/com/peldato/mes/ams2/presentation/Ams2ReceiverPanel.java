@@ -195,10 +195,12 @@ public class Ams2ReceiverPanel extends GuiFormPanel implements GuiActionListener
                     menuItemEdit.setEnabled(false);
                 }
 
-                // Only the e-mail and file entries are toggled here; the push, publish/subscribe
-                // and URI entries keep whatever enabled state they already have.
+                // All create entries follow the create permission.
                 menuItemNewEMail.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
                 menuItemNewFile.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
+                menuItemNewPush.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
+                menuItemNewPublishSubscribe.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
+                menuItemNewURI.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
             }
         };
         // Single selection keeps getSelectedValue unambiguous for editing and for the detail
