@@ -250,8 +250,9 @@ public class CreateEditEmailAddressDoDialog extends GuiDialog {
 				
 			} catch (Exception ex) {
 				// A failing fill or merge is passed to the exception handler as a server error,
-				// and super.doAction below still runs.
+				// and the dialog stays open.
 				MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+				return;
 			}
 			
 			super.doAction(action);
