@@ -152,8 +152,8 @@ public class CreateEditMessageBaseDoDialog extends GuiDialog implements Property
 	}
 
 	/**
-	 * VIEW has only a Close button, so there is no OK button to change; every message type enables
-	 * OK.
+	 * VIEW has only a Close button, so there is no OK button to change; every message type lets OK
+	 * follow the panel's verdict on its mandatory fields.
 	 */
 	protected void checkOkBtn() {
 		if (dialogMode == Ams2DialogMode.VIEW)
@@ -161,16 +161,16 @@ public class CreateEditMessageBaseDoDialog extends GuiDialog implements Property
 
 		switch (messageType) {
 		case UNDEF:
-			getButton(GuiButton.OK_ACTION_ID).setEnabled(true);
+			getButton(GuiButton.OK_ACTION_ID).setEnabled(messageBaseDoPanel.getOkBtnStatus());
 			break;
 		case EMAIL:
-			getButton(GuiButton.OK_ACTION_ID).setEnabled(true);
+			getButton(GuiButton.OK_ACTION_ID).setEnabled(messageBaseDoPanel.getOkBtnStatus());
 			break;
 		case FILE:
-			getButton(GuiButton.OK_ACTION_ID).setEnabled(true);
+			getButton(GuiButton.OK_ACTION_ID).setEnabled(messageBaseDoPanel.getOkBtnStatus());
 			break;
 		default:
-			getButton(GuiButton.OK_ACTION_ID).setEnabled(true);
+			getButton(GuiButton.OK_ACTION_ID).setEnabled(messageBaseDoPanel.getOkBtnStatus());
 			break;
 		}
 	}
