@@ -152,7 +152,7 @@ public class SelectEmailAdressDoDialog extends GuiDialog implements ListSelectio
 
 		addButton(GuiButton.OK_ACTION_ID);
 		getButton(GuiButton.OK_ACTION_ID).setName("okSelectEmail");
-		getButton(GuiButton.OK_ACTION_ID).setEnabled(false);
+		getButton(GuiButton.OK_ACTION_ID).setEnabled(emailAdressTable.getSelectedValue() != null);
 		addButton(GuiButton.CANCEL_ACTION_ID);
 
 		add(mainPanel);
