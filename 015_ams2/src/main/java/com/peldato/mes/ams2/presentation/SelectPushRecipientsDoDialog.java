@@ -59,7 +59,7 @@ public class SelectPushRecipientsDoDialog extends GuiDialog implements ListSelec
 	private PushMessagePersStammTableModel pushRecipientTableModel;
 
 	/**
-	 * Starts as the recipient passed to the constructor, is replaced on every selection change and
+	 * Starts as the recipient passed to the constructor, is replaced whenever a row is selected and
 	 * is set to null on Cancel; it is the value handed back through getPushMessageRecipientDo.
 	 */
 	private AmsPushMessageRecipientDO amsPushRecipientDo;
@@ -206,7 +206,9 @@ public class SelectPushRecipientsDoDialog extends GuiDialog implements ListSelec
 
 		// Runs on every selection change, including when the selection is cleared.
 		BdePersStammDO persStamm = (BdePersStammDO) recipientsTable.getSelectedValue();
-		amsPushRecipientDo = new AmsPushMessageRecipientDO(persStamm);
+		if (persStamm != null) {
+			amsPushRecipientDo = new AmsPushMessageRecipientDO(persStamm);
+		}
 
 		// Guards against selection events that arrive before layoutComponent has added the OK
 		// button.
