@@ -68,8 +68,8 @@ public class I18nTranslationCache {
 	List<I18nTranslationCache> i18nTranslatables = new ArrayList<>();
 
 	/**
-	 * Located lazily in getCache and shared by all instances; it stays null while the lookup
-	 * fails.
+	 * Located lazily by locateClientApiService and shared by all instances; it stays null while
+	 * the lookup fails.
 	 */
 	static ClientApiService clientApiService;
 
@@ -269,7 +269,7 @@ public class I18nTranslationCache {
 		for (Map.Entry<String, Field> idEntry : getIdMap(i18nDO.getClass()).entrySet()) {
 			idMap.put(idEntry.getKey(), ClassCache.getField(i18nDO, idEntry.getValue()));
 		}
-		ClientApiResult<List<I18nTranslation>> translationsResult = clientApiService.getTranslations(resourceName, //
+		ClientApiResult<List<I18nTranslation>> translationsResult = locateClientApiService().getTranslations(resourceName, //
 				new I18nTranslationFilter().addIds(idMap));
 
 		I18nTranslation result;
@@ -293,10 +293,21 @@ public class I18nTranslationCache {
 	 * @param i18nTranslation the translation object
 	 */
 	public static void setTranslation(String resourceName, I18nTranslation i18nTranslation) {
-		clientApiService.setTranslation(resourceName, i18nTranslation);
+		locateClientApiService().setTranslation(resourceName, i18nTranslation);
 		// Eviction only hits if the ids equal a cache key, including the RESOURCE_NAME_ID entry
 		// that getTranslation adds.
 		translationCache.remove(i18nTranslation.getIds());
+	}
+
+	private static ClientApiService locateClientApiService() {
+		if (clientApiService == null) {
+			try {
+				clientApiService = ServiceLocator.getService(ClientApiService.class);
+			} catch (LookupException lookupException) {
+				LogHandler.error("unable to locate {0}", ClientApiService.class.getName());
+			}
+		}
+		return clientApiService;
 	}
 
 	/**
@@ -308,12 +319,8 @@ public class I18nTranslationCache {
 
 		// The lookup is attempted only while caching is enabled; a failure is logged and retried
 		// on the next getCache call.
-		if ((clientApiService == null) && (translationCache.getMaxSize() > 0)) {
-			try {
-				clientApiService = ServiceLocator.getService(ClientApiService.class);
-			} catch (LookupException lookupException) {
-				LogHandler.error("unable to locate {0}", ClientApiService.class.getName());
-			}
+		if (translationCache.getMaxSize() > 0) {
+			locateClientApiService();
 		}
 		if (!caches.containsKey(type)) {
 			caches.put(type, new I18nTranslationCache(type));
@@ -461,7 +468,7 @@ public class I18nTranslationCache {
 			}
 
 			void add(Map<String, Object> id, Object object, Field field) {
-				if (!contains(id)) {
+				if (!contains(object)) {
 					objects.add(object);
 				}
 				// ids is compared by map equality, so each distinct id is queried once, however
@@ -473,7 +480,7 @@ public class I18nTranslationCache {
 			}
 
 			void translate(String i18nLocale) {
-				if (ids.isEmpty()) {
+				if (ids.isEmpty() || clientApiService == null) {
 					return;
 				}
 				// query the translations
