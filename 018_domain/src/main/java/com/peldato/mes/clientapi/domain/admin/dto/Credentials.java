@@ -148,12 +148,12 @@ public class Credentials
     @Override
     public String toString()
     {
-        // Prints username, locale, userToken and tenant. The password field is not part of the
-        // output.
+        // Prints username, locale and tenant, and only whether a userToken is set. The password
+        // field is not part of the output.
         return "Credentials{"
                + "username=" + username
                + ", locale=" + locale
-               + ", userToken=" + userToken
+               + ", userToken=" + ( userToken == null ? null : "****" )
                + ", tenant=" + tenant
                + '}';
     }
