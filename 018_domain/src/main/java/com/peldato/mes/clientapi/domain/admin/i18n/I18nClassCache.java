@@ -416,10 +416,10 @@ public class I18nClassCache {
     public String toString() {
         return new StringBuilder("[I18nClassCache")
                 .append("\n  resourceName=" + resourceName)
-                .append("\n  objectClass=" + objectClass.getSimpleName())
+                .append("\n  objectClass=" + (objectClass == null ? "null" : objectClass.getSimpleName()))
                 .append("\n  objectFields=" + objectFields.keySet())
                 .append("\n  i18nField=" + (i18nField == null ? "null" : i18nField.getDeclaringClass().getSimpleName() + "." + i18nField.getName()))
-                .append("\n  i18nClass=" + i18nClass.getSimpleName())
+                .append("\n  i18nClass=" + (i18nClass == null ? "null" : i18nClass.getSimpleName()))
                 .append("\n  i18nFields=" + i18nFields.keySet())
                 .append("\n  idNames=" + idNames)
                 .append("\n  keyNames=" + keyNames)
@@ -430,9 +430,9 @@ public class I18nClassCache {
     }
 
     /**
-     * Shared by both getInstance methods; a key is either a simple class name or a simple class
-     * name plus "#" and a group name, and since a simple name never contains "#", the two kinds
-     * cannot collide.
+     * Shared by both getInstance methods; a key is either a fully qualified class name or a fully
+     * qualified class name plus "#" and a group name, and since a class name never contains "#",
+     * the two kinds cannot collide.
      */
     static Map<String, I18nClassCache> cache = new ConcurrentHashMap<>(150);
 
@@ -447,9 +447,9 @@ public class I18nClassCache {
      */
     public static I18nClassCache getInstance(Class<?> objectClass) {
         // computeIfAbsent builds the instance at most once per key and returns the stored one
-        // afterwards; the key is the simple name only, so classes with the same simple name in
-        // different packages share one entry.
-        return cache.computeIfAbsent(objectClass.getSimpleName(), k -> new I18nClassCache(objectClass));
+        // afterwards; the key is the fully qualified name, so classes with the same simple name in
+        // different packages get separate entries.
+        return cache.computeIfAbsent(objectClass.getName(), k -> new I18nClassCache(objectClass));
     }
 
     /**
@@ -463,9 +463,9 @@ public class I18nClassCache {
      * @return the meta data for the group
      */
     public static I18nClassCache getInstance(Field joinField, String joinedWidth) {
-        // A join field declared in class Order with group text is cached under Order#text; a later
-        // call with another field of Order and the same group gets that entry, built from the
-        // first field.
-        return cache.computeIfAbsent(joinField.getDeclaringClass().getSimpleName() + "#" + joinedWidth, k -> new I18nClassCache(joinField, joinedWidth));
+        // A join field declared in class Order with group text is cached under Order's full name
+        // plus "#text"; a later call with another field of Order and the same group gets that
+        // entry, built from the first field.
+        return cache.computeIfAbsent(joinField.getDeclaringClass().getName() + "#" + joinedWidth, k -> new I18nClassCache(joinField, joinedWidth));
     }
 }
