@@ -38,11 +38,11 @@ public class MdcConditionGroupHistoryFilter extends HistoryFilter<MdcConditionGr
 	}
 
 	/**
-	 * The output is prefixed "MdcConditionClassHistoryFilter" even though this is the group
+	 * The output is prefixed "MdcConditionGroupHistoryFilter", matching this group
 	 * filter.
 	 */
 	@Override
 	public String toString(){
-		return "MdcConditionClassHistoryFilter{" + "mdcConditionGroupId=" + mdcConditionGroupId + super.toString() + '}';
+		return "MdcConditionGroupHistoryFilter{" + "mdcConditionGroupId=" + mdcConditionGroupId + super.toString() + '}';
 	}
 }
