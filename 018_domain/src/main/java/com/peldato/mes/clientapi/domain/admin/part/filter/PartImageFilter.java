@@ -10,11 +10,11 @@ import javax.ws.rs.QueryParam;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
- * The base class is typed with PartFailureFilter, not PartImageFilter, so setters inherited from
+ * The base class is typed with PartImageFilter, so setters inherited from
  * the base return that type.
  */
 @XmlRootElement
-public class PartImageFilter extends PagingFilter<PartFailureFilter> implements Serializable {
+public class PartImageFilter extends PagingFilter<PartImageFilter> implements Serializable {
   private static final long serialVersionUID = 5215182059921380137L;
 
   @QueryParam("name")
