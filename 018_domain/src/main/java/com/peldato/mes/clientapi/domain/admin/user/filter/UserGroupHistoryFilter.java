@@ -1,6 +1,5 @@
 package com.peldato.mes.clientapi.domain.admin.user.filter;
 
-import com.peldato.mes.clientapi.domain.admin.machinery.filter.CellHistoryFilter;
 import com.peldato.restframework.domain.filter.HistoryFilter;
 
 import io.swagger.annotations.ApiParam;
@@ -10,7 +9,7 @@ import javax.ws.rs.PathParam;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement
-public class UserGroupHistoryFilter extends HistoryFilter<CellHistoryFilter> {
+public class UserGroupHistoryFilter extends HistoryFilter<UserGroupHistoryFilter> {
     private static final long serialVersionUID = 4856439018609099079L;
 
     @PathParam(value="userGroupId")
