@@ -54,13 +54,13 @@ public class WorkplanCopyParameter implements Serializable {
   @NotNull
   private boolean copyEquipments;
   /**
-   * Unlike the two flags above, the documented default is true, but a parameter built in Java
-   * without calling the setter still holds false.
+   * Unlike the two flags above, the documented default is true, so the field starts as true when
+   * no value is set.
    */
   @ApiModelProperty(("Copy attributes. Default true. Since 10.0.0."))
   @DefaultValue("true")
   @NotNull
-  private boolean copyAttributes;
+  private boolean copyAttributes = true;
   
   public Long getPartId() {
     return partId;
