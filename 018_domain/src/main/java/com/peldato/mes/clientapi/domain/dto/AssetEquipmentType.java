@@ -34,7 +34,7 @@ public class AssetEquipmentType implements Serializable
      */
     @ApiModelProperty(value = "Required on POST. May not applied to PUT. Since 9.01.00.")
     @NotNull(groups = { POST.class, PUT.class })
-    private Optional<@NotNull(groups = { POST.class, PUT.class }) @Null(groups = PUT.class) String> code;
+    private Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) String> code;
 
     @ApiModelProperty(value = "Creation-date of the  type. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.01.00.")
     private Optional<@Null(groups = { POST.class, PUT.class }) ClientApiDateTime> created;
@@ -50,7 +50,7 @@ public class AssetEquipmentType implements Serializable
 
     @ApiModelProperty(value = "Unique internal Id of the  type. May not applied to POST, PUT. Since 9.01.00.")
     @NotNull(groups = PUT.class)
-    private Optional<@NotNull(groups = PUT.class) @Null(groups = { POST.class, PUT.class }) Long> siteId;
+    private Optional<@Null(groups = { POST.class, PUT.class }) Long> siteId;
 
     /**
      * Used for optimistic locking: a PUT must send the stamp read earlier, and a POST must not
