@@ -46,7 +46,7 @@ public class CarrierType implements Serializable {
      */
     @ApiModelProperty(value = "Required on POST. May not applied to PUT. Since 9.01.00.")
     @NotNull(groups = {POST.class, PUT.class})
-    private Optional<@NotNull(groups = {POST.class, PUT.class}) @Null(groups = PUT.class) String> code;
+    private Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) String> code;
 
     /**
      * The date the carrier type was created.<br>
@@ -91,7 +91,7 @@ public class CarrierType implements Serializable {
      */
     @ApiModelProperty(value = "Unique internal Id of the  type. May not applied to POST, PUT. Since 9.01.00.")
     @NotNull(groups = PUT.class)
-    private Optional<@NotNull(groups = PUT.class) @Null(groups = {POST.class, PUT.class}) Long> siteId;
+    private Optional<@NotNull(groups = PUT.class) @Null(groups = POST.class) Long> siteId;
 
     /**
      * The stamp (date-time) of the carrier type.<br>
