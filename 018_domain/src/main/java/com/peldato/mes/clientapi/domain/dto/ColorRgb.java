@@ -9,6 +9,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.OptionalInt;
@@ -22,6 +26,49 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class ColorRgb implements Serializable
 {
    private static final long serialVersionUID = -1L;
+   
+   private static final ObjectStreamField[] serialPersistentFields = {
+      new ObjectStreamField( "alpha", int[].class ),
+      new ObjectStreamField( "blue", int[].class ),
+      new ObjectStreamField( "green", int[].class ),
+      new ObjectStreamField( "red", int[].class ) };
+   
+   private void writeObject( ObjectOutputStream aOut ) throws IOException
+   {
+      ObjectOutputStream.PutField fields = aOut.putFields();
+      fields.put( "alpha", toArray( a ) );
+      fields.put( "blue", toArray( b ) );
+      fields.put( "green", toArray( g ) );
+      fields.put( "red", toArray( r ) );
+      aOut.writeFields();
+   }
+   
+   private void readObject( ObjectInputStream aIn ) throws IOException, ClassNotFoundException
+   {
+      ObjectInputStream.GetField fields = aIn.readFields();
+      a = fromArray( ( int[] ) fields.get( "alpha", null ) );
+      b = fromArray( ( int[] ) fields.get( "blue", null ) );
+      g = fromArray( ( int[] ) fields.get( "green", null ) );
+      r = fromArray( ( int[] ) fields.get( "red", null ) );
+   }
+   
+   private static int[] toArray( OptionalInt aValue )
+   {
+      if ( aValue == null )
+      {
+         return null;
+      }
+      return aValue.isPresent() ? new int[] { aValue.getAsInt() } : new int[0];
+   }
+   
+   private static OptionalInt fromArray( int[] aValue )
+   {
+      if ( aValue == null )
+      {
+         return null;
+      }
+      return aValue.length == 0 ? OptionalInt.empty() : OptionalInt.of( aValue[0] );
+   }
    
    /**
     * The 0 to 255 bounds are declared only as validation constraints. The setters do not check
