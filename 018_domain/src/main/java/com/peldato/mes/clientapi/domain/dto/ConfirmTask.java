@@ -3,7 +3,15 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
@@ -303,6 +311,49 @@ public class ConfirmTask implements Serializable {
     {
         this.workOrderId = Optional.ofNullable(aWorkOrderId);
         return this;
+    }
+
+    /**
+     * Java serialization writes each field's state (unset, empty or present) and its value, since
+     * Optional itself is not Serializable.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        for (Field field : serialFields()) {
+            Optional<?> value;
+            try {
+                value = (Optional<?>) field.get(this);
+            } catch (IllegalAccessException e) {
+                throw new IOException(e);
+            }
+            out.writeByte(value == null ? 0 : value.isPresent() ? 2 : 1);
+            if (value != null && value.isPresent()) {
+                out.writeObject(value.get());
+            }
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        for (Field field : serialFields()) {
+            byte state = in.readByte();
+            Object value = state == 2 ? in.readObject() : null;
+            try {
+                field.set(this, state == 0 ? null : Optional.ofNullable(value));
+            } catch (IllegalAccessException e) {
+                throw new IOException(e);
+            }
+        }
+    }
+
+    private static Field[] serialFields()
+    {
+        Field[] fields = Arrays.stream(ConfirmTask.class.getDeclaredFields())
+                .filter(f -> !Modifier.isStatic(f.getModifiers()))
+                .sorted(Comparator.comparing(Field::getName))
+                .toArray(Field[]::new);
+        AccessibleObject.setAccessible(fields, true);
+        return fields;
     }
 
     /**
