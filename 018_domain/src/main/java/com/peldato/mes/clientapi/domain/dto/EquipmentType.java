@@ -50,7 +50,7 @@ public class EquipmentType implements Serializable {
      */
     @ApiModelProperty(value = "Required on POST. May not applied to PUT. Since 9.01.00.")
     @NotNull(groups = {POST.class, PUT.class})
-    private Optional<@NotNull(groups = {POST.class, PUT.class}) @Null(groups = PUT.class) String> code;
+    private Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) String> code;
 
     /**
      * Its content must be absent on POST and PUT; read it through getCreated, which unwraps the
@@ -73,7 +73,7 @@ public class EquipmentType implements Serializable {
 
     @ApiModelProperty(value = "Unique internal Id of the  type. May not applied to POST, PUT. Since 9.01.00.")
     @NotNull(groups = PUT.class)
-    private Optional<@NotNull(groups = PUT.class) @Null(groups = {POST.class, PUT.class}) Long> siteId;
+    private Optional<@Null(groups = {POST.class, PUT.class}) Long> siteId;
 
     /**
      * A PUT must carry both the Optional and a stamp value; a POST must leave the value out.
