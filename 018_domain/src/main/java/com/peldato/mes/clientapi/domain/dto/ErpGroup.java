@@ -105,7 +105,7 @@ public class ErpGroup implements Serializable {
 
   @ApiModelProperty(value = "Required on POST. Standard: 3000000. Since 9.10.00.")
   @NotNull(groups = POST.class)
-  private Optional<@NotNull(groups = POST.class) @Null(groups = {POST.class, PUT.class}) Long> siteId;
+  private Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) Long> siteId;
   
   @ApiModelProperty(value = "Last change-stamp of the ErpGroup. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
   private Optional<@Null(groups = {POST.class, PUT.class}) ClientApiDateTime> stamp;
@@ -113,7 +113,7 @@ public class ErpGroup implements Serializable {
   
   @ApiModelProperty(value = "Internal Id of the user that created the ErpGroup. Required on POST. Standard: 0. Since 9.10.00.")
   @NotNull(groups = POST.class)
-  private Optional<@NotNull(groups = POST.class) @Null(groups = {POST.class, PUT.class}) Long> userId;
+  private Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) Long> userId;
 
   
   public Optional<Long> getCostCenterId() {
