@@ -79,7 +79,7 @@ public class ErpGroupItem implements Serializable {
   
   @ApiModelProperty(value = "Internal Id of the user that created the ErpGroupItem. Required on POST. Standard: 0. Since 9.10.00.")
   @NotNull(groups = POST.class)
-  private Optional<@NotNull(groups = POST.class) @Null(groups = {POST.class, PUT.class}) Long> userId;
+  private Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) Long> userId;
 
   /**
    * An unset field returns null and an empty Optional returns empty; a present one returns its
