@@ -29,7 +29,7 @@ public class MachineBOM implements Serializable
   */
   @ApiModelProperty(value = "Resource and assigned part. Required on PUT. May not applied to POST. Since 9.20.00.")
   @NotNull(groups=PUT.class)
-  private Optional<@NotNull(groups=PUT.class) @Null(groups={POST.class, PUT.class}) List<MachineResource>> resources;    
+  private Optional<@NotNull(groups=PUT.class) @Null(groups=POST.class) List<MachineResource>> resources;    
   
   
   /**
@@ -37,14 +37,14 @@ public class MachineBOM implements Serializable
    */
   @ApiModelProperty(value = "Unique internal Id of the MachineBOM. Required on PUT. May not applied to POST. Since 9.20.00.")
   @NotNull(groups=PUT.class)
-  private Optional<@NotNull(groups=PUT.class) @Null(groups={POST.class, PUT.class}) Long> stationId;
+  private Optional<@NotNull(groups=PUT.class) @Null(groups=POST.class) Long> stationId;
   
   /**
    * Name of the MachineBOM.
    */
   @ApiModelProperty(value = "Name of the MachineBOM. Required on PUT. May not applied to POST. Since 9.20.00.")
   @NotNull(groups=PUT.class)
-  private Optional<@NotNull(groups=PUT.class) @Null(groups={POST.class, PUT.class}) String> stationName;
+  private Optional<@NotNull(groups=PUT.class) @Null(groups=POST.class) String> stationName;
 
   /**
    * list of MachineResources.
