@@ -55,7 +55,7 @@ public class Order implements Serializable
     /** Unique internal Id of the Order. Required on PUT. May not applied to POST. Since 9.20.00. */
     @ApiModelProperty( value = "Unique internal Id of the Order. Required on PUT. May not applied to POST. Since 9.20.00." )
     @NotNull( groups = { PUT.class } )
-    private Optional<@NotNull( groups = { PUT.class } ) @Null( groups = { POST.class, PUT.class } ) Long> id;
+    private Optional<@NotNull( groups = { PUT.class } ) @Null( groups = { POST.class } ) Long> id;
 
     /** The date of the  most recent Planning Run. See ClientApiDateTime. Since 9.20.01. */
     @ApiModelProperty( value = "The date of the  most recent Planning Run. See ClientApiDateTime. Since 9.20.01." )
@@ -107,7 +107,7 @@ public class Order implements Serializable
     /** Last change-stamp of the Order. Required on PUT, DELETE. May not applied to POST. See ClientApiDateTime. Since 9.20.00. */
     @ApiModelProperty( value = "Last change-stamp of the Order. Required on PUT, DELETE. May not applied to POST. See ClientApiDateTime. Since 9.20.00." )
     @NotNull( groups = { PUT.class, DELETE.class } )
-    private Optional<@NotNull( groups = { PUT.class, DELETE.class } ) @Null( groups = { POST.class, PUT.class } ) ClientApiDateTime> stamp;
+    private Optional<@NotNull( groups = { PUT.class, DELETE.class } ) @Null( groups = { POST.class } ) ClientApiDateTime> stamp;
 
     /** totalTimeCons. Standard: 0. Since 9.51.00. */
     @ApiModelProperty( value = "totalTimeCons. Standard: 0. Since 9.51.00." )
