@@ -5,7 +5,12 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 import java.util.Optional;
@@ -27,6 +32,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class PlanningWorkorder implements Serializable {
 
   private static final long serialVersionUID = -1L;
+
+  /**
+   * Optional is not Serializable, so the fields are written by writeObject and read by readObject.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = new ObjectStreamField[0];
 
   /**
    * The outer NotNull forces the Optional itself to exist on POST; the inner NotNull forces it to
@@ -431,6 +441,59 @@ public class PlanningWorkorder implements Serializable {
 
   public Optional<Long> getWorkplanId() {
     return workplanId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    for (Optional<?> value : Arrays.asList(bomIndex, id, index1, index2, index3, index4, index5, info1, info2, info3,
+            info4, info5, info6, number, partDescription, partId, partNumber, bomVersion, created, numericInfo1,
+            numericInfo2, numericInfo3, numericInfo4, plannedDeliveryDate, plannedStartDate, processVersion, siteId,
+            stamp, type, userId, workplanId)) {
+      out.writeBoolean(value != null);
+      if (value != null) {
+        out.writeObject(value.orElse(null));
+      }
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    bomIndex = readOptional(in);
+    id = readOptional(in);
+    index1 = readOptional(in);
+    index2 = readOptional(in);
+    index3 = readOptional(in);
+    index4 = readOptional(in);
+    index5 = readOptional(in);
+    info1 = readOptional(in);
+    info2 = readOptional(in);
+    info3 = readOptional(in);
+    info4 = readOptional(in);
+    info5 = readOptional(in);
+    info6 = readOptional(in);
+    number = readOptional(in);
+    partDescription = readOptional(in);
+    partId = readOptional(in);
+    partNumber = readOptional(in);
+    bomVersion = readOptional(in);
+    created = readOptional(in);
+    numericInfo1 = readOptional(in);
+    numericInfo2 = readOptional(in);
+    numericInfo3 = readOptional(in);
+    numericInfo4 = readOptional(in);
+    plannedDeliveryDate = readOptional(in);
+    plannedStartDate = readOptional(in);
+    processVersion = readOptional(in);
+    siteId = readOptional(in);
+    stamp = readOptional(in);
+    type = readOptional(in);
+    userId = readOptional(in);
+    workplanId = readOptional(in);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    return in.readBoolean() ? Optional.ofNullable((T) in.readObject()) : null;
   }
 
   /**
