@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -21,6 +25,10 @@ public class PositionLocation implements Serializable {
      * Fixed at -1; changing it breaks deserialization of instances serialized with the old value.
      */
     private final static long serialVersionUID = -1L;
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
     /**
      * Both fields start as null, meaning "not set", distinct from an explicit empty value after a
      * setter is called with null.
@@ -73,6 +81,30 @@ public class PositionLocation implements Serializable {
     public PositionLocation setMaterialBin(String aMaterialBin) {
         this.materialBin = Optional.ofNullable(aMaterialBin);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeOptional(out, location);
+        writeOptional(out, materialBin);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        location = readOptional(in);
+        materialBin = readOptional(in);
+    }
+
+    private static void writeOptional(ObjectOutputStream out, Optional<String> value) throws IOException {
+        out.writeBoolean(value != null);
+        if (value != null) {
+            out.writeObject(value.orElse(null));
+        }
+    }
+
+    private static Optional<String> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        // -1 (no data, older streams) and 0 both mean "not set".
+        return in.read() > 0 ? Optional.ofNullable((String) in.readObject()) : null;
     }
 
     /**
