@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -23,6 +27,12 @@ public class QmFailureTypeComponentSnr implements Serializable {
      * serialized instances fail to deserialize.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * Optional is not Serializable, so no field is written by default; writeObject and readObject
+     * carry each field.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * The id of the component.
@@ -109,6 +119,32 @@ public class QmFailureTypeComponentSnr implements Serializable {
         // holding the empty string.
         this.mountingPlace = Optional.ofNullable(aMountingPlace);
         return this;
+    }
+
+    private void writeObject(final ObjectOutputStream aOut) throws IOException {
+        aOut.defaultWriteObject();
+        writeOptional(aOut, this.componentId);
+        writeOptional(aOut, this.failureTypeId);
+        writeOptional(aOut, this.mountingPlace);
+    }
+
+    private void readObject(final ObjectInputStream aIn) throws IOException, ClassNotFoundException {
+        aIn.defaultReadObject();
+        this.componentId = readOptional(aIn);
+        this.failureTypeId = readOptional(aIn);
+        this.mountingPlace = readOptional(aIn);
+    }
+
+    private static void writeOptional(final ObjectOutputStream aOut, final Optional<?> aValue) throws IOException {
+        aOut.writeBoolean(aValue != null);
+        aOut.writeObject(aValue == null ? null : aValue.orElse(null));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Optional<T> readOptional(final ObjectInputStream aIn) throws IOException, ClassNotFoundException {
+        final boolean set = aIn.readBoolean();
+        final T value = (T) aIn.readObject();
+        return set ? Optional.ofNullable(value) : null;
     }
 
     /**
