@@ -31,8 +31,8 @@ public class QmStationMaterialSite implements Serializable {
     @ApiModelProperty(value = "Since 9.50.00.")
     private Double failuresPerMillion;
     /**
-     * id has a getter but no setter here, so plain Java code cannot assign it. It is filled only
-     * through serialization.
+     * id has a getter and a chaining setter like the other fields, so server code can assign it
+     * when building a GET response.
      */
     @ApiModelProperty(value = "Required on GET. May not applied to POST, PUT. Since 9.50.00.")
     private Long id;
@@ -100,6 +100,11 @@ public class QmStationMaterialSite implements Serializable {
 
     public Long getId() {
         return id;
+    }
+
+    public QmStationMaterialSite setId(Long aId) {
+        id = aId;
+        return this;
     }
 
     public QmStateConsolidationBooking getInitial() {
