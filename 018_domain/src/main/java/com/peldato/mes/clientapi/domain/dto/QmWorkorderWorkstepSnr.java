@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -18,6 +22,34 @@ public class QmWorkorderWorkstepSnr
         implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+        new ObjectStreamField("workorderId", Long[].class),
+        new ObjectStreamField("workstepId", Long[].class),
+        new ObjectStreamField("workstepNumber", Long[].class)};
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("workorderId", toArray(workorderId));
+        fields.put("workstepId", toArray(workstepId));
+        fields.put("workstepNumber", toArray(workstepNumber));
+        out.writeFields();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        ObjectInputStream.GetField fields = in.readFields();
+        workorderId = fromArray((Long[]) fields.get("workorderId", null));
+        workstepId = fromArray((Long[]) fields.get("workstepId", null));
+        workstepNumber = fromArray((Long[]) fields.get("workstepNumber", null));
+    }
+
+    private static Long[] toArray(Optional<Long> value) {
+        return value == null ? null : new Long[] {value.orElse(null)};
+    }
+
+    private static Optional<Long> fromArray(Long[] value) {
+        return value == null ? null : Optional.ofNullable(value[0]);
+    }
 
     /**
      * This field stays null until its setter runs, so the getter can return null as well as an
