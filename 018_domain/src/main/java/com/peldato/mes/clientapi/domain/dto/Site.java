@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -26,6 +30,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 @ApiModel(description = "A Site in the MES<p><b>Primary Key:</b> id</p><p><b>Unique Keys:</b><ul><li>number</li></ul></p>")
 public class Site implements Serializable {
     private static final long serialVersionUID = -1L;
+
+    /**
+     * Optional is not Serializable, so no field is written by default; writeObject and readObject
+     * carry each field together with its three-state marker.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * No setter exists for id, number, numberExternal, created, stamp, attributeAttached or
@@ -242,6 +252,49 @@ public class Site implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        Optional<?>[] fields = {assetEquipmentId, attributeAttached, businessContactId, created, deletePriority,
+            description, id, latitude, longitude, number, numberExternal, partId, stamp, storageId, userId};
+        for (Optional<?> field : fields) {
+            out.writeByte(field == null ? 0 : field.isPresent() ? 2 : 1);
+            if (field != null && field.isPresent()) {
+                out.writeObject(field.get());
+            }
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        assetEquipmentId = readOptional(in);
+        attributeAttached = readOptional(in);
+        businessContactId = readOptional(in);
+        created = readOptional(in);
+        deletePriority = readOptional(in);
+        description = readOptional(in);
+        id = readOptional(in);
+        latitude = readOptional(in);
+        longitude = readOptional(in);
+        number = readOptional(in);
+        numberExternal = readOptional(in);
+        partId = readOptional(in);
+        stamp = readOptional(in);
+        storageId = readOptional(in);
+        userId = readOptional(in);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        switch (in.readByte()) {
+            case 0:
+                return null;
+            case 1:
+                return Optional.empty();
+            default:
+                return Optional.ofNullable((T) in.readObject());
+        }
     }
     
 
