@@ -15,6 +15,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -43,6 +47,10 @@ public class SpecialTimeStationWeekly implements Serializable {
      * serialized instances unreadable.
      */
     private static final long serialVersionUID = -1L;
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     // Constructors
 
@@ -317,6 +325,61 @@ public class SpecialTimeStationWeekly implements Serializable {
 	@Override
 	public String toString() {
 	    return "SpecialTimeStationWeekly{" + "created=" + created + ", dateTimeFrom=" + dateTimeFrom + ", dateTimeTo=" + dateTimeTo + ", days=" + days + ", description=" + description + ", id=" + id + ", mdcConditionId=" + mdcConditionId + ", siteId=" + siteId + ", stamp=" + stamp + ", stationId=" + stationId + ", timeEventId=" + timeEventId + ", userId=" + userId + '}';
+	}
+
+	/**
+	 * Writes each field as a presence flag followed by its contained value, keeping the three
+	 * states. Date-time fields are written as their plain Date.
+	 */
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		writeOptional(out, toDate(created));
+		writeOptional(out, toDate(dateTimeFrom));
+		writeOptional(out, toDate(dateTimeTo));
+		writeOptional(out, days);
+		writeOptional(out, description);
+		writeOptional(out, id);
+		writeOptional(out, mdcConditionId);
+		writeOptional(out, siteId);
+		writeOptional(out, toDate(stamp));
+		writeOptional(out, stationId);
+		writeOptional(out, timeEventId);
+		writeOptional(out, userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		created = toDateTime(readOptional(in));
+		dateTimeFrom = toDateTime(readOptional(in));
+		dateTimeTo = toDateTime(readOptional(in));
+		days = readOptional(in);
+		description = readOptional(in);
+		id = readOptional(in);
+		mdcConditionId = readOptional(in);
+		siteId = readOptional(in);
+		stamp = toDateTime(readOptional(in));
+		stationId = readOptional(in);
+		timeEventId = readOptional(in);
+		userId = readOptional(in);
+	}
+
+	private static void writeOptional(ObjectOutputStream out, Optional<?> value) throws IOException {
+		out.writeBoolean(value != null);
+		if (value != null) out.writeObject(value.orElse(null));
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		if (!in.readBoolean()) return null;
+		return Optional.ofNullable((T) in.readObject());
+	}
+
+	private static Optional<Date> toDate(Optional<ClientApiDateTime> value) {
+		return (value == null) ? null : value.map(v -> v.getDate());
+	}
+
+	private static Optional<ClientApiDateTime> toDateTime(Optional<Date> value) {
+		return (value == null) ? null : value.map(d -> new ClientApiDateTime(d));
 	}
 
 }
