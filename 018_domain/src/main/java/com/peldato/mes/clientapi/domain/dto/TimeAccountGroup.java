@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -29,6 +33,10 @@ public class TimeAccountGroup implements Serializable {
      * The serial version UID.
      */
     private static final long serialVersionUID = -1L;
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Creation-date of the TimeAccountGroup. May not applied to POST, PUT. See
@@ -168,6 +176,43 @@ public class TimeAccountGroup implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(final ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeOptional(out, created);
+        writeOptional(out, description);
+        writeOptional(out, id);
+        writeOptional(out, name);
+        writeOptional(out, siteId);
+        writeOptional(out, stamp);
+        writeOptional(out, userId);
+    }
+
+    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        created = readOptional(in, ClientApiDateTime.class);
+        description = readOptional(in, String.class);
+        id = readOptional(in, Long.class);
+        name = readOptional(in, String.class);
+        siteId = readOptional(in, Long.class);
+        stamp = readOptional(in, ClientApiDateTime.class);
+        userId = readOptional(in, Long.class);
+    }
+
+    private static void writeOptional(final ObjectOutputStream out, final Optional<?> value) throws IOException {
+        // Keeps an unset (null) field apart from an empty Optional.
+        out.writeBoolean(value != null);
+        if (value != null) {
+            out.writeObject(value.orElse(null));
+        }
+    }
+
+    private static <T> Optional<T> readOptional(final ObjectInputStream in, final Class<T> type) throws IOException, ClassNotFoundException {
+        if (!in.readBoolean()) {
+            return null;
+        }
+        return Optional.ofNullable(type.cast(in.readObject()));
     }
 
     /**
