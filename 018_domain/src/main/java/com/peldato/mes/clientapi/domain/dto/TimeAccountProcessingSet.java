@@ -2,6 +2,10 @@ package com.peldato.mes.clientapi.domain.dto;
 
 import com.peldato.restframework.domain.dto.ClientApiDateTime;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -26,6 +30,10 @@ public class TimeAccountProcessingSet implements Serializable {
      * fields does not change the declared version.
      */
     private static final long serialVersionUID = -1L;
+    /**
+     * The Optional fields are written by writeObject and read by readObject instead.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
     @io.swagger.annotations.ApiModelProperty(value = "Creation-date of the TimeAccountProcessingSet. May not applied "
                                                      + "to POST, PUT. See ClientApiDateTime. Standard: NOW. "
                                                      + "Since 9.10.00.")
@@ -326,6 +334,63 @@ public class TimeAccountProcessingSet implements Serializable {
     public TimeAccountProcessingSet setWaitingPeriod(Integer aWaitingPeriod) {
         waitingPeriod = Optional.ofNullable(aWaitingPeriod);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeOptional(out, getCreated());
+        writeOptional(out, description);
+        writeOptional(out, firstDayOfWeek);
+        writeOptional(out, id);
+        writeOptional(out, info);
+        writeOptional(out, getInitialStartDate());
+        writeOptional(out, getLastStartDate());
+        writeOptional(out, name);
+        writeOptional(out, processingPeriod);
+        writeOptional(out, shiftModelId);
+        writeOptional(out, siteId);
+        writeOptional(out, getStamp());
+        writeOptional(out, timeAccountAlgorithmId);
+        writeOptional(out, timeAccountProcessingSetState);
+        writeOptional(out, userId);
+        writeOptional(out, waitingPeriod);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        created = readDateTime(in);
+        description = readOptional(in);
+        firstDayOfWeek = readOptional(in);
+        id = readOptional(in);
+        info = readOptional(in);
+        initialStartDate = readDateTime(in);
+        lastStartDate = readDateTime(in);
+        name = readOptional(in);
+        processingPeriod = readOptional(in);
+        shiftModelId = readOptional(in);
+        siteId = readOptional(in);
+        stamp = readDateTime(in);
+        timeAccountAlgorithmId = readOptional(in);
+        timeAccountProcessingSetState = readOptional(in);
+        userId = readOptional(in);
+        waitingPeriod = readOptional(in);
+    }
+
+    private static void writeOptional(ObjectOutputStream out, Optional<?> value) throws IOException {
+        out.writeBoolean(value != null);
+        if (value != null) {
+            out.writeObject(value.orElse(null));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        return in.readBoolean() ? Optional.ofNullable((T) in.readObject()) : null;
+    }
+
+    private static Optional<ClientApiDateTime> readDateTime(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        Optional<Date> date = readOptional(in);
+        return date != null ? date.map(ClientApiDateTime::new) : null;
     }
 
     /**
