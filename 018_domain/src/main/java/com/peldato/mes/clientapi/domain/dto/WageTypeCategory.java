@@ -40,8 +40,7 @@ public class WageTypeCategory implements Serializable
     private Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) @Size(min = 0, max = 200) String> description;
     /** see {@link WageTypeCategory#getSiteId} */
     @ApiModelProperty(value = "May not applied to POST, PUT. Since 9.01.00.")
-    @NotNull(groups = { PUT.class })
-    private Optional<@NotNull(groups = PUT.class) @Null(groups = { POST.class, PUT.class }) Long> siteId;
+    private Optional<@Null(groups = { POST.class, PUT.class }) Long> siteId;
     /** see {@link WageTypeCategory#getStamp} */
     @ApiModelProperty(value = "Required for optimistic locking, has to be given on updates (DO NOT CHANGE!). Required on PUT. " +
                               "May not applied to POST. " +
