@@ -60,11 +60,11 @@ public class WorkplanAlternative implements Serializable {
   private Optional<@Null(groups = {POST.class, PUT.class}) ClientApiDateTime> stamp;
 
   /**
-   * userId carries both NotNull and Null element constraints in the POST group.
+   * userId must be present on POST and absent on PUT.
    */
   @ApiModelProperty("Required on POST. Standard: 0. Since 9.10.00.")
   @NotNull(groups = POST.class)
-  private Optional<@NotNull(groups = POST.class) @Null(groups = {POST.class, PUT.class}) Long> userId;
+  private Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) Long> userId;
 
   @ApiModelProperty("type of workorder. Required on POST. Standard: PRODUCTION. Since 9.10.00.")
   @NotNull(groups = POST.class)
