@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlRootElement;
  * Filter to search for {@link IMaintenanceSchemeScope}s.
  */
 @XmlRootElement
-public class MaintenanceSchemeScopeFilter extends PagingFilter<MaintenancePartGroupFilter> implements Serializable {
+public class MaintenanceSchemeScopeFilter extends PagingFilter<MaintenanceSchemeScopeFilter> implements Serializable {
 
 	/**
 	 * Bound from query parameters. Each field stays null when its parameter is absent, since none
