@@ -430,6 +430,7 @@ public class PmWorkOrderDetails implements Serializable {
     return this;
   }
   
+  @XmlTransient
   public Double getOpenedQuantity() {
     return this.openedQuantity;
   }
@@ -439,6 +440,7 @@ public class PmWorkOrderDetails implements Serializable {
     return this;
   }
   
+  @XmlTransient
   public Double getOpenedScrapQuantity() {
     return this.openedScrapQuantity;
   }
