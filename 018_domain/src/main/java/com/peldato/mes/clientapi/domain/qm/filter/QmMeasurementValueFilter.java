@@ -25,6 +25,7 @@ public class QmMeasurementValueFilter implements Serializable {
     public static final String RECIPE_RELATED = "recipeRelated";   
     public static final String IGNORE_OUTLIERS = "ignoreOutliers";
     
+    @QueryParam("startDate")
     @ApiParam(value = "bookings on or after this date ( >= )", type = "ClientApiDateTime")
     @DefaultValue("NOW")
 	protected ClientApiDateTime startDate;
@@ -32,6 +33,7 @@ public class QmMeasurementValueFilter implements Serializable {
     /**
      * If both dates keep their NOW default, the half-open range [NOW, NOW) matches no booking.
      */
+    @QueryParam("endDate")
     @ApiParam(value = "bookings before this date ( < )", type = "ClientApiDateTime")
     @DefaultValue("NOW")
     protected ClientApiDateTime endDate;
