@@ -59,7 +59,7 @@ public class CheckContainerRequest
      * 
      */
     public void setOperation(int value) {
-    	if (operation < 0 || operation > 3) {
+    	if (value < 0 || value > 3) {
     		throw new IllegalArgumentException("operation is valid between 0 and 3");
     	}
         this.operation = value;
