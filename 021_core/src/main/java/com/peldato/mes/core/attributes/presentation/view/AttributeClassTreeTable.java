@@ -1252,6 +1252,7 @@ public class AttributeClassTreeTable extends GuiTreeTable
             }
             catch ( final ItacMesException e )
             {
+               attributeClass.getItems().removeIf( item -> newClassItems.stream().anyMatch( newItem -> newItem == item ) );
                MesExceptionHandler.processThrowable( e, ExceptionSource.SERVER );
             }
 
@@ -1390,6 +1391,8 @@ public class AttributeClassTreeTable extends GuiTreeTable
                      classItemConditionNode.getUserObject().getAttributeConditionId(), classItemConditionNode );
             } );
 
+            // The conditions added below stand after these; a failed update takes them out again
+            final int conditionCount = classItem.getConditions().size();
             // Iterate over every class item condition respective to a schema condition selected in the dialog
             for ( GloAttributeConditionDO condition : searchDialog.getSelectedAttributeConditions() )
             {
@@ -1470,6 +1473,7 @@ public class AttributeClassTreeTable extends GuiTreeTable
             }
             catch ( final ItacMesException e )
             {
+               classItem.getConditions().subList( conditionCount, classItem.getConditions().size() ).clear();
                MesExceptionHandler.processThrowable( e, ExceptionSource.SERVER );
             }
          }
