@@ -217,7 +217,9 @@ public class AttributeClassTypePanel extends JPanel {
    public void setAttributeClass(GloAttributeClassDO attributeClass) {
       this.attributeClass = attributeClass;
 
+      assignedClassTypesModel.removeAllElements();
       populateClassTypeList();
+      checkAssignedClassTypes();
    }
 
    /**
