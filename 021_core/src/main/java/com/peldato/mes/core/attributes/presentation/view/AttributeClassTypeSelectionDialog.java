@@ -120,17 +120,23 @@ public class AttributeClassTypeSelectionDialog extends GuiDialog {
          super.doAction(action);
 
       } else if (action.hasActionId(GuiButton.OK_ACTION_ID)) {
-         // The types are added before the update call, so they stay in the class even when the
-         // update throws.
-         attributeClass.getTypes().addAll(getSelectedAttributeTypes());
+         // The types are added before the update call and removed again when the update throws.
+         final Set<MesAttributeType> selectedTypes = getSelectedAttributeTypes();
+         attributeClass.getTypes().addAll(selectedTypes);
          try {
             controller.updateAttributeClass(attributeClass, "update class types");
             super.doAction(action);
          } catch (ItacMesException e) {
+            attributeClass.getTypes().removeAll(selectedTypes);
             // On a server error the exception is reported and super.doAction is not reached, so
             // the OK action is not passed on.
             MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
          } catch(NullPointerException npe) {
+            if(controller != null) {
+               attributeClass.getTypes().removeAll(selectedTypes);
+               MesExceptionHandler.processThrowable(npe, ExceptionSource.CLIENT);
+               return;
+            }
             // without a controller the types are only assigned to the attribute class
             super.doAction(action);
          }
