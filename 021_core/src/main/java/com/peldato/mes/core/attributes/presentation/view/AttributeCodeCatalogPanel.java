@@ -467,10 +467,13 @@ public class AttributeCodeCatalogPanel extends JPanel implements GuiActionListen
       if (ok == JOptionPane.YES_OPTION) {
         // Each row is deleted through the controller first and only then removed from the table
         // model. When the controller throws, the error is reported, that row stays in the table
-        // and the loop goes on with the next row. No refresh follows the loop.
-        for (int selectedRow : selectedRows) {
+        // and the loop goes on with the next row. No refresh follows the loop. The model rows are
+        // taken from the last to the first, so a removal does not move the rows still to come.
+        Arrays.sort(selectedRows);
+        for (int i = selectedRows.length - 1; i >= 0; i--) {
+          int selectedRow = selectedRows[i];
           GloAttributeCodeCatalogDO attributeCatalogToDelete = 
-                (GloAttributeCodeCatalogDO) this.attributeCatalogTable.getValueAt(selectedRow);
+                (GloAttributeCodeCatalogDO) this.attributeCatalogTable.getModel().getValue(selectedRow);
           try {
             this.controller.removeAttributeCodeCatalog(attributeCatalogToDelete);
             this.attributeCatalogTable.getModel().removeValue(selectedRow);
