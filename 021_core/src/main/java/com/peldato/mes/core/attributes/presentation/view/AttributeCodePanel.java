@@ -121,6 +121,8 @@ public class AttributeCodePanel extends JPanel implements GuiActionListener, Mes
 	// search results
 	private MesTable attributeCodeTable;
 	private MesLoadButton searchButton;
+	/** The most recently started search thread; the next search waits for it. */
+	private AttributeSearchThread lastSearchThread;
 
 	/**
 	 * These ids are shared by the popup items and by doAction, which tells actions apart with
@@ -411,10 +413,12 @@ public class AttributeCodePanel extends JPanel implements GuiActionListener, Mes
 	}
 
 	/** starts thread for attribute code search */
-	public void startAttributeSearchThread() {
-		// Each call starts its own thread, so repeated clicks can run several searches at the same
-		// time.
+	public synchronized void startAttributeSearchThread() {
+		// Each call starts its own thread, which waits for the previously started search to finish,
+		// so repeated clicks run their searches one after another in click order.
 		AttributeSearchThread thread = new AttributeSearchThread();
+		thread.previousSearch = lastSearchThread;
+		lastSearchThread = thread;
 		thread.start();
 	}
 
@@ -744,9 +748,16 @@ public class AttributeCodePanel extends JPanel implements GuiActionListener, Mes
 	/** use for executing search */
 	class AttributeSearchThread extends Thread {
 
+		private Thread previousSearch;
+
 		@Override
 		public void run() {
 			try {
+				Thread previous = previousSearch;
+				previousSearch = null;
+				if (previous != null) {
+					previous.join();
+				}
 				// The busy state is set before the search, and the finally block resets it even
 				// when the search throws.
 				MesSuite.instance().getProgressBar().setBusy();
