@@ -520,6 +520,9 @@ public class AttributeConditionPanel extends JPanel implements GuiActionListener
   
   @Override
   public void doAction(GuiAction action) {
+    if (!MesContext.instance().hasPermission(UserPermission.TR_BG_ATTRIBUTES)) {
+      return;
+    }
     if (action.hasActionId(ADD_ATTRIBUTE_CONDITION)) {
       createAttributeCondition();
     } else if (action.hasActionId(EDIT_ATTRIBUTE_CONDITION)) {
