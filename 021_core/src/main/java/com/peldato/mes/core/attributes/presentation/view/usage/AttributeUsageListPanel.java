@@ -65,6 +65,7 @@ import com.jgoodies.forms.layout.Sizes;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.KeyboardFocusManager;
+import java.beans.PropertyChangeListener;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -207,6 +208,12 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 	protected AtomicInteger rowCounter;
 
 	/**
+	 * Focus listener built in initLayout; registered with the focus manager while the panel is
+	 * displayable.
+	 */
+	private PropertyChangeListener focusOwnerListener;
+
+	/**
 	 * Each code gets an empty field list before initComponents and initLayout run. Those methods
 	 * call the abstract getTreeTableModel, getHistoryTableModel and
 	 * createAndAddAttributeTypeFilter while the superclass constructor is still running, so
@@ -225,6 +232,18 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 	 */
 	public void mesActivate() {
 		MesSuite.instance().getToolBar().setActionsEnabled(false, MesToolBarAction.New, MesToolBarAction.Edit, MesToolBarAction.Delete);
+	}
+
+	@Override
+	public void addNotify() {
+		super.addNotify();
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusOwner", this.focusOwnerListener);
+	}
+
+	@Override
+	public void removeNotify() {
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener("focusOwner", this.focusOwnerListener);
+		super.removeNotify();
 	}
 
 	/**
@@ -390,7 +409,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 		//
 		// correct the scrolling when focus changes
 		//
-		KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusOwner", (propertyChangeEvent -> {
+		this.focusOwnerListener = (propertyChangeEvent -> {
 			// The listener sits on the global focus manager and sees every focus change, so owners
 			// that are not JComponents or lie outside codePanel are ignored.
 			if (!(propertyChangeEvent.getNewValue() instanceof JComponent)) {
@@ -402,7 +421,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 			if (codePanel.isAncestorOf(focused)) {
 				((JComponent) focused.getParent()).scrollRectToVisible(focused.getBounds());
 			}
-		}));
+		});
 
 		// Up to three codes are placed directly. From four on, the panel goes into a borderless
 		// scroll pane with a preferred height of 47 dialog units; its zero width leaves the width
