@@ -7,9 +7,11 @@ import com.peldato.gui.layout.GuiPopupMenu;
 import com.peldato.mes.admin.tp.formula.catalog.model.FormulaCatalogSearchPanel;
 import com.peldato.mes.core.domain.entity.GloFormulaCatalogDO;
 import com.peldato.mes.core.domain.entity.GloRcCatalogDO;
+import com.peldato.mes.gui.MesContext;
 import com.peldato.mes.gui.formula.model.FormulaCatalogTableModel;
 import com.peldato.mes.gui.table.MesDefaultTableModel;
 import com.peldato.mes.gui.table.MesTable;
+import com.peldato.mes.util.constants.UserPermission;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -226,9 +228,7 @@ public class FormulaCatalogPanel extends GuiGridBagPanel implements ActionListen
 		final boolean valueSelected = selectedFormulaCatalog != null; 
 		
 		this.menuItemShow.setEnabled( valueSelected );
-		// hasPermission shows a warning and reloads when permission is denied, so a selection
-		// change can trigger that.
-		if( valueSelected && mainPanel.hasPermission() ) {
+		if( valueSelected && MesContext.instance().hasPermission(UserPermission.BIT_BERECHTIGUNG_EDIT_TESTPLAN) ) {
 	        // State transitions: INIT may be edited, removed or released; RELEASED may be locked
 	        // or deleted; INVALID may be released again or deleted; DELETED allows nothing. Any
 	        // other state leaves the items as they were.
