@@ -114,18 +114,18 @@ public class FailoverInvocationHandler extends FailoverHostList implements Invoc
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         Object response;
-        // A blank instance of the return type, so the method's return type needs a public
+        // A blank instance of a non-primitive return type, so such a return type needs a public
         // no-argument constructor.
-        response = method.getReturnType().newInstance();
+        response = method.getReturnType().isPrimitive() ? null : method.getReturnType().newInstance();
 
-        // No active host and an empty list mean failover was never set or was cleared, so the call
-        // returns null.
-        if (this.getActiveHost()==null && this.size()==0){
+        // No active host and an empty list mean failover was never set or was cleared, so a mes
+        // call returns null.
+        if (method.getName().startsWith("mes") && this.getActiveHost()==null && this.size()==0){
             return null;
         }
 
         if (method.getName().startsWith("mes")) {
-            IMesServices connection = null;
+            IMesServicesChannel connection = null;
 
             try {
                 boolean callFailed = false;
@@ -170,6 +170,7 @@ public class FailoverInvocationHandler extends FailoverHostList implements Invoc
 
                     if (callFailed){
                         if (connection != null) {
+                            finalizeRequest(connection);
                             connection = null;
                         }
                         this.remove(this.getActiveHost());
@@ -194,6 +195,7 @@ public class FailoverInvocationHandler extends FailoverHostList implements Invoc
                 handleThrowable(response, throwable);
 
             } finally {
+                finalizeRequest(connection);
                 // A MesFailoverResponse carries the server's current host list, which replaces the
                 // local one even after an exception.
                 if (response instanceof MesFailoverResponse) {
@@ -201,8 +203,8 @@ public class FailoverInvocationHandler extends FailoverHostList implements Invoc
                 }
             }
         } else {
-            // Calls on the proxy itself re-enter this handler.
-            response = method.invoke(proxy, args);
+            // Calls on the proxy itself are answered by this handler.
+            response = method.invoke(this, args);
         }
 
         return response;
