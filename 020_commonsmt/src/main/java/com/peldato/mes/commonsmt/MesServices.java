@@ -134,7 +134,9 @@ public class MesServices implements IMesServices, IMesServicesLog {
 
 		// check if refreshFailoverhostsInterval is in the valid range
 		if (!isRefreshIntervalValid(refreshFailoverhostsInterval)) {
-			err("value {0} is out of valid values [-1], [0], [>60000]");
+			err(MessageFormat.format(
+					"value {0} is out of valid values [-1], [0], [>60000]",
+					refreshFailoverhostsInterval));
 			return;
 		}
 
@@ -389,6 +391,8 @@ public class MesServices implements IMesServices, IMesServicesLog {
 					MesConfigurationResponse.class,
 					MesRequest.class,
 					MesResponse.class,
+					PanelInfoRequest.class,
+					PanelInfoResponse.class,
 					PlacementRecipeCheckRequest.class,
 					PlacementRecipeCheckResponse.class
 
