@@ -106,19 +106,19 @@ public class FailoverInvocationHandler extends FailoverHostList implements Invoc
 		IMesServicesChannel connection=null;
 		Object response;
 		boolean callFailed=false;
-		// The empty response needs a public no-arg constructor of the return type; it is what the
-		// caller gets if every host fails.
-		response=method.getReturnType().newInstance();
-		// No host is active and none is known, so the call returns null without trying anything.
-		if (getActiveHost()==null) {
+		// The empty response needs a public no-arg constructor of a non-primitive return type; it
+		// is what the caller gets if every host fails.
+		response=method.getReturnType().isPrimitive() ? null : method.getReturnType().newInstance();
+		// No host is active and none is known, so a mes call returns null without trying anything.
+		if (method.getName().startsWith("mes") && getActiveHost()==null) {
 			if (size()==0){
 				return null; 
 			}
 		} 
-		// Methods whose names do not start with "mes" are called directly on the proxy, not over
-		// the network.
+		// Methods whose names do not start with "mes" are answered by this handler, not over the
+		// network.
 		if (!method.getName().startsWith("mes")) {
-			response=method.invoke(proxy, args);
+			response=method.invoke(this, args);
 		} else {
 			try {
 				// retry on the next failover host until a call succeeds or no host is left
