@@ -341,6 +341,8 @@ public class MesServices implements IMesServices, IMesServicesLog {
 			        ,MesConfigurationResponse.class
 			        ,MesRequest.class
 			        ,MesResponse.class
+			        ,PanelInfoRequest.class
+			        ,PanelInfoResponse.class
 			        ,PlacementRecipeCheckRequest.class
 			        ,PlacementRecipeCheckResponse.class
 			};
