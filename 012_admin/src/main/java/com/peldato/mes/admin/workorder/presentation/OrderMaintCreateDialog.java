@@ -330,6 +330,9 @@ public class OrderMaintCreateDialog extends GuiDialog {
 
   private boolean deleteSkslDeltaEntries;
 
+  // Set when the priorities could not be loaded, so the stored priority code is kept on OK
+  private boolean priorityLoadFailed;
+
   // production version
   private GuiButton btnChooseProductionVersion;
   private GuiAction actChooseProductionVersion;
@@ -1533,6 +1536,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
           comboPriorityCode.setSelectedValue(selectedWoData.getPpsAuft().getPriorityCode());
         }
       } catch (Exception e) {
+        priorityLoadFailed = true;
         LogHandler.error("OrderMaintCreateDialog.getComboPriorities() failed! Combo box is not filled correctly!", new Object[0]);
         e.printStackTrace();
       }
@@ -2751,7 +2755,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
 
   /**
    * Writes the edited fields into the order object loaded with the dialog and returns it. Returns
-   * null, with a message, when the dates or quantities are not accepted.
+   * null, with a message, when the dates or quantities are not accepted or reading a field fails.
    */
   private BdePpsAuftDO getWorkOrderDataEdit() {
     LogHandler.debug("OrderMaintCreateDialog.getWorkOrderDataEdit()", new Object[0]);
@@ -2939,7 +2943,9 @@ public class OrderMaintCreateDialog extends GuiDialog {
       if (objPriority != null && objPriority instanceof BdePriorityDO) {
         priority = ((BdePriorityDO) objPriority).getCode();
       }
-      ppsAuft.setPriorityCode(priority);
+      if (!priorityLoadFailed) {
+        ppsAuft.setPriorityCode(priority);
+      }
       
       BdePpsAuftDO.APSORDERFIXATION fixation = null;
       Object objFixation = getComboFixation().getSelectedValue();
@@ -2951,6 +2957,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
       ppsAuft.setApsOrderFixation(fixation);
     } catch (Throwable th) {
       MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
+      ppsAuft = null;
     }
 
     return ppsAuft;
