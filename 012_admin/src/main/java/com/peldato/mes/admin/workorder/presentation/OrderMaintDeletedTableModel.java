@@ -244,7 +244,7 @@ public class OrderMaintDeletedTableModel extends EasyWorksDefaultTableModel {
                 }
             }
             case 7:
-                // Columns 7 to 9 and 17 call toString, so a null enum value here throws a
+                // Columns 7 to 9 call toString, so a null enum value here throws a
                 // NullPointerException.
                 return ppsAuftDO.getBArt().toString();
             case 8:
@@ -273,7 +273,7 @@ public class OrderMaintDeletedTableModel extends EasyWorksDefaultTableModel {
                 if (chargeDO != null) {
                     apTyp = chargeDO.getApTyp();
                 }
-                return apTyp.toString();
+                return apTyp != null ? apTyp.toString() : "";
             }
             case 18:
                 return ppsAuftDO.getBemerkung();
