@@ -388,9 +388,9 @@ public class OrderPlanSearchPanel extends GuiGridBagPanel {
 			// Check if 'from date' isn't after 'to date'
 			Date fromDate = getDatePickerFrom().getDate();
 			Date toDate = getDatePickerTo().getDate();
-			// Both pickers must hold a date here; a missing one throws and ends up in the catch
-			// block below, returning false. Equal dates pass, giving a one-day range.
-			if ( fromDate.after(toDate) ) {
+			// An empty picker leaves that end of the range open; the order of the dates is checked
+			// only when both pickers hold a date. Equal dates pass, giving a one-day range.
+			if ( fromDate != null && toDate != null && fromDate.after(toDate) ) {
 				LogHandler.debug("'Date from' is after 'date to'!");
 				MesOptionPane.showWarnDialog(null, 71283, new ResourceString(74800));
 				return false;
