@@ -420,14 +420,14 @@ public class OrderDeletedSearchPanel extends GuiGridBagPanel {
 				return true;
 			}
 			
-			// Both pickers are read only when a date reference is chosen; an empty picker then
-			// makes the after() call throw, and that is handled by the catch below.
+			// Both pickers are read only when a date reference is chosen; an empty picker leaves
+			// that end of the range open.
 			Date fromDate = getDatePickerFrom().getDate();
 			Date toDate = getDatePickerTo().getDate();
 			
 			// Equal dates pass the check; only a start date strictly after the end date is
-			// refused.
-			if (fromDate.after(toDate)) {
+			// refused, and only when both pickers hold a date.
+			if (fromDate != null && toDate != null && fromDate.after(toDate)) {
 				LogHandler.debug("'Date from' is after 'date to'!");//$NON-NLS-1$
 				
 				//show warning to user
