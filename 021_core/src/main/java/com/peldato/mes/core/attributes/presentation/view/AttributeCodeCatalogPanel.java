@@ -516,6 +516,9 @@ public class AttributeCodeCatalogPanel extends JPanel implements GuiActionListen
   
   @Override
   public void doAction(GuiAction action) {
+    if (!MesContext.instance().hasPermission(UserPermission.TR_BG_ATTRIBUTES)) {
+      return;
+    }
     // Create, edit and delete reuse the toolbar handlers, so the popup and the toolbar run the
     // same code; only the enabling rules differ.
     if (action.hasActionId(CREATE_ATTRIBUTE_CATALOG)) {
