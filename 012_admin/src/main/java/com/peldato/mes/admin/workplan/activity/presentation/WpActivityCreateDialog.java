@@ -717,15 +717,14 @@ public class WpActivityCreateDialog extends GuiDialog
 			Object[] selValues = (Object[]) getItemPanel().getItemTable().getSelectedValues();
 			List<Object> selValueList = Arrays.asList(selValues);
 			// The loop runs backwards so that removing index i does not shift the rows still to be
-			// visited. Every row whose name equals a selected row's name, ignoring case, is
-			// removed.
+			// visited. Only the selected rows themselves are removed.
 			for (int i = allValueList.size() - 1; i >= 0; i--)
 			{
 				BdeWpActivityItemDO item = (BdeWpActivityItemDO) allValueList.get(i);
 				for (int j = 0; j < selValueList.size(); j++)
 				{
 					BdeWpActivityItemDO selItem = (BdeWpActivityItemDO) selValueList.get(j);
-					if (item.getName().equalsIgnoreCase(selItem.getName()))
+					if (item == selItem)
 					{
 						allValueList.remove(i);
 						break;
