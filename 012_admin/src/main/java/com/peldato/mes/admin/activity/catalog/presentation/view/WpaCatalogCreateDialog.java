@@ -557,13 +557,12 @@ public class WpaCatalogCreateDialog extends GuiDialog {
 	  	List<Object> selValueList = Arrays.asList(selValues);
 	  	
 	  	// Walking from the last index down means a remove(i) never shifts an entry that is still
-	  	// to be visited. Rows match on name, ignoring case, not on identity, so every row sharing
-	  	// a name with a selected row is dropped.
+	  	// to be visited. Only the selected rows themselves are dropped.
 	  	for (int i = allValueList.size() - 1; i >= 0; i--) {
 	  		BdeWpActivityItemCtlgDO item = (BdeWpActivityItemCtlgDO) allValueList.get(i);
 	  		for (int j = 0; j < selValueList.size(); j++) {
 	  			BdeWpActivityItemCtlgDO selItem = (BdeWpActivityItemCtlgDO) selValueList.get(j);
-	  			if (item.getName().equalsIgnoreCase(selItem.getName())) {
+	  			if (item == selItem) {
 	  				allValueList.remove(i);
 	  				break;
 	  			}
