@@ -1362,7 +1362,7 @@ public class PnWdupAuswahl
         }
         // Opens the heading with the first plan's part number; all listed versions belong to this
         // object and alternative.
-        if (listWdupRef != null) {
+        if (listWdupRef != null && !listWdupRef.isEmpty()) {
             strResult += "<H3>" + resPool.getString(70067) + listWdupRef.get(0).getArtikel() + "</H3>";
             Date wfCreated = null;
             WfProcess wfProcess;
@@ -1492,9 +1492,7 @@ public class PnWdupAuswahl
         // decides the result.
         res = w1.ID == w2.ID;
         if (res) {
-            res = w1.ERP_CHANGE_NO.equals(w2.ERP_CHANGE_NO) ||
-                    ((w1.ERP_CHANGE_NO != null && w2.ERP_CHANGE_NO != null) && w1.ERP_CHANGE_NO.equals(w2.ERP_CHANGE_NO))
-            ;
+            res = Objects.equals(w1.ERP_CHANGE_NO, w2.ERP_CHANGE_NO);
         }
         if (res) {
             res = w1.RUEST_FLAG == w2.RUEST_FLAG;
@@ -1512,9 +1510,7 @@ public class PnWdupAuswahl
             res = w1.ERP_GRP_ID == w2.ERP_GRP_ID;
         }
         if (res) {
-            res = w1.AG_BESCHR.equals(w2.AG_BESCHR) ||
-                    ((w1.AG_BESCHR != null && w2.AG_BESCHR != null) && w1.AG_BESCHR.equals(w2.AG_BESCHR))
-            ;
+            res = Objects.equals(w1.AG_BESCHR, w2.AG_BESCHR);
         }
         if (res) {
             res = w1.NUTZEN == w2.NUTZEN;
@@ -1562,9 +1558,7 @@ public class PnWdupAuswahl
             res = w1.KST_ID == w2.KST_ID;
         }
         if (res) {
-            res = w1.LA_KA_BEZ.equals(w2.LA_KA_BEZ) ||
-                    ((w1.LA_KA_BEZ != null && w2.LA_KA_BEZ != null) && w1.LA_KA_BEZ.equals(w2.LA_KA_BEZ))
-            ;
+            res = Objects.equals(w1.LA_KA_BEZ, w2.LA_KA_BEZ);
         }
         if (res) {
             res = w1.ERP_TRENNFLAG == w2.ERP_TRENNFLAG;
@@ -1590,7 +1584,7 @@ public class PnWdupAuswahl
             res = w1.RUHE_ZEIT == w2.RUHE_ZEIT;
         }
         if (res) {
-            res = w1.TEXT.textCode == w2.TEXT.textCode;
+            res = (w1.TEXT == null || w2.TEXT == null) ? w1.TEXT == w2.TEXT : w1.TEXT.textCode == w2.TEXT.textCode;
         }
 
         if (res) {
@@ -1612,8 +1606,7 @@ public class PnWdupAuswahl
             res = w1.paa_interval == w2.paa_interval;
         }
         if (res) {
-            res = w1.as_text.equals(w2.as_text)
-                    || ((w1.as_text != null && w2.as_text != null) && w1.as_text.equals(w2.as_text));
+            res = Objects.equals(w1.as_text, w2.as_text);
         }
         if (res) {
             res = w1.rm_erp == w2.rm_erp;
@@ -2306,6 +2299,10 @@ public class PnWdupAuswahl
             int row = tbTablePanel.getSelectedRowSorted();
             WpWdupRefData SELECTED_WP_REF =
                     (WpWdupRefData) ((EasyWorksDefaultTableModel) tbTablePanel.getRealModel()).getRecord(row);
+            if (SELECTED_WP_REF == null) {
+                MesSuite.instance().getProgressBar().setIdle();
+                return;
+            }
             final String WP_POS_TEXT = (SELECTED_WP_REF != null) ? SELECTED_WP_REF.artikel + " "
                     + SELECTED_WP_REF.ap_alternative + " " + SELECTED_WP_REF.wdup_vers : "";
             // A plan is editable when nobody holds its lock or the current user does.
@@ -2363,14 +2360,14 @@ public class PnWdupAuswahl
                     }).start();
                 }
             });
-            // Loads the text on a separate thread and only then enables the view. Until then the
-            // close handler below ignores closing.
-            new Thread(() -> {
+            // Loads the text later on the Swing thread and only then enables the view. Until then
+            // the close handler below ignores closing.
+            GuiUtilities.invokeLater(() -> {
                 TEV.setText(SELECTED_WP_REF.info);
                 TEV.setEnabled(true);
                 tbTablePanel.masterTable.revalidate();
                 tbTablePanel.masterTable.repaint();
-            }).start();
+            });
             //
             DialogManager.show(this, TEV, "Info Text", true, true, actionEvent -> {
                 // Closing is ignored while the text is still loading, so the progress bar is not
