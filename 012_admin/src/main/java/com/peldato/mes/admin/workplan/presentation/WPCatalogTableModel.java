@@ -422,7 +422,7 @@ public class WPCatalogTableModel
 		this.aTableData = tableData;
 		final WPDataModel WP_DATA_MODEL = (WPDataModel)this.aTableData;
 
-		this.aData = (WdupBase[])WP_DATA_MODEL.getWPCatalog();
+		final WdupBase[] newData = (WdupBase[])WP_DATA_MODEL.getWPCatalog();
 
 		if( null != tableData ) {
 
@@ -437,6 +437,7 @@ public class WPCatalogTableModel
 		GuiUtilities.invokeLater( new Runnable() {
 
 		       public void run() {
+		    	   WPCatalogTableModel.this.aData = newData;
 		    	   WPCatalogTableModel.this.fireTableDataChanged();
 		       }
 
