@@ -198,8 +198,8 @@ public class Ams2FileMessageDoPanel extends GuiFormPanel {
 	}
 
 	/**
-	 * Mutates and returns the held entity rather than a copy. Created and stamp are both set to
-	 * the current time on every call, including when an existing record is edited. User and plant
+	 * Mutates and returns the held entity rather than a copy. Stamp is set to the current time on
+	 * every call, while created keeps the value the entity was made or loaded with. User and plant
 	 * come from the current MesContext.
 	 */
 	public AmsMessageBaseDO getMessageBaseDo() {
@@ -207,7 +207,6 @@ public class Ams2FileMessageDoPanel extends GuiFormPanel {
 			fileMessageDo = new AmsFileMessageDO();
 		}
 		fileMessageDo.setBaseValues(txtDescription.getText(), cbActive.isSelected());
-		fileMessageDo.setCreated(new Date());
 		fileMessageDo.setStamp(new Date());
 		fileMessageDo.setUserId(MesContext.instance().getPersId());
 		fileMessageDo.setPlantId(MesContext.instance().getWerkId());
