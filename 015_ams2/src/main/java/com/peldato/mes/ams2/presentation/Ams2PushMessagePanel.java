@@ -242,16 +242,15 @@ public class Ams2PushMessagePanel extends GuiFormPanel {
 	}
 
 	/**
-	 * Reuses the loaded entity, or creates one if none was set or null was passed. The created and
-	 * stamp times are set to the current time on each call, and the recipients are taken from the
-	 * table model's value list rather than the local list.
+	 * Reuses the loaded entity, or creates one if none was set or null was passed. The stamp time is
+	 * set to the current time on each call, and the recipients are taken from the table model's
+	 * value list rather than the local list.
 	 */
 	public AmsMessageBaseDO getMessageBaseDo() {
 		if (pushMessageDo == null) {
 			pushMessageDo = new AmsPushMessageDO();
 		}
 		pushMessageDo.setBaseValues(txtDescription.getText(), cbActive.isSelected());
-		pushMessageDo.setCreated(new Date());
 		pushMessageDo.setStamp(new Date());
 		pushMessageDo.setUserId(MesContext.instance().getPersId());
 		pushMessageDo.setPlantId(MesContext.instance().getWerkId());
