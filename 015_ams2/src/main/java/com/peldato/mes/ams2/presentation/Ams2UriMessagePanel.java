@@ -222,9 +222,7 @@ public class Ams2UriMessagePanel extends GuiFormPanel {
         }
 
         uriMessageDo.setBaseValues(txtDescription.getText(), cbActive.isSelected());
-        // Every call sets created and stamp to the current time and takes user and plant from
-        // MesContext.
-        uriMessageDo.setCreated(new Date());
+        // Every call sets stamp to the current time and takes user and plant from MesContext.
         uriMessageDo.setStamp(new Date());
         uriMessageDo.setUserId(MesContext.instance().getPersId());
         uriMessageDo.setPlantId(MesContext.instance().getWerkId());
