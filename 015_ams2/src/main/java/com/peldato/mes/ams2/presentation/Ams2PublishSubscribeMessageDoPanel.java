@@ -155,10 +155,9 @@ public class Ams2PublishSubscribeMessageDoPanel extends GuiFormPanel {
 		if (publishsubscribeMessageDo == null) {
 			publishsubscribeMessageDo = new AmsPublishSubscribeMessageDO();
 		}
-		// Reuses the loaded entity so that an edit updates the same object. Both the created and
-		// the stamp times are set to the current time on every call.
+		// Reuses the loaded entity so that an edit updates the same object. The stamp time is set
+		// to the current time on every call.
 		publishsubscribeMessageDo.setBaseValues(txtDescription.getText(), cbActive.isSelected());
-		publishsubscribeMessageDo.setCreated(new Date());
 		publishsubscribeMessageDo.setStamp(new Date());
 		publishsubscribeMessageDo.setUserId(MesContext.instance().getPersId());
 		publishsubscribeMessageDo.setPlantId(MesContext.instance().getWerkId());
