@@ -1,6 +1,5 @@
 package com.peldato.mes.clientapi.domain.admin.user.filter;
 
-import com.peldato.mes.clientapi.domain.admin.machinery.filter.CellHistoryFilter;
 import com.peldato.restframework.domain.filter.HistoryFilter;
 
 import io.swagger.annotations.ApiParam;
@@ -10,7 +9,7 @@ import javax.ws.rs.PathParam;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement
-public class RoleHistoryFilter extends HistoryFilter<CellHistoryFilter> {
+public class RoleHistoryFilter extends HistoryFilter<RoleHistoryFilter> {
     private static final long serialVersionUID = -1547713869616000299L;
 
     @PathParam(value="roleId")
