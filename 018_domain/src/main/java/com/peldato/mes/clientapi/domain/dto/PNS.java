@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -22,6 +26,11 @@ public class PNS implements Serializable
      * Each field stays null until its setter runs; the getters pass that null straight through.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /** Function element from DXQe.m. Since 9.20.00. */
     @ApiModelProperty( value = "Function element from DXQe.m. Since 9.20.00." )
@@ -69,6 +78,37 @@ public class PNS implements Serializable
     {
         this.identNumber = Optional.ofNullable( aIdentNumber );
         return this;
+    }
+
+    private void writeObject( ObjectOutputStream out ) throws IOException
+    {
+        out.defaultWriteObject();
+        writeOptional( out, functionElement );
+        writeOptional( out, functionGroup );
+        writeOptional( out, identNumber );
+    }
+
+    private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        functionElement = readOptional( in );
+        functionGroup = readOptional( in );
+        identNumber = readOptional( in );
+    }
+
+    private static void writeOptional( ObjectOutputStream out, Optional<String> value ) throws IOException
+    {
+        out.writeBoolean( value != null );
+        if ( value != null )
+        {
+            out.writeObject( value.orElse( null ) );
+        }
+    }
+
+    private static Optional<String> readOptional( ObjectInputStream in ) throws IOException, ClassNotFoundException
+    {
+        // -1 (no data, older streams) and 0 both mean "not set".
+        return in.read() > 0 ? Optional.ofNullable( (String) in.readObject() ) : null;
     }
 
     /**
