@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Optional;
 
@@ -17,6 +21,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class DxqTaskExtendedProperty implements Serializable
 {
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty( value = "Name of the extended property. Since 9.52.00." )
     private Optional<String> name;
@@ -44,5 +53,34 @@ public class DxqTaskExtendedProperty implements Serializable
     {
         this.value = Optional.ofNullable( aValue );
         return this;
+    }
+
+    private void writeObject( ObjectOutputStream out ) throws IOException
+    {
+        out.defaultWriteObject();
+        writeOptional( out, name );
+        writeOptional( out, value );
+    }
+
+    private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        name = readOptional( in );
+        value = readOptional( in );
+    }
+
+    private static void writeOptional( ObjectOutputStream out, Optional<String> value ) throws IOException
+    {
+        out.writeBoolean( value != null );
+        if ( value != null )
+        {
+            out.writeObject( value.orElse( null ) );
+        }
+    }
+
+    private static Optional<String> readOptional( ObjectInputStream in ) throws IOException, ClassNotFoundException
+    {
+        // -1 (no data, older streams) and 0 both mean "not set".
+        return in.read() > 0 ? Optional.ofNullable( (String) in.readObject() ) : null;
     }
 }
