@@ -11,6 +11,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -23,6 +27,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SparePart implements Serializable {
 
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("Description from DXQe.m. Since 9.20.00.")
   private Optional<java.lang.String> description;
@@ -107,6 +116,39 @@ public class SparePart implements Serializable {
   public SparePart setUsedQuantity(Double aUsedQuantity) {
     usedQuantity = Optional.ofNullable(aUsedQuantity);
     return this;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    writeOptional(out, description);
+    writeOptional(out, externalID);
+    writeOptional(out, id);
+    writeOptional(out, serialNumbers);
+    writeOptional(out, unit);
+    writeOptional(out, usedQuantity);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    description = readOptional(in);
+    externalID = readOptional(in);
+    id = readOptional(in);
+    serialNumbers = readOptional(in);
+    unit = readOptional(in);
+    usedQuantity = readOptional(in);
+  }
+
+  private static void writeOptional(ObjectOutputStream out, Optional<?> value) throws IOException {
+    out.writeBoolean(value != null);
+    if (value != null) {
+      out.writeObject(value.orElse(null));
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    // -1 (no data, older streams) and 0 both mean "not set".
+    return in.read() > 0 ? Optional.ofNullable((T) in.readObject()) : null;
   }
 
   @Override
