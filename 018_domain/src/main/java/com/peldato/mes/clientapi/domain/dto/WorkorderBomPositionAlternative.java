@@ -13,6 +13,9 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -173,6 +176,35 @@ public class WorkorderBomPositionAlternative implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    /**
+     * Optional itself is not serializable, so the default field data is written with every field
+     * null, and each field's state and value follow as custom data, as in WorkorderBomPosition.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.putFields();
+        out.writeFields();
+        WorkorderBomPosition.writeOptional(out, bomVersion);
+        WorkorderBomPosition.writeOptional(out, created);
+        WorkorderBomPosition.writeOptional(out, delta);
+        WorkorderBomPosition.writeOptional(out, partId);
+        WorkorderBomPosition.writeOptional(out, position);
+        WorkorderBomPosition.writeOptional(out, stamp);
+        WorkorderBomPosition.writeOptional(out, texts);
+        WorkorderBomPosition.writeOptional(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.readFields();
+        bomVersion = WorkorderBomPosition.readOptional(in);
+        created = WorkorderBomPosition.readOptional(in);
+        delta = WorkorderBomPosition.readOptional(in);
+        partId = WorkorderBomPosition.readOptional(in);
+        position = WorkorderBomPosition.readOptional(in);
+        stamp = WorkorderBomPosition.readOptional(in);
+        texts = WorkorderBomPosition.readOptional(in);
+        userId = WorkorderBomPosition.readOptional(in);
     }
 
     /**
