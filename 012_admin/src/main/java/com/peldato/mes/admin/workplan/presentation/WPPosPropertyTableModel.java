@@ -1193,9 +1193,9 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			changed = true;
 			break;
 		case 54:
-			// Integer.valueOf never returns null, so a non-numeric or null entry throws
-			// NumberFormatException out of this method rather than reaching the -1 branch.
-			Integer mslOffset = Integer.valueOf((String) value);
+			// A cleared cell gives -1; a non-numeric or null entry throws NumberFormatException out
+			// of this method.
+			Integer mslOffset = "".equals(value) ? null : Integer.valueOf((String) value);
 			if(mslOffset != null){
 				newWPPosition.mslOffset = mslOffset;
 			}else{
