@@ -330,6 +330,9 @@ public class OrderMaintCreateDialog extends GuiDialog {
 
   private boolean deleteSkslDeltaEntries;
 
+  // Set when the priorities could not be loaded, so the stored priority code is kept on OK
+  private boolean priorityLoadFailed;
+
   // production version
   private GuiButton btnChooseProductionVersion;
   private GuiAction actChooseProductionVersion;
@@ -653,6 +656,10 @@ public class OrderMaintCreateDialog extends GuiDialog {
 
     if (woData.getPpsAuft().getMe() != null) {
       getTxtQty().setNumber(woData.getPpsAuft().getMe());      
+    }
+
+    if (woData.getPpsAuft().getWorkorderSequence() != null) {
+      getTxtWorkorderSequence().setNumber(woData.getPpsAuft().getWorkorderSequence());
     }
 
     // Actual start and end, charge description and ext only exist once the order has a charge.
@@ -1529,6 +1536,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
           comboPriorityCode.setSelectedValue(selectedWoData.getPpsAuft().getPriorityCode());
         }
       } catch (Exception e) {
+        priorityLoadFailed = true;
         LogHandler.error("OrderMaintCreateDialog.getComboPriorities() failed! Combo box is not filled correctly!", new Object[0]);
         e.printStackTrace();
       }
@@ -1688,7 +1696,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
     if (createAndReleaseButton == null) {
       createAndReleaseButton = new GuiButton(75442);
 
-      createAndReleaseButton.addAction(getAcCreate());
+      createAndReleaseButton.addAction(getAcCreateAndRelease());
     }
 
     return createAndReleaseButton;
@@ -2747,7 +2755,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
 
   /**
    * Writes the edited fields into the order object loaded with the dialog and returns it. Returns
-   * null, with a message, when the dates or quantities are not accepted.
+   * null, with a message, when the dates or quantities are not accepted or reading a field fails.
    */
   private BdePpsAuftDO getWorkOrderDataEdit() {
     LogHandler.debug("OrderMaintCreateDialog.getWorkOrderDataEdit()", new Object[0]);
@@ -2819,6 +2827,11 @@ public class OrderMaintCreateDialog extends GuiDialog {
 
       Date startDate = getTxtPlannedStartDate().getDate();
       Date endDate = getTxtPlannedEndDate().getDate();
+
+      Date earliestStartDate = getTxtEarliestStartDate().getDate();
+      Date earliestEndDate = getTxtEarliestEndDate().getDate();
+
+      Long workorderSequence = getTxtWorkorderSequence().getNumber();
 
       // Unlike create, missing planned dates are accepted here. Only an end before the start is
       // refused.
@@ -2898,6 +2911,9 @@ public class OrderMaintCreateDialog extends GuiDialog {
       ppsAuft.setSattrib5(sAttrib5);
       ppsAuft.setSattrib6(sAttrib6);
       ppsAuft.setStag(startDate);
+      ppsAuft.setEarliestLtag(earliestEndDate);
+      ppsAuft.setEarliestStag(earliestStartDate);
+      ppsAuft.setWorkorderSequence(workorderSequence);
       ppsAuft.setWaExt(waExt);
       ppsAuft.setWaTyp(waTypEnum);
 
@@ -2927,7 +2943,9 @@ public class OrderMaintCreateDialog extends GuiDialog {
       if (objPriority != null && objPriority instanceof BdePriorityDO) {
         priority = ((BdePriorityDO) objPriority).getCode();
       }
-      ppsAuft.setPriorityCode(priority);
+      if (!priorityLoadFailed) {
+        ppsAuft.setPriorityCode(priority);
+      }
       
       BdePpsAuftDO.APSORDERFIXATION fixation = null;
       Object objFixation = getComboFixation().getSelectedValue();
@@ -2939,6 +2957,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
       ppsAuft.setApsOrderFixation(fixation);
     } catch (Throwable th) {
       MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
+      ppsAuft = null;
     }
 
     return ppsAuft;
