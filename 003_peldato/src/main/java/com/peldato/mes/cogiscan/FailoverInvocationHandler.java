@@ -109,17 +109,17 @@ public class FailoverInvocationHandler extends FailoverHostList implements Invoc
 		// The empty response needs a public no-arg constructor of a non-primitive return type; it
 		// is what the caller gets if every host fails.
 		response=method.getReturnType().isPrimitive() ? null : method.getReturnType().newInstance();
-		// No host is active and none is known, so a mes call returns null without trying anything.
-		if (method.getName().startsWith("mes") && getActiveHost()==null) {
-			if (size()==0){
-				return null; 
-			}
-		} 
 		// Methods whose names do not start with "mes" are answered by this handler, not over the
 		// network.
 		if (!method.getName().startsWith("mes")) {
 			response=method.invoke(this, args);
 		} else {
+			// No host is active and none is known, so the call returns null without trying anything.
+			if (getActiveHost()==null) {
+				if (size()==0){
+					return null; 
+				}
+			} 
 			try {
 				// retry on the next failover host until a call succeeds or no host is left
 				do {

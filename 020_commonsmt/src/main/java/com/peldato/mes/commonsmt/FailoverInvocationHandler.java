@@ -118,13 +118,13 @@ public class FailoverInvocationHandler extends FailoverHostList implements Invoc
         // no-argument constructor.
         response = method.getReturnType().isPrimitive() ? null : method.getReturnType().newInstance();
 
-        // No active host and an empty list mean failover was never set or was cleared, so a mes
-        // call returns null.
-        if (method.getName().startsWith("mes") && this.getActiveHost()==null && this.size()==0){
-            return null;
-        }
-
         if (method.getName().startsWith("mes")) {
+            // No active host and an empty list mean failover was never set or was cleared, so the
+            // call returns null.
+            if (this.getActiveHost()==null && this.size()==0){
+                return null;
+            }
+
             IMesServicesChannel connection = null;
 
             try {
@@ -169,10 +169,8 @@ public class FailoverInvocationHandler extends FailoverHostList implements Invoc
                     }
 
                     if (callFailed){
-                        if (connection != null) {
-                            finalizeRequest(connection);
-                            connection = null;
-                        }
+                        finalizeRequest(connection);
+                        connection = null;
                         this.remove(this.getActiveHost());
                         this.setActiveHost(this.getNextFailoverHost());
                     }

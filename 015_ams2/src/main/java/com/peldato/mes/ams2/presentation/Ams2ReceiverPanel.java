@@ -196,11 +196,12 @@ public class Ams2ReceiverPanel extends GuiFormPanel implements GuiActionListener
                 }
 
                 // All create entries follow the create permission.
-                menuItemNewEMail.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
-                menuItemNewFile.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
-                menuItemNewPush.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
-                menuItemNewPublishSubscribe.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
-                menuItemNewURI.setEnabled(MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE));
+                boolean mayCreate = MesContext.instance().hasPermission(UserPermission.AMS_ALERT_CREATE);
+                menuItemNewEMail.setEnabled(mayCreate);
+                menuItemNewFile.setEnabled(mayCreate);
+                menuItemNewPush.setEnabled(mayCreate);
+                menuItemNewPublishSubscribe.setEnabled(mayCreate);
+                menuItemNewURI.setEnabled(mayCreate);
             }
         };
         // Single selection keeps getSelectedValue unambiguous for editing and for the detail

@@ -84,8 +84,6 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
 
     private Long stationId;
 
-    private boolean serverCallFailed;
-
     /**
      * Create dialog to create Entry
      *
@@ -205,15 +203,12 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
     @Override
     public void doAction(GuiAction aAction) {
         try {
-            serverCallFailed = false;
             if (aAction.getActionId().equals(SAVE_ACTION_ID)) {
-                doSave();
-                if (serverCallFailed) {
+                if (!doSave()) {
                     return;
                 }
             } else if (aAction.getActionId().equals(CREATE_ACTION_ID)) {
-                doCreate();
-                if (serverCallFailed) {
+                if (!doCreate()) {
                     return;
                 }
             } else if (aAction.getActionId().equals(MesRmKapTreePicker.SELECT_ACTION)) {
@@ -270,8 +265,10 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
 
     /**
      * Save update Data.
+     *
+     * @return whether the server took the update; a failure is reported here
      */
-    private void doSave() {
+    private boolean doSave() {
         BdeConsecutiveFaultDO updatedValue = new BdeConsecutiveFaultDO();
         updatedValue.setId(mainValue.getId());
         updatedValue.setUserId(MesContext.instance().getPersId());
@@ -302,15 +299,18 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
             // user started from.
             getAdminService().updateConsecutiveFault(getSessionContext(), updatedValue, MesContext.instance().getPersId(), comment);
         } catch (Throwable th) {
-            serverCallFailed = true;
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+            return false;
         }
+        return true;
     }
 
     /**
      * Create Data.
+     *
+     * @return whether the server created the entry; a failure is reported here
      */
-    private void doCreate() {
+    private boolean doCreate() {
         BdeConsecutiveFaultDO updatedValue = new BdeConsecutiveFaultDO();
         updatedValue.setUserId(MesContext.instance().getPersId());
         updatedValue.setActive((BdeConsecutiveFaultDO.ACTIVE) getCBXActive().getSelectedValue());
@@ -335,9 +335,10 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
             // closes.
             id = getAdminService().createConsecutiveFault(getSessionContext(), updatedValue, MesContext.instance().getPersId(), "created");
         } catch (Throwable th) {
-            serverCallFailed = true;
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
+            return false;
         }
+        return true;
     }
 
     /**

@@ -2476,6 +2476,7 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
             PagingList<WorkorderData> res = getOrderSearchData(pagingSParam, pagingStartPosition + pagingResultSize, pagingResultSize);
             if (res != null) {
                 getOrderMaintTablePanel().reloadTable(res.getList());
+                ++currentPagingPage;
             } else {
                 getOrderMaintTablePanel().reloadTable(new ArrayList<WorkorderData>());
             }
@@ -2483,9 +2484,6 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
 
             getTableLimitPanel().enableRowLimit(pagingResultSize);
 
-            if (res != null) {
-                ++currentPagingPage;
-            }
             getTableLimitPanel().setCurrentPage(currentPagingPage);
             getOrderMaintTablePanel().getScrollPaneOrderMaintTable().sumModel.tableChanged(null);
 
@@ -2494,6 +2492,7 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
                     pagingDeletedResultSize);
             if (res != null) {
                 getOrderDeletedTablePanel().getOrderDeletedTableModel().setData(res.getList());
+                ++currentPagingDeletedPage;
             } else {
                 getOrderDeletedTablePanel().getOrderDeletedTableModel().setData(new ArrayList<WorkorderHistData>());
             }
@@ -2501,9 +2500,6 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
 
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().getEwTableLimitPanel().enableRowLimit(pagingDeletedResultSize);
 
-            if (res != null) {
-                ++currentPagingDeletedPage;
-            }
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().getEwTableLimitPanel().setCurrentPage(currentPagingDeletedPage);
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().sumModel.tableChanged(null);
         }
@@ -2517,15 +2513,15 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
             PagingList<WorkorderData> res = getOrderSearchData(pagingSParam, pagingStartPosition - pagingResultSize, pagingResultSize);
             if (res != null) {
                 getOrderMaintTablePanel().reloadTable(res.getList());
+                if (currentPagingPage != 1) {
+                    --currentPagingPage;
+                }
             } else {
                 getOrderMaintTablePanel().reloadTable(new ArrayList<WorkorderData>());
             }
             getOrderHistTablePanel().getOrderMaintHistTableModel().setData(null);
             getTableLimitPanel().enableRowLimit(pagingResultSize);
 
-            if (res != null && currentPagingPage != 1) {
-                --currentPagingPage;
-            }
             getTableLimitPanel().setCurrentPage(currentPagingPage);
             getOrderMaintTablePanel().getScrollPaneOrderMaintTable().sumModel.tableChanged(null);
 
@@ -2534,6 +2530,9 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
                     pagingDeletedResultSize);
             if (res != null) {
                 getOrderDeletedTablePanel().getOrderDeletedTableModel().setData(res.getList());
+                if (currentPagingDeletedPage != 1) {
+                    --currentPagingDeletedPage;
+                }
             } else {
                 getOrderDeletedTablePanel().getOrderDeletedTableModel().setData(new ArrayList<WorkorderHistData>());
             }
@@ -2541,9 +2540,6 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
 
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().getEwTableLimitPanel().enableRowLimit(pagingDeletedResultSize);
 
-            if (res != null && currentPagingDeletedPage != 1) {
-                --currentPagingDeletedPage;
-            }
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().getEwTableLimitPanel().setCurrentPage(currentPagingDeletedPage);
             getOrderDeletedTablePanel().getScrollPaneOrderMaintTable().sumModel.tableChanged(null);
         }

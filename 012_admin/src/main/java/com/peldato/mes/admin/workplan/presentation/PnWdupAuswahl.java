@@ -2303,8 +2303,8 @@ public class PnWdupAuswahl
                 MesSuite.instance().getProgressBar().setIdle();
                 return;
             }
-            final String WP_POS_TEXT = (SELECTED_WP_REF != null) ? SELECTED_WP_REF.artikel + " "
-                    + SELECTED_WP_REF.ap_alternative + " " + SELECTED_WP_REF.wdup_vers : "";
+            final String WP_POS_TEXT = SELECTED_WP_REF.artikel + " "
+                    + SELECTED_WP_REF.ap_alternative + " " + SELECTED_WP_REF.wdup_vers;
             // A plan is editable when nobody holds its lock or the current user does.
             final boolean WP_IS_EDITABLE = (
                     SELECTED_WP_REF.edit_user_id == 0 ||

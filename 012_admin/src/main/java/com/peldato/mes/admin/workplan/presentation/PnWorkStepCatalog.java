@@ -527,12 +527,14 @@ private static final long serialVersionUID = 651475759238077267L;
 
 			actionLoadReferenceData(currentWdupCatalog, false);
 			actionLoadActivityData(currentWdupCatalog);
+			return;
 		}
 		
 		if(e.getActionCommand().equals(mniShowDetails.getActionCommand())){
 			actionLoadHistoryData(currentWdupCatalog, true);
 			actionLoadReferenceData(currentWdupCatalog, true);
 			actionLoadActivityData(currentWdupCatalog);
+			return;
 		}
 		
 		if (e.getActionCommand().equals(mniDeactivate.getActionCommand()) && null != currentWdupCatalog) {
@@ -547,11 +549,8 @@ private static final long serialVersionUID = 651475759238077267L;
 			actionAssignOptimizationGrps(currentWdupCatalog);
 		}
 		
-		// Reload the catalog list, except after loading details or refreshing
-		if (!e.getActionCommand().equals(mniShowDetails.getActionCommand())
-				&& !e.getActionCommand().equals(mniRefresh.getActionCommand())) {
-			actionLoadData();
-		}
+		// Reload the catalog list
+		actionLoadData();
 		
 	}
 	

@@ -1243,25 +1243,15 @@ public class WPLinkageView extends JPanel implements PropertyChangeListener {
 			}
 		});
 
-		Runnable run = new Runnable() {
+		// The text is set on the event thread while the modal dialog is shown below.
+		GuiUtilities.invokeLater(new Runnable() {
 
 			public void run() {
 
-				GuiUtilities.invokeLater(new Runnable() {
-
-					public void run() {
-
-						TEV.setText(SELECTED_WP_REF != null ? SELECTED_WP_REF.info : "");
-						TEV.setEnabled(true);
-					}
-				});
+				TEV.setText(SELECTED_WP_REF != null ? SELECTED_WP_REF.info : "");
+				TEV.setEnabled(true);
 			}
-		};
-
-		// The text is handed to the event thread from a separate thread while the modal dialog is
-		// shown below.
-		Thread thread = new Thread(run);
-		thread.start();
+		});
 
 		DialogManager.show(tbTablemodel.getTable(), TEV, "Info Text", true, true, new ActionListener() {
 

@@ -1208,13 +1208,7 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			// The value is parsed twice. An unparsable string falls back to 0.0. The cost is
 			// truncated toward zero to two decimals: "12.349" becomes
 			// 12.34, and "-1.999" becomes -1.99.
-			Double scrapCostMaterial;
-			try{
-				scrapCostMaterial = Double.parseDouble((String)value);
-			}catch (Exception e)
-			{
-				scrapCostMaterial = null;
-			}
+			Double scrapCostMaterial = parsedOrNull(value);
 			if(scrapCostMaterial != null){
 				BigDecimal numValue = new BigDecimal((String)value) ;
 				numValue = numValue.setScale(2, RoundingMode.DOWN);
@@ -1225,13 +1219,7 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			changed = true;
 			break;
 		case 56:
-			Double scrapCostPerson;
-			try{
-				scrapCostPerson = Double.parseDouble((String)value);
-			}catch (Exception e)
-			{
-				scrapCostPerson = null;
-			}
+			Double scrapCostPerson = parsedOrNull(value);
 			if(scrapCostPerson != null){
 				BigDecimal numValue = new BigDecimal((String)value) ;
 				numValue = numValue.setScale(2, RoundingMode.DOWN);
@@ -1242,13 +1230,7 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			changed = true;
 			break;
 		case 57:
-			Double scrapCostMachine;
-			try{
-				scrapCostMachine = Double.parseDouble((String)value);
-			}catch (Exception e)
-			{
-				scrapCostMachine = null;
-			}
+			Double scrapCostMachine = parsedOrNull(value);
 			if(scrapCostMachine != null){
 				BigDecimal numValue = new BigDecimal((String)value) ;
 				numValue = numValue.setScale(2, RoundingMode.DOWN);
@@ -1393,5 +1375,16 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 	public void setDefaultMaxLoop(final int defaultMaxLoop) {
 	//------------------------------------------------------------------
 		newWPPosition.max_loop_count = defaultMaxLoop;
+	}
+
+	/**
+	 * The text parsed as a number, or null where it is none.
+	 */
+	private static Double parsedOrNull(Object aValue) {
+		try {
+			return Double.parseDouble((String) aValue);
+		} catch (Exception e) {
+			return null;
+		}
 	}
 }

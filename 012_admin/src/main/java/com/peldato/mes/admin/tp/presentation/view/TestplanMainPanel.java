@@ -28,7 +28,6 @@ public class TestplanMainPanel extends TestplanPanel {
 	private GuiSplitPane splitPane;
 	private TestplanSearchPanel testplanSearchPanel;
 	private TestplanTablePanel testplanTablePanel;
-	private GloTpHeadDO pendingSelection;
 
 	public TestplanMainPanel() {
 		// The help id comes first, then the title ids that TestplanPanel appends after its base
@@ -85,44 +84,46 @@ public class TestplanMainPanel extends TestplanPanel {
 	 * @param aGloTpHeadDO the Testplan to select
 	 */
 	public void reloadData(final GloTpHeadDO aGloTpHeadDO) {
-		// The load runs on a background thread, so the selection is applied once the new rows
-		// arrive.
-		pendingSelection = aGloTpHeadDO;
-		doAction(new GuiAction(MesLoadButton.LOAD_ACTION));
+		load(aGloTpHeadDO);
 	}
 
 	@Override
 	public void doAction(GuiAction action) {
-		// Only the load action is handled, and any other action is ignored. The query runs off the
-		// event thread, and the table is updated back on it through invokeLater.
+		// Only the load action is handled, and any other action is ignored.
 		if (action.equals(MesLoadButton.LOAD_ACTION)) {
-			final GloTpHeadDO selection = pendingSelection;
-			pendingSelection = null;
-			new MesProgressBarThread(82482) {
-				protected void runJob() {
-					final List<GloTpHeadDO> res = TPController.getInstance().getGloTpHead(
-						getTestplanSearchPanel().getSearchObject());
-					GuiUtilities.invokeLater(new Runnable() {
-						@Override
-						public void run() {
-							// A null result clears the table and shows an information message. An
-							// empty list simply shows an empty table.
-							if (res != null) {
-								getTestplanTablePanel().getTableModel().setValues(res);
-								getTestplanTablePanel().getTable().doOptimaleSpaltenBreite(1000);
-								if (selection != null) {
-									// select testplan
-									getTestplanTablePanel().getTable().setSelectedValue(selection);
-								}
-							} else {
-								getTestplanTablePanel().getTableModel().removeAllValues();
-								GuiOptionPane.showInfoDialog(MesContext.instance().getFrame(), 62034);
-							}
-						}
-					});
-				}
-			}.start();
+			load(null);
 		}
+	}
+
+	/**
+	 * The query runs off the event thread, and the table is updated back on it through
+	 * invokeLater; the selection, where one is given, is applied once the new rows arrive.
+	 */
+	private void load(final GloTpHeadDO selection) {
+		new MesProgressBarThread(82482) {
+			protected void runJob() {
+				final List<GloTpHeadDO> res = TPController.getInstance().getGloTpHead(
+					getTestplanSearchPanel().getSearchObject());
+				GuiUtilities.invokeLater(new Runnable() {
+					@Override
+					public void run() {
+						// A null result clears the table and shows an information message. An
+						// empty list simply shows an empty table.
+						if (res != null) {
+							getTestplanTablePanel().getTableModel().setValues(res);
+							getTestplanTablePanel().getTable().doOptimaleSpaltenBreite(1000);
+							if (selection != null) {
+								// select testplan
+								getTestplanTablePanel().getTable().setSelectedValue(selection);
+							}
+						} else {
+							getTestplanTablePanel().getTableModel().removeAllValues();
+							GuiOptionPane.showInfoDialog(MesContext.instance().getFrame(), 62034);
+						}
+					}
+				});
+			}
+		}.start();
 	}
 
 	public TestplanSearchPanel getTestplanSearchPanel() {
