@@ -153,25 +153,15 @@ public class ConfigServerPanel extends MesAdminConfigPanel implements ChangeList
         } else {
             getToolBar().activatePanels(tabs.getSelectedComponent());
         }
-        // Tab 0 needs no activation step; the indexes follow the order the tabs are added.
-        int index = tabs.getSelectedIndex();
-        if (timerConfig == null && index > 0) {
-            index++;
-        }
-        switch (index) {
-        case 1:
-            // If the timer panel failed to construct, it was never added as a tab, so the index
-            // is shifted above to keep the later cases in place.
+        // The server configuration tab needs no activation step. The tabs are found by their
+        // component, so a timer panel that failed to construct, and was never added, moves none.
+        Object selected = tabs.getSelectedComponent();
+        if (selected != null && selected == timerConfig) {
             timerConfig.mesActivate();
-            break;
-        case 2:
+        } else if (selected == applicationServerConfig) {
             revalidateToolbar();
-            break;
-        case 3:
+        } else if (selected == remoteConfigurationPanel) {
             remoteConfigurationPanel.mesActivate();
-            break;
-        default:
-            break;
         }
     }
 

@@ -662,15 +662,7 @@ public void mesNotify(final String erpGroupNumber) {
 
 					// A null or empty detail list still falls through to showData, which then
 					// fails in getVector and reports through its catch.
-					if (erpGrpData == null) {
-						sAktivity = "DO_NO_DATA";
-						GuiUtilities.invokeLater(() -> {
-							clearTableData();
-							clearInput();
-							pnStIn.setInfo(resPool.getString(57958));
-						});
-					}
-					else if (erpGrpData.length <= 0) {
+					if (erpGrpData == null || erpGrpData.length <= 0) {
 						sAktivity = "DO_NO_DATA";
 						GuiUtilities.invokeLater(() -> {
 							clearTableData();

@@ -218,13 +218,7 @@ public class MdeStationModuleView
         // Only tab selection changes are handled here; other action ids do nothing.
         if (action.getActionId().equals(GuiTabbedPane.TAB_SELECTED_ACTION))
             switch (this.tabs.getSelectedIndex()) {
-                case 0 -> {
-                    this.getToolBar().setActionsEnabled(true,
-                            MesToolBarAction.New,
-                            MesToolBarAction.Load,
-                            MesToolBarAction.Print);
-                }
-                case 1 -> {
+                case 0, 1, 3 -> {
                     this.getToolBar().setActionsEnabled(true,
                             MesToolBarAction.New,
                             MesToolBarAction.Load,
@@ -235,12 +229,6 @@ public class MdeStationModuleView
                     // stay enabled.
                     this.getToolBar().setActionsEnabled(false, MesToolBarAction.New);
                     this.getToolBar().setActionsEnabled(true, MesToolBarAction.Print, MesToolBarAction.Load);
-                }
-                case 3 -> {
-                    this.getToolBar().setActionsEnabled(true,
-                            MesToolBarAction.New,
-                            MesToolBarAction.Load,
-                            MesToolBarAction.Print);
                 }
                 default -> {
                 } //No Action here

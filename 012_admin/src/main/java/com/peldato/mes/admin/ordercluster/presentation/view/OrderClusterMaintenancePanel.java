@@ -289,15 +289,13 @@ public class OrderClusterMaintenancePanel extends GuiPanel implements PageingLis
 
         if (orderClusterList != null) {
             orderClusterMaintenaceTabelPanel.getOrderClusterTableModel().setValues(orderClusterList.getList());
+            currentPagingPage++;
         }
         else {
             orderClusterMaintenaceTabelPanel.getOrderClusterTableModel().setValues(new ArrayList<BdeOrderClusterDO>());
         }
         
         orderClusterMaintenaceTabelPanel.getOrderClusterTable().doOptimaleSpaltenBreite();
-        if (orderClusterList != null) {
-            currentPagingPage++;
-        }
         orderClusterMaintenaceTabelPanel.getOrderClusterTable().setCurrentPage(currentPagingPage);
 
     }
@@ -315,16 +313,16 @@ public class OrderClusterMaintenancePanel extends GuiPanel implements PageingLis
 
         if (orderClusterList != null) {
             orderClusterMaintenaceTabelPanel.getOrderClusterTableModel().setValues(orderClusterList.getList());
+            // Keeps the page number at 1 or higher, even if this is called on the first page.
+            if(currentPagingPage != 1){
+                currentPagingPage--;
+            }
         }
         else {
             orderClusterMaintenaceTabelPanel.getOrderClusterTableModel().setValues(new ArrayList<BdeOrderClusterDO>());
         }
         
         orderClusterMaintenaceTabelPanel.getOrderClusterTable().doOptimaleSpaltenBreite();
-        // Keeps the page number at 1 or higher, even if this is called on the first page.
-        if(orderClusterList != null && currentPagingPage != 1){
-            currentPagingPage--;
-        }
         orderClusterMaintenaceTabelPanel.getOrderClusterTable().setCurrentPage(currentPagingPage);
 
     }

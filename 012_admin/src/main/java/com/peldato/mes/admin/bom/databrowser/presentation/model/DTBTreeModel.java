@@ -352,7 +352,6 @@ public class DTBTreeModel implements TreeModel, DTBModelListener {
 				DTBChangeInfo oldNodeState = new DTBChangeInfo(2, capturedParent, oldChildren);
 
 				Vector removedIndexList = new Vector();
-				int removedCount = 0;
 				// Nodes entfernen...
 				for (int node = 0; node < removeCount; node++) {
 					// Each earlier removal shifts the later children, so the index the child had
@@ -365,7 +364,6 @@ public class DTBTreeModel implements TreeModel, DTBModelListener {
 						// The indices are collected in the order the children were given and
 						// sorted afterwards.
 						removedIndexList.addElement(removePosition);
-						removedCount++;
 					}
 				}
 				Collections.sort(removedIndexList);
@@ -726,8 +724,7 @@ public class DTBTreeModel implements TreeModel, DTBModelListener {
 		for (int cc = 0; cc < changeChildCount; cc++) {
 			indexList.addElement(new Integer(changeRoot.getIndex(changeChildren[cc])));
 		}
-		// The indices are put in ascending order before the event is built.
-		Collections.sort(indexList);
+		// The children are in index order, so the indices are ascending.
 		int[] changeIndices = new int[changeChildCount];
 		for (int cc = 0; cc < changeChildCount; cc++) {
 			changeIndices[cc] = ((Integer) indexList.elementAt(cc)).intValue();

@@ -104,7 +104,7 @@ public class DTBTable extends JTable implements
         // This selection listener is the one disabled while the table is locked.
         getSelectionModel().addListSelectionListener(tableSelectionListener);
         addMouseListener(tableMouseListener);
-        addKeyListener(tableKeyListener);
+        // The key listener is not registered: processKeyEvent hands every key event to it.
     }
     
     /**
@@ -969,17 +969,7 @@ public class DTBTable extends JTable implements
         }
         // Consumed events, such as the Ctrl shortcuts, are not passed on to JTable, so its default
         // bindings do not act on them as well.
-        if(! ke.isConsumed()) {
-            // The registered key listener already ran above, so it is held off while the
-            // superclass dispatches the event.
-            final TableKeyListener TKL = (TableKeyListener)tableKeyListener;
-            final boolean KEY_LISTENER_ENABLED = TKL.isEnabled();
-            TKL.setEnabled(false);
-            try {
-                super.processKeyEvent(ke);
-            } finally {
-                TKL.setEnabled(KEY_LISTENER_ENABLED);
-            }
-        }
+        if(! ke.isConsumed())
+            super.processKeyEvent(ke);
     }
 }
