@@ -17,6 +17,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -42,6 +43,11 @@ public class Cell implements Serializable {
      * with InvalidClassException.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Indicates if the cell is active.<br>
@@ -466,68 +472,54 @@ public class Cell implements Serializable {
         return this.userId;
     }
 
-    /**
-     * Writes each Optional under its declared field name as the wrapped value, an empty array when
-     * empty, or null when never set.
-     */
     private void writeObject(ObjectOutputStream out) throws IOException {
-        ObjectOutputStream.PutField fields = out.putFields();
-        fields.put("active", pack(this.active));
-        fields.put("assetEquipmentId", pack(this.assetEquipmentId));
-        fields.put("attributeAttached", pack(this.attributeAttached));
-        fields.put("created", pack(this.created));
-        fields.put("description", pack(this.description));
-        fields.put("id", pack(this.id));
-        fields.put("info1", pack(this.info1));
-        fields.put("info10", pack(this.info10));
-        fields.put("info2", pack(this.info2));
-        fields.put("info3", pack(this.info3));
-        fields.put("info4", pack(this.info4));
-        fields.put("info5", pack(this.info5));
-        fields.put("info6", pack(this.info6));
-        fields.put("info7", pack(this.info7));
-        fields.put("info8", pack(this.info8));
-        fields.put("info9", pack(this.info9));
-        fields.put("number", pack(this.number));
-        fields.put("partId", pack(this.partId));
-        fields.put("siteId", pack(this.siteId));
-        fields.put("stamp", pack(this.stamp));
-        fields.put("userId", pack(this.userId));
-        out.writeFields();
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.active);
+        OptionalFields.write(out, this.assetEquipmentId);
+        OptionalFields.write(out, this.attributeAttached);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.info1);
+        OptionalFields.write(out, this.info10);
+        OptionalFields.write(out, this.info2);
+        OptionalFields.write(out, this.info3);
+        OptionalFields.write(out, this.info4);
+        OptionalFields.write(out, this.info5);
+        OptionalFields.write(out, this.info6);
+        OptionalFields.write(out, this.info7);
+        OptionalFields.write(out, this.info8);
+        OptionalFields.write(out, this.info9);
+        OptionalFields.write(out, this.number);
+        OptionalFields.write(out, this.partId);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        ObjectInputStream.GetField fields = in.readFields();
-        this.active = unpack(fields.get("active", null));
-        this.assetEquipmentId = unpack(fields.get("assetEquipmentId", null));
-        this.attributeAttached = unpack(fields.get("attributeAttached", null));
-        this.created = unpack(fields.get("created", null));
-        this.description = unpack(fields.get("description", null));
-        this.id = unpack(fields.get("id", null));
-        this.info1 = unpack(fields.get("info1", null));
-        this.info10 = unpack(fields.get("info10", null));
-        this.info2 = unpack(fields.get("info2", null));
-        this.info3 = unpack(fields.get("info3", null));
-        this.info4 = unpack(fields.get("info4", null));
-        this.info5 = unpack(fields.get("info5", null));
-        this.info6 = unpack(fields.get("info6", null));
-        this.info7 = unpack(fields.get("info7", null));
-        this.info8 = unpack(fields.get("info8", null));
-        this.info9 = unpack(fields.get("info9", null));
-        this.number = unpack(fields.get("number", null));
-        this.partId = unpack(fields.get("partId", null));
-        this.siteId = unpack(fields.get("siteId", null));
-        this.stamp = unpack(fields.get("stamp", null));
-        this.userId = unpack(fields.get("userId", null));
-    }
-
-    private static Object pack(Optional<?> aValue) {
-        return aValue == null ? null : aValue.isPresent() ? aValue.get() : new Object[0];
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> Optional<T> unpack(Object aValue) {
-        return aValue == null ? null : aValue instanceof Object[] ? Optional.empty() : Optional.of((T) aValue);
+        in.defaultReadObject();
+        this.active = OptionalFields.read(in);
+        this.assetEquipmentId = OptionalFields.read(in);
+        this.attributeAttached = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.info1 = OptionalFields.read(in);
+        this.info10 = OptionalFields.read(in);
+        this.info2 = OptionalFields.read(in);
+        this.info3 = OptionalFields.read(in);
+        this.info4 = OptionalFields.read(in);
+        this.info5 = OptionalFields.read(in);
+        this.info6 = OptionalFields.read(in);
+        this.info7 = OptionalFields.read(in);
+        this.info8 = OptionalFields.read(in);
+        this.info9 = OptionalFields.read(in);
+        this.number = OptionalFields.read(in);
+        this.partId = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     @Override

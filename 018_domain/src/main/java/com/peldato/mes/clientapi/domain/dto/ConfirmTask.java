@@ -6,12 +6,8 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
-import java.lang.reflect.AccessibleObject;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
@@ -33,6 +29,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class ConfirmTask implements Serializable {
 
     private static final long serialVersionUID = -1;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "Component of the Task. Since 9.20.00.")
     private Optional<String> component;
@@ -313,47 +314,54 @@ public class ConfirmTask implements Serializable {
         return this;
     }
 
-    /**
-     * Java serialization writes each field's state (unset, empty or present) and its value, since
-     * Optional itself is not Serializable.
-     */
     private void writeObject(ObjectOutputStream out) throws IOException
     {
-        for (Field field : serialFields()) {
-            Optional<?> value;
-            try {
-                value = (Optional<?>) field.get(this);
-            } catch (IllegalAccessException e) {
-                throw new IOException(e);
-            }
-            out.writeByte(value == null ? 0 : value.isPresent() ? 2 : 1);
-            if (value != null && value.isPresent()) {
-                out.writeObject(value.get());
-            }
-        }
+        out.defaultWriteObject();
+        OptionalFields.write(out, component);
+        OptionalFields.write(out, confirmText);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, errorCode);
+        OptionalFields.write(out, errorMesage);
+        OptionalFields.write(out, executionDate);
+        OptionalFields.write(out, extendedProperties);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, inProcessTimeStamp);
+        OptionalFields.write(out, plannedTime);
+        OptionalFields.write(out, pns);
+        OptionalFields.write(out, requiredTime);
+        OptionalFields.write(out, serviceRequestAcceptTimeStamp);
+        OptionalFields.write(out, serviceRequestCreatedTimestamp);
+        OptionalFields.write(out, shortDescription);
+        OptionalFields.write(out, status);
+        OptionalFields.write(out, uniqueId);
+        OptionalFields.write(out, usedSpareParts);
+        OptionalFields.write(out, user);
+        OptionalFields.write(out, workOrderId);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
     {
-        for (Field field : serialFields()) {
-            byte state = in.readByte();
-            Object value = state == 2 ? in.readObject() : null;
-            try {
-                field.set(this, state == 0 ? null : Optional.ofNullable(value));
-            } catch (IllegalAccessException e) {
-                throw new IOException(e);
-            }
-        }
-    }
-
-    private static Field[] serialFields()
-    {
-        Field[] fields = Arrays.stream(ConfirmTask.class.getDeclaredFields())
-                .filter(f -> !Modifier.isStatic(f.getModifiers()))
-                .sorted(Comparator.comparing(Field::getName))
-                .toArray(Field[]::new);
-        AccessibleObject.setAccessible(fields, true);
-        return fields;
+        in.defaultReadObject();
+        component = OptionalFields.read(in);
+        confirmText = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        errorCode = OptionalFields.read(in);
+        errorMesage = OptionalFields.read(in);
+        executionDate = OptionalFields.read(in);
+        extendedProperties = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        inProcessTimeStamp = OptionalFields.read(in);
+        plannedTime = OptionalFields.read(in);
+        pns = OptionalFields.read(in);
+        requiredTime = OptionalFields.read(in);
+        serviceRequestAcceptTimeStamp = OptionalFields.read(in);
+        serviceRequestCreatedTimestamp = OptionalFields.read(in);
+        shortDescription = OptionalFields.read(in);
+        status = OptionalFields.read(in);
+        uniqueId = OptionalFields.read(in);
+        usedSpareParts = OptionalFields.read(in);
+        user = OptionalFields.read(in);
+        workOrderId = OptionalFields.read(in);
     }
 
     /**

@@ -58,29 +58,15 @@ public class DxqTaskExtendedProperty implements Serializable
     private void writeObject( ObjectOutputStream out ) throws IOException
     {
         out.defaultWriteObject();
-        writeOptional( out, name );
-        writeOptional( out, value );
+        OptionalFields.write( out, name );
+        OptionalFields.write( out, value );
     }
 
     private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
     {
         in.defaultReadObject();
-        name = readOptional( in );
-        value = readOptional( in );
+        name = OptionalFields.read( in );
+        value = OptionalFields.read( in );
     }
 
-    private static void writeOptional( ObjectOutputStream out, Optional<String> value ) throws IOException
-    {
-        out.writeBoolean( value != null );
-        if ( value != null )
-        {
-            out.writeObject( value.orElse( null ) );
-        }
-    }
-
-    private static Optional<String> readOptional( ObjectInputStream in ) throws IOException, ClassNotFoundException
-    {
-        // -1 (no data, older streams) and 0 both mean "not set".
-        return in.read() > 0 ? Optional.ofNullable( (String) in.readObject() ) : null;
-    }
 }

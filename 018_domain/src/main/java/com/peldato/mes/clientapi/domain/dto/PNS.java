@@ -83,32 +83,17 @@ public class PNS implements Serializable
     private void writeObject( ObjectOutputStream out ) throws IOException
     {
         out.defaultWriteObject();
-        writeOptional( out, functionElement );
-        writeOptional( out, functionGroup );
-        writeOptional( out, identNumber );
+        OptionalFields.write( out, functionElement );
+        OptionalFields.write( out, functionGroup );
+        OptionalFields.write( out, identNumber );
     }
 
     private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
     {
         in.defaultReadObject();
-        functionElement = readOptional( in );
-        functionGroup = readOptional( in );
-        identNumber = readOptional( in );
-    }
-
-    private static void writeOptional( ObjectOutputStream out, Optional<String> value ) throws IOException
-    {
-        out.writeBoolean( value != null );
-        if ( value != null )
-        {
-            out.writeObject( value.orElse( null ) );
-        }
-    }
-
-    private static Optional<String> readOptional( ObjectInputStream in ) throws IOException, ClassNotFoundException
-    {
-        // -1 (no data, older streams) and 0 both mean "not set".
-        return in.read() > 0 ? Optional.ofNullable( (String) in.readObject() ) : null;
+        functionElement = OptionalFields.read( in );
+        functionGroup = OptionalFields.read( in );
+        identNumber = OptionalFields.read( in );
     }
 
     /**

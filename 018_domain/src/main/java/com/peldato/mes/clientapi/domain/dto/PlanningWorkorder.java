@@ -10,7 +10,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamField;
 import java.io.Serializable;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 import java.util.Optional;
@@ -36,7 +35,7 @@ public class PlanningWorkorder implements Serializable {
   /**
    * Optional is not Serializable, so the fields are written by writeObject and read by readObject.
    */
-  private static final ObjectStreamField[] serialPersistentFields = new ObjectStreamField[0];
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * The outer NotNull forces the Optional itself to exist on POST; the inner NotNull forces it to
@@ -445,55 +444,72 @@ public class PlanningWorkorder implements Serializable {
 
   private void writeObject(ObjectOutputStream out) throws IOException {
     out.defaultWriteObject();
-    for (Optional<?> value : Arrays.asList(bomIndex, id, index1, index2, index3, index4, index5, info1, info2, info3,
-            info4, info5, info6, number, partDescription, partId, partNumber, bomVersion, created, numericInfo1,
-            numericInfo2, numericInfo3, numericInfo4, plannedDeliveryDate, plannedStartDate, processVersion, siteId,
-            stamp, type, userId, workplanId)) {
-      out.writeBoolean(value != null);
-      if (value != null) {
-        out.writeObject(value.orElse(null));
-      }
-    }
+    OptionalFields.write(out, bomIndex);
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, index1);
+    OptionalFields.write(out, index2);
+    OptionalFields.write(out, index3);
+    OptionalFields.write(out, index4);
+    OptionalFields.write(out, index5);
+    OptionalFields.write(out, info1);
+    OptionalFields.write(out, info2);
+    OptionalFields.write(out, info3);
+    OptionalFields.write(out, info4);
+    OptionalFields.write(out, info5);
+    OptionalFields.write(out, info6);
+    OptionalFields.write(out, number);
+    OptionalFields.write(out, partDescription);
+    OptionalFields.write(out, partId);
+    OptionalFields.write(out, partNumber);
+    OptionalFields.write(out, bomVersion);
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, numericInfo1);
+    OptionalFields.write(out, numericInfo2);
+    OptionalFields.write(out, numericInfo3);
+    OptionalFields.write(out, numericInfo4);
+    OptionalFields.write(out, plannedDeliveryDate);
+    OptionalFields.write(out, plannedStartDate);
+    OptionalFields.write(out, processVersion);
+    OptionalFields.write(out, siteId);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, type);
+    OptionalFields.write(out, userId);
+    OptionalFields.write(out, workplanId);
   }
 
   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
     in.defaultReadObject();
-    bomIndex = readOptional(in);
-    id = readOptional(in);
-    index1 = readOptional(in);
-    index2 = readOptional(in);
-    index3 = readOptional(in);
-    index4 = readOptional(in);
-    index5 = readOptional(in);
-    info1 = readOptional(in);
-    info2 = readOptional(in);
-    info3 = readOptional(in);
-    info4 = readOptional(in);
-    info5 = readOptional(in);
-    info6 = readOptional(in);
-    number = readOptional(in);
-    partDescription = readOptional(in);
-    partId = readOptional(in);
-    partNumber = readOptional(in);
-    bomVersion = readOptional(in);
-    created = readOptional(in);
-    numericInfo1 = readOptional(in);
-    numericInfo2 = readOptional(in);
-    numericInfo3 = readOptional(in);
-    numericInfo4 = readOptional(in);
-    plannedDeliveryDate = readOptional(in);
-    plannedStartDate = readOptional(in);
-    processVersion = readOptional(in);
-    siteId = readOptional(in);
-    stamp = readOptional(in);
-    type = readOptional(in);
-    userId = readOptional(in);
-    workplanId = readOptional(in);
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
-    return in.readBoolean() ? Optional.ofNullable((T) in.readObject()) : null;
+    bomIndex = OptionalFields.read(in);
+    id = OptionalFields.read(in);
+    index1 = OptionalFields.read(in);
+    index2 = OptionalFields.read(in);
+    index3 = OptionalFields.read(in);
+    index4 = OptionalFields.read(in);
+    index5 = OptionalFields.read(in);
+    info1 = OptionalFields.read(in);
+    info2 = OptionalFields.read(in);
+    info3 = OptionalFields.read(in);
+    info4 = OptionalFields.read(in);
+    info5 = OptionalFields.read(in);
+    info6 = OptionalFields.read(in);
+    number = OptionalFields.read(in);
+    partDescription = OptionalFields.read(in);
+    partId = OptionalFields.read(in);
+    partNumber = OptionalFields.read(in);
+    bomVersion = OptionalFields.read(in);
+    created = OptionalFields.read(in);
+    numericInfo1 = OptionalFields.read(in);
+    numericInfo2 = OptionalFields.read(in);
+    numericInfo3 = OptionalFields.read(in);
+    numericInfo4 = OptionalFields.read(in);
+    plannedDeliveryDate = OptionalFields.read(in);
+    plannedStartDate = OptionalFields.read(in);
+    processVersion = OptionalFields.read(in);
+    siteId = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    type = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
+    workplanId = OptionalFields.read(in);
   }
 
   /**

@@ -85,26 +85,14 @@ public class PositionLocation implements Serializable {
 
     private void writeObject(ObjectOutputStream out) throws IOException {
         out.defaultWriteObject();
-        writeOptional(out, location);
-        writeOptional(out, materialBin);
+        OptionalFields.write(out, location);
+        OptionalFields.write(out, materialBin);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
-        location = readOptional(in);
-        materialBin = readOptional(in);
-    }
-
-    private static void writeOptional(ObjectOutputStream out, Optional<String> value) throws IOException {
-        out.writeBoolean(value != null);
-        if (value != null) {
-            out.writeObject(value.orElse(null));
-        }
-    }
-
-    private static Optional<String> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        // -1 (no data, older streams) and 0 both mean "not set".
-        return in.read() > 0 ? Optional.ofNullable((String) in.readObject()) : null;
+        location = OptionalFields.read(in);
+        materialBin = OptionalFields.read(in);
     }
 
     /**

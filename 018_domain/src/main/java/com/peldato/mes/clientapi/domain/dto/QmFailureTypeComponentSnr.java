@@ -123,28 +123,16 @@ public class QmFailureTypeComponentSnr implements Serializable {
 
     private void writeObject(final ObjectOutputStream aOut) throws IOException {
         aOut.defaultWriteObject();
-        writeOptional(aOut, this.componentId);
-        writeOptional(aOut, this.failureTypeId);
-        writeOptional(aOut, this.mountingPlace);
+        OptionalFields.write(aOut, this.componentId);
+        OptionalFields.write(aOut, this.failureTypeId);
+        OptionalFields.write(aOut, this.mountingPlace);
     }
 
     private void readObject(final ObjectInputStream aIn) throws IOException, ClassNotFoundException {
         aIn.defaultReadObject();
-        this.componentId = readOptional(aIn);
-        this.failureTypeId = readOptional(aIn);
-        this.mountingPlace = readOptional(aIn);
-    }
-
-    private static void writeOptional(final ObjectOutputStream aOut, final Optional<?> aValue) throws IOException {
-        aOut.writeBoolean(aValue != null);
-        aOut.writeObject(aValue == null ? null : aValue.orElse(null));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> Optional<T> readOptional(final ObjectInputStream aIn) throws IOException, ClassNotFoundException {
-        final boolean set = aIn.readBoolean();
-        final T value = (T) aIn.readObject();
-        return set ? Optional.ofNullable(value) : null;
+        this.componentId = OptionalFields.read(aIn);
+        this.failureTypeId = OptionalFields.read(aIn);
+        this.mountingPlace = OptionalFields.read(aIn);
     }
 
     /**

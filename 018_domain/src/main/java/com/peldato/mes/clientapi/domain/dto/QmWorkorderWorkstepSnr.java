@@ -23,32 +23,23 @@ public class QmWorkorderWorkstepSnr
 
     private static final long serialVersionUID = -1L;
 
-    private static final ObjectStreamField[] serialPersistentFields = {
-        new ObjectStreamField("workorderId", Long[].class),
-        new ObjectStreamField("workstepId", Long[].class),
-        new ObjectStreamField("workstepNumber", Long[].class)};
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     private void writeObject(ObjectOutputStream out) throws IOException {
-        ObjectOutputStream.PutField fields = out.putFields();
-        fields.put("workorderId", toArray(workorderId));
-        fields.put("workstepId", toArray(workstepId));
-        fields.put("workstepNumber", toArray(workstepNumber));
-        out.writeFields();
+        out.defaultWriteObject();
+        OptionalFields.write(out, workorderId);
+        OptionalFields.write(out, workstepId);
+        OptionalFields.write(out, workstepNumber);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        ObjectInputStream.GetField fields = in.readFields();
-        workorderId = fromArray((Long[]) fields.get("workorderId", null));
-        workstepId = fromArray((Long[]) fields.get("workstepId", null));
-        workstepNumber = fromArray((Long[]) fields.get("workstepNumber", null));
-    }
-
-    private static Long[] toArray(Optional<Long> value) {
-        return value == null ? null : new Long[] {value.orElse(null)};
-    }
-
-    private static Optional<Long> fromArray(Long[] value) {
-        return value == null ? null : Optional.ofNullable(value[0]);
+        in.defaultReadObject();
+        workorderId = OptionalFields.read(in);
+        workstepId = OptionalFields.read(in);
+        workstepNumber = OptionalFields.read(in);
     }
 
     /**

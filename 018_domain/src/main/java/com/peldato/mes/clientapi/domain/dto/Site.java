@@ -256,47 +256,42 @@ public class Site implements Serializable {
 
     private void writeObject(ObjectOutputStream out) throws IOException {
         out.defaultWriteObject();
-        Optional<?>[] fields = {assetEquipmentId, attributeAttached, businessContactId, created, deletePriority,
-            description, id, latitude, longitude, number, numberExternal, partId, stamp, storageId, userId};
-        for (Optional<?> field : fields) {
-            out.writeByte(field == null ? 0 : field.isPresent() ? 2 : 1);
-            if (field != null && field.isPresent()) {
-                out.writeObject(field.get());
-            }
-        }
+        OptionalFields.write(out, assetEquipmentId);
+        OptionalFields.write(out, attributeAttached);
+        OptionalFields.write(out, businessContactId);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, deletePriority);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, latitude);
+        OptionalFields.write(out, longitude);
+        OptionalFields.write(out, number);
+        OptionalFields.write(out, numberExternal);
+        OptionalFields.write(out, partId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, storageId);
+        OptionalFields.write(out, userId);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
-        assetEquipmentId = readOptional(in);
-        attributeAttached = readOptional(in);
-        businessContactId = readOptional(in);
-        created = readOptional(in);
-        deletePriority = readOptional(in);
-        description = readOptional(in);
-        id = readOptional(in);
-        latitude = readOptional(in);
-        longitude = readOptional(in);
-        number = readOptional(in);
-        numberExternal = readOptional(in);
-        partId = readOptional(in);
-        stamp = readOptional(in);
-        storageId = readOptional(in);
-        userId = readOptional(in);
+        assetEquipmentId = OptionalFields.read(in);
+        attributeAttached = OptionalFields.read(in);
+        businessContactId = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        deletePriority = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        latitude = OptionalFields.read(in);
+        longitude = OptionalFields.read(in);
+        number = OptionalFields.read(in);
+        numberExternal = OptionalFields.read(in);
+        partId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        storageId = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        switch (in.readByte()) {
-            case 0:
-                return null;
-            case 1:
-                return Optional.empty();
-            default:
-                return Optional.ofNullable((T) in.readObject());
-        }
-    }
-    
 
     /**
      * Optionals are hashed, so a null field and an empty Optional give different hashes. This

@@ -120,35 +120,22 @@ public class SparePart implements Serializable {
 
   private void writeObject(ObjectOutputStream out) throws IOException {
     out.defaultWriteObject();
-    writeOptional(out, description);
-    writeOptional(out, externalID);
-    writeOptional(out, id);
-    writeOptional(out, serialNumbers);
-    writeOptional(out, unit);
-    writeOptional(out, usedQuantity);
+    OptionalFields.write(out, description);
+    OptionalFields.write(out, externalID);
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, serialNumbers);
+    OptionalFields.write(out, unit);
+    OptionalFields.write(out, usedQuantity);
   }
 
   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
     in.defaultReadObject();
-    description = readOptional(in);
-    externalID = readOptional(in);
-    id = readOptional(in);
-    serialNumbers = readOptional(in);
-    unit = readOptional(in);
-    usedQuantity = readOptional(in);
-  }
-
-  private static void writeOptional(ObjectOutputStream out, Optional<?> value) throws IOException {
-    out.writeBoolean(value != null);
-    if (value != null) {
-      out.writeObject(value.orElse(null));
-    }
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
-    // -1 (no data, older streams) and 0 both mean "not set".
-    return in.read() > 0 ? Optional.ofNullable((T) in.readObject()) : null;
+    description = OptionalFields.read(in);
+    externalID = OptionalFields.read(in);
+    id = OptionalFields.read(in);
+    serialNumbers = OptionalFields.read(in);
+    unit = OptionalFields.read(in);
+    usedQuantity = OptionalFields.read(in);
   }
 
   @Override

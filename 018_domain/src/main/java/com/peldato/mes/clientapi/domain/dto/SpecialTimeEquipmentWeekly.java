@@ -20,7 +20,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamField;
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -48,12 +47,9 @@ public class SpecialTimeEquipmentWeekly implements Serializable {
 	private static final long serialVersionUID = -1L;
 
 	/**
-	 * Optional is not Serializable, so the properties are written as one array in declaration
-	 * order: null for an unset property, an empty array for a cleared one and a one-element array
-	 * holding the value (dates as Date, lists as ArrayList) for a set one.
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
 	 */
-	private static final ObjectStreamField[] serialPersistentFields = {
-		new ObjectStreamField( "values", Object[].class ) };
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	// attributes
 
@@ -250,60 +246,35 @@ public class SpecialTimeEquipmentWeekly implements Serializable {
     // serialization
 
     private void writeObject( final ObjectOutputStream out ) throws IOException {
-        final Optional<?>[] properties = { created, dateTimeFrom, dateTimeTo, days, description, equipmentId, id,
-                                           mdcConditionId, siteId, stamp, timeEventId, userId };
-        final Object[] values = new Object[properties.length];
-        for ( int i = 0; i < properties.length; i++ ) {
-            if ( properties[i] != null ) {
-                values[i] = properties[i].isPresent() ? new Object[] { toSerial( properties[i].get() ) } : new Object[0];
-            }
-        }
-        final ObjectOutputStream.PutField fields = out.putFields();
-        fields.put( "values", values );
-        out.writeFields();
+        out.defaultWriteObject();
+        OptionalFields.write( out, created );
+        OptionalFields.write( out, dateTimeFrom );
+        OptionalFields.write( out, dateTimeTo );
+        OptionalFields.write( out, days );
+        OptionalFields.write( out, description );
+        OptionalFields.write( out, equipmentId );
+        OptionalFields.write( out, id );
+        OptionalFields.write( out, mdcConditionId );
+        OptionalFields.write( out, siteId );
+        OptionalFields.write( out, stamp );
+        OptionalFields.write( out, timeEventId );
+        OptionalFields.write( out, userId );
     }
 
     private void readObject( final ObjectInputStream in ) throws IOException, ClassNotFoundException {
-        final Object[] values = (Object[]) in.readFields().get( "values", null );
-        if ( values == null ) {
-            return;
-        }
-        created        = dateFromSerial( values[0] );
-        dateTimeFrom   = dateFromSerial( values[1] );
-        dateTimeTo     = dateFromSerial( values[2] );
-        days           = fromSerial( values[3] );
-        description    = fromSerial( values[4] );
-        equipmentId    = fromSerial( values[5] );
-        id             = fromSerial( values[6] );
-        mdcConditionId = fromSerial( values[7] );
-        siteId         = fromSerial( values[8] );
-        stamp          = dateFromSerial( values[9] );
-        timeEventId    = fromSerial( values[10] );
-        userId         = fromSerial( values[11] );
-    }
-
-    private static Object toSerial( final Object aValue ) {
-        if ( aValue instanceof ClientApiDateTime ) {
-            return ( (ClientApiDateTime) aValue ).getDate();
-        }
-        return aValue instanceof List ? new ArrayList<>( (List<?>) aValue ) : aValue;
-    }
-
-    @SuppressWarnings( "unchecked" )
-    private static <T> Optional<T> fromSerial( final Object aValue ) {
-        final Object[] wrapper = (Object[]) aValue;
-        if ( wrapper == null ) {
-            return null;
-        }
-        return wrapper.length == 0 ? Optional.empty() : Optional.of( (T) wrapper[0] );
-    }
-
-    private static Optional<ClientApiDateTime> dateFromSerial( final Object aValue ) {
-        final Object[] wrapper = (Object[]) aValue;
-        if ( wrapper == null ) {
-            return null;
-        }
-        return wrapper.length == 0 ? Optional.empty() : Optional.of( new ClientApiDateTime( (Date) wrapper[0] ) );
+        in.defaultReadObject();
+        created = OptionalFields.read( in );
+        dateTimeFrom = OptionalFields.read( in );
+        dateTimeTo = OptionalFields.read( in );
+        days = OptionalFields.read( in );
+        description = OptionalFields.read( in );
+        equipmentId = OptionalFields.read( in );
+        id = OptionalFields.read( in );
+        mdcConditionId = OptionalFields.read( in );
+        siteId = OptionalFields.read( in );
+        stamp = OptionalFields.read( in );
+        timeEventId = OptionalFields.read( in );
+        userId = OptionalFields.read( in );
     }
 
     // methods hashCode, equals and toString

@@ -327,59 +327,36 @@ public class SpecialTimeStationWeekly implements Serializable {
 	    return "SpecialTimeStationWeekly{" + "created=" + created + ", dateTimeFrom=" + dateTimeFrom + ", dateTimeTo=" + dateTimeTo + ", days=" + days + ", description=" + description + ", id=" + id + ", mdcConditionId=" + mdcConditionId + ", siteId=" + siteId + ", stamp=" + stamp + ", stationId=" + stationId + ", timeEventId=" + timeEventId + ", userId=" + userId + '}';
 	}
 
-	/**
-	 * Writes each field as a presence flag followed by its contained value, keeping the three
-	 * states. Date-time fields are written as their plain Date.
-	 */
 	private void writeObject(ObjectOutputStream out) throws IOException {
 		out.defaultWriteObject();
-		writeOptional(out, toDate(created));
-		writeOptional(out, toDate(dateTimeFrom));
-		writeOptional(out, toDate(dateTimeTo));
-		writeOptional(out, days);
-		writeOptional(out, description);
-		writeOptional(out, id);
-		writeOptional(out, mdcConditionId);
-		writeOptional(out, siteId);
-		writeOptional(out, toDate(stamp));
-		writeOptional(out, stationId);
-		writeOptional(out, timeEventId);
-		writeOptional(out, userId);
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, dateTimeFrom);
+		OptionalFields.write(out, dateTimeTo);
+		OptionalFields.write(out, days);
+		OptionalFields.write(out, description);
+		OptionalFields.write(out, id);
+		OptionalFields.write(out, mdcConditionId);
+		OptionalFields.write(out, siteId);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, stationId);
+		OptionalFields.write(out, timeEventId);
+		OptionalFields.write(out, userId);
 	}
 
 	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
 		in.defaultReadObject();
-		created = toDateTime(readOptional(in));
-		dateTimeFrom = toDateTime(readOptional(in));
-		dateTimeTo = toDateTime(readOptional(in));
-		days = readOptional(in);
-		description = readOptional(in);
-		id = readOptional(in);
-		mdcConditionId = readOptional(in);
-		siteId = readOptional(in);
-		stamp = toDateTime(readOptional(in));
-		stationId = readOptional(in);
-		timeEventId = readOptional(in);
-		userId = readOptional(in);
-	}
-
-	private static void writeOptional(ObjectOutputStream out, Optional<?> value) throws IOException {
-		out.writeBoolean(value != null);
-		if (value != null) out.writeObject(value.orElse(null));
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
-		if (!in.readBoolean()) return null;
-		return Optional.ofNullable((T) in.readObject());
-	}
-
-	private static Optional<Date> toDate(Optional<ClientApiDateTime> value) {
-		return (value == null) ? null : value.map(v -> v.getDate());
-	}
-
-	private static Optional<ClientApiDateTime> toDateTime(Optional<Date> value) {
-		return (value == null) ? null : value.map(d -> new ClientApiDateTime(d));
+		created = OptionalFields.read(in);
+		dateTimeFrom = OptionalFields.read(in);
+		dateTimeTo = OptionalFields.read(in);
+		days = OptionalFields.read(in);
+		description = OptionalFields.read(in);
+		id = OptionalFields.read(in);
+		mdcConditionId = OptionalFields.read(in);
+		siteId = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		stationId = OptionalFields.read(in);
+		timeEventId = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
 	}
 
 }

@@ -180,39 +180,24 @@ public class TimeAccountGroup implements Serializable {
 
     private void writeObject(final ObjectOutputStream out) throws IOException {
         out.defaultWriteObject();
-        writeOptional(out, created);
-        writeOptional(out, description);
-        writeOptional(out, id);
-        writeOptional(out, name);
-        writeOptional(out, siteId);
-        writeOptional(out, stamp);
-        writeOptional(out, userId);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, name);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, userId);
     }
 
     private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
-        created = readOptional(in, ClientApiDateTime.class);
-        description = readOptional(in, String.class);
-        id = readOptional(in, Long.class);
-        name = readOptional(in, String.class);
-        siteId = readOptional(in, Long.class);
-        stamp = readOptional(in, ClientApiDateTime.class);
-        userId = readOptional(in, Long.class);
-    }
-
-    private static void writeOptional(final ObjectOutputStream out, final Optional<?> value) throws IOException {
-        // Keeps an unset (null) field apart from an empty Optional.
-        out.writeBoolean(value != null);
-        if (value != null) {
-            out.writeObject(value.orElse(null));
-        }
-    }
-
-    private static <T> Optional<T> readOptional(final ObjectInputStream in, final Class<T> type) throws IOException, ClassNotFoundException {
-        if (!in.readBoolean()) {
-            return null;
-        }
-        return Optional.ofNullable(type.cast(in.readObject()));
+        created = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        name = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

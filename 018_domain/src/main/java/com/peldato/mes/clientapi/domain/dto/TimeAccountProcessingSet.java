@@ -338,59 +338,42 @@ public class TimeAccountProcessingSet implements Serializable {
 
     private void writeObject(ObjectOutputStream out) throws IOException {
         out.defaultWriteObject();
-        writeOptional(out, getCreated());
-        writeOptional(out, description);
-        writeOptional(out, firstDayOfWeek);
-        writeOptional(out, id);
-        writeOptional(out, info);
-        writeOptional(out, getInitialStartDate());
-        writeOptional(out, getLastStartDate());
-        writeOptional(out, name);
-        writeOptional(out, processingPeriod);
-        writeOptional(out, shiftModelId);
-        writeOptional(out, siteId);
-        writeOptional(out, getStamp());
-        writeOptional(out, timeAccountAlgorithmId);
-        writeOptional(out, timeAccountProcessingSetState);
-        writeOptional(out, userId);
-        writeOptional(out, waitingPeriod);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, firstDayOfWeek);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, info);
+        OptionalFields.write(out, initialStartDate);
+        OptionalFields.write(out, lastStartDate);
+        OptionalFields.write(out, name);
+        OptionalFields.write(out, processingPeriod);
+        OptionalFields.write(out, shiftModelId);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, timeAccountAlgorithmId);
+        OptionalFields.write(out, timeAccountProcessingSetState);
+        OptionalFields.write(out, userId);
+        OptionalFields.write(out, waitingPeriod);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
-        created = readDateTime(in);
-        description = readOptional(in);
-        firstDayOfWeek = readOptional(in);
-        id = readOptional(in);
-        info = readOptional(in);
-        initialStartDate = readDateTime(in);
-        lastStartDate = readDateTime(in);
-        name = readOptional(in);
-        processingPeriod = readOptional(in);
-        shiftModelId = readOptional(in);
-        siteId = readOptional(in);
-        stamp = readDateTime(in);
-        timeAccountAlgorithmId = readOptional(in);
-        timeAccountProcessingSetState = readOptional(in);
-        userId = readOptional(in);
-        waitingPeriod = readOptional(in);
-    }
-
-    private static void writeOptional(ObjectOutputStream out, Optional<?> value) throws IOException {
-        out.writeBoolean(value != null);
-        if (value != null) {
-            out.writeObject(value.orElse(null));
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> Optional<T> readOptional(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        return in.readBoolean() ? Optional.ofNullable((T) in.readObject()) : null;
-    }
-
-    private static Optional<ClientApiDateTime> readDateTime(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        Optional<Date> date = readOptional(in);
-        return date != null ? date.map(ClientApiDateTime::new) : null;
+        created = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        firstDayOfWeek = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        info = OptionalFields.read(in);
+        initialStartDate = OptionalFields.read(in);
+        lastStartDate = OptionalFields.read(in);
+        name = OptionalFields.read(in);
+        processingPeriod = OptionalFields.read(in);
+        shiftModelId = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        timeAccountAlgorithmId = OptionalFields.read(in);
+        timeAccountProcessingSetState = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
+        waitingPeriod = OptionalFields.read(in);
     }
 
     /**

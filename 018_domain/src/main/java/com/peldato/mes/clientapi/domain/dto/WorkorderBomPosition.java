@@ -17,6 +17,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -45,6 +46,11 @@ public class WorkorderBomPosition implements Serializable {
      * the same.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * The list is stored exactly as passed in, and its order is never changed here, so any
@@ -450,85 +456,54 @@ public class WorkorderBomPosition implements Serializable {
         return userId;
     }
 
-    /**
-     * Optional itself is not serializable, so the default field data is written with every field
-     * null, and each field's state and value follow as custom data.
-     */
     private void writeObject(ObjectOutputStream out) throws IOException {
-        out.putFields();
-        out.writeFields();
-        out.writeBoolean(true);
-        writeOptional(out, alternatives);
-        writeOptional(out, attributeAttached);
-        writeOptional(out, bomVersion);
-        writeOptional(out, componentName);
-        writeOptional(out, componentTypeId);
-        writeOptional(out, created);
-        writeOptional(out, delta);
-        writeOptional(out, failureScrap);
-        writeOptional(out, machineGroupId);
-        writeOptional(out, maximalRepairCount);
-        writeOptional(out, partId);
-        writeOptional(out, position);
-        writeOptional(out, processLayer);
-        writeOptional(out, quantity);
-        writeOptional(out, repairable);
-        writeOptional(out, replaceable);
-        writeOptional(out, setup);
-        writeOptional(out, stamp);
-        writeOptional(out, texts);
-        writeOptional(out, unitId);
-        writeOptional(out, userId);
+        out.defaultWriteObject();
+        OptionalFields.write(out, alternatives);
+        OptionalFields.write(out, attributeAttached);
+        OptionalFields.write(out, bomVersion);
+        OptionalFields.write(out, componentName);
+        OptionalFields.write(out, componentTypeId);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, delta);
+        OptionalFields.write(out, failureScrap);
+        OptionalFields.write(out, machineGroupId);
+        OptionalFields.write(out, maximalRepairCount);
+        OptionalFields.write(out, partId);
+        OptionalFields.write(out, position);
+        OptionalFields.write(out, processLayer);
+        OptionalFields.write(out, quantity);
+        OptionalFields.write(out, repairable);
+        OptionalFields.write(out, replaceable);
+        OptionalFields.write(out, setup);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, texts);
+        OptionalFields.write(out, unitId);
+        OptionalFields.write(out, userId);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        in.readFields();
-        if (in.read() < 0) {
-            // A stream without custom data holds only unassigned fields.
-            return;
-        }
-        alternatives = readOptional(in);
-        attributeAttached = readOptional(in);
-        bomVersion = readOptional(in);
-        componentName = readOptional(in);
-        componentTypeId = readOptional(in);
-        created = readOptional(in);
-        delta = readOptional(in);
-        failureScrap = readOptional(in);
-        machineGroupId = readOptional(in);
-        maximalRepairCount = readOptional(in);
-        partId = readOptional(in);
-        position = readOptional(in);
-        processLayer = readOptional(in);
-        quantity = readOptional(in);
-        repairable = readOptional(in);
-        replaceable = readOptional(in);
-        setup = readOptional(in);
-        stamp = readOptional(in);
-        texts = readOptional(in);
-        unitId = readOptional(in);
-        userId = readOptional(in);
-    }
-
-    /**
-     * Writes 0 for an unassigned field, 1 for an empty one, or 2 followed by the value.
-     */
-    static void writeOptional(ObjectOutputStream out, Optional<?> value)
-            throws IOException {
-        out.writeByte(value == null ? 0 : (value.isPresent() ? 2 : 1));
-        if (value != null && value.isPresent()) {
-            out.writeObject(value.get());
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> Optional<T> readOptional(ObjectInputStream in)
-            throws IOException, ClassNotFoundException {
-        int state = in.readByte();
-        if (state == 0) {
-            return null;
-        }
-        return state == 1 ? Optional.<T>empty() : Optional.of((T) in.readObject());
+        in.defaultReadObject();
+        alternatives = OptionalFields.read(in);
+        attributeAttached = OptionalFields.read(in);
+        bomVersion = OptionalFields.read(in);
+        componentName = OptionalFields.read(in);
+        componentTypeId = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        delta = OptionalFields.read(in);
+        failureScrap = OptionalFields.read(in);
+        machineGroupId = OptionalFields.read(in);
+        maximalRepairCount = OptionalFields.read(in);
+        partId = OptionalFields.read(in);
+        position = OptionalFields.read(in);
+        processLayer = OptionalFields.read(in);
+        quantity = OptionalFields.read(in);
+        repairable = OptionalFields.read(in);
+        replaceable = OptionalFields.read(in);
+        setup = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        texts = OptionalFields.read(in);
+        unitId = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

@@ -16,6 +16,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -40,6 +41,11 @@ public class WorkorderBomPositionAlternative implements Serializable {
      * Fixed value, so serialized forms stay compatible only while the field layout is unchanged.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(
             value = "Version of the bom of the part at this BomPosition "
@@ -178,33 +184,28 @@ public class WorkorderBomPositionAlternative implements Serializable {
         return userId;
     }
 
-    /**
-     * Optional itself is not serializable, so the default field data is written with every field
-     * null, and each field's state and value follow as custom data, as in WorkorderBomPosition.
-     */
     private void writeObject(ObjectOutputStream out) throws IOException {
-        out.putFields();
-        out.writeFields();
-        WorkorderBomPosition.writeOptional(out, bomVersion);
-        WorkorderBomPosition.writeOptional(out, created);
-        WorkorderBomPosition.writeOptional(out, delta);
-        WorkorderBomPosition.writeOptional(out, partId);
-        WorkorderBomPosition.writeOptional(out, position);
-        WorkorderBomPosition.writeOptional(out, stamp);
-        WorkorderBomPosition.writeOptional(out, texts);
-        WorkorderBomPosition.writeOptional(out, userId);
+        out.defaultWriteObject();
+        OptionalFields.write(out, bomVersion);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, delta);
+        OptionalFields.write(out, partId);
+        OptionalFields.write(out, position);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, texts);
+        OptionalFields.write(out, userId);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        in.readFields();
-        bomVersion = WorkorderBomPosition.readOptional(in);
-        created = WorkorderBomPosition.readOptional(in);
-        delta = WorkorderBomPosition.readOptional(in);
-        partId = WorkorderBomPosition.readOptional(in);
-        position = WorkorderBomPosition.readOptional(in);
-        stamp = WorkorderBomPosition.readOptional(in);
-        texts = WorkorderBomPosition.readOptional(in);
-        userId = WorkorderBomPosition.readOptional(in);
+        in.defaultReadObject();
+        bomVersion = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        delta = OptionalFields.read(in);
+        partId = OptionalFields.read(in);
+        position = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        texts = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

@@ -1,0 +1,56 @@
+package com.peldato.mes.clientapi.domain.dto;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.StreamCorruptedException;
+import java.util.Optional;
+
+/**
+ * Java serialization of the Optional fields of the client API DTOs in this package, which Optional
+ * itself does not support. Each DTO declares no serializable fields and, in writeObject and
+ * readObject, passes its Optional fields here one by one in declaration order.
+ * <p>
+ * Every field keeps its three states: unset (null) is written as the byte 0, empty as 1, and a
+ * value as 2 followed by the value as an object.
+ */
+final class OptionalFields {
+
+    private static final int UNSET = 0;
+    private static final int EMPTY = 1;
+    private static final int VALUE = 2;
+
+    private OptionalFields() {
+    }
+
+    static void write(ObjectOutputStream out, Optional<?> value) throws IOException {
+        if (value == null) {
+            out.writeByte(UNSET);
+        } else if (value.isPresent()) {
+            out.writeByte(VALUE);
+            out.writeObject(value.get());
+        } else {
+            out.writeByte(EMPTY);
+        }
+    }
+
+    /**
+     * Reads a field written by {@link #write}. The end of the custom data reads as unset, as in a
+     * stream that was written without it.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> Optional<T> read(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        int state = in.read();
+        switch (state) {
+            case -1:
+            case UNSET:
+                return null;
+            case EMPTY:
+                return Optional.empty();
+            case VALUE:
+                return Optional.of((T) in.readObject());
+            default:
+                throw new StreamCorruptedException("Invalid Optional field state " + state);
+        }
+    }
+}
