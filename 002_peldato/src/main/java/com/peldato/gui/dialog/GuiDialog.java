@@ -219,7 +219,6 @@ public class GuiDialog extends JDialog implements GuiActionListener {
 
 	/** Adds a button performing the action; returns the action. */
 	public GuiAction addButton(GuiAction action) {
-		buttonPanel.setVisible(true);
 		GuiButton<?> button = buttonPanel.addButton(action);
 		if (getRootPane().getDefaultButton() == null && !action.getActionId().getKeyStrokes().isEmpty()) {
 			getRootPane().setDefaultButton((javax.swing.JButton) button.getWrappedComponent());
@@ -242,7 +241,6 @@ public class GuiDialog extends JDialog implements GuiActionListener {
 		}
 		this.checkBox = checkBox;
 		if (checkBox != null) {
-			buttonPanel.setVisible(true);
 			buttonPanel.add(checkBox, 0);
 		}
 		buttonPanel.revalidate();
@@ -253,7 +251,6 @@ public class GuiDialog extends JDialog implements GuiActionListener {
 	}
 
 	public GuiButton<?> addButton(GuiButton<?> button) {
-		buttonPanel.setVisible(true);
 		return buttonPanel.addButton(button);
 	}
 

@@ -350,13 +350,16 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 				}
 			}
 			
-			List<WdupRef> wdupRefList = getBasicService().getWDUPforId(MesContext.instance().getSessionContext(), wdupId, werkId);
-			// An unknown workplan id makes show() display the warning instead of the dialog. Only
-			// the first returned reference is used when several come back.
-			if (wdupRefList == null || wdupRefList.size() <= 0) {
-				return false;
+			// init() has already read wdupdata; it is read again only when that read threw or found nothing.
+			if (wdupdata == null) {
+				List<WdupRef> wdupRefList = getBasicService().getWDUPforId(MesContext.instance().getSessionContext(), wdupId, werkId);
+				// An unknown workplan id makes show() display the warning instead of the dialog. Only
+				// the first returned reference is used when several come back.
+				if (wdupRefList == null || wdupRefList.size() <= 0) {
+					return false;
+				}
+				wdupdata = wdupRefList.get(0);
 			}
-			wdupdata = wdupRefList.get(0);
 						
 			model.setActivityMap(activityMap);
 			// When reading the dynamic workplan fails, the failure is reported inside

@@ -520,7 +520,6 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 				return false;
 			// Dynamischen Arbeitsplan laden
 			setDynWpTableModel(this.posChargeServices.getDynWpData(this.vAuft, this.wdupId));
-			setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 		} 
 		catch (Throwable exp) 
 		{

@@ -161,14 +161,17 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
     // The String to test for partial content
     String searchString = textContent == null ? "" : textContent.trim();
 
+    // Whether the name or the (non-null) description of a notification contains the search text
+    Predicate<BdeMdeNotificationDO> nameMatchesPredicate = notification -> StringUtils.containsIgnoreCase(notification.getNotificationName(), searchString);
+    Predicate<BdeMdeNotificationDO> descriptionMatchesPredicate = notification -> notification.getNotificationDesc() != null && StringUtils.containsIgnoreCase(notification.getNotificationDesc(), searchString);
+
     // The list then will be grouped into localized type names from resources
     Map<String, List<BdeMdeNotificationDO>> groupedNotifications = notifications.stream().collect(Collectors.groupingBy(classifier));
 
     // Now the matches will be found and set up as the content of the dropdown
     groupedNotifications.forEach((groupIdentifier, notifications) -> {
       // Publishes a header entry for the group
-      if (searchString.isEmpty() || notifications.stream().anyMatch(notification -> StringUtils.containsIgnoreCase(notification.getNotificationName(), searchString)
-          || notification.getNotificationDesc() != null && StringUtils.containsIgnoreCase(notification.getNotificationDesc(), searchString))) {
+      if (searchString.isEmpty() || notifications.stream().anyMatch(nameMatchesPredicate.or(descriptionMatchesPredicate))) {
         new ValueCompletion.Builder<BdeMdeNotificationDO>()
           .value(null)
           .replacementText(groupIdentifier)
@@ -190,12 +193,12 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
       else {
         // First come the names of notifications that contain the given query
         notifications.stream()
-          .filter(notification -> StringUtils.containsIgnoreCase(notification.getNotificationName(), searchString))
+          .filter(nameMatchesPredicate)
           .forEach(notification -> defineCompletion(notification, notification.getNotificationName(), notification.getNotificationDesc()).publish(publisher));
 
         // Now the descriptions of notifications will be tested in the same way
         notifications.stream()
-          .filter(notification -> notification.getNotificationDesc() != null && StringUtils.containsIgnoreCase(notification.getNotificationDesc(), searchString))
+          .filter(descriptionMatchesPredicate)
           .forEach(notification -> defineCompletion(notification, notification.getNotificationDesc(), notification.getNotificationName()).publish(publisher));
       }
     });

@@ -214,14 +214,10 @@ public class DependencyAssignmentDialog extends GuiDialog {
 
 	/**
 	 * The server delete runs first; the row is removed from the table only when the delete
-	 * succeeds, because removeDependency handles the exception itself.
+	 * succeeds, because removeDependency handles the exception itself and reports the outcome.
 	 */
 	private void removeAssignmentDependency(final GloTpDependencyDO aTpDependency) {
-		final boolean reloadBefore = reloadNeccessary;
-		reloadNeccessary = false;
-		this.removeDependency(aTpDependency);
-		if (!reloadNeccessary) {
-			reloadNeccessary = reloadBefore;
+		if (!this.removeDependency(aTpDependency)) {
 			return;
 		}
 		tableModel.removeValue(aTpDependency);
@@ -291,13 +287,15 @@ public class DependencyAssignmentDialog extends GuiDialog {
 		
 	}
 	
-	private void removeDependency(final GloTpDependencyDO aTpDependency) {
+	private boolean removeDependency(final GloTpDependencyDO aTpDependency) {
 		try {
 			ServiceLocator.getService(RecipeAdminService.class).deleteTpDependency(MesContext.instance().getSessionContext(), aTpDependency);
 			// Set only when the server delete succeeds.
 			reloadNeccessary = true;
+			return true;
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+			return false;
 		}
 	}
 

@@ -42,30 +42,9 @@ public class TestplanFailureDialog extends GuiDialog {
 
         // Sorts by AsNr, then by PVO name when the AsNr values are equal. A null value sorts
         // before any non-null value of the same key, and two nulls count as equal.
-        Collections.sort(aTestplanFailures, new Comparator<TestplanFailure>() {
-
-            @Override
-            public int compare(TestplanFailure o1, TestplanFailure o2) {
-                int result = 0;
-                if (o1.getAsNr() == null) {
-                    result = (o2.getAsNr() == null) ? 0 : -1;
-                } else if (o2.getAsNr() == null) {
-                    result = 1;
-                } else {
-                    result = o1.getAsNr().compareTo(o2.getAsNr());
-                }
-                if (result == 0) {
-                    if (o1.getPvoName() == null) {
-                        result = (o2.getPvoName() == null) ? 0 : -1;
-                    } else if (o2.getPvoName() == null) {
-                        result = 1;
-                    } else {
-                        result = o1.getPvoName().compareTo(o2.getPvoName());
-                    }
-                }
-                return result;
-            }
-        });
+        Collections.sort(aTestplanFailures,
+                Comparator.comparing(TestplanFailure::getAsNr, Comparator.nullsFirst(Comparator.naturalOrder()))
+                        .thenComparing(TestplanFailure::getPvoName, Comparator.nullsFirst(Comparator.naturalOrder())));
         // tableModel was already created by init(), which builds the table through
         // getTableModel(), so the field is not null here.
         tableModel.addAll(aTestplanFailures);
