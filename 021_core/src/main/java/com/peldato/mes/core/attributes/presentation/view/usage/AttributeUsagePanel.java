@@ -190,6 +190,8 @@ public abstract class AttributeUsagePanel extends JPanel implements ActionListen
 
     protected JPanel historyPanel;
 
+    private PropertyChangeListener focusScrollListener;
+
 	/**
 	 * givenAttributeCodes must not be null, or forEach throws. Codes that are equal by equals
 	 * share one inputMap entry, because HashMap keys are unique. The form itself is not built
@@ -450,7 +452,7 @@ public abstract class AttributeUsagePanel extends JPanel implements ActionListen
         // Registered on the application-wide focus manager. When focus lands inside codePanel, the
         // focused field's parent scrolls it into view, which matters once the panel sits in the
         // scroll pane below.
-        fmngr.addPropertyChangeListener("focusOwner", new PropertyChangeListener() {
+        this.focusScrollListener = new PropertyChangeListener() {
 
             @Override
             public void propertyChange(final PropertyChangeEvent evt) {
@@ -462,7 +464,8 @@ public abstract class AttributeUsagePanel extends JPanel implements ActionListen
                     }
                 }
             }
-        });
+        };
+        fmngr.addPropertyChangeListener("focusOwner", this.focusScrollListener);
         
         // With four or more codes the panel goes into a borderless scroll pane with a preferred
         // height of 47 dialog units, so five codes give five rows that scroll inside that fixed
@@ -747,6 +750,24 @@ public abstract class AttributeUsagePanel extends JPanel implements ActionListen
 	 */
 	public MesLoadButton getSearchButton() {
 		return searchButton;
+	}
+
+	@Override
+	public void addNotify() {
+		super.addNotify();
+		if (this.focusScrollListener != null) {
+			KeyboardFocusManager fmngr = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+			fmngr.removePropertyChangeListener("focusOwner", this.focusScrollListener);
+			fmngr.addPropertyChangeListener("focusOwner", this.focusScrollListener);
+		}
+	}
+
+	@Override
+	public void removeNotify() {
+		if (this.focusScrollListener != null) {
+			KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener("focusOwner", this.focusScrollListener);
+		}
+		super.removeNotify();
 	}
 
 }
