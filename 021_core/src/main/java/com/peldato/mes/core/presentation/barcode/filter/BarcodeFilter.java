@@ -110,9 +110,11 @@ public class BarcodeFilter {
 									startIndex = set.getRange(n).getFrom();
 								}
 	
-								// Only the end is clamped to the barcode length. A start that is
-								// negative, or not below the end, falls back to column 0.
+								// The end is clamped to the barcode length, and an end text that is
+								// not found gives 0. A start that is negative, or not below the end,
+								// falls back to column 0.
 								endIndex = endIndex > barcode.length() ? barcode.length() : endIndex;
+								endIndex = endIndex < 0 ? 0 : endIndex;
 								if (startIndex >= endIndex || startIndex < 0) {
 									System.out.println("Error: Start column for serial number rule in xml file is wrong");
 									startIndex = 0;

@@ -1,6 +1,7 @@
 package com.peldato.mes.core.presentation.barcode.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -21,5 +22,16 @@ public class BarcodeFilterTest {
 		assertEquals("ABC", results[0].getBarcode());
 		assertEquals('Q', results[1].getType());
 		assertEquals("42", results[1].getBarcode());
+	}
+
+	@Test
+	public void endTextMissingFromMatchingBarcodeGivesEmptyPart() {
+		BarcodeFilter filter = new BarcodeFilter(new StringBuilder(
+				"<Filter><Rule><Pattern>^[A-Z]+-?[0-9]+$</Pattern>"
+				+ "<Set><Range>0,-</Range><Type>P</Type></Set>"
+				+ "</Rule></Filter>"));
+		Result[] results = filter.getBarcodes("ABC42");
+		assertEquals("", results[0].getBarcode());
+		assertFalse(results[0].isHasMatched());
 	}
 }
