@@ -222,11 +222,11 @@ public class ExtractObject {
 				} else {
 					iDelEndPos = sInputString.indexOf(getEndDelimiter());
 				}
-				if (isIncludedEndDelimiter) {
+				if (isIncludedEndDelimiter && iDelEndPos >= 0) {
 					iDelEndPos += getEndDelimiter().length();
 				}
-				// An index of 0 or less, such as not found with the delimiter excluded, falls back
-				// to the full length; the length check below then treats that as no end.
+				// An index of 0 or less, such as a delimiter that is not found, falls back to the
+				// full length; the length check below then treats that as no end.
 				if (iDelEndPos <= 0) {
 					iDelEndPos = sInputString.length();
 				}
@@ -287,6 +287,7 @@ public class ExtractObject {
 	public void load(StringBuilder barcodeXml) {
 		// NewBarcodeFilter is tried first. BarcodeFilter is built from the same text only when
 		// NewBarcodeFilter reports the XML as invalid.
+		obcf = null;
 		nbcf = new NewBarcodeFilter(barcodeXml);
 		if (!nbcf.isValid()) {
 			nbcf = null;
