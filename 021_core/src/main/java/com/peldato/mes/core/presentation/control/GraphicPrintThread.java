@@ -45,11 +45,11 @@ public class GraphicPrintThread extends Thread {
 		int nrText;
 		int anzGrafik;
 
-		// User name, titles and the formatted current date are inserted into the XML exactly as
-		// given.
-		XMLText = "<?xml version='1.0' encoding='ISO-8859-1'?><statistics>" + "<userName>" + userName + "</userName>"
-				+ "<date>" + DateStringFormatter.globalDateTimeFormat.format(new Date()) + "</date>" + "<headLine>" + title[0]
-				+ "</headLine>" + "<subHeadLine>" + title[1] + "</subHeadLine>";
+		// User name and titles are inserted into the XML with markup characters escaped, followed
+		// by the formatted current date.
+		XMLText = "<?xml version='1.0' encoding='ISO-8859-1'?><statistics>" + "<userName>" + escapeXml(userName) + "</userName>"
+				+ "<date>" + DateStringFormatter.globalDateTimeFormat.format(new Date()) + "</date>" + "<headLine>" + escapeXml(title[0])
+				+ "</headLine>" + "<subHeadLine>" + escapeXml(title[1]) + "</subHeadLine>";
 		anzGrafik = grafik.length;
 
 		LogHandler.debug("Writing XML");
@@ -60,10 +60,10 @@ public class GraphicPrintThread extends Thread {
 			// Every image gets the same width and height strings, whatever its data.
 			String width = "150";
 			String height = "100";
-			XMLText += "<item>" + "<imageSource>" + grafik[nrGrafik].name + "</imageSource>" + "<imageWidth>" + width
+			XMLText += "<item>" + "<imageSource>" + escapeXml(grafik[nrGrafik].name) + "</imageSource>" + "<imageWidth>" + width
 					+ "</imageWidth>" + "<imageHeight>" + height + "</imageHeight>";
 			for (nrText = 0; nrText < grafik[nrGrafik].text.length; nrText++) {
-				XMLText += "<text>" + grafik[nrGrafik].text[nrText] + "</text>";
+				XMLText += "<text>" + escapeXml(grafik[nrGrafik].text[nrText]) + "</text>";
 			}
 			XMLText += "</item>";
 		}
@@ -149,6 +149,11 @@ public class GraphicPrintThread extends Thread {
 			// empty result.
 			return ("");
 		}
+	}
+
+	private static String escapeXml(String value) {
+		return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "&apos;");
 	}
 
 }
