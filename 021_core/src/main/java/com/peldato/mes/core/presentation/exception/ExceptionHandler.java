@@ -89,6 +89,7 @@ public final class ExceptionHandler {
 			String dlgMsg = "";
 
 			if (isOnExclusionList()) {
+				this.active = false;
 				return;
 			}
 
@@ -133,6 +134,7 @@ public final class ExceptionHandler {
 		String dlgMsg = "";
 
 		if (isOnExclusionList()) {
+			this.active = false;
 			return;
 		}
 
@@ -213,7 +215,7 @@ public final class ExceptionHandler {
 		// dialog.
 		JOptionPane.showMessageDialog(MesContext.instance().getFrame(), dlgText, " " + resPool.getString(61415),
 				JOptionPane.ERROR_MESSAGE);
-		return "";
+		return dlgText;
 	}
 
 	private final void log(String userMsg) {
