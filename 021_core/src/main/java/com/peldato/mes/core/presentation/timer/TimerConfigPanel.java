@@ -247,11 +247,16 @@ public class TimerConfigPanel extends GuiSplitPane
       }
 
       this.timerConfigHasChanged = true;
-      // The name is JOB_ followed by one more than the current child count: an identity with 2
-      // configurations gets JOB_3.
-      TimerConfigNode configNode = new TimerConfigNode(new TimerConfigObject("JOB_" + (identityNode.getChildCount() + 1)));
+      // The name is JOB_ followed by the first free number from one more than the current child
+      // count: an identity with 2 configurations gets JOB_3 unless that name is already taken.
       // The identity's map is read, extended and written back as a whole.
       Map<String, TimerConfigObject> timerMap = this.timerConfig.getTimerObjects(identityNode.getIdentity());
+      int jobNumber = identityNode.getChildCount() + 1;
+      while (timerMap.containsKey("JOB_" + jobNumber))
+      {
+         jobNumber++;
+      }
+      TimerConfigNode configNode = new TimerConfigNode(new TimerConfigObject("JOB_" + jobNumber));
       timerMap.put(configNode.getConfigName(), configNode.getConfigObject());
       this.timerConfig.setTimerObject(identityNode.getIdentity(), timerMap);
 
@@ -397,7 +402,7 @@ public class TimerConfigPanel extends GuiSplitPane
             TimerService timerService = (TimerService) ServiceLocator.getService(TimerService.class);
             // All statuses are fetched and scanned, and the last one whose identity matches is
             // shown; with no match, or when the service lookup fails, the status pane keeps what
-            // it showed before.
+            // it showed before, and a failed lookup is reported on the suite's status bar.
             for (BdeTimerStatusDO timerStatus : timerService.getTimerStati(MesContext.instance().getSessionContext()))
             {
                if (timerStatus.getIdentity().equals(identityNode.getIdentity()))
@@ -409,6 +414,7 @@ public class TimerConfigPanel extends GuiSplitPane
       }
       catch (LookupException le)
       {
+         MesSuite.instance().getStatusBar().setMessage(le.toString());
       }
    }
 
