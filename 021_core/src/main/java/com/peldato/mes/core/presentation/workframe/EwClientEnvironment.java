@@ -69,21 +69,20 @@ public class EwClientEnvironment {
     }
     
     public void firePropertyChanged(final Object source, final String propertyName, final Object oldValue, final Object newValue){
-    try{
-    	Iterator it = propertyListener.iterator();
+    	Iterator it = new Vector<PropertyChangeListener>(propertyListener).iterator();
     	while(it.hasNext()){
     		PropertyChangeListener l = (PropertyChangeListener)it.next();
+    try{
     		// Each listener gets its own PropertyChangeEvent built from the same source, name and
     		// values.
     		l.propertyChange(new PropertyChangeEvent(source, propertyName, oldValue, newValue));
-    	}
     }catch (Exception e){
-    	// bei Fehler nochmal probieren
+    	// bei Fehler mit dem nächsten Listener weitermachen
     	e.printStackTrace();
-    	// After printing the trace the whole notification starts over from the first listener, so
-    	// listeners that already ran receive the event again.
-    	firePropertyChanged(source, propertyName, oldValue, newValue);
+    	// After printing the trace notification continues with the next listener, so
+    	// listeners that already ran do not receive the event again.
     }
+    	}
   }
     
   
