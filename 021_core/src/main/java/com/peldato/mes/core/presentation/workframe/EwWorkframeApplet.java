@@ -421,7 +421,7 @@ public class EwWorkframeApplet implements Runnable, EWWorkframeListener, CrashMa
         {
             try {
                 confDir = new URL(confDirName);
-                confDir.openStream(); // check that this works
+                confDir.openStream().close(); // check that this works
             } catch (IOException ioEx) {
                 System.err.println("Configuration directory " + confDirName + " is not available: " + ioEx);
                 confDirName = null;
@@ -486,11 +486,17 @@ public class EwWorkframeApplet implements Runnable, EWWorkframeListener, CrashMa
             // ends the loop, and files already copied stay in place.
             URL WorkplaceTempFiles = new URL(codeBase, "WorkplaceTempFiles.jsp");
             BufferedReader in = new BufferedReader(new InputStreamReader(WorkplaceTempFiles.openStream()));
-
-            String fileName;
-            while ((fileName = in.readLine()) != null)
+            try
             {
-               if (!fileName.startsWith("#") && fileName.length() > 0) initTempFile(fileName);
+                String fileName;
+                while ((fileName = in.readLine()) != null)
+                {
+                   if (!fileName.startsWith("#") && fileName.length() > 0) initTempFile(fileName);
+                }
+            }
+            finally
+            {
+                in.close();
             }
         } catch (Exception e){
         	// no TempFiles... - no Problem
@@ -519,15 +525,25 @@ public class EwWorkframeApplet implements Runnable, EWWorkframeListener, CrashMa
             // 4096-byte chunks until read signals end of stream.
             URL url = new URL(codeBase, fileName);
             InputStream in = url.openStream();
-    		OutputStream  out = new FileOutputStream(outFile);
-
-    		byte[] buffer = new byte[4096]; 
-    		int len;       
-    		while ((len = in.read(buffer)) > 0)
-    			out.write(buffer,0,len); 
-            
-    		out.close(); 
-    		in.close();
+            try
+            {
+    		    OutputStream  out = new FileOutputStream(outFile);
+    		    try
+    		    {
+    		        byte[] buffer = new byte[4096]; 
+    		        int len;       
+    		        while ((len = in.read(buffer)) > 0)
+    			        out.write(buffer,0,len); 
+    		    }
+    		    finally
+    		    {
+    		        out.close(); 
+    		    }
+            }
+            finally
+            {
+    		    in.close();
+            }
             // Files loeschen sich mit dem Beenden von VM selbst.
     		outFile.deleteOnExit();
     	} catch (Exception ex){
