@@ -196,8 +196,8 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 	private static int 				none_werk_selection 	= -1;
 	
 	/**
-	 * Plant list last returned by the BasicService. getToolBarAssoc and getToolBarAssocText index
-	 * its factoryDescritions by combo index.
+	 * Plant list last returned by the BasicService. getToolBarAssoc and getToolBarAssocText map
+	 * combo indexes onto its factoryDescritions.
 	 */
 	private static BasPermDescriptionStruct	werkDaten	= null;
 
@@ -455,7 +455,7 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 	 * Resolves resource ids to icons and delegates to the overload below.
 	 */
 	private Action constructAction(String text, int iconActiv, int iconInactive, int toolbarPos) {
-		return constructAction(text,resPool.getImageIcon(iconActiv),resPool.getImageIcon(iconActiv),toolbarPos);
+		return constructAction(text,resPool.getImageIcon(iconActiv),resPool.getImageIcon(iconInactive),toolbarPos);
 	}
 	
 	/**
@@ -1046,8 +1046,8 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 	 * @return Name des Werks
 	 */
 	public String getToolBarAssocText() {
-		// The combo index is used directly as the index into factoryDescritions.
-		return werkDaten.factoryDescritions[werksauswahl.getSelectedIndex()].factoryDescr;
+		// The combo index is mapped to the factoryDescritions entry it was filled from.
+		return werkDaten.factoryDescritions[toWerkDatenIndex(werksauswahl.getSelectedIndex())].factoryDescr;
 	}
 	
 	/**
@@ -1067,11 +1067,24 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 		// Any failed lookup, including a missing plant list or a -1 index, is printed and reported
 		// as plant id 0.
 		try {
-			return werkDaten.factoryDescritions[selected_index].factoryId;
+			return werkDaten.factoryDescritions[toWerkDatenIndex(selected_index)].factoryId;
 		}
 		catch(Exception e) {
 			e.printStackTrace();
 			return 0;
 		}
 	}	
+
+	/**
+	 * Maps a combo index to the factoryDescritions index, skipping entries that fillWerksAuswahl
+	 * did not add; -1 if there is none.
+	 */
+	private int toWerkDatenIndex(int comboIdx) {
+		int i = -1;
+		for (int n = 0; n < werkDaten.factoryDescritions.length; n++) {
+			if (werkDaten.factoryDescritions[n].factoryId > 0 && ++i == comboIdx)
+				return n;
+		}
+		return -1;
+	}
 }
