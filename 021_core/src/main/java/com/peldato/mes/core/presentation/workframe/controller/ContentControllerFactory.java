@@ -53,11 +53,11 @@ public class ContentControllerFactory
 			while (modulesIterator.hasNext())
 			{
 				ni = (ExplorerTreeModel.NodeInfo) modulesIterator.next();
-				actualBuild = ni.ctrl;
 				// Skips nodes not marked for preload and names already in the table, so a
 				// controller is never built twice by this loop.
 				if (ni.preload && !ht.containsKey(ni.ctrl))
 				{
+					actualBuild = ni.ctrl;
 					// Any Throwable, class-loading errors included, is swallowed. A failing module
 					// is simply not cached and gets built on demand later.
 					try
@@ -163,8 +163,10 @@ public class ContentControllerFactory
 		 {
 				LogHandler.log(LogHandler.DEBUG, "wait for preparation: "+ctrlName, new Object[]{this});
 				setWaitCursor(true);
-				// Polls every second until the preload loop stores the controller under this name.
-				while (null == ht.get(ctrlName))
+				// Polls every second until the preload loop stores the controller under this name
+				// or stops building it.
+				while (null == ht.get(ctrlName)
+				       && ctrlName.equals(myPrepareControllerLoop.getActualBuild()))
 				{
 					Thread.sleep(1000);
 				}
