@@ -36,13 +36,14 @@ public final class EWGlassPane
    }
 
    /**
-    * Swing accepts duplicate listeners, so two calls with true add the absorber twice and one call
-    * with false removes only one of them.
+    * Swing accepts duplicate listeners, so the absorber is removed before it is added, keeping it
+    * registered at most once.
     */
    public void setAbsorbierend(boolean flag)
    {
       if (flag)
       {
+         removeMouseListener(absorber);
          addMouseListener(absorber);
       }
       else
