@@ -124,7 +124,7 @@ public class EWWorkframeController implements Resources.Workframe, Resources.Ima
     }
     
     public static EWWorkframeController instance(){
-        return instance(null);
+        return instance(ewWorkframeApplet);
     }
     
     private EWWorkframePanel panel;
@@ -432,6 +432,22 @@ public class EWWorkframeController implements Resources.Workframe, Resources.Ima
          * separate from the system clipboard.
          */
         private Clipboard clipbd = new Clipboard("EWWorkframe");
+        
+        /**
+         * Frame listener shared by every view shown through showView, so each view holds it once.
+         */
+        private InternalFrameAdapter viewFrameListener = new InternalFrameAdapter() {
+            public void internalFrameActivated(InternalFrameEvent e){
+                activController = ((AbstractContentView)e.getSource()).getContentController();
+                am.actionChanged();
+                sm.statusChanged();
+            }
+            
+            public void internalFrameClosing(InternalFrameEvent e) {
+                String c = ((AbstractContentView)e.getSource()).getContentController().getClass().toString();
+                controllers.remove(c);
+            }
+        };
         
         public MyComponentManager(){
             defaultFocusManager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
@@ -770,18 +786,8 @@ public class EWWorkframeController implements Resources.Workframe, Resources.Ima
                 // Activating a view makes its controller the active one and refreshes action and
                 // status. Closing a view removes the controllers entry keyed by its controller's
                 // class toString text.
-                ctrl.getView().addInternalFrameListener(new InternalFrameAdapter() {
-                    public void internalFrameActivated(InternalFrameEvent e){
-                        activController = ((AbstractContentView)e.getSource()).getContentController();
-                        am.actionChanged();
-                        sm.statusChanged();
-                    }
-                    
-                    public void internalFrameClosing(InternalFrameEvent e) {
-                        String c = ((AbstractContentView)e.getSource()).getContentController().getClass().toString();
-                        controllers.remove(c);
-                    }
-                });
+                ctrl.getView().removeInternalFrameListener(viewFrameListener);
+                ctrl.getView().addInternalFrameListener(viewFrameListener);
                 ctrl.getView().setSelected(true);
                 am.actionChanged();
                 sm.statusChanged();
