@@ -809,6 +809,7 @@ public class ExplorerTreeManager implements MouseListener {
 		actionHelpItem.putValue( "Name", resPool.getString( 61520) );
 		// Replaces the favorites root's user object so the root shows the new label.
 		favRoot.setUserObject(new ExplorerTreeModel.RootInfo(TXT_FAVORIT_ROOT, ICO_FAVORIT_ROOT));
+		favModel.nodeChanged(favRoot);
 
 		// reload persisted data with new language
 		doActionLoad();
