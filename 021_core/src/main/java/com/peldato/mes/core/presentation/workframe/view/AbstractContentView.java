@@ -223,7 +223,10 @@ public abstract class AbstractContentView
     }
     catch (InterruptedException ie)
     {
-      // An interrupt ends the wait, prints the trace and returns to the caller.
+      // An interrupt ends the wait, keeps the thread's interrupt status, prints the trace and
+      // returns to the caller.
+      blocked = false;
+      Thread.currentThread ().interrupt ();
       ie.printStackTrace ();
     }
   }
