@@ -23,6 +23,7 @@ import javax.swing.Action;
 import javax.swing.Box;
 import javax.swing.Icon;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
@@ -98,9 +99,8 @@ public ToolBar() {
 }
 
 public JButton add(Action anAction) {
-  // Passes the look constant 0 as the insert position, so each button lands at index 0, ahead of
-  // the earlier ones.
-  return addAction("", anAction, TOOLBAR_BUTTON_LOOK_TEXTICON);
+  // Passes -1 as the insert position, so each button is appended after the earlier ones.
+  return addAction("", anAction, -1);
 }
 
 public void addToolbar(ToolBar c){
@@ -293,12 +293,12 @@ public void setButtonLook(int lookKey){
 	   Component[] comps = this.getComponents();
 	   JButton btn = null; 
 	   JButton aboutBtn = null;
-	   JPanel sepBtn = null;
+	   JComponent sepBtn = null;
 	 	    for(int i = 0; i < comps.length;i++){
 	 	      btn = null;
 		  	  // Sorts the children. Separators are skipped, JButtons and the cool bar's children
-		  	  // are collected, and a JPanel is kept as the divider to resize. Every JButton child
-		  	  // must carry an Action.
+		  	  // are collected, and a JPanel or JLabel is kept as the divider to resize. Every
+		  	  // JButton child must carry an Action.
 		  	  if(comps[i] instanceof JSeparator) continue;
 		  	   if(comps[i] instanceof JButton)	{
 		  		   btn = (JButton)comps[i];
@@ -309,7 +309,7 @@ public void setButtonLook(int lookKey){
 		  		       v.add(btn);
 		  		   else
 		  		   	   aboutBtn = btn;		  		   	   
-		  	   }else if(comps[i] instanceof JPanel){		  	   	   sepBtn = (JPanel)comps[i];
+		  	   }else if(comps[i] instanceof JPanel || comps[i] instanceof JLabel){		  	   	   sepBtn = (JComponent)comps[i];
 		  	   }else if(comps[i] instanceof ToolBar){
 		  	   		// The cool bar's children are restyled as well, and the cast below requires
 		  	   		// all of them to be JButtons.
