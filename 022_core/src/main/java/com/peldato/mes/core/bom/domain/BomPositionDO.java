@@ -147,13 +147,13 @@ public class BomPositionDO extends BomPositionBase< BomPositionDO, BomPositionAl
 	}
 
 	/**
-	 * The value is written to proz without adding back the 10100 offset subtracted in the
-	 * constructor.
+	 * The value is written to proz with the 10100 offset subtracted in the constructor added
+	 * back.
 	 */
 	@Override
 	public BomPositionDO setLageBg(Integer aLageBg) {
 		if (proz != null) {
-			proz.setLageBg(aLageBg != null ? Long.valueOf(aLageBg) : null);
+			proz.setLageBg(aLageBg != null ? Long.valueOf(aLageBg.intValue() + 10100L) : null);
 		}
 		return super.setLageBg(aLageBg);
 	}
