@@ -35,10 +35,11 @@ public class BdeConfigCode implements Serializable {
 
   public BdeConfigCode(long code, long lfd_nr, String bez, long num_wert, String code_wert, MesVersionEnum sinceVersion, ConfigGroupEnum group, ConfigChangeModeEnum changeable,
       int resourceId) {
-    // knownCodes is keyed by BdeBdeKonfigDOBranchKey, so looking it up with the boxed long code
-    // here does not check the same kind of key that put stores.
-    if (BdeConfigCode.knownCodes.containsKey(code)) {
-      String msg = "BdeKonfigCode " + code + " with codeBez:" + bez + " already exists for CodeBez: " + BdeConfigCode.knownCodes.get(code).codeBez;
+    // Look up the same key, in the same map, under which this code is stored below.
+    HashMap<BdeBdeKonfigDOBranchKey, BdeConfigCode> registry = lfd_nr != ANY_LFD_NR ? BdeConfigCode.knownCodes : BdeConfigCode.groupCodes;
+    BdeBdeKonfigDOBranchKey registryKey = new BdeBdeKonfigDOBranchKey(code, lfd_nr);
+    if (registry.containsKey(registryKey)) {
+      String msg = "BdeKonfigCode " + code + " with codeBez:" + bez + " already exists for CodeBez: " + registry.get(registryKey).codeBez;
       LogHandler.warn("Warning in BdeConfigCode.Constructor. Code:" + code + " is already defined." + " Detail:" + msg, new IllegalStateException("Warning in BdeConfigCode.Constructor. Code:" + code + " is already defined"));
     }
     this.code = code;
