@@ -204,18 +204,14 @@ public class PlantConfigCode implements Serializable{
 		// The registry stays empty until PlantConfigCodeEnum is loaded; touching one of its
 		// constants forces class initialization, which runs the constructors that fill knownCodes.
 		// The local variable exists only for that side effect.
-		if (knownCodes.size()==0) {
-			PlantConfigCodeEnum pcce = PlantConfigCodeEnum.ADIS_IDENT_ENABLED; // trigger classloading
-		}
+		PlantConfigCodeEnum pcce = PlantConfigCodeEnum.ADIS_IDENT_ENABLED; // trigger classloading
 		// Returns null for an unregistered code.
 		return knownCodes.get(aCode);
 	}
 
 	public static Collection<PlantConfigCode> getKnownCodes() {
 		// Same lazy class-loading trigger as getPlantConfigEnumItem.
-		if (knownCodes.size()==0) {
-			PlantConfigCodeEnum pcce = PlantConfigCodeEnum.ADIS_IDENT_ENABLED; // trigger classloading
-		}
+		PlantConfigCodeEnum pcce = PlantConfigCodeEnum.ADIS_IDENT_ENABLED; // trigger classloading
 		// Returns a live view of the registry values, not a copy.
 		return knownCodes.values();
 	}
