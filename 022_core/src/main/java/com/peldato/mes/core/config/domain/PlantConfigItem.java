@@ -344,6 +344,11 @@ public class PlantConfigItem  extends BdeWerkKonfigDO implements Comparable<Plan
 			if (!aDefaultWerkKonfigDo.getChangeable().equals(0)) {
 	    		chgMode = ConfigChangeModeEnum.CHANGEABLE;
 	    	}
+	    	if (plantConfigEnumItem!=null) {
+	        	// finally let enum override db settings
+	        	chgMode = plantConfigEnumItem.changeable;
+	        	dataType = plantConfigEnumItem.dataTyp;
+	    	}
 		}
 	}
 
