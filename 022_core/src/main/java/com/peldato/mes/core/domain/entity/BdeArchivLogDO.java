@@ -567,13 +567,8 @@ public class BdeArchivLogDO implements Serializable, DO
          // Known flags are 1, 2 and 3. A null column value also resolves through the UNDEF
          // fallback rather than returning null, unless FlaggedEnumUtility treats null another way.
          ACTION tmp = (ACTION) FlaggedEnumUtility.getForFlag(ACTION.class, aFlag, UNDEF);
-         // An unknown flag falls back to the shared UNDEF constant and writes the raw flag into
-         // it. Every caller gets that same instance, so its flag reflects the most recent
-         // unmatched lookup across all objects and threads. For example, getForFlag(7) leaves
-         // UNDEF.getFlag() at 7 until another call changes it.
-         if (UNDEF.equals(tmp))
-            tmp.flag = aFlag ;
-
+         // An unknown flag falls back to the shared UNDEF constant, whose flag stays null. The
+         // raw value remains in the data object that holds it.
          return tmp;
       }
 
@@ -585,7 +580,7 @@ public class BdeArchivLogDO implements Serializable, DO
          resourceId = aResourceId;
       }
 
-      private transient Integer flag;
+      private final transient Integer flag;
       private final transient Integer resourceId;
    };
 
@@ -608,12 +603,11 @@ public class BdeArchivLogDO implements Serializable, DO
     **/
    public BdeArchivLogDO setAction(ACTION aValue)
    {
-      // Storing UNDEF writes whatever flag UNDEF holds at that moment, which may be left over from
-      // an earlier lookup.
-      if (aValue != null)
-         action = aValue.getFlag();
-      else
+      // Storing UNDEF keeps the flag already held by this object.
+      if (aValue == null)
          action = null;
+      else if (aValue != ACTION.UNDEF)
+         action = aValue.getFlag();
 
       return this;
    }
