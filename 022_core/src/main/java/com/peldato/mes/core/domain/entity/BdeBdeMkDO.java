@@ -135,13 +135,13 @@ public class BdeBdeMkDO implements java.io.Serializable, DO {
     CORRECTION("K", 74999),
     NORMALY("N", 83556),
     /**
-     * Fallback for flags of the BUCH_ART column without a matching value; {@link #getForFlag(String)} hands the
-     * looked-up flag over to it.
+     * Fallback for flags of the BUCH_ART column without a matching value; {@link #getForFlag(String)} returns it
+     * without a flag of its own.
      */
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private BUCHART(final String aFlag, final Integer aResourceId) {
@@ -170,12 +170,6 @@ public class BdeBdeMkDO implements java.io.Serializable, DO {
       // An unknown flag yields UNDEF instead of null, so getBuchArt always returns a value even
       // for a column holding an unlisted code.
       final BUCHART tmp = FlaggedEnumUtility.getForFlag(BUCHART.class, aFlag, BUCHART.UNDEF);
-      if (UNDEF.equals(tmp)) {
-        // This writes the looked-up flag into the single shared UNDEF constant, so every caller
-        // sees the flag of the most recent unmatched lookup. Read UNDEF.getFlag() only right after
-        // the call that returned it, and expect a value that other threads may change.
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -372,10 +366,12 @@ public class BdeBdeMkDO implements java.io.Serializable, DO {
    * @see "aValues nullable: true"
    */
   public BdeBdeMkDO setBuchArt(final BdeBdeMkDO.BUCHART aValue) {
-    // Writing UNDEF stores whatever flag the last unmatched lookup left on it, which may be null.
+    // Writing UNDEF keeps the flag already stored in this entity.
     // No length check is run here, unlike the other setters.
     if (aValue != null) {
-      this.buchArt = aValue.getFlag();
+      if (aValue != BdeBdeMkDO.BUCHART.UNDEF) {
+        this.buchArt = aValue.getFlag();
+      }
     }
     else {
       this.buchArt = null;
