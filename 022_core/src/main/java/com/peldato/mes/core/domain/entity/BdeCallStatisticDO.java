@@ -1022,11 +1022,11 @@ public abstract class BdeCallStatisticDO implements Serializable, DO
   }
 
   /**
-   * Serves as the monitor for addCall. It is marked transient and is not serialized, and each
+   * Serves as the monitor for addCall. It is marked transient and is not persisted, and each
    * instance, including each copy, has its own lock.
    */
   @Transient
-  private final Object lockObject = new Object();
+  private final Object lockObject = new Object[0];
 
   /**
    * Sorts one call duration in milliseconds into the first bucket whose upper bound it does not
@@ -1199,9 +1199,10 @@ public abstract class BdeCallStatisticDO implements Serializable, DO
     {
       this.setLastCallTime(aCallStatistic.getLastCallTime());
     }
-    // A source minimum of 0, which addCall uses to mean no calls yet, wins this comparison and
-    // ends up as the merged minimum.
-    if (this.getMinCallMillis() > aCallStatistic.getMinCallMillis())
+    // A minimum of 0, which addCall uses to mean no calls yet, never wins this comparison; a
+    // non-zero source minimum replaces a target minimum of 0.
+    if ((aCallStatistic.getMinCallMillis() != 0)
+        && ((this.getMinCallMillis() == 0) || (this.getMinCallMillis() > aCallStatistic.getMinCallMillis())))
     {
       this.setMinCallMillis(aCallStatistic.getMinCallMillis());
     }
