@@ -1178,7 +1178,7 @@ public class BdeChargeHistDO implements Serializable, HistoryDataObject {
     public boolean getNutzenFlagBoolean()
     {
         // Only "J" in either case counts as true; "N" or any other value gives false.
-        return  nutzenFlg.equalsIgnoreCase("J");
+        return  "J".equalsIgnoreCase(nutzenFlg);
     }
     
     
