@@ -470,9 +470,8 @@ public class BdeClientConfigItemDO implements Serializable, HasHistory
 	private String valueString;
 	
 	public String getValueString() {
-		// Throws NullPointerException when value has not been set. A freshly constructed object
-		// cannot be serialized through this getter until setValue or setValueString has run.
-		return value.toString();
+		// Returns null when value has not been set.
+		return value == null ? null : value.toString();
 	}
 
 	public void setValueString(String valueString) {
