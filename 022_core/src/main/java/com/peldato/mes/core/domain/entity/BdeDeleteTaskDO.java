@@ -421,7 +421,7 @@ public class BdeDeleteTaskDO implements Serializable, DO {
         ,@Deprecated
         UNDEF(null, 75008 );
 
-        private java.lang.String flag;
+        private final java.lang.String flag;
 
         private final Integer resourceId;
 
@@ -452,13 +452,6 @@ public class BdeDeleteTaskDO implements Serializable, DO {
         public static STATE getForFlag(java.lang.String aFlag) {
             STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class,aFlag, UNDEF);
 
-            // When the flag is unknown, the unmatched raw flag is written into the shared UNDEF
-            // singleton. Later calls, and all other holders of UNDEF, then see the last unmatched
-            // value instead of null.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
-
             return tmp;
         }
 
@@ -483,14 +476,14 @@ public class BdeDeleteTaskDO implements Serializable, DO {
     }
 
     /**
-     * This stores only the flag. Passing null, or UNDEF with a null flag, leaves the non-nullable
-     * STATE column null, because the value bypasses testFormat.
+     * This stores only the flag; UNDEF keeps the flag already stored. Passing null leaves the
+     * non-nullable STATE column null, because the value bypasses testFormat.
      */
     public BdeDeleteTaskDO setState(STATE aValue) {
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         return this;
     }
