@@ -601,10 +601,10 @@ public class BdeErpGrpRefDO implements Serializable, HasAttributes<BdeErpGrpRefA
         int hashCode   = 1;
         int PRIME      = 31;
 
-        // Throws for an instance without an id. Until erpGrpId is assigned, the object cannot be
-        // put into a HashSet or used as a HashMap key, even though equals accepts null ids.
+        // An instance without an id hashes as if erpGrpId contributed 0, consistent with equals,
+        // which treats all null ids as equal.
         if (erpGrpId == null) {
-            throw new IllegalStateException("Identifier erpGrpId is null!");
+            return PRIME * hashCode;
         }
         // With a starting value of 1, the result is 31 plus the hash of erpGrpId. For example, id
         // 5 gives 31 + 5 = 36.
