@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -110,7 +108,6 @@ public class BdeErpGrpRefI18nDO
 	
 	@Column(name="ERP_GRP_ID", length=10, nullable=false, table="ERP_GRP_REF_I18N")
 	@Id
-	@GeneratedValue(strategy=GenerationType.AUTO, generator="SEQ_ERP_GRP")
 	private Long erpGrpId;
 	
 	@Column(name="ERP_GRP_BEZ", length=40, nullable=true, table="ERP_GRP_REF_I18N")
