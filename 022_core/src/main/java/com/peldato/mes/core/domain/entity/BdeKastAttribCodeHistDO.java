@@ -56,7 +56,7 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
     @Column(name = "ARCHIV_STAMP", precision = 3, length = 11, table = "KAST_ATTRIB_CODE_HIST", nullable = true)
     @Temporal(TemporalType.TIMESTAMP)
     private Date archivStamp;
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "KAST_ATTRIB_CODE_HIST", nullable = true)
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "KAST_ATTRIB_CODE_HIST", nullable = true)
     private Integer erpTransfer;
     @Column(name = "TYP", precision = 0, length = 10, table = "KAST_ATTRIB_CODE_HIST", nullable = true)
     private String typ;
@@ -278,14 +278,13 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
     }
 
     /**
-     * This setter passes a precision of 74187 to testFormat, which is the same number as this
-     * column's resource id in COLUMN. Every other flag setter passes 0.
+     * This setter passes a precision of 0 to testFormat, like every other flag setter.
      */
     public BdeKastAttribCodeHistDO setErpTransfer(final Boolean aValue) {
         Integer temp = null;
         if (aValue != null) {
             temp = aValue ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "KAST_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "KAST_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
         }
         erpTransfer = temp;
         return this;
