@@ -139,7 +139,7 @@ public class BdeKommunikationDO implements Serializable, HasHistory {
       @Deprecated
       UNDEF(null, 75008);
 
-      private String flag;
+      private final String flag;
       private final Integer resourceId;
       private TYPE(String aFlag, Integer aResourceId) {
         this.flag = aFlag;
@@ -160,16 +160,10 @@ public class BdeKommunikationDO implements Serializable, HasHistory {
       }
 
       public static TYPE getForFlag(String aFlag) {
-        // UNDEF is a single shared constant, so writing the unmatched flag into it changes the
-        // flag every other caller sees from UNDEF. An unknown code such as "Q" therefore
-        // round-trips through setType unchanged, but only until the next lookup of a different
-        // unknown flag.
+        // UNDEF is a single shared constant, so the unmatched flag is not written into it. An
+        // unknown code such as "Q" stays on its own row, as setType(UNDEF) keeps it.
         TYPE tmp = (TYPE) com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
-        // Only the fallback constant is changed here; a flag that matches B, X or P always returns
-        // its own constant unaltered.
-        if(UNDEF.equals(tmp)) {
-          tmp.flag = aFlag;
-        }
+        // A flag that matches B, X or P always returns its own constant unaltered.
         return tmp;
       }
     }
@@ -180,12 +174,11 @@ public class BdeKommunikationDO implements Serializable, HasHistory {
     }
 
     public BdeKommunikationDO setType(TYPE aValue) {
-      if (aValue != null) {
-        // Setting UNDEF writes whatever flag UNDEF currently carries, which may be the last
-        // unknown code looked up.
-        this.type = aValue.getFlag();
-      } else {
+      // Setting UNDEF keeps the code already stored on this row.
+      if (aValue == null) {
         this.type = null;
+      } else if (aValue != TYPE.UNDEF) {
+        this.type = aValue.getFlag();
       }
       return this;
     }
