@@ -498,9 +498,11 @@ public abstract class BdeKstBaseDO implements Serializable, DO {
 	 */
 	public BdeKstBaseDO setKstTyp(KSTTYP aValue) {
         if (aValue != null) {
-            // Stores the one-letter flag, so the column holds "A", "C" or "P"; UNDEF stores
-            // whatever flag it currently carries.
-            kstTyp = aValue.getFlag();
+            // Stores the one-letter flag, so the column holds "A", "C" or "P"; UNDEF keeps the
+            // flag already stored.
+            if (aValue != KSTTYP.UNDEF) {
+                kstTyp = aValue.getFlag();
+            }
         } else {
             // No format check on this path; null is written straight through.
             kstTyp = null;
@@ -775,10 +777,9 @@ public abstract class BdeKstBaseDO implements Serializable, DO {
 		UNDEF(null, 75008);
 		
 		/**
-		 * Not final because getForFlag overwrites UNDEF's flag at runtime; the other constants
-		 * keep their fixed flag.
+		 * Every constant keeps its fixed flag; UNDEF's flag stays null.
 		 */
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 		
 		private KSTTYP(String aFlag, Integer aResourceId) {
@@ -802,11 +803,8 @@ public abstract class BdeKstBaseDO implements Serializable, DO {
             // Unknown or null flags fall back to UNDEF instead of failing, so rows with unexpected
             // KST_TYP text still load.
             KSTTYP tmp = (KSTTYP) FlaggedEnumUtility.getForFlag(KSTTYP.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                // Der Flag entspricht nicht dem Flag eines definierten Enums!
-                // Ueber 'flag' kann das Enum entsprechend verarbeitet werden
-                tmp.flag = aFlag;
-            }
+            // The raw unrecognised value stays in the entity's kstTyp field, not in the shared
+            // UNDEF constant.
             return tmp;
         }
 	}
