@@ -147,7 +147,8 @@ public class BdeKstDO extends BdeKstBaseDO implements Serializable, DO, Optimist
 	// deserialization.
 	@Transient
 	private transient BdeKstI18nDO i18n = null;
-	// Not marked @Transient, unlike i18n.
+	// Marked @Transient, like i18n.
+	@Transient
 	private int errorCode;
 
 	//
