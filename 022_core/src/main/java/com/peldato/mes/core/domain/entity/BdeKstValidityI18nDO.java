@@ -165,7 +165,6 @@ KST_BEZ( 0, /* nullable= */true , /*max len=*/40 /* DB=40 */, String.class);
 
   
   @javax.persistence.Id
-  @javax.persistence.GeneratedValue(strategy=javax.persistence.GenerationType.AUTO, generator="SEQ_KST")
   private Long                  kstId;
   
   
