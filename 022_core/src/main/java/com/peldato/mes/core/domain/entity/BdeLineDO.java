@@ -311,7 +311,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       LINE("L", 77669),
       @Deprecated UNDEF(null, 75008);
 
-      private String flag;
+      private final String flag;
       private final Integer resourceId;
 
       private CELLLINETYP(final String aFlag, final Integer aResourceId)
@@ -336,17 +336,9 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
 
       public static CELLLINETYP getForFlag(final String aFlag)
       {
-         // The lookup falls back to UNDEF for any flag not listed, including null. UNDEF is a
-         // single shared constant, so writing the read flag into it changes UNDEF for every
-         // caller; the last unknown flag read wins until the next one overwrites it.
+         // The lookup falls back to UNDEF for any flag not listed. UNDEF is a single shared
+         // constant, so the read flag is not written into it; an unknown flag stays in the entity.
          final CELLLINETYP tmp = (CELLLINETYP) FlaggedEnumUtility.getForFlag(CELLLINETYP.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp))
-         {
-            //
-            // unknown flag: UNDEF keeps the flag value that was read
-            //
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -357,16 +349,16 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
    }
 
    // A null value stores null, although CELL_LINE_TYP is declared not nullable; reading it back
-   // yields UNDEF.
+   // yields UNDEF. UNDEF keeps the flag already stored.
    public BdeLineDO setCellLineTyp(final CELLLINETYP aValue)
    {
-      if (aValue != null)
-      {
-         this.cellLineTyp = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.cellLineTyp = null;
+      }
+      else if (aValue != CELLLINETYP.UNDEF)
+      {
+         this.cellLineTyp = aValue.getFlag();
       }
       return this;
    }
