@@ -10,7 +10,6 @@ import java.io.Serializable;
 import java.util.Date;
 
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -161,8 +160,6 @@ public class BdeLohngruppeValidityI18nDO implements Serializable, I18nDO {
             , nullable = false
     )
     @Id
-    @GeneratedValue(strategy=javax.persistence.GenerationType.AUTO
-            , generator = "SEQ_LOHNGRUPPE")
     private Long lohnId;
     /**
      * The column "[BDE].[LOHNGRUPPE_VALIDITY_I18N].[ANLAUF]"
