@@ -470,6 +470,10 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
      * @param aValue the bautLoet to set
      */
     public BdeMaGrpDO setBautLoet(BdeMaGrpDO.TYPE_DEPENDENCY aValue) {
+        if (aValue == BdeMaGrpDO.TYPE_DEPENDENCY.UNDEF) {
+            // UNDEF keeps the flag already stored on this row.
+            return this;
+        }
         if (aValue != null) {
             // Stores only the one-character flag; a null argument clears the column without any
             // format check.
@@ -1222,7 +1226,7 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
 
         private final Integer resourceId;
 
@@ -1248,17 +1252,9 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
 
         /** Returns the enum constant to the flag */
         public static BdeMaGrpDO.TYPE_DEPENDENCY getForFlag(String aFlag) {
-            // Unknown or null flags fall back to UNDEF; the flag read is then stored on that
-            // shared constant, so every UNDEF result for any object reports the last unknown flag
-            // read through getFlag.
+            // Unknown or null flags fall back to UNDEF; the shared constants keep the flag they
+            // were declared with.
             BdeMaGrpDO.TYPE_DEPENDENCY tmp =FlaggedEnumUtility.getForFlag(BdeMaGrpDO.TYPE_DEPENDENCY.class, aFlag, BdeMaGrpDO.TYPE_DEPENDENCY.UNDEF);
-            // Only UNDEF is changed here; the other constants keep the flag they were declared
-            // with.
-            if (BdeMaGrpDO.TYPE_DEPENDENCY.UNDEF.equals(tmp)){
-                // This mutates enum state that every caller shares, so concurrent reads can see
-                // each other's flag.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
