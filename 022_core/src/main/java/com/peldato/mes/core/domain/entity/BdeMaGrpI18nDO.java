@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -139,7 +137,6 @@ public class BdeMaGrpI18nDO implements Serializable, I18nDO {
 	 */
 	@Column(name = "MA_GRP_ID", precision = 0, length = 10, table = "MA_GRP_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_MA_GRP")
 	private Long maGrpId;
 
 	/**
