@@ -481,7 +481,7 @@ public class BdeMaschStateActiveDO implements Serializable, DO {
             ) {
         // Runs the no-arg constructor first, so setupStamp defaults to epoch 0 and stamp and
         // created are overwritten below.
-        super();
+        this();
         Date now = new Date();
         // Each setter validates its value, so a null asNr, chargeNr or kapId from the source, or a
         // null userId, fails here.
