@@ -154,7 +154,7 @@ public class BdeMaschStateDO implements Serializable, DO {
 		STATE_TASK("T", null),
 		@Deprecated
 		UNDEF(null, 75008);
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private ARBEIT(String aFlag, Integer aResourceId)
@@ -181,14 +181,9 @@ public class BdeMaschStateDO implements Serializable, DO {
 		{
 			// A null or unmatched flag falls back to UNDEF rather than returning null, so
 			// getArbeit never returns null.
+			// The shared UNDEF constant is never changed; an unmatched flag stays only in the
+			// row that holds it.
 			ARBEIT tmp = (ARBEIT) FlaggedEnumUtility.getForFlag(ARBEIT.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				// When no constant matches, the shared UNDEF constant takes the unmatched flag, so
-				// the most recent unknown flag read by any row becomes the flag of UNDEF
-				// everywhere. Writing UNDEF back through setArbeit then stores that last seen
-				// flag, not the one this row was read with.
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 
@@ -202,12 +197,15 @@ public class BdeMaschStateDO implements Serializable, DO {
 	 */
 	public ARBEIT getArbeit() { return ARBEIT.getForFlag(arbeit); }
 	/**
-	 * Only the flag string is kept. Passing null clears the column without any format check,
-	 * although the column is declared non-nullable.
+	 * Only the flag string is kept. Passing UNDEF keeps the flag this row already holds. Passing
+	 * null clears the column without any format check, although the column is declared
+	 * non-nullable.
 	 */
 	public BdeMaschStateDO setArbeit(ARBEIT aValue) {
 		if (aValue != null) {
-			this.arbeit = aValue.getFlag();
+			if (aValue != ARBEIT.UNDEF) {
+				this.arbeit = aValue.getFlag();
+			}
 		} else {
 			this.arbeit = null;
 		}
