@@ -259,8 +259,11 @@ public class BdeMdeNotificationClassDO implements Serializable, HasHistory, Opti
   public BdeMdeNotificationClassDO setOriginator(ORIGINATOR aValue) {
     // The enum is stored by its flag text, so renaming a constant does not change what is
     // persisted, but changing its flag does.
+    // UNDEF keeps the flag already stored.
     if (aValue != null) {
-      this.originator = aValue.getFlag();
+      if (aValue != ORIGINATOR.UNDEF) {
+        this.originator = aValue.getFlag();
+      }
     } else {
       this.originator = null;
     }
@@ -339,9 +342,10 @@ public class BdeMdeNotificationClassDO implements Serializable, HasHistory, Opti
   
   public BdeMdeNotificationClassDO setLevel4(LEVEL_4 aLevel4) {
     if(aLevel4 != null) {
-      // Only the short code is stored in LEVEL_4. For UNDEF this is whatever unknown code it
-      // currently holds, or null.
-      this.level4 = aLevel4.getCode();
+      // Only the short code is stored in LEVEL_4. UNDEF keeps the code already stored.
+      if (aLevel4 != LEVEL_4.UNDEF) {
+        this.level4 = aLevel4.getCode();
+      }
     } else {
       this.level4 = null;
     }
@@ -600,7 +604,7 @@ public class BdeMdeNotificationClassDO implements Serializable, HasHistory, Opti
     UNDEF(null, 0, 0);
     
 
-    private String code;
+    private final String code;
     private final Integer resourceId;
     private final int color;
     private LEVEL_3 parent;
@@ -666,10 +670,8 @@ public class BdeMdeNotificationClassDO implements Serializable, HasHistory, Opti
           return s;
         }
       }
-      // An unknown code is written into the single shared UNDEF constant and UNDEF is returned, so
-      // the code it reports is the one from the most recent failed lookup in the whole JVM, not
-      // necessarily the caller's. A null code returns null, never UNDEF.
-      UNDEF.code=aCode;
+      // An unknown code returns the shared UNDEF constant, which carries no code of its own; the
+      // entity keeps its stored code. A null code returns null, never UNDEF.
       return UNDEF;
     }
 
@@ -707,7 +709,7 @@ public class BdeMdeNotificationClassDO implements Serializable, HasHistory, Opti
     @Deprecated
     UNDEF(null, 75008);
     
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
     
     
@@ -730,10 +732,8 @@ public class BdeMdeNotificationClassDO implements Serializable, HasHistory, Opti
     
     public static ORIGINATOR getForFlag(String aFlag) {
       ORIGINATOR tmp = FlaggedEnumUtility.getForFlag(ORIGINATOR.class, aFlag,ORIGINATOR.UNDEF);
-      // Like LEVEL_4.getForCode, this writes the unmatched flag into the shared UNDEF constant, so
-      // its getFlag reflects whichever unknown flag was looked up last. A later lookup in another
-      // thread can overwrite it.
-      if(ORIGINATOR.UNDEF.equals(tmp)) tmp.flag=aFlag;
+      // Like LEVEL_4.getForCode, an unmatched flag returns the shared UNDEF constant, which carries
+      // no flag of its own; the entity keeps its stored flag.
       return tmp;
     }
   }
