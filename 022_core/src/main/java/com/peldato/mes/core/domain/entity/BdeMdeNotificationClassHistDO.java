@@ -91,7 +91,7 @@ public class BdeMdeNotificationClassHistDO implements Serializable, HistoryDataO
         USER_ID(0, false, 19, Long.class),
         CLASS_NAME(0, false, 256, String.class),
         CLASS_DESC(0, true, 256, String.class),
-        LEVEL_4(0, true, 20, String.class),
+        LEVEL_4(0, true, 20, BdeMdeNotificationClassDO.LEVEL_4.class),
         COLOR(0, false, 10, Integer.class),
         /**
          * Holds the enum type rather than String because the getter exposes the value as
