@@ -586,8 +586,11 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
     public BdeMdeNotificationDO setEnabledState(ENABLEDSTATE aValue) {
         if (aValue != null) {
             // Only the enum's integer flag is persisted, for example ENABLED becomes 1 and DELETED
-            // becomes -1. Changing a flag number would reinterpret existing rows.
-            this.enabledState = aValue.getFlag();
+            // becomes -1. Changing a flag number would reinterpret existing rows. UNDEF keeps the
+            // stored value.
+            if (aValue != ENABLEDSTATE.UNDEF) {
+                this.enabledState = aValue.getFlag();
+            }
         } else {
             this.enabledState = null;
         }
@@ -757,9 +760,10 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
      */
     public BdeMdeNotificationDO setMdeType(MDETYPE aValue) {
         if (aValue != null) {
-            // Stored as 1 for CONDITION or 2 for MESSAGE. UNDEF has a null flag, so setting UNDEF
-            // clears the column.
-            this.mdeType = aValue.getFlag();
+            // Stored as 1 for CONDITION or 2 for MESSAGE. UNDEF keeps the stored value.
+            if (aValue != MDETYPE.UNDEF) {
+                this.mdeType = aValue.getFlag();
+            }
         } else {
             this.mdeType = null;
         }
@@ -1131,7 +1135,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         , @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
 
         private final Integer resourceId;
 
@@ -1163,13 +1167,8 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
 
         public static MDETYPE getForFlag(Integer aFlag) {
             MDETYPE tmp = FlaggedEnumUtility.getForFlag(MDETYPE.class, aFlag, UNDEF);
-            // An unmatched flag, including null, returns the shared UNDEF constant, and its flag
-            // is overwritten with the value that was looked up. A later caller reading
-            // UNDEF.getFlag() sees whichever unknown value was looked up most recently, not a
-            // fixed null.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // An unmatched flag, including null, returns the shared UNDEF constant, whose flag
+            // stays null; setMdeType keeps the stored value when handed UNDEF.
 
             return tmp;
         }
@@ -1195,7 +1194,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
 
         private final Integer resourceId;
 
@@ -1225,12 +1224,8 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
 
         public static ENABLEDSTATE getForFlag(Integer aFlag) {
             ENABLEDSTATE tmp = FlaggedEnumUtility.getForFlag(ENABLEDSTATE.class, aFlag, UNDEF);
-            // An unmatched flag, including null, returns the shared UNDEF constant, and its flag
-            // is overwritten with the value that was looked up, so UNDEF.getFlag() reflects the
-            // most recent unknown lookup.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // An unmatched flag, including null, returns the shared UNDEF constant, whose flag
+            // stays null; setEnabledState keeps the stored value when handed UNDEF.
 
             return tmp;
         }
