@@ -112,7 +112,7 @@ implements Serializable, I18nDO {
   @Column(name = "USER_ID"
   ,precision = 0
   ,length = 19
-  ,table = "MDE_NOTIFICATION_GRP_I18N"
+  ,table = "MDE_N10N_GRP_I18N"
   ,nullable = false
   )
   private Long userId = 0L;
@@ -124,7 +124,7 @@ implements Serializable, I18nDO {
   @Column(name = "STAMP"
   ,precision = 3
   ,length = 11
-  ,table = "MDE_NOTIFICATION_GRP_I18N"
+  ,table = "MDE_N10N_GRP_I18N"
   ,nullable = false
   )
   @Temporal(TemporalType.TIMESTAMP)
@@ -133,7 +133,7 @@ implements Serializable, I18nDO {
   @Column(name = "CREATED"
   ,precision = 3
   ,length = 11
-  ,table = "MDE_NOTIFICATION_GRP_I18N"
+  ,table = "MDE_N10N_GRP_I18N"
   ,nullable = false
   )
   @Temporal(TemporalType.TIMESTAMP)
@@ -142,7 +142,7 @@ implements Serializable, I18nDO {
   @Column(name = "I18N_LOCALE"
   ,precision = 0
   ,length = 10
-  ,table = "MDE_NOTIFICATION_GRP_I18N"
+  ,table = "MDE_N10N_GRP_I18N"
   ,nullable = false
   )
   @Id
@@ -155,7 +155,7 @@ implements Serializable, I18nDO {
   @Column(name = "ID"
   ,precision = 0
   ,length = 19
-  ,table = "MDE_NOTIFICATION_GRP_I18N"
+  ,table = "MDE_N10N_GRP_I18N"
   ,nullable = false
   )
   @Id
@@ -166,7 +166,7 @@ implements Serializable, I18nDO {
   @Column(name = "GRP_DESC"
   ,precision = 0
   ,length = 256
-  ,table = "MDE_NOTIFICATION_GRP_I18N"
+  ,table = "MDE_N10N_GRP_I18N"
   ,nullable = true
   )
   private String grpDesc;
