@@ -110,7 +110,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "USER_ID"
   ,precision = 0
   ,length = 19
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = false
   )
   private Long userId;
@@ -118,7 +118,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "STAMP"
   ,precision = 3
   ,length = 11
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = false
   )
   @Temporal(TemporalType.TIMESTAMP)
@@ -127,7 +127,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "CREATED"
   ,precision = 3
   ,length = 11
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = false
   )
   @Temporal(TemporalType.TIMESTAMP)
@@ -136,7 +136,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "I18N_LOCALE"
   ,precision = 0
   ,length = 10
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = false
   )
   @Id
@@ -148,7 +148,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "ID"
   ,precision = 0
   ,length = 19
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = false
   )
   @Id
@@ -157,7 +157,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "GRP_DESC"
   ,precision = 0
   ,length = 256
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = true
   )
   private String grpDesc;
@@ -169,7 +169,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "CHANGE_STAMP"
   ,precision = 3
   ,length = 11
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = false
   )
   @Id
@@ -179,7 +179,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "CHANGE_USER_ID"
   ,precision = 0
   ,length = 20
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = false
   )
   private Long changeUserId;
@@ -187,7 +187,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "CHANGE_COMMENT"
   ,precision = 0
   ,length = 80
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = true
   )
   private String changeComment;
@@ -198,7 +198,7 @@ implements Serializable, HistoryDataObject {
   @Column(name = "DELETED_STAMP"
   ,precision = 3
   ,length = 11
-  ,table = "MDE_NOTIFICATION_GRP_I18N_HIST"
+  ,table = "MDE_N10N_GRP_I18N_HIST"
   ,nullable = true
   )
   @Temporal(TemporalType.TIMESTAMP)
