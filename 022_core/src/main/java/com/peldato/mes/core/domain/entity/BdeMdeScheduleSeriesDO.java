@@ -243,12 +243,11 @@ public class BdeMdeScheduleSeriesDO implements Serializable, DO {
     WEEK("W", 77201),
     YEAR("Y", 77203),
     /**
-     * Fallback for a null or unknown flag; its flag is rewritten by getForFlag, so it is shared
-     * mutable state.
+     * Fallback for a null or unknown flag; its own flag stays null.
      */
     @Deprecated UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private SERIESINTERVAL(String aFlag, Integer aResourceId) {
@@ -276,13 +275,8 @@ public class BdeMdeScheduleSeriesDO implements Serializable, DO {
     * @param aFlag of type String
     */
     public static SERIESINTERVAL getForFlag(String aFlag) {
-     // An unmatched flag yields UNDEF, and UNDEF's flag is overwritten with the unmatched input so
-     // it can be written back unchanged; being a single constant, the last lookup's flag wins
-     // across all callers.
+     // An unmatched flag yields UNDEF; setSeriesInterval keeps the stored flag when handed UNDEF.
      SERIESINTERVAL tmp = FlaggedEnumUtility.getForFlag(SERIESINTERVAL.class, aFlag, UNDEF);
-     if (UNDEF.equals(tmp)) {
-       tmp.flag = aFlag;
-     }
      return tmp;
     }
 
@@ -290,10 +284,13 @@ public class BdeMdeScheduleSeriesDO implements Serializable, DO {
   /* column SERIES_INTERVAL */
   public SERIESINTERVAL getSeriesInterval() { return SERIESINTERVAL.getForFlag(seriesInterval); }
   /**
-   * Only the enum's flag is stored; null clears the column although it is declared non-nullable,
-   * and no format check runs here.
+   * Only the enum's flag is stored; UNDEF keeps the current value; null clears the column although
+   * it is declared non-nullable, and no format check runs here.
    */
   public BdeMdeScheduleSeriesDO setSeriesInterval(SERIESINTERVAL aValue) {
+    if (aValue == SERIESINTERVAL.UNDEF) {
+      return this;
+    }
     if (aValue != null) {
       seriesInterval = aValue.getFlag();
     } else {
