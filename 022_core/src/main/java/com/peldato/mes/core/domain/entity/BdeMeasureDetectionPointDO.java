@@ -224,7 +224,7 @@ public class BdeMeasureDetectionPointDO extends BdeDetectionPointBaseDO implemen
         @Deprecated
         UNDEF(null, 75008),;
 
-        private String flag;
+        private final String flag;
 
         public String getFlag() {
             return flag;
@@ -250,13 +250,8 @@ public class BdeMeasureDetectionPointDO extends BdeDetectionPointBaseDO implemen
         public static MEASURETYPE getForFlag(String aFlag) {
             MEASURETYPE tmp = FlaggedEnumUtility.getForFlag(MEASURETYPE.class, aFlag,
                                                                              UNDEF);
-            // A flag with no matching constant yields UNDEF with its flag overwritten by that
-            // input, so the unknown string survives a read-modify-write through setMeasureType.
-            // UNDEF is a single shared constant, so the last unknown flag seen is what every
-            // holder of UNDEF reports.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // A flag with no matching constant yields UNDEF, whose flag stays null; the unknown
+            // string survives a read-modify-write because setMeasureType keeps it for UNDEF.
             return tmp;
         }
     }
@@ -267,9 +262,11 @@ public class BdeMeasureDetectionPointDO extends BdeDetectionPointBaseDO implemen
         return MEASURETYPE.getForFlag(measureType);
     }
 
-    // A null argument clears the column; UNDEF stores whatever flag it currently carries, which is
-    // null unless getForFlag has set one.
+    // A null argument clears the column; UNDEF keeps the flag already stored.
     public BdeMeasureDetectionPointDO setMeasureType(MEASURETYPE aValue) {
+        if (aValue == MEASURETYPE.UNDEF) {
+            return this;
+        }
         if (aValue != null) {
             measureType = aValue.getFlag();
         } else {
