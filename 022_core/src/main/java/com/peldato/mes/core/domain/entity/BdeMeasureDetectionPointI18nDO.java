@@ -26,42 +26,43 @@ import javax.persistence.Transient;
 public class BdeMeasureDetectionPointI18nDO implements Serializable, I18nDO {
 
     /**
-     * The table name above is a shortened form of MEASURE_DETECTION_POINT_I18N, while every column
-     * and testFormat call names the long form; a rename must keep both in step.
+     * The table name above, which every column also names, is a shortened form of
+     * MEASURE_DETECTION_POINT_I18N; the testFormat calls name the long form. A rename must keep
+     * them in step.
      */
     @Transient
     private static final long serialVersionUID = -883803149L;
 
     /** <code>USER_ID</code> - Benutzer */
-    @Column(name="USER_ID", precision=0, length=19, table="MEASURE_DETECTION_POINT_I18N", nullable=false)
+    @Column(name="USER_ID", precision=0, length=19, table="MEASURE_D7N_P3T_I18N", nullable=false)
     private Long userId = 0L;
 
     /** <code>STAMP</code> */
-    @Column(name="STAMP", precision=3, length=11, table="MEASURE_DETECTION_POINT_I18N", nullable=false)
+    @Column(name="STAMP", precision=3, length=11, table="MEASURE_D7N_P3T_I18N", nullable=false)
     @Temporal(TemporalType.TIMESTAMP)
     private Date stamp = new Date();
 
     /** <code>CREATED</code> */
-    @Column(name="CREATED", precision=3, length=11, table="MEASURE_DETECTION_POINT_I18N", nullable=false)
+    @Column(name="CREATED", precision=3, length=11, table="MEASURE_D7N_P3T_I18N", nullable=false)
     @Temporal(TemporalType.TIMESTAMP)
     private Date created = new Date();
 
     /** <code>I18N_LOCALE</code> - Landeskundung */
-    @Column(name="I18N_LOCALE", precision=0, length=10, table="MEASURE_DETECTION_POINT_I18N", nullable=false)
+    @Column(name="I18N_LOCALE", precision=0, length=10, table="MEASURE_D7N_P3T_I18N", nullable=false)
     @Id
     private String i18nLocale;
 
     /** <code>DETECTION_POINT_ID</code> - Erfassungsstelle */
-    @Column(name="DETECTION_POINT_ID", precision=0, length=19, table="MEASURE_DETECTION_POINT_I18N", nullable=false)
+    @Column(name="DETECTION_POINT_ID", precision=0, length=19, table="MEASURE_D7N_P3T_I18N", nullable=false)
     @Id
     private Long detectionPointId;
 
     /** <code>DESCRIPTION</code> - Bezeichnung */
-    @Column(name="DESCRIPTION", precision=0, length=250, table="MEASURE_DETECTION_POINT_I18N", nullable=true)
+    @Column(name="DESCRIPTION", precision=0, length=250, table="MEASURE_D7N_P3T_I18N", nullable=true)
     private String description;
 
     /** <code>REMARK</code> - Bemerkung */
-    @Column(name="REMARK", precision=0, length=500, table="MEASURE_DETECTION_POINT_I18N", nullable=true)
+    @Column(name="REMARK", precision=0, length=500, table="MEASURE_D7N_P3T_I18N", nullable=true)
     private String remark;
 
     /** Returns the history entity class of this entity */
