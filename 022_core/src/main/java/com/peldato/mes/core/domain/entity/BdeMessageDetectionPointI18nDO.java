@@ -105,29 +105,29 @@ public class BdeMessageDetectionPointI18nDO implements Serializable, I18nDO  {
      * Non-null columns get defaults, so a freshly built object already satisfies the not-null
      * constraints for user, stamp and created.
      */
-    @Column(name = "USER_ID", precision = 0, length = 19, table = "MESSAGE_DETECTION_POINT_I18N", nullable = false)
+    @Column(name = "USER_ID", precision = 0, length = 19, table = "MESSAGE_D7N_P3T_I18N", nullable = false)
     private Long userId = 0L;
 
-    @Column(name = "STAMP", precision = 3, length = 11, table = "MESSAGE_DETECTION_POINT_I18N", nullable = false)
+    @Column(name = "STAMP", precision = 3, length = 11, table = "MESSAGE_D7N_P3T_I18N", nullable = false)
     @Temporal(TemporalType.TIMESTAMP)
     private java.util.Date stamp = new java.util.Date();
 
-    @Column(name = "CREATED", precision = 3, length = 11, table = "MESSAGE_DETECTION_POINT_I18N", nullable = false)
+    @Column(name = "CREATED", precision = 3, length = 11, table = "MESSAGE_D7N_P3T_I18N", nullable = false)
     @Temporal(TemporalType.TIMESTAMP)
     private java.util.Date created = new java.util.Date();
 
-    @Column(name = "I18N_LOCALE", precision = 0, length = 10, table = "MESSAGE_DETECTION_POINT_I18N", nullable = false)
+    @Column(name = "I18N_LOCALE", precision = 0, length = 10, table = "MESSAGE_D7N_P3T_I18N", nullable = false)
     @Id
     private String i18nLocale;
 
-    @Column(name = "DETECTION_POINT_ID", precision = 0, length = 19, table = "MESSAGE_DETECTION_POINT_I18N", nullable = false)
+    @Column(name = "DETECTION_POINT_ID", precision = 0, length = 19, table = "MESSAGE_D7N_P3T_I18N", nullable = false)
     @Id
     private Long detectionPointId;
 
-    @Column(name = "DESCRIPTION", precision = 0, length = 250, table = "MESSAGE_DETECTION_POINT_I18N", nullable = true)
+    @Column(name = "DESCRIPTION", precision = 0, length = 250, table = "MESSAGE_D7N_P3T_I18N", nullable = true)
     private String description;
 
-    @Column(name = "REMARK", precision = 0, length = 500, table = "MESSAGE_DETECTION_POINT_I18N", nullable = true)
+    @Column(name = "REMARK", precision = 0, length = 500, table = "MESSAGE_D7N_P3T_I18N", nullable = true)
     private String remark;
 
     /** Constructor */
