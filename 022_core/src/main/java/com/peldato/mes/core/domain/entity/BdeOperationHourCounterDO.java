@@ -12,6 +12,7 @@ import com.peldato.util.tool.ValueParser;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Date;
 
 import javax.persistence.Column;
@@ -235,7 +236,7 @@ public class BdeOperationHourCounterDO implements Serializable, DO {
   /**
    * Attribute: siteId. Unique internal Id of the OperationHourCounter's site.
    */
-  @Column(name="SITE_ID", precision=0, length=19, table="FRTGSTEUER_GRP", nullable=true)
+  @Column(name="SITE_ID", precision=0, length=19, table="OPERATION_HOUR_COUNTER", nullable=true)
   @MappedField(name="siteId", description="Unique internal Id of the OperationHourCounter's site", since = "9.20.01")
   @Null(groups = {POST.class, PUT.class})
   private Long siteId;
@@ -352,8 +353,8 @@ public class BdeOperationHourCounterDO implements Serializable, DO {
    * @param aValue Unique internal Id of the OperationHourCounter's site value to set.
    */
   public BdeOperationHourCounterDO setSiteId(Long aValue) { 
-    // The check passes "OPERATION_HOUR_COUNTER" as the table, while the column annotation for
-    // siteId names FRTGSTEUER_GRP.
+    // The check passes "OPERATION_HOUR_COUNTER" as the table, matching the column annotation for
+    // siteId.
     DataObjectUtility.testFormat( aValue, false, "OPERATION_HOUR_COUNTER", "SITE_ID", 19, 0, false );
     this.siteId = aValue;
     return this;
@@ -651,9 +652,12 @@ public int hashCode() {
   public static BdeOperationHourCounterDO cloneObject(BdeOperationHourCounterDO obj) {
 	  try {
 		  // The clone is built through the no-argument constructor. Every declared field is then
-		  // copied by reflection, including static ones such as serialVersionUID.
+		  // copied by reflection; static ones such as serialVersionUID are skipped.
 		  BdeOperationHourCounterDO clone = obj.getClass().newInstance();
 	    for (Field field : obj.getClass().getDeclaredFields())  {
+		      if (Modifier.isStatic(field.getModifiers())) {
+		        continue;
+		      }
 		      field.setAccessible(true);
 		      // Values are assigned as they are, so Date fields are shared between the original
 		      // and the clone rather than duplicated.
