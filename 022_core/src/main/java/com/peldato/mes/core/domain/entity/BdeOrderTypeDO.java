@@ -32,7 +32,8 @@ import javax.persistence.Transient;
   // A native query by plant id. Its single positional parameter is the WERK_ID value.
   @NamedNativeQuery(
     name = BdeOrderTypeDO.FETCH_BY_WERK_ID,
-    query = "select * from bde.order_type where werk_id = ?"
+    query = "select * from bde.order_type where werk_id = ?",
+    resultClass = BdeOrderTypeDO.class
     )
   })
 // @formatter:on
