@@ -118,11 +118,13 @@ public class BdePermissionAuditTrailDeltaDO implements Serializable, DO {
 
     /**
      * Unlike the other setters, this one does not call testFormat, so null is accepted here.
-     * hashCode will then throw until an action is set.
+     * hashCode will then throw until an action is set. UNDEF keeps the flag already stored.
      */
     public BdePermissionAuditTrailDeltaDO setAction(Action aValue) {
         if (null != aValue) {
-            this.action = aValue.getFlag();
+            if (aValue != Action.UNDEF) {
+                this.action = aValue.getFlag();
+            }
         } else {
             this.action = null;
         }
@@ -259,7 +261,7 @@ public class BdePermissionAuditTrailDeltaDO implements Serializable, DO {
         @Deprecated
         UNDEF(null);
 
-        private String flag;
+        private final String flag;
 
         Action(String aFlag) {
             this.flag = aFlag;
@@ -280,9 +282,6 @@ public class BdePermissionAuditTrailDeltaDO implements Serializable, DO {
          */
         public static Action getForFlag(String aFlag) {
             Action tmp = FlaggedEnumUtility.getForFlag(Action.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
