@@ -111,7 +111,7 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
    /**
     * erp transfer
     */
-   @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "PERS_STAMM_ATTRIB_CODE", nullable = true)
+   @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "PERS_STAMM_ATTRIB_CODE", nullable = true)
    private Integer erpTransfer;
 
    @Column(name = "TYP", precision = 0, length = 10, table = "PERS_STAMM_ATTRIB_CODE", nullable = true)
@@ -181,10 +181,6 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
       CREATED(77851, false, 11, Date.class),
       STAMP(79790, false, 11, Date.class),
       ARCHIV_STAMP(77850, true, 11, Date.class),
-      /**
-       * The resource id 74187 also appears as the ERP_TRANSFER precision and as the testFormat
-       * argument, so change all three together.
-       */
       ERP_TRANSFER(74187, true, 1, Boolean.class),
       TYP(93345, true, 10, AttributeData.Typ.class),
       APS_TRANSFER(0, true, 1, Boolean.class),
@@ -505,9 +501,7 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
       Integer temp = null;
       if (aValue != null) {
          temp = aValue ? 1 : 0;
-         // The last numeric argument is 74187 here, where the other flags pass 0, matching the
-         // precision declared for ERP_TRANSFER.
-         DataObjectUtility.testFormat(temp, true, "PERS_STAMM_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+         DataObjectUtility.testFormat(temp, true, "PERS_STAMM_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
       }
       this.erpTransfer = temp;
       return this;
