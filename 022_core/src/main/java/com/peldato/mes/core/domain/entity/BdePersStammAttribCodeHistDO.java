@@ -158,7 +158,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
      * ERP_TRANSFER     NUMBER(1) yes
      * Comment: ERP transfer flag
      */
-    @Column(table="PERS_STAMM_ATTRIB_CODE_HIST", name="ERP_TRANSFER", nullable=true, precision=74187, length=1)
+    @Column(table="PERS_STAMM_ATTRIB_CODE_HIST", name="ERP_TRANSFER", nullable=true, precision=0, length=1)
     private Integer erpTransfer;
 
     /**
@@ -573,7 +573,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
         Integer temp = null;
         if (aValue != null) {
             temp = aValue ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "PERS_STAMM_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "PERS_STAMM_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
         }
         erpTransfer = temp;
         return this;
