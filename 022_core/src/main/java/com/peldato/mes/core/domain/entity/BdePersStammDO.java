@@ -558,7 +558,7 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
     EMPLOYEE("G", 79643), WORKER("A", 79644), @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private ARBANG(final String aFlag, final Integer aResourceId) {
@@ -582,12 +582,8 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
 
     public static ARBANG getForFlag(final String aFlag) {
       final ARBANG tmp = FlaggedEnumUtility.getForFlag(ARBANG.class, aFlag, ARBANG.UNDEF);
-      if (ARBANG.UNDEF.equals(tmp)) {
-        // A flag that matches no constant comes back as UNDEF, with the raw flag stored in it.
-        // Passing that UNDEF to setArbAng therefore writes the original column value back instead
-        // of null.
-        tmp.flag = aFlag;
-      }
+      // A flag that matches no constant comes back as UNDEF. Passing that UNDEF to setArbAng
+      // keeps the entity's stored column value instead of writing null.
       return tmp;
     }
   }
@@ -596,10 +592,13 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
     return ARBANG.getForFlag(arbAng);
   }
 
-  // A null enum stores null in ARB_ANG. Reading it back then yields UNDEF, not null.
+  // A null enum stores null in ARB_ANG. Reading it back then yields UNDEF, not null. UNDEF keeps
+  // the flag already stored.
   public BdePersStammDO setArbAng(final ARBANG aValue) {
     if (aValue != null) {
-      this.arbAng = aValue.getFlag();
+      if (aValue != ARBANG.UNDEF) {
+        this.arbAng = aValue.getFlag();
+      }
     } else {
       this.arbAng = null;
     }
