@@ -402,17 +402,14 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       @MappedEnumConstant(name = "SHIPPING_ORDER", since = "9.10.00")
       VERSANDAUFTRAG(8904L, 70169),
       /**
-       * UNDEF has no flag of its own. It only receives one when a stored value matches no other
+       * UNDEF has no flag of its own; it stands for a stored value that matches no other
        * constant.
        */
       @Deprecated
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private Long flag;
+      private final Long flag;
       private final Integer resourceId;
 
       private BART(final Long aFlag, final Integer aResourceId) {
@@ -431,15 +428,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * An unknown or null flag falls back to UNDEF. The raw flag is then written onto the shared
-       * UNDEF constant, so getFlag returns what was read. Each such lookup replaces the flag left
-       * by the previous one, for every caller.
+       * An unknown or null flag falls back to UNDEF, whose own flag stays null; setBArt keeps the
+       * stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.BART getForFlag(final Long aFlag) {
          BdePpsAuftDO.BART tmp = (BdePpsAuftDO.BART) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.BART.class, aFlag, BdePpsAuftDO.BART.UNDEF);
-         if (BdePpsAuftDO.BART.UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -453,12 +446,12 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       return BdePpsAuftDO.BART.getForFlag(bArt);
    }
 
-   // A null argument clears the column. UNDEF writes whatever flag it last received.
+   // A null argument clears the column. UNDEF keeps the code already stored.
    public BdePpsAuftDO setBArt(final BdePpsAuftDO.BART aValue) {
-      if (aValue != null) {
-         bArt = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          bArt = null;
+      } else if (aValue != BdePpsAuftDO.BART.UNDEF) {
+         bArt = aValue.getFlag();
       }
       return this;
    }
