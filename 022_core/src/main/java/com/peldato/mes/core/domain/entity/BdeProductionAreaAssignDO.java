@@ -384,7 +384,7 @@ public class BdeProductionAreaAssignDO implements Serializable,
      */
     public OBJECTTYPE getObjectType() {
         // An unknown or null flag maps to UNDEF rather than null, so callers always get a
-        // constant; see getForFlag for the side effect this has.
+        // constant.
         return OBJECTTYPE.getForFlag(objectType);
     }
 
@@ -395,10 +395,12 @@ public class BdeProductionAreaAssignDO implements Serializable,
      *
      */
     public BdeProductionAreaAssignDO setObjectType(final OBJECTTYPE aValue) {
-        // A null enum stores a null flag, and UNDEF also stores its own null flag, even though the
-        // column is not nullable; neither passes through testFormat.
+        // A null enum stores a null flag even though the column is not nullable, and UNDEF keeps
+        // the flag already stored; neither passes through testFormat.
         if (aValue != null) {
-            this.objectType = aValue.getFlag();
+            if (aValue != OBJECTTYPE.UNDEF) {
+                this.objectType = aValue.getFlag();
+            }
         } else {
             this.objectType = null;
         }
@@ -629,9 +631,9 @@ public class BdeProductionAreaAssignDO implements Serializable,
         @Deprecated
         UNDEF(null, 75008);
         /**
-         * The only non-final field here, because getForFlag writes into UNDEF.
+         * The persisted flag of this constant.
          */
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private OBJECTTYPE(final Integer aFlag, final Integer aResourceId) {
@@ -656,15 +658,10 @@ public class BdeProductionAreaAssignDO implements Serializable,
         }
 
         /**
-         * Unknown flags yield UNDEF and the lookup flag is written into the shared UNDEF constant,
-         * so getFlag on UNDEF returns the last unknown flag seen by any caller in the JVM, and
-         * concurrent lookups can overwrite each other.
+         * Unknown flags yield UNDEF; the shared UNDEF constant keeps its own null flag.
          */
         public static OBJECTTYPE getForFlag(final Integer aFlag) {
             final OBJECTTYPE tmp = (OBJECTTYPE) FlaggedEnumUtility.getForFlag(OBJECTTYPE.class, aFlag, OBJECTTYPE.UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
