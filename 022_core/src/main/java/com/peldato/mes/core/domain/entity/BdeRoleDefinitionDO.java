@@ -270,12 +270,12 @@ public class BdeRoleDefinitionDO implements Serializable, HasHistory, BaseDO, Op
     }
     
     // A null argument stores a null flag, although the ROLE_TYPE column is declared non-nullable.
-    // Unlike the other setters, no testFormat check is made here.
+    // UNDEF keeps the flag already stored. Unlike the other setters, no testFormat check is made here.
     public BdeRoleDefinitionDO setRoleType(final ROLETYPE aValue) {
-        if ( aValue != null ) {
-            roleType = aValue.getFlag();
-        } else {
+        if ( aValue == null ) {
             roleType = null;
+        } else if ( aValue != ROLETYPE.UNDEF ) {
+            roleType = aValue.getFlag();
         }
         
         return this;
@@ -292,7 +292,7 @@ public class BdeRoleDefinitionDO implements Serializable, HasHistory, BaseDO, Op
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
         private ROLETYPE(final String aFlag, final Integer aResourceId) {
             flag = aFlag;
@@ -332,9 +332,6 @@ public class BdeRoleDefinitionDO implements Serializable, HasHistory, BaseDO, Op
             // flag.
             final ROLETYPE tmp = (ROLETYPE) FlaggedEnumUtility.getForFlag(ROLETYPE.class, aFlag, UNDEF);
 
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag; // for this case we actually have to store the "invalid" flag!
-            }
             return tmp;
         }
     };
