@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -115,7 +113,6 @@ public class BdeShiftmodelI18nDO implements Serializable, I18nDO {
 
 	@Column( name = "ID", precision = 0, length = 19, table = "SHIFTMODEL_I18N", nullable = false )
 	@Id
-	@GeneratedValue( strategy = GenerationType.AUTO, generator = "SEQ_SHIFTMODEL" )
 	private Long id;
 
 	@Column( name = "DESCRIPTION", precision = 0, length = 255, table = "SHIFTMODEL_I18N", nullable = true )
