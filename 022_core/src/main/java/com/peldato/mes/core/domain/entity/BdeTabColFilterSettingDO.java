@@ -137,6 +137,7 @@ public class BdeTabColFilterSettingDO implements Serializable, com.peldato.util.
     // getters and setters
     //
 
+    @javax.persistence.Transient
     TableFilterPreferences.FilterValue[] filterValues = new TableFilterPreferences.FilterValue[0];
 
     /**
