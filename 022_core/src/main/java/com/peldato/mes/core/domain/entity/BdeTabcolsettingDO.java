@@ -354,9 +354,10 @@ public class BdeTabcolsettingDO implements Serializable, DO, TableColumnPreferen
 
 	/**
 	 * The setters run format checks, so null or overlong ids are checked here. The defaulting
-	 * no-arg constructor is not called, so stamp, uSumart, uFixed and filterId stay null.
+	 * no-arg constructor runs first, so stamp, uSumart, uFixed and filterId get their defaults.
 	 */
 	public BdeTabcolsettingDO(Long userId, String tableId, String columnId) {
+		this();
 		this.setPersId(userId);
 		this.setTableKey(tableId);
 		this.setColumnKey(columnId);
