@@ -46,9 +46,9 @@ public class BdeTablePreferencesDO implements Serializable, TablePreferences {
 
 	@Override
 	public BdeTablePreferencesDO setColumns(List<TableColumnPreferences> columns) {
-		// Only the map is cleared; the list keeps earlier entries, so calling this twice leaves
-		// duplicates in getColumns. For a repeated column id, the map keeps the last column and
-		// the list keeps all of them.
+		// The list and the map are both cleared, so earlier columns are replaced. For a repeated
+		// column id, the map keeps the last column and the list keeps all of them.
+		this.columnList.clear();
 		this.columnMap.clear();
 		for (TableColumnPreferences column : columns) {
 			this.columnList.add(column);
