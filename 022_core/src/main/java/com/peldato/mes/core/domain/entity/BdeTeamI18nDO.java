@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -251,7 +249,6 @@ public class BdeTeamI18nDO implements Serializable, I18nDO {
     /** teamId column value. */
     @Column(name = "TEAM_ID", precision = 0, length = 19, table = "TEAM_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_TEAM")
     private Long teamId;
 
     /**
