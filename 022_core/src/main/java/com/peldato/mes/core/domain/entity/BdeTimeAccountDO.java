@@ -274,12 +274,11 @@ public class BdeTimeAccountDO implements Serializable, HasHistory, OptimisticLoc
         @MappedEnumConstant(name = "TOTAL", since = "9.10.00")
         TOTAL("TOTAL", Integer.valueOf(96690)),
         /**
-         * Fallback returned for flags that no constant matches; its null flag is overwritten by
-         * getForFlag.
+         * Fallback returned for flags that no constant matches; its flag stays null.
          */
         @Deprecated
         UNDEF(null, Integer.valueOf(75008));
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private RESULTTYPE(String aFlag, Integer aResourceId) {
@@ -302,14 +301,11 @@ public class BdeTimeAccountDO implements Serializable, HasHistory, OptimisticLoc
         }
 
         /**
-         * Lookup falls back to UNDEF. Because enum constants are shared, storing the unknown flag
-         * on UNDEF changes UNDEF.getFlag() for every caller until the next lookup overwrites it.
+         * Lookup falls back to UNDEF. The unknown flag stays on the entity, not on the shared
+         * UNDEF constant.
          */
         public static BdeTimeAccountDO.RESULTTYPE getForFlag(String aFlag) {
             BdeTimeAccountDO.RESULTTYPE tmp = FlaggedEnumUtility.getForFlag(BdeTimeAccountDO.RESULTTYPE.class, aFlag, BdeTimeAccountDO.RESULTTYPE.UNDEF);
-            if (BdeTimeAccountDO.RESULTTYPE.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -319,13 +315,14 @@ public class BdeTimeAccountDO implements Serializable, HasHistory, OptimisticLoc
     }
 
     /**
-     * Null clears the stored flag; reading it back then goes through getForFlag with null.
+     * Null clears the stored flag; reading it back then goes through getForFlag with null. UNDEF
+     * keeps the flag already stored.
      */
     public BdeTimeAccountDO setResultType(BdeTimeAccountDO.RESULTTYPE aValue) {
-        if (aValue != null) {
-            resultType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             resultType = null;
+        } else if (aValue != BdeTimeAccountDO.RESULTTYPE.UNDEF) {
+            resultType = aValue.getFlag();
         }
         return this;
     }
