@@ -158,7 +158,7 @@ public class BdeTimeAccountGroupDO implements Serializable, DO, OptimisticLockab
 	@MappedField(name="description", 
 		description="Description of the TimeAccountGroup",
 		since="9.10.00")
-	@javax.validation.constraints.Size(max=250)
+	@javax.validation.constraints.Size(max=200)
 	private String description;
 
 
