@@ -136,7 +136,7 @@ public class BdeTimeEventDO
 	@MappedField(name="name",description="Name of the TimeEvent",since="9.10.00")
     @javax.validation.constraints.NotNull(groups = POST.class)
     @javax.validation.constraints.Null(groups = PUT.class)
-	@Size(max = 100)
+	@Size(max = 80)
 	private String name;
 	/**
 	 * The plant id is rejected from clients on POST and PUT, so it must be filled in on the server
