@@ -216,9 +216,11 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
 
     /**
      * Passing null stores null even though the column is NOT NULL. Only the POST validation group
-     * requires a value.
+     * requires a value. UNDEF keeps the value already stored.
      */
     public BdeUserGroupDO setUserGroupType(USERGROUPTYPE aValue) {
+        if (aValue == USERGROUPTYPE.UNDEF)
+            return this;
         if (aValue != null)
             userGroupType = aValue.getFlag();
         else
@@ -292,6 +294,8 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
     }
 
     public BdeUserGroupDO setState(STATE aValue) {
+        if (aValue == STATE.UNDEF)
+            return this;
         if (aValue != null)
             state = aValue.getFlag();
         else
@@ -385,7 +389,7 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
         PREDEFINED(2, 91797), @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private STATE(Integer aFlag, Integer aResourceId) {
@@ -406,14 +410,10 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
         }
 
         /**
-         * Flags with no matching constant, including null, resolve to UNDEF. That flag is written
-         * onto the single UNDEF constant, so getFlag on UNDEF returns whatever unknown flag was
-         * resolved last.
+         * Flags with no matching constant, including null, resolve to UNDEF, whose flag stays null.
          */
         public static STATE getForFlag(Integer aFlag) {
             STATE tmp = (STATE) FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -432,7 +432,7 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
         CONFIG_GROUP(0, 88264), @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private USERGROUPTYPE(Integer aFlag, Integer aResourceId) {
@@ -453,13 +453,11 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
         }
 
         /**
-         * Same rule as STATE.getForFlag: an unknown or null flag gives UNDEF, and that flag is
-         * stored on the shared UNDEF constant.
+         * Same rule as STATE.getForFlag: an unknown or null flag gives UNDEF, whose flag stays
+         * null.
          */
         public static USERGROUPTYPE getForFlag(Integer aFlag) {
             USERGROUPTYPE tmp = (USERGROUPTYPE) FlaggedEnumUtility.getForFlag(USERGROUPTYPE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
