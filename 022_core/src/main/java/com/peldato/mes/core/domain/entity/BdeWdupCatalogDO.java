@@ -828,9 +828,9 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
         UNDEF(null, 75008);
 
         /**
-         * Not final, because getForFlag writes into it for UNDEF.
+         * Set only by the constructor.
          */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
         private SCTTRANSFER(String aFlag, Integer aResourceId){
             flag = aFlag;
@@ -853,11 +853,9 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
                 return name();
         }
 
-        // unknown flags resolve to UNDEF, which then carries the raw flag
+        // unknown flags resolve to UNDEF; the raw flag stays in the entity's column
         public static SCTTRANSFER getForFlag(String aFlag){
             SCTTRANSFER tmp = FlaggedEnumUtility.getForFlag(SCTTRANSFER.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -876,14 +874,14 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
     }
 
     /**
-     * Stores the flag of the given constant. For UNDEF this is whatever flag it currently carries.
+     * Stores the flag of the given constant. UNDEF keeps the flag already stored.
      * Null clears the column.
      */
     public BdeWdupCatalogDO setSctTransfer(SCTTRANSFER aValue){
-        if (aValue != null)
-            sctTransfer = aValue.getFlag();
-        else
+        if (aValue == null)
             sctTransfer = null;
+        else if (aValue != SCTTRANSFER.UNDEF)
+            sctTransfer = aValue.getFlag();
         return this;
     }
 
