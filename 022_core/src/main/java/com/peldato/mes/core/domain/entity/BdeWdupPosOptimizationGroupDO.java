@@ -248,11 +248,7 @@ public class BdeWdupPosOptimizationGroupDO implements Serializable, DO
 		 */
 		@Deprecated
 		UNDEF(null, 75008);
-		/**
-		 * Not final: getForFlag writes an unknown flag into the shared UNDEF constant, so UNDEF's
-		 * flag reflects the last unknown value read, for the whole JVM.
-		 */
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private OPTIMIZATIONGROUPTYPE( final Integer aFlag, final Integer aResourceId ) {
@@ -281,20 +277,14 @@ public class BdeWdupPosOptimizationGroupDO implements Serializable, DO
 		}
 
 		/** 
-		 * Get the enum value, represented by this flag; an unknown flag yields UNDEF
-		 * carrying that flag
+		 * Get the enum value, represented by this flag; an unknown flag yields UNDEF,
+		 * whose flag stays null
 		 */
 		@SuppressWarnings("unchecked")
 		public static OPTIMIZATIONGROUPTYPE getForFlag(final Integer aFlag) {
 			// Flags are matched against 1, 2 and 4; anything else, null included, falls back to
 			// UNDEF.
 			final OPTIMIZATIONGROUPTYPE tmp = (OPTIMIZATIONGROUPTYPE)FlaggedEnumUtility.getForFlag(OPTIMIZATIONGROUPTYPE.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				// Keeps the unknown raw value so writing UNDEF back through
-				// setOptimizationGroupType stores the same integer that was read, e.g. a stored 3
-				// comes back as 3.
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -323,8 +313,10 @@ public class BdeWdupPosOptimizationGroupDO implements Serializable, DO
 	public BdeWdupPosOptimizationGroupDO setOptimizationGroupType(final OPTIMIZATIONGROUPTYPE aValue) {
 		if( aValue != null ) {
 			// The enum flag is stored, not the ordinal: STATIC_SETUP saves 1, DYNAMIC_SETUP 2,
-			// PARALLEL_USAGE 4.
-			optimizationGroupType = aValue.getFlag();
+			// PARALLEL_USAGE 4. UNDEF keeps the flag already stored, e.g. a stored 3 stays 3.
+			if (aValue != OPTIMIZATIONGROUPTYPE.UNDEF) {
+				optimizationGroupType = aValue.getFlag();
+			}
 		} else {
 			optimizationGroupType = null; 
 		}
