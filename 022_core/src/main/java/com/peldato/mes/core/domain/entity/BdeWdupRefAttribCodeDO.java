@@ -545,10 +545,10 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
 	public BdeWdupRefAttribCodeDO setErpTransfer(Boolean aValue) {
         Integer temp = null;
         if (aValue != null) {
-			// The check is given 74187 in the precision slot, the same number that the column
-			// mapping and the COLUMN entry carry for ERP_TRANSFER.
+			// The check is given 0 in the precision slot, as for the other one-digit flag
+			// columns.
 			temp = aValue ? 1 : 0;
-			DataObjectUtility.testFormat(temp, true, "WDUP_REF_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+			DataObjectUtility.testFormat(temp, true, "WDUP_REF_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
 		}
         erpTransfer =  temp;
 
