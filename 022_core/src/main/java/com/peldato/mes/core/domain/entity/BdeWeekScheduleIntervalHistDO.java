@@ -607,6 +607,7 @@ public class BdeWeekScheduleIntervalHistDO implements Serializable, HistoryDataO
     /**
      * Stays null until setServerOffset is called; while null, correctOffsetClient does nothing.
      */
+    @Transient
     TimeZone serverTimeZone = null;
 
     /**
