@@ -10,8 +10,6 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -135,7 +133,6 @@ public class BdeWerkI18nDO implements Serializable, I18nDO {
 	 */
 	@Column(name = "WERK_ID", precision = 0, length = 10, table = "WERK_I18N", nullable = false)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_WERK")
 	private java.lang.Long werkId;
 	/**
 	 * Property 'werkBez'
