@@ -213,7 +213,7 @@ public class BdeWfPosDO implements java.io.Serializable, DO
 		@Deprecated
 		UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private REQUIRED(Integer aFlag, Integer aResourceId)
@@ -241,15 +241,9 @@ public class BdeWfPosDO implements java.io.Serializable, DO
 		 */
 		public static REQUIRED getForFlag(Integer aFlag)
 		{
-			REQUIRED tmp = FlaggedEnumUtility.getForFlag(REQUIRED.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp))
-			{
-				// This writes the unknown flag into the shared UNDEF constant, so the value it
-				// reports is whatever the last unmatched lookup passed; setRequired(getRequired())
-				// then round-trips that raw value.
-				tmp.flag = aFlag;
-			}
-			return tmp;
+			// The shared UNDEF constant keeps a null flag; setRequired(UNDEF) leaves the stored
+			// value in place, so setRequired(getRequired()) round-trips an unknown one.
+			return FlaggedEnumUtility.getForFlag(REQUIRED.class, aFlag, UNDEF);
 		}
 	}
 	
@@ -263,11 +257,11 @@ public class BdeWfPosDO implements java.io.Serializable, DO
 	/** Sets the value of the required field */
 	public BdeWfPosDO setRequired(REQUIRED aValue)
 	{
-		// A null argument clears the column, which the column allows.
-		if (aValue != null)
-			this.required = aValue.getFlag();
-		else
+		// A null argument clears the column, which the column allows; UNDEF keeps the stored value.
+		if (aValue == null)
 			this.required = null;
+		else if (aValue != REQUIRED.UNDEF)
+			this.required = aValue.getFlag();
 		return this;
 	}
 	
@@ -279,7 +273,7 @@ public class BdeWfPosDO implements java.io.Serializable, DO
 		@Deprecated
 		UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private SIGNUP(Integer aFlag, Integer aResourceId)
@@ -304,13 +298,8 @@ public class BdeWfPosDO implements java.io.Serializable, DO
 
 		public static SIGNUP getForFlag(Integer aFlag)
 		{
-			SIGNUP tmp = FlaggedEnumUtility.getForFlag(SIGNUP.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp))
-			{
-				// Same as REQUIRED: the shared UNDEF constant takes on the last unmatched flag.
-				tmp.flag = aFlag;
-			}
-			return tmp;
+			// Same as REQUIRED: the shared UNDEF constant keeps a null flag.
+			return FlaggedEnumUtility.getForFlag(SIGNUP.class, aFlag, UNDEF);
 		}
 	}
 	
@@ -323,10 +312,10 @@ public class BdeWfPosDO implements java.io.Serializable, DO
 	/** Sets the value of the signup field */
 	public BdeWfPosDO setSignup(SIGNUP aValue)
 	{
-		if (aValue != null)
-			this.signup = aValue.getFlag();
-		else
+		if (aValue == null)
 			this.signup = null;
+		else if (aValue != SIGNUP.UNDEF)
+			this.signup = aValue.getFlag();
 		return this;
 	}
 	
