@@ -445,10 +445,9 @@ public class BdeWfRefDO implements Serializable, DO {
     @Deprecated UNDEF(null, 75008);
 
     /**
-     * This field is not final, because getForFlag overwrites UNDEF's flag with the unmatched
-     * value.
+     * The value stored in RELEASED. It is null for UNDEF.
      */
-    private Integer flag;
+    private final Integer flag;
     private final Integer resourceId;
 
     private RELEASED(Integer aFlag, Integer aResourceId) {
@@ -479,7 +478,7 @@ public class BdeWfRefDO implements Serializable, DO {
 
     /**
      * This method delegates to {@link FlaggedEnumUtility#getForFlag}.
-     * An unknown flag yields {@link #UNDEF}, which then carries the given flag.
+     * An unknown flag yields {@link #UNDEF}, whose flag stays null.
      *
      * @param aFlag Flag/value of the wanted enum
      * @return Enum value that matches the given flag
@@ -488,11 +487,6 @@ public class BdeWfRefDO implements Serializable, DO {
     public static RELEASED getForFlag(Integer aFlag) {
       // UNDEF is passed as the default for flags that match no constant.
       RELEASED tmp = (RELEASED)FlaggedEnumUtility.getForFlag(RELEASED.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        // UNDEF is a single shared constant, so this assignment changes the flag seen by every
-        // holder of UNDEF until the next unmatched lookup.
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -516,14 +510,14 @@ public class BdeWfRefDO implements Serializable, DO {
    * @return Reference of this object (this is allowing concatenations of set methods!).
    */
   public BdeWfRefDO setReleased(RELEASED aValue) {
-    // Unlike the other setters, this one calls no testFormat. Any enum value, or null, is stored
-    // as its flag.
-    if (aValue != null) {
+    // Unlike the other setters, this one calls no testFormat. Any enum value but UNDEF, or null,
+    // is stored as its flag; UNDEF keeps the flag already stored.
+    if (aValue == null) {
+      this.released = null;
+    } else if (aValue != RELEASED.UNDEF) {
       // Only the flag is stored, for example 1 for RELEASED.RELEASED. The enum is rebuilt by
       // getReleased.
       this.released = aValue.getFlag();
-    } else {
-      this.released = null;
     }
     return this;
   }
