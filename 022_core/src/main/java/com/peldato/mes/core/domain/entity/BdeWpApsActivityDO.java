@@ -171,9 +171,9 @@ public class BdeWpApsActivityDO implements java.io.Serializable, com.peldato.uti
         UNDEF(null, 75008);
 
         /**
-         * Not final because getForFlag overwrites it on UNDEF.
+         * Flag stored in ACTIVITY_TYPE; UNDEF has none.
          */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private ACTIVITYTYPE(String aFlag, Integer aResourceId) {
@@ -197,13 +197,8 @@ public class BdeWpApsActivityDO implements java.io.Serializable, com.peldato.uti
         public static ACTIVITYTYPE getForFlag(String aFlag) {
             // Unknown flags resolve to UNDEF instead of failing.
             BdeWpApsActivityDO.ACTIVITYTYPE tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(BdeWpApsActivityDO.ACTIVITYTYPE.class, aFlag, BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF);
-            // UNDEF is a single shared constant, so writing its flag changes it for every caller;
-            // the last unknown flag read wins. A later setActivityType(UNDEF) writes that last
-            // flag back to the column.
-            if (BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF.equals(tmp)) {
-                // unknown flags keep their raw value on the fallback constant
-                tmp.flag = aFlag;
-            }
+            // UNDEF is a single shared constant, so its flag is never written here; the raw
+            // unknown flag stays on the entity, and setActivityType(UNDEF) keeps it there.
             return tmp;
         }
     }
@@ -214,14 +209,14 @@ public class BdeWpApsActivityDO implements java.io.Serializable, com.peldato.uti
     }
 
     /**
-     * Stores the flag, not the enum; null clears the column even though ACTIVITY_TYPE is declared
-     * not nullable.
+     * Stores the flag, not the enum; UNDEF keeps the flag already stored, and null clears the
+     * column even though ACTIVITY_TYPE is declared not nullable.
      */
     public BdeWpApsActivityDO setActivityType(BdeWpApsActivityDO.ACTIVITYTYPE aValue) {
-        if (aValue != null) {
-            this.activityType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.activityType = null;
+        } else if (aValue != BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF) {
+            this.activityType = aValue.getFlag();
         }
         return this;
     }
