@@ -409,6 +409,7 @@ public class BdeWrktimemodelShiftmodelHistDO implements java.io.Serializable, co
     /**
      * Stays null until setServerOffset is called. Until then correctOffsetClient does nothing.
      */
+    @javax.persistence.Transient
     java.util.TimeZone serverTimeZone = null;
     
     public void setServerOffset () {
