@@ -9,6 +9,7 @@ import com.peldato.util.persistence.DataObjectUtility;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -899,24 +900,24 @@ return hashCode;
 	@Override
 	public boolean equalsByIds(DwhFailureConsolidationDO other) {
 		// Calls equals on this object's fields without a null check, so a null stationId,
-		// materialId, workorderId, timeEventId, failureTypeId, componentId or mountingPlace here
-		// throws NullPointerException. COMPONENT_ID and MOUNTING_PLACE are nullable columns.
+		// materialId, workorderId, timeEventId or failureTypeId here throws NullPointerException.
+		// COMPONENT_ID and MOUNTING_PLACE are nullable columns and are compared null-safely.
 		// Fields not listed, such as plantId and the slice settings, do not affect the result.
 		return  stationId.equals(other.stationId) && 
 					materialId.equals(other.materialId) && 
 					workorderId.equals(other.workorderId) &&
 					timeEventId.equals(other.timeEventId) &&
 					failureTypeId.equals(other.failureTypeId) &&
-					componentId.equals(other.componentId) &&
-					mountingPlace.equals(other.mountingPlace);
+					Objects.equals(componentId, other.componentId) &&
+					Objects.equals(mountingPlace, other.mountingPlace);
 	}
 
 	public boolean hasConsolidatedIds() {
 		// Compares each unboxed id with -1, so a null id throws NullPointerException. componentId
-		// is nullable, so this can fail for rows without a component. A true result means at least
+		// is nullable, so it is compared without unboxing. A true result means at least
 		// one dimension holds the value -1.
 		return getStationId() == -1L || getMaterialId() == -1L || getWorkorderId() == -1L || 
-			getTimeEventId() == -1L || getFailureTypeId() == -1L || getComponentId() == -1L;
+			getTimeEventId() == -1L || getFailureTypeId() == -1L || Long.valueOf(-1L).equals(getComponentId());
 	}
 
 }
