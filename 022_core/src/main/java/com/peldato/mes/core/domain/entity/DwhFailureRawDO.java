@@ -617,7 +617,7 @@ public class DwhFailureRawDO implements Serializable, DO {
         int hash = 1;
         final int PRIME = 31;
         if (id == null) {
-            throw new IllegalStateException("Identifier id is null!");
+            return PRIME * hash;
         }
         // With hash starting at 1, the result is 31 + id.hashCode(); for id 5 that is 36.
         hash = PRIME * hash + id.hashCode();
