@@ -332,7 +332,7 @@ public class DwhPmFailureDO implements Serializable,DO {
 		 */
 		@Deprecated UNDEF(null, 75008);
     	
-	    private Integer flag;
+	    private final Integer flag;
 	    private final Integer resourceId;
 	
 	    private SOURCE(final Integer aFlag) {
@@ -362,10 +362,8 @@ public class DwhPmFailureDO implements Serializable,DO {
 	    public static SOURCE getForFlag(final Integer aFlag) {
 	    
 	    	SOURCE tmp = FlaggedEnumUtility.getForFlag(SOURCE.class,aFlag,SOURCE.UNDEF);
-	    	// An unmatched flag falls back to UNDEF, and the raw flag is then written onto that
-	    	// UNDEF constant, so getFlag returns the value that was looked up rather than null.
-	    	if( SOURCE.UNDEF.equals(tmp) )
-	    		tmp.flag = aFlag;
+	    	// An unmatched flag falls back to UNDEF, whose flag stays null; the shared constant
+	    	// is never changed.
 	    	return tmp;
 	    }
 	}
@@ -379,15 +377,15 @@ public class DwhPmFailureDO implements Serializable,DO {
 	}
 	
 	/**
-	 * The enum is stored by its flag, and no testFormat check runs. A null value is accepted here
-	 * even though SOURCE is declared not nullable.
+	 * The enum is stored by its flag, and no testFormat check runs; UNDEF keeps the flag already
+	 * stored. A null value is accepted here even though SOURCE is declared not nullable.
 	 */
 	public DwhPmFailureDO setSource(SOURCE aValue) {
 	
-		if( aValue != null )
-	    	this.source = aValue.getFlag();
-	    else
+		if( aValue == null )
 	    	this.source = null;
+	    else if( aValue != SOURCE.UNDEF )
+	    	this.source = aValue.getFlag();
 	    	return this;
 	}
 	
@@ -588,12 +586,10 @@ public class DwhPmFailureDO implements Serializable,DO {
 	            	result = false; // not same object class
 	            } else {
 	            	DwhPmFailureDO other = (DwhPmFailureDO) aObject;
-				        // Equality uses only the id. Two instances of this class that both have a
-				        // null id compare equal, whatever their other fields hold.
+				        // Equality uses only the id. An instance with a null id equals only
+				        // itself.
 				        if (this.id == null) {
-						    if (other.id != null) {
-						        result = false;
-						    }
+						    result = false;
 						} else if (!this.id.equals(other.id)) {
 						    result = false;
 						}
@@ -608,10 +604,9 @@ public class DwhPmFailureDO implements Serializable,DO {
 	public int hashCode() {
 	    int result = 1;
 	    final int PRIME = 31;
-	    // Hashing needs an id, so an instance that has not been given one yet throws here and
-	    // cannot be put into a hash-based set or map.
+	    // An instance that has not been given an id yet hashes as if its id were zero.
 	    if (id == null) {
-	    	throw new IllegalStateException("Identifier id is null!");
+	    	result = PRIME * result;
 	    } else {
 	        result = PRIME * result + id.hashCode();
 	    }
@@ -631,12 +626,13 @@ public class DwhPmFailureDO implements Serializable,DO {
 	}
 	
 	/**
-	 * This constructor does not chain to the no-argument one. stamp, created and
-	 * qtySolderingPointFailure stay null until they are set, even though their columns are not
-	 * nullable. The fields are assigned directly, so no testFormat checks run here. A null fk, or
+	 * This constructor chains to the no-argument one, so stamp, created and
+	 * qtySolderingPointFailure start with their defaults. The fields are assigned directly, so no
+	 * testFormat checks run here. A null fk, or
 	 * a key whose getSource() is null, throws NullPointerException.
 	 */
 	public DwhPmFailureDO( PmFailureKey fk, Date from, Date to) {
+		this();
 		
 		this.source				= fk.getSource().getFlag();
 		this.kapId				= fk.getKapId();
