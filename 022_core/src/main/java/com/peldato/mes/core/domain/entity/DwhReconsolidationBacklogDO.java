@@ -346,6 +346,7 @@ public class DwhReconsolidationBacklogDO implements Serializable, HasHistory
 	 * This count is not mapped to a column annotation. It defaults to 0 and is set only through
 	 * setAffectedStateRawCount.
 	 */
+	@Transient
 	int affectedStateRawCount = 0;
 
 	/**
