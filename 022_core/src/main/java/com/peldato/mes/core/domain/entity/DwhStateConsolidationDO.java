@@ -765,14 +765,17 @@ public class DwhStateConsolidationDO implements Serializable, com.peldato.util.p
      * The summaries below are not database columns. They are exposed through the mapped fields
      * bookings, initial and output and are only ever set through their setters.
      */
+    @Transient
     @ApiParam(value = "bookings")
     @MappedField(name = "bookings", type = DwhStateConsolidationSummary.class, since = "9.50.00")
     DwhStateConsolidationSummary bookings;
 
+    @Transient
     @ApiParam(value = "initial summary")
     @MappedField(name = "initial", type = DwhStateConsolidationSummary.class, since = "9.50.00")
     DwhStateConsolidationSummary initial;
 
+    @Transient
     @ApiParam(value = "output summary")
     @MappedField(name = "output", type = DwhStateConsolidationSummary.class, since = "9.50.00")
     DwhStateConsolidationSummary output;
