@@ -573,7 +573,7 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	  UNKNOWN("X", 75127),
 	  @Deprecated
 	    UNDEF(null, 75008);
-	  	    private String flag;
+	  	    private final String flag;
 	  		    private final Integer resourceId;
 	    BEDARFART(String aFlag, Integer aResourceId) {
 	      flag = aFlag;
@@ -593,7 +593,6 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	     */
 	    public static BEDARFART getForFlag(String aFlag) {
 	      BEDARFART tmp = FlaggedEnumUtility.getForFlag(BEDARFART.class, aFlag, UNDEF);
-	      if (UNDEF.equals(tmp)) tmp.flag = aFlag;
 	      return tmp;
 	    }
 	  }
@@ -602,12 +601,12 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	      return BEDARFART.getForFlag(bedarfArt);
 	   }
 	  // Enum-typed setters skip testFormat. Only the constant's flag is stored, and null clears
-	  // the column.
+	  // the column; here UNDEF keeps the flag already stored.
 	  public ErpBedarfErpDO setBedarfArt(BEDARFART aValue) {
-	      if (aValue != null) {
-		        this.bedarfArt = aValue.getFlag();
+	      if (aValue == null) {
+		        this.bedarfArt = null;
 		      }
-		      else this.bedarfArt = null;
+		      else if (aValue != BEDARFART.UNDEF) this.bedarfArt = aValue.getFlag();
 	      return this;
 	   }
 	
