@@ -242,8 +242,8 @@ public class ErpBedarfErpHistDO implements Serializable, DO
     private Date    changeDateErp = new Date();
 
     /**
-     * CHANGE_DONE is part of the key yet is declared nullable. A null here breaks hashCode, so the
-     * default of the current time keeps new rows hashable.
+     * CHANGE_DONE is part of the key yet is declared nullable. hashCode treats a null here as a
+     * zero contribution; new rows default to the current time.
      */
     @Column(name = "CHANGE_DONE", precision = 3, length = 11, table = "BEDARF_ERP_HIST", nullable = true)
     @Id
@@ -757,7 +757,7 @@ public class ErpBedarfErpHistDO implements Serializable, DO
 
     /**
      * CHANGE_DONE is a key column, but this setter checks it as nullable. A null accepted here
-     * makes hashCode throw later.
+     * is hashed as zero.
      */
     public ErpBedarfErpHistDO setChangeDone(Date aValue)
     {
@@ -1309,13 +1309,13 @@ public class ErpBedarfErpHistDO implements Serializable, DO
         LAST_CHANGE_ERP("C", 75141),
         OLD_CHANGE_ERP ("O", 75142),
         /**
-         * UNDEF has no flag of its own. getForFlag fills in its flag with the unmatched input.
+         * UNDEF has no flag of its own; its flag stays null.
          */
         @Deprecated UNDEF(null, 75008);
         /**
-         * This field is not final because getForFlag rewrites it on UNDEF.
+         * The stored one-letter value of the constant.
          */
-        private       String  flag;
+        private final String  flag;
         private final Integer resourceId;
         
         private TYPEFLAG(String aFlag, Integer aResourceId)
@@ -1339,19 +1339,11 @@ public class ErpBedarfErpHistDO implements Serializable, DO
         }
 
         /**
-         * Unknown or null flags map to UNDEF. The raw flag is then written into that shared
-         * constant, so getFlag on UNDEF returns whatever flag was looked up last. This is true for
-         * every caller, not just the current one.
+         * Unknown or null flags map to UNDEF, whose flag stays null.
          */
         public static TYPEFLAG getForFlag(String aFlag)
         {
             TYPEFLAG tmp = FlaggedEnumUtility.getForFlag(TYPEFLAG.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp))
-            {
-                // This changes state on the single UNDEF enum instance, which every lookup in the
-                // JVM shares.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -1359,7 +1351,7 @@ public class ErpBedarfErpHistDO implements Serializable, DO
 
     /**
      * The column holds the raw letter. A value that is null or not among H, C and O comes back as
-     * UNDEF carrying that raw value.
+     * UNDEF.
      */
     public TYPEFLAG getTypeFlag()
     {
@@ -1368,20 +1360,20 @@ public class ErpBedarfErpHistDO implements Serializable, DO
 
 
     /**
-     * Unlike the other setters, this one skips testFormat. It stores the constant's flag letter,
-     * so setting UNDEF stores whatever flag UNDEF carries at the moment.
+     * Unlike the other setters, this one skips testFormat. It stores the constant's flag letter;
+     * setting UNDEF keeps the flag already stored.
      */
     public ErpBedarfErpHistDO setTypeFlag(TYPEFLAG aValue)
     {
-        if (aValue != null)
-        {
-            this.typeFlag = aValue.getFlag(); 
-        }
-        else
+        if (aValue == null)
         {
             // TYPE_FLAG is nullable, so null clears the column instead of storing a default
             // letter.
             this.typeFlag = null;            
+        }
+        else if (aValue != TYPEFLAG.UNDEF)
+        {
+            this.typeFlag = aValue.getFlag(); 
         }
         return this;
     }
@@ -1522,7 +1514,7 @@ public class ErpBedarfErpHistDO implements Serializable, DO
         }
         else
         {
-            throw new IllegalStateException("Identifier changeDone is null!");
+            hashCode = PRIME * hashCode;
         }
         return hashCode;
     }
