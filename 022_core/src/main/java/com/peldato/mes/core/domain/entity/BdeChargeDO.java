@@ -1797,7 +1797,7 @@ public class BdeChargeDO implements Serializable, HasHistory, HasAttributes<BdeC
   public boolean getNutzenFlagBoolean() {
     // The flag is stored as "J" or "N", and "J" is compared ignoring case, so "j" also reads as
     // true.
-    boolean res = nutzenFlg.equalsIgnoreCase("J");
+    boolean res = "J".equalsIgnoreCase(nutzenFlg);
     return res;
   };
 
