@@ -80,11 +80,9 @@ public class BdeConfigCode implements Serializable {
   public static BdeConfigCode getBdeConfigCode(long aCode, long aLfdNr) {
     // Touching a BdeConfigCodeEnum constant forces that enum's class initialisation, which is
     // expected to construct and register the codes. The local variable exists only to trigger it.
-    if (BdeConfigCode.knownCodes.size() == 0) {
-      // make sure all BdeKonfigCode are initialized
-      BdeConfigCodeEnum bcce;
-      bcce = BdeConfigCodeEnum.COD_1_0;
-    }
+    // make sure all BdeKonfigCode are initialized
+    BdeConfigCodeEnum bcce;
+    bcce = BdeConfigCodeEnum.COD_1_0;
     BdeConfigCode result = BdeConfigCode.knownCodes.get(new BdeBdeKonfigDOBranchKey(aCode, aLfdNr));
     if (result == null) {
       result = BdeConfigCode.groupCodes.get(new BdeBdeKonfigDOBranchKey(aCode, ANY_LFD_NR));
@@ -97,11 +95,9 @@ public class BdeConfigCode implements Serializable {
    * ANY_LFD_NR are not included.
    */
   public static Collection<BdeConfigCode> getKnownCodes() {
-    if (BdeConfigCode.knownCodes.size() == 0) {
-      // make sure all BdeKonfigCode are initialized
-      BdeConfigCodeEnum bcce;
-      bcce = BdeConfigCodeEnum.COD_1_0;
-    }
+    // make sure all BdeKonfigCode are initialized
+    BdeConfigCodeEnum bcce;
+    bcce = BdeConfigCodeEnum.COD_1_0;
     return BdeConfigCode.knownCodes.values();
   }
 
