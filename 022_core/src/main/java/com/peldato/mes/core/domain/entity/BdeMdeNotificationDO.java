@@ -704,8 +704,11 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
     public BdeMdeNotificationDO setNotificationType(NOTIFICATIONTYPE aValue) {
         if (aValue != null) {
             // The one-letter code is persisted, for example SYSTEMIC is stored as "X", not "S".
-            // Codes must stay unique across constants, or getForFlag becomes ambiguous.
-            this.notificationType = aValue.getFlag();
+            // Codes must stay unique across constants, or getForFlag becomes ambiguous. UNDEF keeps
+            // the stored value.
+            if (aValue != NOTIFICATIONTYPE.UNDEF) {
+                this.notificationType = aValue.getFlag();
+            }
         } else {
             this.notificationType = null;
         }
@@ -732,8 +735,11 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
      */
     public BdeMdeNotificationDO setOriginator(BdeMdeNotificationClassDO.ORIGINATOR aValue) {
         if (aValue != null) {
-            // Only the ORIGINATOR flag string is stored, in a three-character column.
-            this.originator = aValue.getFlag();
+            // Only the ORIGINATOR flag string is stored, in a three-character column. UNDEF keeps
+            // the stored value.
+            if (aValue != BdeMdeNotificationClassDO.ORIGINATOR.UNDEF) {
+                this.originator = aValue.getFlag();
+            }
         } else {
             this.originator = null;
         }
@@ -1076,8 +1082,10 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
     public BdeMdeNotificationDO setLevel4(BdeMdeNotificationClassDO.LEVEL_4 aLevel4) {
         if (aLevel4 != null) {
             // Stores the constant's code, not its name or ordinal. Renaming a constant is harmless
-            // as long as its code stays the same.
-            this.level4 = aLevel4.getCode();
+            // as long as its code stays the same. UNDEF keeps the stored code.
+            if (aLevel4 != BdeMdeNotificationClassDO.LEVEL_4.UNDEF) {
+                this.level4 = aLevel4.getCode();
+            }
         } else {
             this.level4 = null;
         }
@@ -1253,7 +1261,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
 
         private final Integer resourceId;
 
@@ -1283,12 +1291,8 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
 
         public static NOTIFICATIONTYPE getForFlag(String aFlag) {
             NOTIFICATIONTYPE tmp = FlaggedEnumUtility.getForFlag(NOTIFICATIONTYPE.class, aFlag, UNDEF);
-            // An unmatched code, including null, returns the shared UNDEF constant, and its flag
-            // is overwritten with the code that was looked up, so UNDEF.getFlag() reflects the
-            // most recent unknown lookup.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // An unmatched code, including null, returns the shared UNDEF constant, whose flag
+            // stays null; setNotificationType keeps the stored value when handed UNDEF.
 
             return tmp;
         }
