@@ -1167,10 +1167,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private RETROGRAD(final Integer aFlag, final Integer aResourceId) {
@@ -1189,14 +1186,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * Same fallback as BART.getForFlag: an unmatched flag is stored on the shared UNDEF constant
-       * and replaced by the next unmatched lookup.
+       * Same fallback as BART.getForFlag: an unmatched flag yields UNDEF, and setRetrograd keeps
+       * the stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.RETROGRAD getForFlag(final Integer aFlag) {
          BdePpsAuftDO.RETROGRAD tmp = (BdePpsAuftDO.RETROGRAD) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.RETROGRAD.class, aFlag, BdePpsAuftDO.RETROGRAD.UNDEF);
-         if (BdePpsAuftDO.RETROGRAD.UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -1208,10 +1202,13 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       return BdePpsAuftDO.RETROGRAD.getForFlag(retrograd);
    }
 
-   // A null argument clears the column. Otherwise the enum's integer flag is stored.
+   // A null argument clears the column and UNDEF keeps the stored flag. Otherwise the enum's
+   // integer flag is stored.
    public BdePpsAuftDO setRetrograd(final BdePpsAuftDO.RETROGRAD aValue) {
       if (aValue != null) {
-         retrograd = aValue.getFlag();
+         if (aValue != BdePpsAuftDO.RETROGRAD.UNDEF) {
+            retrograd = aValue.getFlag();
+         }
       } else {
          retrograd = null;
       }
@@ -1481,10 +1478,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private String flag;
+      private final String flag;
       private final Integer resourceId;
 
       private USED(final String aFlag, final Integer aResourceId) {
@@ -1503,14 +1497,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * Same fallback as BART.getForFlag. An unmatched letter ends up on the shared UNDEF
-       * constant.
+       * Same fallback as BART.getForFlag. An unmatched letter yields UNDEF, and setUsed keeps the
+       * stored letter when handed UNDEF.
        */
       public static USED getForFlag(final String aFlag) {
          USED tmp = (USED) FlaggedEnumUtility.getForFlag(USED.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -1523,11 +1514,13 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       return USED.getForFlag(used);
    }
 
-   // A null argument stores null even though the column is declared not nullable. No format check
-   // is done here.
+   // A null argument stores null even though the column is declared not nullable; UNDEF keeps the
+   // stored flag. No format check is done here.
    public BdePpsAuftDO setUsed(final USED aValue) {
       if (aValue != null) {
-         used = aValue.getFlag();
+         if (aValue != USED.UNDEF) {
+            used = aValue.getFlag();
+         }
       } else {
          used = null;
       }
@@ -1597,10 +1590,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private Long flag;
+      private final Long flag;
       private final Integer resourceId;
 
       private WATYP(final Long aFlag, final Integer aResourceId) {
@@ -1619,13 +1609,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * Same fallback as BART.getForFlag. An unmatched flag ends up on the shared UNDEF constant.
+       * Same fallback as BART.getForFlag. An unmatched flag yields UNDEF, and setWaTyp keeps the
+       * stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.WATYP getForFlag(final Long aFlag) {
          BdePpsAuftDO.WATYP tmp = (BdePpsAuftDO.WATYP) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.WATYP.class, aFlag, BdePpsAuftDO.WATYP.UNDEF);
-         if (BdePpsAuftDO.WATYP.UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -1641,7 +1629,9 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
 
    public BdePpsAuftDO setWaTyp(final BdePpsAuftDO.WATYP aValue) {
       if (aValue != null) {
-         waTyp = aValue.getFlag();
+         if (aValue != BdePpsAuftDO.WATYP.UNDEF) {
+            waTyp = aValue.getFlag();
+         }
       } else {
          waTyp = null;
       }
@@ -1853,10 +1843,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private APSORDERFIXATION(final Integer aFlag, final Integer aResourceId) {
@@ -1875,13 +1862,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * Same fallback as BART.getForFlag. An unmatched flag ends up on the shared UNDEF constant.
+       * Same fallback as BART.getForFlag. An unmatched flag yields UNDEF, and setApsOrderFixation
+       * keeps the stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.APSORDERFIXATION getForFlag(final Integer aFlag) {
          BdePpsAuftDO.APSORDERFIXATION tmp = (BdePpsAuftDO.APSORDERFIXATION) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.APSORDERFIXATION.class, aFlag, BdePpsAuftDO.APSORDERFIXATION.UNDEF);
-         if (BdePpsAuftDO.APSORDERFIXATION.UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -1897,7 +1882,9 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
 
    public BdePpsAuftDO setApsOrderFixation(final BdePpsAuftDO.APSORDERFIXATION aValue) {
       if (aValue != null) {
-         apsOrderFixation = aValue.getFlag();
+         if (aValue != BdePpsAuftDO.APSORDERFIXATION.UNDEF) {
+            apsOrderFixation = aValue.getFlag();
+         }
       } else {
          apsOrderFixation = null;
       }
