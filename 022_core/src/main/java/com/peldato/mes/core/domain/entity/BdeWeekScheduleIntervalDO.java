@@ -649,6 +649,7 @@ public class BdeWeekScheduleIntervalDO implements Serializable, HasHistory, Opti
 	}
 
 	// time zones used to shift startFrom by the daylight saving and zone offset
+	@Transient
 	TimeZone clientTimeZone = null;
 	/**
 	 * Captures whatever the JVM default zone is at call time. The client and server captures only
@@ -657,6 +658,7 @@ public class BdeWeekScheduleIntervalDO implements Serializable, HasHistory, Opti
 	public void setClientOffset(){
 		this.clientTimeZone = TimeZone.getDefault();
 	}
+	@Transient
 	TimeZone serverTimeZone = null;
 	public void setServerOffset(){
 		this.serverTimeZone = TimeZone.getDefault();
