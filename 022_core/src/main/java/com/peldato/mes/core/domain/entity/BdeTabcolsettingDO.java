@@ -348,8 +348,11 @@ public class BdeTabcolsettingDO implements Serializable, DO, TableColumnPreferen
 		return DataObjectUtility.toString(this, trace);
 	}
 
+	@Transient
 	LocalizedString caption = new LocalizedString();
+	@Transient
 	LocalizedString toolTip = new LocalizedString();
+	@Transient
 	TableFilterPreferences filterData;
 
 	/**
