@@ -1002,9 +1002,9 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
         UNDEF(null, 75008);
 
         /**
-         * Not final, because getForFlag writes into it for UNDEF.
+         * Set only by the constructor.
          */
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
         private APSOVERLAPTYPE(Integer aFlag, Integer aResourceId){
             flag = aFlag;
@@ -1024,11 +1024,9 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
                 return name();
         }
 
-        // unknown flags resolve to UNDEF, which then carries the raw flag
+        // unknown flags resolve to UNDEF; the raw flag stays in the entity's column
         public static APSOVERLAPTYPE getForFlag(Integer aFlag){
             APSOVERLAPTYPE tmp = FlaggedEnumUtility.getForFlag(APSOVERLAPTYPE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -1047,13 +1045,14 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
     }
 
     /**
-     * Stores the flag number, such as 2 for TIME_BASED. Null clears the column.
+     * Stores the flag number, such as 2 for TIME_BASED. UNDEF keeps the flag already stored.
+     * Null clears the column.
      */
     public BdeWdupCatalogDO setApsOverlapType(APSOVERLAPTYPE aValue){
-        if (aValue != null)
-            apsOverlapType = aValue.getFlag();
-        else
+        if (aValue == null)
             apsOverlapType = null;
+        else if (aValue != APSOVERLAPTYPE.UNDEF)
+            apsOverlapType = aValue.getFlag();
         return this;
     }
 
