@@ -445,6 +445,7 @@ public class BdeWrktimemodelShiftmodelDO implements Serializable, HasHistory, Op
         this.userGroupDO = userGroupDO;
     }
 
+    @Transient
     TimeZone clientTimeZone = null;
 
     public void setClientOffset() {
@@ -453,6 +454,7 @@ public class BdeWrktimemodelShiftmodelDO implements Serializable, HasHistory, Op
         clientTimeZone = TimeZone.getDefault();
     }
 
+    @Transient
     TimeZone serverTimeZone = null;
 
     public void setServerOffset() {
