@@ -1171,6 +1171,7 @@ public class BdeSpecialTimeDO implements
     /**
      * The current time zone of the client, set by {@link #setClientOffset()}.
      */
+    @Transient
     TimeZone clientTimeZone = null;
     
     /**
@@ -1184,6 +1185,7 @@ public class BdeSpecialTimeDO implements
     /**
      * The current time zone of the server, set by {@link #setServerOffset()}.
      */
+    @Transient
     TimeZone serverTimeZone = null;
     
     /**
