@@ -920,6 +920,7 @@ public class BdeSpecialTimeHistDO implements Serializable, HistoryDataObject
     this.timeEventDO = timeEventDO;
   }
 
+  @Transient
   TimeZone serverTimeZone = null;
 
   /**
