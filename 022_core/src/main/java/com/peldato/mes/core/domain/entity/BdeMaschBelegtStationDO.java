@@ -541,12 +541,12 @@ public class BdeMaschBelegtStationDO implements Serializable, HasHistory {
 	 * @return The class reference.
 	 */
 	public BdeMaschBelegtStationDO setWorkstepState(WORKSTEPSTATE aValue){
-		// No format check here: the value is stored as its one-letter flag, and UNDEF stores its
-		// current flag, which may be null.
-		if(aValue != null){
-			this.workstepState = aValue.getFlag();
-		}else{
+		// No format check here: the value is stored as its one-letter flag, and UNDEF keeps the
+		// flag already stored.
+		if(aValue == null){
 			this.workstepState = null;
+		}else if(aValue != WORKSTEPSTATE.UNDEF){
+			this.workstepState = aValue.getFlag();
 		}
 		return this;
 	}
@@ -781,7 +781,7 @@ public class BdeMaschBelegtStationDO implements Serializable, HasHistory {
 		/**
 		 * The corresponding flag of the enum.
 		 */
-		private String flag ;
+		private final String flag ;
 		/**
 		 * The resource identifier of the descriptions.
 		 */
@@ -834,11 +834,6 @@ public class BdeMaschBelegtStationDO implements Serializable, HasHistory {
 			// The lookup falls back to UNDEF when no constant carries the given flag, including a
 			// null flag.
 			WORKSTEPSTATE tmp =  FlaggedEnumUtility.getForFlag(WORKSTEPSTATE.class, aFlag, UNDEF);
-			if(UNDEF.equals(tmp)){
-				// UNDEF is a single shared constant, so this overwrites its flag for every holder
-				// of UNDEF; the raw flag read last is what getFlag reports afterwards.
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 
