@@ -602,11 +602,12 @@ public class BdeWdupPosApsDO implements Serializable, HasHistory {
      */
     public BdeWdupPosApsDO setWorkstepState(final BdeMaschBelegtStationDO.WORKSTEPSTATE aValue) {
         // Only the enum's flag is persisted, matching the column length of 1. A null state clears
-        // the column. Unlike the other setters, this one does not call testFormat.
-        if (aValue != null)
-            this.workstepState = aValue.getFlag();
-        else
+        // the column, and UNDEF keeps the flag already stored. Unlike the other setters, this one
+        // does not call testFormat.
+        if (aValue == null)
             this.workstepState = null;
+        else if (aValue != BdeMaschBelegtStationDO.WORKSTEPSTATE.UNDEF)
+            this.workstepState = aValue.getFlag();
         return this;
     }
 
