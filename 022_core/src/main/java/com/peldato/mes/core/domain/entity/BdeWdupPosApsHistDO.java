@@ -263,13 +263,13 @@ public class BdeWdupPosApsHistDO implements Serializable, HistoryDataObject {
 
     /**
      * Unlike the other setters, this one skips testFormat; the stored value is the enum's flag,
-     * and null clears the column.
+     * null clears the column, and UNDEF keeps the flag already stored.
      */
     public BdeWdupPosApsHistDO setWorkstepState(final BdeMaschBelegtStationDO.WORKSTEPSTATE aValue) {
-        if (aValue != null) {
-            this.workstepState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.workstepState = null;
+        } else if (aValue != BdeMaschBelegtStationDO.WORKSTEPSTATE.UNDEF) {
+            this.workstepState = aValue.getFlag();
         }
         return this;
     }
