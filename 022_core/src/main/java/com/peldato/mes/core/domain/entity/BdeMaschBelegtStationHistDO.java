@@ -263,13 +263,14 @@ public class BdeMaschBelegtStationHistDO implements java.io.Serializable, Histor
     }
 
     /**
-     * Bypasses testFormat; only a flag taken from the enum or null can be stored this way.
+     * Bypasses testFormat; only a flag taken from the enum or null can be stored this way, and
+     * UNDEF keeps the flag already stored.
      */
     public BdeMaschBelegtStationHistDO setWorkstepState(BdeMaschBelegtStationDO.WORKSTEPSTATE aValue) {
-        if (aValue != null) {
-            this.workstepState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.workstepState = null;
+        } else if (aValue != BdeMaschBelegtStationDO.WORKSTEPSTATE.UNDEF) {
+            this.workstepState = aValue.getFlag();
         }
         return this;
     }
