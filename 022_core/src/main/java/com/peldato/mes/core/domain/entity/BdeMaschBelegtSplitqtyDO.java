@@ -420,14 +420,15 @@ public class BdeMaschBelegtSplitqtyDO implements Serializable, DO
    */
   public BdeMaschBelegtSplitqtyDO setWorkstepState(BdeMaschBelegtStationDO.WORKSTEPSTATE aValue)
   {
-    // Null clears the state, which isChangeStateValid treats as permitting any next state.
-    if (aValue != null)
-    {
-      this.workstepState = aValue.getFlag();
-    }
-    else
+    // Null clears the state, which isChangeStateValid treats as permitting any next state; UNDEF
+    // keeps the flag already stored.
+    if (aValue == null)
     {
       this.workstepState = null;
+    }
+    else if (aValue != BdeMaschBelegtStationDO.WORKSTEPSTATE.UNDEF)
+    {
+      this.workstepState = aValue.getFlag();
     }
     
     return this;
