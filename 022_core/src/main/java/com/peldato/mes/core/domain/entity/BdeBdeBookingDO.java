@@ -1495,11 +1495,11 @@ public class BdeBdeBookingDO
 
    public BdeBdeBookingDO setWorkstepState( com.peldato.mes.core.domain.entity.BdeMaschBelegtStationDO.WORKSTEPSTATE aValue )
    {
-      if ( aValue != null ) {
-         this.workstepState = aValue.getFlag();
-      }
-      else {
+      if ( aValue == null ) {
          this.workstepState = null;
+      }
+      else if ( aValue != com.peldato.mes.core.domain.entity.BdeMaschBelegtStationDO.WORKSTEPSTATE.UNDEF ) {
+         this.workstepState = aValue.getFlag();
       }
       return this;
    }
