@@ -17,10 +17,7 @@ public enum MesAttributeEditableBy implements FlaggedEnum<AttributeEditableBy,St
 	;
 
 	private final Integer resourceId;
-	/**
-	 * Not final, because getForFlag writes unknown raw flags into UNDEF.
-	 */
-	private       String  flag;
+	private final       String  flag;
 
 	private MesAttributeEditableBy(String aFlag, Integer aResourceId) {
 		flag       = aFlag;
@@ -41,17 +38,8 @@ public enum MesAttributeEditableBy implements FlaggedEnum<AttributeEditableBy,St
 		}
 	}
 
-	/**
-	 * UNDEF is a single shared constant, so each unknown flag overwrites the flag the previous
-	 * caller saw.
-	 */
 	public static MesAttributeEditableBy getForFlag(String aFlag) {
 		MesAttributeEditableBy tmp = FlaggedEnumUtility.getForFlag(MesAttributeEditableBy.class, aFlag, UNDEF);
-
-		// unknown flags keep their raw value on UNDEF
-		if (UNDEF.equals(tmp)) {
-			tmp.flag = aFlag;
-		}
 
 		return tmp;
 	}

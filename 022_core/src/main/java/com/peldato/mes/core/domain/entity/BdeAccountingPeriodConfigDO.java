@@ -245,7 +245,7 @@ public class BdeAccountingPeriodConfigDO implements Serializable, DO {
 		@Deprecated
 		UNDEF(null, 75008);
 
-		private String flag;
+		private final String flag;
 
 		private final Integer resourceId;
 
@@ -276,12 +276,6 @@ public class BdeAccountingPeriodConfigDO implements Serializable, DO {
 		public static PERIOD getForFlag(final String aFlag) {
 			final PERIOD tmp = FlaggedEnumUtility.getForFlag(PERIOD.class, aFlag, UNDEF);
 
-			// UNDEF is a single shared constant, so writing the unknown flag here changes it for
-			// every caller. The last unmatched flag is kept, and a later getFlag on UNDEF returns
-			// that flag.
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -295,10 +289,10 @@ public class BdeAccountingPeriodConfigDO implements Serializable, DO {
 	// Unlike the Date and number setters, this one does not call testFormat; passing null clears
 	// the column even though it is declared non-null.
 	public BdeAccountingPeriodConfigDO setPeriod(PERIOD aValue) {
-		if (aValue != null) {
-			this.period = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.period = null;
+		} else if (aValue != PERIOD.UNDEF) {
+			this.period = aValue.getFlag();
 		}
 		return this;
 	}
@@ -389,13 +383,13 @@ public class BdeAccountingPeriodConfigDO implements Serializable, DO {
 		@MappedEnumConstant(name = "WEDNESDAY", since = "9.10.00")
 		WEDNESDAY(4, 80187), 
 			/**
-			 * Like PERIOD.UNDEF, this constant takes on any unmatched flag, null included.
+			 * Like PERIOD.UNDEF, this constant is returned for any unmatched flag, null included.
 			 */
 			@Deprecated
 		UNDEF(null, 75008);
 
 
-		private Integer flag;
+		private final Integer flag;
 
 		private final Integer resourceId;
 
@@ -426,9 +420,6 @@ public class BdeAccountingPeriodConfigDO implements Serializable, DO {
 		public static FIRSTDAYOFWEEK getForFlag(final Integer aFlag) {
 			final FIRSTDAYOFWEEK tmp = FlaggedEnumUtility.getForFlag(FIRSTDAYOFWEEK.class, aFlag, UNDEF);
 
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -440,10 +431,10 @@ public class BdeAccountingPeriodConfigDO implements Serializable, DO {
 	}
 
 	public BdeAccountingPeriodConfigDO setFirstDayOfWeek(FIRSTDAYOFWEEK aValue) {
-		if (aValue != null) {
-			this.firstDayOfWeek = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.firstDayOfWeek = null;
+		} else if (aValue != FIRSTDAYOFWEEK.UNDEF) {
+			this.firstDayOfWeek = aValue.getFlag();
 		}
 		return this;
 	}

@@ -52,10 +52,10 @@ public class BdeAccountingPeriodConfigUkUniqueKey implements UniqueKey, Serializ
     }
 
     public BdeAccountingPeriodConfigUkUniqueKey setPeriod(BdeAccountingPeriodConfigDO.PERIOD aValue) {
-        if (aValue != null) {
-            this.period = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.period = null;
+        } else if (aValue != BdeAccountingPeriodConfigDO.PERIOD.UNDEF) {
+            this.period = aValue.getFlag();
         }
         return this;
     }

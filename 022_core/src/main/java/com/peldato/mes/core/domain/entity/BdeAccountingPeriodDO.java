@@ -191,7 +191,7 @@ public class BdeAccountingPeriodDO implements Serializable,HasHistory{
          */
         @Deprecated UNDEF(null, 75008);
 
-        private String               flag;
+        private final String               flag;
         private final Integer               resourceId;
 
         private STATE(String aFlag, Integer aResourceId) {
@@ -215,28 +215,20 @@ public class BdeAccountingPeriodDO implements Serializable,HasHistory{
         public static STATE getForFlag(String aFlag) {
             // Unknown or null flags resolve to UNDEF.
             STATE tmp = (STATE)FlaggedEnumUtility.getForFlag(BdeAccountingPeriodDO.STATE.class, aFlag, UNDEF);
-            // unknown flags keep their raw value on UNDEF
-            if (UNDEF.equals(tmp))
-                tmp.flag = aFlag;
-            // UNDEF is a single shared constant, so writing the raw flag into it changes UNDEF for
-            // every caller. The last unknown flag read wins. A later setState(UNDEF) then stores
-            // that flag, not null.
             return tmp;
         }
     }
     public STATE getState() {
-        // Converted on each read. An unrecognised stored value comes back as UNDEF, with that
-        // value as its flag.
+        // Converted on each read. An unrecognised stored value comes back as UNDEF.
         return STATE.getForFlag(state);
     }
 
     public BdeAccountingPeriodDO setState(STATE aValue) {
-        if (aValue != null) {
-            // Only the flag string is stored. Passing UNDEF stores whatever flag UNDEF currently
-            // carries.
-            this.state = aValue.getFlag();
-        } else {
+        // Only the flag string is stored. Passing UNDEF keeps the flag already stored.
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         return this;
     }

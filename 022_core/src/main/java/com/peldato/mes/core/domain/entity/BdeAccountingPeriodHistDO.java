@@ -320,10 +320,10 @@ public class BdeAccountingPeriodHistDO implements Serializable, HistoryDataObjec
   public BdeAccountingPeriodHistDO setState(BdeAccountingPeriodDO.STATE aValue) {
     // No testFormat check here although the column is not nullable; a null enum simply clears the
     // flag.
-    if (aValue != null) {
-      this.state = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.state = null;
+    } else if (aValue != BdeAccountingPeriodDO.STATE.UNDEF) {
+      this.state = aValue.getFlag();
     }
     return this;
   }

@@ -156,7 +156,7 @@ public class BdeApsWorkcenterDO implements Serializable, DO {
 		@Deprecated UNDEF(null, 75008);
 
 		private final Integer resourceId;
-		private Integer flag;
+		private final Integer flag;
 
 		private CAPACITYTYPE(Integer aFlag, Integer aResourceId) {
 			flag = aFlag;
@@ -177,15 +177,10 @@ public class BdeApsWorkcenterDO implements Serializable, DO {
 		}
 
 		/**
-		 * Unknown or null flags resolve to UNDEF, and that flag is then overwritten with the raw
-		 * value. Because UNDEF is a single shared constant, the last unmatched lookup wins for
-		 * every caller.
+		 * Unknown or null flags resolve to UNDEF.
 		 */
 		public static CAPACITYTYPE getForFlag(Integer aFlag) {
 			CAPACITYTYPE tmp = FlaggedEnumUtility.getForFlag(CAPACITYTYPE.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -197,11 +192,11 @@ public class BdeApsWorkcenterDO implements Serializable, DO {
 	public BdeApsWorkcenterDO setCapacityType(CAPACITYTYPE aValue) {
 		// Null clears the column even though it is declared not nullable, and no format test runs
 		// here.
-		if (aValue != null) {
-			capacityType = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			capacityType = null;
+		}
+		else if (aValue != CAPACITYTYPE.UNDEF) {
+			capacityType = aValue.getFlag();
 		}
 
 		return  this;

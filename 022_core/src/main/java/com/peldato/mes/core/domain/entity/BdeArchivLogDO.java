@@ -495,10 +495,10 @@ public class BdeArchivLogDO implements Serializable, DO
    {
       // Only the flag integer is persisted. Null clears the column and skips the format check that
       // other setters perform.
-      if (aValue != null)
-         runAborted = aValue.getFlag();
-      else
+      if (aValue == null)
          runAborted = null;
+      else if (aValue != BdeArchivLogTaskDO.TASKABORTED.UNDEF)
+         runAborted = aValue.getFlag();
 
       return this;
    }

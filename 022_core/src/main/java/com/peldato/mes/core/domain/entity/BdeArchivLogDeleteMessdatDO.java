@@ -324,10 +324,10 @@ public class BdeArchivLogDeleteMessdatDO implements Serializable,DO {
      */
     public BdeArchivLogDeleteMessdatDO setTaskAborted(BdeArchivLogTaskDO.TASKABORTED aValue) {
         // Null clears the flag. Unlike the other setters, no testFormat check runs here.
-        if ( aValue != null ) {
-            taskAborted = aValue.getFlag();
-        } else {
+        if ( aValue == null ) {
             taskAborted = null;
+        } else if ( aValue != BdeArchivLogTaskDO.TASKABORTED.UNDEF ) {
+            taskAborted = aValue.getFlag();
         }
 
         return this;

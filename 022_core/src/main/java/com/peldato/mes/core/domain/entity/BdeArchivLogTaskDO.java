@@ -263,7 +263,7 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
         /**
          * The value of this enum.
          */
-        private Integer flag;
+        private final Integer flag;
 
         /**
          * The resource id for this enum.
@@ -317,11 +317,6 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
         public static TASKABORTED getForFlag(final Integer aFlag) {
             // A flag that matches no member, including null, gives back UNDEF.
             TASKABORTED tmp = (TASKABORTED) FlaggedEnumUtility.getForFlag(TASKABORTED.class, aFlag, UNDEF);
-            // On a miss, the unmatched flag is written into the shared UNDEF constant, so that
-            // getFlag on the result returns the raw value that was read.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -331,17 +326,17 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
 
     public TASKABORTED getTaskAborted() {
         // The column stores the integer flag; the enum is rebuilt on every read. For example, 40
-        // maps to RUNTIME_EXCEEDED, and 99 maps to UNDEF carrying 99.
+        // maps to RUNTIME_EXCEEDED, and 99 maps to UNDEF.
         return TASKABORTED.getForFlag(taskAborted);
     }
 
-    // Stores only the flag. Passing null, or UNDEF (whose flag starts out null), leaves the
-    // nullable column empty.
+    // Stores only the flag. Passing null leaves the nullable column empty; UNDEF keeps the flag
+    // already stored.
     public BdeArchivLogTaskDO setTaskAborted(TASKABORTED aValue) {
-        if (aValue != null) {
-            this.taskAborted = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.taskAborted = null;
+        } else if (aValue != TASKABORTED.UNDEF) {
+            this.taskAborted = aValue.getFlag();
         }
 
         return this;
@@ -434,7 +429,7 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
         /**
          * The value of this enum.
          */
-        private Integer flag;
+        private final Integer flag;
 
         /**
          * The resource id for this enum.
@@ -486,11 +481,6 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
         public static ARCHIVSOURCE getForFlag(final Integer aFlag) {
             // A flag that matches no member, including null, gives back UNDEF.
             ARCHIVSOURCE tmp = (ARCHIVSOURCE) FlaggedEnumUtility.getForFlag(ARCHIVSOURCE.class, aFlag, UNDEF);
-            // On a miss, the unmatched flag is written into the shared UNDEF constant, so that
-            // getFlag on the result returns the raw value that was read.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -506,10 +496,10 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
     // A null argument clears the field even though the column is declared not nullable, so a value
     // must be set before the row is written.
     public BdeArchivLogTaskDO setArchivSource(ARCHIVSOURCE aValue) {
-        if (aValue != null) {
-            this.archivSource = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.archivSource = null;
+        } else if (aValue != ARCHIVSOURCE.UNDEF) {
+            this.archivSource = aValue.getFlag();
         }
 
         return this;
@@ -586,7 +576,7 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
         /**
          * The value of this enum.
          */
-        private Integer flag;
+        private final Integer flag;
 
         /**
          * The resource id for this enum.
@@ -638,11 +628,6 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
         public static TASKMODE getForFlag(final Integer aFlag) {
             // A flag that matches no member, including null, gives back UNDEF.
             TASKMODE tmp = (TASKMODE) FlaggedEnumUtility.getForFlag(TASKMODE.class, aFlag, UNDEF);
-            // On a miss, the unmatched flag is written into the shared UNDEF constant, so that
-            // getFlag on the result returns the raw value that was read.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -658,10 +643,10 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
 
     // A null argument clears the field even though the column is declared not nullable.
     public BdeArchivLogTaskDO setTaskMode(TASKMODE aValue) {
-        if (aValue != null) {
-            this.taskMode = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.taskMode = null;
+        } else if (aValue != TASKMODE.UNDEF) {
+            this.taskMode = aValue.getFlag();
         }
 
         return this;

@@ -717,10 +717,7 @@ public class BdeArchivPolicyDO implements Serializable, HasHistory {
         @Deprecated
         UNDEF(null, 75008);
 
-        /**
-         * Not final, because getForFlag writes the unknown flag into UNDEF.
-         */
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId; // Resource id of either flag
 
         POLICYSTATE(Integer aFlag, Integer aResourceId) {
@@ -757,14 +754,8 @@ public class BdeArchivPolicyDO implements Serializable, HasHistory {
          * @return the enum value
          */
         public static POLICYSTATE getForFlag(Integer aFlag) {
-            // Unknown flags, including null, fall back to UNDEF. Its shared flag is overwritten
-            // with the raw value, so UNDEF reflects the last unknown flag read from any instance.
+            // Unknown flags, including null, fall back to UNDEF.
             POLICYSTATE tmp = FlaggedEnumUtility.getForFlag(POLICYSTATE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) { // store undefined value (never use this afterwards!)
-                // UNDEF is a single enum constant, so this write is visible to every thread and
-                // row that later sees UNDEF.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -786,11 +777,11 @@ public class BdeArchivPolicyDO implements Serializable, HasHistory {
      * @param aValue aValue the POLICYSTATE to set
      */
     public BdeArchivPolicyDO setPolicyState(POLICYSTATE aValue) {
-        if (aValue != null) {
-            // Passing UNDEF stores whatever flag UNDEF last captured, which may be null.
-            policyState = aValue.getFlag();
-        } else {
+        // Passing UNDEF keeps the flag already stored.
+        if (aValue == null) {
             policyState = null;
+        } else if (aValue != POLICYSTATE.UNDEF) {
+            policyState = aValue.getFlag();
         }
         return this;
     }
@@ -918,10 +909,7 @@ public class BdeArchivPolicyDO implements Serializable, HasHistory {
         @Deprecated
         UNDEF(null, 75008);
 
-        /**
-         * Not final, for the same UNDEF write done in getForFlag.
-         */
-        private String flag;
+        private final String flag;
         private final Integer resourceId; // Resource id of either flag
 
         ARCHIVITEM(String aFlag, Integer aResourceId) {
@@ -957,12 +945,8 @@ public class BdeArchivPolicyDO implements Serializable, HasHistory {
          * @return the enum value
          */
         public static ARCHIVITEM getForFlag(String aFlag) {
-            // Same fallback as POLICYSTATE: an unknown code, or a null archivItem, yields UNDEF
-            // carrying the unknown string.
+            // Same fallback as POLICYSTATE: an unknown code, or a null archivItem, yields UNDEF.
             ARCHIVITEM tmp = FlaggedEnumUtility.getForFlag(ARCHIVITEM.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) { // store undefined value (never use this afterwards!)
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -983,10 +967,10 @@ public class BdeArchivPolicyDO implements Serializable, HasHistory {
      * @param aValue aValue the ARCHIVITEM to set
      */
     public BdeArchivPolicyDO setArchivItem(ARCHIVITEM aValue) {
-        if (aValue != null) {
-            archivItem = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             archivItem = null;
+        } else if (aValue != ARCHIVITEM.UNDEF) {
+            archivItem = aValue.getFlag();
         }
         return this;
     }

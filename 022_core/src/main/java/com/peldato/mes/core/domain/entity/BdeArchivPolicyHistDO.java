@@ -521,10 +521,10 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	public BdeArchivPolicyHistDO setPolicyState(final BdeArchivPolicyDO.POLICYSTATE aValue) {
 		// Stores the enum's flag instead of the enum itself. No testFormat call is made here, so
 		// the flag's value and length are not checked against the column's nine digits.
-		if (aValue != null) {
-			this.policyState = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.policyState = null;
+		} else if (aValue != BdeArchivPolicyDO.POLICYSTATE.UNDEF) {
+			this.policyState = aValue.getFlag();
 		}
 		return this;
 	}
@@ -645,10 +645,10 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 */
 	public BdeArchivPolicyHistDO setArchivItem(final BdeArchivPolicyDO.ARCHIVITEM aValue) {
 		// The flag String goes into the length-1 column with no testFormat check.
-		if (aValue != null) {
-			this.archivItem = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.archivItem = null;
+		} else if (aValue != BdeArchivPolicyDO.ARCHIVITEM.UNDEF) {
+			this.archivItem = aValue.getFlag();
 		}
 		return this;
 	}

@@ -805,7 +805,7 @@ public class BdeBdeBookingDO
       PRODUCTION( "P", 79639 ), SETUP( "S", 77365 ), 
       @Deprecated
       UNDEF( null, 75008 );
-      private String flag;
+      private final String flag;
       private final  Integer resourceId;
       private ACTIVITYTYPE(String aFlag, Integer aResourceId )
       {
@@ -834,13 +834,10 @@ public class BdeBdeBookingDO
 
       public static ACTIVITYTYPE getForFlag(String aFlag )
       {
-         // An unrecognised flag, including null, yields UNDEF instead of an exception, and UNDEF
-         // then carries the raw column value. For example, a stored "X" comes back as UNDEF with
-         // getFlag() "X". Writing it back through setActivityType keeps "X" unchanged.
+         // An unrecognised flag, including null, yields UNDEF instead of an exception. For example,
+         // a stored "X" comes back as UNDEF. Writing it back through setActivityType keeps "X"
+         // unchanged.
          ACTIVITYTYPE tmp = FlaggedEnumUtility.getForFlag( ACTIVITYTYPE.class, aFlag, UNDEF );
-         if ( UNDEF.equals( tmp ) ) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
 
@@ -862,14 +859,13 @@ public class BdeBdeBookingDO
 
    public BdeBdeBookingDO setActivityType( ACTIVITYTYPE aValue )
    {
-      if ( aValue != null ) {
-         // Passing UNDEF writes its current flag, which may be null or a value left by the last
-         // unknown lookup. The enum setters in this class perform no length check, unlike the
-         // plain setters.
-         this.activityType = aValue.getFlag();
-      }
-      else {
+      // Passing UNDEF keeps the flag already stored. The enum setters in this class perform no
+      // length check, unlike the plain setters.
+      if ( aValue == null ) {
          this.activityType = null;
+      }
+      else if ( aValue != ACTIVITYTYPE.UNDEF ) {
+         this.activityType = aValue.getFlag();
       }
       return this;
    }
@@ -890,7 +886,7 @@ public class BdeBdeBookingDO
       APPROVED( "A", 94406 ), INIT( "I", 81832 ), REFUSED( "R", 83282 ), 
       @Deprecated
       UNDEF( null, 75008 );
-      private String flag;
+      private final String flag;
       private final  Integer resourceId;
       private CONFIRMATIONSTATE(String aFlag, Integer aResourceId )
       {
@@ -918,11 +914,8 @@ public class BdeBdeBookingDO
       public static CONFIRMATIONSTATE getForFlag(String aFlag )
       {
          // The constructor presets "I", so a fresh booking resolves to INIT here. Any other stored
-         // letter comes back as UNDEF with that letter attached.
+         // letter comes back as UNDEF.
          CONFIRMATIONSTATE tmp = FlaggedEnumUtility.getForFlag( CONFIRMATIONSTATE.class, aFlag, UNDEF );
-         if ( UNDEF.equals( tmp ) ) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
 
@@ -944,11 +937,11 @@ public class BdeBdeBookingDO
 
    public BdeBdeBookingDO setConfirmationState( CONFIRMATIONSTATE aValue )
    {
-      if ( aValue != null ) {
-         this.confirmationState = aValue.getFlag();
-      }
-      else {
+      if ( aValue == null ) {
          this.confirmationState = null;
+      }
+      else if ( aValue != CONFIRMATIONSTATE.UNDEF ) {
+         this.confirmationState = aValue.getFlag();
       }
       return this;
    }
@@ -1065,7 +1058,7 @@ public class BdeBdeBookingDO
       ERROR_ON_TRANSFER( -1, 88011 ), NOT_TO_BE_TRANSFERED( 2, 94465 ), TO_BE_TRANSFERED( 0, 94464 ), TRANFERED_SUCCESFULLY( 1, 75086 ), 
       @Deprecated
       UNDEF( null, 75008 );
-      private Integer flag;
+      private final Integer flag;
       private final  Integer resourceId;
       private TRANSFERED(Integer aFlag, Integer aResourceId )
       {
@@ -1093,14 +1086,7 @@ public class BdeBdeBookingDO
       public static TRANSFERED getForFlag(Integer aFlag )
       {
          TRANSFERED tmp = FlaggedEnumUtility.getForFlag( TRANSFERED.class, aFlag, UNDEF );
-         // Unknown flags resolve to the shared UNDEF constant, and this line writes the caller's
-         // flag into it. All callers see that flag until the next unknown lookup replaces it. The
-         // same holds in the other enums of this class. An UNDEF returned earlier can therefore
-         // report a different flag later, so read getFlag() from it at once and do not hold on to
-         // it.
-         if ( UNDEF.equals( tmp ) ) {
-            tmp.flag = aFlag;
-         }
+         // Unknown flags resolve to the shared UNDEF constant.
          return tmp;
       }
 
@@ -1122,14 +1108,14 @@ public class BdeBdeBookingDO
 
    public BdeBdeBookingDO setTransfered( TRANSFERED aValue )
    {
-      if ( aValue != null ) {
-         // The stored value is the enum's integer flag, not its ordinal. TO_BE_TRANSFERED is 0,
-         // TRANFERED_SUCCESFULLY is 1, NOT_TO_BE_TRANSFERED is 2 and ERROR_ON_TRANSFER is -1.
-         // Passing UNDEF stores whatever flag UNDEF currently carries.
-         this.transfered = aValue.getFlag();
-      }
-      else {
+      // The stored value is the enum's integer flag, not its ordinal. TO_BE_TRANSFERED is 0,
+      // TRANFERED_SUCCESFULLY is 1, NOT_TO_BE_TRANSFERED is 2 and ERROR_ON_TRANSFER is -1.
+      // Passing UNDEF keeps the flag already stored.
+      if ( aValue == null ) {
          this.transfered = null;
+      }
+      else if ( aValue != TRANSFERED.UNDEF ) {
+         this.transfered = aValue.getFlag();
       }
       return this;
    }
@@ -1150,7 +1136,7 @@ public class BdeBdeBookingDO
       PARALLEL_( "P", 94515 ), QUANTITY( "Q", 94516 ), SERIAL( "S", 94514 ), 
       @Deprecated
       UNDEF( null, 75008 );
-      private String flag;
+      private final String flag;
       private final  Integer resourceId;
       private BOOKMODE(String aFlag, Integer aResourceId )
       {
@@ -1177,13 +1163,9 @@ public class BdeBdeBookingDO
 
       public static BOOKMODE getForFlag(String aFlag )
       {
-         // A null or unknown BOOK_MODE maps to UNDEF, and the raw flag is copied onto UNDEF. A new
-         // booking has no book mode until one is set, so getBookMode() on a fresh object yields
-         // UNDEF with a null flag.
+         // A null or unknown BOOK_MODE maps to UNDEF. A new booking has no book mode until one is
+         // set, so getBookMode() on a fresh object yields UNDEF with a null flag.
          BOOKMODE tmp = FlaggedEnumUtility.getForFlag( BOOKMODE.class, aFlag, UNDEF );
-         if ( UNDEF.equals( tmp ) ) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
 
@@ -1205,11 +1187,11 @@ public class BdeBdeBookingDO
 
    public BdeBdeBookingDO setBookMode( BOOKMODE aValue )
    {
-      if ( aValue != null ) {
-         this.bookMode = aValue.getFlag();
-      }
-      else {
+      if ( aValue == null ) {
          this.bookMode = null;
+      }
+      else if ( aValue != BOOKMODE.UNDEF ) {
+         this.bookMode = aValue.getFlag();
       }
       return this;
    }
@@ -1743,7 +1725,7 @@ public class BdeBdeBookingDO
 
       ;
 
-      private Integer flag;
+      private final Integer flag;
       private final  Integer resourceId;
       private AGSTATEPROCESSING( Integer aFlag, Integer aResourceId ) {
          this.flag = aFlag;
@@ -1769,9 +1751,6 @@ public class BdeBdeBookingDO
          // callers that hold an integer code.
          AGSTATEPROCESSING tmp = (AGSTATEPROCESSING)FlaggedEnumUtility.getForFlag( AGSTATEPROCESSING.class,
                  aFlag, UNDEF );
-         if ( UNDEF.equals( tmp ) ) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }

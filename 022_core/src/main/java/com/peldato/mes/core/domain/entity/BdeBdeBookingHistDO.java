@@ -730,10 +730,10 @@ public class BdeBdeBookingHistDO implements Serializable, HistoryDataObject
     public BdeBdeBookingHistDO setActivityType(BdeBdeBookingDO.ACTIVITYTYPE aValue) {
         // Enum-typed columns keep only the enum's flag string. No testFormat call is made here, so
         // the length limit of 1 is not checked at this point and relies on the flags fitting.
-        if (aValue != null) {
-            this.activityType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.activityType = null;
+        } else if (aValue != BdeBdeBookingDO.ACTIVITYTYPE.UNDEF) {
+            this.activityType = aValue.getFlag();
         }
         return this;
     }
@@ -754,10 +754,10 @@ public class BdeBdeBookingHistDO implements Serializable, HistoryDataObject
     public BdeBdeBookingHistDO setConfirmationState(BdeBdeBookingDO.CONFIRMATIONSTATE aValue) {
         // Only the flag string is stored. Passing null clears the field despite the column being
         // declared not nullable. The format check is skipped for enum columns.
-        if (aValue != null) {
-            this.confirmationState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.confirmationState = null;
+        } else if (aValue != BdeBdeBookingDO.CONFIRMATIONSTATE.UNDEF) {
+            this.confirmationState = aValue.getFlag();
         }
         return this;
     }
@@ -865,10 +865,10 @@ public class BdeBdeBookingHistDO implements Serializable, HistoryDataObject
     public BdeBdeBookingHistDO setTransfered(BdeBdeBookingDO.TRANSFERED aValue) {
         // TRANSFERED keeps an Integer flag in a column of length 9, unlike the single-character
         // string flags of the other enum columns.
-        if (aValue != null) {
-            this.transfered = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.transfered = null;
+        } else if (aValue != BdeBdeBookingDO.TRANSFERED.UNDEF) {
+            this.transfered = aValue.getFlag();
         }
         return this;
     }
@@ -888,10 +888,10 @@ public class BdeBdeBookingHistDO implements Serializable, HistoryDataObject
      */
     public BdeBdeBookingHistDO setBookMode(BdeBdeBookingDO.BOOKMODE aValue) {
         // Only the enum's flag is persisted. A null argument stores null without any format check.
-        if (aValue != null) {
-            this.bookMode = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.bookMode = null;
+        } else if (aValue != BdeBdeBookingDO.BOOKMODE.UNDEF) {
+            this.bookMode = aValue.getFlag();
         }
         return this;
     }

@@ -574,10 +574,10 @@ public class BdeCellAttribCodeDO implements Serializable, HasHistory, AttributeC
   public BdeCellAttribCodeDO setEditableBy (AttributeEditableBy aValue) {
     // Same flag mapping as setTyp. The stored value is the enum's flag string, read back through
     // getForFlag.
-    if (aValue != null) {
-      this.editableBy = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.editableBy = null;
+    } else if (aValue != AttributeEditableBy.UNDEF) {
+      this.editableBy = aValue.getFlag();
     }
     return this;
   }

@@ -792,13 +792,13 @@ public class BdeCellAttribCodeHistDO implements java.io.Serializable, AttributeC
         
         // Unlike the other setters, this one runs no testFormat, so a null reaches the NOT NULL
         // column EDITABLE_BY. It would only be rejected later, when the row is written.
-        if ( aValue != null )
-        {
-            this.editableBy = aValue.getFlag();
-        }
-        else
+        if ( aValue == null )
         {
             this.editableBy = null;
+        }
+        else if ( aValue != AttributeEditableBy.UNDEF )
+        {
+            this.editableBy = aValue.getFlag();
         }
 
         return this;

@@ -488,13 +488,13 @@ public class BdeCellDO implements Serializable, HasAttributes<BdeCellAttribDO, B
    {
       // Null clears the stored flag without calling testFormat, although the column is declared
       // NOT NULL.
-      if (aValue != null)
-      {
-         this.lineTyp = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.lineTyp = null;
+      }
+      else if (aValue != BdeKastDO.KAPTYP.UNDEF)
+      {
+         this.lineTyp = aValue.getFlag();
       }
 
       return this;
@@ -576,13 +576,13 @@ public class BdeCellDO implements Serializable, HasAttributes<BdeCellAttribDO, B
    {
       // Only the enum's integer flag is stored. Null is accepted here even though
       // USER_REGISTRATION is declared NOT NULL.
-      if (aValue != null)
-      {
-         this.userRegistration = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.userRegistration = null;
+      }
+      else if (aValue != BdeLineDO.USERREGISTRATION.UNDEF)
+      {
+         this.userRegistration = aValue.getFlag();
       }
 
       return this;
@@ -603,13 +603,13 @@ public class BdeCellDO implements Serializable, HasAttributes<BdeCellAttribDO, B
    {
       // The APS line type is stored as its integer flag of up to nine digits. Null is allowed,
       // matching the nullable column.
-      if (aValue != null)
-      {
-         this.apsLineType = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.apsLineType = null;
+      }
+      else if (aValue != BdeLineDO.APSLINETYPE.UNDEF)
+      {
+         this.apsLineType = aValue.getFlag();
       }
 
       return this;

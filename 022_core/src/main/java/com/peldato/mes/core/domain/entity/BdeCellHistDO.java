@@ -653,10 +653,10 @@ public class BdeCellHistDO implements Serializable, HistoryDataObject {
      * @param aValue New value of LINE_TYP
      */
     public BdeCellHistDO setLineTyp(BdeKastDO.KAPTYP aValue) {
-        if (aValue != null) {
-            this.lineTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.lineTyp = null;
+        } else if (aValue != BdeKastDO.KAPTYP.UNDEF) {
+            this.lineTyp = aValue.getFlag();
         }
         return this;
     }
@@ -740,10 +740,10 @@ public class BdeCellHistDO implements Serializable, HistoryDataObject {
      * @param aValue New value of USER_REGISTRATION
      */
     public BdeCellHistDO setUserRegistration(BdeLineDO.USERREGISTRATION aValue) {
-        if (aValue != null) {
-            this.userRegistration = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.userRegistration = null;
+        } else if (aValue != BdeLineDO.USERREGISTRATION.UNDEF) {
+            this.userRegistration = aValue.getFlag();
         }
         return this;
     }
@@ -765,10 +765,10 @@ public class BdeCellHistDO implements Serializable, HistoryDataObject {
      * @param aValue New value of APS_LINE_TYPE
      */
     public BdeCellHistDO setApsLineType(BdeLineDO.APSLINETYPE aValue) {
-        if (aValue != null) {
-            this.apsLineType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.apsLineType = null;
+        } else if (aValue != BdeLineDO.APSLINETYPE.UNDEF) {
+            this.apsLineType = aValue.getFlag();
         }
         return this;
     }

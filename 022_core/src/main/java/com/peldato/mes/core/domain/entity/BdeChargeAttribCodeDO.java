@@ -753,13 +753,13 @@ implements Serializable, HasHistory, AttributeCodeDataObject<AttributeCodeDataOb
    */
   @Override
   public BdeChargeAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
-    if (aValue != null) {
-      // Only the flag string of the enum is stored, as with typ.
-      this.editableBy = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       // Null is stored without a format check, unlike the other setters of non-nullable columns.
       this.editableBy = null;
+    }
+    else if (aValue != AttributeEditableBy.UNDEF) {
+      // Only the flag string of the enum is stored, as with typ.
+      this.editableBy = aValue.getFlag();
     }
     return this;
   }

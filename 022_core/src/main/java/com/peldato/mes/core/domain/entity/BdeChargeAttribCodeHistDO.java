@@ -415,11 +415,11 @@ public class BdeChargeAttribCodeHistDO implements Serializable, AttributeCodeHis
     public BdeChargeAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
         // No format check is made here, and null is accepted although EDITABLE_BY is declared not
         // nullable, so a missing value first shows up when the row is written.
-        String temp;
-        if(aValue != null) {
-            temp = aValue.getFlag();
-        }else{
+        String temp = this.editableBy;
+        if(aValue == null) {
             temp = null;
+        }else if(aValue != AttributeEditableBy.UNDEF){
+            temp = aValue.getFlag();
         }
         this.editableBy = temp;
         return this;

@@ -488,10 +488,10 @@ public class BdeChargeDO implements Serializable, HasHistory, HasAttributes<BdeC
    * @return this.
    */
   public BdeChargeDO setApTyp(final BdeWdupRefDO.APTYP aValue) {
-    if (aValue != null) {
-      apTyp = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       apTyp = null;
+    } else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {
+      apTyp = aValue.getFlag();
     }
     return this;
   }
@@ -549,11 +549,11 @@ public class BdeChargeDO implements Serializable, HasHistory, HasAttributes<BdeC
    * @return this.
    */
   public BdeChargeDO setBeaStatus(final BEASTATUS aValue) {
-    // Null stores a null flag. Passing UNDEF stores whatever flag UNDEF currently holds.
-    if (aValue != null) {
-      beaStatus = aValue.getFlag();
-    } else {
+    // Null stores a null flag. Passing UNDEF keeps the flag already stored.
+    if (aValue == null) {
       beaStatus = null;
+    } else if (aValue != BEASTATUS.UNDEF) {
+      beaStatus = aValue.getFlag();
     }
     return this;
   }
@@ -1737,7 +1737,7 @@ public class BdeChargeDO implements Serializable, HasHistory, HasAttributes<BdeC
     /**
      * <code>flag</code> defines the flag.<br/>
      */
-    private String flag;
+    private final String flag;
     /**
      * <code>resourceId</code> defines the resource ID of the enum value for translation.<br/>
      */
@@ -1782,14 +1782,9 @@ public class BdeChargeDO implements Serializable, HasHistory, HasAttributes<BdeC
      * @return the enum instance for the given flag or UNDEF if none found
      */
     public static BEASTATUS getForFlag(final String aFlag) {
-      // An unknown flag falls back to UNDEF. Its flag is then overwritten with the looked-up
-      // value, so getFlag on the result returns that flag. setBeaStatus will write the same flag
-      // back instead of null. This mutates the single shared UNDEF constant, so its flag reflects
-      // the most recent unknown lookup.
+      // An unknown flag falls back to UNDEF. setBeaStatus keeps the stored flag when handed it,
+      // instead of writing null.
       final BEASTATUS tmp = (BEASTATUS) FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }

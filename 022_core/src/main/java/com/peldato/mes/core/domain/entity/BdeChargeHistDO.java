@@ -447,12 +447,12 @@ public class BdeChargeHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public BdeChargeHistDO setApTyp(BdeWdupRefDO.APTYP aValue) {
-		if (aValue != null) {
+		if (aValue == null) {
+			this.apTyp = null;
+		} else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {
 			// The column stores the enum's flag rather than its name, so renaming a constant does
 			// not change stored data, but changing a flag does.
 			this.apTyp = aValue.getFlag();
-		} else {
-			this.apTyp = null;
 		}
 		return this;
 	}
@@ -475,10 +475,10 @@ public class BdeChargeHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public BdeChargeHistDO setBeaStatus(BdeChargeDO.BEASTATUS aValue) {
-		if (aValue != null) {
-			this.beaStatus = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.beaStatus = null;
+		} else if (aValue != BdeChargeDO.BEASTATUS.UNDEF) {
+			this.beaStatus = aValue.getFlag();
 		}
 		return this;
 	}

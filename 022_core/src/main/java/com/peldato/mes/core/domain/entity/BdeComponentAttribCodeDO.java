@@ -452,10 +452,10 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 
 	@Override
 	public BdeComponentAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
-		if(aValue!=null) {
-			this.editableBy = aValue.getFlag();
-		} else {
+		if(aValue==null) {
 			this.editableBy = null;
+		} else if(aValue!=AttributeEditableBy.UNDEF) {
+			this.editableBy = aValue.getFlag();
 		}
 		return this;
 	}

@@ -622,10 +622,10 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
     public BdeComponentAttribCodeHistDO setEditableBy(com.peldato.util.persistence.AttributeEditableBy aValue) {
         // EDITABLE_BY is declared not nullable, yet this setter accepts null and runs no format
         // check.
-        if (aValue != null) {
-            this.editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.editableBy = null;
+        } else if (aValue != com.peldato.util.persistence.AttributeEditableBy.UNDEF) {
+            this.editableBy = aValue.getFlag();
         }
         return this;
     }

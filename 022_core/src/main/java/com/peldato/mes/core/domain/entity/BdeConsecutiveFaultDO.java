@@ -270,7 +270,7 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 		UNDEF(null, 75008);
 
 		/** the unique flag of the enum entry. */
-		private String flag;
+		private final String flag;
 		/** the resource ID of the enum entry. */
 		private final Integer resourceId;
 
@@ -304,16 +304,10 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 		}
 		
 		/**
-		 * Returns the entry for the given flag; unknown flags yield <code>UNDEF</code>, which then carries that flag.
+		 * Returns the entry for the given flag; unknown flags yield <code>UNDEF</code>.
 		 */
 		public static MONITORTYP getForFlag(final String aFlag) {
 			MONITORTYP tmp = FlaggedEnumUtility.getForFlag(MONITORTYP.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				// UNDEF is a single shared constant, so this assignment overwrites its flag for
-				// every holder; after the call, UNDEF.getFlag() returns the last unknown flag
-				// looked up, not null.
-				tmp.flag = aFlag;
-			}
 			
 			return tmp;
 		}
@@ -326,12 +320,12 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 	}
 
 	public BdeConsecutiveFaultDO setMonitorTyp(final MONITORTYP aValue) {
-		// Unlike the other setters, there is no testFormat check here, so passing null or UNDEF,
-		// whose flag may be null, stores a value in a not-null column unchecked.
-		if (aValue != null) {
-			monitorTyp = aValue.getFlag();
-		} else {
+		// Unlike the other setters, there is no testFormat check here, so passing null stores a
+		// null in a not-null column unchecked; UNDEF keeps the flag already stored.
+		if (aValue == null) {
 			monitorTyp = null;
+		} else if (aValue != MONITORTYP.UNDEF) {
+			monitorTyp = aValue.getFlag();
 		}
 		return this;
 	}
@@ -449,7 +443,7 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 		UNDEF(null, 75008);
 
 		/** the unique flag of the enum entry. */
-		private String flag;
+		private final String flag;
 		/** the resource ID of the enum entry. */
 		private final Integer resourceId;
 
@@ -483,16 +477,10 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 		}
 		
 		/**
-		 * Returns the entry for the given flag; unknown flags yield <code>UNDEF</code>, which then carries that flag.
+		 * Returns the entry for the given flag; unknown flags yield <code>UNDEF</code>.
 		 */
 		public static FAULTTYP getForFlag(final String aFlag) {
 			FAULTTYP tmp = FlaggedEnumUtility.getForFlag(FAULTTYP.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				// UNDEF is one shared instance, so the unknown flag written here replaces whatever
-				// flag the previous failed lookup left on it; any code holding UNDEF sees the
-				// newest value.
-				tmp.flag = aFlag;
-			}
 			
 			return tmp;
 		}
@@ -505,10 +493,10 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 	}
 
 	public BdeConsecutiveFaultDO setFaultTyp(final FAULTTYP aValue) {
-		if (aValue != null) {
-			faultTyp = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			faultTyp = null;
+		} else if (aValue != FAULTTYP.UNDEF) {
+			faultTyp = aValue.getFlag();
 		}
 		return this;
 	}
@@ -532,7 +520,7 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 		UNDEF(null, 75008);
 
 		/** the unique flag of the enum entry. */
-		private Integer flag;
+		private final Integer flag;
 		/** the resource ID of the enum entry. */
 		private final Integer resourceId;
 
@@ -566,15 +554,10 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 		}
 		
 		/**
-		 * Returns the entry for the given flag; unknown flags yield <code>UNDEF</code>, which then carries that flag.
+		 * Returns the entry for the given flag; unknown flags yield <code>UNDEF</code>.
 		 */
 		public static ACTIVE getForFlag(final Integer aFlag) {
 			ACTIVE tmp = FlaggedEnumUtility.getForFlag(ACTIVE.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				// UNDEF is shared, so storing the unknown integer here changes the flag seen by
-				// all other holders of UNDEF until the next failed lookup.
-				tmp.flag = aFlag;
-			}
 			
 			return tmp;
 		}
@@ -586,12 +569,12 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 	}
 
 	public BdeConsecutiveFaultDO setActive(final ACTIVE aValue) {
-		if (aValue != null) {
-			// No format check: the integer flag is copied as is, and UNDEF may contribute null or
-			// a leftover unknown value.
-			active = aValue.getFlag();
-		} else {
+		// No format check: the integer flag is copied as is, and UNDEF keeps the flag already
+		// stored.
+		if (aValue == null) {
 			active = null;
+		} else if (aValue != ACTIVE.UNDEF) {
+			active = aValue.getFlag();
 		}
 		return this;
 	}

@@ -255,13 +255,13 @@ public class BdeConsecutiveFaultHistDO implements java.io.Serializable, HistoryD
 
     public BdeConsecutiveFaultDO.MONITORTYP getMonitorTyp() { return BdeConsecutiveFaultDO.MONITORTYP.getForFlag(this.monitorTyp); } public BdeConsecutiveFaultHistDO setMonitorTyp(final BdeConsecutiveFaultDO.MONITORTYP aValue)
     {
-      if(aValue != null)
-      {
-        this.monitorTyp = aValue.getFlag();
-      }
-      else
+      if(aValue == null)
       {
         this.monitorTyp = null;
+      }
+      else if(aValue != BdeConsecutiveFaultDO.MONITORTYP.UNDEF)
+      {
+        this.monitorTyp = aValue.getFlag();
       }
       return this;
     }
@@ -335,13 +335,13 @@ public class BdeConsecutiveFaultHistDO implements java.io.Serializable, HistoryD
 
     public BdeConsecutiveFaultDO.FAULTTYP getFaultTyp() { return BdeConsecutiveFaultDO.FAULTTYP.getForFlag(this.faultTyp); } public BdeConsecutiveFaultHistDO setFaultTyp(final BdeConsecutiveFaultDO.FAULTTYP aValue)
     {
-      if(aValue != null)
-      {
-        this.faultTyp = aValue.getFlag();
-      }
-      else
+      if(aValue == null)
       {
         this.faultTyp = null;
+      }
+      else if(aValue != BdeConsecutiveFaultDO.FAULTTYP.UNDEF)
+      {
+        this.faultTyp = aValue.getFlag();
       }
       return this;
     }
@@ -351,13 +351,13 @@ public class BdeConsecutiveFaultHistDO implements java.io.Serializable, HistoryD
 
     public BdeConsecutiveFaultDO.ACTIVE getActive() { return BdeConsecutiveFaultDO.ACTIVE.getForFlag(this.active); } public BdeConsecutiveFaultHistDO setActive(final BdeConsecutiveFaultDO.ACTIVE aValue)
     {
-      if(aValue != null)
-      {
-        this.active = aValue.getFlag();
-      }
-      else
+      if(aValue == null)
       {
         this.active = null;
+      }
+      else if(aValue != BdeConsecutiveFaultDO.ACTIVE.UNDEF)
+      {
+        this.active = aValue.getFlag();
       }
       return this;
     }

@@ -74,13 +74,13 @@ public class BdeConsecutiveFaultUniqueUniqueKey implements UniqueKey, java.io.Se
   
     public BdeConsecutiveFaultUniqueUniqueKey setFaultTyp(final BdeConsecutiveFaultDO.FAULTTYP aValue)
        {
-      if(aValue != null)
-      {
-        this.faultTyp = aValue.getFlag(); 
-      }
-      else
+      if(aValue == null)
       {
         this.faultTyp = null; 
+      }
+      else if(aValue != BdeConsecutiveFaultDO.FAULTTYP.UNDEF)
+      {
+        this.faultTyp = aValue.getFlag(); 
       }
       return this;
     } 
@@ -92,13 +92,13 @@ public class BdeConsecutiveFaultUniqueUniqueKey implements UniqueKey, java.io.Se
   
     public BdeConsecutiveFaultUniqueUniqueKey setMonitorTyp(final BdeConsecutiveFaultDO.MONITORTYP aValue)
        {
-      if(aValue != null)
-      {
-        this.monitorTyp = aValue.getFlag(); 
-      }
-      else
+      if(aValue == null)
       {
         this.monitorTyp = null; 
+      }
+      else if(aValue != BdeConsecutiveFaultDO.MONITORTYP.UNDEF)
+      {
+        this.monitorTyp = aValue.getFlag(); 
       }
       return this;
     } 

@@ -241,7 +241,7 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
         @Deprecated
         UNDEF(null, 75008);
         private final Integer resourceId;
-        private String flag;
+        private final String flag;
 
         private TYPE(String aFlag, Integer aResourceId) {
             this.flag = aFlag;
@@ -267,9 +267,6 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
 
         public static TYPE getForFlag(String aFlag) {
             TYPE tmp = FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
 
@@ -283,11 +280,11 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
     // Only the flag string is persisted, so renaming a constant keeps existing rows readable while
     // changing a flag does not. A null argument is stored as null and is not format-checked.
     public BdeDeleteRuleDO setType(TYPE aValue) {
-        if (aValue != null) {
-            this.type = aValue.getFlag();
-
-        } else {
+        if (aValue == null) {
             this.type = null;
+
+        } else if (aValue != TYPE.UNDEF) {
+            this.type = aValue.getFlag();
         }
         return this;
     }
@@ -305,7 +302,7 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
         @Deprecated
         UNDEF(null, 75008);
         private final Integer resourceId;
-        private String flag;
+        private final String flag;
 
         private DELETEOFFSETTYPE(String aFlag, Integer aResourceId) {
             this.flag = aFlag;
@@ -329,9 +326,6 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
 
         public static DELETEOFFSETTYPE getForFlag(String aFlag) {
             DELETEOFFSETTYPE tmp = FlaggedEnumUtility.getForFlag(DELETEOFFSETTYPE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
 
@@ -345,11 +339,11 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
     // As with the type, only the flag string is stored, and a null argument bypasses any format
     // check.
     public BdeDeleteRuleDO setDeleteOffsetType(DELETEOFFSETTYPE aValue) {
-        if (aValue != null) {
-            this.deleteOffsetType = aValue.getFlag();
-
-        } else {
+        if (aValue == null) {
             this.deleteOffsetType = null;
+
+        } else if (aValue != DELETEOFFSETTYPE.UNDEF) {
+            this.deleteOffsetType = aValue.getFlag();
         }
         return this;
     }

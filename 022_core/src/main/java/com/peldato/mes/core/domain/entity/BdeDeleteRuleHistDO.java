@@ -527,13 +527,13 @@ public class BdeDeleteRuleHistDO
 		// Unlike the other setters, this one has no format check, so the 50-character limit of
 		// A_TYPE is not enforced here and a null type is accepted although the column is not
 		// nullable.
-		if (aValue != null)
-		{
-			this.type = aValue.getFlag();
-		}
-		else
+		if (aValue == null)
 		{
 			this.type = null;
+		}
+		else if (aValue != BdeDeleteRuleDO.TYPE.UNDEF)
+		{
+			this.type = aValue.getFlag();
 		}
 		return this;
 	}
@@ -559,13 +559,13 @@ public class BdeDeleteRuleHistDO
 	{
 		// No format check runs here, so a null offset type is accepted although DELETE_OFFSET_TYPE
 		// is declared not nullable.
-		if (aValue != null)
-		{
-			this.deleteOffsetType = aValue.getFlag();
-		}
-		else
+		if (aValue == null)
 		{
 			this.deleteOffsetType = null;
+		}
+		else if (aValue != BdeDeleteRuleDO.DELETEOFFSETTYPE.UNDEF)
+		{
+			this.deleteOffsetType = aValue.getFlag();
 		}
 		return this;
 	}

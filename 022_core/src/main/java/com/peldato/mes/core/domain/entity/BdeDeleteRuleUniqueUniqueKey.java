@@ -83,13 +83,13 @@ public class BdeDeleteRuleUniqueUniqueKey
 	 */
 	public BdeDeleteRuleUniqueUniqueKey setType(BdeDeleteRuleDO.TYPE aValue)
 	{
-		if (aValue != null)
-		{
-			this.type = aValue.getFlag();
-		}
-		else
+		if (aValue == null)
 		{
 			this.type = null;
+		}
+		else if (aValue != BdeDeleteRuleDO.TYPE.UNDEF)
+		{
+			this.type = aValue.getFlag();
 		}
 		return this;
 	}

@@ -113,7 +113,7 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
   @I18nColumn(name = "name", resource = 102940, isKey = true)  
   private String name;
 
-  // Stored flags map to constants as 1 for MEASURE and 0 for MESSAGE. UNDEF has no fixed flag and
+  // Stored flags map to constants as 1 for MEASURE and 0 for MESSAGE. UNDEF has a null flag and
   // is the fallback for any other value, including null.
   public static enum TYPE implements FlaggedEnum<TYPE, Integer> {
     MEASURE (1,   null),
@@ -121,7 +121,7 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
     @Deprecated
     UNDEF  (null, 75008);
     
-    private Integer flag;
+    private final Integer flag;
     private final Integer resourceId;
 
     private TYPE(final Integer aFlag, final Integer aResourceId) {
@@ -142,15 +142,8 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
       return name();
     }
 
-    /**
-     * An unmatched flag is written onto the shared UNDEF constant. After that, UNDEF.getFlag
-     * returns the most recently seen unknown value, for every caller.
-     */
     public static TYPE getForFlag(final Integer aFlag) {
       TYPE tmp = FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -324,12 +317,11 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
    * @param aType the type to set
    */
   public BdeDetectionPointDO setType(final TYPE aType) {
-  	// The flag is stored as given. Passing UNDEF stores whatever flag UNDEF currently carries,
-  	// which may be null.
-  	if (aType != null){
-  		this.type = aType.getFlag();
-  	} else {
+  	// The flag is stored as given. Passing UNDEF keeps the flag already stored.
+  	if (aType == null){
   		this.type = null;
+  	} else if (aType != TYPE.UNDEF) {
+  		this.type = aType.getFlag();
   	}
     return this;
   }

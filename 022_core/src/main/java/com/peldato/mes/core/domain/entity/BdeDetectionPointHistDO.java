@@ -229,11 +229,11 @@ public class BdeDetectionPointHistDO implements Serializable, HistoryDataObject 
      * The enum is not checked with testFormat; null clears the stored flag.
      */
     public BdeDetectionPointHistDO setType(final BdeDetectionPointDO.TYPE aValue) {
-        if (aValue != null) {
-            type = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             type = null;
+        }
+        else if (aValue != BdeDetectionPointDO.TYPE.UNDEF) {
+            type = aValue.getFlag();
         }
         return this;
     }

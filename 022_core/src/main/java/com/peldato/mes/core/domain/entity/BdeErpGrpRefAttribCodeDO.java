@@ -682,10 +682,10 @@ public class BdeErpGrpRefAttribCodeDO implements Serializable, AttributeCodeData
 	public BdeErpGrpRefAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
         // EDITABLE_BY is declared non-nullable, yet this setter accepts null without validation.
         // In that case the failure only appears when the object is written to the database.
-        if (aValue != null) {
-            this.editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            this.editableBy = aValue.getFlag();
         }
         return this;
     }

@@ -462,10 +462,10 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
      * made.
      */
     public BdeErpGrpRefAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
-        if(aValue != null) {
-            this.editableBy = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             this.editableBy = null;
+        } else if(aValue != AttributeEditableBy.UNDEF) {
+            this.editableBy = aValue.getFlag();
         }
         return this;
     }

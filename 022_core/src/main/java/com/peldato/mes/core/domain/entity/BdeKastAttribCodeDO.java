@@ -472,11 +472,11 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
     @Override
     public BdeKastAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
         // Only the flag string is stored. A null argument stores null.
-        if(aValue != null){
-            this.editableBy = aValue.getFlag();
-        }
-        else {
+        if(aValue == null){
             this.editableBy = null;
+        }
+        else if(aValue != AttributeEditableBy.UNDEF) {
+            this.editableBy = aValue.getFlag();
         }
         return this;
     }

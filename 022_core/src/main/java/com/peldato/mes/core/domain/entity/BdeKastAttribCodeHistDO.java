@@ -390,11 +390,11 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
      * made at this point.
      */
     public BdeKastAttribCodeHistDO setEditableBy(final AttributeEditableBy aValue) {
-        if (aValue != null) {
-            editableBy = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             editableBy = null;
+        }
+        else if (aValue != AttributeEditableBy.UNDEF) {
+            editableBy = aValue.getFlag();
         }
         return this;
     }

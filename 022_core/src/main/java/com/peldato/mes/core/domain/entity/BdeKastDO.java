@@ -110,7 +110,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
          * This field is not final because getForFlag overwrites it on UNDEF. The named constants
          * keep their constructor flag because only UNDEF is ever reassigned.
          */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private KAPTYP(String aFlag, Integer aResourceId) {
@@ -148,9 +148,6 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
             // unmatched lookup passed in, and a later setKapTyp(UNDEF) stores that value. A null
             // flag that matches nothing also lands in UNDEF.
             KAPTYP tmp = FlaggedEnumUtility.<KAPTYP, String>getForFlag(KAPTYP.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     
@@ -343,7 +340,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    /**
 	     * This field is not final because getForFlag writes the unmatched value into UNDEF.
 	     */
-	    private Long flag;
+	    private final Long flag;
 	    private final Integer resourceId;
 	
 	    private OrderGenerationMode(Long aFlag, Integer aResourceId) {
@@ -382,9 +379,6 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	        // example 1234, comes back as UNDEF, and UNDEF's flag is set to 1234 until the next
 	        // unmatched lookup.
 	        OrderGenerationMode tmp = FlaggedEnumUtility.<OrderGenerationMode, Long>getForFlag(OrderGenerationMode.class, aFlag, UNDEF);
-	        if (UNDEF.equals(tmp)) {
-	            tmp.flag = aFlag;
-	        }
 	        return tmp;
 	    }
 	
@@ -425,7 +419,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    /**
 	     * This field is not final because getForFlag writes the unmatched value into UNDEF.
 	     */
-	    private Integer flag;
+	    private final Integer flag;
 	    private final Integer resourceId;
 	
 	    private UploadCheck(Integer aFlag, Integer aResourceId) {
@@ -463,9 +457,6 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	        // Same lookup rule as KAPTYP.getForFlag. Any UPLOAD_CHECK value outside 0 to 3 is
 	        // returned as UNDEF carrying that raw value as its flag.
 	        UploadCheck tmp = FlaggedEnumUtility.<UploadCheck, Integer>getForFlag(UploadCheck.class, aFlag, UNDEF);
-	        if (UNDEF.equals(tmp)) {
-	            tmp.flag = aFlag;
-	        }
 	        return tmp;
 	    }
 	
@@ -503,7 +494,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    /**
 	     * This field is not final because getForFlag writes the unmatched value into UNDEF.
 	     */
-	    private String flag;
+	    private final String flag;
 	    private final Integer resourceId;
 	
 	    private StatusCalculation(String aFlag, Integer aResourceId) {
@@ -541,9 +532,6 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	        // Same lookup rule as KAPTYP.getForFlag. Only "J", "N" and "U" map to named constants,
 	        // and anything else comes back as UNDEF carrying the raw string.
 	        StatusCalculation tmp = FlaggedEnumUtility.<StatusCalculation, String>getForFlag(StatusCalculation.class, aFlag, UNDEF);
-	        if (UNDEF.equals(tmp)) {
-	            tmp.flag = aFlag;
-	        }
 	        return tmp;
 	    }
 	
@@ -1163,15 +1151,15 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setAuftCode(OrderGenerationMode aValue) {
     
-        if (aValue != null) {
+        if (aValue == null) {
         
 			// The enum's flag is stored, so setting UNDEF writes whatever flag UNDEF currently
 			// holds from the last unmatched lookup.
-			auftCode = aValue.getFlag();
-        
-		} else {
-        
 			auftCode = null;
+        
+		} else if (aValue != OrderGenerationMode.UNDEF) {
+        
+			auftCode = aValue.getFlag();
         
 		}
         return this;
@@ -1528,15 +1516,15 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setKapTyp(KAPTYP aValue) {
     
-        if (aValue != null) {
+        if (aValue == null) {
+        
+			kapTyp = null;
+        
+		} else if (aValue != KAPTYP.UNDEF) {
         
 			// The one-letter flag is stored rather than the constant name. The native query that
 			// fetches by license and site filters on kap_typ='T', which is the flag of T.
 			kapTyp = aValue.getFlag();
-        
-		} else {
-        
-			kapTyp = null;
         
 		}
         return this;
@@ -1908,13 +1896,13 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setStatusRelevant(StatusCalculation aValue) {
     
-        if (aValue != null) {
-        
-			statusRelevant = aValue.getFlag();
-        
-		} else {
+        if (aValue == null) {
         
 			statusRelevant = null;
+        
+		} else if (aValue != StatusCalculation.UNDEF) {
+        
+			statusRelevant = aValue.getFlag();
         
 		}
         return this;
@@ -1943,13 +1931,13 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setUploadCheck(UploadCheck aValue) {
     
-        if (aValue != null) {
-        
-			uploadCheck = aValue.getFlag();
-        
-		} else {
+        if (aValue == null) {
         
 			uploadCheck = null;
+        
+		} else if (aValue != UploadCheck.UNDEF) {
+        
+			uploadCheck = aValue.getFlag();
         
 		}
         return this;

@@ -641,10 +641,10 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 		// Enum-backed setters skip testFormat. The flag comes from the enum itself, so only the
 		// enum's own values can be stored.
-		if (aValue != null) {
-			this.auftCode = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.auftCode = null;
+		} else if (aValue != BdeKastDO.OrderGenerationMode.UNDEF) {
+			this.auftCode = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1195,10 +1195,10 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 		// KAP_TYP is not nullable in the table, but a null enum still clears the field here. The
 		// constraint is enforced only on persist.
-		if (aValue != null)
-			this.kapTyp = aValue.getFlag();
-		else
+		if (aValue == null)
 			this.kapTyp = null;
+		else if (aValue != BdeKastDO.KAPTYP.UNDEF)
+			this.kapTyp = aValue.getFlag();
 		return this;
 	}
 
@@ -1797,10 +1797,10 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public BdeKastHistDO setStatusRelevant(final BdeKastDO.StatusCalculation aValue) {
 
-		if (aValue != null)
-			this.statusRelevant = aValue.getFlag();
-		else
+		if (aValue == null)
 			this.statusRelevant = null;
+		else if (aValue != BdeKastDO.StatusCalculation.UNDEF)
+			this.statusRelevant = aValue.getFlag();
 		return this;
 	}
 
@@ -1848,10 +1848,10 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public BdeKastHistDO setUploadCheck(final BdeKastDO.UploadCheck aValue) {
 
-		if (aValue != null)
-			this.uploadCheck = aValue.getFlag();
-		else
+		if (aValue == null)
 			this.uploadCheck = null;
+		else if (aValue != BdeKastDO.UploadCheck.UNDEF)
+			this.uploadCheck = aValue.getFlag();
 		return this;
 	}
 

@@ -71,14 +71,14 @@ public class BdeKastUniqueKey1UniqueKey implements UniqueKey, Serializable
   public BdeKastUniqueKey1UniqueKey setKapTyp(BdeKastDO.KAPTYP aValue)
     {
     // Stores the enum's flag rather than the enum, so equality and hashing compare flag strings.
-    if(aValue != null)
+    if(aValue == null)
       {
-      this.kapTyp = aValue.getFlag();
-      }
-      else 
-        {
         // A null type is accepted and not validated, unlike kapNr.
-        this.kapTyp = null;
+      this.kapTyp = null;
+      }
+      else if(aValue != BdeKastDO.KAPTYP.UNDEF) 
+        {
+        this.kapTyp = aValue.getFlag();
         }
       return this;
 

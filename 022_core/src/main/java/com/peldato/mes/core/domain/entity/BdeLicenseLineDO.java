@@ -359,7 +359,7 @@ public class BdeLicenseLineDO implements Serializable, HasHistory {
 			this.resourceId = aResourceId;
 		}
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		@Override
@@ -380,13 +380,6 @@ public class BdeLicenseLineDO implements Serializable, HasHistory {
 			// Lookup falls back to UNDEF rather than returning null, so getLineTyp() never yields
 			// null even when the column is null or holds an unknown string.
 			LINETYP tmp = FlaggedEnumUtility.getForFlag(LINETYP.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				// A flag with no matching constant comes back as UNDEF with its flag field
-				// overwritten by that raw value, so getFlag() round-trips unknown stored types.
-				// UNDEF is a single shared constant, so the last unknown flag read is what every
-				// holder of UNDEF sees.
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -407,12 +400,11 @@ public class BdeLicenseLineDO implements Serializable, HasHistory {
 	 * @return this to allow method chaining
 	 */
 	public BdeLicenseLineDO setLineTyp(LINETYP aValue) {
-		// Only the flag string is kept. Setting UNDEF stores whatever flag it currently carries,
-		// which may be null or the last unknown value read.
-		if (aValue!=null) {
-			this.lineTyp = aValue.getFlag();
-		} else {
+		// Only the flag string is kept. Setting UNDEF keeps the flag already stored.
+		if (aValue==null) {
 			this.lineTyp = null;
+		} else if (aValue!=LINETYP.UNDEF) {
+			this.lineTyp = aValue.getFlag();
 		}
 		return this;
 	}

@@ -302,7 +302,7 @@ public class BdeLicenseLineHistDO implements Serializable, HistoryDataObject {
 	*/
 	public BdeLicenseLineDO.LINETYP getLineTyp() {
 		// Uses the live entity's lookup, so an unknown stored type returns the shared UNDEF
-		// constant with its flag replaced.
+		// constant.
 		return BdeLicenseLineDO.LINETYP.getForFlag(this.lineTyp);
 	}
 
@@ -314,10 +314,10 @@ public class BdeLicenseLineHistDO implements Serializable, HistoryDataObject {
 	public BdeLicenseLineHistDO setLineTyp(BdeLicenseLineDO.LINETYP aValue) {
 		// Null clears the stored type even though the column is not nullable; a null here only
 		// surfaces when the row is written.
-		if (aValue!=null) {
-			this.lineTyp = aValue.getFlag();
-		} else {
+		if (aValue==null) {
 			this.lineTyp = null;
+		} else if (aValue!=BdeLicenseLineDO.LINETYP.UNDEF) {
+			this.lineTyp = aValue.getFlag();
 		}
 		return this;
 	}

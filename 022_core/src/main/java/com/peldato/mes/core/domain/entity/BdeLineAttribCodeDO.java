@@ -459,10 +459,10 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
    public BdeLineAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
       // Null is accepted here although EDITABLE_BY is declared not nullable; no testFormat call
       // guards this setter.
-      if (aValue != null) {
-          this.editableBy = aValue.getFlag();
-      } else {
+      if (aValue == null) {
           this.editableBy = null;
+      } else if (aValue != AttributeEditableBy.UNDEF) {
+          this.editableBy = aValue.getFlag();
       }
       return this;
    }

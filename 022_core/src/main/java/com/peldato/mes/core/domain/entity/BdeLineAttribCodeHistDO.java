@@ -534,10 +534,10 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
      */
     public BdeLineAttribCodeHistDO setEditableBy(
                                     final AttributeEditableBy aValue) {
-        if (aValue != null) {
-            this.editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            this.editableBy = aValue.getFlag();
         }
         return this;
     }

@@ -453,13 +453,13 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
    // from this column.
    public BdeLineDO setLineTyp(final BdeKastDO.KAPTYP aValue)
    {
-      if (aValue != null)
-      {
-         this.lineTyp = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.lineTyp = null;
+      }
+      else if (aValue != BdeKastDO.KAPTYP.UNDEF)
+      {
+         this.lineTyp = aValue.getFlag();
       }
       return this;
    }
@@ -507,7 +507,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       WITH_REGISTRATION(1, 77467),
       @Deprecated UNDEF(null, 75008);
 
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private USERREGISTRATION(final Integer aFlag, final Integer aResourceId)
@@ -532,17 +532,8 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
 
       public static USERREGISTRATION getForFlag(final Integer aFlag)
       {
-         // The lookup falls back to UNDEF for any integer not listed, including null, and stores
-         // the read value on the shared UNDEF constant; concurrent reads of different unknown
-         // values can see each other's flag.
+         // The lookup falls back to UNDEF for any integer not listed, including null.
          final USERREGISTRATION tmp = (USERREGISTRATION) FlaggedEnumUtility.getForFlag(USERREGISTRATION.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp))
-         {
-            //
-            // unknown flag: UNDEF keeps the flag value that was read
-            //
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -556,13 +547,13 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
    // null flag.
    public BdeLineDO setUserRegistration(final USERREGISTRATION aValue)
    {
-      if (aValue != null)
-      {
-         this.userRegistration = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.userRegistration = null;
+      }
+      else if (aValue != USERREGISTRATION.UNDEF)
+      {
+         this.userRegistration = aValue.getFlag();
       }
       return this;
    }
@@ -574,7 +565,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       NO_APS_LINE(0, 97059),
       @Deprecated UNDEF(null, 75008);
 
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private APSLINETYPE(final Integer aFlag, final Integer aResourceId)
@@ -599,17 +590,10 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
 
       public static APSLINETYPE getForFlag(final Integer aFlag)
       {
-         // The lookup falls back to UNDEF for any value not listed, including null. The read value
-         // is written onto the shared UNDEF constant, so an unknown value survives a read and set
-         // round trip only until another unknown value is read.
+         // The lookup falls back to UNDEF for any value not listed, including null. The setter
+         // keeps the stored value when handed UNDEF, so an unknown value survives a read and set
+         // round trip.
          final APSLINETYPE tmp = (APSLINETYPE) FlaggedEnumUtility.getForFlag(APSLINETYPE.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp))
-         {
-            //
-            // unknown flag: UNDEF keeps the flag value that was read
-            //
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -622,13 +606,13 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
    // Null clears the column; isApsLine then reports false.
    public BdeLineDO setApsLineType(final APSLINETYPE aValue)
    {
-      if (aValue != null)
-      {
-         this.apsLineType = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.apsLineType = null;
+      }
+      else if (aValue != APSLINETYPE.UNDEF)
+      {
+         this.apsLineType = aValue.getFlag();
       }
       return this;
    }

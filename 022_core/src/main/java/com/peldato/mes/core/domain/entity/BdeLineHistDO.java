@@ -329,11 +329,11 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	  }
 
 	  public BdeLineHistDO setLineTyp(BdeKastDO.KAPTYP aValue) {
-	    if (aValue != null) {
-	      this.lineTyp = aValue.getFlag();
-	    }
-	    else
+	    if (aValue == null) {
 	      this.lineTyp = null;
+	    }
+	    else if (aValue != BdeKastDO.KAPTYP.UNDEF)
+	      this.lineTyp = aValue.getFlag();
 
 	    return this;
 	  }
@@ -383,11 +383,11 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	  }
 
 	  public BdeLineHistDO setUserRegistration(BdeLineDO.USERREGISTRATION aValue) {
-	    if (aValue != null) {
-	      this.userRegistration = aValue.getFlag();
-	    }
-	    else
+	    if (aValue == null) {
 	      this.userRegistration = null;
+	    }
+	    else if (aValue != BdeLineDO.USERREGISTRATION.UNDEF)
+	      this.userRegistration = aValue.getFlag();
 
 	    return this;
 	  }
@@ -397,11 +397,11 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	  }
 
 	  public BdeLineHistDO setApsLineType(BdeLineDO.APSLINETYPE aValue) {
-	    if (aValue != null) {
-	      this.apsLineType = aValue.getFlag();
-	    }
-	    else
+	    if (aValue == null) {
 	      this.apsLineType = null;
+	    }
+	    else if (aValue != BdeLineDO.APSLINETYPE.UNDEF)
+	      this.apsLineType = aValue.getFlag();
 
 	    return this;
 	  }

@@ -223,11 +223,11 @@ public class BdeLineKapDO implements Serializable, HasHistory, OptimisticLockabl
 
 	public BdeLineKapDO setMagrpKapTyp(LINEKAPTYP aValue) {
 
-		if (aValue != null) {
-			this.magrpKapTyp = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			// A null argument stores a null flag, and the getter then reports UNDEF, not null.
 			this.magrpKapTyp = null;
+		} else if (aValue != LINEKAPTYP.UNDEF) {
+			this.magrpKapTyp = aValue.getFlag();
 		}
 		return this;
 	}
@@ -329,7 +329,7 @@ public class BdeLineKapDO implements Serializable, HasHistory, OptimisticLockabl
 		;
 
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private LINEKAPTYP(String aFlag, Integer aResourceId) {
@@ -358,14 +358,8 @@ public class BdeLineKapDO implements Serializable, HasHistory, OptimisticLockabl
 
 		public static LINEKAPTYP getForFlag(String aFlag) {
 
-			// Unknown flags map to UNDEF, and the raw flag is written back onto the shared UNDEF
-			// constant, so every later caller of getFlag on UNDEF sees the most recently read
-			// unknown flag, not a fixed value.
+			// Unknown flags map to UNDEF.
 			LINEKAPTYP tmp = FlaggedEnumUtility.getForFlag(LINEKAPTYP.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				// keep the unknown flag on UNDEF
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}

@@ -230,10 +230,10 @@ public class BdeLineKapHistDO implements Serializable, HistoryDataObject {
 
 	public BdeLineKapHistDO setMagrpKapTyp(BdeLineKapDO.LINEKAPTYP aValue) {
 
-		if (aValue != null) {
-			this.magrpKapTyp = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.magrpKapTyp = null;
+		} else if (aValue != BdeLineKapDO.LINEKAPTYP.UNDEF) {
+			this.magrpKapTyp = aValue.getFlag();
 		}
 		return this;
 	}

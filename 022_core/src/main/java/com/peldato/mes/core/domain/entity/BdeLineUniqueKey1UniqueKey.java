@@ -90,10 +90,10 @@ public class BdeLineUniqueKey1UniqueKey implements UniqueKey, Serializable {
      */
     public BdeLineUniqueKey1UniqueKey setLineTyp(BdeKastDO.KAPTYP aValue) {
         // Null clears the flag instead of failing; no format check is done on enum values.
-        if (aValue != null) {
-            this.lineTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.lineTyp = null;
+        } else if (aValue != BdeKastDO.KAPTYP.UNDEF) {
+            this.lineTyp = aValue.getFlag();
         }
         return this;
     }

@@ -845,13 +845,13 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
     {
         // A null argument writes null into EDITABLE_BY, which is declared non-nullable, and no
         // format check runs here.
-        if( aValue != null )
-        {
-            editableBy = aValue.getFlag();
-        }
-        else
+        if( aValue == null )
         {
             editableBy = null;
+        }
+        else if( aValue != AttributeEditableBy.UNDEF )
+        {
+            editableBy = aValue.getFlag();
         }
         return this;
     }

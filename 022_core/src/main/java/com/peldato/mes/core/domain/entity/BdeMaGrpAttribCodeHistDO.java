@@ -722,13 +722,13 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
      */
     public BdeMaGrpAttribCodeHistDO setEditableBy( final AttributeEditableBy aValue )
     {
-        if (aValue != null)
-        {
-            this.editableBy = aValue.getFlag();
-        }
-        else
+        if (aValue == null)
         {
             this.editableBy = null;
+        }
+        else if (aValue != AttributeEditableBy.UNDEF)
+        {
+            this.editableBy = aValue.getFlag();
         }
         
         return this;

@@ -832,10 +832,10 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
      * @param aValue the ma_grp_typ to set
      */
     public BdeMaGrpDO setMaGrpTyp(BdeKastDO.KAPTYP aValue) {
-        if (aValue != null) {
-            this.maGrpTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.maGrpTyp = null;
+        } else if (aValue != BdeKastDO.KAPTYP.UNDEF) {
+            this.maGrpTyp = aValue.getFlag();
         }
         return this;
     }

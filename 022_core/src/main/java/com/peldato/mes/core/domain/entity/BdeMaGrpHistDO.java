@@ -793,10 +793,10 @@ public class BdeMaGrpHistDO implements Serializable, HistoryDataObject
     */
    public BdeMaGrpHistDO setMaGrpTyp(BdeKastDO.KAPTYP aValue)
    {
-      if (aValue != null)
-         maGrpTyp = aValue.getFlag();
-      else
+      if (aValue == null)
          maGrpTyp = null;
+      else if (aValue != BdeKastDO.KAPTYP.UNDEF)
+         maGrpTyp = aValue.getFlag();
       return this;
    }
 

@@ -106,13 +106,13 @@ public class BdeMaGrpUniqueKey1UniqueKey
     public BdeMaGrpUniqueKey1UniqueKey setMaGrpTyp(final BdeKastDO.KAPTYP aValue)
     {
         // Setting null clears the type instead of being rejected, unlike setMaGrpNr.
-        if (aValue != null)
-        {
-            this.maGrpTyp = aValue.getFlag();
-        }
-        else
+        if (aValue == null)
         {
             this.maGrpTyp = null;
+        }
+        else if (aValue != BdeKastDO.KAPTYP.UNDEF)
+        {
+            this.maGrpTyp = aValue.getFlag();
         }
         return this;
     }

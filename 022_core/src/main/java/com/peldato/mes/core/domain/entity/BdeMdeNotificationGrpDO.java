@@ -368,10 +368,10 @@ public class BdeMdeNotificationGrpDO implements Serializable, HasHistory, Optimi
 	}
 
 	public BdeMdeNotificationGrpDO setUsageMode(final USAGEMODE aValue) {
-		if (aValue != null) {
-			this.usageMode = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.usageMode = null;
+		} else if (aValue != USAGEMODE.UNDEF) {
+			this.usageMode = aValue.getFlag();
 		}
 		return this;
 	}
@@ -459,7 +459,7 @@ public class BdeMdeNotificationGrpDO implements Serializable, HasHistory, Optimi
 		UNDEF(null, 75008);
 		// @formatter:on
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private USAGEMODE(final String aFlag, final Integer aResourceId) {
@@ -486,9 +486,6 @@ public class BdeMdeNotificationGrpDO implements Serializable, HasHistory, Optimi
 			// UNDEF.getFlag() reports the flag of whichever call set it most recently, across all
 			// callers.
 			final USAGEMODE tmp = FlaggedEnumUtility.getForFlag(USAGEMODE.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 

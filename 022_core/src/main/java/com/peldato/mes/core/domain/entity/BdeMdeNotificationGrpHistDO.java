@@ -269,10 +269,10 @@ public class BdeMdeNotificationGrpHistDO implements Serializable, HistoryDataObj
     }
 
     public BdeMdeNotificationGrpHistDO setUsageMode(BdeMdeNotificationGrpDO.USAGEMODE aValue) {
-        if (Objects.nonNull(aValue)) {
-            usageMode = aValue.getFlag();
-        } else {
+        if (Objects.isNull(aValue)) {
             usageMode = null;
+        } else if (aValue != BdeMdeNotificationGrpDO.USAGEMODE.UNDEF) {
+            usageMode = aValue.getFlag();
         }
         return this;
     }

@@ -272,7 +272,7 @@ public enum TRANSFERFLAG implements FlaggedEnum<TRANSFERFLAG, Integer> {
     TRANSFERED      (3,null             ),
     @Deprecated
     UNDEF           (null,75008         );
-    private Integer flag;
+    private final Integer flag;
     private final Integer resourceId;
 
     private TRANSFERFLAG(Integer aFlag, Integer aResourceId) {
@@ -295,11 +295,6 @@ public enum TRANSFERFLAG implements FlaggedEnum<TRANSFERFLAG, Integer> {
     public static TRANSFERFLAG getForFlag(Integer aFlag) {
         // Any flag that matches no constant yields UNDEF.
         TRANSFERFLAG tmp = FlaggedEnumUtility.getForFlag(TRANSFERFLAG.class, aFlag, UNDEF);
-        if (UNDEF.equals(tmp)) {
-            // The unmatched value is written onto the single UNDEF constant. Its getFlag then
-            // returns the value from the latest unmatched lookup.
-            tmp.flag = aFlag;
-        }
         return tmp;
     }
 }
@@ -313,14 +308,14 @@ public enum TRANSFERFLAG implements FlaggedEnum<TRANSFERFLAG, Integer> {
     }
 
     /**
-     * null clears the column. Any other constant stores its Integer flag, so UNDEF stores whatever
-     * flag it currently holds.
+     * null clears the column. Any other constant stores its Integer flag; UNDEF keeps the flag
+     * already stored.
      */
     public BdeMdeStationConditionDO setTransferFlag(TRANSFERFLAG aValue) {
-    	if(aValue != null) {
-            this.transferFlag = aValue.getFlag();
-    	} else {
+    	if(aValue == null) {
             this.transferFlag = null;
+    	} else if(aValue != TRANSFERFLAG.UNDEF) {
+            this.transferFlag = aValue.getFlag();
     	}
         return this;
     }

@@ -1285,11 +1285,11 @@ public class BdeMdeStationConditionHistDO implements java.io.Serializable,
             BdeMdeStationConditionDO.TRANSFERFLAG aValue) {
         // This setter runs no format check; the enum's flag value is stored as given, and null
         // clears the column.
-        if (aValue != null) {
-            this.transferFlag = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             this.transferFlag = null;
+        }
+        else if (aValue != BdeMdeStationConditionDO.TRANSFERFLAG.UNDEF) {
+            this.transferFlag = aValue.getFlag();
         }
         return this;
     }

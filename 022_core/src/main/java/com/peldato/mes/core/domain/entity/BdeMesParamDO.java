@@ -365,7 +365,7 @@ public class BdeMesParamDO implements Serializable, HasHistory {
 		@Deprecated
 		UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private MESPARAMTYPE(final Integer aFlag, final Integer aResourceId) {
@@ -388,18 +388,12 @@ public class BdeMesParamDO implements Serializable, HasHistory {
 		}
 
 		/**
-		 * An unknown or null flag maps to UNDEF, and this code writes the incoming flag into that
-		 * single shared constant. Every caller holding UNDEF then sees the most recent unknown
-		 * flag, for example 5 after reading a row that holds 5. Concurrent reads can overwrite
-		 * each other.
+		 * An unknown or null flag maps to UNDEF.
 		 */
 		public static MESPARAMTYPE getForFlag(final Integer aFlag) {
 			final MESPARAMTYPE tmp = FlaggedEnumUtility.getForFlag(MESPARAMTYPE.class,
 					aFlag,
 					UNDEF);
-			if ( UNDEF.equals(tmp) ) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -410,8 +404,7 @@ public class BdeMesParamDO implements Serializable, HasHistory {
 	 * @return the type of the parameter
 	 */
 	public MESPARAMTYPE getMesParamType() {
-		// A null or unknown column value never returns null. It comes back as UNDEF carrying that
-		// raw value.
+		// A null or unknown column value never returns null. It comes back as UNDEF.
 		return MESPARAMTYPE.getForFlag(mesParamType);
 	}
 
@@ -424,12 +417,12 @@ public class BdeMesParamDO implements Serializable, HasHistory {
 	 */
 	public BdeMesParamDO setMesParamType(MESPARAMTYPE aValue) {
 		// No format check is done here. A null argument clears the column even though the column
-		// is declared not nullable. Setting UNDEF stores whatever flag it last picked up.
-		if ( aValue != null ) {
+		// is declared not nullable. Setting UNDEF keeps the flag already stored.
+		if ( aValue == null ) {
+			this.mesParamType = null;
+		} else if ( aValue != MESPARAMTYPE.UNDEF ) {
 			this.mesParamType = aValue
 					.getFlag();
-		} else {
-			this.mesParamType = null;
 		}
 		return this;
 	}
@@ -455,7 +448,7 @@ public class BdeMesParamDO implements Serializable, HasHistory {
 		@Deprecated
 		UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private STATE(final Integer aFlag, final Integer aResourceId) {
@@ -478,16 +471,12 @@ public class BdeMesParamDO implements Serializable, HasHistory {
 		}
 
 		/**
-		 * Same UNDEF behaviour as MESPARAMTYPE.getForFlag: an unknown flag is written into the
-		 * shared UNDEF constant.
+		 * Same UNDEF behaviour as MESPARAMTYPE.getForFlag: an unknown flag maps to UNDEF.
 		 */
 		public static STATE getForFlag(final Integer aFlag) {
 			final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class,
 					aFlag,
 					UNDEF);
-			if ( UNDEF.equals(tmp) ) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -510,10 +499,10 @@ public class BdeMesParamDO implements Serializable, HasHistory {
 	 * @return BdeMesParamDO reference to this data object instance to allow method chaining
 	 */
 	public BdeMesParamDO setState(STATE aValue) {
-		if ( aValue != null ) {
-			this.state = aValue.getFlag();
-		} else {
+		if ( aValue == null ) {
 			this.state = null;
+		} else if ( aValue != STATE.UNDEF ) {
+			this.state = aValue.getFlag();
 		}
 		return this;
 	}

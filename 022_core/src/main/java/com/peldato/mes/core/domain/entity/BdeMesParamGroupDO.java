@@ -216,11 +216,11 @@ public class BdeMesParamGroupDO
     public BdeMesParamGroupDO setMesParamType(BdeMesParamDO.MESPARAMTYPE aValue) {
         // Null clears the flag to null even though the column is non-nullable. No testFormat check
         // is made on this path.
-        if (aValue != null) {
-            this.mesParamType = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             this.mesParamType = null;
+        }
+        else if (aValue != BdeMesParamDO.MESPARAMTYPE.UNDEF) {
+            this.mesParamType = aValue.getFlag();
         }
         return this;
     }

@@ -49,11 +49,11 @@ public class BdeMesParamGroupUk1UniqueKey
     public BdeMesParamGroupUk1UniqueKey setMesParamType(BdeMesParamDO.MESPARAMTYPE aValue) {
         // A null type stores a null flag. The key is then still usable, and it matches only other
         // keys with a null flag.
-        if (aValue != null) {
-            this.mesParamType = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             this.mesParamType = null;
+        }
+        else if (aValue != BdeMesParamDO.MESPARAMTYPE.UNDEF) {
+            this.mesParamType = aValue.getFlag();
         }
         return this;
     }

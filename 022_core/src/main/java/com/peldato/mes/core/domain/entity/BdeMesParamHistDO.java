@@ -182,11 +182,11 @@ public class BdeMesParamHistDO
     }
 
     public BdeMesParamHistDO setMesParamType(BdeMesParamDO.MESPARAMTYPE aValue) {
-        if (aValue != null) {
-            this.mesParamType = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             this.mesParamType = null;
+        }
+        else if (aValue != BdeMesParamDO.MESPARAMTYPE.UNDEF) {
+            this.mesParamType = aValue.getFlag();
         }
         return this;
     }
@@ -201,11 +201,11 @@ public class BdeMesParamHistDO
     }
 
     public BdeMesParamHistDO setState(BdeMesParamDO.STATE aValue) {
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             this.state = null;
+        }
+        else if (aValue != BdeMesParamDO.STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         return this;
     }

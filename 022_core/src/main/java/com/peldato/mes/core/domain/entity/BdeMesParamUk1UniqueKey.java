@@ -54,10 +54,10 @@ public class BdeMesParamUk1UniqueKey implements UniqueKey, Serializable {
 	}
 
 	public BdeMesParamUk1UniqueKey setMesParamType(BdeMesParamDO.MESPARAMTYPE aValue) {
-		if (aValue != null)
-			this.mesParamType = aValue.getFlag();
-		else
+		if (aValue == null)
 			mesParamType = null;
+		else if (aValue != BdeMesParamDO.MESPARAMTYPE.UNDEF)
+			this.mesParamType = aValue.getFlag();
 		return this;
 	}
 

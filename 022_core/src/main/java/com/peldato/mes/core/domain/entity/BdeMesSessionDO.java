@@ -262,7 +262,7 @@ public class BdeMesSessionDO
     USER_TOKEN("T", null),
     @Deprecated
     UNDEF(null, Integer.valueOf(75008));
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private LOGONTYPE(String aFlag, Integer aResourceId)
@@ -289,13 +289,8 @@ public class BdeMesSessionDO
 
     public static LOGONTYPE getForFlag(String aFlag)
     {
-      // Unknown or null flags map to UNDEF, which then takes on the unmatched flag. UNDEF is one
-      // shared constant, so that flag is overwritten by each later unmatched lookup across all
-      // callers.
+      // Unknown or null flags map to UNDEF.
       LOGONTYPE tmp = FlaggedEnumUtility.getForFlag(LOGONTYPE.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -311,11 +306,11 @@ public class BdeMesSessionDO
    */
   public BdeMesSessionDO setLogonType(LOGONTYPE aValue)
   {
-    if (aValue != null) {
-      this.logonType = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       this.logonType = null;
+    }
+    else if (aValue != LOGONTYPE.UNDEF) {
+      this.logonType = aValue.getFlag();
     }
     return this;
   }

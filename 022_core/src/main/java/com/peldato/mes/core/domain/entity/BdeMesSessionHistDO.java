@@ -283,11 +283,11 @@ public class BdeMesSessionHistDO
 
   public BdeMesSessionHistDO setLogonType(BdeMesSessionDO.LOGONTYPE aValue)
   {
-    if (aValue != null) {
-      this.logonType = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       this.logonType = null;
+    }
+    else if (aValue != BdeMesSessionDO.LOGONTYPE.UNDEF) {
+      this.logonType = aValue.getFlag();
     }
     return this;
   }

@@ -290,7 +290,7 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
 
       ORDER_CLUSTER("O", 95566), PHANTOM_ORDER_CLUSTER("P", 95568), WORKSTEP_CLUSTER("W", 95567), WORKSTEP_CLUSTER_SEQ("WS", 103686), @Deprecated UNDEF(null, 75008);
 
-      private String flag;
+      private final String flag;
       private final Integer resourceId;
 
       TYPE(final String aFlag, final Integer aResourceId) {
@@ -311,13 +311,8 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
       }
 
       public static TYPE getForFlag(final String aFlag) {
-         // An unknown flag maps to UNDEF, and UNDEF's shared flag is then overwritten with that
-         // value. Every UNDEF lookup therefore reports the flag from the most recent unknown
-         // lookup.
+         // An unknown flag maps to UNDEF.
          final TYPE tmp = (TYPE) FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          
          return tmp;
       }      
@@ -334,10 +329,10 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
     * null even though those columns are declared not nullable.
     */
    public BdeOrderClusterDO setType(TYPE aValue) {
-      if (aValue != null) {
-         this.type = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          this.type = null;
+      } else if (aValue != TYPE.UNDEF) {
+         this.type = aValue.getFlag();
       }
       return this;
    }
@@ -377,10 +372,10 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
    }
 
    public BdeOrderClusterDO setWorkorderState(BdeChargeDO.BEASTATUS aValue) {
-      if (aValue != null) {
-         this.workorderState = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          this.workorderState = null;
+      } else if (aValue != BdeChargeDO.BEASTATUS.UNDEF) {
+         this.workorderState = aValue.getFlag();
       }
       return this;
    }
@@ -399,7 +394,7 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
 
       DISABLED("D", 77192), ENABLED("E", 77191), @Deprecated UNDEF(null, 75008);  
 
-      private String flag;
+      private final String flag;
       private final Integer resourceId;
 
       CLUSTERSTATE(final String aFlag, final Integer aResourceId) {
@@ -420,12 +415,8 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
       }
 
       public static CLUSTERSTATE getForFlag(final String aFlag) {
-         // Same fallback as TYPE: an unknown flag sets the flag on the single shared UNDEF
-         // constant.
+         // Same fallback as TYPE: an unknown flag maps to the single shared UNDEF constant.
          final CLUSTERSTATE tmp = (CLUSTERSTATE) FlaggedEnumUtility.getForFlag(CLUSTERSTATE.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          
          return tmp;
       }
@@ -437,10 +428,10 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
    }
 
    public BdeOrderClusterDO setClusterState(CLUSTERSTATE aValue) {
-      if (aValue != null) {
-         this.clusterState = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          this.clusterState = null;
+      } else if (aValue != CLUSTERSTATE.UNDEF) {
+         this.clusterState = aValue.getFlag();
       }
       return this;
    }	

@@ -266,10 +266,10 @@ public class BdeOrderClusterHistDO
 	 */
 	public BdeOrderClusterHistDO setType(final BdeOrderClusterDO.TYPE aValue)
 	{
-		if(aValue != null) {
-			this.type = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			this.type = null;
+		} else if(aValue != BdeOrderClusterDO.TYPE.UNDEF) {
+			this.type = aValue.getFlag();
 		}
 		return this;
 	}
@@ -320,10 +320,10 @@ public class BdeOrderClusterHistDO
 	 */
 	public BdeOrderClusterHistDO setWorkorderState(final BdeChargeDO.BEASTATUS aValue)
 	{
-		if(aValue != null) {
-			this.workorderState = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			this.workorderState = null;
+		} else if(aValue != BdeChargeDO.BEASTATUS.UNDEF) {
+			this.workorderState = aValue.getFlag();
 		}
 		return this;
 	}
@@ -350,10 +350,10 @@ public class BdeOrderClusterHistDO
 	 */
 	public BdeOrderClusterHistDO setClusterState(final BdeOrderClusterDO.CLUSTERSTATE aValue)
 	{
-		if(aValue != null) {
-			this.clusterState = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			this.clusterState = null;
+		} else if(aValue != BdeOrderClusterDO.CLUSTERSTATE.UNDEF) {
+			this.clusterState = aValue.getFlag();
 		}
 		return this;
 	}

@@ -177,13 +177,12 @@ public class BdeOrderClusterItemDO implements Serializable, HasHistory, ImsApiKe
         DISABLED("D", 77192),
         ENABLED("E", 77191),
         /**
-         * Fallback returned by getForFlag for an unknown or null flag; its flag is overwritten
-         * with the raw value.
+         * Fallback returned by getForFlag for an unknown or null flag.
          */
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         STATE(final String aFlag, final Integer aResourceId) {
@@ -207,12 +206,6 @@ public class BdeOrderClusterItemDO implements Serializable, HasHistory, ImsApiKe
         public static STATE getForFlag(final String aFlag) {
             // Any flag other than "D" or "E", including null, resolves to UNDEF.
             final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-            // UNDEF is a single shared constant, so writing its flag here changes it for every
-            // caller until the next unknown lookup; concurrent reads may see another item's raw
-            // flag.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
 
             return tmp;
         }
@@ -368,8 +361,7 @@ public class BdeOrderClusterItemDO implements Serializable, HasHistory, ImsApiKe
      * @return the state
      */
     public STATE getState() {
-        // Decoded on every call; a stored flag outside the enum comes back as UNDEF carrying that
-        // raw flag.
+        // Decoded on every call; a stored flag outside the enum comes back as UNDEF.
         return STATE.getForFlag(this.state);
     }
 
@@ -381,10 +373,10 @@ public class BdeOrderClusterItemDO implements Serializable, HasHistory, ImsApiKe
     public BdeOrderClusterItemDO setState(final STATE aValue) {
         // Null is accepted and stored as a null flag even though the column is declared not
         // nullable; getState then returns UNDEF.
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         return this;
     }

@@ -280,10 +280,10 @@ public class BdeOrderClusterItemHistDO implements java.io.Serializable, HistoryD
     public BdeOrderClusterItemHistDO setState(BdeOrderClusterItemDO.STATE aValue) {
         // Null clears the column instead of being rejected. The non-null constraint is left to the
         // database.
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != BdeOrderClusterItemDO.STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         return this;
     }

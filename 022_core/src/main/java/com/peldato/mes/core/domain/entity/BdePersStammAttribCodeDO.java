@@ -681,10 +681,10 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
    public BdePersStammAttribCodeDO setEditableBy(final AttributeEditableBy aValue) {
       // Null clears the flag even though EDITABLE_BY is not nullable, so a null value fails only
       // when the row is written.
-      if (aValue != null) {
-         this.editableBy = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          this.editableBy = null;
+      } else if (aValue != AttributeEditableBy.UNDEF) {
+         this.editableBy = aValue.getFlag();
       }
       return this;
    }

@@ -748,10 +748,10 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
     public BdePersStammAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
         // The flag is stored without a format check. Null clears the field even though the column
         // is declared NOT NULL, so the failure would only show up when the row is written.
-        if (aValue != null) {
-            editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            editableBy = aValue.getFlag();
         }
         return this;
     }

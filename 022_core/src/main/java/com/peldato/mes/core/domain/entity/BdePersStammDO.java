@@ -765,7 +765,7 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
     DIRECT("D", 79635), INDIRECT("I", 79636), @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private DIREKT(final String aFlag, final Integer aResourceId) {
@@ -788,11 +788,6 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
 
     public static DIREKT getForFlag(final String aFlag) {
       final DIREKT tmp = FlaggedEnumUtility.getForFlag(DIREKT.class, aFlag, DIREKT.UNDEF);
-      if (DIREKT.UNDEF.equals(tmp)) {
-        // An unknown DIREKT flag is kept in UNDEF in the same way, so a read followed by a write
-        // keeps the stored value.
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -802,10 +797,10 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
   }
 
   public BdePersStammDO setDirekt(final DIREKT aValue) {
-    if (aValue != null) {
-      this.direkt = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.direkt = null;
+    } else if (aValue != DIREKT.UNDEF) {
+      this.direkt = aValue.getFlag();
     }
     return this;
   }
@@ -862,7 +857,7 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private GESCHLECHT(final String aFlag, final Integer aResourceId) {
@@ -893,11 +888,6 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
     public static GESCHLECHT getForFlag(final String aFlag) {
       final GESCHLECHT tmp = FlaggedEnumUtility.getForFlag(GESCHLECHT.class, aFlag,
           GESCHLECHT.UNDEF);
-      if (GESCHLECHT.UNDEF.equals(tmp)) {
-        // An unknown GESCHLECHT flag is kept in UNDEF in the same way, so a read followed by a
-        // write keeps the stored value.
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -907,10 +897,10 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
   }
 
   public BdePersStammDO setGeschlecht(final GESCHLECHT aValue) {
-    if (aValue != null) {
-      this.geschlecht = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.geschlecht = null;
+    } else if (aValue != GESCHLECHT.UNDEF) {
+      this.geschlecht = aValue.getFlag();
     }
     return this;
   }
@@ -998,7 +988,7 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
     LOCKED(1, null), @Deprecated
     UNDEF(null, 75008);
 
-    private Integer flag;
+    private final Integer flag;
     private final Integer resourceId;
 
     private LOCKED(final Integer aFlag, final Integer aResourceId) {
@@ -1021,11 +1011,6 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
 
     public static LOCKED getForFlag(final Integer aFlag) {
       final LOCKED tmp = FlaggedEnumUtility.getForFlag(LOCKED.class, aFlag, LOCKED.UNDEF);
-      if (LOCKED.UNDEF.equals(tmp)) {
-        // An unknown or null LOCKED value is kept in UNDEF in the same way. isLocked then reports
-        // such a user as locked.
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -1037,10 +1022,10 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
   // A null argument clears LOCKED. Reading it back then yields UNDEF, which isLocked treats as
   // locked.
   public BdePersStammDO setLocked(final LOCKED aValue) {
-    if (aValue != null) {
-      this.locked = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.locked = null;
+    } else if (aValue != LOCKED.UNDEF) {
+      this.locked = aValue.getFlag();
     }
     return this;
   }

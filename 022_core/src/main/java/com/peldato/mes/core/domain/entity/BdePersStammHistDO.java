@@ -684,10 +684,10 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	public BdePersStammHistDO setDirekt(BdePersStammDO.DIREKT aValue) {
 		// Only the enum's flag reaches the field. No length or nullability check is made for
 		// DIREKT.
-		if (aValue != null)
-			direkt = aValue.getFlag();
-		else
+		if (aValue == null)
 			direkt = null;
+		else if (aValue != BdePersStammDO.DIREKT.UNDEF)
+			direkt = aValue.getFlag();
 		return this;
 	}
 
@@ -739,10 +739,10 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	public BdePersStammHistDO setGeschlecht(BdePersStammDO.GESCHLECHT aValue) {
 		// GESCHLECHT is nullable, so clearing the field with a null argument matches the column
 		// declaration.
-		if (aValue != null)
-			geschlecht = aValue.getFlag();
-		else
+		if (aValue == null)
 			geschlecht = null;
+		else if (aValue != BdePersStammDO.GESCHLECHT.UNDEF)
+			geschlecht = aValue.getFlag();
 		return this;
 	}
 
@@ -829,10 +829,10 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	 */
 	public BdePersStammHistDO setLocked(BdePersStammDO.LOCKED aValue) {
 		// Only the enum's flag is stored. A null argument sets locked to null without any check.
-		if (aValue != null)
-			locked = aValue.getFlag();
-		else
+		if (aValue == null)
 			locked = null;
+		else if (aValue != BdePersStammDO.LOCKED.UNDEF)
+			locked = aValue.getFlag();
 		return this;
 	}
 

@@ -278,10 +278,10 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
    // A null argument clears the column. No length check is done, because the flag comes from the
    // enum.
    public BdePpsAuftDO setApTyp(final BdeWdupRefDO.APTYP aValue) {
-      if (aValue != null) {
-         apTyp = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          apTyp = null;
+      } else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {
+         apTyp = aValue.getFlag();
       }
       return this;
    }
@@ -1421,10 +1421,10 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
    }
 
    public BdePpsAuftDO setStkCheckFlag(final ErpBedarfErpDO.STKCHECKFLAG aValue) {
-      if (aValue != null) {
-         stkCheckFlag = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          stkCheckFlag = null;
+      } else if (aValue != ErpBedarfErpDO.STKCHECKFLAG.UNDEF) {
+         stkCheckFlag = aValue.getFlag();
       }
       return this;
    }

@@ -678,11 +678,11 @@ implements Serializable, HistoryDataObject {
   public BdePpsAuftHistDO setApTyp(BdeWdupRefDO.APTYP aValue) {
     // Enum setters skip testFormat because the flag comes from a known constant. Passing null
     // clears the column.
-    if(aValue!=null) {
-      apTyp = aValue.getFlag();
-    }
-    else {
+    if(aValue==null) {
       apTyp = null;
+    }
+    else if(aValue!=BdeWdupRefDO.APTYP.UNDEF) {
+      apTyp = aValue.getFlag();
     }
     return this;
   }
@@ -2272,11 +2272,11 @@ implements Serializable, HistoryDataObject {
    * @return Reference to new current object
    */
   public BdePpsAuftHistDO setStkCheckFlag(ErpBedarfErpDO.STKCHECKFLAG aValue) {
-    if(aValue!=null) {
-      stkCheckFlag = aValue.getFlag();
-    }
-    else {
+    if(aValue==null) {
       stkCheckFlag = null;
+    }
+    else if(aValue!=ErpBedarfErpDO.STKCHECKFLAG.UNDEF) {
+      stkCheckFlag = aValue.getFlag();
     }
     return this;
   }

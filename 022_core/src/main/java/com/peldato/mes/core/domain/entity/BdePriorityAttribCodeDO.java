@@ -762,11 +762,11 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 	 * @param aValue value to set
 	 */
 	public BdePriorityAttribCodeDO setEditableBy(final AttributeEditableBy aValue) {
-		if (aValue != null) {
-			editableBy = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			editableBy = null;
+		}
+		else if (aValue != AttributeEditableBy.UNDEF) {
+			editableBy = aValue.getFlag();
 		}
 		return this;
 	}

@@ -591,10 +591,10 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
     public BdePriorityAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
         // Only the flag string is stored, and no format check is made here. Passing null clears
         // the field.
-        if (aValue != null) {
-            this.editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            this.editableBy = aValue.getFlag();
         }
         return this;
     }

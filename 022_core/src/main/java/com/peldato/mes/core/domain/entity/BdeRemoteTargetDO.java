@@ -224,7 +224,7 @@ public class BdeRemoteTargetDO
     SCT("S", null), 
     @Deprecated UNDEF(null, Integer.valueOf(75008));
     
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
     
 
@@ -248,14 +248,11 @@ public class BdeRemoteTargetDO
     }
     
     /**
-     * Looks up the constant whose flag matches aFlag. An unknown flag returns UNDEF, and the
-     * unmatched flag is written onto that shared constant.
+     * Looks up the constant whose flag matches aFlag. An unknown flag returns UNDEF.
      */
     public static TYP getForFlag(String aFlag)
     {
       TYP tmp = (TYP)FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp))
-        tmp.flag = aFlag;
       return tmp;
     }
   }
@@ -270,10 +267,10 @@ public class BdeRemoteTargetDO
   // Stores only the enum's flag. Null clears the column and skips the format check.
   public BdeRemoteTargetDO setTyp(TYP aValue)
   {
-    if (aValue != null) {
-      this.typ = aValue.getFlag();
-    } else {
-      this.typ = null; }
+    if (aValue == null) {
+      this.typ = null;
+    } else if (aValue != TYP.UNDEF) {
+      this.typ = aValue.getFlag(); }
     return this;
   }
   

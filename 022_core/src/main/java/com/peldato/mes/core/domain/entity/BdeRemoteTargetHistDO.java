@@ -223,10 +223,10 @@ public class BdeRemoteTargetHistDO implements Serializable, HistoryDataObject {
 	 */
 	public BdeRemoteTargetHistDO setTyp(final BdeRemoteTargetDO.TYP aValue) {
 
-		if (aValue != null)
-			typ = aValue.getFlag();
-		else
+		if (aValue == null)
 			typ = null;
+		else if (aValue != BdeRemoteTargetDO.TYP.UNDEF)
+			typ = aValue.getFlag();
 
 		return this;
 	}

@@ -56,10 +56,10 @@ public class BdeRemoteTargetUniqueUniqueKey implements UniqueKey, Serializable {
 
 	public BdeRemoteTargetUniqueUniqueKey setTyp(final BdeRemoteTargetDO.TYP aValue) {
 
-		if (aValue != null)
-			typ = aValue.getFlag();
-		else
+		if (aValue == null)
 			typ = null;
+		else if (aValue != BdeRemoteTargetDO.TYP.UNDEF)
+			typ = aValue.getFlag();
 
 		return this;
 	}

@@ -195,7 +195,7 @@ public class BdeRequestObjectDO implements Serializable,DO {
 		 * fallback of getForFlag.
 		 */
 		@Deprecated UNDEF(null,75008);
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 		
 		private TYPE(Integer aFlag, Integer aResourceId) {
@@ -218,19 +218,14 @@ public class BdeRequestObjectDO implements Serializable,DO {
 		
 		/**
 		 * Retrieves the Enum-Entry for a specified given flag.
-		 * <br>If there is no Entry for this flag, BdeRequestObjectDO.TYPE.UNDEF will be returned but the flag set in there will still be the invalid flag.
+		 * <br>If there is no Entry for this flag, BdeRequestObjectDO.TYPE.UNDEF will be returned.
 		 *
 		 * @param aFlag The flag for which the correct entry shall be retrieved.
 		 * @return The Entry of this Enum matching the given flag if it exist, UNDEF otherwise.
 		 */
 		public static TYPE getForFlag(Integer aFlag) {
-			// Unknown or null flags resolve to UNDEF, and the flag is then written into the shared
-			// UNDEF constant. The last unknown flag read is kept there, and every caller holding
-			// UNDEF sees it.
+			// Unknown or null flags resolve to UNDEF.
 			final TYPE tmp=FlaggedEnumUtility.getForFlag(TYPE.class,aFlag,UNDEF);
-			if(UNDEF.equals(tmp)) {
-				tmp.flag=aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -253,10 +248,10 @@ public class BdeRequestObjectDO implements Serializable,DO {
 	public BdeRequestObjectDO setType(final TYPE aValue) {
 		// A null enum clears the column even though A_TYPE is declared not nullable; no testFormat
 		// check runs here, unlike the other setters.
-		if(aValue!=null) {
-			type=aValue.getFlag();
-		} else {
+		if(aValue==null) {
 			type=null;
+		} else if(aValue!=TYPE.UNDEF) {
+			type=aValue.getFlag();
 		}
 		return this;
 	}

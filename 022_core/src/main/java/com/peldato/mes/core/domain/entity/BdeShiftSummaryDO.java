@@ -522,7 +522,7 @@ It comes from the master data schedule*/
 		@Deprecated
 		UNDEF(null, 75008);
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private LINETYPE(String aFlag, Integer aResourceId) {
@@ -544,17 +544,11 @@ It comes from the master data schedule*/
 		}
 
 		/**
-		 * Unknown flags map to UNDEF, which then carries the given flag.
+		 * Unknown flags map to UNDEF.
 		 */
 		public static LINETYPE getForFlag(String aFlag) {
 			// FlaggedEnumUtility falls back to UNDEF when no constant carries the flag.
 			LINETYPE tmp = FlaggedEnumUtility.getForFlag(LINETYPE.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				// This writes to the single shared UNDEF constant. The flag of the last unknown
-				// lookup, which may be null, is what every later UNDEF.getFlag() returns, in any
-				// thread. Saving an UNDEF object then stores that flag.
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 
@@ -576,10 +570,10 @@ It comes from the master data schedule*/
 	public BdeShiftSummaryDO setLineType(LINETYPE aValue) {
 		// Setting null clears the flag, even though the column is declared not nullable. Unlike
 		// the other setters, no format check runs here.
-		if (aValue != null) {
-			lineType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			lineType = null;
+		} else if (aValue != LINETYPE.UNDEF) {
+			lineType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -321,7 +321,7 @@ public class BdeShiftmodelDO implements Serializable, HasHistory, OptimisticLock
 	  @Deprecated
 		UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private ACTIVE(final Integer aFlag, final Integer aResourceId) {
@@ -344,28 +344,21 @@ public class BdeShiftmodelDO implements Serializable, HasHistory, OptimisticLock
 
 		public static ACTIVE getForFlag(final Integer aFlag) {
 			final ACTIVE tmp = FlaggedEnumUtility.getForFlag(ACTIVE.class, aFlag, UNDEF);
-			// An unmatched flag yields the shared UNDEF constant with its flag overwritten by that
-			// value, so UNDEF.getFlag() reflects the most recent unmatched lookup across all
-			// callers and threads; a null flag also lands here and resets it to null.
-			if (UNDEF.equals(tmp)) { // UNDEF keeps the unmatched flag value
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
 
 	public ACTIVE getActive() {
-		// A stored value outside 0..2 does not fail here; it comes back as UNDEF carrying the raw
-		// stored number.
+		// A stored value outside 0..2 does not fail here; it comes back as UNDEF.
 		return ACTIVE.getForFlag(active);
 	}
 	public BdeShiftmodelDO setActive(final ACTIVE aValue) {
 		// Passing null clears the column, although ACTIVE is declared non-nullable; getActive then
 		// returns UNDEF with a null flag.
-		if (aValue != null) {
-			active = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			active = null;
+		} else if (aValue != ACTIVE.UNDEF) {
+			active = aValue.getFlag();
 		}
 		return this;
 	}

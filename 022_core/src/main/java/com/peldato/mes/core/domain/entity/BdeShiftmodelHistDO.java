@@ -299,8 +299,8 @@ public class BdeShiftmodelHistDO implements Serializable, HistoryDataObject {
 	public BdeShiftmodelHistDO setActive(BdeShiftmodelDO.ACTIVE aValue) {
 		// A null enum clears the column here without any testFormat call, even though ACTIVE is
 		// declared not nullable.
-		if( aValue != null ) this.active = aValue.getFlag();
-		else this.active = null;
+		if( aValue == null ) this.active = null;
+		else if( aValue != BdeShiftmodelDO.ACTIVE.UNDEF ) this.active = aValue.getFlag();
 		return this;
 	}
 

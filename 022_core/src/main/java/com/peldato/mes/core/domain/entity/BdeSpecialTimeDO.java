@@ -397,10 +397,10 @@ public class BdeSpecialTimeDO implements
     public BdeSpecialTimeDO setEntityType(final BdeWrktimemodelShiftmodelDO.ENTITYTYPE aValue) {
         // A null enum clears the column; getEntityType then resolves the null flag through
         // getForFlag.
-        if (aValue != null) {
-            this.entityType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.entityType = null;
+        } else if (aValue != BdeWrktimemodelShiftmodelDO.ENTITYTYPE.UNDEF) {
+            this.entityType = aValue.getFlag();
         }
         return this;
     }
@@ -599,12 +599,11 @@ public class BdeSpecialTimeDO implements
         WEEKLY("WEEKLY", 84317),
         YEARLY("YEARLY", 84319),
         /**
-         * UNDEF has a null flag, so setRepetitionType(UNDEF) stores null into a non-nullable
-         * column unless getForFlag has changed it first.
+         * UNDEF has a null flag; setRepetitionType(UNDEF) keeps the flag already stored.
          */
         @Deprecated UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
 
         private final Integer resourceId;
 
@@ -632,12 +631,6 @@ public class BdeSpecialTimeDO implements
         public static REPETITIONTYPE getForFlag(String aFlag) {
             // Unknown or null flags fall back to UNDEF rather than null.
             REPETITIONTYPE tmp = FlaggedEnumUtility.getForFlag(REPETITIONTYPE.class, aFlag, REPETITIONTYPE.UNDEF);
-            // An unknown flag resolves to the shared UNDEF constant and overwrites its flag, so
-            // UNDEF.getFlag() returns the last unknown value read by any instance or thread, and
-            // writing UNDEF back stores that value.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -655,10 +648,10 @@ public class BdeSpecialTimeDO implements
      */
     public BdeSpecialTimeDO setRepetitionType(final REPETITIONTYPE aValue) {
         // A null value clears the column, and getRepetitionType then returns UNDEF.
-        if (aValue != null) {
-            this.repetitionType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.repetitionType = null;
+        } else if (aValue != REPETITIONTYPE.UNDEF) {
+            this.repetitionType = aValue.getFlag();
         }
         return this;
     }
@@ -965,10 +958,10 @@ public class BdeSpecialTimeDO implements
      */
     public BdeSpecialTimeDO setWeekDay(final BdeWeekScheduleIntervalDO.WEEKDAY aValue) {
         // A null enum clears the nullable WEEK_DAY column.
-        if (aValue != null) {
-            this.weekDay = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.weekDay = null;
+        } else if (aValue != BdeWeekScheduleIntervalDO.WEEKDAY.UNDEF) {
+            this.weekDay = aValue.getFlag();
         }
         return this;
     }

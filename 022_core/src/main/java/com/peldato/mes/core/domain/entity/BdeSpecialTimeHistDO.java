@@ -294,11 +294,11 @@ public class BdeSpecialTimeHistDO implements Serializable, HistoryDataObject
   public BdeSpecialTimeHistDO setEntityType(BdeWrktimemodelShiftmodelDO.ENTITYTYPE aValue) {
     // Null clears the column even though it is declared not nullable. No testFormat check is done
     // here, unlike the plain value setters.
-    if (aValue != null) {
-      entityType = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       entityType = null;
+    }
+    else if (aValue != BdeWrktimemodelShiftmodelDO.ENTITYTYPE.UNDEF) {
+      entityType = aValue.getFlag();
     }
     return this;
   }
@@ -412,11 +412,11 @@ public class BdeSpecialTimeHistDO implements Serializable, HistoryDataObject
    * @return objekt an dem die Methode aufgerufen wurde.
    */
   public BdeSpecialTimeHistDO setRepetitionType(BdeSpecialTimeDO.REPETITIONTYPE aValue) {
-    if (aValue != null) {
-      repetitionType = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       repetitionType = null;
+    }
+    else if (aValue != BdeSpecialTimeDO.REPETITIONTYPE.UNDEF) {
+      repetitionType = aValue.getFlag();
     }
     return this;
   }
@@ -658,11 +658,11 @@ public class BdeSpecialTimeHistDO implements Serializable, HistoryDataObject
    * @return objekt an dem die Methode aufgerufen wurde.
    */
   public BdeSpecialTimeHistDO setWeekDay(BdeWeekScheduleIntervalDO.WEEKDAY aValue) {
-    if (aValue != null) {
-      weekDay = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       weekDay = null;
+    }
+    else if (aValue != BdeWeekScheduleIntervalDO.WEEKDAY.UNDEF) {
+      weekDay = aValue.getFlag();
     }
     return this;
   }

@@ -80,9 +80,9 @@ public class BdeSpecialTimeUniqueUniqueKey implements UniqueKey, Serializable {
   }
 
   public BdeSpecialTimeUniqueUniqueKey setEntityType(BdeWrktimemodelShiftmodelDO.ENTITYTYPE aValue) {
-    if (aValue != null) {
-      this.entityType = aValue.getFlag();
-    } else this.entityType = null;
+    if (aValue == null) {
+      this.entityType = null;
+    } else if (aValue != BdeWrktimemodelShiftmodelDO.ENTITYTYPE.UNDEF) this.entityType = aValue.getFlag();
     return this;
   }
 
@@ -146,9 +146,9 @@ public class BdeSpecialTimeUniqueUniqueKey implements UniqueKey, Serializable {
   }
 
   public BdeSpecialTimeUniqueUniqueKey setRepetitionType(BdeSpecialTimeDO.REPETITIONTYPE aValue) {
-    if (aValue != null) {
-      this.repetitionType = aValue.getFlag();
-    } else this.repetitionType = null;
+    if (aValue == null) {
+      this.repetitionType = null;
+    } else if (aValue != BdeSpecialTimeDO.REPETITIONTYPE.UNDEF) this.repetitionType = aValue.getFlag();
     return this;
   }
 

@@ -710,11 +710,11 @@ public class BdeTeamDO implements Serializable, DO, OptimisticLockable {
 	 */
 	public BdeTeamDO setTeamKennz(final TEAMKENNZ aValue) {
 		// The flag is written without testFormat. TEAMKENNZ flags are at most one character, and
-		// UNDEF carries whatever flag it last absorbed.
-		if (aValue != null) {
-            this.teamKennz = aValue.getFlag();
-		} else {
-			this.teamKennz = null;
+		// UNDEF keeps the flag already stored.
+		if (aValue == null) {
+            this.teamKennz = null;
+		} else if (aValue != TEAMKENNZ.UNDEF) {
+			this.teamKennz = aValue.getFlag();
 		}
 		return this;
 	}
@@ -974,20 +974,12 @@ public class BdeTeamDO implements Serializable, DO, OptimisticLockable {
 		public static TEAMKENNZ getForFlag(final String aFlag) {
 			// return the enum constant UNDEF when the value is not in the enum
 			TEAMKENNZ tmp = FlaggedEnumUtility.getForFlag(TEAMKENNZ.class, aFlag, UNDEF);
-			// UNDEF is a single shared constant, and its mutable flag is overwritten with the last
-			// unmatched input. Concurrent lookups with different unknown flags therefore see each
-			// other's values, and a later getFlag() on UNDEF returns whatever was looked up most
-			// recently.
-			if (UNDEF.equals(tmp)) {
-			    // this modification is not changing the type of the own enum
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 
 		
 		/** The internal assigned value of TEAMKENNZ */
-		private String flag;
+		private final String flag;
 
 		/** The resource string id. */
 		private final Integer resourceId;

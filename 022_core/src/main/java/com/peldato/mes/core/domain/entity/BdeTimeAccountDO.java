@@ -342,10 +342,10 @@ public class BdeTimeAccountDO implements Serializable, HasHistory, OptimisticLoc
     }
 
     public BdeTimeAccountDO setState(BdeTimeAccountProcSetDO.STATE aValue) {
-        if (aValue != null) {
-            state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             state = null;
+        } else if (aValue != BdeTimeAccountProcSetDO.STATE.UNDEF) {
+            state = aValue.getFlag();
         }
         return this;
     }

@@ -421,10 +421,10 @@ public class BdeTimeAccountHistDO implements Serializable, HistoryDataObject
 	 * @return 
 	 */
 	public BdeTimeAccountHistDO setState(BdeTimeAccountProcSetDO.STATE aValue) {
-		if (aValue != null) {
-			this.state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.state = null;
+		} else if (aValue != BdeTimeAccountProcSetDO.STATE.UNDEF) {
+			this.state = aValue.getFlag();
 		}
 
 		return this;

@@ -320,7 +320,7 @@ public class BdeTimeAccountProcSetDO
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private STATE(String aFlag, Integer aResourceId)
@@ -349,13 +349,6 @@ public class BdeTimeAccountProcSetDO
     public static STATE getForFlag(String aFlag)
     {
       STATE tmp = (STATE)FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        // On an unknown or null flag the shared UNDEF constant is returned and its flag is
-        // overwritten with the input, so UNDEF.getFlag() reflects the most recent unknown lookup
-        // JVM-wide, and concurrent callers can see each other's values. Writing state back through
-        // setState(UNDEF) stores whatever flag UNDEF last received.
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -366,10 +359,10 @@ public class BdeTimeAccountProcSetDO
   public BdeTimeAccountProcSetDO setState(STATE aValue) {
     // A null argument clears the field, which fails validation on create and update because the
     // column is not nullable.
-    if (aValue != null)
-      this.state = aValue.getFlag();
-    else {
+    if (aValue == null)
       this.state = null;
+    else if (aValue != STATE.UNDEF) {
+      this.state = aValue.getFlag();
     }
     return this;
   }
@@ -410,7 +403,7 @@ public class BdeTimeAccountProcSetDO
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private PROCESSINGPERIOD(String aFlag, Integer aResourceId)
@@ -439,12 +432,6 @@ public class BdeTimeAccountProcSetDO
     public static PROCESSINGPERIOD getForFlag(String aFlag)
     {
       PROCESSINGPERIOD tmp = (PROCESSINGPERIOD)FlaggedEnumUtility.getForFlag(PROCESSINGPERIOD.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        // As in STATE, an unknown or null flag returns the shared UNDEF constant with its flag
-        // overwritten by the input, so the last unknown value read anywhere in the JVM is what
-        // UNDEF.getFlag() yields next.
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -453,10 +440,10 @@ public class BdeTimeAccountProcSetDO
     return PROCESSINGPERIOD.getForFlag(this.processingPeriod);
   }
   public BdeTimeAccountProcSetDO setProcessingPeriod(PROCESSINGPERIOD aValue) {
-    if (aValue != null)
-      this.processingPeriod = aValue.getFlag();
-    else {
+    if (aValue == null)
       this.processingPeriod = null;
+    else if (aValue != PROCESSINGPERIOD.UNDEF) {
+      this.processingPeriod = aValue.getFlag();
     }
     return this;
   }
@@ -478,10 +465,10 @@ public class BdeTimeAccountProcSetDO
 
   public BdeTimeAccountProcSetDO setFirstDayOfWeek(BdeAccountingPeriodConfigDO.FIRSTDAYOFWEEK aValue)
   {
-    if (aValue != null)
-      this.firstDayOfWeek = aValue.getFlag();
-    else {
+    if (aValue == null)
       this.firstDayOfWeek = null;
+    else if (aValue != BdeAccountingPeriodConfigDO.FIRSTDAYOFWEEK.UNDEF) {
+      this.firstDayOfWeek = aValue.getFlag();
     }
     return this;
   }

@@ -398,10 +398,10 @@ public class BdeTimeAccountProcSetHistDO implements Serializable, HistoryDataObj
 	 */
 	public BdeTimeAccountProcSetHistDO setState(BdeTimeAccountProcSetDO.STATE aValue) 
 	{
-		if(aValue != null) {
-			state = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			state = null;
+		} else if(aValue != BdeTimeAccountProcSetDO.STATE.UNDEF) {
+			state = aValue.getFlag();
 		}
 		return this;
 	}
@@ -469,10 +469,10 @@ public class BdeTimeAccountProcSetHistDO implements Serializable, HistoryDataObj
 	 */
 	public BdeTimeAccountProcSetHistDO setProcessingPeriod(BdeTimeAccountProcSetDO.PROCESSINGPERIOD aValue) 
 	{
-		if(aValue != null) {
-			processingPeriod = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			processingPeriod = null;
+		} else if(aValue != BdeTimeAccountProcSetDO.PROCESSINGPERIOD.UNDEF) {
+			processingPeriod = aValue.getFlag();
 		}
 		return this;
 	}
@@ -517,10 +517,10 @@ public class BdeTimeAccountProcSetHistDO implements Serializable, HistoryDataObj
 	 */
 	public BdeTimeAccountProcSetHistDO setFirstDayOfWeek(BdeAccountingPeriodConfigDO.FIRSTDAYOFWEEK aValue) 
 	{
-		if(aValue != null) {
-			firstDayOfWeek = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			firstDayOfWeek = null;
+		} else if(aValue != BdeAccountingPeriodConfigDO.FIRSTDAYOFWEEK.UNDEF) {
+			firstDayOfWeek = aValue.getFlag();
 		}
 		return this;
 	}

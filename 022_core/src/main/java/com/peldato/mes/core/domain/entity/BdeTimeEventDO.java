@@ -411,12 +411,11 @@ public class BdeTimeEventDO
 		@MappedEnumConstant(name="NIGHT_SHIFT",since="9.10.00") NIGHT_SHIFT(3,95446),
 		@MappedEnumConstant(name="UNDEFINED",since="9.10.00") UNDEFNIED(0,95443),
 		/**
-		 * UNDEF has no fixed flag of its own. getForFlag overwrites its flag with whatever
-		 * unmapped value was last read.
+		 * UNDEF has no flag of its own; getForFlag returns it for any unmapped value.
 		 */
 		@Deprecated UNDEF(null,75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private TYPE(final Integer aFlag,final Integer aResourceId){
@@ -447,12 +446,6 @@ public class BdeTimeEventDO
 		public static TYPE getForFlag(final Integer aFlag){
 			@SuppressWarnings("boxing")
 			final TYPE tmp = (TYPE) FlaggedEnumUtility.getForFlag(TYPE.class,aFlag,UNDEF);
-			if( UNDEF.equals(tmp) ) { // keeps the unmapped flag on the undefined constant
-				// tmp is the shared UNDEF singleton, so this write is visible to every caller.
-				// With an unmapped value 7, for example, UNDEF.getFlag() returns 7 until another
-				// unmapped value replaces it.
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 
@@ -472,12 +465,11 @@ public class BdeTimeEventDO
 	 * @return this htvObject
 	 */
 	public BdeTimeEventDO setType(final BdeTimeEventDO.TYPE aValue){
-		if(aValue != null){
-			// The enum's flag is stored. If UNDEF is passed in, this stores the unmapped flag it
-			// currently carries.
-			this.type = aValue.getFlag();
-		}else{
+		// The enum's flag is stored. If UNDEF is passed in, the flag already stored is kept.
+		if(aValue == null){
 			this.type = null;
+		}else if(aValue != BdeTimeEventDO.TYPE.UNDEF){
+			this.type = aValue.getFlag();
 		}
 		return this;
 	}

@@ -306,8 +306,7 @@ public class BdeTimeEventHistDO
 	 */
 	@SuppressWarnings("unused")
 	public BdeTimeEventDO.TYPE getType(){
-		// This reuses the entity's TYPE mapping. An unmapped stored flag becomes the shared UNDEF
-		// constant and overwrites its flag.
+		// This reuses the entity's TYPE mapping. An unmapped stored flag becomes UNDEF.
 		return BdeTimeEventDO.TYPE.getForFlag(this.type);
 	}
 
@@ -316,10 +315,10 @@ public class BdeTimeEventHistDO
 	 * @return this htvObject
 	 */
 	public BdeTimeEventHistDO setType(final BdeTimeEventDO.TYPE aValue){
-		if(aValue != null){
-			this.type = aValue.getFlag();
-		}else{
+		if(aValue == null){
 			this.type = null;
+		}else if(aValue != BdeTimeEventDO.TYPE.UNDEF){
+			this.type = aValue.getFlag();
 		}
 		return this;
 	}

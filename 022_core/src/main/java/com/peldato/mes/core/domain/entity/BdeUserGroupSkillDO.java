@@ -192,10 +192,7 @@ public class BdeUserGroupSkillDO implements java.io.Serializable, com.peldato.ut
 		// @formatter:on
 		;
 
-		/**
-		 * Not final, because getForFlag overwrites it on UNDEF.
-		 */
-		private String flag;
+		private final String flag;
 		private final java.lang.Integer resourceId;
 
 		private QUALITYPE(java.lang.String aFlag, java.lang.Integer aResourceId) {
@@ -217,13 +214,7 @@ public class BdeUserGroupSkillDO implements java.io.Serializable, com.peldato.ut
 		}
 
 		public static QUALITYPE getForFlag(java.lang.String aFlag) {
-			// An unknown flag is written into the single shared UNDEF constant, so UNDEF.getFlag()
-			// returns the last unmatched flag looked up. Because of this,
-			// setQualiType(getQualiType()) writes the same unknown flag back.
 			QUALITYPE tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(QUALITYPE.class, aFlag, QUALITYPE.UNDEF);
-			if (QUALITYPE.UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -239,11 +230,11 @@ public class BdeUserGroupSkillDO implements java.io.Serializable, com.peldato.ut
 	 * null clears the column. The value is then rejected only when the row is stored or hashed.
 	 */
 	public BdeUserGroupSkillDO setQualiType(com.peldato.mes.core.domain.entity.BdeUserGroupSkillDO.QUALITYPE aValue) {
-		if (aValue != null) {
-			qualiType = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			qualiType = null;
+		}
+		else if (aValue != com.peldato.mes.core.domain.entity.BdeUserGroupSkillDO.QUALITYPE.UNDEF) {
+			qualiType = aValue.getFlag();
 		}
 		return this;
 	}

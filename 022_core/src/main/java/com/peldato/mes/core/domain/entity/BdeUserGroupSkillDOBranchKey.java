@@ -101,11 +101,11 @@ public class BdeUserGroupSkillDOBranchKey implements java.io.Serializable {
 	}
 
 	public BdeUserGroupSkillDOBranchKey setQualiType(com.peldato.mes.core.domain.entity.BdeUserGroupSkillDO.QUALITYPE aValue) {
-		if (aValue != null) {
-			qualiType = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			qualiType = null;
+		}
+		else if (aValue != com.peldato.mes.core.domain.entity.BdeUserGroupSkillDO.QUALITYPE.UNDEF) {
+			qualiType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -202,8 +202,8 @@ public class BdeUserGroupSkillHistDO implements Serializable, HistoryDataObject 
 	public BdeUserGroupSkillHistDO setQualiType(BdeUserGroupSkillDO.QUALITYPE aValue) {
 		// No testFormat check here: null clears the flag, although the column is not nullable and
 		// hashCode rejects a null qualiType.
-		if(aValue != null) { qualiType = aValue.getFlag(); }
-		else { qualiType = null; }
+		if(aValue == null) { qualiType = null; }
+		else if(aValue != BdeUserGroupSkillDO.QUALITYPE.UNDEF) { qualiType = aValue.getFlag(); }
 		return this;
 	}
 	

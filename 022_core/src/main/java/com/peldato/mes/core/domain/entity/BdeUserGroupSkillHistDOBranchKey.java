@@ -103,8 +103,8 @@ public class BdeUserGroupSkillHistDOBranchKey implements Serializable {
 	}
 	
 	public BdeUserGroupSkillHistDOBranchKey setQualiType(BdeUserGroupSkillDO.QUALITYPE aValue) {
-		if(aValue != null) { qualiType = aValue.getFlag(); }
-		else { qualiType = null; }
+		if(aValue == null) { qualiType = null; }
+		else if(aValue != BdeUserGroupSkillDO.QUALITYPE.UNDEF) { qualiType = aValue.getFlag(); }
 		return this;
 	}
 	

@@ -752,10 +752,10 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
      * Stores the enum's flag directly, without a testFormat check. Null clears the column.
      */
     public BdeWdupCatalogDO setMslRelevant(BdeWdupPosDO.MSLRELEVANT aValue){
-        if (aValue != null)
-            mslRelevant = aValue.getFlag();
-        else
+        if (aValue == null)
             mslRelevant = null;
+        else if (aValue != BdeWdupPosDO.MSLRELEVANT.UNDEF)
+            mslRelevant = aValue.getFlag();
         return this;
     }
 

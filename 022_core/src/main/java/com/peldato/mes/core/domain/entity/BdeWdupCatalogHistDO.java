@@ -1194,10 +1194,10 @@ public class BdeWdupCatalogHistDO implements Serializable, HistoryDataObject {
 	public BdeWdupCatalogHistDO setMslRelevant(final BdeWdupPosDO.MSLRELEVANT aValue) {
 	 // A null argument clears the stored flag. This setter does not call testFormat, so the
 	 // width-2 limit is not checked here and the enum's flag value is stored as is.
-	 if (aValue != null) {
-	  this.mslRelevant = aValue.getFlag();
-	 } else {
+	 if (aValue == null) {
 	  this.mslRelevant = null;
+	 } else if (aValue != BdeWdupPosDO.MSLRELEVANT.UNDEF) {
+	  this.mslRelevant = aValue.getFlag();
 	 }
 	 
 		return this;

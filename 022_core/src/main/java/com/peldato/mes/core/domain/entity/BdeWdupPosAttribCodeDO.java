@@ -523,10 +523,10 @@ public class BdeWdupPosAttribCodeDO implements Serializable, HasHistory, Attribu
 	 */
 	@Override
 	public BdeWdupPosAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
-		if(aValue != null) {
-			this.editableBy = aValue.getFlag();
-        } else {
+		if(aValue == null) {
 			this.editableBy = null;
+        } else if(aValue != AttributeEditableBy.UNDEF) {
+			this.editableBy = aValue.getFlag();
         }
 		return this;
 	}

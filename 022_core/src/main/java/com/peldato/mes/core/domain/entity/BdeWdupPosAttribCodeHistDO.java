@@ -743,10 +743,10 @@ public class BdeWdupPosAttribCodeHistDO implements Serializable, AttributeCodeHi
      *
      */
     public BdeWdupPosAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
-        if (aValue != null) {
-            editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            editableBy = aValue.getFlag();
         }
         return this;
     }

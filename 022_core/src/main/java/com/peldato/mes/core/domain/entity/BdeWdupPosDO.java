@@ -819,7 +819,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private BEASTATUS(String aFlag, Integer aResourceId)
@@ -858,8 +858,6 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
             // written back through setBeaStatus(UNDEF) therefore keeps whatever raw value was last
             // seen, not necessarily its own.
             BEASTATUS tmp = FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
-            if (BEASTATUS.UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -873,11 +871,11 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // stores whatever raw flag UNDEF currently holds.
     public BdeWdupPosDO setBeaStatus(BEASTATUS aValue)
     {
-        if (aValue != null) {
-            beaStatus = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             beaStatus = null;
+        }
+        else if (aValue != BEASTATUS.UNDEF) {
+            beaStatus = aValue.getFlag();
         }
         return this;
     }
@@ -1402,7 +1400,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private WOCHGTR(Integer aFlag, Integer aResourceId)
@@ -1436,8 +1434,6 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
             // Same UNDEF handling as in BEASTATUS. An unknown integer flag, or null, yields the
             // shared UNDEF constant, and the constant's flag is overwritten with that value.
             WOCHGTR tmp = FlaggedEnumUtility.getForFlag(WOCHGTR.class, aFlag, UNDEF);
-            if (WOCHGTR.UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -1450,11 +1446,11 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // Stores the integer flag. The column is not nullable, but null is stored without any check.
     public BdeWdupPosDO setWoChgTr(WOCHGTR aValue)
     {
-        if (aValue != null) {
-            woChgTr = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             woChgTr = null;
+        }
+        else if (aValue != WOCHGTR.UNDEF) {
+            woChgTr = aValue.getFlag();
         }
         return this;
     }
@@ -1484,11 +1480,11 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // Stores the integer flag. null clears the column.
     public BdeWdupPosDO setMslRelevant(BdeWdupPosDO.MSLRELEVANT aValue)
     {
-        if (aValue != null) {
-            mslRelevant = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             mslRelevant = null;
+        }
+        else if (aValue != BdeWdupPosDO.MSLRELEVANT.UNDEF) {
+            mslRelevant = aValue.getFlag();
         }
         return this;
     }
@@ -1647,7 +1643,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private APSOVERLAPTYPE(Integer aFlag, Integer aResourceId)
@@ -1682,8 +1678,6 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
             // and the shared constant's flag is set to the raw value.
             BdeWdupPosDO.APSOVERLAPTYPE tmp = FlaggedEnumUtility
                     .getForFlag(BdeWdupPosDO.APSOVERLAPTYPE.class, aFlag, UNDEF);
-            if (BdeWdupPosDO.APSOVERLAPTYPE.UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -1697,11 +1691,11 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // clears the column.
     public BdeWdupPosDO setApsOverlapType(BdeWdupPosDO.APSOVERLAPTYPE aValue)
     {
-        if (aValue != null) {
-            apsOverlapType = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             apsOverlapType = null;
+        }
+        else if (aValue != BdeWdupPosDO.APSOVERLAPTYPE.UNDEF) {
+            apsOverlapType = aValue.getFlag();
         }
         return this;
     }
@@ -2100,7 +2094,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private MSLRELEVANT(Integer aFlag, Integer aResourceId)
@@ -2134,8 +2128,6 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
             // Same UNDEF handling as in BEASTATUS. An unknown MSL value, or null, yields UNDEF,
             // and the shared constant carries the last unmatched raw value.
             BdeWdupPosDO.MSLRELEVANT tmp = FlaggedEnumUtility.getForFlag(MSLRELEVANT.class, aFlag, UNDEF);
-            if (BdeWdupPosDO.MSLRELEVANT.UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }

@@ -569,10 +569,10 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	 * No testFormat call here; the enum supplies the flag, and null clears the column.
 	 */
 	public BdeWdupPosHistDO setBeaStatus(com.peldato.mes.core.domain.entity.BdeWdupPosDO.BEASTATUS aValue) {
-		if (aValue != null) {
-			beaStatus = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			beaStatus = null;
+		} else if (aValue != com.peldato.mes.core.domain.entity.BdeWdupPosDO.BEASTATUS.UNDEF) {
+			beaStatus = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1017,10 +1017,10 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public BdeWdupPosHistDO setWoChgTr(com.peldato.mes.core.domain.entity.BdeWdupPosDO.WOCHGTR aValue) {
-		if (aValue != null) {
-			woChgTr = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			woChgTr = null;
+		} else if (aValue != com.peldato.mes.core.domain.entity.BdeWdupPosDO.WOCHGTR.UNDEF) {
+			woChgTr = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1045,10 +1045,10 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public BdeWdupPosHistDO setMslRelevant(com.peldato.mes.core.domain.entity.BdeWdupPosDO.MSLRELEVANT aValue) {
-		if (aValue != null) {
-			mslRelevant = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			mslRelevant = null;
+		} else if (aValue != com.peldato.mes.core.domain.entity.BdeWdupPosDO.MSLRELEVANT.UNDEF) {
+			mslRelevant = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1181,10 +1181,10 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public BdeWdupPosHistDO setApsOverlapType(com.peldato.mes.core.domain.entity.BdeWdupPosDO.APSOVERLAPTYPE aValue) {
-		if (aValue != null) {
-			apsOverlapType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			apsOverlapType = null;
+		} else if (aValue != com.peldato.mes.core.domain.entity.BdeWdupPosDO.APSOVERLAPTYPE.UNDEF) {
+			apsOverlapType = aValue.getFlag();
 		}
 		return this;
 	}

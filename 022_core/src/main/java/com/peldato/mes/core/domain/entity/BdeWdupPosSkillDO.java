@@ -321,10 +321,10 @@ public class BdeWdupPosSkillDO implements Serializable, HasHistory {
 	 */
 	public BdeWdupPosSkillDO setActivityType(BdeUserGroupSkillDO.QUALITYPE aValue)
 	{
-		if (aValue != null) {
-			activityType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			activityType = null;
+		} else if (aValue != BdeUserGroupSkillDO.QUALITYPE.UNDEF) {
+			activityType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -108,10 +108,10 @@ public class BdeWdupPosSkillDOBranchKey implements Serializable {
 	 */
 	public BdeWdupPosSkillDOBranchKey setActivityType(BdeUserGroupSkillDO.QUALITYPE aValue)
 	{
-		if (aValue != null) {
-			activityType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			activityType = null;
+		} else if (aValue != BdeUserGroupSkillDO.QUALITYPE.UNDEF) {
+			activityType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -342,10 +342,10 @@ public class BdeWdupPosSkillHistDO implements Serializable, HistoryDataObject {
 	 */
 	public BdeWdupPosSkillHistDO setActivityType(BdeUserGroupSkillDO.QUALITYPE aValue)
 	{
-		if (aValue != null) {
-			activityType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			activityType = null;
+		} else if (aValue != BdeUserGroupSkillDO.QUALITYPE.UNDEF) {
+			activityType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -167,9 +167,9 @@ public class BdeWdupPosSkillHistDOBranchKey implements Serializable {
    */
   public BdeWdupPosSkillHistDOBranchKey setActivityType(final QUALITYPE aValue) {
 
-    if (aValue != null) {
-      this.activityType = aValue.getFlag();
-    } else { this.activityType = null; }
+    if (aValue == null) {
+      this.activityType = null;
+    } else if (aValue != QUALITYPE.UNDEF) { this.activityType = aValue.getFlag(); }
     return this;
   }
 

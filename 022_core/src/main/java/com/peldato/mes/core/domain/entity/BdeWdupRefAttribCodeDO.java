@@ -657,10 +657,10 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
      * not nullable, and this setter runs no check against that.
      */
     public BdeWdupRefAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
-        if (aValue != null)
-            this.editableBy =  aValue.getFlag();
-        else
+        if (aValue == null)
             this.editableBy =  null;
+        else if (aValue != AttributeEditableBy.UNDEF)
+            this.editableBy =  aValue.getFlag();
         return this;
     }
 

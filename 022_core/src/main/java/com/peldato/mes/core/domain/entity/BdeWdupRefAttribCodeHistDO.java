@@ -559,13 +559,13 @@ public class BdeWdupRefAttribCodeHistDO implements Serializable,AttributeCodeHis
      */
     public BdeWdupRefAttribCodeHistDO setEditableBy(AttributeEditableBy aValue)
     {
-        if(aValue != null)
-        {
-            this.editableBy = aValue.getFlag();
-        }
-        else
+        if(aValue == null)
         {
             this.editableBy = null;
+        }
+        else if(aValue != AttributeEditableBy.UNDEF)
+        {
+            this.editableBy = aValue.getFlag();
         }
         return this;
     }

@@ -587,12 +587,11 @@ implements
     }
 
     public BdeWdupRefDO setApTyp(APTYP aValue) {
-        // The enum is stored as its one-letter flag; setting UNDEF stores whatever flag UNDEF
-        // currently carries, possibly null.
-        if (aValue != null) {
-            apTyp = aValue.getFlag();
-        } else {
+        // The enum is stored as its one-letter flag; setting UNDEF keeps the flag already stored.
+        if (aValue == null) {
             apTyp = null;
+        } else if (aValue != APTYP.UNDEF) {
+            apTyp = aValue.getFlag();
         }
         return this;
     }
@@ -905,7 +904,7 @@ implements
         @Deprecated()
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private TPFLAG(Integer aFlag, Integer aResourceId) {
@@ -928,15 +927,11 @@ implements
         }
 
         /**
-         * Same lookup as APTYP.getForFlag: unknown or null values yield UNDEF, whose flag is
-         * overwritten with the raw value, so writing UNDEF back through setTpFlag keeps the
-         * original stored integer.
+         * Same lookup as APTYP.getForFlag: unknown or null values yield UNDEF, and writing UNDEF
+         * back through setTpFlag keeps the original stored integer.
          */
         public static TPFLAG getForFlag(Integer aFlag) {
             TPFLAG tmp = FlaggedEnumUtility.getForFlag(TPFLAG.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
 
@@ -950,10 +945,10 @@ implements
     }
 
     public BdeWdupRefDO setTpFlag(TPFLAG aValue) {
-        if (aValue != null) {
-            tpFlag = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             tpFlag = null;
+        } else if (aValue != TPFLAG.UNDEF) {
+            tpFlag = aValue.getFlag();
         }
         return this;
     }
@@ -1177,7 +1172,7 @@ implements
         @Deprecated()
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private APTYP(String aFlag, Integer aResourceId) {
@@ -1204,15 +1199,10 @@ implements
         }
 
         /**
-         * An unknown flag maps to the shared UNDEF constant, and its flag is overwritten with the
-         * raw value. Since UNDEF is a single enum instance, this mutation is visible to every
-         * caller and the last unknown flag read wins; getFlag() on UNDEF reflects that value.
+         * An unknown flag maps to UNDEF.
          */
         public static APTYP getForFlag(String aFlag) {
             APTYP tmp = FlaggedEnumUtility.getForFlag(APTYP.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
 

@@ -358,10 +358,10 @@ public class BdeWdupRefHistDO implements Serializable, HistoryDataObject {
             com.peldato.mes.core.domain.entity.BdeWdupRefDO.APTYP aValue) {
         // A null enum clears the column. No testFormat runs here, even though AP_TYP is declared
         // not nullable, so null is only rejected later, if at all.
-        if (aValue != null) {
-            apTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             apTyp = null;
+        } else if (aValue != com.peldato.mes.core.domain.entity.BdeWdupRefDO.APTYP.UNDEF) {
+            apTyp = aValue.getFlag();
         }
         return this;
     } // --- setApTyp
@@ -902,10 +902,10 @@ public class BdeWdupRefHistDO implements Serializable, HistoryDataObject {
     public BdeWdupRefHistDO setTpFlag(
             com.peldato.mes.core.domain.entity.BdeWdupRefDO.TPFLAG aValue) {
         // A null TPFLAG clears the column. TP_FLAG is nullable, so this matches the schema.
-        if (aValue != null) {
-            tpFlag = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             tpFlag = null;
+        } else if (aValue != com.peldato.mes.core.domain.entity.BdeWdupRefDO.TPFLAG.UNDEF) {
+            tpFlag = aValue.getFlag();
         }
         return this;
     } // --- setTpFlag

@@ -319,7 +319,7 @@ public class BdeWeekScheduleDO implements Serializable, HasHistory, OptimisticLo
         @Deprecated
         UNDEF(null, 75008);
 
-        private java.lang.Integer flag;
+        private final java.lang.Integer flag;
         private final java.lang.Integer resourceId;
 
 
@@ -342,14 +342,7 @@ public class BdeWeekScheduleDO implements Serializable, HasHistory, OptimisticLo
         }
         
         public static ACTIVE getForFlag(java.lang.Integer aFlag) {
-            // The unmatched flag is written into the shared UNDEF constant, so getFlag on UNDEF
-            // returns the last unknown value seen, not a fixed one. Since UNDEF is a single shared
-            // instance, every holder of UNDEF sees that change.
             ACTIVE tmp = FlaggedEnumUtility.getForFlag(ACTIVE.class, aFlag,UNDEF);
-            // unknown flags are kept on UNDEF
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             
             return tmp;
        }
@@ -362,12 +355,12 @@ public class BdeWeekScheduleDO implements Serializable, HasHistory, OptimisticLo
     }
 
     public BdeWeekScheduleDO setActive(ACTIVE aValue) {
-        if(aValue != null) {
+        if(aValue == null) {
             // A null argument stores null, even though ACTIVE is declared non-nullable, so the
             // insert or update would then fail on that column.
-            this.active = aValue.getFlag();
-        } else {
             this.active = null;
+        } else if(aValue != ACTIVE.UNDEF) {
+            this.active = aValue.getFlag();
         }
         return this;
     }

@@ -240,10 +240,10 @@ public class BdeWeekScheduleHistDO implements Serializable, HistoryDataObject {
      * is NOT NULL and only fails when persisting.
      */
     public BdeWeekScheduleHistDO setActive(BdeWeekScheduleDO.ACTIVE aValue) {
-        if (aValue != null) {
-            this.active = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.active = null;
+        } else if (aValue != BdeWeekScheduleDO.ACTIVE.UNDEF) {
+            this.active = aValue.getFlag();
         }
         return this;
     }

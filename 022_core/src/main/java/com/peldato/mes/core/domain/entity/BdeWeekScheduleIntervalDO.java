@@ -224,7 +224,7 @@ public class BdeWeekScheduleIntervalDO implements Serializable, HasHistory, Opti
 		@MappedEnumConstant(name = "WEDNESDAY", since = "9.10.00") WEDNESDAY("WEDNESDAY", 80187),
 		@Deprecated UNDEF(null, 75008);
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		WEEKDAY(String aFlag, Integer aResourceId) {
@@ -246,15 +246,10 @@ public class BdeWeekScheduleIntervalDO implements Serializable, HasHistory, Opti
 		}
 
 		/**
-		 * Unknown flags, including null, map to UNDEF. The unknown flag is then written into UNDEF
-		 * itself, and UNDEF is a single shared constant, so its getFlag() returns the most recent
-		 * unknown flag for every caller and every thread.
+		 * Unknown flags, including null, map to UNDEF.
 		 */
 		public static WEEKDAY getForFlag(String aFlag) {
 			WEEKDAY tmp = FlaggedEnumUtility.getForFlag(WEEKDAY.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -276,10 +271,10 @@ public class BdeWeekScheduleIntervalDO implements Serializable, HasHistory, Opti
 	 * @return the DataObject with the new Day set
 	 */
 	public BdeWeekScheduleIntervalDO setWeekDay(WEEKDAY aValue) {
-		if (aValue != null) {
-			weekDay = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			weekDay = null;
+		} else if (aValue != WEEKDAY.UNDEF) {
+			weekDay = aValue.getFlag();
 		}
 		return this;
 	}

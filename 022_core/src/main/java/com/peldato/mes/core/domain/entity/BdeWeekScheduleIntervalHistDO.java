@@ -295,10 +295,10 @@ public class BdeWeekScheduleIntervalHistDO implements Serializable, HistoryDataO
     public BdeWeekScheduleIntervalHistDO setWeekDay(com.peldato.mes.core.domain.entity.BdeWeekScheduleIntervalDO.WEEKDAY aValue)
     {
         // Only the flag of the enum is kept, so this entity never holds the enum instance itself.
-        if(aValue != null) {
-            weekDay = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             weekDay = null;
+        } else if(aValue != com.peldato.mes.core.domain.entity.BdeWeekScheduleIntervalDO.WEEKDAY.UNDEF) {
+            weekDay = aValue.getFlag();
         }
         // aValue is allowed to be null!
         return this;

@@ -123,10 +123,10 @@ public class BdeWeekScheduleIntervalUniqueUniqueKey implements UniqueKey, Serial
      */
     public BdeWeekScheduleIntervalUniqueUniqueKey setWeekDay(com.peldato.mes.core.domain.entity.BdeWeekScheduleIntervalDO.WEEKDAY aValue)
     {
-        if(aValue != null) {
-            this.weekDay = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             this.weekDay = null;
+        } else if(aValue != com.peldato.mes.core.domain.entity.BdeWeekScheduleIntervalDO.WEEKDAY.UNDEF) {
+            this.weekDay = aValue.getFlag();
         }
         // aValue is allowed to be null!
         return this;

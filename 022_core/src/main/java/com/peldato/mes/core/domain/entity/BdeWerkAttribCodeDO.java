@@ -448,10 +448,10 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	// Passing null stores null, although EDITABLE_BY is declared NOT NULL, so the row cannot be
 	// saved until a value is set again.
 	public BdeWerkAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
-		if (aValue != null) {
-			this.editableBy = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.editableBy = null;
+		} else if (aValue != AttributeEditableBy.UNDEF) {
+			this.editableBy = aValue.getFlag();
 		}
 		return this;
 	}

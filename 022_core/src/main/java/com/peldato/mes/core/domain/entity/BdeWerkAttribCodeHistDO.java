@@ -392,10 +392,10 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 	  * only the database sees it.
 	  */
 	 public BdeWerkAttribCodeHistDO setEditableBy(com.peldato.util.persistence.AttributeEditableBy aValue) {
-		 if (aValue != null ) {
-			 editableBy = aValue.getFlag();
-		 } else {
+		 if (aValue == null ) {
 			 editableBy = null;
+		 } else if (aValue != com.peldato.util.persistence.AttributeEditableBy.UNDEF ) {
+			 editableBy = aValue.getFlag();
 		 }
 		 return this;
 	 }

@@ -360,10 +360,10 @@ public class BdeWfProcessDO implements Serializable, DO {
 	 * here. Passing null clears the column.
 	 */
 	public BdeWfProcessDO setWfState(State aValue) {
-		if (aValue!=null) {
-			this.wfState = aValue.getFlag();
-		} else {
+		if (aValue==null) {
 			this.wfState = null;
+		} else if (aValue!=State.UNDEF) {
+			this.wfState = aValue.getFlag();
 		}
 		return this;
 	}
@@ -377,10 +377,10 @@ public class BdeWfProcessDO implements Serializable, DO {
 	 * is written.
 	 */
 	public BdeWfProcessDO setWfTyp(ReleaseWorkflowTyp aValue) {
-		if (aValue!=null) {
-			this.wfTyp = aValue.getFlag();
-		} else {
+		if (aValue==null) {
 			this.wfTyp = null;
+		} else if (aValue!=ReleaseWorkflowTyp.UNDEF) {
+			this.wfTyp = aValue.getFlag();
 		}
 		return this;
 	}

@@ -118,7 +118,7 @@ public enum DISABLED implements FlaggedEnum<BdeWfProcessPosDO.DISABLED, Integer>
 		,DISABLED_USER(10, null)
 		,ENABLED(0, null)
 		,@Deprecated UNDEF(null, 75008);
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 	DISABLED(final Integer aFlag, final Integer aResourceId) {
 		flag = aFlag;
@@ -143,9 +143,6 @@ public enum DISABLED implements FlaggedEnum<BdeWfProcessPosDO.DISABLED, Integer>
 			FlaggedEnumUtility.getForFlag(BdeWfProcessPosDO.DISABLED.class, aFlag, UNDEF);
 		// UNDEF is a single shared constant, so writing the flag here changes it for every holder
 		// of UNDEF, and the last unknown flag looked up wins.
-		if (UNDEF.equals(tmp)) {
-			tmp.flag = aFlag;
-		}
 		return tmp;
 		}
 	}
@@ -155,10 +152,10 @@ public BdeWfProcessPosDO.DISABLED getDisabled() {
 	}
 public BdeWfProcessPosDO setDisabled(BdeWfProcessPosDO.DISABLED aValue) {
 		// A null argument stores a null column value rather than a default flag.
-		if (null != aValue) {
-			disabled = aValue.getFlag();
-		} else {
+		if (null == aValue) {
 			disabled = null;
+		} else if (BdeWfProcessPosDO.DISABLED.UNDEF != aValue) {
+			disabled = aValue.getFlag();
 		}
 		return this;
 	}
@@ -263,10 +260,10 @@ public State getState() {
 		return State.getForFlag(state) ;
 	}
 public BdeWfProcessPosDO setState(State aValue) {
-		if (null != aValue) {
-			state = aValue.getFlag();
-		} else {
+		if (null == aValue) {
 			state = null;
+		} else if (State.UNDEF != aValue) {
+			state = aValue.getFlag();
 		}
 		return this;
 	}

@@ -699,10 +699,10 @@ public class BdeWfRefDO implements Serializable, DO {
   public BdeWfRefDO setWfTyp(ReleaseWorkflowTyp aValue) {
     // No testFormat check runs here, so the nullable=false on WF_TYP is not checked when this
     // setter is called.
-    if (aValue != null) {
-      this.wfTyp = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.wfTyp = null;
+    } else if (aValue != ReleaseWorkflowTyp.UNDEF) {
+      this.wfTyp = aValue.getFlag();
     }
     return this;
   }

@@ -198,12 +198,12 @@ public abstract class BdeWpActivityBaseDO implements Serializable, DO{
 	}
 
 	public BdeWpActivityBaseDO setState(BdeMesParamDO.STATE aValue) {
-		if (aValue != null) {
-			this.state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			// Passing null clears the column even though STATE is declared not nullable; the
 			// NotNull check for POST runs only at validation time.
 			this.state = null;
+		} else if (aValue != BdeMesParamDO.STATE.UNDEF) {
+			this.state = aValue.getFlag();
 		}
 		return this;
 	}
@@ -271,7 +271,7 @@ public abstract class BdeWpActivityBaseDO implements Serializable, DO{
 		 */
 		@Deprecated UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private ACTIONAFTERERRTYPE(final Integer aFlag, final Integer aResourceId) {
@@ -299,28 +299,21 @@ public abstract class BdeWpActivityBaseDO implements Serializable, DO{
 
 		public static ACTIONAFTERERRTYPE getForFlag(final Integer aFlag) {
 			final ACTIONAFTERERRTYPE tmp = FlaggedEnumUtility.getForFlag(ACTIONAFTERERRTYPE.class, aFlag, UNDEF);
-			// Flags with no matching constant come back as UNDEF, and the raw flag is written into
-			// it so that getFlag returns the stored number. Because UNDEF is a single shared
-			// constant, this flag is overwritten by every lookup that misses and is seen by all
-			// callers, for example 7 after one miss, then 9 after the next.
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
+			// Flags with no matching constant come back as UNDEF.
 			return tmp;
 		}
 	}
 
 	public ACTIONAFTERERRTYPE getActionAfterErrType() {
-		// Returns UNDEF carrying the raw value when the stored column holds an unknown number or
-		// null.
+		// Returns UNDEF when the stored column holds an unknown number or null.
 		return ACTIONAFTERERRTYPE.getForFlag(actionAfterErrType);
 	}
 
 	public BdeWpActivityBaseDO setActionAfterErrType(ACTIONAFTERERRTYPE aValue) {
-		if (aValue != null) {
-			this.actionAfterErrType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.actionAfterErrType = null;
+		} else if (aValue != ACTIONAFTERERRTYPE.UNDEF) {
+			this.actionAfterErrType = aValue.getFlag();
 		}
 		return this;
 	}

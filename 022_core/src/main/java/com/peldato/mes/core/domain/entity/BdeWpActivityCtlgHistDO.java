@@ -245,10 +245,10 @@ public class BdeWpActivityCtlgHistDO implements Serializable, HistoryDataObject 
     public BdeWpActivityCtlgHistDO setState(BdeMesParamDO.STATE aValue) {
         // Only the enum's flag is stored; this setter does no format check, so the range rests on
         // the flags the enum defines.
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != BdeMesParamDO.STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         return this;
     }
@@ -290,10 +290,10 @@ public class BdeWpActivityCtlgHistDO implements Serializable, HistoryDataObject 
     }
 
     public BdeWpActivityCtlgHistDO setActionAfterErrType(BdeWpActivityBaseDO.ACTIONAFTERERRTYPE aValue) {
-        if (aValue != null) {
-            this.actionAfterErrType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.actionAfterErrType = null;
+        } else if (aValue != BdeWpActivityBaseDO.ACTIONAFTERERRTYPE.UNDEF) {
+            this.actionAfterErrType = aValue.getFlag();
         }
         return this;
     }

@@ -267,13 +267,13 @@ public class BdeWpActivityHistDO implements Serializable, HistoryDataObject
    */
   public BdeWpActivityHistDO setState(BdeMesParamDO.STATE aValue)
   {
-    if (aValue != null)
-    {
-      state = aValue.getFlag();
-    }
-    else
+    if (aValue == null)
     {
       state = null;
+    }
+    else if (aValue != BdeMesParamDO.STATE.UNDEF)
+    {
+      state = aValue.getFlag();
     }
     return this;
   }
@@ -369,13 +369,13 @@ public class BdeWpActivityHistDO implements Serializable, HistoryDataObject
 
   public BdeWpActivityHistDO setActionAfterErrType(BdeWpActivityBaseDO.ACTIONAFTERERRTYPE aValue)
   {
-    if (aValue != null)
-    {
-      actionAfterErrType = aValue.getFlag();
-    }
-    else
+    if (aValue == null)
     {
       actionAfterErrType = null;
+    }
+    else if (aValue != BdeWpActivityBaseDO.ACTIONAFTERERRTYPE.UNDEF)
+    {
+      actionAfterErrType = aValue.getFlag();
     }
     return this;
   }

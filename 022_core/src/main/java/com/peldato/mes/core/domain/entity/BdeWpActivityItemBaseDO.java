@@ -339,10 +339,7 @@ public abstract class BdeWpActivityItemBaseDO implements Serializable, DO {
      */
     @Deprecated UNDEF(null, 75008),;
 
-    /**
-     * Not final, because getForFlag overwrites it on UNDEF.
-     */
-    private Integer flag;
+    private final Integer flag;
     private final Integer resourceId;
 
     private LOGICOPERATION(Integer aFlag, Integer aResourceId) {
@@ -366,18 +363,12 @@ public abstract class BdeWpActivityItemBaseDO implements Serializable, DO {
 
     /**
      * static method to get the enum value by its flag;
-     * an unknown flag yields UNDEF carrying the given flag
+     * an unknown flag yields UNDEF
      * @param		aFlag
      * @return	LOGICOPERATION
      */
     public static LOGICOPERATION getForFlag(final Integer aFlag) {
-      // When a flag has no match, UNDEF is returned and its flag is set to the value asked for.
-      // UNDEF is a single shared constant, so the last unknown flag looked up is what every holder
-      // of UNDEF sees.
       LOGICOPERATION tmp = FlaggedEnumUtility.getForFlag(LOGICOPERATION.class, aFlag, LOGICOPERATION.UNDEF);
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
 
@@ -393,10 +384,10 @@ public abstract class BdeWpActivityItemBaseDO implements Serializable, DO {
    * even though the column is not nullable.
    */
   public BdeWpActivityItemBaseDO setLogicOperation(LOGICOPERATION aValue) {
-    if (aValue != null) {
-      logicOperation = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       logicOperation = null;
+    } else if (aValue != LOGICOPERATION.UNDEF) {
+      logicOperation = aValue.getFlag();
     }
     return this;
   }

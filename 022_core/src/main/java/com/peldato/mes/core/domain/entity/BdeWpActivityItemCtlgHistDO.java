@@ -332,10 +332,10 @@ public class BdeWpActivityItemCtlgHistDO implements Serializable, HistoryDataObj
      * the column is non-nullable.
      */
     public BdeWpActivityItemCtlgHistDO setLogicOperation(BdeWpActivityItemBaseDO.LOGICOPERATION aValue) {
-        if (aValue != null) {
-            logicOperation = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             logicOperation = null;
+        } else if (aValue != BdeWpActivityItemBaseDO.LOGICOPERATION.UNDEF) {
+            logicOperation = aValue.getFlag();
         }
         return this;
     }

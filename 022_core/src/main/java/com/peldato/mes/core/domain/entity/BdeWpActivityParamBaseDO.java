@@ -239,12 +239,13 @@ public abstract class BdeWpActivityParamBaseDO implements Serializable, DO {
     @MappedEnumConstant(name = "STRING", since = "9.51.00")
     _STRING("STRING", 87752),
     /**
-     * Fallback for unknown flags. It has a null flag, so setParamDataType(UNDEF) stores null.
+     * Fallback for unknown flags. It has a null flag; setParamDataType(UNDEF) keeps the flag
+     * already stored.
      */
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private PARAMDATATYPE(final String aFlag, final Integer aResourceId) {
@@ -266,16 +267,10 @@ public abstract class BdeWpActivityParamBaseDO implements Serializable, DO {
     }
 
     /**
-     * An unknown flag maps to UNDEF. The lookup does this with a default of UNDEF; the code's
-     * effect can be read plainly, with UNDEF's default null flag overwritten.
+     * An unknown flag maps to UNDEF.
      */
     public static PARAMDATATYPE getForFlag(final String aFlag) {
       final PARAMDATATYPE tmp = FlaggedEnumUtility.getForFlag(PARAMDATATYPE.class, aFlag, UNDEF);
-      // This writes the unknown flag into the shared UNDEF constant. Every later holder of UNDEF
-      // then sees the most recently read unknown flag, including through setParamDataType.
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -289,11 +284,11 @@ public abstract class BdeWpActivityParamBaseDO implements Serializable, DO {
    * A null argument clears the column, even though the column is declared not null.
    */
   public BdeWpActivityParamBaseDO setParamDataType(final PARAMDATATYPE aValue) {
-    if (aValue != null) {
-      this.paramDataType = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       this.paramDataType = null;
+    }
+    else if (aValue != PARAMDATATYPE.UNDEF) {
+      this.paramDataType = aValue.getFlag();
     }
     return this;
   }

@@ -383,10 +383,10 @@ public class BdeWpActivityParamCtlgHistDO implements Serializable, HistoryDataOb
   public BdeWpActivityParamCtlgHistDO setParamDataType(
     BdeWpActivityParamBaseDO.PARAMDATATYPE aValue
   ) {
-    if ( aValue != null ) {
-      this.paramDataType = aValue.getFlag();
-    } else {
+    if ( aValue == null ) {
       this.paramDataType = null;
+    } else if ( aValue != BdeWpActivityParamBaseDO.PARAMDATATYPE.UNDEF ) {
+      this.paramDataType = aValue.getFlag();
     }
     return this;
   }

@@ -286,10 +286,10 @@ public class BdeWpActivityParamHistDO implements Serializable, HistoryDataObject
      * it is declared not nullable, which is only caught when the row is written.
      */
     public BdeWpActivityParamHistDO setParamDataType(final BdeWpActivityParamBaseDO.PARAMDATATYPE aValue) {
-        if (aValue != null) {
-            paramDataType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             paramDataType = null;
+        } else if (aValue != BdeWpActivityParamBaseDO.PARAMDATATYPE.UNDEF) {
+            paramDataType = aValue.getFlag();
         }
         return this;
     }

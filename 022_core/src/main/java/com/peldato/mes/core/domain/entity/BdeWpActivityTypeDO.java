@@ -390,10 +390,10 @@ public class BdeWpActivityTypeDO implements java.io.Serializable, HasHistory {
 		// setState(null) stores a null flag even though the column is not nullable. Unlike the
 		// other setters, this one calls no testFormat, so the column constraint is not checked
 		// here.
-		if (aValue != null) {
-			state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			state = null;
+		} else if (aValue != BdeMesParamDO.STATE.UNDEF) {
+			state = aValue.getFlag();
 		}
 		return this;
 	}

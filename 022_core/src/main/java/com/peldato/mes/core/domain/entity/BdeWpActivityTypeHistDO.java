@@ -389,10 +389,10 @@ public class BdeWpActivityTypeHistDO implements java.io.Serializable, HistoryDat
 	public BdeWpActivityTypeHistDO setState(final BdeMesParamDO.STATE aValue) {
 		// No format check is made. Null clears the flag even though the STATE column is not
 		// nullable.
-		if (aValue != null) {
-			state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			state = null;
+		} else if (aValue != BdeMesParamDO.STATE.UNDEF) {
+			state = aValue.getFlag();
 		}
 		return this;
 	}

@@ -249,7 +249,7 @@ public class BdeWrktimemodelShiftmodelDO implements Serializable, HasHistory, Op
         TEAM("TEAM", 94882),
         /** For internal use only */
         @Deprecated UNDEF(null, 75008);
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private ENTITYTYPE(String aFlag, Integer aResourceId) {
@@ -274,15 +274,11 @@ public class BdeWrktimemodelShiftmodelDO implements Serializable, HasHistory, Op
         }
 
         /**
-         * An unknown or null flag maps to UNDEF. The flag is then written onto the single shared
-         * UNDEF constant, so getFlag returns the most recent unknown value, and
-         * setEntityType(getEntityType()) writes it back unchanged.
+         * An unknown or null flag maps to UNDEF, and setEntityType(getEntityType()) leaves the
+         * stored flag unchanged.
          */
         public static ENTITYTYPE getForFlag(String aFlag) {
             ENTITYTYPE tmp = (ENTITYTYPE) FlaggedEnumUtility.getForFlag(ENTITYTYPE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -294,10 +290,10 @@ public class BdeWrktimemodelShiftmodelDO implements Serializable, HasHistory, Op
     }
 
     public BdeWrktimemodelShiftmodelDO setEntityType(ENTITYTYPE aValue) {
-        if (aValue != null) {
-            entityType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             entityType = null;
+        } else if (aValue != ENTITYTYPE.UNDEF) {
+            entityType = aValue.getFlag();
         }
         return this;
     }

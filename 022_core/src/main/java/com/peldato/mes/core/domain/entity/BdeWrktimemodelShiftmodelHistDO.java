@@ -192,10 +192,10 @@ public class BdeWrktimemodelShiftmodelHistDO implements java.io.Serializable, co
      * Unlike the other setters, this one has no testFormat call. Null clears the stored flag.
      */
     public com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelHistDO setEntityType(com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelDO.ENTITYTYPE aValue) {
-        if (aValue != null) {
-            entityType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             entityType = null;
+        } else if (aValue != com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelDO.ENTITYTYPE.UNDEF) {
+            entityType = aValue.getFlag();
         }
 
         return this;

@@ -47,10 +47,10 @@ public class BdeWrktimemodelShiftmodelUkUniqueKey implements com.peldato.util.pe
     }
 
     public com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelUkUniqueKey setEntityType(com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelDO.ENTITYTYPE aValue) {
-        if (aValue != null) {
-            this.entityType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.entityType = null;
+        } else if (aValue != com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelDO.ENTITYTYPE.UNDEF) {
+            this.entityType = aValue.getFlag();
         }
         return this;
     }

@@ -1060,7 +1060,9 @@ public class DwhQmTestplanDataDO implements Serializable, DO {
 	// length 20, so the argument must be non-null.
 	public DwhQmTestplanDataDO setRecipeDataEnumType(final GloRcDataBaseDO.TYP recipeDataType) {
 
-		this.dataType = recipeDataType.getFlag();
+		if (recipeDataType != GloRcDataBaseDO.TYP.UNDEF) {
+			this.dataType = recipeDataType.getFlag();
+		}
 		return this;
 	}
 

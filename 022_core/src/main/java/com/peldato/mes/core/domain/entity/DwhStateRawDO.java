@@ -256,13 +256,13 @@ public class DwhStateRawDO implements Serializable, DO
      */
     public DwhStateRawDO setState(GloQsHauptDO.GUTNA aValue)
     {
-        if (aValue != null)
-        {
-            state = aValue.getFlag();
-        }
-        else
+        if (aValue == null)
         {
             state = null;
+        }
+        else if (aValue != GloQsHauptDO.GUTNA.UNDEF)
+        {
+            state = aValue.getFlag();
         }
         return this;
     }

@@ -1318,7 +1318,7 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	  UNKNOWN("X", 75113),
 	  @Deprecated
 	    UNDEF(null, 75008);
-	  	    private String flag;
+	  	    private final String flag;
 	  		    private final Integer resourceId;
 	    STATUSERP(String aFlag, Integer aResourceId) {
 	      flag = aFlag;
@@ -1335,7 +1335,6 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	    }
 	    public static STATUSERP getForFlag(String aFlag) {
 	      STATUSERP tmp = FlaggedEnumUtility.getForFlag(STATUSERP.class, aFlag, UNDEF);
-	      if (UNDEF.equals(tmp)) tmp.flag = aFlag;
 	      return tmp;
 	    }
 	  }
@@ -1343,10 +1342,10 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	      return STATUSERP.getForFlag(statusErp);
 	   }
 	  public ErpBedarfErpDO setStatusErp(STATUSERP aValue) {
-	      if (aValue != null) {
-		        this.statusErp = aValue.getFlag();
+	      if (aValue == null) {
+		        this.statusErp = null;
 		      }
-		      else this.statusErp = null;
+		      else if (aValue != STATUSERP.UNDEF) this.statusErp = aValue.getFlag();
 	      return this;
 	   }
 	
@@ -1366,7 +1365,7 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	  UNKNOWN(" ", 75102),
 	  @Deprecated
 	    UNDEF(null, 75008);
-	  	    private String flag;
+	  	    private final String flag;
 	  		    private final Integer resourceId;
 	    STATUSEW(String aFlag, Integer aResourceId) {
 	      flag = aFlag;
@@ -1383,7 +1382,6 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	    }
 	    public static STATUSEW getForFlag(String aFlag) {
 	      STATUSEW tmp = FlaggedEnumUtility.getForFlag(STATUSEW.class, aFlag, UNDEF);
-	      if (UNDEF.equals(tmp)) tmp.flag = aFlag;
 	      return tmp;
 	    }
 	  }
@@ -1391,10 +1389,10 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	      return STATUSEW.getForFlag(statusEw);
 	   }
 	  public ErpBedarfErpDO setStatusEw(STATUSEW aValue) {
-	      if (aValue != null) {
-		        this.statusEw = aValue.getFlag();
+	      if (aValue == null) {
+		        this.statusEw = null;
 		      }
-		      else this.statusEw = null;
+		      else if (aValue != STATUSEW.UNDEF) this.statusEw = aValue.getFlag();
 	      return this;
 	   }
 	
@@ -1407,7 +1405,7 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	  SEVERAL_VALID_VERSION(2, 75126),
 	  @Deprecated
 	    UNDEF(null, 75008);
-	  	    private Integer flag;
+	  	    private final Integer flag;
 	  		    private final Integer resourceId;
 	    STKCHECKFLAG(Integer aFlag, Integer aResourceId) {
 	      flag = aFlag;
@@ -1424,7 +1422,6 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	    }
 	    public static STKCHECKFLAG getForFlag(Integer aFlag) {
 	      STKCHECKFLAG tmp = FlaggedEnumUtility.getForFlag(STKCHECKFLAG.class, aFlag, UNDEF);
-	      if (UNDEF.equals(tmp)) tmp.flag = aFlag;
 	      return tmp;
 	    }
 	  }
@@ -1434,10 +1431,10 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	  // STK_CHECK_FLAG is NOT NULL in the mapping, but null is accepted here without validation.
 	  // Only the insert or update will reject it.
 	  public ErpBedarfErpDO setStkCheckFlag(STKCHECKFLAG aValue) {
-	      if (aValue != null) {
-		        this.stkCheckFlag = aValue.getFlag();
+	      if (aValue == null) {
+		        this.stkCheckFlag = null;
 		      }
-		      else this.stkCheckFlag = null;
+		      else if (aValue != STKCHECKFLAG.UNDEF) this.stkCheckFlag = aValue.getFlag();
 	      return this;
 	   }
 	
@@ -1476,10 +1473,10 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	      return GloAdisDO.SUBORDERGEN.getForFlag(suborderGen);
 	   }
 	  public ErpBedarfErpDO setSuborderGen(GloAdisDO.SUBORDERGEN aValue) {
-	      if (aValue != null) {
-		        this.suborderGen = aValue.getFlag();
+	      if (aValue == null) {
+		        this.suborderGen = null;
 		      }
-		      else this.suborderGen = null;
+		      else if (aValue != GloAdisDO.SUBORDERGEN.UNDEF) this.suborderGen = aValue.getFlag();
 	      return this;
 	   }
 	

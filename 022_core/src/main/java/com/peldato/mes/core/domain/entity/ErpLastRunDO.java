@@ -127,10 +127,7 @@ public class ErpLastRunDO implements Serializable, DO {
      */
     @Deprecated UNDEF( null, 75008 );
 
-    /**
-     * Not final, because getForFlag writes an unknown flag into the shared UNDEF constant.
-     */
-    private String flag;
+    private final String flag;
     
     private final Integer resourceId;
     
@@ -156,14 +153,10 @@ public class ErpLastRunDO implements Serializable, DO {
 	}
 
     /**
-     * An unknown or null flag yields UNDEF with that flag stored on it. Because UNDEF is a single
-     * shared instance, the most recent lookup overwrites the flag that earlier callers see.
+     * An unknown or null flag yields UNDEF.
      */
     public static INTERFACENAME getForFlag( String aFlag ) {
       INTERFACENAME tmp = FlaggedEnumUtility.getForFlag(INTERFACENAME.class, aFlag, UNDEF);
-      if ( UNDEF.equals(tmp) ) {
-        tmp.flag = aFlag;         // UNDEF keeps the unknown flag
-      }
       return tmp;
     }
   }
@@ -181,10 +174,10 @@ public class ErpLastRunDO implements Serializable, DO {
    * Unlike other setters, this one does no format check; a null enum clears the key.
    */
   public ErpLastRunDO setInterfaceName(final INTERFACENAME aValue) {
-    if ( aValue != null ){
-    	this.interfaceName = aValue.getFlag();
-    } else {
-      this.interfaceName = null;
+    if ( aValue == null ){
+    	this.interfaceName = null;
+    } else if ( aValue != INTERFACENAME.UNDEF ) {
+      this.interfaceName = aValue.getFlag();
     }
     return this;
   }

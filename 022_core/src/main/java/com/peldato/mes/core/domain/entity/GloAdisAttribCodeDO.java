@@ -681,10 +681,10 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
   public GloAdisAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
     // Passing null clears the field even though EDITABLE_BY is declared non-nullable, because no
     // format check runs in this setter.
-    if(aValue != null) {
-      this.editableBy = aValue.getFlag();
-    } else {
+    if(aValue == null) {
       editableBy = null;
+    } else if(aValue != AttributeEditableBy.UNDEF) {
+      this.editableBy = aValue.getFlag();
     }
     return this;
   }

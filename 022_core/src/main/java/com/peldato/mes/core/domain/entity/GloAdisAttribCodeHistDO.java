@@ -492,10 +492,10 @@ public class GloAdisAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	 * is declared non-nullable.
 	 */
 	public GloAdisAttribCodeHistDO setEditableBy(final AttributeEditableBy aValue) {
-		if (aValue != null) {
-			this.editableBy = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.editableBy = null;
+		} else if (aValue != AttributeEditableBy.UNDEF) {
+			this.editableBy = aValue.getFlag();
 		}
 		return this;
 	}

@@ -194,7 +194,7 @@ public class GloAdisCustDO implements Serializable, com.peldato.util.persistence
 		DEACTIVE("D", 77931), SHIP_CLOSE("SC", 85972), SHIP_SEND("SS", 85973), WORKSTEP("WS", 85971), @Deprecated UNDEF(
 				null, 75008);
 
-		private String flag;
+		private final String flag;
 
 		private final Integer resourceId;
 
@@ -220,16 +220,11 @@ public class GloAdisCustDO implements Serializable, com.peldato.util.persistence
 		}
 
 		/**
-		 * Unknown flags, including null, map to UNDEF, which then takes that raw flag as its own.
-		 * Because UNDEF is one shared constant, the last unknown flag looked up is what
-		 * UNDEF.getFlag() returns for every caller.
+		 * Unknown flags, including null, map to UNDEF.
 		 */
 		public static SCTTRANSFERMODE getForFlag(String aFlag) {
 			SCTTRANSFERMODE tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(SCTTRANSFERMODE.class, aFlag,
 					UNDEF);
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -241,12 +236,12 @@ public class GloAdisCustDO implements Serializable, com.peldato.util.persistence
 	}
 
 	public GloAdisCustDO setSctTransferMode(SCTTRANSFERMODE aValue) {
-		if (aValue != null) {
-			sctTransferMode = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			// null is allowed here although the column is not nullable; no format check runs in
 			// this setter.
 			sctTransferMode = null;
+		} else if (aValue != SCTTRANSFERMODE.UNDEF) {
+			sctTransferMode = aValue.getFlag();
 		}
 		return this;
 	}

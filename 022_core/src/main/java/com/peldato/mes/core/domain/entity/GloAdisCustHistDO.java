@@ -204,10 +204,10 @@ public class GloAdisCustHistDO implements Serializable, com.peldato.util.persist
 	}
 
 	public GloAdisCustHistDO setSctTransferMode(GloAdisCustDO.SCTTRANSFERMODE aValue) {
-		if (aValue != null) {
-			sctTransferMode = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			sctTransferMode = null;
+		} else if (aValue != GloAdisCustDO.SCTTRANSFERMODE.UNDEF) {
+			sctTransferMode = aValue.getFlag();
 		}
 		return this;
 	}

@@ -405,10 +405,7 @@ PessimisticLockable
         UNDEF(null,75008)
         ;
 
-        /**
-         * Not final, because getForFlag overwrites it on UNDEF to carry an unmatched flag.
-         */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private ABCSTATUS(String aFlag, Integer aResourceId) {
@@ -433,14 +430,9 @@ PessimisticLockable
         }
 
         public static ABCSTATUS getForFlag(final String aFlag) {
-            // Any flag with no matching constant, null included, maps to UNDEF. The unknown flag
-            // is then written into the single shared UNDEF constant, so getFlag hands the raw
-            // value back and a setter round trip keeps it. Because the constant is shared,
-            // UNDEF.getFlag reflects the most recent unknown flag looked up from any instance.
+            // Any flag with no matching constant, null included, maps to UNDEF, and a setter round
+            // trip keeps the stored flag.
             ABCSTATUS tmp = FlaggedEnumUtility.getForFlag(ABCSTATUS.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -462,10 +454,10 @@ PessimisticLockable
     public GloAdisDO setAbcStatus(ABCSTATUS aValue) {
         // Null clears the column even though ABC_STATUS is NOT NULL. This setter does not call
         // testFormat.
-        if(aValue != null) {
-            this.abcStatus = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             this.abcStatus = null;
+        } else if(aValue != ABCSTATUS.UNDEF) {
+            this.abcStatus = aValue.getFlag();
         }
 
         return this;
@@ -490,10 +482,7 @@ PessimisticLockable
         UNDEF(null,75008)
         ;
 
-        /**
-         * Not final, because getForFlag overwrites it on UNDEF to carry an unmatched flag.
-         */
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private ARTIKELSTATUS(Integer aFlag, Integer aResourceId) {
@@ -516,12 +505,9 @@ PessimisticLockable
         }
 
         public static ARTIKELSTATUS getForFlag(final Integer aFlag) {
-            // Same lookup as in ABCSTATUS. An unmatched status code is kept on the shared UNDEF
-            // constant, so a stored code outside 0..3 and -1 survives a get and set round trip.
+            // Same lookup as in ABCSTATUS. A stored code outside 0..3 and -1 comes back as UNDEF
+            // and survives a get and set round trip, as the setter keeps the stored code on UNDEF.
             ARTIKELSTATUS tmp = FlaggedEnumUtility.getForFlag(ARTIKELSTATUS.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -539,10 +525,7 @@ PessimisticLockable
         UNDEF(null,75008)
         ;
 
-        /**
-         * Not final, because getForFlag overwrites it on UNDEF to carry an unmatched flag.
-         */
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private BESCHAFFUNGSART(Integer aFlag, Integer aResourceId) {
@@ -566,11 +549,8 @@ PessimisticLockable
 
         public static BESCHAFFUNGSART getForFlag(final Integer aFlag) {
             // Same lookup as in ABCSTATUS. Only 0 and 1 match a constant; any other stored value
-            // comes back through UNDEF carrying that value.
+            // comes back as UNDEF.
             BESCHAFFUNGSART tmp = FlaggedEnumUtility.getForFlag(BESCHAFFUNGSART.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -586,10 +566,7 @@ PessimisticLockable
         UNDEF(null,75008)
         ;
 
-        /**
-         * Not final, because getForFlag overwrites it on UNDEF to carry an unmatched flag.
-         */
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private SUBORDERGEN(Integer aFlag, Integer aResourceId) {
@@ -613,11 +590,8 @@ PessimisticLockable
 
         public static SUBORDERGEN getForFlag(final Integer aFlag) {
             // Same lookup as in ABCSTATUS. Only 0, 1 and 2 match a constant; any other value comes
-            // back through UNDEF carrying that value.
+            // back as UNDEF.
             SUBORDERGEN tmp = FlaggedEnumUtility.getForFlag(SUBORDERGEN.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -1523,10 +1497,10 @@ PessimisticLockable
     public GloAdisDO setArtikelStatus(ARTIKELSTATUS aValue) {
         // Null clears ARTIKEL_STATUS even though it is NOT NULL. Enum setters perform no
         // testFormat check.
-        if(aValue != null) {
-            this.artikelStatus = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             this.artikelStatus = null;
+        } else if(aValue != ARTIKELSTATUS.UNDEF) {
+            this.artikelStatus = aValue.getFlag();
         }
 
         return this;
@@ -1636,10 +1610,10 @@ PessimisticLockable
     }
 
     public GloAdisDO setBeschaffungsart(BESCHAFFUNGSART aValue) {
-        if(aValue != null) {
-            this.beschaffungsart = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             this.beschaffungsart = null;
+        } else if(aValue != BESCHAFFUNGSART.UNDEF) {
+            this.beschaffungsart = aValue.getFlag();
         }
 
         return this;
@@ -2056,10 +2030,10 @@ PessimisticLockable
     }
 
     public GloAdisDO setExpirationLevel(MlMslDefinitionDO.MSLLEVEL aValue) {
-        if(aValue != null) {
-            this.expirationLevel = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             this.expirationLevel = null;
+        } else if(aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+            this.expirationLevel = aValue.getFlag();
         }
 
         return this;
@@ -2696,10 +2670,10 @@ PessimisticLockable
     }
 
     public GloAdisDO setSuborderGen(SUBORDERGEN aValue) {
-        if(aValue != null) {
-            this.suborderGen = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             this.suborderGen = null;
+        } else if(aValue != SUBORDERGEN.UNDEF) {
+            this.suborderGen = aValue.getFlag();
         }
 
         return this;
@@ -2922,10 +2896,10 @@ PessimisticLockable
     }
 
     public GloAdisDO setWfState(State aValue) {
-        if(aValue != null) {
-            this.wfState = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             this.wfState = null;
+        } else if(aValue != State.UNDEF) {
+            this.wfState = aValue.getFlag();
         }
 
         return this;

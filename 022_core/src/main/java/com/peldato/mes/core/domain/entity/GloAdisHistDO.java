@@ -213,11 +213,11 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
     * clears the field.
     */
    public GloAdisHistDO setAbcStatus(GloAdisDO.ABCSTATUS aValue) {
-      if (aValue != null) {
-         abcStatus = aValue.getFlag();
-      }
-      else {
+      if (aValue == null) {
          abcStatus = null;
+      }
+      else if (aValue != GloAdisDO.ABCSTATUS.UNDEF) {
+         abcStatus = aValue.getFlag();
       }
       return this;
    }
@@ -274,11 +274,11 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    }
 
    public GloAdisHistDO setArtikelStatus(GloAdisDO.ARTIKELSTATUS aValue) {
-      if (aValue != null) {
-         artikelStatus = aValue.getFlag();
-      }
-      else {
+      if (aValue == null) {
          artikelStatus = null;
+      }
+      else if (aValue != GloAdisDO.ARTIKELSTATUS.UNDEF) {
+         artikelStatus = aValue.getFlag();
       }
       return this;
    }
@@ -354,11 +354,11 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    }
 
    public GloAdisHistDO setBeschaffungsart(GloAdisDO.BESCHAFFUNGSART aValue) {
-      if (aValue != null) {
-         beschaffungsart = aValue.getFlag();
-      }
-      else {
+      if (aValue == null) {
          beschaffungsart = null;
+      }
+      else if (aValue != GloAdisDO.BESCHAFFUNGSART.UNDEF) {
+         beschaffungsart = aValue.getFlag();
       }
       return this;
    }
@@ -697,11 +697,11 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    }
 
    public GloAdisHistDO setExpirationLevel(MlMslDefinitionDO.MSLLEVEL aValue) {
-      if (aValue != null) {
-         expirationLevel = aValue.getFlag();
-      }
-      else {
+      if (aValue == null) {
          expirationLevel = null;
+      }
+      else if (aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+         expirationLevel = aValue.getFlag();
       }
       return this;
    }
@@ -1211,11 +1211,11 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    }
 
    public GloAdisHistDO setSuborderGen(GloAdisDO.SUBORDERGEN aValue) {
-      if (aValue != null) {
-         suborderGen = aValue.getFlag();
-      }
-      else {
+      if (aValue == null) {
          suborderGen = null;
+      }
+      else if (aValue != GloAdisDO.SUBORDERGEN.UNDEF) {
+         suborderGen = aValue.getFlag();
       }
       return this;
    }
@@ -1394,11 +1394,11 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
     * Null clears the workflow state. No format check is made on the flag.
     */
    public GloAdisHistDO setWfState(State aValue) {
-      if (aValue != null) {
-         wfState = aValue.getFlag();
-      }
-      else {
+      if (aValue == null) {
          wfState = null;
+      }
+      else if (aValue != State.UNDEF) {
+         wfState = aValue.getFlag();
       }
       return this;
    }

@@ -145,7 +145,7 @@ public class GloAdisRefDO implements Serializable, DO
         UNDEF(null, 75008);
 
         /** Flag or id for this constant. */
-        private Integer flag;
+        private final Integer flag;
 
         /** Resource Id for this constant. */
         private final Integer   resourceId;
@@ -172,14 +172,11 @@ public class GloAdisRefDO implements Serializable, DO
         }
 
         /**
-         * Resolves a stored column value to a constant, falling back to UNDEF; for UNDEF the
-         * unmatched value is written into its flag field before returning.
+         * Resolves a stored column value to a constant, falling back to UNDEF.
          */
         public static CHECKMODE getForFlag(final Integer aFlag)
 	    {
 	        final CHECKMODE tmp = FlaggedEnumUtility.<CHECKMODE, Integer>getForFlag(CHECKMODE.class, aFlag, UNDEF);
-	        if (CHECKMODE.UNDEF.equals(tmp))
-		        tmp.flag = aFlag;
 	        return tmp;
 	    }
 
@@ -207,7 +204,7 @@ public class GloAdisRefDO implements Serializable, DO
         UNDEF(null, 75008);
 
         /** Flag or id for this constant. */
-        private String flag;
+        private final String flag;
 
         /** Resource Id for this constant. */
         private final Integer   resourceId;
@@ -233,13 +230,11 @@ public class GloAdisRefDO implements Serializable, DO
         }
 
         /**
-         * Same fallback as CHECKMODE.getForFlag: an unknown flag returns UNDEF carrying that flag.
+         * Same fallback as CHECKMODE.getForFlag: an unknown flag returns UNDEF.
          */
         public static REFTYP getForFlag(final String aFlag)
 	    {
 	        final REFTYP tmp = FlaggedEnumUtility.<REFTYP, String>getForFlag(REFTYP.class, aFlag, UNDEF);
-	        if (REFTYP.UNDEF.equals(tmp))
-		        tmp.flag = aFlag;
 	        return tmp;
 	    }
 
@@ -357,8 +352,8 @@ public class GloAdisRefDO implements Serializable, DO
     {
         // Only the flag is stored, so a round trip through getCheckMode returns the constant
         // matching that flag, or UNDEF.
-        if (aValue != null) this.checkMode = aValue.getFlag();
-        else this.checkMode = null;
+        if (aValue == null) this.checkMode = null;
+        else if (aValue != CHECKMODE.UNDEF) this.checkMode = aValue.getFlag();
         return this;
     }
 
@@ -443,8 +438,8 @@ public class GloAdisRefDO implements Serializable, DO
     public GloAdisRefDO setRefTyp(final REFTYP aValue)
     {
         // Stores the one-letter flag, for example "S" for SHIPPING; null clears the column.
-        if (aValue != null) this.refTyp = aValue.getFlag();
-        else this.refTyp = null;
+        if (aValue == null) this.refTyp = null;
+        else if (aValue != REFTYP.UNDEF) this.refTyp = aValue.getFlag();
         return this;
     }
 

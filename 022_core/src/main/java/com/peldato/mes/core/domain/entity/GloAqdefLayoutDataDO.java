@@ -189,15 +189,11 @@ public class GloAqdefLayoutDataDO implements Serializable, HasHistory {
         PART("PART", 94231),
         SERIALNUMBER("SERIALNUMBER", 83036),
         WORKORDER("WORKORDER", 83037),
-        /**
-         * UNDEF is a single shared constant, so the flag written onto it belongs to whichever
-         * lookup ran last.
-         */
         @Deprecated
         UNDEF(null, 75008),
         ;
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private ATTRIBUTETYPE(String aFlag, Integer aResourceId) {
@@ -219,16 +215,12 @@ public class GloAqdefLayoutDataDO implements Serializable, HasHistory {
         }
 
         /**
-         * A flag that matches no constant yields UNDEF carrying that raw flag, so a following
-         * setAttributeType writes back the same string instead of null.
+         * A flag that matches no constant yields UNDEF, and a following setAttributeType keeps the
+         * stored string.
          */
         public static ATTRIBUTETYPE getForFlag(String aFlag) {
             ATTRIBUTETYPE tmp = FlaggedEnumUtility.getForFlag(ATTRIBUTETYPE.class, aFlag, ATTRIBUTETYPE.UNDEF);
 
-            if (ATTRIBUTETYPE.UNDEF.equals(tmp)) {
-                //Store unknown Flag on UNDEF.
-                tmp.flag = aFlag;
-            }
 
             return tmp;
         }
@@ -245,10 +237,10 @@ public class GloAqdefLayoutDataDO implements Serializable, HasHistory {
      * Not passed through the format test like the other setters; a null enum clears the column.
      */
     public GloAqdefLayoutDataDO setAttributeType(ATTRIBUTETYPE aValue) {
-        if(aValue != null)
-            this.attributeType = aValue.getFlag();
-        else
+        if(aValue == null)
             this.attributeType = null;
+        else if(aValue != ATTRIBUTETYPE.UNDEF)
+            this.attributeType = aValue.getFlag();
 
         return this;
     }

@@ -267,10 +267,10 @@ public class GloAqdefLayoutDataHistDO implements Serializable, HistoryDataObject
     public GloAqdefLayoutDataHistDO setAttributeType(final GloAqdefLayoutDataDO.ATTRIBUTETYPE aValue) {
         // Only the flag string is stored. Null clears the column, which is nullable. There is no
         // testFormat call here, because the flag comes from the enum.
-        if (aValue != null) {
-            this.attributeType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.attributeType = null;
+        } else if (aValue != GloAqdefLayoutDataDO.ATTRIBUTETYPE.UNDEF) {
+            this.attributeType = aValue.getFlag();
         }
         return this;
     }

@@ -210,15 +210,12 @@ public class GloAqdefLayoutHeadDO implements Serializable, HasHistory {
       PROCESS("PROCESS", 83038),
       SERIAL("SERIAL", 99675),
       /**
-       * UNDEF has no fixed flag; getForFlag gives it the unmatched flag it was asked for.
+       * UNDEF has no flag of its own; getForFlag returns it for any unmatched flag.
        */
       @Deprecated
       UNDEF(null, 75008);
 
-      /**
-       * Not final, because getForFlag writes the unmatched flag into UNDEF.
-       */
-      private String            flag;
+      private final String            flag;
       private final Integer  resourceId;
 
       private SOURCE(String aFlag, Integer aResourceId) {
@@ -239,14 +236,10 @@ public class GloAqdefLayoutHeadDO implements Serializable, HasHistory {
       }
       
       /**
-       * Any flag with no matching constant, null included, returns UNDEF. UNDEF is a single shared
-       * constant, so each such call overwrites the flag seen by every earlier caller.
+       * Any flag with no matching constant, null included, returns UNDEF.
        */
       public static SOURCE getForFlag(String aFlag) {
          SOURCE tmp = FlaggedEnumUtility.getForFlag(SOURCE.class, aFlag, SOURCE.UNDEF);
-         if (SOURCE.UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }      
 
@@ -260,10 +253,10 @@ public class GloAqdefLayoutHeadDO implements Serializable, HasHistory {
    public GloAqdefLayoutHeadDO setSource(SOURCE aValue) {
       // Unlike the other setters, no format check is made here, so null is accepted although the
       // column is not nullable.
-      if (aValue != null)
-         this.source = aValue.getFlag();
-      else
+      if (aValue == null)
          this.source = null;
+      else if (aValue != SOURCE.UNDEF)
+         this.source = aValue.getFlag();
       return this;
    }
    

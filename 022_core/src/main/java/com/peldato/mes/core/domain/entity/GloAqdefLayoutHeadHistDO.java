@@ -205,8 +205,7 @@ public class GloAqdefLayoutHeadHistDO implements Serializable, HistoryDataObject
    
    
    /**
-    * Decodes through the head's SOURCE enum, so an unknown flag returns the shared UNDEF constant
-    * with that flag.
+    * Decodes through the head's SOURCE enum, so an unknown flag returns UNDEF.
     */
    public GloAqdefLayoutHeadDO.SOURCE getSource() {
       return GloAqdefLayoutHeadDO.SOURCE.getForFlag(this.source);
@@ -216,10 +215,10 @@ public class GloAqdefLayoutHeadHistDO implements Serializable, HistoryDataObject
     * Writes the flag without a format check, and null is kept.
     */
    public GloAqdefLayoutHeadHistDO setSource(GloAqdefLayoutHeadDO.SOURCE aValue) {
-      if (aValue != null)
-         this.source = aValue.getFlag();
-      else
+      if (aValue == null)
          this.source = null;
+      else if (aValue != GloAqdefLayoutHeadDO.SOURCE.UNDEF)
+         this.source = aValue.getFlag();
       return this;
    }
    

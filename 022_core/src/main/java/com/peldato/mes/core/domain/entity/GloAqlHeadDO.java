@@ -227,7 +227,7 @@ public class GloAqlHeadDO implements Serializable, DO {
         USER_DEFINED("USER", 79603),
         @Deprecated UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         AQLDEFINITIONTYPE(String aFlag, Integer aResourceId) {
@@ -250,19 +250,13 @@ public class GloAqlHeadDO implements Serializable, DO {
         public static GloAqlHeadDO.AQLDEFINITIONTYPE getForFlag(String aFlag) {
             GloAqlHeadDO.AQLDEFINITIONTYPE tmp = (GloAqlHeadDO.AQLDEFINITIONTYPE)
                     FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLDEFINITIONTYPE.class, aFlag, GloAqlHeadDO.AQLDEFINITIONTYPE.UNDEF);
-            if (GloAqlHeadDO.AQLDEFINITIONTYPE.UNDEF.equals(tmp)) {
-                // UNDEF is a single shared enum constant, so this overwrites its flag for every
-                // caller; a later getForFlag miss replaces it again, and the last unmapped flag
-                // wins.
-                tmp.flag = aFlag; // keep the unmapped flag on UNDEF
-            }
             return tmp;
         }
     }
 
     /**
-     * The stored flag is resolved on each call; an unknown or null flag yields UNDEF carrying that
-     * raw flag, so writing it back through the setter keeps the stored value.
+     * The stored flag is resolved on each call; an unknown or null flag yields UNDEF, and
+     * writing it back through the setter keeps the stored value.
      */
     public GloAqlHeadDO.AQLDEFINITIONTYPE getAqlDefinitionType() {
         return GloAqlHeadDO.AQLDEFINITIONTYPE.getForFlag(aqlDefinitionType);
@@ -273,10 +267,10 @@ public class GloAqlHeadDO implements Serializable, DO {
      * format check runs here, unlike the plain setters.
      */
     public GloAqlHeadDO setAqlDefinitionType(GloAqlHeadDO.AQLDEFINITIONTYPE aValue) {
-        if (aValue != null) {
-            this.aqlDefinitionType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.aqlDefinitionType = null;
+        } else if (aValue != GloAqlHeadDO.AQLDEFINITIONTYPE.UNDEF) {
+            this.aqlDefinitionType = aValue.getFlag();
         }
         return this;
     }
@@ -291,7 +285,7 @@ public class GloAqlHeadDO implements Serializable, DO {
         QUANTITY("Q", null),
         @Deprecated UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         AQLTYPE(String aFlag, Integer aResourceId) {
@@ -314,9 +308,6 @@ public class GloAqlHeadDO implements Serializable, DO {
         public static GloAqlHeadDO.AQLTYPE getForFlag(String aFlag) {
             GloAqlHeadDO.AQLTYPE tmp = (GloAqlHeadDO.AQLTYPE)
                     FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLTYPE.class, aFlag, GloAqlHeadDO.AQLTYPE.UNDEF);
-            if (GloAqlHeadDO.AQLTYPE.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag; // keep the unmapped flag on UNDEF
-            }
             return tmp;
         }
     }
@@ -326,10 +317,10 @@ public class GloAqlHeadDO implements Serializable, DO {
     }
 
     public GloAqlHeadDO setAqlType(GloAqlHeadDO.AQLTYPE aValue) {
-        if (aValue != null) {
-            this.aqlType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.aqlType = null;
+        } else if (aValue != GloAqlHeadDO.AQLTYPE.UNDEF) {
+            this.aqlType = aValue.getFlag();
         }
         return this;
     }
@@ -340,7 +331,7 @@ public class GloAqlHeadDO implements Serializable, DO {
         SINGLE_INSPECTION("S", 84176),
         @Deprecated UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         AQLINSPECTIONMODE(String aFlag, Integer aResourceId) {
@@ -363,9 +354,6 @@ public class GloAqlHeadDO implements Serializable, DO {
         public static GloAqlHeadDO.AQLINSPECTIONMODE getForFlag(String aFlag) {
             GloAqlHeadDO.AQLINSPECTIONMODE tmp = (GloAqlHeadDO.AQLINSPECTIONMODE)
                     FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLINSPECTIONMODE.class, aFlag, GloAqlHeadDO.AQLINSPECTIONMODE.UNDEF);
-            if (GloAqlHeadDO.AQLINSPECTIONMODE.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag; // keep the unmapped flag on UNDEF
-            }
             return tmp;
         }
     }
@@ -375,10 +363,10 @@ public class GloAqlHeadDO implements Serializable, DO {
     }
 
     public GloAqlHeadDO setAqlInspectionMode(GloAqlHeadDO.AQLINSPECTIONMODE aValue) {
-        if (aValue != null) {
-            this.aqlInspectionMode = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.aqlInspectionMode = null;
+        } else if (aValue != GloAqlHeadDO.AQLINSPECTIONMODE.UNDEF) {
+            this.aqlInspectionMode = aValue.getFlag();
         }
         return this;
     }

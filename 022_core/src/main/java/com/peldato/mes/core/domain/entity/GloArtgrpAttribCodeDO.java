@@ -678,13 +678,13 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
   public GloArtgrpAttribCodeDO setEditableBy( AttributeEditableBy aValue ){
     // No testFormat is called here, so a null argument stores null. That happens even though
     // EDITABLE_BY is declared non-nullable.
-    if (aValue != null)
-    {
-      editableBy=aValue.getFlag();
-    }
-    else
+    if (aValue == null)
     {
       editableBy=null;
+    }
+    else if (aValue != AttributeEditableBy.UNDEF)
+    {
+      editableBy=aValue.getFlag();
     }
     return this;
   }

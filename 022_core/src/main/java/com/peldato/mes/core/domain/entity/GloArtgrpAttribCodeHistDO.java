@@ -442,11 +442,11 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
      * row is written.
      */
     public GloArtgrpAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
-        if (aValue != null) {
-            this.editableBy = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             this.editableBy = null;
+        }
+        else if (aValue != AttributeEditableBy.UNDEF) {
+            this.editableBy = aValue.getFlag();
         }
 
         return this;

@@ -286,11 +286,11 @@ public class GloArtgrpCustDO implements Serializable, DO {
 	) {
 		// This setter skips testFormat, so a null is stored unchecked even though the column is
 		// declared not nullable.
-		if (aValue != null) {
-			this.sctTransferMode = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			this.sctTransferMode = null;
+		}
+		else if (aValue != GloAdisCustDO.SCTTRANSFERMODE.UNDEF) {
+			this.sctTransferMode = aValue.getFlag();
 		}
 
 		return this;

@@ -385,11 +385,11 @@ public class GloArtgrpDO implements Serializable, HasAttributes<GloArtgrpAttribD
 	 * @param aValue the enum constant, or null to clear the value
 	 */
 	public GloArtgrpDO setArtgrpTyp(final GloArtgrpDO.ARTGRPTYP aValue) {
-		if(aValue != null){
-			this.artgrpTyp  = aValue.getFlag();
-		}
-		else {
+		if(aValue == null){
 			this.artgrpTyp  = null;
+		}
+		else if(aValue != GloArtgrpDO.ARTGRPTYP.UNDEF) {
+			this.artgrpTyp  = aValue.getFlag();
 		}
 		return this;
 	}
@@ -852,7 +852,7 @@ public class GloArtgrpDO implements Serializable, HasAttributes<GloArtgrpAttribD
 				75008);
 		//@formatter:on
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private ARTGRPTYP(final String aFlag, final Integer aResourceId) {
@@ -874,15 +874,8 @@ public class GloArtgrpDO implements Serializable, HasAttributes<GloArtgrpAttribD
 		}
 
 		public static ARTGRPTYP getForFlag(final String aFlag) {
-			// Unknown flags resolve to the shared UNDEF constant, and the raw flag is written into
-			// it. Because UNDEF is a single enum instance, each unknown lookup overwrites the flag
-			// seen by every other holder of UNDEF, so its getFlag() reflects only the most recent
-			// unknown value.
 			final ARTGRPTYP tmp = FlaggedEnumUtility.getForFlag(ARTGRPTYP.class, aFlag, UNDEF);
-			// unknown flags map to UNDEF, which then carries the raw flag value
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
+			// unknown flags map to UNDEF
 			return tmp;
 		}
 

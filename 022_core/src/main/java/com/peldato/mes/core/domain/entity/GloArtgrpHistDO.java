@@ -219,10 +219,10 @@ public class GloArtgrpHistDO implements Serializable, HistoryDataObject {
   }
 
   public GloArtgrpHistDO setArtgrpTyp(GloArtgrpDO.ARTGRPTYP aValue) {
-    if (aValue != null) {
-      this.artgrpTyp = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.artgrpTyp = null;
+    } else if (aValue != GloArtgrpDO.ARTGRPTYP.UNDEF) {
+      this.artgrpTyp = aValue.getFlag();
     }
 
     return this;

@@ -189,7 +189,7 @@ public class GloAttributeCacheDataDO implements Serializable, DO {
 		OK(2, null),
 		@Deprecated UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		@Override
@@ -209,15 +209,10 @@ public class GloAttributeCacheDataDO implements Serializable, DO {
 			this.resourceId = aResourceId;
 		}
 		/**
-		 * An unknown flag resolves to UNDEF and then writes that flag into the shared UNDEF
-		 * constant. The constant is a single instance, so the last unknown flag read is what every
-		 * UNDEF reports, including to concurrent callers.
+		 * An unknown flag resolves to UNDEF.
 		 */
 		public static STATE getForFlag(Integer aFlag) {
 			STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-			if (STATE.UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -235,10 +230,10 @@ public class GloAttributeCacheDataDO implements Serializable, DO {
 	 * the state.
 	 */
 	public GloAttributeCacheDataDO setState(GloAttributeCacheDataDO.STATE aValue) {
-		if (aValue != null) {
-			state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			state = null;
+		} else if (aValue != GloAttributeCacheDataDO.STATE.UNDEF) {
+			state = aValue.getFlag();
 		}
 		return this;
 	}

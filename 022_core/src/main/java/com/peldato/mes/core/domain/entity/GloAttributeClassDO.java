@@ -251,10 +251,10 @@ public class GloAttributeClassDO implements Serializable, HasHistory, AttributeC
 
 	// Like the other enum setters it skips testFormat, and null clears the stored flag.
 	public GloAttributeClassDO setState(GloRcCatalogDO.STATE aValue) {
-		if (aValue != null) {
-			state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			state = null;
+		} else if (aValue != GloRcCatalogDO.STATE.UNDEF) {
+			state = aValue.getFlag();
 		}
 		return this;
 	}

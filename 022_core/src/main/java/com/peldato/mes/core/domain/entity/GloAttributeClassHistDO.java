@@ -365,10 +365,10 @@ public class GloAttributeClassHistDO implements Serializable, HistoryDataObject
     public GloAttributeClassHistDO setState( GloRcCatalogDO.STATE aValue )
     {
         // Only the enum's flag string is stored, and null clears the column value.
-        if ( aValue != null )
-            this.state = aValue.getFlag();
-        else
+        if ( aValue == null )
             this.state = null;
+        else if ( aValue != GloRcCatalogDO.STATE.UNDEF )
+            this.state = aValue.getFlag();
         return this;
     }
 

@@ -861,10 +861,10 @@ public class GloAttributeCodeCatalogDO implements Serializable, HasHistory {
    * @see #editableBy
    */
   public GloAttributeCodeCatalogDO setEditableBy(AttributeEditableBy aValue) {
-    if (aValue != null) {
-      this.editableBy = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.editableBy = null;
+    } else if (aValue != AttributeEditableBy.UNDEF) {
+      this.editableBy = aValue.getFlag();
     }
     return this;
   }

@@ -371,11 +371,11 @@ public class GloAttributeCodeCatalogHistDO implements Serializable, HistoryDataO
 	 * Stored as the flag string of AttributeEditableBy, with no length check.
 	 */
 	public GloAttributeCodeCatalogHistDO setEditableBy(AttributeEditableBy aValue) {
-		if (aValue != null) {
-			editableBy = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			editableBy = null;
+		}
+		else if (aValue != AttributeEditableBy.UNDEF) {
+			editableBy = aValue.getFlag();
 		}
 		return this;
 	}

@@ -270,10 +270,10 @@ public class GloAttributeConditionDO implements Serializable, HasHistory, Attrib
     }
 
     public GloAttributeConditionDO setState(GloRcCatalogDO.STATE aValue) {
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != GloRcCatalogDO.STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         return this;
     }

@@ -574,13 +574,13 @@ public class GloAttributeConditionHistDO implements Serializable, HistoryDataObj
      */
     public GloAttributeConditionHistDO setState(GloRcCatalogDO.STATE aValue) {
         // A null state is accepted and stored as null without a format test.
-        if (aValue != null) {
-
-            this.state = aValue.getFlag();
-
-        } else {
+        if (aValue == null) {
 
             this.state = null;
+
+        } else if (aValue != GloRcCatalogDO.STATE.UNDEF) {
+
+            this.state = aValue.getFlag();
         }
 
         return this;

@@ -464,10 +464,10 @@ public class GloChargeSnrAttribCodeDO
    @Override
    public GloChargeSnrAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
       // Only the enum's flag string is stored in the column.
-      if(aValue != null) {
-         editableBy = aValue.getFlag();
-      } else {
+      if(aValue == null) {
          editableBy = null;
+      } else if(aValue != AttributeEditableBy.UNDEF) {
+         editableBy = aValue.getFlag();
       }
       return this;
    }

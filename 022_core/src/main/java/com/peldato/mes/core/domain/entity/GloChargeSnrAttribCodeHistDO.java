@@ -501,10 +501,10 @@ public class GloChargeSnrAttribCodeHistDO implements Serializable, AttributeCode
         public GloChargeSnrAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
             // EDITABLE_BY is declared not nullable, but this setter still accepts null without
             // validation. A null value only fails later, when the row is persisted.
-            if (aValue!=null) {
-                this.editableBy = aValue.getFlag();
-            } else {
+            if (aValue==null) {
                 this.editableBy = null;
+            } else if (aValue!=AttributeEditableBy.UNDEF) {
+                this.editableBy = aValue.getFlag();
             }
             
         return this;

@@ -631,10 +631,10 @@ public class GloChargeSnrDO
         // Accepts null and writes it through without any format check, even though the column is
         // declared NOT NULL. isAvailable() then throws, while isArchived() and isDeleted() return
         // false.
-        if (aValue != null) {
-            gesperrt = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             gesperrt = null;
+        } else if (aValue != GESPERRT.UNDEF) {
+            gesperrt = aValue.getFlag();
         }
         return this;
     }
@@ -785,7 +785,7 @@ public class GloChargeSnrDO
                                                                                         null,
                                                                                         75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         SNRSTATE(String aFlag, Integer aResourceId) {
@@ -809,14 +809,8 @@ public class GloChargeSnrDO
         public static SNRSTATE getForFlag(String aFlag) {
             SNRSTATE tmp = (SNRSTATE) FlaggedEnumUtility.getForFlag(SNRSTATE.class, aFlag,
                     SNRSTATE.UNDEF);
-            // UNDEF is a single shared constant, so writing the unmatched flag into it changes
-            // UNDEF for every caller and thread. A later getFlag() on UNDEF returns whatever flag
-            // was looked up last, not null. Round-tripping an unknown stored value through
-            // getSnrState()/setSnrState() keeps that value only while no other lookup runs in
-            // between.
-            if (SNRSTATE.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // Round-tripping an unknown stored value through getSnrState()/setSnrState() keeps that
+            // value.
             return tmp;
         }
     }
@@ -841,10 +835,10 @@ public class GloChargeSnrDO
      *            New value to assign to snr_state - max. 1 chars.
      */
     public GloChargeSnrDO setSnrState(SNRSTATE aValue) {
-        if (aValue != null) {
-            snrState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             snrState = null;
+        } else if (aValue != SNRSTATE.UNDEF) {
+            snrState = aValue.getFlag();
         }
         return this;
     }
@@ -864,10 +858,10 @@ public class GloChargeSnrDO
      *            New value to assign to snr_type - max. 1 chars.
      */
     public GloChargeSnrDO setSnrType(SNRTYPE aValue) {
-        if (aValue != null) {
-            snrType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             snrType = null;
+        } else if (aValue != SNRTYPE.UNDEF) {
+            snrType = aValue.getFlag();
         }
         return this;
     }
@@ -945,10 +939,10 @@ public class GloChargeSnrDO
      *            New value to assign to ap_typ - max. 1 chars.
      */
     public GloChargeSnrDO setApTyp(BdeWdupRefDO.APTYP aValue) {
-        if (aValue != null) {
-            apTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             apTyp = null;
+        } else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {
+            apTyp = aValue.getFlag();
         }
         return this;
     }
@@ -1047,10 +1041,10 @@ public class GloChargeSnrDO
      *            New value to assign to sct_state - max. 1 chars.
      */
     public GloChargeSnrDO setSctState(SCTSTATE aValue) {
-        if (aValue != null) {
-            sctState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             sctState = null;
+        } else if (aValue != SCTSTATE.UNDEF) {
+            sctState = aValue.getFlag();
         }
         return this;
     }
@@ -1095,10 +1089,10 @@ public class GloChargeSnrDO
      *            New value to assign to multipanel - max. 9 chars.
      */
     public GloChargeSnrDO setMultipanel(MULTIPANEL aValue) {
-        if (aValue != null) {
-            multipanel = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             multipanel = null;
+        } else if (aValue != MULTIPANEL.UNDEF) {
+            multipanel = aValue.getFlag();
         }
         return this;
     }
@@ -1274,7 +1268,7 @@ public class GloChargeSnrDO
                                                                                                 null,
                                                                                                 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         GESPERRT(Integer aFlag, Integer aResourceId) {
@@ -1298,12 +1292,6 @@ public class GloChargeSnrDO
         public static GESPERRT getForFlag(Integer aFlag) {
             GESPERRT tmp = (GESPERRT) FlaggedEnumUtility.getForFlag(GESPERRT.class, aFlag,
                     GESPERRT.UNDEF);
-            // Same shared-state rule as SNRSTATE: an unknown lock flag is written into the single
-            // GESPERRT.UNDEF constant. That value stays there until the next unmatched lookup
-            // replaces it, so UNDEF.getFlag() is only meaningful right after this call.
-            if (GESPERRT.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -1322,7 +1310,7 @@ public class GloChargeSnrDO
                                         since = "9.01.00") YES(1,
                                                 90690), @Deprecated UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         MULTIPANEL(Integer aFlag, Integer aResourceId) {
@@ -1346,12 +1334,8 @@ public class GloChargeSnrDO
         public static MULTIPANEL getForFlag(Integer aFlag) {
             MULTIPANEL tmp = (MULTIPANEL) FlaggedEnumUtility.getForFlag(MULTIPANEL.class, aFlag,
                     MULTIPANEL.UNDEF);
-            // An unmatched multipanel flag is stored in the shared MULTIPANEL.UNDEF constant.
-            // Because of this, setMultipanel(getMultipanel()) writes the unknown value back
-            // unchanged unless another lookup overwrote UNDEF in between.
-            if (MULTIPANEL.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // An unmatched multipanel flag yields MULTIPANEL.UNDEF, and
+            // setMultipanel(getMultipanel()) keeps the unknown value unchanged.
             return tmp;
         }
     }
@@ -1375,7 +1359,7 @@ public class GloChargeSnrDO
                                                                                         null,
                                                                                         75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         SCTSTATE(String aFlag, Integer aResourceId) {
@@ -1399,11 +1383,6 @@ public class GloChargeSnrDO
         public static SCTSTATE getForFlag(String aFlag) {
             SCTSTATE tmp = (SCTSTATE) FlaggedEnumUtility.getForFlag(SCTSTATE.class, aFlag,
                     SCTSTATE.UNDEF);
-            // An unmatched SCT flag is stored in the shared SCTSTATE.UNDEF constant, with the same
-            // last-writer-wins behaviour as the other flagged enums in this class.
-            if (SCTSTATE.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -1428,7 +1407,7 @@ public class GloChargeSnrDO
                                                                                                 null,
                                                                                                 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         SNRTYPE(String aFlag, Integer aResourceId) {
@@ -1452,13 +1431,8 @@ public class GloChargeSnrDO
         public static SNRTYPE getForFlag(String aFlag) {
             SNRTYPE tmp = (SNRTYPE) FlaggedEnumUtility.getForFlag(SNRTYPE.class, aFlag,
                     SNRTYPE.UNDEF);
-            // An unmatched type flag is stored in the shared SNRTYPE.UNDEF constant, with the same
-            // last-writer-wins behaviour as the other flagged enums. EXTERNAL, GOLDEN_UNIT,
-            // SCT_BATCH and SCT_SNO have no resource id, so their toString() returns name()
-            // instead of a localized text.
-            if (SNRTYPE.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // EXTERNAL, GOLDEN_UNIT, SCT_BATCH and SCT_SNO have no resource id, so their toString()
+            // returns name() instead of a localized text.
             return tmp;
         }
     }

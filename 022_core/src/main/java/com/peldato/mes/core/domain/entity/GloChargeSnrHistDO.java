@@ -370,10 +370,10 @@ public class GloChargeSnrHistDO implements Serializable, HistoryDataObject {
         // No format check is made here, since any flag that comes from the enum is taken to fit
         // the column. null is allowed even though GESPERRT is declared not nullable, and such a
         // value is rejected only when the row is written.
-        if (aValue != null) {
-            this.gesperrt = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.gesperrt = null;
+        } else if (aValue != GloChargeSnrDO.GESPERRT.UNDEF) {
+            this.gesperrt = aValue.getFlag();
         }
         return this;
     }
@@ -519,10 +519,10 @@ public class GloChargeSnrHistDO implements Serializable, HistoryDataObject {
     public GloChargeSnrHistDO setSnrState(GloChargeSnrDO.SNRSTATE aValue){
         // The one letter flag of the enum is stored, not its name, which keeps the value within
         // the length 1 column.
-        if (aValue != null) {
-            this.snrState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.snrState = null;
+        } else if (aValue != GloChargeSnrDO.SNRSTATE.UNDEF) {
+            this.snrState = aValue.getFlag();
         }
         return this;
     }
@@ -538,10 +538,10 @@ public class GloChargeSnrHistDO implements Serializable, HistoryDataObject {
      * @param aValue new value for snrType
      */
     public GloChargeSnrHistDO setSnrType(GloChargeSnrDO.SNRTYPE aValue){
-        if (aValue != null) {
-            this.snrType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.snrType = null;
+        } else if (aValue != GloChargeSnrDO.SNRTYPE.UNDEF) {
+            this.snrType = aValue.getFlag();
         }
         return this;
     }
@@ -623,10 +623,10 @@ public class GloChargeSnrHistDO implements Serializable, HistoryDataObject {
      * @param aValue new value for apTyp
      */
     public GloChargeSnrHistDO setApTyp(BdeWdupRefDO.APTYP aValue){
-        if (aValue != null) {
-            this.apTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.apTyp = null;
+        } else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {
+            this.apTyp = aValue.getFlag();
         }
         return this;
     }
@@ -722,10 +722,10 @@ public class GloChargeSnrHistDO implements Serializable, HistoryDataObject {
      * @param aValue new value for sctState
      */
     public GloChargeSnrHistDO setSctState(GloChargeSnrDO.SCTSTATE aValue){
-        if (aValue != null) {
-            this.sctState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.sctState = null;
+        } else if (aValue != GloChargeSnrDO.SCTSTATE.UNDEF) {
+            this.sctState = aValue.getFlag();
         }
         return this;
     }
@@ -770,10 +770,10 @@ public class GloChargeSnrHistDO implements Serializable, HistoryDataObject {
      * @param aValue new value for multipanel
      */
     public GloChargeSnrHistDO setMultipanel(GloChargeSnrDO.MULTIPANEL aValue){
-        if (aValue != null) {
-            this.multipanel = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.multipanel = null;
+        } else if (aValue != GloChargeSnrDO.MULTIPANEL.UNDEF) {
+            this.multipanel = aValue.getFlag();
         }
         return this;
     }

@@ -448,7 +448,7 @@ public class GloChargeSnrLockDO implements Serializable, DO {
          */
         @Deprecated UNDEF(null, 75008),;
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private SCTUPDATESTATE(String aFlag, Integer aResourceId) {
@@ -469,9 +469,6 @@ public class GloChargeSnrLockDO implements Serializable, DO {
 
         public static SCTUPDATESTATE getForFlag(String aFlag) {
             SCTUPDATESTATE tmp = (SCTUPDATESTATE) FlaggedEnumUtility.getForFlag(SCTUPDATESTATE.class, aFlag, SCTUPDATESTATE.UNDEF);
-            // Writes the unknown flag into the shared UNDEF constant, so getFlag afterwards
-            // returns the last unmatched flag read. This holds across all instances and threads.
-            if (SCTUPDATESTATE.UNDEF.equals(tmp)) tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -483,8 +480,8 @@ public class GloChargeSnrLockDO implements Serializable, DO {
     public GloChargeSnrLockDO setSctUpdateState(SCTUPDATESTATE aValue) {
         // Stores only the flag. Reading it back goes through getForFlag, so an unknown stored flag
         // comes back as UNDEF.
-        if (aValue != null) sctUpdateState = aValue.getFlag();
-        else sctUpdateState = null;
+        if (aValue == null) sctUpdateState = null;
+        else if (aValue != SCTUPDATESTATE.UNDEF) sctUpdateState = aValue.getFlag();
         return this;
     }
 

@@ -181,7 +181,7 @@ public class GloChargeSnrLogDO implements Serializable, DO {
         LOGTYPE_SWITCH(0, null),
         @Deprecated UNDEF(null, 75008),;
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private LOGTYP(Integer aFlag, Integer aResourceId) {
@@ -202,9 +202,6 @@ public class GloChargeSnrLogDO implements Serializable, DO {
 
         public static LOGTYP getForFlag(Integer aFlag) {
             LOGTYP tmp = (LOGTYP) FlaggedEnumUtility.getForFlag(LOGTYP.class, aFlag, LOGTYP.UNDEF);
-            // The unmatched flag is written into the shared UNDEF constant. getFlag on UNDEF
-            // therefore reflects the most recent unknown value read anywhere.
-            if (LOGTYP.UNDEF.equals(tmp)) tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -216,8 +213,8 @@ public class GloChargeSnrLogDO implements Serializable, DO {
     public GloChargeSnrLogDO setLogtyp(LOGTYP aValue) {
         // Stores the integer flag, or null when the argument is null. A null column reads back as
         // UNDEF.
-        if (aValue != null) logtyp = aValue.getFlag();
-        else logtyp = null;
+        if (aValue == null) logtyp = null;
+        else if (aValue != LOGTYP.UNDEF) logtyp = aValue.getFlag();
         return this;
     }
 

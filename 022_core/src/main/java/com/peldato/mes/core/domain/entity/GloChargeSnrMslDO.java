@@ -248,10 +248,10 @@ public class GloChargeSnrMslDO implements Serializable, HasHistory {
    public GloChargeSnrMslDO setMslLevel(MlMslDefinitionDO.MSLLEVEL aValue) {
       // The enum is stored as its flag string. No format check runs here, and null clears the
       // column value even though MSL_LEVEL is not nullable.
-      if (aValue!=null) {
-         this.mslLevel = aValue.getFlag();
-      } else {
+      if (aValue==null) {
          this.mslLevel = null;
+      } else if (aValue!=MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+         this.mslLevel = aValue.getFlag();
       }
       return this;
    }
@@ -367,10 +367,10 @@ public class GloChargeSnrMslDO implements Serializable, HasHistory {
    public GloChargeSnrMslDO setMslState(MlSnrMatMslDO.MSLSTATE aValue) {
       // Same conversion as the MSL level setter: the flag string is stored, with no format check,
       // and null is stored as null.
-      if (aValue!=null) {
-         this.mslState = aValue.getFlag();
-      } else {
+      if (aValue==null) {
          this.mslState = null;
+      } else if (aValue!=MlSnrMatMslDO.MSLSTATE.UNDEF) {
+         this.mslState = aValue.getFlag();
       }
       return this;
    }

@@ -320,10 +320,10 @@ public class GloChargeSnrMslHistDO implements Serializable,
 	     * @return this for convenience.
 	     */
 	    public GloChargeSnrMslHistDO setMslLevel(final MlMslDefinitionDO.MSLLEVEL aValue) {
-		if(aValue != null) {
-		    mslLevel = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 		    mslLevel = null;
+		} else if(aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+		    mslLevel = aValue.getFlag();
 		}
 		return this;
 	    }
@@ -455,10 +455,10 @@ public class GloChargeSnrMslHistDO implements Serializable,
 	     * @return this for convenience.
 	     */
 	    public GloChargeSnrMslHistDO setMslState(final MlSnrMatMslDO.MSLSTATE aValue) {
-		if(aValue != null) {
-		    mslState = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 		    mslState = null;
+		} else if(aValue != MlSnrMatMslDO.MSLSTATE.UNDEF) {
+		    mslState = aValue.getFlag();
 		}
 		return this;
 	    }

@@ -380,11 +380,11 @@ public class GloChargeSnrMslLogDO implements Serializable, DO {
      */
     public GloChargeSnrMslLogDO setMslLevel(MlMslDefinitionDO.MSLLEVEL aValue) {
         // No testFormat check is made here; null clears the value despite the non-nullable column.
-        if (aValue != null) {
-            mslLevel = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             mslLevel = null;
+        }
+        else if (aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+            mslLevel = aValue.getFlag();
         }
         return this;
     }
@@ -403,11 +403,11 @@ public class GloChargeSnrMslLogDO implements Serializable, DO {
      *            optional).
      */
     public GloChargeSnrMslLogDO setMslState(MlSnrMatMslDO.MSLSTATE aValue) {
-        if (aValue != null) {
-            mslState = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             mslState = null;
+        }
+        else if (aValue != MlSnrMatMslDO.MSLSTATE.UNDEF) {
+            mslState = aValue.getFlag();
         }
         return this;
     }
@@ -521,11 +521,11 @@ public class GloChargeSnrMslLogDO implements Serializable, DO {
      *            optional).
      */
     public GloChargeSnrMslLogDO setMslEvent(MlSnrMatMslLogDO.MSLEVENT aValue) {
-        if (aValue != null) {
-            mslEvent = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             mslEvent = null;
+        }
+        else if (aValue != MlSnrMatMslLogDO.MSLEVENT.UNDEF) {
+            mslEvent = aValue.getFlag();
         }
         return this;
     }

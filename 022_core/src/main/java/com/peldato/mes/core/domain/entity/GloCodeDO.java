@@ -321,7 +321,7 @@ public class GloCodeDO implements java.io.Serializable, com.peldato.util.persist
 		/** VERARBEITUNGS_ARTEN */ VERARBEITUNGS_ARTEN ("V", null), 
 		/** UNDEF */@Deprecated UNDEF (null, 75008);
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private TYP(String aFlag, Integer aResourceId) {
@@ -349,11 +349,8 @@ public class GloCodeDO implements java.io.Serializable, com.peldato.util.persist
 		 * @return the state for the flag
 		 */
 		public static TYP getForFlag(String aFlag) {
-			// A flag that matches no constant yields UNDEF. The unmatched flag is then written
-			// onto UNDEF, so getFlag() returns the raw stored text instead of null.
+			// A flag that matches no constant yields UNDEF.
 			TYP tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp))
-				tmp.flag = aFlag;
 			return tmp;
 		}
 	}  // END ENUM TYPE
@@ -380,11 +377,11 @@ public class GloCodeDO implements java.io.Serializable, com.peldato.util.persist
 	public GloCodeDO setTyp(TYP aValue) {
 		// Unlike the other setters, this one runs no testFormat check. Null is stored as null even
 		// though TYP is declared not nullable, so any violation only shows up at the database.
-		if (aValue != null) {
-			this.typ = aValue.getFlag();
-		} else 
-		{
+		if (aValue == null) {
 			this.typ = null;
+		} else if (aValue != TYP.UNDEF) 
+		{
+			this.typ = aValue.getFlag();
 		}
 		return this;
 	}

@@ -447,10 +447,10 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
   public GloCustomEntityAttribCodeDO setEditableBy(AttributeEditableBy aValue) {    
     // Null is stored as is, even though EDITABLE_BY is declared not nullable, so a null value
     // fails only when the row is written.
-    if (aValue != null) {
-      editableBy = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       editableBy = null;
+    } else if (aValue != AttributeEditableBy.UNDEF) {
+      editableBy = aValue.getFlag();
     }
     return this;
   }

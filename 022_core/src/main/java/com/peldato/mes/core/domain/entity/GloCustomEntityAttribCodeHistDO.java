@@ -678,11 +678,11 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 	public GloCustomEntityAttribCodeHistDO setEditableBy(com.peldato.util.persistence.AttributeEditableBy aValue) {
 	   // Accepts null even though EDITABLE_BY is not nullable, because no check is run before
 	   // assigning.
-	   if(aValue != null) {
-	       editableBy = aValue.getFlag();
-	    }
-		else { 
+	   if(aValue == null) {
 	       editableBy = null;
+	    }
+		else if(aValue != com.peldato.util.persistence.AttributeEditableBy.UNDEF) { 
+	       editableBy = aValue.getFlag();
 	    }
 		return this;
 	}

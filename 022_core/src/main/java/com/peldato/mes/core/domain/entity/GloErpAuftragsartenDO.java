@@ -209,10 +209,10 @@ public class GloErpAuftragsartenDO implements Serializable, HasHistory {
     * before persisting.
     */
    public GloErpAuftragsartenDO setApTyp(BdeWdupRefDO.APTYP aValue) {
-      if (aValue != null) {
-         apTyp = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          apTyp = null;
+      } else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {
+         apTyp = aValue.getFlag();
       }
 
       return this;

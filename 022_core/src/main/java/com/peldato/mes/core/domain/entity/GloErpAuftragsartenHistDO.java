@@ -237,11 +237,11 @@ public class GloErpAuftragsartenHistDO implements Serializable, HistoryDataObjec
 	public GloErpAuftragsartenHistDO setApTyp(BdeWdupRefDO.APTYP aValue) {
 		// Null clears the column even though AP_TYP is declared not nullable, so the caller must
 		// set a value before saving.
-		if (aValue != null) {
+		if (aValue == null) {
 			
-			this.apTyp = aValue.getFlag();
-		} else {	
 			this.apTyp = null;
+		} else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {	
+			this.apTyp = aValue.getFlag();
 		}
 
 		return this;

@@ -226,10 +226,7 @@ public class GloExternalDataAssignmentDO implements Serializable, HasHistory {
         @Deprecated
         UNDEF(null, 75008);
 
-        /**
-         * Not final, because getForFlag writes the unknown flag into the shared UNDEF constant.
-         */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private ASSIGNMENTTYPE (final String aFlag, final Integer aResourceId) {
@@ -249,7 +246,7 @@ public class GloExternalDataAssignmentDO implements Serializable, HasHistory {
 
         /**
          * Get enum object from flag. If no instance matches the flag, UNDEF is
-         * returned carrying the given flag.
+         * returned.
          * <p>
          * @param aFlag The flag of an enum object
          * @return The enumeration object for the given flag
@@ -258,12 +255,6 @@ public class GloExternalDataAssignmentDO implements Serializable, HasHistory {
             // Falls back to UNDEF when no constant has the given flag, null included.
             ASSIGNMENTTYPE tmp = 
                 FlaggedEnumUtility.getForFlag(ASSIGNMENTTYPE.class, aFlag, UNDEF);
-            // UNDEF is a single shared instance, so the remembered flag is visible to every caller
-            // and is overwritten by the next unknown flag.
-            if(UNDEF.equals(tmp))
-            { // Remember the unknown flag
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
 
@@ -275,8 +266,7 @@ public class GloExternalDataAssignmentDO implements Serializable, HasHistory {
      */
     public ASSIGNMENTTYPE getAssignmentType()
     {
-        // A stored flag that matches no constant comes back as UNDEF carrying that flag, not as
-        // null.
+        // A stored flag that matches no constant comes back as UNDEF, not as null.
         return ASSIGNMENTTYPE.getForFlag(assignmentType);
     }
 
@@ -288,13 +278,13 @@ public class GloExternalDataAssignmentDO implements Serializable, HasHistory {
     {
         // Unlike the other key setters, no format check is made here, and null clears the key
         // part.
-        if (aValue != null)
-        {
-            this.assignmentType = aValue.getFlag();
-        }
-        else
+        if (aValue == null)
         {
             this.assignmentType = null;
+        }
+        else if (aValue != ASSIGNMENTTYPE.UNDEF)
+        {
+            this.assignmentType = aValue.getFlag();
         }
         return this;
     }

@@ -78,7 +78,7 @@ public class GloExternalDataAssignmentDOBranchKey implements Serializable
      */
     public GloExternalDataAssignmentDO.ASSIGNMENTTYPE getAssignmentType()
     {
-        // An unknown stored flag yields UNDEF carrying that flag.
+        // An unknown stored flag yields UNDEF.
         return GloExternalDataAssignmentDO.ASSIGNMENTTYPE.getForFlag(assignmentType);
     }
 
@@ -90,13 +90,13 @@ public class GloExternalDataAssignmentDOBranchKey implements Serializable
      */
     public GloExternalDataAssignmentDOBranchKey setAssignmentType(final GloExternalDataAssignmentDO.ASSIGNMENTTYPE aValue)
     {
-        if (aValue != null)
-        {
-            this.assignmentType = aValue.getFlag();
-        }
-        else
+        if (aValue == null)
         {
             this.assignmentType = null;
+        }
+        else if (aValue != GloExternalDataAssignmentDO.ASSIGNMENTTYPE.UNDEF)
+        {
+            this.assignmentType = aValue.getFlag();
         }
         return this;
     }

@@ -251,10 +251,10 @@ public class GloExternalDataAssignmentHistDO implements Serializable, HistoryDat
 	public GloExternalDataAssignmentHistDO setAssignmentType(com.peldato.mes.core.domain.entity.GloExternalDataAssignmentDO.ASSIGNMENTTYPE aValue) {
 		// Only the flag is stored, so the enum constant must map one to one to its flag for equals
 		// and hashCode to stay stable.
-		if (aValue != null) {
-			assignmentType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			assignmentType = null;
+		} else if (aValue != com.peldato.mes.core.domain.entity.GloExternalDataAssignmentDO.ASSIGNMENTTYPE.UNDEF) {
+			assignmentType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -92,10 +92,10 @@ public class GloExternalDataAssignmentHistDOBranchKey implements Serializable {
 	 */
 	public GloExternalDataAssignmentHistDOBranchKey setAssignmentType(
 			com.peldato.mes.core.domain.entity.GloExternalDataAssignmentDO.ASSIGNMENTTYPE aValue) {
-		if (aValue != null) {
-			assignmentType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			assignmentType = null;
+		} else if (aValue != com.peldato.mes.core.domain.entity.GloExternalDataAssignmentDO.ASSIGNMENTTYPE.UNDEF) {
+			assignmentType = aValue.getFlag();
 		}
 		return this;
 	}

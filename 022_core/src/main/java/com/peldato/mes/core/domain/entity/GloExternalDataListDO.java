@@ -382,7 +382,7 @@ implements Serializable, HasHistory {
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private STATE(final String aFlag, final Integer aResourceId) {
@@ -403,19 +403,14 @@ implements Serializable, HasHistory {
 
     public static STATE getForFlag(final String aFlag) {
       final STATE tmp = (STATE) FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-      // An unknown flag (including null) resolves to the shared UNDEF constant, and its flag is
-      // then overwritten with the raw value. Every caller sees the last unknown flag read, so the
-      // result of getFlag on UNDEF is not stable across calls or threads.
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
+      // An unknown flag (including null) resolves to the shared UNDEF constant.
       return tmp;
     }
   }
 
   /**
    * The column holds a one-letter flag, but callers get the enum. Any stored value other than F, L
-   * or R comes back as UNDEF carrying that raw value as its flag.
+   * or R comes back as UNDEF.
    */
   public STATE getState() {
     return STATE.getForFlag(state);
@@ -424,11 +419,11 @@ implements Serializable, HasHistory {
   public GloExternalDataListDO setState(final STATE aValue) {
     // Passing null clears the column, which is declared non-nullable, and this setter runs no
     // format test like the others do.
-    if (aValue != null) {
-      this.state = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       this.state = null;
+    }
+    else if (aValue != STATE.UNDEF) {
+      this.state = aValue.getFlag();
     }
     return this;
   }

@@ -515,10 +515,10 @@ public class GloExternalDataListHistDO implements Serializable, HistoryDataObjec
 	public GloExternalDataListHistDO setState(GloExternalDataListDO.STATE aValue) {
 		// Unlike the other setters, this one runs no testFormat. Null is stored as a null flag,
 		// even though the column is declared not nullable.
-		if (aValue != null)
-			state = aValue.getFlag();
-		else
+		if (aValue == null)
 			state = null;
+		else if (aValue != GloExternalDataListDO.STATE.UNDEF)
+			state = aValue.getFlag();
         return this;
 	}
 

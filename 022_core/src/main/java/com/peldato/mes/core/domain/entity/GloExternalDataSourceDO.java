@@ -257,7 +257,7 @@ public class GloExternalDataSourceDO implements java.io.Serializable, DO {
         UNDEF(null, 75008);
 
         /** The String representation of the current enum value. */
-        private String flag;
+        private final String flag;
 
         /**
          * The Id of the Resource. If null, the name is used as description.
@@ -308,12 +308,6 @@ public class GloExternalDataSourceDO implements java.io.Serializable, DO {
         public static SOURCETYPE getForFlag(final java.lang.String aFlag) {
             // Any flag that matches none of the constants, including null, resolves to UNDEF.
             final SOURCETYPE tmp = (SOURCETYPE) FlaggedEnumUtility.getForFlag(SOURCETYPE.class, aFlag, UNDEF);
-            // UNDEF is a single shared constant, so writing the unknown flag into it changes the
-            // flag seen by every holder of UNDEF until the next unknown lookup. getFlag on UNDEF
-            // then returns the last unknown value read.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         } // End of the method getForFlag.
     } // End of the SOURCETYPE enum.
@@ -331,10 +325,10 @@ public class GloExternalDataSourceDO implements java.io.Serializable, DO {
      * declared not nullable.
      */
     public GloExternalDataSourceDO setSourceType(GloExternalDataSourceDO.SOURCETYPE aValue) {
-        if (aValue != null) {
-            this.sourceType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.sourceType = null; // NOPMD
+        } else if (aValue != GloExternalDataSourceDO.SOURCETYPE.UNDEF) {
+            this.sourceType = aValue.getFlag();
         }
         return this;
     }

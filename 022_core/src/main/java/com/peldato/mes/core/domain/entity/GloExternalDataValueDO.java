@@ -197,7 +197,7 @@ public class GloExternalDataValueDO implements Serializable, DO {
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
 
         private final Integer resourceId;
 
@@ -220,15 +220,10 @@ public class GloExternalDataValueDO implements Serializable, DO {
         }
 
         /**
-         * Unknown flags resolve to UNDEF, whose flag is then overwritten with the raw value; UNDEF
-         * is a single shared constant, so the last unknown flag read is what every holder of UNDEF
-         * will see.
+         * Unknown flags resolve to UNDEF.
          */
         public static STATE getForFlag(String aFlag) {
             STATE tmp = (STATE) FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
-            if (STATE.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -244,10 +239,10 @@ public class GloExternalDataValueDO implements Serializable, DO {
      * column until persistence rejects it.
      */
     public GloExternalDataValueDO setState(STATE aValue) {
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
 
         return this;
@@ -264,7 +259,7 @@ public class GloExternalDataValueDO implements Serializable, DO {
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
 
         private final Integer resourceId;
 
@@ -287,14 +282,10 @@ public class GloExternalDataValueDO implements Serializable, DO {
         }
 
         /**
-         * Same fallback as STATE: an unknown or null flag yields the shared UNDEF with its flag
-         * replaced by the input.
+         * Same fallback as STATE: an unknown or null flag yields the shared UNDEF.
          */
         public static ASSIGNTYPE getForFlag(String aFlag) {
             ASSIGNTYPE tmp = (ASSIGNTYPE) FlaggedEnumUtility.getForFlag(ASSIGNTYPE.class, aFlag, ASSIGNTYPE.UNDEF);
-            if (ASSIGNTYPE.UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -305,10 +296,10 @@ public class GloExternalDataValueDO implements Serializable, DO {
     }
 
     public GloExternalDataValueDO setAssignType(ASSIGNTYPE aValue) {
-        if (aValue != null) {
-            this.assignType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.assignType = null;
+        } else if (aValue != ASSIGNTYPE.UNDEF) {
+            this.assignType = aValue.getFlag();
         }
 
         return this;

@@ -102,11 +102,11 @@ public class GloFormulaCatalogDO extends GloFormulaBaseDO implements Serializabl
 	}
 
 	public GloFormulaCatalogDO setState(final GloRcCatalogDO.STATE aValue) {
-		if (aValue != null) {
-			this.state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			// Clearing is allowed here even though the column is not nullable.
 			this.state = null;
+		} else if (aValue != GloRcCatalogDO.STATE.UNDEF) {
+			this.state = aValue.getFlag();
 		}
 		return this;
 	}

@@ -142,18 +142,14 @@ public class GloFormulaParamDO extends GloFormulaParamBaseDO implements Serializ
 		WO_ATTRIB("WO_ATTRIB", 83037),
 			
     	/**
-    	 * UNDEF has no fixed flag; getForFlag writes the unknown flag into it so the stored string
-    	 * is not lost.
+    	 * UNDEF has no flag; setSourceType keeps the stored string when handed UNDEF, so it is not
+    	 * lost.
     	 */
     	@Deprecated
     	UNDEF(null, 75008),
     	;
 
-        /**
-         * Not final because getForFlag overwrites it on UNDEF; that change is shared by every user
-         * of UNDEF.
-         */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
         
 		private SOURCETYPE(String aFlag, Integer aResourceId) {
@@ -184,18 +180,13 @@ public class GloFormulaParamDO extends GloFormulaParamBaseDO implements Serializ
         }
 
 		/**
-		 * Returns the constant for the given flag; unknown flags yield UNDEF carrying the given flag.
+		 * Returns the constant for the given flag; unknown flags yield UNDEF.
 		 */
 		public static SOURCETYPE getForFlag(String aFlag)
 		{
 			// Unknown flags map to UNDEF instead of failing, so rows with unexpected values can
 			// still be read.
 			final SOURCETYPE tmp = (SOURCETYPE) FlaggedEnumUtility.getForFlag(SOURCETYPE.class, aFlag, UNDEF);
-			// Since UNDEF is a single shared constant, its flag reflects the last unknown value
-			// looked up, across all instances and threads.
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -211,13 +202,13 @@ public class GloFormulaParamDO extends GloFormulaParamBaseDO implements Serializ
 	{
 		// Null clears the column even though it is declared not nullable; the database rejects it
 		// only on write.
-		if (aValue != null )
-		{
-			this.sourceType = aValue.getFlag();
-		}
-		else
+		if (aValue == null )
 		{
 			this.sourceType = null;
+		}
+		else if (aValue != SOURCETYPE.UNDEF )
+		{
+			this.sourceType = aValue.getFlag();
 		}
 		return this;
 	}

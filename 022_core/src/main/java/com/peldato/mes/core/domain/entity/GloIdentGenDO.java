@@ -515,11 +515,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     @Deprecated
     UNDEF(null, 75008);
 
-    /**
-     * Not final because getForFlag overwrites the flag of UNDEF with the unrecognised stored
-     * value.
-     */
-    private Integer flag;
+    private final Integer flag;
 
     private final Integer resourceId;
 
@@ -550,15 +546,6 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     public static NUMIDENTBASE getForFlag(Integer aFlag) {
       // use enum language constructs for mapping
       NUMIDENTBASE tmp = FlaggedEnumUtility.getForFlag(NUMIDENTBASE.class, aFlag, UNDEF);
-      // UNDEF is a single shared constant, so this write changes its flag for every user in the
-      // JVM; the last unknown value read wins.
-      if (UNDEF.equals(tmp)) {
-        /*
-         * Special case for 'undef': store the invalid flag so that it is
-         * kept for a later migration.
-         */
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -578,11 +565,11 @@ public class GloIdentGenDO implements Serializable, HasHistory {
   public GloIdentGenDO setNumIdentBase(NUMIDENTBASE aValue) {
     // Null clears the column even though it is declared not nullable; no format check is done for
     // enum-backed columns.
-    if (aValue != null) {
-      numIdentBase = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       numIdentBase = null;
+    }
+    else if (aValue != NUMIDENTBASE.UNDEF) {
+      numIdentBase = aValue.getFlag();
     }
     return this;
   }
@@ -656,7 +643,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
 
     private final Integer resourceId;
 
@@ -687,13 +674,6 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     public static NUMIDENTRESET getForFlag(String aFlag) {
       // use enum language constructs for mapping
       NUMIDENTRESET tmp = FlaggedEnumUtility.getForFlag(NUMIDENTRESET.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        /*
-         * Special case for 'undef': store the invalid flag so that it is
-         * kept for a later migration.
-         */
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -709,11 +689,11 @@ public class GloIdentGenDO implements Serializable, HasHistory {
    * Member setter method for member variable "numIdentReset"
    */
   public GloIdentGenDO setNumIdentReset(NUMIDENTRESET aValue) {
-    if (aValue != null) {
-      numIdentReset = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       numIdentReset = null;
+    }
+    else if (aValue != NUMIDENTRESET.UNDEF) {
+      numIdentReset = aValue.getFlag();
     }
     return this;
   }
@@ -744,7 +724,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
 
     private final Integer resourceId;
 
@@ -775,13 +755,6 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     public static RANGECHECKACTION getForFlag(String aFlag) {
       // use enum language constructs for mapping
       RANGECHECKACTION tmp = FlaggedEnumUtility.getForFlag(RANGECHECKACTION.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        /*
-         * Special case for 'undef': store the invalid flag so that it is
-         * kept for a later migration.
-         */
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -797,11 +770,11 @@ public class GloIdentGenDO implements Serializable, HasHistory {
    * Member setter method for member variable "rangeCheckAction"
    */
   public GloIdentGenDO setRangeCheckAction(RANGECHECKACTION aValue) {
-    if (aValue != null) {
-      rangeCheckAction = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       rangeCheckAction = null;
+    }
+    else if (aValue != RANGECHECKACTION.UNDEF) {
+      rangeCheckAction = aValue.getFlag();
     }
     return this;
   }
@@ -832,7 +805,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
 
     private final Integer resourceId;
 
@@ -863,13 +836,6 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     public static IDENTTYP getForFlag(String aFlag) {
       // use enum language constructs for mapping
       IDENTTYP tmp = FlaggedEnumUtility.getForFlag(IDENTTYP.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        /*
-         * Special case for 'undef': store the invalid flag so that it is
-         * kept for a later migration.
-         */
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -885,11 +851,11 @@ public class GloIdentGenDO implements Serializable, HasHistory {
    * Member setter method for member variable "identTyp"
    */
   public GloIdentGenDO setIdentTyp(IDENTTYP aValue) {
-    if (aValue != null) {
-      identTyp = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       identTyp = null;
+    }
+    else if (aValue != IDENTTYP.UNDEF) {
+      identTyp = aValue.getFlag();
     }
     return this;
   }
@@ -1093,7 +1059,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     @Deprecated
     UNDEF(null, 75008);
 
-    private String flag;
+    private final String flag;
 
     private final Integer resourceId;
 
@@ -1124,13 +1090,6 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     public static BLOCKMODE getForFlag(String aFlag) {
       // use enum language constructs for mapping
       BLOCKMODE tmp = FlaggedEnumUtility.getForFlag(BLOCKMODE.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        /*
-         * Special case for 'undef': store the invalid flag so that it is
-         * kept for a later migration.
-         */
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -1149,11 +1108,11 @@ public class GloIdentGenDO implements Serializable, HasHistory {
   * @return this instance
   */
   public GloIdentGenDO setBlockMode(BLOCKMODE aValue) {
-    if (aValue != null) {
-      blockMode = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       blockMode = null;
+    }
+    else if (aValue != BLOCKMODE.UNDEF) {
+      blockMode = aValue.getFlag();
     }
     return this;
   }
@@ -1422,8 +1381,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
   public boolean isNumIdentOverlapping(GloIdentGenDO aIdentiferGenerator) {
     boolean overlaps;
     // Both bases are resolved through getForFlag; if either stored base is unknown the result is
-    // UNDEF, and the numeric branch then calls getFlag() on UNDEF, which carries the raw stored
-    // value.
+    // UNDEF, and the numeric branch then calls getFlag() on UNDEF, which is null.
     if (aIdentiferGenerator.getNumIdentBase().equals(getNumIdentBase())) {
       // Compare ranges
       Range<Long> existingRange = new Range<Long>(

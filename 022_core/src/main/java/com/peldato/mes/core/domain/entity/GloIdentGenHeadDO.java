@@ -281,7 +281,7 @@ public class GloIdentGenHeadDO implements Serializable, HasHistory {
     @Deprecated UNDEF(null, 75008)
     ;
 
-  	private String flag;
+  	private final String flag;
   	private final Integer resourceId;
 
     OBJECTTYPE(final String aFlag, Integer aResourceId)
@@ -304,14 +304,10 @@ public class GloIdentGenHeadDO implements Serializable, HasHistory {
       }
     }
     /**
-     * Unknown or null flags map to UNDEF, and the raw flag is written into that shared constant,
-     * so the last unknown value read is what every UNDEF reports from getFlag afterwards.
+     * Unknown or null flags map to UNDEF.
      */
     public static OBJECTTYPE getForFlag(String aFlag) {
       OBJECTTYPE tmp = FlaggedEnumUtility.getForFlag(OBJECTTYPE.class, aFlag, OBJECTTYPE.UNDEF);
-      if (OBJECTTYPE.UNDEF.equals(tmp)) {
-        tmp.flag =  aFlag;
-      }
       return tmp;
     }
   }
@@ -322,8 +318,8 @@ public class GloIdentGenHeadDO implements Serializable, HasHistory {
 	
 	public GloIdentGenHeadDO setObjectType(final OBJECTTYPE aValue) {
 		// No format check here; null is stored as is even though the column is not nullable.
-		if(aValue != null)objectType = aValue.getFlag();
-		else objectType = null;
+		if(aValue == null)objectType = null;
+		else if(aValue != OBJECTTYPE.UNDEF) objectType = aValue.getFlag();
 		return this;
 	}
 	public Long getDefaultIdentGenAlt() {
@@ -356,7 +352,7 @@ public class GloIdentGenHeadDO implements Serializable, HasHistory {
     @Deprecated UNDEF(null, 75008)
     ;
 
-  	private String flag;
+  	private final String flag;
   	private final Integer resourceId;
 
     STATE(final String aFlag, Integer aResourceId)
@@ -379,14 +375,10 @@ public class GloIdentGenHeadDO implements Serializable, HasHistory {
       }
     }
     /**
-     * Unknown or null flags map to UNDEF, and the raw flag is written into that shared constant,
-     * so the last unknown value read is what every UNDEF reports from getFlag afterwards.
+     * Unknown or null flags map to UNDEF.
      */
     public static STATE getForFlag(String aFlag) {
       STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
-      if (STATE.UNDEF.equals(tmp)) {
-        tmp.flag =  aFlag;
-      }
       return tmp;
     }
   }
@@ -397,8 +389,8 @@ public class GloIdentGenHeadDO implements Serializable, HasHistory {
 	
 	public GloIdentGenHeadDO setState(final STATE aValue) {
 		// No format check here; null is stored as is even though the column is not nullable.
-		if(aValue != null)state = aValue.getFlag();
-		else state = null;
+		if(aValue == null)state = null;
+		else if(aValue != STATE.UNDEF) state = aValue.getFlag();
 		return this;
 	}
 

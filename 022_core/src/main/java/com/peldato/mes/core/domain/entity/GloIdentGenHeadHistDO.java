@@ -218,10 +218,10 @@ public class GloIdentGenHeadHistDO implements java.io.Serializable, HistoryDataO
         // This setter, unlike the others, does not call testFormat. Passing null clears the flag
         // even though the column is declared non-nullable, and the problem only surfaces when the
         // row is written.
-        if (aValue != null)
-            this.objectType = aValue.getFlag();
-        else
+        if (aValue == null)
             this.objectType = null;
+        else if (aValue != com.peldato.mes.core.domain.entity.GloIdentGenHeadDO.OBJECTTYPE.UNDEF)
+            this.objectType = aValue.getFlag();
         return this;
     }
 
@@ -252,10 +252,10 @@ public class GloIdentGenHeadHistDO implements java.io.Serializable, HistoryDataO
     // This setter also stores only the enum's flag and skips testFormat. Null is accepted here and
     // written through as is.
     public GloIdentGenHeadHistDO setState(com.peldato.mes.core.domain.entity.GloIdentGenHeadDO.STATE aValue) {
-        if (aValue != null)
-            this.state = aValue.getFlag();
-        else
+        if (aValue == null)
             this.state = null;
+        else if (aValue != com.peldato.mes.core.domain.entity.GloIdentGenHeadDO.STATE.UNDEF)
+            this.state = aValue.getFlag();
         return this;
     }
 

@@ -380,10 +380,10 @@ public class GloIdentGenHistDO implements Serializable, HistoryDataObject {
 	 * checked here; null is stored as is and only fails when the row is written.
 	 */
 	public GloIdentGenHistDO setNumIdentBase(GloIdentGenDO.NUMIDENTBASE aValue) {
-		if(aValue != null) {
-			this.numIdentBase = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			this.numIdentBase = null;
+		} else if(aValue != GloIdentGenDO.NUMIDENTBASE.UNDEF) {
+			this.numIdentBase = aValue.getFlag();
 		}
 		return this;
 	}
@@ -419,10 +419,10 @@ public class GloIdentGenHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public GloIdentGenHistDO setNumIdentReset(GloIdentGenDO.NUMIDENTRESET aValue) {
-		if(aValue != null) {
-			this.numIdentReset = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			this.numIdentReset = null;
+		} else if(aValue != GloIdentGenDO.NUMIDENTRESET.UNDEF) {
+			this.numIdentReset = aValue.getFlag();
 		}
 		return this;
 	}
@@ -436,10 +436,10 @@ public class GloIdentGenHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public GloIdentGenHistDO setRangeCheckAction(GloIdentGenDO.RANGECHECKACTION aValue) {
-		if(aValue != null) {
-			this.rangeCheckAction = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			this.rangeCheckAction = null;
+		} else if(aValue != GloIdentGenDO.RANGECHECKACTION.UNDEF) {
+			this.rangeCheckAction = aValue.getFlag();
 		}
 		return this;
 	}
@@ -453,10 +453,10 @@ public class GloIdentGenHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public GloIdentGenHistDO setIdentTyp(GloIdentGenDO.IDENTTYP aValue) {
-		if(aValue != null) {
-			this.identTyp = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			this.identTyp = null;
+		} else if(aValue != GloIdentGenDO.IDENTTYP.UNDEF) {
+			this.identTyp = aValue.getFlag();
 		}
 		return this;
 	}
@@ -587,10 +587,10 @@ public class GloIdentGenHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public GloIdentGenHistDO setBlockMode(GloIdentGenDO.BLOCKMODE aValue) {
-		if(aValue != null) {
-			this.blockMode = aValue.getFlag();
-		} else {
+		if(aValue == null) {
 			this.blockMode = null;
+		} else if(aValue != GloIdentGenDO.BLOCKMODE.UNDEF) {
+			this.blockMode = aValue.getFlag();
 		}
 		return this;
 	}

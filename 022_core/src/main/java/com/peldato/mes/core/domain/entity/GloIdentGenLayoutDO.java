@@ -245,10 +245,7 @@ public class GloIdentGenLayoutDO implements Serializable, DO {
         /** a Default Value.   */
         @Deprecated UNDEF(null, 75008);
 
-        /**
-         * Not final, because getForFlag writes an unknown flag into the shared UNDEF constant.
-         */
-        private String flag;
+        private final String flag;
         final private Integer resourceId;
 
         private TYP(final String aFlag, final Integer aResourceId) {
@@ -275,12 +272,7 @@ public class GloIdentGenLayoutDO implements Serializable, DO {
          */
         public static TYP getForFlag(String aFlag) {
             TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-            /* Unknown flags are kept on UNDEF so they are written back unchanged */
-            if(UNDEF.equals(tmp)) {
-                // This changes the one UNDEF instance for the whole JVM, so UNDEF.getFlag() gives
-                // the last unknown flag read from any row.
-                tmp.flag = aFlag;
-            }
+            /* setTyp ignores UNDEF, so unknown flags are written back unchanged */
             return tmp;
         }
     }
@@ -365,11 +357,11 @@ public class GloIdentGenLayoutDO implements Serializable, DO {
      * nullable.
      */
     public GloIdentGenLayoutDO setTyp(TYP aValue) {
-        if(aValue != null) {
-            this.typ = aValue.getFlag();
-        }
-        else {
+        if(aValue == null) {
             this.typ = null;
+        }
+        else if(aValue != TYP.UNDEF) {
+            this.typ = aValue.getFlag();
         }
         return this;
     }

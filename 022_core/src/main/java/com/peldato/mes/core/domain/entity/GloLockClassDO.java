@@ -566,14 +566,14 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 	 * @param aValue the state of the lock group.
 	 */
 	public GloLockClassDO setState(final GloRcCatalogDO.STATE aValue) {
-		if (aValue != null) {
-			// Only the one character flag of the enum is stored, matching the column length of 1;
-			// the field starts as "I" for a new lock class.
-			this.state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			// Null is kept as is although the column is not nullable, and getState then maps it
 			// through getForFlag.
 			this.state = null;
+		} else if (aValue != GloRcCatalogDO.STATE.UNDEF) {
+			// Only the one character flag of the enum is stored, matching the column length of 1;
+			// the field starts as "I" for a new lock class.
+			this.state = aValue.getFlag();
 		}
 		return this;
 	}

@@ -555,8 +555,8 @@ public class GloLockClassHistDO implements Serializable, HistoryDataObject {
   public GloLockClassHistDO setState(GloRcCatalogDO.STATE aValue) {
     // Unlike the other setters there is no format check here; the flag comes straight from the
     // enum.
-    if (aValue != null) this.state = aValue.getFlag();
-    else this.state = null;
+    if (aValue == null) this.state = null;
+    else if (aValue != GloRcCatalogDO.STATE.UNDEF) this.state = aValue.getFlag();
     return this;
   }
 

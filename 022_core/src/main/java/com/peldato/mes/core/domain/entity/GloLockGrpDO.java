@@ -474,7 +474,7 @@ public class GloLockGrpDO implements Serializable,HasHistory, BaseDO.WithWerkId<
         @Deprecated
         UNDEF(null,75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private LOCKOUTMODE(String aFlag, Integer aResourceId)
@@ -509,19 +509,13 @@ public class GloLockGrpDO implements Serializable,HasHistory, BaseDO.WithWerkId<
         }
 
         /**
-         * @return LOCKOUTMODE for the flag value or enum value named "UNDEF" with the flag value as separately set.
+         * @return LOCKOUTMODE for the flag value or enum value named "UNDEF".
          */
         public static LOCKOUTMODE getForFlag(String aFlag)
         {
             // Unknown or null flags map to UNDEF rather than failing, so rows holding unexpected
             // codes can still be loaded.
             LOCKOUTMODE tmp = FlaggedEnumUtility.getForFlag(LOCKOUTMODE.class, aFlag , UNDEF);
-            if (UNDEF.equals(tmp))
-            {
-                // Writes the unrecognised flag onto the single shared UNDEF constant. Every
-                // reference to UNDEF then reports the flag from the most recent such lookup.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -532,8 +526,7 @@ public class GloLockGrpDO implements Serializable,HasHistory, BaseDO.WithWerkId<
      */
     public LOCKOUTMODE getLockOutMode()
     {
-        // The stored flag is converted on every call. An unknown flag comes back as UNDEF carrying
-        // that flag.
+        // The stored flag is converted on every call. An unknown flag comes back as UNDEF.
         return LOCKOUTMODE.getForFlag(lockOutMode);
     }    
     
@@ -545,14 +538,14 @@ public class GloLockGrpDO implements Serializable,HasHistory, BaseDO.WithWerkId<
     {
         // A null mode stores null, even though the column is non-null. Saving the entity would
         // then be rejected at the database.
-        if ( aValue!=null )
-        {
-            // Only the flag is stored, so UNDEF writes back whatever flag it currently carries.
-            this.lockOutMode=aValue.getFlag();
-        }
-        else
+        if ( aValue==null )
         {
             this.lockOutMode=null;
+        }
+        else if ( aValue!=LOCKOUTMODE.UNDEF )
+        {
+            // Only the flag is stored; UNDEF keeps the flag already stored.
+            this.lockOutMode=aValue.getFlag();
         }
         return this;
     }    
@@ -576,13 +569,13 @@ public class GloLockGrpDO implements Serializable,HasHistory, BaseDO.WithWerkId<
     {
         // As with the mode, null clears the flag, which the non-null STATE column will not accept
         // on save.
-        if ( aValue!=null )
-        {
-            this.state=aValue.getFlag();
-        }
-        else
+        if ( aValue==null )
         {
             this.state=null;
+        }
+        else if ( aValue!=GloRcCatalogDO.STATE.UNDEF )
+        {
+            this.state=aValue.getFlag();
         }
         return this;
     }

@@ -455,13 +455,13 @@ public class GloLockGrpHistDO  implements Serializable, HistoryDataObject
      */
     public GloLockGrpHistDO setLockOutMode(GloLockGrpDO.LOCKOUTMODE aValue)
     {
-        if ( aValue!=null )
-        {
-            this.lockOutMode=aValue.getFlag();
-        }
-        else
+        if ( aValue==null )
         {
             this.lockOutMode=null;
+        }
+        else if ( aValue!=GloLockGrpDO.LOCKOUTMODE.UNDEF )
+        {
+            this.lockOutMode=aValue.getFlag();
         }
         return this;
     }    
@@ -483,13 +483,13 @@ public class GloLockGrpHistDO  implements Serializable, HistoryDataObject
      */
     public GloLockGrpHistDO setState(GloRcCatalogDO.STATE aValue)
     {
-        if ( aValue!=null )
-        {
-            this.state=aValue.getFlag();
-        }
-        else
+        if ( aValue==null )
         {
             this.state=null;
+        }
+        else if ( aValue!=GloRcCatalogDO.STATE.UNDEF )
+        {
+            this.state=aValue.getFlag();
         }
         return this;
     }

@@ -1385,11 +1385,11 @@ public class GloMdaHeaderDO implements Serializable, DO
     public GloMdaHeaderDO setPmClass(GloPmTypeDO.PMCLASS aValue) {
         // The enum's flag is stored rather than the enum itself, so the column holds the short
         // string form, at most 5 characters.
-        if (aValue != null) {
-            pmClass = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             pmClass = null;
+        }
+        else if (aValue != GloPmTypeDO.PMCLASS.UNDEF) {
+            pmClass = aValue.getFlag();
         }
         return this;
     }

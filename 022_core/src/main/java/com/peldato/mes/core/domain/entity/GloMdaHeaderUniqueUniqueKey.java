@@ -462,10 +462,10 @@ public class GloMdaHeaderUniqueUniqueKey implements UniqueKey, Serializable {
      * check is applied to this field.
      */
     public GloMdaHeaderUniqueUniqueKey setPmClass(GloPmTypeDO.PMCLASS aValue) {
-        if (aValue != null) {
-            pmClass = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             pmClass = null;
+        } else if (aValue != GloPmTypeDO.PMCLASS.UNDEF) {
+            pmClass = aValue.getFlag();
         }
         return this;
     }

@@ -571,10 +571,10 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     public GloPmRefAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
         // Null is stored as-is even though EDITABLE_BY is not nullable, with no format check in
         // this setter.
-        if (aValue != null) {
-            editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            editableBy = aValue.getFlag();
         }
         return this;
     }

@@ -476,10 +476,10 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
      */
     public GloPmRefAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
         // Not null in the column, but a null enum stores null here without any check.
-        if (aValue != null)
-            editableBy = aValue.getFlag();
-        else
+        if (aValue == null)
             editableBy = null;
+        else if (aValue != AttributeEditableBy.UNDEF)
+            editableBy = aValue.getFlag();
         return this;
     }
 

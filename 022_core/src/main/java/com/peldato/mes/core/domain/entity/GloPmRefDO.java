@@ -619,10 +619,7 @@ public class GloPmRefDO implements Serializable, HasAttributes<GloPmRefAttribDO,
     @Deprecated
     UNDEF(null, 75008), ;
 
-    /**
-     * Not final, because getForFlag writes the unmatched flag into UNDEF.
-     */
-    private Integer flag;
+    private final Integer flag;
     private final Integer resourceId;
 
     private SOURCE(final Integer aFlag, final Integer aResourceId) {
@@ -645,24 +642,18 @@ public class GloPmRefDO implements Serializable, HasAttributes<GloPmRefAttribDO,
     }
 
     /**
-     * Unknown or null flags fall back to UNDEF, and the raw flag is written into UNDEF itself.
-     * Because the enum constant is shared, the last unknown flag seen is visible to every caller
-     * holding UNDEF.
+     * Unknown or null flags fall back to UNDEF.
      */
     public static GloPmRefDO.SOURCE getForFlag(final Integer aFlag) {
       final GloPmRefDO.SOURCE tmp =
           FlaggedEnumUtility.getForFlag(GloPmRefDO.SOURCE.class, aFlag, UNDEF);
 
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
 
       return tmp;
     }
   }
 
-  // A stored value that matches no constant comes back as UNDEF carrying that raw value as its
-  // flag.
+  // A stored value that matches no constant comes back as UNDEF.
   public GloPmRefDO.SOURCE getSource() {
     return GloPmRefDO.SOURCE.getForFlag(source);
   }
@@ -671,10 +662,10 @@ public class GloPmRefDO implements Serializable, HasAttributes<GloPmRefAttribDO,
   // column is declared not nullable.
   public GloPmRefDO setSource(final GloPmRefDO.SOURCE aValue) {
 
-    if (aValue != null) {
-      source = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       source = null;
+    } else if (aValue != GloPmRefDO.SOURCE.UNDEF) {
+      source = aValue.getFlag();
     }
 
     return this;
@@ -1195,10 +1186,10 @@ public class GloPmRefDO implements Serializable, HasAttributes<GloPmRefAttribDO,
   // Stores the enum's flag string, and null clears the column.
   public GloPmRefDO setPmClass(final GloPmTypeDO.PMCLASS aValue) {
 
-    if (aValue != null) {
-      pmClass = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       pmClass = null;
+    } else if (aValue != GloPmTypeDO.PMCLASS.UNDEF) {
+      pmClass = aValue.getFlag();
     }
 
     return this;

@@ -1558,10 +1558,10 @@ public class GloPmRefHistDO implements Serializable, DO
    {
       // The enum is stored as its Integer flag and null clears it. No testFormat call is made
       // here, unlike the other setters.
-      if (aValue != null)
-         source = aValue.getFlag();
-      else
+      if (aValue == null)
          source = null;
+      else if (aValue != GloPmRefDO.SOURCE.UNDEF)
+         source = aValue.getFlag();
       return this;
    }
 

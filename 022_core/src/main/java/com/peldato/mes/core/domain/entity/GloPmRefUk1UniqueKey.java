@@ -156,11 +156,11 @@ public class GloPmRefUk1UniqueKey implements UniqueKey, Serializable {
     public GloPmRefUk1UniqueKey setPmClass(final GloPmTypeDO.PMCLASS aValue) {
         // Unlike the other setters, pmClass is not passed through testFormat, so null is accepted
         // here.
-        if (aValue != null) {
-            this.pmClass = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             this.pmClass = null;
+        }
+        else if (aValue != GloPmTypeDO.PMCLASS.UNDEF) {
+            this.pmClass = aValue.getFlag();
         }
         return this;
     }

@@ -459,14 +459,11 @@ public class GloPmTypeDO implements Serializable, HasHistory, OptimisticLockable
 		CAVITY("M",103688),
 		EQUIPMENT("E",100010),
 		/**
-		 * UNDEF carries no fixed flag; it stands in for any flag that matches no other constant.
+		 * UNDEF carries no flag; it stands in for any flag that matches no other constant.
 		 */
 		@Deprecated
 		UNDEF(null, 75008);
-		/**
-		 * Not final because getForFlag overwrites the flag on UNDEF.
-		 */
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private PMCLASS(String aFlag,Integer aResourceId) {
@@ -492,12 +489,7 @@ public class GloPmTypeDO implements Serializable, HasHistory, OptimisticLockable
 		 */
 		public static PMCLASS getForFlag(String aFlag) {
 			PMCLASS tmp=FlaggedEnumUtility.getForFlag(PMCLASS.class, aFlag, UNDEF);
-			// A flag with no matching constant resolves to UNDEF, and the unknown flag is written
-			// into the shared UNDEF constant, so every caller holding UNDEF sees the most recently
-			// looked-up flag.
-			if(UNDEF.equals(tmp)) {
-				tmp.flag=aFlag;
-			}
+			// A flag with no matching constant resolves to UNDEF.
 			return tmp;
 		}
 	}
@@ -520,10 +512,10 @@ public class GloPmTypeDO implements Serializable, HasHistory, OptimisticLockable
 	public GloPmTypeDO setPmClass(PMCLASS aValue) {
 		// Null clears PM_CLASS even though the column is non-nullable, so a null set here is only
 		// caught when the row is written.
-		if(aValue!=null)
-			this.pmClass=aValue.getFlag();
-		else
+		if(aValue==null)
 			this.pmClass=null;
+		else if(aValue!=PMCLASS.UNDEF)
+			this.pmClass=aValue.getFlag();
 		return this;
 	}
 

@@ -185,10 +185,10 @@ public class GloPmTypeHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public GloPmTypeHistDO setPmClass(GloPmTypeDO.PMCLASS aValue) {
-		if(aValue!=null) {
-			this.pmClass = aValue.getFlag();
-		} else {
+		if(aValue==null) {
 			this.pmClass = null;
+		} else if(aValue!=GloPmTypeDO.PMCLASS.UNDEF) {
+			this.pmClass = aValue.getFlag();
 		}
 		return this;
 	}

@@ -555,12 +555,12 @@ public class GloProzDO implements Serializable, HasHistory
 	public GloProzDO setBomType(final BdeWdupRefDO.APTYP aValue)
 	{
 
-		if (aValue != null)
-		{
-			this.bomType = aValue.getFlag();
-		} else
+		if (aValue == null)
 		{
 			this.bomType = null;
+		} else if (aValue != BdeWdupRefDO.APTYP.UNDEF)
+		{
+			this.bomType = aValue.getFlag();
 		}
 
 		return this;

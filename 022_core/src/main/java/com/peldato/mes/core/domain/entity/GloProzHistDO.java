@@ -815,13 +815,13 @@ public class GloProzHistDO implements Serializable, HistoryDataObject
     {
         // Unlike the other setters, this one does no testFormat check. The length limit of 1
         // relies on APTYP.getFlag returning a fitting value.
-        if (aValue != null)
-        {
-            this.bomType = aValue.getFlag();
-        }
-        else
+        if (aValue == null)
         {
             this.bomType = null;
+        }
+        else if (aValue != BdeWdupRefDO.APTYP.UNDEF)
+        {
+            this.bomType = aValue.getFlag();
         }
         return this;
     }

@@ -256,15 +256,11 @@ public class GloQsActivityDO implements Serializable, DO {
         SKIP(3, 87651),
 
         /**
-         * The classification "UNDEF" is only used if the referenced value has no matching entry. In this case it
-         * contains the respective flag in the attribute flag.
+         * The classification "UNDEF" is only used if the referenced value has no matching entry.
          */
         @Deprecated UNDEF(null, 75008);
 
-        /**
-         * Not final, because getForFlag writes the unmatched flag into UNDEF.
-         */
-        private Integer flag;
+        private final Integer flag;
 
         private final Integer resourceId;
 
@@ -301,13 +297,8 @@ public class GloQsActivityDO implements Serializable, DO {
          * @return The matching enumeration constant which represents the classification
          */
         public static ACTIVITYRESULT getForFlag(final Integer aFlag) {
-            // An unknown or null flag maps to UNDEF instead of failing. The raw flag is then
-            // stored on the shared UNDEF constant, so it reflects only the most recent unmatched
-            // lookup across all callers and threads.
+            // An unknown or null flag maps to UNDEF instead of failing.
             final ACTIVITYRESULT tmp = FlaggedEnumUtility.getForFlag(ACTIVITYRESULT.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
 
@@ -329,12 +320,12 @@ public class GloQsActivityDO implements Serializable, DO {
      * @return The updated instance
      */
     public GloQsActivityDO setActivityResult(final ACTIVITYRESULT aValue) {
-        // Stores only the flag. Passing UNDEF stores whatever flag UNDEF last recorded, which may
-        // be null. No format check is made, since the enum bounds the values.
-        if (aValue != null) {
-            activityResult = aValue.getFlag();
-        } else {
+        // Stores only the flag. Passing UNDEF keeps the flag already stored. No format check is
+        // made, since the enum bounds the values.
+        if (aValue == null) {
             activityResult = null;
+        } else if (aValue != ACTIVITYRESULT.UNDEF) {
+            activityResult = aValue.getFlag();
         }
         return this;
     }

@@ -385,7 +385,7 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	@Deprecated()
 	UNDEF(null, 75008);
 
-	private String flag;
+	private final String flag;
 	private final Integer resourceId;
 
 	private TYP(String aFlag, Integer aResourceId) {
@@ -407,16 +407,8 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	}
 
 	public static TYP getForFlag(final String aFlag) {
-	    // An unknown or null flag yields the shared UNDEF constant, and its flag is overwritten
-	    // with the input so a later getFlag returns it unchanged. Because UNDEF is one instance
-	    // for the whole JVM, concurrent lookups of different unknown flags overwrite each other's
-	    // value.
+	    // An unknown or null flag yields the shared UNDEF constant.
 	    TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-	    if (UNDEF.equals(tmp)) {
-		// Assigning here is what lets getTyp followed by setTyp write an unrecognised stored flag
-		// back as it was instead of null.
-		tmp.flag = aFlag;
-	    }
 	    return tmp;
 	}
 
@@ -427,12 +419,12 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
     }
 
     public GloQsCodeDO setTyp(TYP aValue) {
-	// The enum is stored by its flag character; null clears the column and UNDEF stores whatever
-	// flag it currently carries.
-	if (aValue != null) {
-	    typ = aValue.getFlag();
-	} else {
+	// The enum is stored by its flag character; null clears the column and UNDEF keeps the flag
+	// already stored.
+	if (aValue == null) {
 	    typ = null;
+	} else if (aValue != TYP.UNDEF) {
+	    typ = aValue.getFlag();
 	}
 	return this;
     }
@@ -484,7 +476,7 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	@Deprecated()
 	UNDEF(null, 75008);
 
-	private Integer flag;
+	private final Integer flag;
 	private final Integer resourceId;
 
 	private MAJORPRESET(Integer aFlag, Integer aResourceId) {
@@ -506,12 +498,9 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	}
 
 	public static MAJORPRESET getForFlag(final Integer aFlag) {
-	    // Same pattern as TYP: unknown or null integers come back as the shared UNDEF with its
-	    // flag replaced by the input, so the raw number survives a get/set round trip.
+	    // Same pattern as TYP: unknown or null integers come back as the shared UNDEF, which
+	    // setMajorPreset ignores, so the raw number survives a get/set round trip.
 	    MAJORPRESET tmp = FlaggedEnumUtility.getForFlag(MAJORPRESET.class, aFlag, UNDEF);
-	    if (UNDEF.equals(tmp)) {
-		tmp.flag = aFlag;
-	    }
 	    return tmp;
 	}
 
@@ -524,10 +513,10 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
     // The enum is stored by its integer flag, for example DEFAULT_MAJOR as 3; null clears the
     // column.
     public GloQsCodeDO setMajorPreset(MAJORPRESET aValue) {
-	if (aValue != null) {
-	    majorPreset = aValue.getFlag();
-	} else {
+	if (aValue == null) {
 	    majorPreset = null;
+	} else if (aValue != MAJORPRESET.UNDEF) {
+	    majorPreset = aValue.getFlag();
 	}
 	return this;
     }
@@ -549,7 +538,7 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	@Deprecated()
 	UNDEF(null, 75008);
 
-	private String flag;
+	private final String flag;
 	private final Integer resourceId;
 
 	private FAILUREORIGIN(String aFlag, Integer aResourceId) {
@@ -571,12 +560,9 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	}
 
 	public static FAILUREORIGIN getForFlag(final String aFlag) {
-	    // Unknown origin codes are carried on the shared UNDEF constant, so the stored string is
-	    // kept rather than dropped when the entity is saved again.
+	    // Unknown origin codes come back as UNDEF, which setFailureOrigin ignores, so the stored
+	    // string is kept rather than dropped when the entity is saved again.
 	    FAILUREORIGIN tmp = FlaggedEnumUtility.getForFlag(FAILUREORIGIN.class, aFlag, UNDEF);
-	    if (UNDEF.equals(tmp)) {
-		tmp.flag = aFlag;
-	    }
 	    return tmp;
 	}
 
@@ -587,10 +573,10 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
     }
 
     public GloQsCodeDO setFailureOrigin(FAILUREORIGIN aValue) {
-	if (aValue != null) {
-	    failureOrigin = aValue.getFlag();
-	} else {
+	if (aValue == null) {
 	    failureOrigin = null;
+	} else if (aValue != FAILUREORIGIN.UNDEF) {
+	    failureOrigin = aValue.getFlag();
 	}
 	return this;
     }
@@ -612,7 +598,7 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	@Deprecated()
 	UNDEF(null, 75008);
 
-	private String flag;
+	private final String flag;
 	private final Integer resourceId;
 
 	private FAILUREWEIGHT(String aFlag, Integer aResourceId) {
@@ -634,12 +620,9 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	}
 
 	public static FAILUREWEIGHT getForFlag(final String aFlag) {
-	    // Unknown weight codes are carried on the shared UNDEF constant, so the stored string is
-	    // kept rather than dropped when the entity is saved again.
+	    // Unknown weight codes come back as UNDEF, which setFailureWeight ignores, so the stored
+	    // string is kept rather than dropped when the entity is saved again.
 	    FAILUREWEIGHT tmp = FlaggedEnumUtility.getForFlag(FAILUREWEIGHT.class, aFlag, UNDEF);
-	    if (UNDEF.equals(tmp)) {
-		tmp.flag = aFlag;
-	    }
 	    return tmp;
 	}
 
@@ -650,10 +633,10 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
     }
 
     public GloQsCodeDO setFailureWeight(FAILUREWEIGHT aValue) {
-	if (aValue != null) {
-	    failureWeight = aValue.getFlag();
-	} else {
+	if (aValue == null) {
 	    failureWeight = null;
+	} else if (aValue != FAILUREWEIGHT.UNDEF) {
+	    failureWeight = aValue.getFlag();
 	}
 	return this;
     }

@@ -285,10 +285,10 @@ public class GloQsCodeHistDO implements Serializable, HistoryDataObject {
      * though TYP is not nullable; the database will reject it on write.
      */
     public GloQsCodeHistDO setTyp(GloQsCodeDO.TYP aValue) {
-        if (aValue!=null) {
-            this.typ = aValue.getFlag();
-        } else {
+        if (aValue==null) {
             this.typ = null;
+        } else if (aValue!=GloQsCodeDO.TYP.UNDEF) {
+            this.typ = aValue.getFlag();
         }
         return this;
     }
@@ -318,10 +318,10 @@ public class GloQsCodeHistDO implements Serializable, HistoryDataObject {
     }
 
     public GloQsCodeHistDO setMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-        if (aValue!=null) {
-            this.majorPreset = aValue.getFlag();
-        } else {
+        if (aValue==null) {
             this.majorPreset = null;
+        } else if (aValue!=GloQsCodeDO.MAJORPRESET.UNDEF) {
+            this.majorPreset = aValue.getFlag();
         }
         return this;
     }
@@ -331,10 +331,10 @@ public class GloQsCodeHistDO implements Serializable, HistoryDataObject {
     }
 
     public GloQsCodeHistDO setFailureOrigin(GloQsCodeDO.FAILUREORIGIN aValue) {
-        if (aValue!=null) {
-            this.failureOrigin = aValue.getFlag();
-        } else {
+        if (aValue==null) {
             this.failureOrigin = null;
+        } else if (aValue!=GloQsCodeDO.FAILUREORIGIN.UNDEF) {
+            this.failureOrigin = aValue.getFlag();
         }
         return this;
     }
@@ -344,10 +344,10 @@ public class GloQsCodeHistDO implements Serializable, HistoryDataObject {
     }
 
     public GloQsCodeHistDO setFailureWeight(GloQsCodeDO.FAILUREWEIGHT aValue) {
-        if (aValue!=null) {
-            this.failureWeight = aValue.getFlag();
-        } else {
+        if (aValue==null) {
             this.failureWeight = null;
+        } else if (aValue!=GloQsCodeDO.FAILUREWEIGHT.UNDEF) {
+            this.failureWeight = aValue.getFlag();
         }
         return this;
     }

@@ -49,10 +49,10 @@ public class GloQsCodeUniqueKey1UniqueKey implements UniqueKey, Serializable {
      }
 
      public GloQsCodeUniqueKey1UniqueKey setTyp(GloQsCodeDO.TYP aValue) {
-        if (aValue != null)
-            this.typ = aValue.getFlag();
-        else
+        if (aValue == null)
             this.typ = null;
+        else if (aValue != GloQsCodeDO.TYP.UNDEF)
+            this.typ = aValue.getFlag();
         return this;
      }
 

@@ -497,7 +497,7 @@ implements Serializable, DO, OptimisticLockable {
 		UNDEF(null, 75008);
 		
 		/** Das Flag für die Persistierung */		
-		private String flag;
+		private final String flag;
 		
 		/** Resource für die Darstellung */
 		private final Integer resourceId;
@@ -539,9 +539,6 @@ implements Serializable, DO, OptimisticLockable {
 		public static FAILURECATEGORY getForFlag(String aFlag) {
 			// UNDEF is the fallback result when no constant carries the given flag.
 			final FAILURECATEGORY tmp = FlaggedEnumUtility.getForFlag(FAILURECATEGORY.class, aFlag, UNDEF);
-			if(UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;				
-			}
 			return tmp;
 		}	
 		
@@ -575,10 +572,10 @@ implements Serializable, DO, OptimisticLockable {
 	public GloQsFehlartDO setCategory(FAILURECATEGORY aValue) {
 		// Storing null leaves CATEGORY empty, and the column allows that. Otherwise only the
 		// one-character flag is persisted.
-		if(aValue != null) {
-			this.category = aValue.getFlag();
-		}else {
+		if(aValue == null) {
 			this.category = null;
+		}else if(aValue != FAILURECATEGORY.UNDEF) {
+			this.category = aValue.getFlag();
 		}
 		return this;
 	}

@@ -615,16 +615,16 @@ public class GloQsHauptDO
       return GUTNA.getForFlag(gutNa);
    }
 
-   // Null clears the column. The UNDEF constant may store its current flag, which can be null.
+   // Null clears the column. UNDEF keeps the flag already stored.
    public GloQsHauptDO setGutNa(GUTNA aValue)
    {
-      if (aValue != null)
-      {
-         gutNa = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          gutNa = null;
+      }
+      else if (aValue != GUTNA.UNDEF)
+      {
+         gutNa = aValue.getFlag();
       }
       return this;
    }
@@ -1103,12 +1103,12 @@ public GloQsHauptDO setPmIdTop(Long aValue)
       UNGUELTIG(10005L, 82369)
       ,
       /**
-       * UNDEF has no fixed flag. It is the fallback that getForFlag returns for any unmatched
+       * UNDEF has no flag. It is the fallback that getForFlag returns for any unmatched
        * value.
        */
       @Deprecated
       UNDEF(null, 75008);
-      private Long flag;
+      private final Long flag;
       private final Integer resourceId;
 
       private GUTNA(Long aFlag, Integer aResourceId)
@@ -1146,11 +1146,7 @@ public GloQsHauptDO setPmIdTop(Long aValue)
       public static GUTNA getForFlag(Long aFlag)
       {
          GUTNA tmp = FlaggedEnumUtility.getForFlag(GUTNA.class, aFlag, UNDEF);
-         // An unknown flag, including null, yields the UNDEF constant. Its flag is then
-         // overwritten with the value that was asked for.
-         if (UNDEF.equals(tmp)) {
-        	 tmp.flag = aFlag;
-         }
+         // An unknown flag, including null, yields the UNDEF constant.
          return tmp;
       }
    }
@@ -1171,8 +1167,8 @@ public GloQsHauptDO setPmIdTop(Long aValue)
    // 4. Null and UNDEF both give -1.
    public static int converToApiState(GUTNA aGutna) {
        int apiState = -1;
-       // UNDEF is excluded because its flag may be null or an unknown value, and subtracting from
-       // it would not produce a valid API state.
+       // UNDEF is excluded because its flag is null, and subtracting from it would not produce a
+       // valid API state.
        if (aGutna != null && !aGutna.equals(GUTNA.UNDEF)) {
            apiState = (int) (aGutna.getFlag() - 10001);
        }

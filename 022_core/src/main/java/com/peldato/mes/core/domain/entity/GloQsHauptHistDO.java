@@ -340,11 +340,11 @@ public class GloQsHauptHistDO implements Serializable, HistoryDataObject {
   }
 
   public GloQsHauptHistDO setGutNa(final GloQsHauptDO.GUTNA aValue) {
-    if (aValue != null) {
-      this.gutNa = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       this.gutNa = null;
+    }
+    else if (aValue != GloQsHauptDO.GUTNA.UNDEF) {
+      this.gutNa = aValue.getFlag();
     }
 
     return this;

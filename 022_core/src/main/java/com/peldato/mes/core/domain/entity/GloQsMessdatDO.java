@@ -404,11 +404,11 @@ public class GloQsMessdatDO implements Serializable, DO
     
     public GloQsMessdatDO setDataState(final DATASTATE aValue)
     {      
-      if (aValue != null) {
-        dataState = aValue.getFlag();
-      }
-      else {
+      if (aValue == null) {
         dataState = null;
+      }
+      else if (aValue != DATASTATE.UNDEF) {
+        dataState = aValue.getFlag();
       }
       
       return this;  
@@ -696,7 +696,7 @@ public class GloQsMessdatDO implements Serializable, DO
         
         
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
         
         private DATASTATE(final String aFlag, final Integer aResourceId)
@@ -729,15 +729,9 @@ public class GloQsMessdatDO implements Serializable, DO
          */
         public static DATASTATE getForFlag(final String aFlag)
         {
-          // An unknown or null flag maps to UNDEF. The raw flag is then written into the shared
-          // UNDEF constant, so UNDEF.getFlag() returns the flag of the latest unknown lookup in
-          // the whole JVM. The value is kept so that writing it back through setDataState does not
-          // lose the stored text.
+          // An unknown or null flag maps to UNDEF. Writing it back through setDataState keeps the
+          // stored text.
           DATASTATE tmp = FlaggedEnumUtility.getForFlag(DATASTATE.class, aFlag, UNDEF);
-          if (UNDEF.equals(tmp))
-          {
-            tmp.flag = aFlag;
-          }
           
           return tmp;
         }

@@ -270,17 +270,17 @@ public class GloRcCatalogDO extends GloRcDataBaseDO implements Serializable, Has
     }
     
     public STATE getState() {
-        // A flag that matches no constant returns UNDEF carrying that raw flag; see getForFlag.
+        // A flag that matches no constant returns UNDEF; see getForFlag.
         return STATE.getForFlag(this.state);
     }
     
     public GloRcCatalogDO setState(final STATE aValue) {
         // Null is stored as a null flag rather than being rejected, even though the STATE column
         // is declared not nullable, so the database decides at write time.
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         
         return this;
@@ -315,10 +315,10 @@ public class GloRcCatalogDO extends GloRcDataBaseDO implements Serializable, Has
     
     @Override
     public GloRcCatalogDO setWfState(final State aValue) {
-        if (aValue != null) {
-            this.wfState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.wfState = null;
+        } else if (aValue != State.UNDEF) {
+            this.wfState = aValue.getFlag();
         }
         
         return this;
@@ -521,7 +521,7 @@ public class GloRcCatalogDO extends GloRcDataBaseDO implements Serializable, Has
         @Deprecated
         UNDEF(null, 75008);
         
-        private String flag;
+        private final String flag;
         private final java.lang.Integer resourceId;
         
         
@@ -544,15 +544,10 @@ public class GloRcCatalogDO extends GloRcDataBaseDO implements Serializable, Has
         }
         
         /**
-         * Unknown flags map to UNDEF and overwrite its shared flag field. Because UNDEF is a
-         * single enum instance, the last unknown flag looked up is visible to every caller that
-         * holds UNDEF.
+         * Unknown flags map to UNDEF.
          */
         public static STATE getForFlag(final String aFlag) {
             STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
         

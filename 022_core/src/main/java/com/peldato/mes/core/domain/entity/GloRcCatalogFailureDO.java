@@ -95,7 +95,7 @@ public class GloRcCatalogFailureDO
 		@Deprecated
 		UNDEF( null, 75008 );
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 
@@ -135,9 +135,6 @@ public class GloRcCatalogFailureDO
 
 			RCVIOLATION tmp = FlaggedEnumUtility.getForFlag( RCVIOLATION.class, aFlag, UNDEF );
 
-			// This writes the unknown flag into the shared UNDEF constant, so it changes for every
-			// caller and only the most recent unknown flag is kept.
-			if ( UNDEF.equals( tmp ) ) tmp.flag = aFlag;			
 			
 			return tmp;
 			}
@@ -382,13 +379,13 @@ public class GloRcCatalogFailureDO
 	public GloRcCatalogFailureDO setRcViolation(RCVIOLATION aValue)
 	{
 
-		if ( aValue != null )
-		{
-			rcViolation = aValue.getFlag();
-		}
-		else
+		if ( aValue == null )
 		{
 			rcViolation = null;
+		}
+		else if ( aValue != RCVIOLATION.UNDEF )
+		{
+			rcViolation = aValue.getFlag();
 		}
 		return this;
 	}
@@ -439,14 +436,14 @@ public class GloRcCatalogFailureDO
 	public GloRcCatalogFailureDO setMajorPreset(GloQsCodeDO.MAJORPRESET aValue)
 	{
 
-		if ( aValue != null )
-		{
-			majorPreset = aValue.getFlag();
-		}
-		else
+		if ( aValue == null )
 		{
 			// Null is allowed; MAJOR_PRESET is the only nullable column.
 			majorPreset = null;
+		}
+		else if ( aValue != GloQsCodeDO.MAJORPRESET.UNDEF )
+		{
+			majorPreset = aValue.getFlag();
 		}
 		return this;
 	}

@@ -105,13 +105,13 @@ public class GloRcCatalogFailureUniqueUniqueKey
 	public GloRcCatalogFailureUniqueUniqueKey setRcViolation(GloRcCatalogFailureDO.RCVIOLATION aValue)
 	{
 
-		if ( aValue != null )
-		{
-			rcViolation = aValue.getFlag();
-		}
-		else
+		if ( aValue == null )
 		{
 			rcViolation = null;
+		}
+		else if ( aValue != GloRcCatalogFailureDO.RCVIOLATION.UNDEF )
+		{
+			rcViolation = aValue.getFlag();
 		}
 		return this;
 	}

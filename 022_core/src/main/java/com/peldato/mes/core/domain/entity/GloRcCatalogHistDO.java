@@ -572,10 +572,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	 * Stores the flag of the given TYP constant, and null clears the field.
 	 */
 	public GloRcCatalogHistDO setTyp(GloRcDataBaseDO.TYP aValue) {
-		if (aValue != null) {			
-			this.typ = aValue.getFlag();			
-		} else {
-			this.typ = null;
+		if (aValue == null) {			
+			this.typ = null;			
+		} else if (aValue != GloRcDataBaseDO.TYP.UNDEF) {
+			this.typ = aValue.getFlag();
 		}
 		
 		return this;
@@ -663,10 +663,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setCleanupMode(GloRcDataBaseDO.CLEANUPMODE aValue) {
-		if (aValue != null) {			
-			this.cleanupMode = aValue.getFlag();			
-		} else {
-			this.cleanupMode = null;
+		if (aValue == null) {			
+			this.cleanupMode = null;			
+		} else if (aValue != GloRcDataBaseDO.CLEANUPMODE.UNDEF) {
+			this.cleanupMode = aValue.getFlag();
 		}
 		
 		return this;
@@ -707,10 +707,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setState(GloRcCatalogDO.STATE aValue) {
-		if (aValue != null) {			
-			this.state = aValue.getFlag();			
-		} else {
-			this.state = null;
+		if (aValue == null) {			
+			this.state = null;			
+		} else if (aValue != GloRcCatalogDO.STATE.UNDEF) {
+			this.state = aValue.getFlag();
 		}
 		
 		return this;
@@ -727,10 +727,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setTpType(GloTpaParamDO.TPTYPE aValue) {
-		if (aValue != null) {			
-			this.tpType = aValue.getFlag();			
-		} else {
-			this.tpType = null;
+		if (aValue == null) {			
+			this.tpType = null;			
+		} else if (aValue != GloTpaParamDO.TPTYPE.UNDEF) {
+			this.tpType = aValue.getFlag();
 		}
 		
 		return this;
@@ -924,10 +924,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setCpMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-		if (aValue != null) {			
-			this.cpMajorPreset = aValue.getFlag();			
-		} else {
-			this.cpMajorPreset = null;
+		if (aValue == null) {			
+			this.cpMajorPreset = null;			
+		} else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+			this.cpMajorPreset = aValue.getFlag();
 		}
 		
 		return this;
@@ -941,10 +941,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setCpkMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-		if (aValue != null) {			
-			this.cpkMajorPreset = aValue.getFlag();			
-		} else {
-			this.cpkMajorPreset = null;
+		if (aValue == null) {			
+			this.cpkMajorPreset = null;			
+		} else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+			this.cpkMajorPreset = aValue.getFlag();
 		}
 		
 		return this;
@@ -958,10 +958,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setMaxLimMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-		if (aValue != null) {			
-			this.maxLimMajorPreset = aValue.getFlag();			
-		} else {
-			this.maxLimMajorPreset = null;
+		if (aValue == null) {			
+			this.maxLimMajorPreset = null;			
+		} else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+			this.maxLimMajorPreset = aValue.getFlag();
 		}
 		
 		return this;
@@ -975,10 +975,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setMinLimMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-		if (aValue != null) {			
-			this.minLimMajorPreset = aValue.getFlag();			
-		} else {
-			this.minLimMajorPreset = null;
+		if (aValue == null) {			
+			this.minLimMajorPreset = null;			
+		} else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+			this.minLimMajorPreset = aValue.getFlag();
 		}
 		
 		return this;
@@ -992,10 +992,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setMaxOkMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-		if (aValue != null) {			
-			this.maxOkMajorPreset = aValue.getFlag();			
-		} else {
-			this.maxOkMajorPreset = null;
+		if (aValue == null) {			
+			this.maxOkMajorPreset = null;			
+		} else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+			this.maxOkMajorPreset = aValue.getFlag();
 		}
 		
 		return this;
@@ -1009,10 +1009,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setMinOkMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-		if (aValue != null) {			
-			this.minOkMajorPreset = aValue.getFlag();			
-		} else {
-			this.minOkMajorPreset = null;
+		if (aValue == null) {			
+			this.minOkMajorPreset = null;			
+		} else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+			this.minOkMajorPreset = aValue.getFlag();
 		}
 		
 		return this;
@@ -1026,10 +1026,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setMaxScrpMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-		if (aValue != null) {			
-			this.maxScrpMajorPreset = aValue.getFlag();			
-		} else {
-			this.maxScrpMajorPreset = null;
+		if (aValue == null) {			
+			this.maxScrpMajorPreset = null;			
+		} else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+			this.maxScrpMajorPreset = aValue.getFlag();
 		}
 		
 		return this;
@@ -1043,10 +1043,10 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	}
 	
 	public GloRcCatalogHistDO setMinScrpMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-		if (aValue != null) {			
-			this.minScrpMajorPreset = aValue.getFlag();			
-		} else {
-			this.minScrpMajorPreset = null;
+		if (aValue == null) {			
+			this.minScrpMajorPreset = null;			
+		} else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+			this.minScrpMajorPreset = aValue.getFlag();
 		}
 		
 		return this;

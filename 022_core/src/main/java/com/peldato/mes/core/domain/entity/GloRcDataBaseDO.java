@@ -669,8 +669,7 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 	}
 
 	/**
-	 * Each constant maps to a one-letter TYP code. UNDEF has a null code until a lookup assigns an
-	 * unknown one.
+	 * Each constant maps to a one-letter TYP code. UNDEF has a null code.
 	 */
 	@MappedClass(name = "RecipeDataType", description = "Recipe data type of the testplan data", since = "9.50.00")
 	public static enum TYP implements FlaggedEnum<TYP, String> {
@@ -700,7 +699,7 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		 */
 		@Deprecated UNDEF(null, 75008);
 		
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private TYP(String aFlag, Integer aResourceId) {
@@ -721,17 +720,11 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		}
 
 		/**
-		 * An unknown flag, including null, resolves to the UNDEF constant, and that constant's
-		 * flag is overwritten with the looked-up value. Because UNDEF is a single shared instance,
-		 * it carries whichever unknown flag was looked up last. setTyp with that UNDEF then writes
-		 * back that raw code.
+		 * An unknown flag, including null, resolves to the UNDEF constant. setTyp with that UNDEF
+		 * keeps the stored code.
 		 */
 		public static TYP getForFlag(String aFlag) {
 			TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				// This assignment is why flag is not final, unlike resourceId.
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -745,10 +738,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 
 	/** TYP VARCHAR2(1,0) NOT NULL */
 	public GloRcDataBaseDO setTyp(TYP aValue) {
-		if (aValue != null) {
-			typ = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			typ = null;
+		} else if (aValue != TYP.UNDEF) {
+			typ = aValue.getFlag();
 		}
 		return this;
 	}
@@ -813,7 +806,7 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		DO_NOT_REMOVE(0, 77666),
 		REMOVE_AFTER_TIME(1, 77667),
 		@Deprecated UNDEF(null, 75008);
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private CLEANUPMODE(Integer aFlag, Integer aResourceId) {
@@ -835,13 +828,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 
 		/**
 		 * Same lookup rule as TYP.getForFlag. An unknown or null integer maps to the shared UNDEF
-		 * constant, which keeps the last unknown value as its flag.
+		 * constant.
 		 */
 		public static CLEANUPMODE getForFlag(Integer aFlag) {
 			CLEANUPMODE tmp = FlaggedEnumUtility.getForFlag(CLEANUPMODE.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -854,10 +844,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 	/** CLEANUP_MODE INTEGER(3,0) NOT NULL default 0 */
 	public GloRcDataBaseDO setCleanupMode(CLEANUPMODE aValue) {
 		// Null clears the column, even though CLEANUP_MODE is NOT NULL.
-		if (aValue != null) {
-			cleanupMode = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			cleanupMode = null;
+		} else if (aValue != CLEANUPMODE.UNDEF) {
+			cleanupMode = aValue.getFlag();
 		}
 		return this;
 	}
@@ -871,10 +861,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 	}
 
 	public GloRcDataBaseDO setTpType(TPTYPE aValue) {
-		if (aValue != null) {
-			this.tpType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.tpType = null;
+		} else if (aValue != TPTYPE.UNDEF) {
+			this.tpType = aValue.getFlag();
 		}
 		return this;
 	}
@@ -996,10 +986,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 	 * Null clears the preset column, and any other value is stored as its flag.
 	 */
 	public GloRcDataBaseDO setCpMajorPreset(MAJORPRESET aValue) {
-		if (aValue != null) {
-			cpMajorPreset = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			cpMajorPreset = null;
+		} else if (aValue != MAJORPRESET.UNDEF) {
+			cpMajorPreset = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1008,10 +998,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		return MAJORPRESET.getForFlag(cpkMajorPreset);
 	}
 	public GloRcDataBaseDO setCpkMajorPreset(MAJORPRESET aValue) {
-		if (aValue != null) {
-			cpkMajorPreset = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			cpkMajorPreset = null;
+		} else if (aValue != MAJORPRESET.UNDEF) {
+			cpkMajorPreset = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1020,10 +1010,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		return MAJORPRESET.getForFlag(maxLimMajorPreset);
 	}
 	public GloRcDataBaseDO setMaxLimMajorPreset(MAJORPRESET aValue) {
-		if (aValue != null) {
-			maxLimMajorPreset = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			maxLimMajorPreset = null;
+		} else if (aValue != MAJORPRESET.UNDEF) {
+			maxLimMajorPreset = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1032,10 +1022,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		return MAJORPRESET.getForFlag(minLimMajorPreset);
 	}
 	public GloRcDataBaseDO setMinLimMajorPreset(MAJORPRESET aValue) {
-		if (aValue != null) {
-			minLimMajorPreset = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			minLimMajorPreset = null;
+		} else if (aValue != MAJORPRESET.UNDEF) {
+			minLimMajorPreset = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1044,10 +1034,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		return MAJORPRESET.getForFlag(maxOkMajorPreset);
 	}
 	public GloRcDataBaseDO setMaxOkMajorPreset(MAJORPRESET aValue) {
-		if (aValue != null) {
-			maxOkMajorPreset = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			maxOkMajorPreset = null;
+		} else if (aValue != MAJORPRESET.UNDEF) {
+			maxOkMajorPreset = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1056,10 +1046,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		return MAJORPRESET.getForFlag(minOkMajorPreset);
 	}
 	public GloRcDataBaseDO setMinOkMajorPreset(MAJORPRESET aValue) {
-		if (aValue != null) {
-			minOkMajorPreset = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			minOkMajorPreset = null;
+		} else if (aValue != MAJORPRESET.UNDEF) {
+			minOkMajorPreset = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1068,10 +1058,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		return MAJORPRESET.getForFlag(maxScrpMajorPreset);
 	}
 	public GloRcDataBaseDO setMaxScrpMajorPreset(MAJORPRESET aValue) {
-		if (aValue != null) {
-			maxScrpMajorPreset = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			maxScrpMajorPreset = null;
+		} else if (aValue != MAJORPRESET.UNDEF) {
+			maxScrpMajorPreset = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1080,10 +1070,10 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		return MAJORPRESET.getForFlag(minScrpMajorPreset);
 	}
 	public GloRcDataBaseDO setMinScrpMajorPreset(MAJORPRESET aValue) {
-		if (aValue != null) {
-			minScrpMajorPreset = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			minScrpMajorPreset = null;
+		} else if (aValue != MAJORPRESET.UNDEF) {
+			minScrpMajorPreset = aValue.getFlag();
 		}
 		return this;
 	}

@@ -303,10 +303,10 @@ public abstract class GloRcDataFailureBaseDO implements Serializable, DO {
 	public GloRcDataFailureBaseDO setRcViolation(GloRcCatalogFailureDO.RCVIOLATION aValue){
 		// Null clears the flag, which bypasses the format check the other setters apply even
 		// though the column is not nullable.
-		if( aValue != null ) {
-			rcViolation = aValue.getFlag();
-		} else {
+		if( aValue == null ) {
 			rcViolation = null;
+		} else if( aValue != GloRcCatalogFailureDO.RCVIOLATION.UNDEF ) {
+			rcViolation = aValue.getFlag();
 		}
 		return this;
 	}
@@ -364,10 +364,10 @@ public abstract class GloRcDataFailureBaseDO implements Serializable, DO {
 	 */
 	public GloRcDataFailureBaseDO setMajorPreset(GloQsCodeDO.MAJORPRESET aValue){
 		// Null stores null, replacing the default of 0.
-		if( aValue != null ) {
-			majorPreset = aValue.getFlag();
-		} else {
+		if( aValue == null ) {
 			majorPreset = null;
+		} else if( aValue != GloQsCodeDO.MAJORPRESET.UNDEF ) {
+			majorPreset = aValue.getFlag();
 		}
 		return this;
 	}

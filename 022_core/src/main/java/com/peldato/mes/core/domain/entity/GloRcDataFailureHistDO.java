@@ -475,10 +475,10 @@ public class GloRcDataFailureHistDO
      * The database enforces that on write.
      */
     public GloRcDataFailureHistDO setRcViolation(GloRcCatalogFailureDO.RCVIOLATION aValue) {
-        if (aValue != null) {
-            rcViolation = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             rcViolation = null;
+        } else if (aValue != GloRcCatalogFailureDO.RCVIOLATION.UNDEF) {
+            rcViolation = aValue.getFlag();
         }
                 return this;
     }
@@ -545,10 +545,10 @@ public class GloRcDataFailureHistDO
 
 
     public GloRcDataFailureHistDO setMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-        if (aValue != null) {
-            majorPreset = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             majorPreset = null;
+        } else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+            majorPreset = aValue.getFlag();
         }
                 return this;
     }

@@ -921,11 +921,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
   public GloRcDataHistDO setTyp(GloRcDataBaseDO.TYP aValue) {
     // Enum-backed setters store only the flag and run no format check. Null is written through
     // even though TYP is declared not nullable, so a missing type shows up only on persist.
-    if (aValue != null) {
-      typ = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       typ = null;
+    }
+    else if (aValue != GloRcDataBaseDO.TYP.UNDEF) {
+      typ = aValue.getFlag();
     }
     return this;
   }
@@ -1042,11 +1042,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    */
   public GloRcDataHistDO setCleanupMode(GloRcDataBaseDO.CLEANUPMODE aValue) {
     // Null is stored without any check even though CLEANUP_MODE is declared not nullable.
-    if (aValue != null) {
-      cleanupMode = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       cleanupMode = null;
+    }
+    else if (aValue != GloRcDataBaseDO.CLEANUPMODE.UNDEF) {
+      cleanupMode = aValue.getFlag();
     }
     return this;
   }
@@ -1185,11 +1185,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
   public GloRcDataHistDO setTpType(GloTpaParamDO.TPTYPE aValue) {
     // The TP type is kept as its flag string in a column two characters wide. A null argument
     // clears it.
-    if (aValue != null) {
-      tpType = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       tpType = null;
+    }
+    else if (aValue != GloTpaParamDO.TPTYPE.UNDEF) {
+      tpType = aValue.getFlag();
     }
     return this;
   }
@@ -1510,11 +1510,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
   public GloRcDataHistDO setCpMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
     // Only the flag is stored, and a null argument clears the column. The other major-preset
     // setters follow the same rule.
-    if (aValue != null) {
-      cpMajorPreset = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       cpMajorPreset = null;
+    }
+    else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      cpMajorPreset = aValue.getFlag();
     }
     return this;
   }
@@ -1536,11 +1536,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    * @return Bean mit Setter-Injection
    */
   public GloRcDataHistDO setCpkMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-    if (aValue != null) {
-      cpkMajorPreset = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       cpkMajorPreset = null;
+    }
+    else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      cpkMajorPreset = aValue.getFlag();
     }
     return this;
   }
@@ -1562,11 +1562,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    * @return Bean mit Setter-Injection
    */
   public GloRcDataHistDO setMaxLimMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-    if (aValue != null) {
-      maxLimMajorPreset = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       maxLimMajorPreset = null;
+    }
+    else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      maxLimMajorPreset = aValue.getFlag();
     }
     return this;
   }
@@ -1588,11 +1588,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    * @return Bean mit Setter-Injection
    */
   public GloRcDataHistDO setMinLimMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-    if (aValue != null) {
-      minLimMajorPreset = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       minLimMajorPreset = null;
+    }
+    else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      minLimMajorPreset = aValue.getFlag();
     }
     return this;
   }
@@ -1614,11 +1614,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    * @return Bean mit Setter-Injection
    */
   public GloRcDataHistDO setMaxOkMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-    if (aValue != null) {
-      maxOkMajorPreset = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       maxOkMajorPreset = null;
+    }
+    else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      maxOkMajorPreset = aValue.getFlag();
     }
     return this;
   }
@@ -1640,11 +1640,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    * @return Bean mit Setter-Injection
    */
   public GloRcDataHistDO setMinOkMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-    if (aValue != null) {
-      minOkMajorPreset = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       minOkMajorPreset = null;
+    }
+    else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      minOkMajorPreset = aValue.getFlag();
     }
     return this;
   }
@@ -1666,11 +1666,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    * @return Bean mit Setter-Injection
    */
   public GloRcDataHistDO setMaxScrpMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-    if (aValue != null) {
-      maxScrpMajorPreset = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       maxScrpMajorPreset = null;
+    }
+    else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      maxScrpMajorPreset = aValue.getFlag();
     }
     return this;
   }
@@ -1692,11 +1692,11 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    * @return Bean mit Setter-Injection
    */
   public GloRcDataHistDO setMinScrpMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-    if (aValue != null) {
-      minScrpMajorPreset = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       minScrpMajorPreset = null;
+    }
+    else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      minScrpMajorPreset = aValue.getFlag();
     }
     return this;
   }

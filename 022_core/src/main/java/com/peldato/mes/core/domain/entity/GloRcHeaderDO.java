@@ -511,12 +511,12 @@ public class GloRcHeaderDO
   // This setter skips testFormat; null clears the column, which is nullable.
   public GloRcHeaderDO setTpType(GloTpaParamDO.TPTYPE aValue)
   {
-    if (aValue != null)
-    {
-      this.tpType = aValue.getFlag();
-    } else
+    if (aValue == null)
     {
       this.tpType = null;
+    } else if (aValue != GloTpaParamDO.TPTYPE.UNDEF)
+    {
+      this.tpType = aValue.getFlag();
     }
     return this;
   }

@@ -277,10 +277,10 @@ import javax.persistence.Transient;
    */
   public GloRcHeaderUniqueKey1UniqueKey setTpType(GloTpaParamDO.TPTYPE aValue)
   {
-    if (aValue != null) {
-      tpType = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       tpType = null;
+    } else if (aValue != GloTpaParamDO.TPTYPE.UNDEF) {
+      tpType = aValue.getFlag();
     }
     return this;
   }

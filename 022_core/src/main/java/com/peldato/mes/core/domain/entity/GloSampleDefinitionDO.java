@@ -440,10 +440,10 @@ public class GloSampleDefinitionDO implements Serializable, HasReleaseWorkflow, 
 	public GloSampleDefinitionDO setState(GloRcCatalogDO.STATE aValue) {
 		// Passing null clears the flag; the column is declared not nullable, so a null state is
 		// only caught on persist.
-		if(aValue!=null){
-			this.state = aValue.getFlag();
-		}else{
+		if(aValue==null){
 			this.state = null;
+		}else if(aValue!=GloRcCatalogDO.STATE.UNDEF){
+			this.state = aValue.getFlag();
 		}
 		return this;
 	}
@@ -814,7 +814,7 @@ public class GloSampleDefinitionDO implements Serializable, HasReleaseWorkflow, 
 		@Deprecated UNDEF(null, 75008)
 		;
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private TYP(String aFlag, Integer aResourceId) {
@@ -843,13 +843,8 @@ public class GloSampleDefinitionDO implements Serializable, HasReleaseWorkflow, 
 		 * @return the {@link TYP} instance
 		 */
 		public static TYP getForFlag(String aFlag) {
-			// A flag with no matching constant falls back to UNDEF, and the unknown flag is then
-			// written into the shared UNDEF constant; every holder of UNDEF sees the most recently
-			// looked-up unknown flag, so getFlag on UNDEF is not stable.
+			// A flag with no matching constant falls back to UNDEF.
 			TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-			if(UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -868,12 +863,11 @@ public class GloSampleDefinitionDO implements Serializable, HasReleaseWorkflow, 
 	 * @return the data object
 	 */
 	public GloSampleDefinitionDO setTyp(GloSampleDefinitionDO.TYP aValue) {
-		if(aValue!=null){
-			// Stores the enum's flag, so setting UNDEF writes whatever flag UNDEF currently
-			// carries, which may be null or a flag left there by an earlier lookup.
-			this.typ = aValue.getFlag();
-		}else{
+		if(aValue==null){
 			this.typ = null;
+		}else if(aValue!=GloSampleDefinitionDO.TYP.UNDEF){
+			// Stores the enum's flag; setting UNDEF keeps the flag already stored.
+			this.typ = aValue.getFlag();
 		}
 		return this;
 	}
@@ -925,10 +919,10 @@ public class GloSampleDefinitionDO implements Serializable, HasReleaseWorkflow, 
 	 * @return the data object
 	 */
 	public GloSampleDefinitionDO setResetSampletype(GloSampleDefinitionEventDO.SAMPLETYPE aValue) {
-		if(aValue!=null){
-			this.resetSampletype = aValue.getFlag();
-		}else{
+		if(aValue==null){
 			this.resetSampletype = null;
+		}else if(aValue!=GloSampleDefinitionEventDO.SAMPLETYPE.UNDEF){
+			this.resetSampletype = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1037,11 +1031,11 @@ public class GloSampleDefinitionDO implements Serializable, HasReleaseWorkflow, 
 	 */
 	@Override
 	public GloSampleDefinitionDO setWfState(State aValue) {
-		if(aValue!=null){
+		if(aValue==null){
+			this.wfState = null;
+		}else if(aValue!=State.UNDEF){
 			// The workflow state is stored as the integer flag of State, in a five-digit column.
 			this.wfState = aValue.getFlag();
-		}else{
-			this.wfState = null;
 		}
 		return this;
 	}

@@ -370,7 +370,7 @@ public class GloSampleDefinitionEventDO implements Serializable, DO {
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         /**
@@ -411,9 +411,6 @@ public class GloSampleDefinitionEventDO implements Serializable, DO {
         public static GloSampleDefinitionEventDO.SAMPLEEVENT getForFlag(String aFlag) {
             GloSampleDefinitionEventDO.SAMPLEEVENT tmp = FlaggedEnumUtility.getForFlag(GloSampleDefinitionEventDO.SAMPLEEVENT.class, aFlag, UNDEF);
 
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -439,11 +436,11 @@ public class GloSampleDefinitionEventDO implements Serializable, DO {
      */
     public GloSampleDefinitionEventDO setSampleEvent(GloSampleDefinitionEventDO.SAMPLEEVENT aValue) {
         // apply flag for enumeration to column
-        if (aValue != null) {
+        if (aValue == null) {
+            this.sampleEvent = null;
+        } else if (aValue != GloSampleDefinitionEventDO.SAMPLEEVENT.UNDEF) {
             // Only the short flag string is stored, so the column holds at most three characters.
             this.sampleEvent = aValue.getFlag();
-        } else {
-            this.sampleEvent = null;
         }
         return this;
     }
@@ -608,7 +605,7 @@ public class GloSampleDefinitionEventDO implements Serializable, DO {
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         /**
@@ -648,9 +645,6 @@ public class GloSampleDefinitionEventDO implements Serializable, DO {
         public static GloSampleDefinitionEventDO.SAMPLETYPE getForFlag(String aFlag) {
             GloSampleDefinitionEventDO.SAMPLETYPE tmp = FlaggedEnumUtility.getForFlag(GloSampleDefinitionEventDO.SAMPLETYPE.class, aFlag, UNDEF);
 
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -676,11 +670,11 @@ public class GloSampleDefinitionEventDO implements Serializable, DO {
      */
     public GloSampleDefinitionEventDO setSampleType(GloSampleDefinitionEventDO.SAMPLETYPE aValue) {
         // apply flag for enumeration to column
-        if (aValue != null) {
+        if (aValue == null) {
+            this.sampleType = null;
+        } else if (aValue != GloSampleDefinitionEventDO.SAMPLETYPE.UNDEF) {
             // Only the one-character flag is stored in the column.
             this.sampleType = aValue.getFlag();
-        } else {
-            this.sampleType = null;
         }
         return this;
     }

@@ -112,10 +112,10 @@ public class GloSampleDefinitionEventUniqueUniqueKey implements UniqueKey, Seria
      */
     public GloSampleDefinitionEventUniqueUniqueKey setSampleEvent(GloSampleDefinitionEventDO.SAMPLEEVENT aValue) {
         // apply flag for enumeration to column
-        if (aValue != null) {
-            this.sampleEvent = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.sampleEvent = null;
+        } else if (aValue != GloSampleDefinitionEventDO.SAMPLEEVENT.UNDEF) {
+            this.sampleEvent = aValue.getFlag();
         }
 
         return this;
@@ -141,10 +141,10 @@ public class GloSampleDefinitionEventUniqueUniqueKey implements UniqueKey, Seria
      */
     public GloSampleDefinitionEventUniqueUniqueKey setSampleType(GloSampleDefinitionEventDO.SAMPLETYPE aValue) {
         // apply flag for enumeration to column
-        if (aValue != null) {
-            this.sampleType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.sampleType = null;
+        } else if (aValue != GloSampleDefinitionEventDO.SAMPLETYPE.UNDEF) {
+            this.sampleType = aValue.getFlag();
         }
 
         return this;

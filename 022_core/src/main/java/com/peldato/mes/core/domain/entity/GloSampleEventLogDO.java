@@ -191,17 +191,13 @@ public class GloSampleEventLogDO implements Serializable, DO {
         WORKORDER_CHANGE("WOC", null),
 
         /**
-         * Fallback for unknown or null flags; its flag is overwritten on each lookup.
+         * Fallback for unknown or null flags.
          */
         @Deprecated
         UNDEF(null, 75008),
         ;
 
-        /**
-         * Not final because getForFlag writes the last unknown flag into the shared UNDEF
-         * constant.
-         */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private MESSAGETYP(String aFlag, Integer aResourceId) {
@@ -226,18 +222,12 @@ public class GloSampleEventLogDO implements Serializable, DO {
         public static MESSAGETYP getForFlag(String aFlag) {
             // Any flag without a matching constant, including null, resolves to UNDEF.
             MESSAGETYP tmp = (MESSAGETYP) FlaggedEnumUtility.getForFlag(MESSAGETYP.class, aFlag, UNDEF);
-            // unknown flags are kept on UNDEF
-            if (UNDEF.equals(tmp)) {
-                // Since UNDEF is a single shared constant, its flag reflects only the most recent
-                // unknown lookup.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
 
     /**
-     * Converted on every call; an unknown stored flag comes back as UNDEF carrying that flag.
+     * Converted on every call; an unknown stored flag comes back as UNDEF.
      */
     public MESSAGETYP getMessageTyp() {
         return MESSAGETYP.getForFlag(messageTyp);
@@ -247,10 +237,10 @@ public class GloSampleEventLogDO implements Serializable, DO {
      * No length check here, unlike the other setters; the value is taken from the enum flag.
      */
     public GloSampleEventLogDO setMessageTyp(final MESSAGETYP aValue) {
-        if (aValue != null) {
-            messageTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             messageTyp = null;
+        } else if (aValue != MESSAGETYP.UNDEF) {
+            messageTyp = aValue.getFlag();
         }
         return this;
     }

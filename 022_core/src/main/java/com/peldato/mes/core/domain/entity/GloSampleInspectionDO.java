@@ -314,7 +314,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
         @Deprecated
         UNDEF (null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private STINTERVALCNTUNIT(final String aFlag, final Integer aResourceId) {
@@ -343,15 +343,9 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
             GloSampleInspectionDO.STINTERVALCNTUNIT tmp = (GloSampleInspectionDO.STINTERVALCNTUNIT) FlaggedEnumUtility.getForFlag(STINTERVALCNTUNIT.class, aFlag, UNDEF);
 
-            // A null or unmatched stored flag comes back as UNDEF carrying the raw flag, so the
-            // getter never returns null and an unknown code is not lost when the same object is
-            // saved again.
-            if (UNDEF.equals(tmp)) {
-                // UNDEF is a single shared constant, so this overwrites its flag for every caller
-                // and every field; the last unknown flag read is what any later getFlag on UNDEF
-                // returns, and a setter given UNDEF writes that flag back to the column.
-                tmp.flag = aFlag;
-            }
+            // A null or unmatched stored flag comes back as UNDEF, so the getter never returns
+            // null; the setter ignores UNDEF, so an unknown code is not lost when the same object
+            // is saved again.
             return tmp;
         }
     }
@@ -363,15 +357,15 @@ public class GloSampleInspectionDO implements Serializable, DO {
     public STINTERVALCNTUNIT getStIntervalCntUnit() { return STINTERVALCNTUNIT.getForFlag(stIntervalCntUnit); }
 
     /**
-     * Null stores null in the column instead of a flag, while UNDEF stores whatever flag the
-     * shared UNDEF constant carries at that moment.
+     * Null stores null in the column instead of a flag, while UNDEF keeps the flag already
+     * stored.
      */
     public GloSampleInspectionDO setStIntervalCntUnit(final STINTERVALCNTUNIT aValue) {
 
-        if (aValue != null) {
-            this.stIntervalCntUnit = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.stIntervalCntUnit = null;
+        } else if (aValue != STINTERVALCNTUNIT.UNDEF) {
+            this.stIntervalCntUnit = aValue.getFlag();
         }
         return this;
     }
@@ -387,7 +381,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
         @Deprecated
         UNDEF (null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private STMINGAPUNIT(final String aFlag, final Integer aResourceId) {
@@ -412,12 +406,6 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
             GloSampleInspectionDO.STMINGAPUNIT tmp = (GloSampleInspectionDO.STMINGAPUNIT) FlaggedEnumUtility.getForFlag(STMINGAPUNIT.class, aFlag, UNDEF);
 
-            if (UNDEF.equals(tmp)) {
-                // As in the other flag enums, this writes to the one shared UNDEF constant, so the
-                // flag seen on UNDEF is always the last unknown value looked up through this enum,
-                // from whichever column it came.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -426,10 +414,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setStMinGapUnit(final STMINGAPUNIT aValue) {
 
-        if (aValue != null) {
-            this.stMinGapUnit = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.stMinGapUnit = null;
+        } else if (aValue != STMINGAPUNIT.UNDEF) {
+            this.stMinGapUnit = aValue.getFlag();
         }
         return this;
     }
@@ -456,10 +444,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setStNotifyCntUnit(final STMINGAPUNIT aValue) {
 
-        if (aValue != null) {
-            this.stNotifyCntUnit = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.stNotifyCntUnit = null;
+        } else if (aValue != STMINGAPUNIT.UNDEF) {
+            this.stNotifyCntUnit = aValue.getFlag();
         }
         return this;
     }
@@ -477,10 +465,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setStFreqBeforeUnit(final STMINGAPUNIT aValue) {
 
-        if (aValue != null) {
-            this.stFreqBeforeUnit = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.stFreqBeforeUnit = null;
+        } else if (aValue != STMINGAPUNIT.UNDEF) {
+            this.stFreqBeforeUnit = aValue.getFlag();
         }
         return this;
     }
@@ -506,7 +494,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
         @Deprecated
         UNDEF (null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private STFREQAFTERUNIT(final String aFlag, final Integer aResourceId) {
@@ -531,11 +519,6 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
             GloSampleInspectionDO.STFREQAFTERUNIT tmp = (GloSampleInspectionDO.STFREQAFTERUNIT) FlaggedEnumUtility.getForFlag(STFREQAFTERUNIT.class, aFlag, UNDEF);
 
-            if (UNDEF.equals(tmp)) {
-                // The shared UNDEF constant takes on the unmatched flag here, which makes the
-                // result depend on the most recent lookup of any column that uses this enum.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -544,10 +527,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setStFreqAfterUnit(final STFREQAFTERUNIT aValue) {
 
-        if (aValue != null) {
-            this.stFreqAfterUnit = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.stFreqAfterUnit = null;
+        } else if (aValue != STFREQAFTERUNIT.UNDEF) {
+            this.stFreqAfterUnit = aValue.getFlag();
         }
         return this;
     }
@@ -592,10 +575,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setSqFreqAfterUnit(final STFREQAFTERUNIT aValue) {
 
-        if (aValue != null) {
-            this.sqFreqAfterUnit = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.sqFreqAfterUnit = null;
+        } else if (aValue != STFREQAFTERUNIT.UNDEF) {
+            this.sqFreqAfterUnit = aValue.getFlag();
         }
         return this;
     }
@@ -616,7 +599,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
         @Deprecated
         UNDEF (null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private STSTARTEVENT(final String aFlag, final Integer aResourceId) {
@@ -641,11 +624,6 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
             GloSampleInspectionDO.STSTARTEVENT tmp = (GloSampleInspectionDO.STSTARTEVENT) FlaggedEnumUtility.getForFlag(STSTARTEVENT.class, aFlag, UNDEF);
 
-            if (UNDEF.equals(tmp)) {
-                // The shared UNDEF constant takes on the unmatched start event code here; the
-                // flags of this enum run up to three characters, matching the column length of 3.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -654,10 +632,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setStStartEvent(final STSTARTEVENT aValue) {
 
-        if (aValue != null) {
-            this.stStartEvent = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.stStartEvent = null;
+        } else if (aValue != STSTARTEVENT.UNDEF) {
+            this.stStartEvent = aValue.getFlag();
         }
         return this;
     }
@@ -675,10 +653,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setStStartEvtOffsUnt(final STFREQAFTERUNIT aValue) {
 
-        if (aValue != null) {
-            this.stStartEvtOffsUnt = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.stStartEvtOffsUnt = null;
+        } else if (aValue != STFREQAFTERUNIT.UNDEF) {
+            this.stStartEvtOffsUnt = aValue.getFlag();
         }
         return this;
     }
@@ -696,10 +674,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setSqFreqBeforeUnit(final STFREQAFTERUNIT aValue) {
 
-        if (aValue != null) {
-            this.sqFreqBeforeUnit = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.sqFreqBeforeUnit = null;
+        } else if (aValue != STFREQAFTERUNIT.UNDEF) {
+            this.sqFreqBeforeUnit = aValue.getFlag();
         }
         return this;
     }
@@ -769,10 +747,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setSqStartEvent(final STSTARTEVENT aValue) {
 
-        if (aValue != null) {
-            this.sqStartEvent = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.sqStartEvent = null;
+        } else if (aValue != STSTARTEVENT.UNDEF) {
+            this.sqStartEvent = aValue.getFlag();
         }
         return this;
     }
@@ -790,10 +768,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setSqStartEvtOffsUnt(final STFREQAFTERUNIT aValue) {
 
-        if (aValue != null) {
-            this.sqStartEvtOffsUnt = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.sqStartEvtOffsUnt = null;
+        } else if (aValue != STFREQAFTERUNIT.UNDEF) {
+            this.sqStartEvtOffsUnt = aValue.getFlag();
         }
         return this;
     }
@@ -802,10 +780,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public GloSampleInspectionDO setSqMaxTimeUnit(final STMINGAPUNIT aValue) {
 
-        if (aValue != null) {
-            this.sqMaxTimeUnit = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.sqMaxTimeUnit = null;
+        } else if (aValue != STMINGAPUNIT.UNDEF) {
+            this.sqMaxTimeUnit = aValue.getFlag();
         }
         return this;
     }

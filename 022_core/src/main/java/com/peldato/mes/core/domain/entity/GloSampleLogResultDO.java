@@ -372,10 +372,10 @@ public class GloSampleLogResultDO implements Serializable, DO {
 		// Unlike the other setters, this one never calls testFormat. A null is stored as is,
 		// despite the column being declared non-nullable, and the flag length is taken from the
 		// enum unchecked.
-		if (aValue != null) {
-			this.sampleType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.sampleType = null;
+		} else if (aValue != GloSampleDefinitionEventDO.SAMPLETYPE.UNDEF) {
+			this.sampleType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -101,10 +101,10 @@ public class GloSampleTypeSwitchDO implements Serializable, DO {
 	 * Null clears the flag, and no format check is applied here, unlike the other setters.
 	 */
 	public GloSampleTypeSwitchDO setNewSampleType(SAMPLETYPE aValue) {
-		if( aValue != null ) {
-			this.newSampleType = aValue.getFlag();
-		} else {
+		if( aValue == null ) {
 			this.newSampleType = null;
+		} else if( aValue != SAMPLETYPE.UNDEF ) {
+			this.newSampleType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -138,10 +138,10 @@ public class GloSampleTypeSwitchLogDO implements Serializable, DO {
 	 * Null clears the flag with no format check; the column is still non-null.
 	 */
 	public GloSampleTypeSwitchLogDO setNewSampleType(SAMPLETYPE aValue) {
-		if( aValue != null ) {
-			this.newSampleType = aValue.getFlag();
-		} else {
+		if( aValue == null ) {
 			this.newSampleType = null;
+		} else if( aValue != SAMPLETYPE.UNDEF ) {
+			this.newSampleType = aValue.getFlag();
 		}
 		return this;
 	}
@@ -151,10 +151,10 @@ public class GloSampleTypeSwitchLogDO implements Serializable, DO {
 	}
 
 	public GloSampleTypeSwitchLogDO setOldSampleType(SAMPLETYPE aValue) {
-		if( aValue != null ) {
-			this.oldSampleType = aValue.getFlag();
-		} else {
+		if( aValue == null ) {
 			this.oldSampleType = null;
+		} else if( aValue != SAMPLETYPE.UNDEF ) {
+			this.oldSampleType = aValue.getFlag();
 		}
 		return this;
 	}

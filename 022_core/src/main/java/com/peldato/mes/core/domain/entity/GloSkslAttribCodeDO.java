@@ -667,13 +667,13 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	{
 		// Unlike TYP, EDITABLE_BY is declared not nullable, so clearing it here is only caught
 		// when the row is saved.
-		if (aValue != null)
-		{
-			editableBy = aValue.getFlag();
-		}
-		else
+		if (aValue == null)
 		{
 			editableBy = null;
+		}
+		else if (aValue != AttributeEditableBy.UNDEF)
+		{
+			editableBy = aValue.getFlag();
 		}
 		return this;
 	}

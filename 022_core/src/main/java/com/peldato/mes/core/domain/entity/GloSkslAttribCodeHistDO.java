@@ -540,10 +540,10 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	 * @return this for fluent style */
 	public GloSkslAttribCodeHistDO setEditableBy(AttributeEditableBy aValue)
 	{
-		if (aValue != null)
-			editableBy = aValue.getFlag();
-		else
+		if (aValue == null)
 			editableBy = null;
+		else if (aValue != AttributeEditableBy.UNDEF)
+			editableBy = aValue.getFlag();
 		return this;
 	}
 	/** Getter for pubSubMessageSender.

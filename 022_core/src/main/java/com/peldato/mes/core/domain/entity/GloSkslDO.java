@@ -932,10 +932,10 @@ public class GloSkslDO implements Serializable, HasAttributes<GloSkslAttribDO, G
      */
     public GloSkslDO setBomType(final BdeWdupRefDO.APTYP aValue) {
         // A null type clears the flag column instead of storing a placeholder.
-        if (aValue != null) {
-            bomType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             bomType = null;
+        } else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {
+            bomType = aValue.getFlag();
         }
         return this;
     }

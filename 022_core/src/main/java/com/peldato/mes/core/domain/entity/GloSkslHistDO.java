@@ -826,10 +826,10 @@ public class GloSkslHistDO implements Serializable, HistoryDataObject {
     public GloSkslHistDO setBomType(BdeWdupRefDO.APTYP aValue) {
         // A null enum clears the column. This setter skips testFormat, so the flag's length is
         // never checked against the one-character column here.
-        if(aValue != null) {
-            this.bomType = aValue.getFlag();
-        } else {
+        if(aValue == null) {
             this.bomType = null;
+        } else if(aValue != BdeWdupRefDO.APTYP.UNDEF) {
+            this.bomType = aValue.getFlag();
         }
         return this;
     }

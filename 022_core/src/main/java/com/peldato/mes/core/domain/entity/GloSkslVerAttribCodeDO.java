@@ -631,10 +631,10 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 	{
 		// Passing null clears the field even though EDITABLE_BY is not nullable; no check is made
 		// here.
-		if(aValue != null)
-				editableBy = aValue.getFlag();
-			else
+		if(aValue == null)
 				editableBy = null;
+			else if(aValue != AttributeEditableBy.UNDEF)
+				editableBy = aValue.getFlag();
 		return this;
 	}
 

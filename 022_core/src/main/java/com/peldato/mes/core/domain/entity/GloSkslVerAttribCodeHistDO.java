@@ -388,10 +388,10 @@ public class GloSkslVerAttribCodeHistDO implements Serializable, AttributeCodeHi
 	 * non-nullable.
 	 */
 	public GloSkslVerAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
-		if (aValue != null) {
-			editableBy = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			editableBy = null;
+		} else if (aValue != AttributeEditableBy.UNDEF) {
+			editableBy = aValue.getFlag();
 		}
 		return this;
 	}

@@ -796,10 +796,10 @@ public class GloSkslVerDO
   /**@param  aValue BOM_TYPE*/
   public GloSkslVerDO setBomType(final APTYP aValue) {
 		// A null type clears the column rather than storing an UNDEF flag.
-		if (aValue != null) {
-			this.bomType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.bomType = null;
+		} else if (aValue != APTYP.UNDEF) {
+			this.bomType = aValue.getFlag();
 		}
 		return this;
 	}

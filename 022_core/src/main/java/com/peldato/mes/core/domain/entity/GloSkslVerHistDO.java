@@ -575,10 +575,10 @@ public class GloSkslVerHistDO implements Serializable, HistoryDataObject {
 	 * on the flag values the enum supplies.
 	 */
 	public GloSkslVerHistDO setBomType(BdeWdupRefDO.APTYP aValue) {
-		 if (aValue != null) {
-			 this.bomType = aValue.getFlag();
-		 } else {
+		 if (aValue == null) {
 			 this.bomType = null;
+		 } else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {
+			 this.bomType = aValue.getFlag();
 		 }
 		 return this;
 	}

@@ -429,13 +429,13 @@ public class GloSnrMslComponentDO implements Serializable, DO
      */
     public GloSnrMslComponentDO setMslLevel( final MlMslDefinitionDO.MSLLEVEL aValue )
     {
-        if( aValue != null )
-        {
-            mslLevel = aValue.getFlag();
-        }
-        else
+        if( aValue == null )
         {
             mslLevel = null;
+        }
+        else if( aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF )
+        {
+            mslLevel = aValue.getFlag();
         }
         return this;
     }

@@ -342,12 +342,9 @@ public class GloSnrPoolDO implements Serializable, HasHistory {
 		@Deprecated
 		UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 		
-		/**
-		 * flag is not final because getForFlag overwrites it on UNDEF.
-		 */
 		private SNRPOOLTYP(Integer aFlag, Integer aResourceId){
 			flag = aFlag;
 			resourceId = aResourceId;
@@ -373,12 +370,7 @@ public class GloSnrPoolDO implements Serializable, HasHistory {
 		 */
 		public static SNRPOOLTYP getForFlag(Integer aFlag) {
 			SNRPOOLTYP tmp = FlaggedEnumUtility.getForFlag(SNRPOOLTYP.class, aFlag, UNDEF);
-			// If UNDEF is returned the flag is unknown; remember it on UNDEF.
-			if (UNDEF.equals(tmp)) {
-				// UNDEF is a single shared constant, so the last unknown flag looked up replaces
-				// what any earlier lookup stored there.
-				tmp.flag = aFlag;
-			}
+			// If UNDEF is returned the flag is unknown.
 			return tmp;
 		}
 		
@@ -402,11 +394,11 @@ public class GloSnrPoolDO implements Serializable, HasHistory {
 
 		// A null argument stores null in a column declared not nullable, and the setter does not
 		// check this.
-		if (aValue != null) {
-			this.snrPoolTyp = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			this.snrPoolTyp = null;
+		}
+		else if (aValue != SNRPOOLTYP.UNDEF) {
+			this.snrPoolTyp = aValue.getFlag();
 		}		
 		return this;
 	}
@@ -476,7 +468,7 @@ public class GloSnrPoolDO implements Serializable, HasHistory {
 		@Deprecated
 		UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 		private SNRPOOLSTATE(Integer aFlag, Integer aResourceId){
@@ -500,17 +492,11 @@ public class GloSnrPoolDO implements Serializable, HasHistory {
 		}
 		
 		/**
-		 * Same lookup as SNRPOOLTYP.getForFlag, with UNDEF as the fallback whose flag is
-		 * overwritten.
+		 * Same lookup as SNRPOOLTYP.getForFlag, with UNDEF as the fallback.
 		 */
 		public static SNRPOOLSTATE getForFlag(Integer aFlag) {
 			SNRPOOLSTATE tmp = FlaggedEnumUtility.getForFlag(SNRPOOLSTATE.class, aFlag, UNDEF);
-			// If UNDEF is returned the flag is unknown; remember it on UNDEF.
-			if (UNDEF.equals(tmp)) {
-				// The flag written here is shared by every holder of UNDEF, so the last unknown
-				// lookup wins.
-				tmp.flag = aFlag;
-			}
+			// If UNDEF is returned the flag is unknown.
 			return tmp;
 		}
 	}; // enum
@@ -531,11 +517,11 @@ public class GloSnrPoolDO implements Serializable, HasHistory {
 	*/
 	public GloSnrPoolDO setSnrPoolState(SNRPOOLSTATE aValue) {
 		
-		if (aValue != null) {
-			this.snrPoolState = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			this.snrPoolState = null;
+		}
+		else if (aValue != SNRPOOLSTATE.UNDEF) {
+			this.snrPoolState = aValue.getFlag();
 		}		
 		return this;
 	}

@@ -398,13 +398,13 @@ public class GloSnrPoolHistDO implements Serializable, HistoryDataObject
    */
    public GloSnrPoolHistDO setSnrPoolTyp(com.peldato.mes.core.domain.entity.GloSnrPoolDO.SNRPOOLTYP aValue)
    {
-      if (aValue != null)
-      {
-          this.snrPoolTyp = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
           this.snrPoolTyp = null;
+      }
+      else if (aValue != com.peldato.mes.core.domain.entity.GloSnrPoolDO.SNRPOOLTYP.UNDEF)
+      {
+          this.snrPoolTyp = aValue.getFlag();
       }
       return this;
    }
@@ -466,13 +466,13 @@ public class GloSnrPoolHistDO implements Serializable, HistoryDataObject
    */
    public GloSnrPoolHistDO setSnrPoolState(com.peldato.mes.core.domain.entity.GloSnrPoolDO.SNRPOOLSTATE aValue)
    {
-      if (aValue != null)
-      {
-          this.snrPoolState = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
           this.snrPoolState = null;
+      }
+      else if (aValue != com.peldato.mes.core.domain.entity.GloSnrPoolDO.SNRPOOLSTATE.UNDEF)
+      {
+          this.snrPoolState = aValue.getFlag();
       }
       return this;
    }

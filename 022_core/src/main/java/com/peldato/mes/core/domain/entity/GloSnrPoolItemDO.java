@@ -205,7 +205,7 @@ public class GloSnrPoolItemDO
       TRANSFERED(Integer.valueOf(1),null),
       @Deprecated UNDEF(null,75008);
     
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
       
       private POOLITEMSTATE(Integer aFlag, Integer aResourceId) {
@@ -226,16 +226,10 @@ public class GloSnrPoolItemDO
   }
   
   /**
-   * An unknown flag yields UNDEF with its flag overwritten by that value. UNDEF is a single shared
-   * constant, so the last unknown flag looked up is what UNDEF.getFlag() reports everywhere. For
-   * example, after getForFlag(7), UNDEF.getFlag() returns 7 until another unknown flag is looked
-   * up.
+   * An unknown flag yields UNDEF.
    */
   public static POOLITEMSTATE getForFlag(Integer aFlag) {
     POOLITEMSTATE tmp = (POOLITEMSTATE)FlaggedEnumUtility.getForFlag(POOLITEMSTATE.class, aFlag, UNDEF);
-    if (UNDEF.equals(tmp)) {
-      tmp.flag = aFlag;
-    }
     
     return tmp;
   }
@@ -245,24 +239,24 @@ public class GloSnrPoolItemDO
     return POOLITEMSTATE.getForFlag(this.poolItemState);
   }
 
-  // Stores only the flag. Passing UNDEF stores whatever flag UNDEF last took, and passing null
-  // clears the column value.
+  // Stores only the flag. Passing UNDEF keeps the flag already stored, and passing null clears
+  // the column value.
   public GloSnrPoolItemDO setPoolItemState(POOLITEMSTATE aValue) {
-    if (null != aValue)
-      this.poolItemState = aValue.getFlag(); else {
-      this.poolItemState = null;
+    if (null == aValue)
+      this.poolItemState = null; else if (POOLITEMSTATE.UNDEF != aValue) {
+      this.poolItemState = aValue.getFlag();
     }
     return this;
   }
 
-  // Maps PROCESSING_STATE flags; it has the same shared-UNDEF behaviour as POOLITEMSTATE.
+  // Maps PROCESSING_STATE flags; it has the same UNDEF fallback as POOLITEMSTATE.
   public static enum PROCESSINGSTATE  implements FlaggedEnum<PROCESSINGSTATE,Integer> 
  {
   IDENTIFIED_STATE(Integer.valueOf(1),null),
       INITIAL_STATE(Integer.valueOf(0),null),
       @Deprecated UNDEF(null,75008);
     
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
       
       private PROCESSINGSTATE(Integer aFlag, Integer aResourceId) {
@@ -283,14 +277,10 @@ public class GloSnrPoolItemDO
   }
   
   /**
-   * Like POOLITEMSTATE.getForFlag, this mutates the shared UNDEF constant to carry the unknown
-   * flag.
+   * Like POOLITEMSTATE.getForFlag, an unknown flag yields UNDEF.
    */
   public static PROCESSINGSTATE getForFlag(Integer aFlag) {
     PROCESSINGSTATE tmp = (PROCESSINGSTATE)FlaggedEnumUtility.getForFlag(PROCESSINGSTATE.class, aFlag, UNDEF);
-    if (UNDEF.equals(tmp)) {
-      tmp.flag = aFlag;
-    }
     
     return tmp;
   }
@@ -301,9 +291,9 @@ public class GloSnrPoolItemDO
   }
 
   public GloSnrPoolItemDO setProcessingState(PROCESSINGSTATE aValue) {
-    if (null != aValue)
-      this.processingState = aValue.getFlag(); else {
-      this.processingState = null;
+    if (null == aValue)
+      this.processingState = null; else if (PROCESSINGSTATE.UNDEF != aValue) {
+      this.processingState = aValue.getFlag();
     }
     return this;
   }

@@ -332,11 +332,11 @@ public class GloTpCriterionDO implements Serializable, HasHistory {
      * not nullable.
      */
     public GloTpCriterionDO setState(GloRcCatalogDO.STATE aValue) {
-        if (aValue != null) {
-            state = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             state = null;
+        }
+        else if (aValue != GloRcCatalogDO.STATE.UNDEF) {
+            state = aValue.getFlag();
         }
         return this;
     }

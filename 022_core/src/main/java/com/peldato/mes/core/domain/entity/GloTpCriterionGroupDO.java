@@ -317,11 +317,11 @@ public class GloTpCriterionGroupDO implements Serializable, HasHistory {
     }
 
     public GloTpCriterionGroupDO setState(GloRcCatalogDO.STATE aValue) {
-        if (aValue != null) {
-            state = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             state = null;
+        }
+        else if (aValue != GloRcCatalogDO.STATE.UNDEF) {
+            state = aValue.getFlag();
         }
         return this;
     }

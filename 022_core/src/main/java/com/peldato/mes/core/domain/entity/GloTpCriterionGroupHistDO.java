@@ -162,11 +162,11 @@ implements Serializable,
    * no format test is run here.
    */
   public GloTpCriterionGroupHistDO setState(GloRcCatalogDO.STATE aValue){
-    if(aValue != null){
-      this.state = aValue.getFlag();
-    }
-    else{
+    if(aValue == null){
       this.state = null;
+    }
+    else if(aValue != GloRcCatalogDO.STATE.UNDEF){
+      this.state = aValue.getFlag();
     }
     return this;
   }

@@ -243,10 +243,10 @@ public class GloTpCriterionHistDO implements Serializable, HistoryDataObject {
      * the column is not nullable.
      */
     public GloTpCriterionHistDO setState(final com.peldato.mes.core.domain.entity.GloRcCatalogDO.STATE aValue) {
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != com.peldato.mes.core.domain.entity.GloRcCatalogDO.STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         return this;
     }

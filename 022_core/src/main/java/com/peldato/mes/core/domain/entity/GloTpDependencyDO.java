@@ -564,10 +564,7 @@ public class GloTpDependencyDO implements Serializable, DO {
         @Deprecated
         UNDEF(null, 75008);
         
-        /**
-         * This field is not final, because getForFlag rewrites it on UNDEF.
-         */
-        private String   flag;
+        private final String   flag;
         
         private final Integer resourceId;
         
@@ -597,22 +594,11 @@ public class GloTpDependencyDO implements Serializable, DO {
          */
         public static DEPONRCDATARESULT getForFlag(String aFlag) {
             /*
-             * if flag could not be parsed the enumeration UNDEF will be returned but
-             * with the original flag value from outside!
+             * if flag could not be parsed the enumeration UNDEF will be returned
              */
             DEPONRCDATARESULT tmp = (DEPONRCDATARESULT) FlaggedEnumUtility.getForFlag(
                     DEPONRCDATARESULT.class, aFlag,
                     UNDEF);
-            
-            /*
-             * set back flag, instead of default-flag for this undefined enum
-             */
-            if (UNDEF.equals(tmp)) {
-                // UNDEF is one shared enum constant, so this overwrites its flag for every holder
-                // of UNDEF until the next unrecognised flag is parsed. Two threads parsing
-                // different unknown values can see each other's text.
-                tmp.flag = aFlag;
-            }
             
             return tmp;
         }
@@ -625,8 +611,8 @@ public class GloTpDependencyDO implements Serializable, DO {
      * @return The getDeponRcDataResult value
      */
     public DEPONRCDATARESULT getDeponRcDataResult() {
-        // Unknown stored text comes back as UNDEF carrying that raw text, so passing the result
-        // back to setDeponRcDataResult writes the same text again.
+        // Unknown stored text comes back as UNDEF, so passing the result back to
+        // setDeponRcDataResult keeps the same text.
         return DEPONRCDATARESULT.getForFlag(this.deponRcDataResult);
     }
     
@@ -639,13 +625,12 @@ public class GloTpDependencyDO implements Serializable, DO {
      */
     public GloTpDependencyDO setDeponRcDataResult(DEPONRCDATARESULT aValue) {
         // Set value
-        if (aValue != null) {
-            // Only the flag text is stored, so UNDEF stores whatever flag it currently carries,
-            // which may be null or the last unrecognised text.
-            this.deponRcDataResult = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             // A null argument clears the column.
             this.deponRcDataResult = null;
+        } else if (aValue != DEPONRCDATARESULT.UNDEF) {
+            // Only the flag text is stored; UNDEF keeps the flag already stored.
+            this.deponRcDataResult = aValue.getFlag();
         }
         
         // return data object

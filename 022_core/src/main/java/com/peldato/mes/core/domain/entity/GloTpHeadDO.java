@@ -262,13 +262,13 @@ public class GloTpHeadDO
 	{
 		// Stores only the enum's flag. Unlike the other column setters, this one passes the value
 		// to no testFormat call, and null simply clears the flag.
-		if(aValue!=null)
-		{
-			tpType = aValue.getFlag();
-		}
-		else
+		if(aValue==null)
 		{
 			tpType = null;
+		}
+		else if(aValue!=GloTpaParamDO.TPTYPE.UNDEF)
+		{
+			tpType = aValue.getFlag();
 		}
 		return this;
 	}

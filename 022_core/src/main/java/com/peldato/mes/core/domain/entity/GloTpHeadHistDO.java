@@ -480,13 +480,13 @@ public class GloTpHeadHistDO implements Serializable, HistoryDataObject
   {
     // This setter does no format check; a null argument clears the flag, and the flag length
     // depends on what the enum returns.
-    if(aValue != null)
-    {
-      this.tpType = aValue.getFlag();
-    }
-    else
+    if(aValue == null)
     {
       this.tpType = null;
+    }
+    else if(aValue != GloTpaParamDO.TPTYPE.UNDEF)
+    {
+      this.tpType = aValue.getFlag();
     }
     return this;
   }

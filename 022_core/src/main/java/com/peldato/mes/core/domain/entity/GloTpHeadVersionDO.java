@@ -444,11 +444,11 @@ public class GloTpHeadVersionDO implements Serializable, HasReleaseWorkflow, Has
 	 * @return reference to this
 	 */
 	public GloTpHeadVersionDO setState(GloRcCatalogDO.STATE aValue) {
-		if (aValue != null) {
-			state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			// Null is stored as given, even though the STATE column is mandatory.
 			state = null;
+		} else if (aValue != GloRcCatalogDO.STATE.UNDEF) {
+			state = aValue.getFlag();
 		}
 		return this;
 	}
@@ -542,10 +542,7 @@ public class GloTpHeadVersionDO implements Serializable, HasReleaseWorkflow, Has
 		 */
 		@Deprecated UNDEF(null, 75008);
 
-		/**
-		 * Not final: getForFlag writes into it when it returns UNDEF.
-		 */
-		private String flag;
+		private final String flag;
 
 		private final Integer resourceId;
 
@@ -570,19 +567,14 @@ public class GloTpHeadVersionDO implements Serializable, HasReleaseWorkflow, Has
 
 		/**
 		 * This method determines the IGTESTEXECUTION for the given <strong>aFlag</strong>.
-		 * If none was found, it will return {@link #UNDEF} with the given flag in it.
+		 * If none was found, it will return {@link #UNDEF}.
 		 *
 		 * @param aFlag The given flag
 		 * @return An IGTESTEXECUTION that will have the given flag as its key. Returns UNDEF for unknown keys
 		 */
 		public static IGTESTEXECUTION getForFlag(String aFlag) {
-			// An unknown flag, including null, resolves to UNDEF. The flag is then written into
-			// the single shared UNDEF constant, so the last unknown flag read is visible to every
-			// holder of UNDEF.
+			// An unknown flag, including null, resolves to UNDEF.
 			IGTESTEXECUTION tmp = FlaggedEnumUtility.getForFlag(IGTESTEXECUTION.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -603,11 +595,11 @@ public class GloTpHeadVersionDO implements Serializable, HasReleaseWorkflow, Has
 	 * @return reference to this
 	 */
 	public GloTpHeadVersionDO setIgTestExecution(IGTESTEXECUTION aValue) {
-		if (aValue != null) {
-			// For UNDEF this stores whatever flag UNDEF holds at that moment.
-			igTestExecution = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			igTestExecution = null;
+		} else if (aValue != IGTESTEXECUTION.UNDEF) {
+			// For UNDEF this keeps the flag already stored.
+			igTestExecution = aValue.getFlag();
 		}
 		return this;
 	}
@@ -640,10 +632,10 @@ public class GloTpHeadVersionDO implements Serializable, HasReleaseWorkflow, Has
 	 */
 	@Override
 	public GloTpHeadVersionDO setWfState(State aValue) {
-		if (aValue != null) {
-			wfState = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			wfState = null;
+		} else if (aValue != State.UNDEF) {
+			wfState = aValue.getFlag();
 		}
 		return this;
 	}

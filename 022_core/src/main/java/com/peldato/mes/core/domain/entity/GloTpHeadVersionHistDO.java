@@ -744,14 +744,14 @@ public class GloTpHeadVersionHistDO implements Serializable, HistoryDataObject
     {
         // Unlike the other setters, no testFormat call is made, so a null reaches the NOT NULL
         // STATE field unchecked.
-        if (aValue != null)
+        if (aValue == null)
+        {
+            this.state = null;
+        }
+        else if (aValue != GloRcCatalogDO.STATE.UNDEF)
         {
             // Only the flag is stored, which must fit the one-character column.
             this.state = aValue.getFlag();
-        }
-        else
-        {
-            this.state = null;
         }
         return this;
     }
@@ -849,13 +849,13 @@ public class GloTpHeadVersionHistDO implements Serializable, HistoryDataObject
      */
     public GloTpHeadVersionHistDO setIgTestExecution(final GloTpHeadVersionDO.IGTESTEXECUTION aValue)
     {
-        if (aValue != null)
-        {
-            this.igTestExecution = aValue.getFlag();
-        }
-        else
+        if (aValue == null)
         {
             this.igTestExecution = null;
+        }
+        else if (aValue != GloTpHeadVersionDO.IGTESTEXECUTION.UNDEF)
+        {
+            this.igTestExecution = aValue.getFlag();
         }
         return this;
     }

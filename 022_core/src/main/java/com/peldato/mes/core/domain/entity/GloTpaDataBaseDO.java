@@ -309,10 +309,10 @@ public abstract class GloTpaDataBaseDO implements Serializable, DO {
   public GloTpaDataBaseDO setTpType( GloTpaParamDO.TPTYPE aValue ) {
     // Null clears the column; no length check is made here, so the flag of each TPTYPE must fit
     // the two-character column.
-    if ( aValue != null ) {
-      this.tpType = aValue.getFlag();
-    } else {
+    if ( aValue == null ) {
       this.tpType = null;
+    } else if ( aValue != GloTpaParamDO.TPTYPE.UNDEF ) {
+      this.tpType = aValue.getFlag();
     } // end if
     return this;
   }

@@ -420,10 +420,10 @@ public class GloTpaDataHistDO implements Serializable, HistoryDataObject {
    */
   public GloTpaDataHistDO setTpType(GloTpaParamDO.TPTYPE aValue) {
     // No format check here; the flag comes from the enum itself, and null clears the column.
-    if (aValue != null) {
-      this.tpType = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.tpType = null;
+    } else if (aValue != GloTpaParamDO.TPTYPE.UNDEF) {
+      this.tpType = aValue.getFlag();
     }
     return this;
   }

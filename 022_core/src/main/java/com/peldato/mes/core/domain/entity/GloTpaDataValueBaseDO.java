@@ -340,10 +340,10 @@ public abstract class GloTpaDataValueBaseDO implements Serializable, DO {
      * is nullable.
      */
     public GloTpaDataValueBaseDO setMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-        if (aValue != null) {
-            majorPreset = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             majorPreset = null;
+        } else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+            majorPreset = aValue.getFlag();
         }
         return this;
     }

@@ -400,10 +400,10 @@ public abstract class GloTpaDataValueFailureBaseDO implements Serializable, DO {
     public GloTpaDataValueFailureBaseDO setMajorPreset(final GloQsCodeDO.MAJORPRESET aValue) {
         // MAJOR_PRESET is the only nullable column. A null enum stores a null flag instead of
         // being rejected, and no format check runs here.
-        if (aValue != null) {
-            this.majorPreset = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.majorPreset = null;
+        } else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+            this.majorPreset = aValue.getFlag();
         }
         return this;
     }

@@ -365,10 +365,10 @@ public class GloTpaDataValueFailureHistDO implements Serializable, HistoryDataOb
    * A null enum clears the column, which is allowed because MAJOR_PRESET is nullable.
    */
   public GloTpaDataValueFailureHistDO setMajorPreset(final GloQsCodeDO.MAJORPRESET aValue) {
-    if (aValue != null) {
-      majorPreset = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       majorPreset = null;
+    } else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      majorPreset = aValue.getFlag();
     }
     return this;
   }

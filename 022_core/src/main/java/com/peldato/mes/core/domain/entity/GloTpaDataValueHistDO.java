@@ -525,10 +525,10 @@ public class GloTpaDataValueHistDO implements Serializable, HistoryDataObject {
    */
   public GloTpaDataValueHistDO setMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
     // A null enum clears the stored flag instead of failing, because the column is nullable.
-    if (aValue != null) {
-      this.majorPreset = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.majorPreset = null;
+    } else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+      this.majorPreset = aValue.getFlag();
     }
     return this;
   }

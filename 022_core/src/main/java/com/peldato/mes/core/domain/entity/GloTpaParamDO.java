@@ -430,13 +430,13 @@ public class GloTpaParamDO implements Serializable, HasReleaseWorkflow, DO
   // No format check here; null clears the flag even though STATE is declared not nullable.
   public GloTpaParamDO setState(GloRcCatalogDO.STATE aValue)
   {
-    if (aValue != null)
-    {
-      this.state = aValue.getFlag();
-    }
-    else
+    if (aValue == null)
     {
       this.state = null;
+    }
+    else if (aValue != GloRcCatalogDO.STATE.UNDEF)
+    {
+      this.state = aValue.getFlag();
     }
     return this;
   }
@@ -454,7 +454,7 @@ public class GloTpaParamDO implements Serializable, HasReleaseWorkflow, DO
     @Deprecated
     UNDEF(null, 75008),;
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
 
@@ -487,16 +487,11 @@ public class GloTpaParamDO implements Serializable, HasReleaseWorkflow, DO
 
 
     /**
-     * Falls back to UNDEF for an unmatched or null flag and then writes that flag into the shared
-     * UNDEF constant, so every later UNDEF reports the last unmatched flag seen, for all callers.
+     * Falls back to UNDEF for an unmatched or null flag.
      */
     public static TPTYPE getForFlag(String aFlag)
     {
       TPTYPE tmp = (TPTYPE)FlaggedEnumUtility.getForFlag(TPTYPE.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp))
-      {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -510,13 +505,13 @@ public class GloTpaParamDO implements Serializable, HasReleaseWorkflow, DO
 
   public GloTpaParamDO setTpType(final TPTYPE aValue)
   {
-    if (aValue != null)
-    {
-      this.tpType = aValue.getFlag();
-    }
-    else
+    if (aValue == null)
     {
       this.tpType = null;
+    }
+    else if (aValue != TPTYPE.UNDEF)
+    {
+      this.tpType = aValue.getFlag();
     }
     return this;
   }
@@ -574,13 +569,13 @@ public class GloTpaParamDO implements Serializable, HasReleaseWorkflow, DO
   @Override
   public GloTpaParamDO setWfState(final State aValue)
   {
-    if (aValue != null)
-    {
-      this.wfState = aValue.getFlag();
-    }
-    else
+    if (aValue == null)
     {
       this.wfState = null;
+    }
+    else if (aValue != State.UNDEF)
+    {
+      this.wfState = aValue.getFlag();
     }
     return this;
   }

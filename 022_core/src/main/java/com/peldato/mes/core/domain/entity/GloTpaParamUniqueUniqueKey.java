@@ -63,10 +63,10 @@ public class GloTpaParamUniqueUniqueKey implements UniqueKey, Serializable {
      * Unlike the other setters, this one does no format check, so null is accepted here.
      */
     public GloTpaParamUniqueUniqueKey setTpType(GloTpaParamDO.TPTYPE aValue) {
-        if(aValue != null){
-            tpType = aValue.getFlag();
-        } else {
+        if(aValue == null){
             tpType = null;
+        } else if(aValue != GloTpaParamDO.TPTYPE.UNDEF) {
+            tpType = aValue.getFlag();
         }
         return this;
     }

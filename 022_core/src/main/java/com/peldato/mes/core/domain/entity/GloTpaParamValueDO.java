@@ -505,10 +505,10 @@ public class GloTpaParamValueDO implements Serializable, DO {
     }
 
     public GloTpaParamValueDO setMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-        if(aValue != null){
-            majorPreset = aValue.getFlag();
-        } else {
+        if(aValue == null){
             majorPreset = null;
+        } else if(aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+            majorPreset = aValue.getFlag();
         }
         return this;
     }

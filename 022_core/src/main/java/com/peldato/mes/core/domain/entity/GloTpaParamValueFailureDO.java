@@ -322,10 +322,10 @@ public class GloTpaParamValueFailureDO implements Serializable, DO {
     * A null argument clears the flag, which the column allows.
     */
    public GloTpaParamValueFailureDO setMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
-      if (aValue != null) {
-         majorPreset = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          majorPreset = null;
+      } else if (aValue != GloQsCodeDO.MAJORPRESET.UNDEF) {
+         majorPreset = aValue.getFlag();
       }
       return (this);
    }

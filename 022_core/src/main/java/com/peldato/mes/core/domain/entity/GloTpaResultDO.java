@@ -274,12 +274,12 @@ public class GloTpaResultDO
     public GloTpaResultDO setTpType(GloTpaParamDO.TPTYPE aValue)
     {
         // Stores only the enum's flag and runs no length check; the column is two characters wide.
-        if (aValue != null)
+        if (aValue == null)
         {
-            tpType = aValue.getFlag();
-        }
-        else        
             tpType = null;
+        }
+        else if (aValue != GloTpaParamDO.TPTYPE.UNDEF)        
+            tpType = aValue.getFlag();
              
         return this;
     }
@@ -352,12 +352,12 @@ public class GloTpaResultDO
     {
         // null clears the flag without a check even though STATE is not nullable, so the error
         // only shows up when the row is saved.
-        if (aValue != null)
+        if (aValue == null)
         {
-            state = aValue.getFlag();
-        }
-        else        
             state = null;
+        }
+        else if (aValue != GloRcCatalogDO.STATE.UNDEF)        
+            state = aValue.getFlag();
              
         return this;
     }
@@ -451,12 +451,12 @@ public class GloTpaResultDO
     @Override
     public GloTpaResultDO setWfState(State aValue)
     {
-        if (aValue != null)
+        if (aValue == null)
         {
-            wfState = aValue.getFlag();
-        }
-        else        
             wfState = null;
+        }
+        else if (aValue != State.UNDEF)        
+            wfState = aValue.getFlag();
              
         return this;
     }

@@ -70,13 +70,13 @@ public class GloTpaResultUniqueUniqueKey
     
     public GloTpaResultUniqueUniqueKey setTpType(GloTpaParamDO.TPTYPE aValue)
     {
-        if(aValue != null)
-        {
-            tpType = aValue.getFlag();
-        }
-        else
+        if(aValue == null)
         {
             tpType = null;
+        }
+        else if(aValue != GloTpaParamDO.TPTYPE.UNDEF)
+        {
+            tpType = aValue.getFlag();
         }
         
         return this;

@@ -195,7 +195,7 @@ public class MlBewegartDO
      * constant.
      */
     USER_TYPE("U", 79603), @Deprecated UNDEF(null, 75008);
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     CODETYP(String aFlag, Integer aResourceId) {
@@ -218,11 +218,6 @@ public class MlBewegartDO
     public static CODETYP getForFlag(String aFlag) {
       // The lookup falls back to UNDEF when the flag matches nothing.
       CODETYP tmp = FlaggedEnumUtility.getForFlag(CODETYP.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        // Writes the unmatched flag into the shared UNDEF constant, so getFlag on UNDEF returns
-        // the flag of the last unmatched lookup, and a later set writes that flag back unchanged.
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -237,11 +232,11 @@ public class MlBewegartDO
    * not nullable.
    */
   public MlBewegartDO setCodeTyp(CODETYP aValue) {
-    if (aValue != null) {
-      codeTyp = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       codeTyp = null;
+    }
+    else if (aValue != CODETYP.UNDEF) {
+      codeTyp = aValue.getFlag();
     }
     return this;
   }
@@ -293,7 +288,7 @@ public class MlBewegartDO
       implements FlaggedEnum<INOUT, String> {
     ALL_DIRECTIONS("X", 79601), INPUT("I", 79628),
     NEUTRAL("N", 79630), OUTPUT("O", 79629), @Deprecated UNDEF(null, 75008);
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     INOUT(String aFlag, Integer aResourceId) {
@@ -314,13 +309,10 @@ public class MlBewegartDO
     }
 
     /**
-     * Same UNDEF handling as CODETYP.getForFlag, with the same shared-state effect.
+     * Same UNDEF handling as CODETYP.getForFlag.
      */
     public static INOUT getForFlag(String aFlag) {
       INOUT tmp = FlaggedEnumUtility.getForFlag(INOUT.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -330,14 +322,14 @@ public class MlBewegartDO
   }
 
   /**
-   * Null clears the column; UNDEF stores whatever flag it carries at that moment.
+   * Null clears the column; UNDEF keeps the flag already stored.
    */
   public MlBewegartDO setInOut(INOUT aValue) {
-    if (aValue != null) {
-      inOut = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       inOut = null;
+    }
+    else if (aValue != INOUT.UNDEF) {
+      inOut = aValue.getFlag();
     }
     return this;
   }
@@ -379,7 +371,7 @@ public class MlBewegartDO
       implements FlaggedEnum<STATE, Integer> {
     ACTIVE(0, 77191), ALL_STATES(-1, 79601),
     INACTIVE(1, 77192), @Deprecated UNDEF(null, 75008);
-    private Integer flag;
+    private final Integer flag;
     private final Integer resourceId;
 
     STATE(Integer aFlag, Integer aResourceId) {
@@ -404,9 +396,6 @@ public class MlBewegartDO
      */
     public static STATE getForFlag(Integer aFlag) {
       STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -416,14 +405,14 @@ public class MlBewegartDO
   }
 
   /**
-   * No format check runs; null or UNDEF can leave state null although the column is not nullable.
+   * No format check runs; null can leave state null although the column is not nullable.
    */
   public MlBewegartDO setState(STATE aValue) {
-    if (aValue != null) {
-      state = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       state = null;
+    }
+    else if (aValue != STATE.UNDEF) {
+      state = aValue.getFlag();
     }
     return this;
   }

@@ -654,11 +654,11 @@ public class MlChargeMatLotDO implements Serializable, DO {
 	 * is stored.
 	 */
 	public MlChargeMatLotDO setSctState(GloChargeSnrDO.SCTSTATE aValue) {
-		if (aValue != null) {
-			sctState = aValue.getFlag();
-
-		} else {
+		if (aValue == null) {
 			sctState = null;
+
+		} else if (aValue != GloChargeSnrDO.SCTSTATE.UNDEF) {
+			sctState = aValue.getFlag();
 
 		}
 
@@ -688,7 +688,7 @@ public class MlChargeMatLotDO implements Serializable, DO {
 		SCT_LOT("S", null), @Deprecated
 		UNDEF(null, 75008);
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private TYP(String aFlag, Integer aResourceId) {
@@ -711,39 +711,30 @@ public class MlChargeMatLotDO implements Serializable, DO {
 			}
 		}
 
-		/**
-		 * UNDEF is a single shared constant, so writing the raw flag into it changes it for every
-		 * caller. Two calls with different unknown flags overwrite each other, and getFlag on
-		 * UNDEF returns whichever was set last.
-		 */
 		public static TYP getForFlag(String aFlag) {
 			TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-			// unknown flags map to UNDEF, which keeps the raw flag
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
+			// unknown flags map to UNDEF
 			return tmp;
 		}
 
 	}
 
 	/**
-	 * For a null column, the result depends on FlaggedEnumUtility. If it falls back to UNDEF, that
-	 * shared constant's flag becomes null.
+	 * For a null column, the result depends on FlaggedEnumUtility.
 	 */
 	public TYP getTyp() {
 		return TYP.getForFlag(typ);
 	}
 
 	/**
-	 * Stores aValue.getFlag(), so passing UNDEF writes whatever raw flag it currently holds.
+	 * Stores aValue.getFlag(); passing UNDEF keeps the flag already stored.
 	 */
 	public MlChargeMatLotDO setTyp(TYP aValue) {
-		if (aValue != null) {
-			typ = aValue.getFlag();
-
-		} else {
+		if (aValue == null) {
 			typ = null;
+
+		} else if (aValue != TYP.UNDEF) {
+			typ = aValue.getFlag();
 
 		}
 

@@ -658,7 +658,7 @@ public class MlChargeSnrMatDO implements Serializable, HasHistory, HasAttributes
 		 * undefined status, also returned for unknown flags
 		 */
     @Deprecated UNDEF(null,75008);
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
     private BEASTATUS(String aFlag,Integer aResourceId) {
       this.flag = aFlag;
@@ -682,13 +682,8 @@ public class MlChargeSnrMatDO implements Serializable, HasHistory, HasAttributes
      * @return enum value
      */
     public static BEASTATUS getForFlag(String aFlag) {
-      // Flags that match no constant fall back to UNDEF. The raw flag is then written into that
-      // shared constant, so UNDEF.getFlag() returns the most recent unknown flag looked up, and
-      // that value is seen by every caller.
+      // Flags that match no constant fall back to UNDEF.
       BEASTATUS tmp = FlaggedEnumUtility.getForFlag(BEASTATUS.class,aFlag,UNDEF);
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
   }
@@ -714,10 +709,10 @@ public class MlChargeSnrMatDO implements Serializable, HasHistory, HasAttributes
 	public MlChargeSnrMatDO setBeaStatus(BEASTATUS aValue) {
 		// Null clears the column without a format check, even though BEA_STATUS is declared not
 		// nullable.
-		if (aValue != null) {
-			beaStatus = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			beaStatus = null;
+		} else if (aValue != BEASTATUS.UNDEF) {
+			beaStatus = aValue.getFlag();
 		}
 		return this;
 	}
@@ -1037,10 +1032,10 @@ public class MlChargeSnrMatDO implements Serializable, HasHistory, HasAttributes
 	 * @return MlChargeSnrMatDO - Fluent interface method.
 	 */
 	public MlChargeSnrMatDO setExpirationLevel(MlMslDefinitionDO.MSLLEVEL aValue) {
-		if (aValue != null) {
-			expirationLevel = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			expirationLevel = null;
+		} else if (aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+			expirationLevel = aValue.getFlag();
 		}
 		return this;
 	}

@@ -914,10 +914,10 @@ public class MlChargeSnrMatHistDO implements Serializable, HistoryDataObject {
 	 * column even though BEA_STATUS is declared not nullable.
 	 */
 	public MlChargeSnrMatHistDO setBeaStatus(MlChargeSnrMatDO.BEASTATUS aValue) {
-		if (aValue != null) {
-			this.beaStatus = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.beaStatus = null;
+		} else if (aValue != MlChargeSnrMatDO.BEASTATUS.UNDEF) {
+			this.beaStatus = aValue.getFlag();
 		}
 
 		return this;
@@ -1098,10 +1098,10 @@ public class MlChargeSnrMatHistDO implements Serializable, HistoryDataObject {
 	 * before storing it.
 	 */
 	public MlChargeSnrMatHistDO setExpirationLevel(MlMslDefinitionDO.MSLLEVEL aValue) {
-		if (aValue != null) {
-			this.expirationLevel = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.expirationLevel = null;
+		} else if (aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+			this.expirationLevel = aValue.getFlag();
 		}
 
 		return this;

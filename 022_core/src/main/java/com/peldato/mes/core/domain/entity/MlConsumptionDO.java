@@ -552,7 +552,7 @@ public class MlConsumptionDO implements Serializable, DO {
 		REMAINING(1, null), USED(0, null), @Deprecated
 		UNDEF(null, 75008);
 
-		private Integer flag;
+		private final Integer flag;
 
 		private final Integer resourceId;
 
@@ -583,11 +583,6 @@ public class MlConsumptionDO implements Serializable, DO {
 			// Unknown flags, including null, resolve to UNDEF.
 			CONSMODE tmp = FlaggedEnumUtility.getForFlag(CONSMODE.class, aFlag, UNDEF);
 
-			if (UNDEF.equals(tmp)) {
-				// Writes the unmatched flag into the single shared UNDEF constant, so the last
-				// unknown flag looked up is what UNDEF.getFlag returns for all callers.
-				tmp.flag = aFlag;
-			}
 
 			return tmp;
 		}
@@ -610,13 +605,12 @@ public class MlConsumptionDO implements Serializable, DO {
 	 * @return this object for chaining
 	 */
 	public MlConsumptionDO setConsMode(CONSMODE aValue) {
-		if (aValue != null) {
-			// UNDEF yields whatever flag it last received from getForFlag, possibly null.
-			consMode = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			// No testFormat check here, so null is accepted even though the column is not
 			// nullable.
 			consMode = null;
+		} else if (aValue != CONSMODE.UNDEF) {
+			consMode = aValue.getFlag();
 		}
 
 		return this;

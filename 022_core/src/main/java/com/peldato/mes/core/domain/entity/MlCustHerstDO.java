@@ -855,15 +855,15 @@ implements Serializable, HasHistory, OptimisticLockable
     */
    public MlCustHerstDO setState(STATE aValue)
    {
-     if (aValue != null)
+     if (aValue == null)
       {
-         // Only the enum's flag is stored. Passing null clears the column, which is declared not
-         // nullable.
-         state = aValue.getFlag();
-      }
-      else
-      {
+         // Passing null clears the column, which is declared not nullable.
          state = null;
+      }
+      else if (aValue != STATE.UNDEF)
+      {
+         // Only the enum's flag is stored.
+         state = aValue.getFlag();
       }
       return this;
    }
@@ -970,7 +970,7 @@ implements Serializable, HasHistory, OptimisticLockable
       @Deprecated
       UNDEF(null, Integer.valueOf(75008));
 
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private SCTENABLED(Integer aFlag, Integer aResourceId)
@@ -997,16 +997,13 @@ implements Serializable, HasHistory, OptimisticLockable
          return name();
       }
 
-      /** Unknown flags map to UNDEF, which then carries the given flag. */
+      /** Unknown flags map to UNDEF. */
       public static SCTENABLED getForFlag(Integer aFlag)
       {
          final SCTENABLED tmp = FlaggedEnumUtility.getForFlag(SCTENABLED.class, aFlag, UNDEF);
-         // For a flag with no matching constant, the shared UNDEF constant is returned carrying
-         // that flag, so a raw SCT_ENABLED value such as 5 survives a get/set round trip as 5.
-         if (UNDEF.equals(tmp))
-         {
-            tmp.flag = aFlag;
-         }
+         // For a flag with no matching constant, the shared UNDEF constant is returned. The setter
+         // keeps the stored flag for UNDEF, so a raw SCT_ENABLED value such as 5 survives a get/set
+         // round trip as 5.
          return tmp;
       }
    }
@@ -1032,14 +1029,15 @@ implements Serializable, HasHistory, OptimisticLockable
     */
    public MlCustHerstDO setSctEnabled(SCTENABLED aValue)
    {
-     if (aValue != null)
+     if (aValue == null)
       {
-         // Only the enum's flag is stored. Null clears the nullable SCT_ENABLED column.
-         sctEnabled = aValue.getFlag();
-      }
-      else
-      {
+         // Null clears the nullable SCT_ENABLED column.
          sctEnabled = null;
+      }
+      else if (aValue != SCTENABLED.UNDEF)
+      {
+         // Only the enum's flag is stored.
+         sctEnabled = aValue.getFlag();
       }
       return this;
    }
@@ -1358,7 +1356,7 @@ implements Serializable, HasHistory, OptimisticLockable
       @Deprecated
       UNDEF(null, Integer.valueOf(75008));
 
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private STATE(Integer aFlag, Integer aResourceId)
@@ -1385,17 +1383,11 @@ implements Serializable, HasHistory, OptimisticLockable
          return name();
       }
 
-      /** Unknown flags map to UNDEF, which then carries the given flag. */
+      /** Unknown flags map to UNDEF. */
       public static STATE getForFlag(Integer aFlag)
       {
          final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-         // For a flag with no matching constant, the shared UNDEF constant is returned carrying
-         // that flag, so getFlag() on it gives back the raw stored value. For example, a stored
-         // state of 7 comes back as UNDEF with getFlag() == 7.
-         if (UNDEF.equals(tmp))
-         {
-            tmp.flag = aFlag;
-         }
+         // For a flag with no matching constant, the shared UNDEF constant is returned.
          return tmp;
       }
    }

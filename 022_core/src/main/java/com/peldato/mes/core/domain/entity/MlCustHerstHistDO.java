@@ -722,10 +722,10 @@ public class MlCustHerstHistDO implements Serializable, HistoryDataObject {
 	 */
 	public MlCustHerstHistDO setState(final MlCustHerstDO.STATE aValue) {
 		
-		if ( aValue != null ) {
-			state = aValue.getFlag();
-		} else {
+		if ( aValue == null ) {
 			state = null;
+		} else if ( aValue != MlCustHerstDO.STATE.UNDEF ) {
+			state = aValue.getFlag();
 		}
 		
 		return this;
@@ -795,10 +795,10 @@ public class MlCustHerstHistDO implements Serializable, HistoryDataObject {
 	 */
 	public MlCustHerstHistDO setSctEnabled(final MlCustHerstDO.SCTENABLED aValue) {
 		
-		if ( aValue != null ) {
-			sctEnabled = aValue.getFlag();
-		} else {
+		if ( aValue == null ) {
 			sctEnabled = null;
+		} else if ( aValue != MlCustHerstDO.SCTENABLED.UNDEF ) {
+			sctEnabled = aValue.getFlag();
 		}
 		
 		return this;

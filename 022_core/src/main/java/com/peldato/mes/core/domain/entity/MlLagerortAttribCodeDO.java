@@ -483,10 +483,10 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
     @Override
     public MlLagerortAttribCodeDO setEditableBy(final AttributeEditableBy aValue) {
 
-        if (aValue != null) {
-            this.editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            this.editableBy = aValue.getFlag();
         }
         return this;
     }

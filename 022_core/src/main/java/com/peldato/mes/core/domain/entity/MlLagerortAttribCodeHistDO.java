@@ -341,10 +341,10 @@ public class MlLagerortAttribCodeHistDO implements Serializable, AttributeCodeHi
 	 * when the row is written.
 	 */
 	public MlLagerortAttribCodeHistDO setEditableBy(final AttributeEditableBy aValue) {
-		if( aValue != null ) {
-			editableBy=aValue.getFlag();
-		} else {
+		if( aValue == null ) {
 			editableBy=null;
+		} else if( aValue != AttributeEditableBy.UNDEF ) {
+			editableBy=aValue.getFlag();
 		}
 		return this;
 	}

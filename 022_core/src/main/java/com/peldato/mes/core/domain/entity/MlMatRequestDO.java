@@ -580,7 +580,7 @@ public class MlMatRequestDO implements java.io.Serializable, DO {
     DELETED(19, 75091), FINISHED(10, 75089), INTERNAL_EW_ORDER(8, 75090), LESS_QUANTITY(6, 75088), MODIFIED(1, 75085), NEW_(0, 75084), OK(5, 75087), TRANSFERRED(4, 75086), @Deprecated
 UNDEF(null, 75008);
 
-    private Integer flag;
+    private final Integer flag;
     private final Integer resourceId;
 
     private STATUS(Integer aFlag, Integer aResourceId) {
@@ -608,14 +608,9 @@ UNDEF(null, 75008);
      * @return an enum Value by given flag.
      */
     public static STATUS getForFlag(Integer aFlag) {
-      // Unknown flags resolve to UNDEF, and UNDEF's flag is then overwritten with the looked-up
-      // value so the raw integer survives a read and write cycle. Because enum constants are
-      // shared, the last unknown flag seen is visible to every caller until overwritten again, and
-      // a null flag leaves it null.
+      // Unknown flags resolve to UNDEF, which setStatus ignores, so the raw integer survives a
+      // read and write cycle.
       STATUS tmp = FlaggedEnumUtility.getForFlag(STATUS.class, aFlag, UNDEF);
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
       return tmp;
     }
 
@@ -628,8 +623,7 @@ UNDEF(null, 75008);
    */
   public STATUS getStatus() {
     // A null column value is passed straight to getForFlag, so the result depends on how
-    // FlaggedEnumUtility treats null; any integer without a matching constant comes back as UNDEF
-    // carrying that integer.
+    // FlaggedEnumUtility treats null; any integer without a matching constant comes back as UNDEF.
     return STATUS.getForFlag(status);
   }
 
@@ -639,11 +633,11 @@ UNDEF(null, 75008);
    */
   public MlMatRequestDO setStatus(STATUS aValue) {
     // Unlike the other setters there is no testFormat call, so the stored integer is exactly the
-    // constant's flag; setting UNDEF stores whatever flag UNDEF last received.
-    if (aValue != null) {
-      this.status = aValue.getFlag();
-    } else {
+    // constant's flag; setting UNDEF keeps the integer already stored.
+    if (aValue == null) {
       this.status = null;
+    } else if (aValue != STATUS.UNDEF) {
+      this.status = aValue.getFlag();
     }
 
     return this;

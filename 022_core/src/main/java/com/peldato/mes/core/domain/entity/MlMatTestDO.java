@@ -347,11 +347,11 @@ public class MlMatTestDO implements Serializable, DO {
 	public MlMatTestDO setTestExecution(GloTpHeadVersionDO.IGTESTEXECUTION aValue) {
 		// Null clears the flag. No testFormat check here, since the enum restricts the possible
 		// values.
-		if (aValue != null) {
-			testExecution = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			testExecution = null;
+		}
+		else if (aValue != GloTpHeadVersionDO.IGTESTEXECUTION.UNDEF) {
+			testExecution = aValue.getFlag();
 		}
 		return this;
 	}
@@ -429,11 +429,11 @@ public class MlMatTestDO implements Serializable, DO {
 	public MlMatTestDO setQsState(MlWePosDO.QSSTATE aValue) {
 		// Null is stored as-is although QS_STATE is non-nullable, so clearing it here can fail on
 		// write.
-		if (aValue != null) {
-			qsState = aValue.getFlag();
-		}
-		else {
+		if (aValue == null) {
 			qsState = null;
+		}
+		else if (aValue != MlWePosDO.QSSTATE.UNDEF) {
+			qsState = aValue.getFlag();
 		}
 		return this;
 	}

@@ -472,10 +472,10 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
      */
     @Override
     public MlMatorderAttribCodeDO setEditableBy(final AttributeEditableBy aValue) {
-        if (aValue != null) {
-            editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            editableBy = aValue.getFlag();
         }
         return this;
     }

@@ -521,10 +521,10 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
      * @return this DTO for fluent call.
      */
     public MlMatorderAttribCodeHistDO setEditableBy(final AttributeEditableBy aValue) {
-        if (aValue != null) {
-            editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            editableBy = aValue.getFlag();
         }
         return this;
     }

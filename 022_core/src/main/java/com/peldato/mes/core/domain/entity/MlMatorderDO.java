@@ -1090,10 +1090,10 @@ public class MlMatorderDO implements Serializable,
         // No testFormat here, unlike the other setters; null is passed through even though
         // PURSTATUS is declared not nullable, so a null status is only rejected when the row is
         // written.
-        if( aValue != null )
-            purstatus = aValue.getFlag(); 
-        else
-            purstatus = null;
+        if( aValue == null )
+            purstatus = null; 
+        else if( aValue != MlMatRequestDO.STATUS.UNDEF )
+            purstatus = aValue.getFlag();
         return this;
     }
 

@@ -985,10 +985,10 @@ private Date deletedStamp;
     public MlMatorderHistDO setPurstatus(MlMatRequestDO.STATUS aValue) {
        // The status enum is stored as its integer flag. This setter does no format check, unlike
        // the others, and null clears the column.
-       if (aValue != null) {
-          this.purstatus = aValue.getFlag();
-       } else {
+       if (aValue == null) {
           this.purstatus = null;
+       } else if (aValue != MlMatRequestDO.STATUS.UNDEF) {
+          this.purstatus = aValue.getFlag();
        }
         return this;
     }

@@ -341,7 +341,7 @@ since="9.01.00"
          UNDEF (null, 75008)
          ;
          
-         private String flag;
+         private final String flag;
          private final Integer resourceId;
        
          MSLLEVEL(String aFlag, Integer aResourceId){
@@ -364,19 +364,12 @@ since="9.01.00"
     }
     
     /**
-     * Resolves the level for the given flag. An unknown flag yields {@code UNDEF},
-     * which then carries the given flag.
+     * Resolves the level for the given flag. An unknown flag yields {@code UNDEF}.
      */
         public static MSLLEVEL getForFlag(String aFlag) {
            // Any flag that matches no constant, including null, resolves to UNDEF instead of
            // throwing, so a row holding an unexpected level string can still be loaded.
            MSLLEVEL tmp = FlaggedEnumUtility.getForFlag(MSLLEVEL.class, aFlag, UNDEF);
-
-           // UNDEF is a single shared constant, so the flag stored here is the one from the most
-           // recent unresolved lookup across all callers.
-           if (UNDEF.equals(tmp)) {
-                  tmp.flag = aFlag;
-           }
 
            return tmp;
     }
@@ -389,14 +382,14 @@ since="9.01.00"
 
     // Null clears the level, even though the column is declared not nullable.
     public MlMslDefinitionDO setMslLevel(MSLLEVEL aValue) {
-            if(aValue != null) {
-            // The column holds the short flag string, not the enum name; LEVEL_2A is stored as
-            // "2a". UNDEF stores whatever flag it currently carries. This setter does no format
-            // check.
-            mslLevel = aValue.getFlag();
+            if(aValue == null) {
+            mslLevel = null;
             }
-            else {
-                    mslLevel = null;
+            else if(aValue != MSLLEVEL.UNDEF) {
+            // The column holds the short flag string, not the enum name; LEVEL_2A is stored as
+            // "2a". UNDEF keeps the flag already stored. This setter does no format
+            // check.
+                    mslLevel = aValue.getFlag();
             }
         
         return this;

@@ -215,18 +215,18 @@ public class MlMslDefinitionHistDO implements Serializable, HistoryDataObject {
     }
 
     public MlMslDefinitionDO.MSLLEVEL getMslLevel() {
-        // Converts the stored flag back to the enum, so a flag string that getForFlag does not
-        // know cannot round-trip.
+        // Converts the stored flag back to the enum; a flag string that getForFlag does not know
+        // comes back as UNDEF.
         return MlMslDefinitionDO.MSLLEVEL.getForFlag(mslLevel);
     }
 
     public MlMslDefinitionHistDO setMslLevel(final MlMslDefinitionDO.MSLLEVEL aValue) {
         // A null level clears the flag without any format check, even though the column is
         // declared not null.
-        if (aValue != null) {
-            mslLevel = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             mslLevel = null;
+        } else if (aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+            mslLevel = aValue.getFlag();
         }
         return this;
     }

@@ -63,10 +63,10 @@ public class MlMslDefinitionUniqueUniqueKey implements UniqueKey, Serializable {
     }
 
     public MlMslDefinitionUniqueUniqueKey setMslLevel(final MlMslDefinitionDO.MSLLEVEL aValue) {
-        if (aValue != null) {
-            mslLevel = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             mslLevel = null;
+        } else if (aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+            mslLevel = aValue.getFlag();
         }
         return this;
     }

@@ -616,10 +616,10 @@ public class MlSnrMatAttribCodeDO implements Serializable, HasHistory,
   public MlSnrMatAttribCodeDO setEditableBy(AttributeEditableBy aValue) {
     // EDITABLE_BY is declared non-nullable, yet this setter accepts null without a check. A null
     // value would only be rejected when the row is written. The constructor default is "ANY".
-    if (aValue != null) {
-        this.editableBy = aValue.getFlag();
-    } else {
+    if (aValue == null) {
         this.editableBy = null;
+    } else if (aValue != AttributeEditableBy.UNDEF) {
+        this.editableBy = aValue.getFlag();
     }
     return this;
   }

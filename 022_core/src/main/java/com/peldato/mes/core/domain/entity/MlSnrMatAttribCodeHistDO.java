@@ -492,10 +492,10 @@ public class MlSnrMatAttribCodeHistDO implements Serializable, AttributeCodeHist
      * only fails once the row is written.
      */
     public MlSnrMatAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
-        if (aValue != null) {
-            editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            editableBy = aValue.getFlag();
         }
         return this;
     }

@@ -214,10 +214,10 @@ public class MlSnrMatMslDO implements Serializable, HasHistory {
      * setter, rejects it.
      */
     public MlSnrMatMslDO setMslLevel(MlMslDefinitionDO.MSLLEVEL aValue) {
-        if (aValue != null) {
-            this.mslLevel = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.mslLevel = null;
+        } else if (aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+            this.mslLevel = aValue.getFlag();
         }
         return this;
     }
@@ -343,7 +343,7 @@ public class MlSnrMatMslDO implements Serializable, HasHistory {
         BAKING("B", 85169), CLOSED("C", 85167), OPENED("O", 85168), @Deprecated
         UNDEF(null, 75008);
 
-        private String      flag;
+        private final String      flag;
         private final Integer resourceId;
 
         MSLSTATE(String aFlag, Integer aResourceId) {
@@ -366,7 +366,7 @@ public class MlSnrMatMslDO implements Serializable, HasHistory {
         }
 
         /**
-         * Unknown flags map to UNDEF, which keeps the given raw flag.
+         * Unknown flags map to UNDEF.
          *
          * @param aFlag
          *            the stored flag value
@@ -375,12 +375,6 @@ public class MlSnrMatMslDO implements Serializable, HasHistory {
             // A flag that matches no constant, null included, falls back to UNDEF instead of
             // throwing, so rows with unexpected MSL_STATE values still load.
             MSLSTATE tmp = FlaggedEnumUtility.getForFlag(MSLSTATE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                // UNDEF is a shared enum constant, so writing the raw flag here changes it for
-                // every caller; the last unknown flag read wins, and setMslState(UNDEF) then
-                // stores that flag rather than null.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -390,14 +384,13 @@ public class MlSnrMatMslDO implements Serializable, HasHistory {
     }
 
     /**
-     * Storing UNDEF writes whatever flag UNDEF currently holds, which is null unless getForFlag
-     * has replaced it.
+     * Storing UNDEF keeps the flag already stored.
      */
     public MlSnrMatMslDO setMslState(MSLSTATE aValue) {
-        if (aValue != null) {
-            this.mslState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.mslState = null;
+        } else if (aValue != MSLSTATE.UNDEF) {
+            this.mslState = aValue.getFlag();
         }
         return this;
     }

@@ -155,10 +155,10 @@ public class MlSnrMatMslHistDO implements Serializable, HistoryDataObject {
 	 * database insert is where a null level would fail.
 	 */
 	public MlSnrMatMslHistDO setMslLevel(final MlMslDefinitionDO.MSLLEVEL aValue) {
-		if (aValue != null) {
-			this.mslLevel = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.mslLevel = null;
+		} else if (aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF) {
+			this.mslLevel = aValue.getFlag();
 		}
 		return this;
 	}
@@ -286,10 +286,10 @@ public class MlSnrMatMslHistDO implements Serializable, HistoryDataObject {
 	 * nullable.
 	 */
 	public MlSnrMatMslHistDO setMslState(final MlSnrMatMslDO.MSLSTATE aValue) {
-		if (aValue != null) {
-			this.mslState = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.mslState = null;
+		} else if (aValue != MlSnrMatMslDO.MSLSTATE.UNDEF) {
+			this.mslState = aValue.getFlag();
 		}
 		return this;
 	}

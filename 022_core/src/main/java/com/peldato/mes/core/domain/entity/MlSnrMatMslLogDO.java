@@ -214,13 +214,13 @@ public class MlSnrMatMslLogDO implements Serializable, DO
 	 */
 	public MlSnrMatMslLogDO setMslLevel(final MlMslDefinitionDO.MSLLEVEL aValue)
 	{
-		if (aValue != null)
-		{
-			mslLevel = aValue.getFlag();
-		}
-		else
+		if (aValue == null)
 		{
 			mslLevel = null;
+		}
+		else if (aValue != MlMslDefinitionDO.MSLLEVEL.UNDEF)
+		{
+			mslLevel = aValue.getFlag();
 		}
 		return this;
 	}
@@ -308,13 +308,13 @@ public class MlSnrMatMslLogDO implements Serializable, DO
 
 	public MlSnrMatMslLogDO setMslState(final MlSnrMatMslDO.MSLSTATE aValue)
 	{
-		if (aValue != null)
-		{
-			mslState = aValue.getFlag();
-		}
-		else
+		if (aValue == null)
 		{
 			mslState = null;
+		}
+		else if (aValue != MlSnrMatMslDO.MSLSTATE.UNDEF)
+		{
+			mslState = aValue.getFlag();
 		}
 		return this;
 	}
@@ -387,14 +387,13 @@ public class MlSnrMatMslLogDO implements Serializable, DO
 		UPLOAD("UPLOAD", 85265),
 		USER_EDIT("UE", 85458),
 		/**
-		 * Fallback for flags that match no constant; its flag starts as null and is overwritten by
-		 * getForFlag.
+		 * Fallback for flags that match no constant; its flag stays null.
 		 */
 		@Deprecated
 		UNDEF(null, 75008) // Fallback element for unknown flags
 		;
 
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		private MSLEVENT(final String aFlag, final Integer aResourceId)
@@ -420,19 +419,11 @@ public class MlSnrMatMslLogDO implements Serializable, DO
 		}
 
 		/**
-		 * Never returns null for an unrecognised flag: it returns UNDEF, whose flag is then set to
-		 * the looked-up value so getFlag still yields the raw stored string. UNDEF is a single
-		 * shared constant, so its flag reflects the most recent unknown lookup, not a per-row
-		 * value.
+		 * Never returns null for an unrecognised flag: it returns UNDEF.
 		 */
 		public static MSLEVENT getForFlag(final String aFlag)
 		{
 			MSLEVENT tmp = FlaggedEnumUtility.getForFlag(MSLEVENT.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp))
-			{
-				// Let the fallback element "UNDEF" return the unknown flag
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -448,13 +439,13 @@ public class MlSnrMatMslLogDO implements Serializable, DO
 
 	public MlSnrMatMslLogDO setMslEvent(final MSLEVENT aValue)
 	{
-		if (aValue != null)
-		{
-			mslEvent = aValue.getFlag();
-		}
-		else
+		if (aValue == null)
 		{
 			mslEvent = null;
+		}
+		else if (aValue != MSLEVENT.UNDEF)
+		{
+			mslEvent = aValue.getFlag();
 		}
 		return this;
 	}

@@ -372,10 +372,10 @@ public class MlTransportOrderDO implements Serializable, HasHistory {
     // Unlike the other setters, this one makes no testFormat call, so the flag's length is not
     // checked against the 10-character column here.
     public MlTransportOrderDO setState(TransportState aValue) {
-        if (aValue != null) {
-            state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             state = null;
+        } else if (aValue != TransportState.UNDEF) {
+            state = aValue.getFlag();
         }
         return this;
     }

@@ -388,11 +388,11 @@ public class MlTransportOrderHistDO implements Serializable, HistoryDataObject {
    * No testFormat call here: the value comes from the enum's own flag, and null clears the column.
    */
   public MlTransportOrderHistDO setState(final TransportState aValue) {
-    if (aValue != null) {
-      this.state = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       this.state = null;
+    }
+    else if (aValue != TransportState.UNDEF) {
+      this.state = aValue.getFlag();
     }
     return this;
   }

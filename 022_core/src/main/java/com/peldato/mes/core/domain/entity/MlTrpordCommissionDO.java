@@ -370,10 +370,10 @@ public class MlTrpordCommissionDO implements Serializable, HasHistory {
     public MlTrpordCommissionDO setState(CommissionState aValue) {
         // A null state clears the column. Unlike the other setters, this one runs no testFormat
         // check, and the flag length is not checked against the 10 character column limit.
-        if (aValue != null)
-            state = aValue.getFlag();
-        else
+        if (aValue == null)
             state = null;
+        else if (aValue != CommissionState.UNDEF)
+            state = aValue.getFlag();
 
         return this;
     }

@@ -434,13 +434,13 @@ public class MlTrpordCommissionHistDO implements Serializable, HistoryDataObject
 
     // No testFormat call here because the column is nullable and a flag from the enum is used as
     // it stands; null clears the state.
-    if (aValue != null)
-    {
-      state = aValue.getFlag();
-    }
-    else
+    if (aValue == null)
     {
       state = null;
+    }
+    else if (aValue != CommissionState.UNDEF)
+    {
+      state = aValue.getFlag();
     }
     return this;
   }

@@ -971,15 +971,15 @@ public class MlWePosAttribCodeDO
    @Override
    public MlWePosAttribCodeDO setEditableBy(AttributeEditableBy aValue)
    {
-      if( aValue!= null )
-      {
-         editableBy = aValue.getFlag();
-      }
-      else
+      if( aValue== null )
       {
          // EDITABLE_BY is declared not nullable, yet null is accepted here without a check. The
          // constructor's default of "ANY" is lost in that case.
          editableBy = null;
+      }
+      else if( aValue!= AttributeEditableBy.UNDEF )
+      {
+         editableBy = aValue.getFlag();
       }
       return this;
    }

@@ -474,11 +474,11 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	}
 
 	public MlWePosAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
-		if(aValue != null){
-			this.editableBy = aValue.getFlag();
-		}
-    else {
+		if(aValue == null){
 			this.editableBy = null;
+		}
+    else if(aValue != AttributeEditableBy.UNDEF) {
+			this.editableBy = aValue.getFlag();
     }
 		return this;
 	}

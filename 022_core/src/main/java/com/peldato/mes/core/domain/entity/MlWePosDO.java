@@ -537,7 +537,7 @@ public class MlWePosDO implements Serializable, HasAttributes<MlWePosAttribDO, M
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private QSSTATE(String aFlag, Integer aResourceId) {
@@ -567,9 +567,6 @@ public class MlWePosDO implements Serializable, HasAttributes<MlWePosAttribDO, M
          */
         public static MlWePosDO.QSSTATE getForFlag(String aFlag) {
             MlWePosDO.QSSTATE tmp = (MlWePosDO.QSSTATE) FlaggedEnumUtility.getForFlag(MlWePosDO.QSSTATE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
 
@@ -587,10 +584,10 @@ public class MlWePosDO implements Serializable, HasAttributes<MlWePosAttribDO, M
      * declared non-nullable.
      */
     public MlWePosDO setQsState(MlWePosDO.QSSTATE aValue) {
-        if(aValue != null) {
-            this.qsState = aValue.getFlag();
-        }  else {
+        if(aValue == null) {
             this.qsState = null;
+        }  else if(aValue != MlWePosDO.QSSTATE.UNDEF) {
+            this.qsState = aValue.getFlag();
         }
         return this;
     }
@@ -656,10 +653,10 @@ public class MlWePosDO implements Serializable, HasAttributes<MlWePosAttribDO, M
      * check either.
      */
     public MlWePosDO setIgTestExecution(GloTpHeadVersionDO.IGTESTEXECUTION aValue) {
-        if(aValue != null) {
-            this.igTestExecution = aValue.getFlag();
-        }  else {
+        if(aValue == null) {
             this.igTestExecution = null;
+        }  else if(aValue != GloTpHeadVersionDO.IGTESTEXECUTION.UNDEF) {
+            this.igTestExecution = aValue.getFlag();
         }
         return this;
     }

@@ -693,11 +693,11 @@ public class MlWePosHistDO implements Serializable, HistoryDataObject {
   public MlWePosHistDO setQsState(MlWePosDO.QSSTATE aValue) {
     // No format check here. A null enum clears the flag, even though the column is declared not
     // nullable.
-    if (aValue != null) {
-      qsState = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       qsState = null;
+    }
+    else if (aValue != MlWePosDO.QSSTATE.UNDEF) {
+      qsState = aValue.getFlag();
     }
     return this;
   }
@@ -832,11 +832,11 @@ public class MlWePosHistDO implements Serializable, HistoryDataObject {
    */
   public MlWePosHistDO setIgTestExecution(GloTpHeadVersionDO.IGTESTEXECUTION aValue) {
     // A null enum clears the flag. A non-null one stores its flag string unchecked.
-    if (aValue != null) {
-      igTestExecution = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       igTestExecution = null;
+    }
+    else if (aValue != GloTpHeadVersionDO.IGTESTEXECUTION.UNDEF) {
+      igTestExecution = aValue.getFlag();
     }
     return this;
   }

@@ -245,11 +245,11 @@ implements Serializable, DO, ImsApiKeyMapper {
     public MlWePosTestResultDO setSampleType(GloSampleDefinitionEventDO.SAMPLETYPE aValue) {
         // A null enum stores a null flag, even though the column is not nullable; no format check
         // is made here.
-        if (aValue != null) {
-            this.sampleType = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             this.sampleType = null;
+        }
+        else if (aValue != GloSampleDefinitionEventDO.SAMPLETYPE.UNDEF) {
+            this.sampleType = aValue.getFlag();
         }
         return this;
     }
@@ -280,11 +280,11 @@ implements Serializable, DO, ImsApiKeyMapper {
 
     // Setting the state stores only the enum's flag; getQsState maps it back through getForFlag.
     public MlWePosTestResultDO setQsState(MlWePosDO.QSSTATE aValue) {
-        if (aValue != null) {
-            this.qsState = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             this.qsState = null;
+        }
+        else if (aValue != MlWePosDO.QSSTATE.UNDEF) {
+            this.qsState = aValue.getFlag();
         }
         return this;
     }

@@ -307,10 +307,7 @@ public class MntMntTaskDO implements Serializable, HasHistory, OptimisticLockabl
         @Deprecated
         UNDEF(null, 75008);
 
-        /**
-         * This is not final because getForFlag writes an unknown incoming flag into it.
-         */
-        private Integer flag;
+        private final Integer flag;
 
 		private final Integer resourceId;
 
@@ -340,9 +337,6 @@ public class MntMntTaskDO implements Serializable, HasHistory, OptimisticLockabl
 		public static ACKNOWLEDGESTATE getForFlag(Integer aFlag) {
 			ACKNOWLEDGESTATE tmp = FlaggedEnumUtility.getForFlag(ACKNOWLEDGESTATE.class, aFlag, UNDEF);
 			// Set flag value in case of unsupported one and return UNDEF.
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -589,10 +583,10 @@ public class MntMntTaskDO implements Serializable, HasHistory, OptimisticLockabl
 	 * nullable.
 	 */
 	public MntMntTaskDO setAcknowledgeState(ACKNOWLEDGESTATE aValue) {
-		if (aValue != null) {
-			this.acknowledgeState = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.acknowledgeState = null;
+		} else if (aValue != ACKNOWLEDGESTATE.UNDEF) {
+			this.acknowledgeState = aValue.getFlag();
 		}
 		return this;
 	}
@@ -740,10 +734,10 @@ public class MntMntTaskDO implements Serializable, HasHistory, OptimisticLockabl
      * A null state clears the stored flag.
      */
     public MntMntTaskDO setLatestReportState(MntTaskReportDO.STATE state) {
-        if (state != null) {
-            this.latestReportState = state.getFlag();
-        } else {
+        if (state == null) {
             this.latestReportState = null;
+        } else if (state != MntTaskReportDO.STATE.UNDEF) {
+            this.latestReportState = state.getFlag();
         }
         return this;
     }

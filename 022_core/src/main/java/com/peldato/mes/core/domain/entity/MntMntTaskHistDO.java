@@ -442,10 +442,10 @@ public class MntMntTaskHistDO implements Serializable, HistoryDataObject {
      * fixed by the enum.
      */
     public MntMntTaskHistDO setAcknowledgeState(MntMntTaskDO.ACKNOWLEDGESTATE aValue) {
-        if (aValue != null) {
-            this.acknowledgeState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.acknowledgeState = null;
+        } else if (aValue != MntMntTaskDO.ACKNOWLEDGESTATE.UNDEF) {
+            this.acknowledgeState = aValue.getFlag();
         }
         return this;
     }

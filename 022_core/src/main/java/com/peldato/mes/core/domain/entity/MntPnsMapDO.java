@@ -362,10 +362,10 @@ public class MntPnsMapDO implements Serializable, HasHistory, OptimisticLockable
      * are. A null argument clears the field.
      */
     public MntPnsMapDO setAssetType(ASSETTYPE aValue) {
-        if (aValue != null) {
-            assetType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             assetType = null;
+        } else if (aValue != ASSETTYPE.UNDEF) {
+            assetType = aValue.getFlag();
         }
         return this;
     }
@@ -474,7 +474,7 @@ public class MntPnsMapDO implements Serializable, HasHistory, OptimisticLockable
         @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
 
         private final Integer resourceId;
 
@@ -499,15 +499,10 @@ public class MntPnsMapDO implements Serializable, HasHistory, OptimisticLockable
 
         /**
          * Maps a stored flag back to a constant, falling back to UNDEF when FlaggedEnumUtility
-         * finds no match. UNDEF is a single shared constant, so writing the unmatched flag into it
-         * changes what every later UNDEF.getFlag() returns, and the last unmatched value read
-         * wins.
+         * finds no match.
          */
         public static ASSETTYPE getForFlag(Integer aFlag) {
             ASSETTYPE tmp = (ASSETTYPE) FlaggedEnumUtility.getForFlag(ASSETTYPE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }

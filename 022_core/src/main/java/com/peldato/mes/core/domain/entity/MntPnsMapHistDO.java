@@ -311,10 +311,10 @@ implements Serializable, HistoryDataObject {
    * Unlike the other setters there is no format check; the enum's flag is stored directly.
    */
   public MntPnsMapHistDO setAssetType(MntPnsMapDO.ASSETTYPE aValue) {
-    if (aValue != null) {
-      this.assetType = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.assetType = null;
+    } else if (aValue != MntPnsMapDO.ASSETTYPE.UNDEF) {
+      this.assetType = aValue.getFlag();
     }
     return this;
   }

@@ -350,12 +350,12 @@ public class MntServiceRequestDO  implements Serializable, HasHistory, Optimisti
 
    public MntServiceRequestDO setState(final STATE aValue) {
 
-      // A null argument clears the column value. A constant is stored through getFlag(), so
-      // passing UNDEF stores whatever flag UNDEF currently carries.
-      if (aValue != null) {
-         this.state = aValue.getFlag();
-      } else {
+      // A null argument clears the column value. A constant is stored through getFlag(), but
+      // passing UNDEF keeps the flag already stored.
+      if (aValue == null) {
          this.state = null;
+      } else if (aValue != STATE.UNDEF) {
+         this.state = aValue.getFlag();
       }
       return this;
    }
@@ -616,7 +616,7 @@ public class MntServiceRequestDO  implements Serializable, HasHistory, Optimisti
       ;
 
       /** the flag value. */
-      private String flag;
+      private final String flag;
       /** the resource identifier. */
       private final Integer resourceId;
 
@@ -650,17 +650,12 @@ public class MntServiceRequestDO  implements Serializable, HasHistory, Optimisti
        * Get the enum for a given flag.
        *
        * @param   aFlag the flag of the enum
-       * @return  the enum (<code>UNDEF</code> carrying the given flag if there is no such type)
+       * @return  the enum (<code>UNDEF</code> if there is no such type)
        */
       public static STATE getForFlag(final String aFlag) {
-         // Unknown flags map to UNDEF, and the looked-up flag is then written onto that shared
-         // constant. Every UNDEF result therefore reports the most recently looked-up unknown
-         // flag.
+         // Unknown flags map to UNDEF.
          STATE tmp;
          tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
 
          return tmp;
       }

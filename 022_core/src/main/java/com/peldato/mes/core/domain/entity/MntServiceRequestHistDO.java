@@ -357,10 +357,10 @@ public class MntServiceRequestHistDO implements Serializable,HistoryDataObject {
 	public MntServiceRequestHistDO setState(MntServiceRequestDO.STATE aValue) {
 		// No testFormat runs here; the flag comes from the enum, so it is not checked against the
 		// 15-character limit.
-		if ((aValue != null)) {
-			state = aValue.getFlag();
-		} else {
+		if ((aValue == null)) {
 			this.state = null;
+		} else if (aValue != MntServiceRequestDO.STATE.UNDEF) {
+			state = aValue.getFlag();
 		}
 		return this;
 	}

@@ -452,7 +452,7 @@ public class MntTaskReportDO implements Serializable, HasHistory, OptimisticLock
   public STATE getState()
   {
     // The column holds only the flag string, so a stored value outside "0" to "6" comes back as
-    // UNDEF rather than failing. The original text is kept in UNDEF's flag.
+    // UNDEF rather than failing. The original text is kept in the column.
     return STATE.getForFlag(state);
   }
 
@@ -464,16 +464,15 @@ public class MntTaskReportDO implements Serializable, HasHistory, OptimisticLock
    */
   public MntTaskReportDO setState(STATE aValue)
   {
-    if (aValue != null)
-    {
-      // Only the flag is stored, so the STATE column holds the single-character codes "0" to "6".
-      // Passing UNDEF stores whatever flag UNDEF last picked up from an unmatched lookup, which is
-      // null unless getForFlag has already been called with an unknown flag.
-      this.state = aValue.getFlag();
-    }
-    else
+    if (aValue == null)
     {
       this.state = null;
+    }
+    else if (aValue != STATE.UNDEF)
+    {
+      // Only the flag is stored, so the STATE column holds the single-character codes "0" to "6".
+      // Passing UNDEF keeps the flag already stored.
+      this.state = aValue.getFlag();
     }
     return this;
   }
@@ -707,10 +706,7 @@ public class MntTaskReportDO implements Serializable, HasHistory, OptimisticLock
     @Deprecated
     UNDEF(null, 75008);
 
-    /**
-     * Not final, because getForFlag rewrites UNDEF's flag at run time.
-     */
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private STATE(String aFlag, Integer aResourceId)
@@ -756,14 +752,6 @@ public class MntTaskReportDO implements Serializable, HasHistory, OptimisticLock
       // value.
       STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag,
           UNDEF);
-      if (UNDEF.equals(tmp))
-      {
-        // A flag with no matching constant is written onto the shared UNDEF constant itself, so
-        // every later UNDEF result reports the last unmatched flag. Because that field is shared,
-        // two concurrent lookups with different unknown flags can overwrite each other, and the
-        // value survives until the next unmatched lookup.
-        tmp.flag = aFlag;
-      }
       return tmp;
     };
 

@@ -309,10 +309,10 @@ public class MntTaskReportErrorDO implements Serializable, HasHistory {
     public  MntTaskReportErrorDO setState(final MntTaskReportDO.STATE aValue) {
         // Unlike the other setters, this one performs no testFormat check. The column is nullable,
         // so null is stored as is.
-        if( aValue != null ) {
-            this.state = aValue.getFlag();
-        } else {
+        if( aValue == null ) {
             this.state = null;
+        } else if( aValue != MntTaskReportDO.STATE.UNDEF ) {
+            this.state = aValue.getFlag();
         }
         return this;
     }
@@ -373,7 +373,7 @@ public class MntTaskReportErrorDO implements Serializable, HasHistory {
         UNDEF(null, 75008);
 
         /** flag. */
-        private Integer flag;
+        private final Integer flag;
 
         /** i18n resource ID for this description. */
         private final Integer resourceId;
@@ -416,31 +416,24 @@ public class MntTaskReportErrorDO implements Serializable, HasHistory {
          * @return the object.
          */
         public static ACKNOWLEDGED getForFlag(final Integer aFlag) {
-            // Unknown flags, including null, resolve to UNDEF, and its flag is then overwritten
-            // with the raw input. UNDEF is a shared enum constant, so this mutation is visible to
-            // every later caller until the next unknown flag replaces it. Code that reads
-            // UNDEF.getFlag() gets whatever value was last looked up, not a fixed null.
+            // Unknown flags, including null, resolve to UNDEF.
             final ACKNOWLEDGED tmp = FlaggedEnumUtility.getForFlag(ACKNOWLEDGED.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
 
     public ACKNOWLEDGED getAcknowledged() {
-        // A null or unrecognised stored value comes back as UNDEF rather than null. See getForFlag
-        // for the side effect this causes.
+        // A null or unrecognised stored value comes back as UNDEF rather than null.
         return ACKNOWLEDGED.getForFlag(acknowledged);
     }
 
     public MntTaskReportErrorDO setAcknowledged(final ACKNOWLEDGED aValue) {
         // Null is accepted and stored even though ACKNOWLEDGED is declared not nullable. No
         // testFormat check guards this setter, so the database constraint is the only barrier.
-        if( aValue != null ) {
-            this.acknowledged = aValue.getFlag();
-        } else {
+        if( aValue == null ) {
             this.acknowledged = null;
+        } else if( aValue != ACKNOWLEDGED.UNDEF ) {
+            this.acknowledged = aValue.getFlag();
         }
         return this;
     }

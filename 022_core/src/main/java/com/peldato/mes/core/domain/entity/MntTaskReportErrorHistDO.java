@@ -302,10 +302,10 @@ public class MntTaskReportErrorHistDO implements Serializable, HistoryDataObject
    * Null clears the column; no format check is made because the flag comes from the enum.
    */
   public MntTaskReportErrorHistDO setState(MntTaskReportDO.STATE aValue) {
-    if (aValue != null) {
-      state = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       state = null;
+    } else if (aValue != MntTaskReportDO.STATE.UNDEF) {
+      state = aValue.getFlag();
     }
     return this;
   }
@@ -407,10 +407,10 @@ public class MntTaskReportErrorHistDO implements Serializable, HistoryDataObject
    * the row is written.
    */
   public MntTaskReportErrorHistDO setAcknowledged(MntTaskReportErrorDO.ACKNOWLEDGED aValue) {
-    if (aValue != null) {
-      acknowledged = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       acknowledged = null;
+    } else if (aValue != MntTaskReportErrorDO.ACKNOWLEDGED.UNDEF) {
+      acknowledged = aValue.getFlag();
     }
     return this;
   }

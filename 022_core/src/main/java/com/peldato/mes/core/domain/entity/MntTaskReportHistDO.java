@@ -395,8 +395,8 @@ public class MntTaskReportHistDO implements Serializable, HistoryDataObject {
 	public MntTaskReportHistDO setState(MntTaskReportDO.STATE aValue) {
 		// A null state is stored as null without a testFormat check, although the column is not
 		// nullable. The database constraint is the only guard here.
-		if (aValue != null) state = aValue.getFlag();
-        else state= null;
+		if (aValue == null) state= null;
+        else if (aValue != MntTaskReportDO.STATE.UNDEF) state = aValue.getFlag();
         return this;
     }
 	/**

@@ -255,10 +255,10 @@ public class TranTranAttribClassItemDO implements Serializable, DO {
 	 * the column is declared not nullable.
 	 */
 	public TranTranAttribClassItemDO setAttribSource(TranTranAttribDO.ATTRIBSOURCE aValue) {
-		if (aValue != null) {
-			this.attribSource = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			attribSource = null;
+		} else if (aValue != TranTranAttribDO.ATTRIBSOURCE.UNDEF) {
+			this.attribSource = aValue.getFlag();
 		}
 		return this;
 	}

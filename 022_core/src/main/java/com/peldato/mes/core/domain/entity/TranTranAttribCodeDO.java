@@ -335,13 +335,13 @@ public class TranTranAttribCodeDO implements Serializable, DO
     // nullable; it is only rejected when the row is written.
     public TranTranAttribCodeDO setAttribSource(TranTranAttribDO.ATTRIBSOURCE aValue)
     {
-        if (aValue != null)
-        {
-            attribSource = aValue.getFlag();
-        }
-        else
+        if (aValue == null)
         {
             attribSource = null;
+        }
+        else if (aValue != TranTranAttribDO.ATTRIBSOURCE.UNDEF)
+        {
+            attribSource = aValue.getFlag();
         }
         return this;
     }

@@ -79,13 +79,13 @@ import javax.persistence.Transient;
 
     public TranTranAttribCodeUniqueUniqueKey setAttribSource(TranTranAttribDO.ATTRIBSOURCE aValue)
     {
-      if (aValue != null)
-      {
-        attribSource = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
         attribSource = null;
+      }
+      else if (aValue != TranTranAttribDO.ATTRIBSOURCE.UNDEF)
+      {
+        attribSource = aValue.getFlag();
       }
       return this;
     }

@@ -322,10 +322,10 @@ public class TranTranAttribCondGrpDO implements Serializable, DO
 	public TranTranAttribCondGrpDO setAttribSource(TranTranAttribDO.ATTRIBSOURCE aValue)
 	{
 
-		if (aValue != null) {
-			attribSource = aValue.getFlag(); 
-		} else {
-			attribSource = null;
+		if (aValue == null) {
+			attribSource = null; 
+		} else if (aValue != TranTranAttribDO.ATTRIBSOURCE.UNDEF) {
+			attribSource = aValue.getFlag();
 		}
 
 

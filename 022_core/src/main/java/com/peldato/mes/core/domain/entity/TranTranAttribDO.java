@@ -325,10 +325,7 @@ public class TranTranAttribDO implements Serializable, DO {
          */
         @Deprecated
         UNDEF(null, 75008);
-        /**
-         * Not final, because getForFlag stores the last unknown flag in UNDEF.
-         */
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private ATTRIBSOURCE(Integer aFlag, Integer aResourceId) {
@@ -359,14 +356,6 @@ public class TranTranAttribDO implements Serializable, DO {
             // FlaggedEnumUtility falls back to UNDEF for a flag that matches no constant, so null
             // or an unknown stored value never yields a null result.
             ATTRIBSOURCE tmp = FlaggedEnumUtility.getForFlag(ATTRIBSOURCE.class, aFlag, UNDEF);
-            // UNDEF is one shared enum constant, so writing the unknown flag into it changes what
-            // every holder of UNDEF sees; two rows with different unknown flags read in turn leave
-            // only the last flag in UNDEF.
-            if (UNDEF.equals(tmp)) {
-                // set flag that is unknown
-                // a flag stored earlier in the undefined entry is overwritten thereby
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -375,8 +364,8 @@ public class TranTranAttribDO implements Serializable, DO {
      * Gets the value of attribSource. 
      */
     public ATTRIBSOURCE getAttribSource() {
-        // A null or unmatched stored flag comes back as UNDEF carrying that raw flag, so
-        // setAttribSource(getAttribSource()) writes the same integer back rather than losing it.
+        // A null or unmatched stored flag comes back as UNDEF, which setAttribSource ignores, so
+        // setAttribSource(getAttribSource()) keeps the same integer rather than losing it.
         return ATTRIBSOURCE.getForFlag(this.attribSource);
     }
 
@@ -387,10 +376,10 @@ public class TranTranAttribDO implements Serializable, DO {
     public TranTranAttribDO setAttribSource(ATTRIBSOURCE aValue) {
         // Unlike the other setters this one runs no format check, so a null key part is accepted
         // here and first fails in hashCode.
-        if (aValue != null) {
-            this.attribSource = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.attribSource = null;
+        } else if (aValue != ATTRIBSOURCE.UNDEF) {
+            this.attribSource = aValue.getFlag();
         }
         return this;
     }

@@ -103,7 +103,7 @@ public class TranTranAttribDOBranchKey implements Serializable {
      */
     public TranTranAttribDO.ATTRIBSOURCE getAttribSource() {
         // Shares ATTRIBSOURCE.getForFlag, so an unknown stored flag comes back as the shared UNDEF
-        // constant, carrying whatever flag was written into it last.
+        // constant.
         return TranTranAttribDO.ATTRIBSOURCE.getForFlag(this.attribSource);
     }
 
@@ -112,10 +112,10 @@ public class TranTranAttribDOBranchKey implements Serializable {
      * @returns this BO for method chaining
      */
     public TranTranAttribDOBranchKey setAttribSource(TranTranAttribDO.ATTRIBSOURCE aValue) {
-        if (aValue != null) {
-            this.attribSource = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.attribSource = null;
+        } else if (aValue != TranTranAttribDO.ATTRIBSOURCE.UNDEF) {
+            this.attribSource = aValue.getFlag();
         }
         return this;
     }

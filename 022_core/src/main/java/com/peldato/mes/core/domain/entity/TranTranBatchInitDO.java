@@ -412,10 +412,10 @@ public class TranTranBatchInitDO implements Serializable, DO {
 	*maximum length of the "STATE" column is 1
 	*/
 	public TranTranBatchInitDO setState(MlChargeSnrMatDO.BEASTATUS aValue) {
-		if(aValue != null) {
-		this.state = aValue.getFlag();
-		} else {
-			this.state = null; 
+		if(aValue == null) {
+		this.state = null;
+		} else if(aValue != MlChargeSnrMatDO.BEASTATUS.UNDEF) {
+			this.state = aValue.getFlag(); 
 		}
 	    return this;
 	}

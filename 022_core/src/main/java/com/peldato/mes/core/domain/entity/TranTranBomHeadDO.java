@@ -493,7 +493,7 @@ public class TranTranBomHeadDO implements Serializable, DO {
         SCT_ORDER        ("X", 85945),
         @Deprecated UNDEF (null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
 
@@ -515,18 +515,8 @@ public class TranTranBomHeadDO implements Serializable, DO {
             return name();
         }
 
-        /**
-         * UNDEF is a single shared constant, so each lookup of an unknown flag overwrites its flag
-         * for every holder of UNDEF. After two unknown lookups, UNDEF.getFlag() returns only the
-         * later value.
-         */
         public static BOMVARIANT getForFlag(String aFlag){
             BOMVARIANT tmp = (BOMVARIANT)FlaggedEnumUtility.getForFlag(BOMVARIANT.class, aFlag, UNDEF);
-            // Only the fallback constant is changed. Known flags such as "U" or "F" keep their
-            // declared values.
-            if(UNDEF.equals(tmp)){ // initialize undef type with actual value
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
 
@@ -534,7 +524,7 @@ public class TranTranBomHeadDO implements Serializable, DO {
 
     /**
      * The raw column string is resolved on each call. A value matching no declared flag comes back
-     * as UNDEF carrying that raw value.
+     * as UNDEF.
      */
     public BOMVARIANT getBomVariant(){
         return BOMVARIANT.getForFlag(bomVariant);
@@ -542,15 +532,14 @@ public class TranTranBomHeadDO implements Serializable, DO {
 
     /**
      * No testFormat runs here because every declared flag is one character, matching the column
-     * length of 1. UNDEF can carry whatever unknown flag was last looked up, and that value is
-     * written back unchecked.
+     * length of 1. UNDEF keeps the flag already stored.
      */
     public TranTranBomHeadDO setBomVariant(BOMVARIANT aValue) {
-        if (aValue != null) {
-            bomVariant = aValue.getFlag();
+        if (aValue == null) {
+            bomVariant = null;
         }
-        else {
-            bomVariant = null; 
+        else if (aValue != BOMVARIANT.UNDEF) {
+            bomVariant = aValue.getFlag(); 
         }
 	return this;
     }

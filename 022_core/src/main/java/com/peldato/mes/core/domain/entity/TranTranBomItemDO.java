@@ -561,8 +561,8 @@ public class TranTranBomItemDO implements Serializable, DO {
 	 */
 	public TranTranBomItemDO setBomVariant(final TranTranBomHeadDO.BOMVARIANT aValue)
 			{
-		if (aValue != null) {			bomVariant = aValue.getFlag();
-		} else {			bomVariant = null;
+		if (aValue == null) {			bomVariant = null;
+		} else if (aValue != TranTranBomHeadDO.BOMVARIANT.UNDEF) {			bomVariant = aValue.getFlag();
 		}
 		return this;
 			}

@@ -589,24 +589,15 @@ public class TranTranMachineConditionDO implements Serializable, com.peldato.uti
 
         /**
          * Maps a stored integer back to its constant. Values that match no constant's flag come
-         * back as UNDEF, with the incoming integer kept as its flag.
+         * back as UNDEF.
          */
         public static TranTranMachineConditionDO.CHANGEFLAG getForFlag(java.lang.Integer aFlag) {
             TranTranMachineConditionDO.CHANGEFLAG tmp = (TranTranMachineConditionDO.CHANGEFLAG) com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TranTranMachineConditionDO.CHANGEFLAG.class, aFlag, UNDEF);
             
-            if (UNDEF.equals(tmp)) {
-                // UNDEF is one shared constant, so this stores the unknown flag on the single
-                // UNDEF instance. Every holder of UNDEF then sees the most recently looked-up
-                // unknown value, not the one it was created from.
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
 
-        /**
-         * Not final, because getForFlag writes it on UNDEF. Unlike flag, resourceId stays fixed.
-         */
-        private java.lang.Integer flag;
+        private final java.lang.Integer flag;
         private final java.lang.Integer resourceId;
 
         CHANGEFLAG(java.lang.Integer aFlag, java.lang.Integer aResourceId) {
@@ -623,14 +614,14 @@ public class TranTranMachineConditionDO implements Serializable, com.peldato.uti
     }
 
     /**
-     * Stores the constant's integer flag. Passing null, or UNDEF that has not been set from a
-     * lookup, leaves the column value null.
+     * Stores the constant's integer flag. Passing null leaves the column value null; UNDEF keeps
+     * the flag already stored.
      */
     public TranTranMachineConditionDO setChangeFlag(TranTranMachineConditionDO.CHANGEFLAG aValue) {
-        if (aValue != null) {
-            changeFlag = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             changeFlag = null;
+        } else if (aValue != TranTranMachineConditionDO.CHANGEFLAG.UNDEF) {
+            changeFlag = aValue.getFlag();
         }
         return this;
     }

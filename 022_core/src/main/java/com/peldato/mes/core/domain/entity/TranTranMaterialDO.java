@@ -2166,12 +2166,11 @@ public class TranTranMaterialDO implements Serializable, DO
      */
     @Deprecated UNDEF(null, 75008);
 
-    private Integer flag;
+    private final Integer flag;
 
     private final Integer resourceId;
 
     /**
-     * The flag is not final because getForFlag reuses UNDEF to carry the unmatched value.
      * resourceId stays fixed, and only UNDEF has one, so it alone is translated through the
      * ResourcePool.
      */
@@ -2184,7 +2183,7 @@ public class TranTranMaterialDO implements Serializable, DO
     /**
      * Liefert den zugrundeliegenden Flag-Wert.
      *
-     * @return Flag bzw. bei UNDEF der zuletzt gesuchte Wert
+     * @return Flag bzw. bei UNDEF null
      */
     public Integer getFlag()
     {
@@ -2217,11 +2216,6 @@ public class TranTranMaterialDO implements Serializable, DO
       // be stored in place of getFlag().
       TranTranMaterialDO.MATERIALSTATE tmp = FlaggedEnumUtility.getForFlag(MATERIALSTATE.class,
           aFlag, UNDEF);
-      // UNDEF is a single shared constant, so this overwrites its flag for every holder of UNDEF
-      // in the process. After this, UNDEF.getFlag() returns the most recent unmatched value looked
-      // up by any caller, not necessarily the one this caller passed.
-      if (UNDEF.equals(tmp))
-        tmp.flag = aFlag;
 
       return tmp;
     }
@@ -2238,7 +2232,7 @@ public class TranTranMaterialDO implements Serializable, DO
   public TranTranMaterialDO.MATERIALSTATE getMaterialState()
   {
     // The column holds a raw Integer, and every read maps it back to a constant. A stored number
-    // with no matching constant comes back as UNDEF carrying that number rather than failing.
+    // with no matching constant comes back as UNDEF rather than failing.
     return TranTranMaterialDO.MATERIALSTATE.getForFlag(materialState);
   }
 
@@ -2253,13 +2247,12 @@ public class TranTranMaterialDO implements Serializable, DO
    */
   public TranTranMaterialDO setMaterialState(TranTranMaterialDO.MATERIALSTATE aValue)
   {
-    // Unlike the other setters, this one runs no testFormat check, and any flag, including the one
-    // carried by UNDEF, is stored as is. Writing back an UNDEF keeps an unknown stored number only
-    // if no other lookup changed UNDEF's flag in between.
-    if (aValue != null)
-      materialState = aValue.getFlag();
-    else
+    // Unlike the other setters, this one runs no testFormat check, and any flag is stored as is.
+    // Writing back an UNDEF keeps the stored number.
+    if (aValue == null)
       materialState = null;
+    else if (aValue != TranTranMaterialDO.MATERIALSTATE.UNDEF)
+      materialState = aValue.getFlag();
     return this;
   }
 

@@ -191,7 +191,7 @@ EQUIPMENT("E", 83583),
 SHIPPINGPART("S", 74916),
 @Deprecated
 UNDEF( null, 75008);
-private String flag;
+private final String flag;
 private final Integer resourceId;
 private MATERIALGRPTYPE(final String aFlag, Integer aResourceId) {
 flag = aFlag;
@@ -210,24 +210,20 @@ public String toString() {
 }
 public static MATERIALGRPTYPE getForFlag(String aFlag) {
   MATERIALGRPTYPE tmp = FlaggedEnumUtility.<MATERIALGRPTYPE, String>getForFlag(MATERIALGRPTYPE.class, aFlag, UNDEF);
-  // UNDEF is a single shared constant, so writing the unknown flag into it changes what
-  // UNDEF.getFlag() returns for every caller until the next lookup overwrites it.
-  if (UNDEF.equals(tmp))
-    tmp.flag = aFlag;
 
   return tmp;
 }
 }
 public MATERIALGRPTYPE getMaterialGrpType() {
-// Decodes on every call; an unknown or null stored flag gives UNDEF carrying that raw flag.
+// Decodes on every call; an unknown or null stored flag gives UNDEF.
 return MATERIALGRPTYPE.getForFlag(this.materialGrpType);
 }
 
 public TranTranMaterialGroupDO setMaterialGrpType(MATERIALGRPTYPE aValue) {
-if (aValue != null)
- this.materialGrpType = aValue.getFlag();
-else
+if (aValue == null)
  this.materialGrpType = null;
+else if (aValue != MATERIALGRPTYPE.UNDEF)
+ this.materialGrpType = aValue.getFlag();
 return this;
 }
 public Integer getMaterialGrpStatus() {
@@ -412,12 +408,10 @@ public GloArtgrpDO.ARTGRPTYP getArtgrpType() {
 	if (getMaterialGrpType() == MATERIALGRPTYPE.COMPONENT)
 		return GloArtgrpDO.ARTGRPTYP.KOMPONENTE;
 
-	// For an unknown flag, the raw flag kept on UNDEF is retried against ARTGRPTYP, so a flag
-	// valid only there still maps.
+	// For an unknown flag, the stored flag is retried against ARTGRPTYP, so a flag valid only
+	// there still maps.
 	if(getMaterialGrpType() == MATERIALGRPTYPE.UNDEF) {
-		// Reads the flag right after decoding, because UNDEF's flag is rewritten by each lookup of
-		// an unknown flag.
-		GloArtgrpDO.ARTGRPTYP artgrp = GloArtgrpDO.ARTGRPTYP.getForFlag(getMaterialGrpType().getFlag());
+		GloArtgrpDO.ARTGRPTYP artgrp = GloArtgrpDO.ARTGRPTYP.getForFlag(this.materialGrpType);
 		if (artgrp != GloArtgrpDO.ARTGRPTYP.UNDEF)
 			return artgrp;
 	}

@@ -189,10 +189,7 @@ public class TranTranOptimizationGroupDO implements Serializable, DO {
 		UNDEF(null,75008),
 		;
 
-		/**
-		 * Not final because getForFlag writes the unmatched flag into UNDEF.
-		 */
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 
 	    private OPTIMIZATIONGROUPTYPE(Integer aFlag, Integer aResourceId) {
@@ -212,15 +209,11 @@ public class TranTranOptimizationGroupDO implements Serializable, DO {
 		}
 
     	/**
-    	 * Returns UNDEF for an unknown or null flag and sets UNDEF's flag to that value, so
-    	 * writing it back keeps the original number. UNDEF is one shared constant, so the most
-    	 * recent unknown flag from any caller replaces the last one.
+    	 * Returns UNDEF for an unknown or null flag, which the setter ignores, so
+    	 * writing it back keeps the original number.
     	 */
     	public static OPTIMIZATIONGROUPTYPE getForFlag(Integer aFlag) {
     		OPTIMIZATIONGROUPTYPE tmp = FlaggedEnumUtility.getForFlag(OPTIMIZATIONGROUPTYPE.class, aFlag, OPTIMIZATIONGROUPTYPE.UNDEF);
-    		if (OPTIMIZATIONGROUPTYPE.UNDEF.equals(tmp)) {
-    			tmp.flag = aFlag;
-    		}
     		return tmp;
     	}
     }
@@ -234,10 +227,10 @@ public class TranTranOptimizationGroupDO implements Serializable, DO {
 	 * it is declared non-null.
 	 */
 	public TranTranOptimizationGroupDO setOptimizationGroupType(OPTIMIZATIONGROUPTYPE aValue) {
-		if (aValue != null) {
-			optimizationGroupType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			optimizationGroupType = null;
+		} else if (aValue != OPTIMIZATIONGROUPTYPE.UNDEF) {
+			optimizationGroupType = aValue.getFlag();
 		}
 		return this;
 	}

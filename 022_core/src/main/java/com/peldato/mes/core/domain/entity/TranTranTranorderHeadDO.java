@@ -373,7 +373,7 @@ public enum TRANSPORTORDERSTATE implements FlaggedEnum<TRANSPORTORDERSTATE, Inte
 	@Deprecated UNDEF(null,75008),
 	;
 
-	private Integer flag;
+	private final Integer flag;
 	private final Integer resourceId;
 	
 	TRANSPORTORDERSTATE(Integer aFlag, Integer aResourceId)
@@ -405,14 +405,6 @@ public enum TRANSPORTORDERSTATE implements FlaggedEnum<TRANSPORTORDERSTATE, Inte
 	public static TRANSPORTORDERSTATE getForFlag(Integer aFlag)
 		{
 		TRANSPORTORDERSTATE tmp = FlaggedEnumUtility.getForFlag(TRANSPORTORDERSTATE.class, aFlag, UNDEF);
-		// UNDEF is a single shared enum constant, so writing the unmatched value into its flag
-		// changes it for every caller. After reading an unknown value such as 9, UNDEF.getFlag()
-		// returns 9 until another unknown value is resolved. Writing UNDEF back through
-		// setTransportOrderState then stores that last value.
-		if(UNDEF.equals(tmp))
-			{
-			tmp.flag = aFlag;
-			}
 		return tmp;
 		}
 	}
@@ -432,13 +424,13 @@ public enum TRANSPORTORDERSTATE implements FlaggedEnum<TRANSPORTORDERSTATE, Inte
 	 */
 	public TranTranTranorderHeadDO setTransportOrderState(TRANSPORTORDERSTATE aValue)
 		{
-		if(aValue != null)
-			{
-			transportOrderState = aValue.getFlag();
-			}
-		else
+		if(aValue == null)
 			{
 			transportOrderState = null;
+			}
+		else if(aValue != TRANSPORTORDERSTATE.UNDEF)
+			{
+			transportOrderState = aValue.getFlag();
 			}
 		return this;
 		}

@@ -403,7 +403,7 @@ public class TranTranWpHeadDO implements java.io.Serializable, com.peldato.util.
     NOT_RELEASED("N", null), RELEASED("R", null), @Deprecated
     UNDEF(null, 75008);
 
-    private java.lang.String	flag;
+    private final java.lang.String	flag;
     private final Integer resourceId;
 
     private WORKPLANSTATUS(final java.lang.String aFlag, final Integer aResourceId)
@@ -432,13 +432,7 @@ public class TranTranWpHeadDO implements java.io.Serializable, com.peldato.util.
     public static WORKPLANSTATUS getForFlag(final java.lang.String aFlag)
     {
       final WORKPLANSTATUS tmp = (WORKPLANSTATUS) FlaggedEnumUtility.getForFlag(WORKPLANSTATUS.class, aFlag, UNDEF);
-      // Any flag that matches no constant resolves to the shared UNDEF constant, and its flag is
-      // overwritten with the unmatched input. That one instance serves every caller, so the flag
-      // UNDEF reports is the value from the most recent unmatched lookup. A null flag also lands
-      // here and resets it to null.
-      if (UNDEF.equals(tmp)) {
-        tmp.flag = aFlag;
-      }
+      // Any flag that matches no constant resolves to the shared UNDEF constant.
       return tmp;
     }
   }
@@ -454,16 +448,16 @@ public class TranTranWpHeadDO implements java.io.Serializable, com.peldato.util.
   }
 
   /**
-   * Unlike the other setters, this one skips testFormat. The flag of whichever constant is passed,
-   * including whatever UNDEF currently carries, is stored as is.
+   * Unlike the other setters, this one skips testFormat. The flag of whichever constant is passed
+   * is stored as is; UNDEF keeps the flag already stored.
    */
   public TranTranWpHeadDO setWorkplanStatus(final WORKPLANSTATUS aValue)
   {
-    if (aValue != null) {
-      workplanStatus = aValue.getFlag();
-    }
-    else {
+    if (aValue == null) {
       workplanStatus = null;
+    }
+    else if (aValue != WORKPLANSTATUS.UNDEF) {
+      workplanStatus = aValue.getFlag();
     }
     return this;
   }

@@ -658,16 +658,13 @@ public class TranTranWpItemDO implements Serializable, DO {
 	}
 	
 	/**
-	 * Maps the stored Integer flag to a constant. NO is 0 and YES is 1. UNDEF has no fixed flag
+	 * Maps the stored Integer flag to a constant. NO is 0 and YES is 1. UNDEF has no flag
 	 * and carries a resource id for its label.
 	 */
 	public enum MSLRELEVANT implements FlaggedEnum<MSLRELEVANT, Integer> {
 		NO(0, null), YES(1, null), @Deprecated UNDEF(null, 75008);
 
-		/**
-		 * Not final, because getForFlag writes into it on the UNDEF constant.
-		 */
-		private Integer flag;
+		private final Integer flag;
 		private final Integer resourceId;
 		
 		MSLRELEVANT(final Integer aFlag, final Integer aResourceId) {
@@ -692,16 +689,11 @@ public class TranTranWpItemDO implements Serializable, DO {
 		}
 
 		/**
-		 * Flags matching no constant resolve to UNDEF, and the unmatched flag is written into
-		 * UNDEF's shared flag. getFlag on UNDEF therefore returns the most recent unmatched value
-		 * from any caller. For a null field, the lookup result decides whether UNDEF with a null
-		 * flag comes back.
+		 * Flags matching no constant resolve to UNDEF. For a null field, the lookup result decides
+		 * whether UNDEF with a null flag comes back.
 		 */
 		public static MSLRELEVANT getForFlag(final Integer aFlag) {
 			final MSLRELEVANT tmp = FlaggedEnumUtility.getForFlag(MSLRELEVANT.class, aFlag, MSLRELEVANT.UNDEF);
-			if (MSLRELEVANT.UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 	}
@@ -716,14 +708,13 @@ public class TranTranWpItemDO implements Serializable, DO {
 	
 	/**
 	 * The only column setter that skips testFormat. It stores getFlag() of the constant. Passing
-	 * UNDEF stores whatever flag UNDEF last received, possibly null. Passing null clears the
-	 * column.
+	 * UNDEF keeps the flag already stored. Passing null clears the column.
 	 */
 	public TranTranWpItemDO setMslRelevant(final MSLRELEVANT aValue) {
-		if (aValue != null) {
-			this.mslRelevant = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.mslRelevant = null;
+		} else if (aValue != MSLRELEVANT.UNDEF) {
+			this.mslRelevant = aValue.getFlag();
 		}
 		return this;
 	}

@@ -19,7 +19,7 @@ public enum CommissionState implements FlaggedEnum<CommissionState, String>
 
   PARTIALLY("P", 97976),
 
-  /** Undefined state; its flag is <b>null</b> or the unknown flag last looked up. */
+  /** Undefined state; its flag is <b>null</b>. */
   @Deprecated
   UNDEF(null,  75008);
 
@@ -55,11 +55,6 @@ public enum CommissionState implements FlaggedEnum<CommissionState, String>
     // Unknown flags map to UNDEF rather than failing, so stored values outside this enum still
     // load.
     CommissionState entry = FlaggedEnumUtility.getForFlag(CommissionState.class, aFlag, UNDEF);
-    if (UNDEF.equals(entry))
-    {
-      // Keeps the unknown stored flag so that writing the entity back does not lose it.
-      entry.flag = aFlag;
-    }
     return entry;
   }
 }

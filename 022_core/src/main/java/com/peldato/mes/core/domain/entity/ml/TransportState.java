@@ -35,11 +35,11 @@ public enum TransportState implements FlaggedEnum<TransportState, String>
   /** Transport has been canceled */
   CANCELED("C", 62095),
 
-  /** Undefined state; its flag is <b>null</b> or the unknown flag last looked up. */
+  /** Undefined state; its flag is <b>null</b>. */
   @Deprecated
   UNDEF(null, 75008);
 
-  private String flag;
+  private final String flag;
 
   private Integer resourceId;
 
@@ -66,12 +66,6 @@ public enum TransportState implements FlaggedEnum<TransportState, String>
     // Unknown flags fall back to UNDEF instead of throwing, so unexpected stored values remain
     // readable.
     TransportState entry = FlaggedEnumUtility.getForFlag(TransportState.class, aFlag, UNDEF);
-    if (UNDEF.equals(entry))
-    {
-      // UNDEF is a single shared constant; this overwrites its flag for all holders and keeps the
-      // raw value for writing back.
-      entry.flag = aFlag;
-    }
     return entry;
   }
 }

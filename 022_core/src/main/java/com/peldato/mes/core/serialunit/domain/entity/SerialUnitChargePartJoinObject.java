@@ -261,10 +261,10 @@ public class SerialUnitChargePartJoinObject implements Serializable, DO {
      */
     public void setGesperrt(GloChargeSnrDO.GESPERRT aValue) {
         // A null argument clears the stored flag instead of storing a default.
-        if (aValue != null) {
-            gesperrt = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             gesperrt = null;
+        } else if (aValue != GloChargeSnrDO.GESPERRT.UNDEF) {
+            gesperrt = aValue.getFlag();
         }
     }
 }
