@@ -38,7 +38,7 @@ public abstract class AmsAlertBaseDO implements Serializable, DO
         ERROR( "error", null ),
         @Deprecated UNDEF( null, 75008 ); // DO NOT DEFINE FLAGS HERE!
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private LEVEL( String aFlag, Integer aResourceId )
@@ -64,16 +64,11 @@ public abstract class AmsAlertBaseDO implements Serializable, DO
         }
 
         /**
-         * Ermittelt eine Enum Konstante anhand des Flaggenwertes; an unknown flag gives UNDEF carrying
-         * that flag.
+         * Ermittelt eine Enum Konstante anhand des Flaggenwertes; an unknown flag gives UNDEF.
          */
         public static LEVEL getForFlag( String aFlag )
         {
             LEVEL tmp = FlaggedEnumUtility.getForFlag( LEVEL.class, aFlag, UNDEF );
-            if ( UNDEF.equals( tmp ) )
-            {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -192,7 +187,10 @@ public abstract class AmsAlertBaseDO implements Serializable, DO
 
     public AmsAlertBaseDO setLevel( LEVEL aValue )
     {
-        level = ( aValue != null ? aValue.getFlag() : null );
+        if ( aValue == null )
+            level = null;
+        else if ( aValue != LEVEL.UNDEF )
+            level = aValue.getFlag();
         return this;
     }
 

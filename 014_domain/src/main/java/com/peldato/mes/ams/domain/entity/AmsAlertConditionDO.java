@@ -287,10 +287,7 @@ public class AmsAlertConditionDO implements Serializable, HasHistory {
 			resourceId = aResourceId;
 		}
 
-		/**
-		 * Not final, because getForFlag rewrites UNDEF's flag.
-		 */
-		private String flag;
+		private final String flag;
 		private final Integer resourceId;
 
 		@Override
@@ -308,13 +305,9 @@ public class AmsAlertConditionDO implements Serializable, HasHistory {
 		}
 
 		public static OPERATOR getForFlag(String aFlag) {
-			// An unrecognised flag yields UNDEF carrying that flag text, so the text survives a
-			// read followed by a write. Because UNDEF is a single shared constant, its flag is
-			// whatever unknown text was looked up last.
+			// An unrecognised flag yields UNDEF; setOperator keeps the stored text when handed
+			// UNDEF, so the text survives a read followed by a write.
 			OPERATOR tmp = FlaggedEnumUtility.getForFlag(OPERATOR.class, aFlag, UNDEF);
-			if (UNDEF.equals(tmp)) {
-				tmp.flag = aFlag;
-			}
 			return tmp;
 		}
 
@@ -325,14 +318,13 @@ public class AmsAlertConditionDO implements Serializable, HasHistory {
 	}
 
 	/**
-	 * No testFormat check here. Passing UNDEF stores whatever flag UNDEF currently holds, which is
-	 * null until getForFlag has met an unknown flag.
+	 * No testFormat check here. Passing UNDEF keeps the flag already stored.
 	 */
 	public AmsAlertConditionDO setOperator(OPERATOR aValue) {
-		if (aValue != null) {
-			operator = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			operator = null;
+		} else if (aValue != OPERATOR.UNDEF) {
+			operator = aValue.getFlag();
 		}
 		return this;
 	}

@@ -314,10 +314,10 @@ public class AmsAlertConditionHistDO implements Serializable, HistoryDataObject
     {
         // A null operator is stored as null, as the OPERATOR column is nullable; otherwise only
         // the enum's flag string is kept.
-        if (aValue != null)
-            operator = aValue.getFlag();
-        else
+        if (aValue == null)
             operator = null;
+        else if (aValue != AmsAlertConditionDO.OPERATOR.UNDEF)
+            operator = aValue.getFlag();
         return this;
     }
 

@@ -276,11 +276,7 @@ public class AmsAlertDO
          */
         @Deprecated UNDEF( null, 75008 ); // DO NOT DEFINE FLAGS HERE!
 
-        /**
-         * Not final because getForFlag writes an unmatched string into UNDEF. UNDEF is a single
-         * shared constant, so its flag holds whatever unmatched value was looked up last.
-         */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private EXECUTIONTIMEBASE( String aFlag, Integer aResourceId )
@@ -323,7 +319,7 @@ public class AmsAlertDO
          * Ermittelt eine Enum Konstante anhand des Flaggenwertes.
          * <p>
          * Ist das Argument mit keiner Enum Konstante verbunden, wird
-         * <code>EXECUTIONTIMEBASE.UNDEF</code> mit dem Argument als Flag zurueckgegeben.
+         * <code>EXECUTIONTIMEBASE.UNDEF</code> zurueckgegeben.
          * 
          * @param aFlag
          *            der uebergebene Stringwert.
@@ -335,13 +331,8 @@ public class AmsAlertDO
             // MINUTE, while "week" yields UNDEF.
             EXECUTIONTIMEBASE tmp = FlaggedEnumUtility.getForFlag( EXECUTIONTIMEBASE.class, aFlag, UNDEF );
 
-            // The unmatched string is copied into UNDEF. With "week", getFlag then returns "week",
-            // so writing the result back through setExecutionTimeBase stores the same string
-            // again.
-            if ( UNDEF.equals( tmp ) )
-            {
-                tmp.flag = aFlag;
-            }
+            // With "week", writing the result back through setExecutionTimeBase keeps the stored
+            // string.
 
             return tmp;
         }
@@ -358,7 +349,7 @@ public class AmsAlertDO
     public EXECUTIONTIMEBASE getExecutionTimeBase()
     {
         // The stored string is converted on every call rather than cached. A value that matches no
-        // constant comes back as UNDEF carrying the original string.
+        // constant comes back as UNDEF.
         return EXECUTIONTIMEBASE.getForFlag( executionTimeBase );
     }
 
@@ -371,13 +362,13 @@ public class AmsAlertDO
     {
         // Unlike the other setters, this one runs no testFormat check. A null argument stores
         // null.
-        if ( aValue != null )
-        {
-            executionTimeBase = aValue.getFlag();
-        }
-        else
+        if ( aValue == null )
         {
             executionTimeBase = null;
+        }
+        else if ( aValue != EXECUTIONTIMEBASE.UNDEF )
+        {
+            executionTimeBase = aValue.getFlag();
         }
         return this;
     }

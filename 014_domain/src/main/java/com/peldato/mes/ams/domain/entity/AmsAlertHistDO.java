@@ -535,15 +535,15 @@ public AmsAlertDO.EXECUTIONTIMEBASE getExecutionTimeBase()
    */
 public AmsAlertHistDO setExecutionTimeBase(AmsAlertDO.EXECUTIONTIMEBASE aValue)
 {
-   // Enum setters make no testFormat call; the field stores whatever getFlag returns, and a null
-   // argument clears it.
-   if(aValue != null)
-   {
-      executionTimeBase = aValue.getFlag();
-   }
-   else
+   // Enum setters make no testFormat call; the field stores whatever getFlag returns, UNDEF aside,
+   // and a null argument clears it.
+   if(aValue == null)
    {
       executionTimeBase = null;
+   }
+   else if(aValue != AmsAlertDO.EXECUTIONTIMEBASE.UNDEF)
+   {
+      executionTimeBase = aValue.getFlag();
    }
    return this;
 }
@@ -720,13 +720,13 @@ public AmsAlertBaseDO.LEVEL getLevel()
 public AmsAlertHistDO setLevel(AmsAlertBaseDO.LEVEL aValue)
 {
    // Stores the LEVEL flag with no testFormat call; null clears the field.
-   if(aValue != null)
-   {
-      level = aValue.getFlag();
-   }
-   else
+   if(aValue == null)
    {
       level = null;
+   }
+   else if(aValue != AmsAlertBaseDO.LEVEL.UNDEF)
+   {
+      level = aValue.getFlag();
    }
    return this;
 }

@@ -168,7 +168,7 @@ public class AmsAlertMessageDO
         URI("uri", 99131),
         @Deprecated
         UNDEF(null, 75008);
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private MESSAGETYP(String aFlag, Integer aResourceId) {
@@ -190,16 +190,11 @@ public class AmsAlertMessageDO
         }
 
         /**
-         * Looks the flag up through FlaggedEnumUtility and falls back to UNDEF. On fallback the
-         * unmatched flag is written into the single shared UNDEF constant, so UNDEF.getFlag()
-         * returns the last unknown flag that any caller looked up; for example, getForFlag("sms")
-         * gives UNDEF with flag "sms".
+         * Looks the flag up through FlaggedEnumUtility and falls back to UNDEF; for example,
+         * getForFlag("sms") gives UNDEF, whose flag stays null.
          */
         public static MESSAGETYP getForFlag(String aFlag) {
             MESSAGETYP tmp = FlaggedEnumUtility.getForFlag(MESSAGETYP.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
@@ -215,10 +210,10 @@ public class AmsAlertMessageDO
      * Stores only the flag; null clears the value, and no testFormat check is made here.
      */
     public AmsAlertMessageDO setMessageTyp(MESSAGETYP aValue) {
-        if (aValue != null) {
-            messageTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             messageTyp = null;
+        } else if (aValue != MESSAGETYP.UNDEF) {
+            messageTyp = aValue.getFlag();
         }
         return this;
     }

@@ -227,10 +227,10 @@ public class AmsAlertMessageHistDO
     }
 
     public AmsAlertMessageHistDO setMessageTyp(AmsAlertMessageDO.MESSAGETYP aValue) {
-        if (aValue != null) {
-            messageTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             messageTyp = null;
+        } else if (aValue != AmsAlertMessageDO.MESSAGETYP.UNDEF) {
+            messageTyp = aValue.getFlag();
         }
         return this;
     }
@@ -245,10 +245,10 @@ public class AmsAlertMessageHistDO
     }
 
     public AmsAlertMessageHistDO setLevel(AmsAlertBaseDO.LEVEL aValue) {
-        if (aValue != null) {
-            level = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             level = null;
+        } else if (aValue != AmsAlertBaseDO.LEVEL.UNDEF) {
+            level = aValue.getFlag();
         }
         return this;
     }

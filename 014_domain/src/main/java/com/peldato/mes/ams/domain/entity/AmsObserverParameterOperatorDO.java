@@ -165,13 +165,13 @@ public class AmsObserverParameterOperatorDO implements Serializable, DO
     {
         // A null argument clears the key part without any testFormat check, after which hashCode
         // throws until an operator is set again.
-        if( aValue != null )
-        {
-            operator = aValue.getFlag();
-        }
-        else
+        if( aValue == null )
         {
             operator = null;
+        }
+        else if( aValue != OPERATOR.UNDEF )
+        {
+            operator = aValue.getFlag();
         }
 
         return this;

@@ -94,13 +94,13 @@ public class AmsObserverParameterOperatorDOBranchKey implements Serializable
      */
     public AmsObserverParameterOperatorDOBranchKey setOperator( OPERATOR aValue )
     {
-        if( aValue != null )
-        {
-            operator = aValue.getFlag();
-        }
-        else
+        if( aValue == null )
         {
             operator = null;
+        }
+        else if( aValue != OPERATOR.UNDEF )
+        {
+            operator = aValue.getFlag();
         }
         return this;
     }
