@@ -469,13 +469,13 @@ public class MlPreSetupConsumerDO implements Serializable, HasHistory
   {
     // No testFormat call is made here, so the column's declared length of 1 is not checked in this
     // class. A null argument clears the column.
-    if( aValue != null )
-    {
-      bomVariant = aValue.getFlag();
-    }
-    else
+    if( aValue == null )
     {
       bomVariant = null;
+    }
+    else if( aValue != BdeWdupRefDO.APTYP.UNDEF )
+    {
+      bomVariant = aValue.getFlag();
     } // end if
     return this;
   }

@@ -379,7 +379,7 @@ public class MlPreSetupConsumerHistDO implements java.io.Serializable, com.pelda
 	public MlPreSetupConsumerHistDO setBomVariant(com.peldato.mes.core.domain.entity.BdeWdupRefDO.APTYP aValue) {
 		// Stores only the enum's flag, and null clears the column. No testFormat call is made, so
 		// the one-character length rests on what getFlag returns.
-		if (aValue != null) this.bomVariant = aValue.getFlag(); else this.bomVariant = null;
+		if (aValue == null) this.bomVariant = null; else if (aValue != com.peldato.mes.core.domain.entity.BdeWdupRefDO.APTYP.UNDEF) this.bomVariant = aValue.getFlag();
 		return this;
 	} 
 

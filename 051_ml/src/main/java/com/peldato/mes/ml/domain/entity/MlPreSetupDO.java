@@ -243,7 +243,7 @@ public class MlPreSetupDO
         @Deprecated
         UNDEF (null, 75008);
     
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
    		
         STATE ( String aFlag, Integer aResourceId )
@@ -265,17 +265,11 @@ public class MlPreSetupDO
     
         public static STATE getForFlag( String aFlag )
         {
-        	// Passes UNDEF as the third argument to FlaggedEnumUtility.getForFlag. When the result
-        	// is UNDEF, its flag is set to the looked-up string, so getFlag hands back the same
-        	// code. For example, a stored state XY gives UNDEF with flag XY, and
-        	// setState(getState()) writes XY back rather than null.
+        	// Passes UNDEF as the third argument to FlaggedEnumUtility.getForFlag. For example, a
+        	// stored state XY gives UNDEF, and setState(getState()) keeps XY rather than null.
         	STATE tmp = (STATE) FlaggedEnumUtility.getForFlag( STATE.class,
     						 aFlag,
     						 UNDEF );
-        	if ( UNDEF.equals(tmp) )
-        	{
-        		tmp.flag = aFlag;
-        	}
         	return tmp;
         }
     
@@ -289,13 +283,13 @@ public class MlPreSetupDO
     // PARTLY_SETUP becomes PS.
     public MlPreSetupDO setState( STATE aValue )
     {
-        if ( aValue != null )
-        {
-            this.state = aValue.getFlag();
-        }
-        else
+        if ( aValue == null )
         {
             this.state = null;
+        }
+        else if ( aValue != STATE.UNDEF )
+        {
+            this.state = aValue.getFlag();
         }
         return this;
     }
@@ -306,7 +300,7 @@ public class MlPreSetupDO
         @Deprecated
         UNDEF (null, 75008);
     
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
     
         TYP ( String aFlag, Integer aResourceId )
@@ -331,16 +325,12 @@ public class MlPreSetupDO
         	TYP tmp = (TYP) FlaggedEnumUtility.getForFlag( TYP.class,
     						 aFlag,
     						 UNDEF );
-        	if ( UNDEF.equals(tmp) )
-        	{
-        		tmp.flag = aFlag;
-        	}
         	return tmp;
         }
     
     }
     // Converts the stored flag on each call, so P gives PORTABLE, S gives STANDARD, and anything
-    // else gives UNDEF carrying that flag.
+    // else gives UNDEF.
     public TYP getTyp()
     {
         return ( TYP.getForFlag( this.typ ) );
@@ -348,13 +338,13 @@ public class MlPreSetupDO
     
     public MlPreSetupDO setTyp( TYP aValue )
     {
-        if ( aValue != null )
-        {
-            this.typ = aValue.getFlag();
-        }
-        else
+        if ( aValue == null )
         {
             this.typ = null;
+        }
+        else if ( aValue != TYP.UNDEF )
+        {
+            this.typ = aValue.getFlag();
         }
         return this;
     }

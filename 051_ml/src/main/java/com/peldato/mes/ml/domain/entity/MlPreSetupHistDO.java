@@ -359,25 +359,24 @@ public class MlPreSetupHistDO
 
         
 
-    // Delegates to MlPreSetupDO.STATE.getForFlag, so an unknown stored flag comes back as UNDEF
-    // carrying that flag. A null field, which is the state of a new instance, is looked up as
-    // null.
+    // Delegates to MlPreSetupDO.STATE.getForFlag, so an unknown stored flag comes back as UNDEF.
+    // A null field, which is the state of a new instance, is looked up as null.
     public MlPreSetupDO.STATE getState()
     {
         return ( MlPreSetupDO.STATE.getForFlag( this.state ) );
     }
     
-    // Stores the constant's flag, or null for a null argument. Passing the result of
-    // MlPreSetupDO.getState copies the live state, including an unmatched flag carried by UNDEF.
+    // Stores the constant's flag, or null for a null argument. UNDEF keeps the flag already
+    // stored, so an unmatched flag from MlPreSetupDO.getState is not copied.
     public MlPreSetupHistDO setState( MlPreSetupDO.STATE aValue )
     {
-        if ( aValue != null )
-        {
-            this.state = aValue.getFlag();
-        }
-        else
+        if ( aValue == null )
         {
             this.state = null;
+        }
+        else if ( aValue != MlPreSetupDO.STATE.UNDEF )
+        {
+            this.state = aValue.getFlag();
         }
         return this;
     }
@@ -390,13 +389,13 @@ public class MlPreSetupHistDO
     
     public MlPreSetupHistDO setTyp( MlPreSetupDO.TYP aValue )
     {
-        if ( aValue != null )
-        {
-            this.typ = aValue.getFlag();
-        }
-        else
+        if ( aValue == null )
         {
             this.typ = null;
+        }
+        else if ( aValue != MlPreSetupDO.TYP.UNDEF )
+        {
+            this.typ = aValue.getFlag();
         }
         return this;
     }

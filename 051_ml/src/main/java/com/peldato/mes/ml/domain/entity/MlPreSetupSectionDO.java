@@ -291,10 +291,7 @@ public class MlPreSetupSectionDO implements Serializable, HasHistory {
         @Deprecated
         UNDEF(null, 75008);
 
-        /**
-         * Not final, because getForFlag overwrites UNDEF's flag at runtime.
-         */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         STATE(final String aFlag, final Integer aResourceId) {
@@ -318,33 +315,27 @@ public class MlPreSetupSectionDO implements Serializable, HasHistory {
             }
         }
 
-        // Unknown flags resolve to UNDEF, which then carries the unknown flag
+        // Unknown flags resolve to UNDEF
         public static STATE getForFlag(final String aFlag) {
             // UNDEF is supplied as the default result for a flag that matches no constant.
             final STATE tmp = (STATE) FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-            // UNDEF is a single constant shared by all callers, so this write is visible
-            // everywhere. After resolving "X" and then "Y", UNDEF.getFlag() returns "Y" for both
-            // results.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     }
 
     public STATE getState() {
         // Resolves the stored flag on every call. A stored "SR" gives SETUP_REMOVED, while an
-        // unknown stored value gives UNDEF carrying that value. In that case setState(getState())
-        // writes the value back unchanged, provided no other unknown flag was resolved in between.
+        // unknown stored value gives UNDEF. In that case setState(getState()) leaves the value
+        // unchanged.
         return STATE.getForFlag(state);
     }
 
     public MlPreSetupSectionDO setState(final STATE aValue) {
         // Stores only the flag; null clears the field.
-        if (aValue != null) {
-            this.state = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.state = null;
+        } else if (aValue != STATE.UNDEF) {
+            this.state = aValue.getFlag();
         }
         return this;
     }

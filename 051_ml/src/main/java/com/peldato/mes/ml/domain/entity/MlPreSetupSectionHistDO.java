@@ -293,11 +293,11 @@ public class MlPreSetupSectionHistDO implements Serializable, HistoryDataObject 
     public MlPreSetupSectionHistDO setState(MlPreSetupSectionDO.STATE aValue) {
         // A null argument clears the stored flag; otherwise the enum's getFlag string is stored,
         // so only values the enum can produce reach the column.
-        if(aValue != null) {
-            state = aValue.getFlag();
-        }
-        else {
+        if(aValue == null) {
             state = null;
+        }
+        else if(aValue != MlPreSetupSectionDO.STATE.UNDEF) {
+            state = aValue.getFlag();
         }
         return this;
     }

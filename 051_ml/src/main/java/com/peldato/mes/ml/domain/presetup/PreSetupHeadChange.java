@@ -58,7 +58,11 @@ public class PreSetupHeadChange implements ImsApiKeyMapper {
     public PreSetupHeadChange setPreSetupType(MlPreSetupDO.TYP aPreSetupType) {
         // Keeps only the enum's flag, so the getter turns the value back into an enum through
         // getForFlag.
-        this.preSetupType = aPreSetupType != null ? aPreSetupType.getFlag() : null;
+        if (aPreSetupType == null) {
+            this.preSetupType = null;
+        } else if (aPreSetupType != MlPreSetupDO.TYP.UNDEF) {
+            this.preSetupType = aPreSetupType.getFlag();
+        }
         return this;
     }
     
