@@ -221,7 +221,7 @@ public class GloTpInitialSampleDO implements Serializable, HasHistory
       TPA("A", null), TPV("V", null), @Deprecated
       UNDEF(null, 75008);
 
-      private String flag;
+      private final String flag;
       private final Integer resourceId;
 
       private TYP(String aFlag,
@@ -253,21 +253,12 @@ public class GloTpInitialSampleDO implements Serializable, HasHistory
 
       }
 
-      /**
-       * When the lookup yields UNDEF, the given flag is written onto the single shared UNDEF
-       * constant. UNDEF.getFlag() then returns the flag that was last looked up this way, for
-       * every caller; e.g. after getForFlag("X") it returns "X".
-       */
       public static TYP getForFlag(String aFlag)
       {
 
          TYP tmp = (TYP) FlaggedEnumUtility.getForFlag(TYP.class, aFlag,
                UNDEF);
 
-         if (UNDEF.equals(tmp))
-         {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
 
@@ -285,16 +276,16 @@ public class GloTpInitialSampleDO implements Serializable, HasHistory
    }
 
    /**
-    * Stores only the flag. Passing UNDEF stores UNDEF's current flag, and null clears this key
+    * Stores only the flag. Passing UNDEF keeps the flag already stored, and null clears this key
     * part, after which hashCode throws.
     */
    public GloTpInitialSampleDO setTyp(TYP aValue)
 
    {
-      if (aValue != null)
-         this.typ = aValue.getFlag();
-      else
+      if (aValue == null)
          this.typ = null;
+      else if (aValue != TYP.UNDEF)
+         this.typ = aValue.getFlag();
       return this;
    }
 

@@ -67,10 +67,10 @@ public class GloTpInitialSampleDOBranchKey implements Serializable
    public GloTpInitialSampleDOBranchKey setTyp(GloTpInitialSampleDO.TYP aValue)
 
    {
-      if (aValue != null)
-         this.typ = aValue.getFlag();
-      else
+      if (aValue == null)
          this.typ = null;
+      else if (aValue != GloTpInitialSampleDO.TYP.UNDEF)
+         this.typ = aValue.getFlag();
       return this;
    }
 

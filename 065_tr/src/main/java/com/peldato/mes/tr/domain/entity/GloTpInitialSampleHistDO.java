@@ -226,10 +226,10 @@ public class GloTpInitialSampleHistDO implements Serializable,
          GloTpInitialSampleDO.TYP aValue)
 
    {
-      if (aValue != null)
-         this.typ = aValue.getFlag();
-      else
+      if (aValue == null)
          this.typ = null;
+      else if (aValue != GloTpInitialSampleDO.TYP.UNDEF)
+         this.typ = aValue.getFlag();
       return this;
    }
 

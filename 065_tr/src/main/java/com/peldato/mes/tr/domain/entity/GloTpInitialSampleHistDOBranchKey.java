@@ -87,10 +87,10 @@ public class GloTpInitialSampleHistDOBranchKey implements Serializable {
 	 * Setter of typ
 	 */
 	public GloTpInitialSampleHistDOBranchKey setTyp(GloTpInitialSampleDO.TYP aValue) {
-		if( aValue != null) {
-			typ = aValue.getFlag();
-		} else {
+		if( aValue == null) {
 			typ = null;
+		} else if( aValue != GloTpInitialSampleDO.TYP.UNDEF) {
+			typ = aValue.getFlag();
 		}
 		return this;
 	}

@@ -156,10 +156,10 @@ public class GloTpTimeEventDO implements Serializable, DO {
 	 * Setter of typ
 	 */
 	public GloTpTimeEventDO setTyp(GloTpInitialSampleDO.TYP aValue) {
-		if( aValue != null) {
-			this.typ = aValue.getFlag();
-		} else {
+		if( aValue == null) {
 			this.typ = null;
+		} else if( aValue != GloTpInitialSampleDO.TYP.UNDEF) {
+			this.typ = aValue.getFlag();
 		}
 		return this;
 	}

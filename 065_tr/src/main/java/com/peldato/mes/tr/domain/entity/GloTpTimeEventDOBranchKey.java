@@ -76,10 +76,10 @@ public class GloTpTimeEventDOBranchKey implements Serializable {
 	 * Setter of typ
 	 */
 	public GloTpTimeEventDOBranchKey setTyp(GloTpInitialSampleDO.TYP aValue) {
-		if (aValue != null) {
-			typ = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			typ = null;
+		} else if (aValue != GloTpInitialSampleDO.TYP.UNDEF) {
+			typ = aValue.getFlag();
 		}
 		return this;
 	}
