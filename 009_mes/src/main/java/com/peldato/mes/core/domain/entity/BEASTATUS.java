@@ -22,7 +22,7 @@ public enum BEASTATUS {
 	UNDEF(null, 75008);
 	
 	/** field flag */
-	private String flag;
+	private final String flag;
 	private Integer resourceId;
 	
 	BEASTATUS(String aflag, Integer aresourceId) {
@@ -52,9 +52,7 @@ public enum BEASTATUS {
     }
 	
 	/**
-	 * Returns null for a null flag; for an unknown flag it returns UNDEF after writing that flag
-	 * into the shared UNDEF constant, so UNDEF.getFlag() holds the last unknown flag seen by any
-	 * caller.
+	 * Returns null for a null flag and UNDEF for an unknown flag.
 	 */
 	public static BEASTATUS getForFlag(String aflag) {
 		if (aflag == null)
@@ -64,7 +62,6 @@ public enum BEASTATUS {
                 return s;
             }
         }
-        UNDEF.flag = aflag;
         return UNDEF;
     }
 	

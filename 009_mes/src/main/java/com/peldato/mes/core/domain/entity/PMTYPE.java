@@ -14,7 +14,7 @@ public enum PMTYPE {
 	UNDEF(null, 75008);
 	
 	/** field flag */
-	private String flag;
+	private final String flag;
 	private Integer resourceId;
 	
 	PMTYPE(String aflag, Integer aresourceId) {
@@ -44,8 +44,7 @@ public enum PMTYPE {
 	
 	/**
 	 * Flags can be two characters (PU, TE, TU) and are matched exactly and case-sensitively. An
-	 * unknown flag is written into the shared UNDEF constant, which is returned; null input
-	 * returns null.
+	 * unknown flag returns UNDEF; null input returns null.
 	 */
 	public static PMTYPE getForFlag(String aflag) {
 		if (aflag == null)
@@ -55,7 +54,6 @@ public enum PMTYPE {
                 return s;
             }
         }
-        UNDEF.flag = aflag;
         return UNDEF;
     }
 	
