@@ -41,7 +41,7 @@ public enum ReleaseWorkflowTyp implements FlaggedEnum<ReleaseWorkflowTyp, Intege
     @Deprecated
     UNDEF(null, 75008);
 
-    Integer flag;
+    final Integer flag;
     String[] assignableToEntity;
     int resourceId;
 
@@ -68,12 +68,8 @@ public enum ReleaseWorkflowTyp implements FlaggedEnum<ReleaseWorkflowTyp, Intege
     }
 
     public static ReleaseWorkflowTyp getForFlag(Integer aFlag) {
-        // The third argument is the fallback; on no match the shared UNDEF constant takes the
-        // requested flag, so getFlag echoes it back for every holder of UNDEF.
+        // The third argument is the fallback, returned on no match.
         ReleaseWorkflowTyp tmp = FlaggedEnumUtility.getForFlag(ReleaseWorkflowTyp.class, aFlag, UNDEF);
-        if (UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-        }
         return tmp;
     }
 

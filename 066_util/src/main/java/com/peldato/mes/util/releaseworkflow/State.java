@@ -24,7 +24,7 @@ public enum State implements FlaggedEnum<State, Integer> {
     @Deprecated
     UNDEF(null, 75008);
 
-    private Integer flag;
+    private final Integer flag;
     private final Integer resourceId;
 
     State(Integer aFlag, Integer aResourceId) {
@@ -54,12 +54,8 @@ public enum State implements FlaggedEnum<State, Integer> {
     }
 
     public static State getForFlag(Integer aFlag) {
-        // On no match UNDEF is returned with the requested flag written into it; since UNDEF is
-        // one shared constant, its flag is whatever the latest unmatched lookup stored.
+        // On no match UNDEF is returned.
         State tmp = FlaggedEnumUtility.getForFlag(State.class, aFlag, UNDEF);
-        if (UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-        }
         return tmp;
     }
 }
