@@ -1,7 +1,6 @@
 /*
  * Enum of who may edit an attribute, each constant carrying a string flag. getForFlag maps a flag
- * back to its constant through FlaggedEnumUtility and falls back to UNDEF, storing the unmatched
- * flag on it.
+ * back to its constant through FlaggedEnumUtility and falls back to UNDEF.
  */
 package com.peldato.util.persistence;
 
@@ -12,7 +11,7 @@ public enum AttributeEditableBy implements FlaggedEnum<AttributeEditableBy, Stri
     @Deprecated
     UNDEF(null);
 
-    private String flag;
+    private final String flag;
 
     private AttributeEditableBy(String aFlag) {
         this.flag = aFlag;
@@ -39,12 +38,6 @@ public enum AttributeEditableBy implements FlaggedEnum<AttributeEditableBy, Stri
      */
     public static AttributeEditableBy getForFlag(String aFlag) {
         AttributeEditableBy tmp = FlaggedEnumUtility.getForFlag(AttributeEditableBy.class, aFlag, UNDEF);
-        // UNDEF is one shared constant, so after this its getFlag returns the most recent
-        // unmatched flag for every caller.
-        if (UNDEF.equals(tmp)) {
-            // Keep the passed flag on UNDEF
-            tmp.flag = aFlag;
-        }
         return tmp;
     }
 }

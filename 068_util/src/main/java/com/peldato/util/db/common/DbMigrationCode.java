@@ -5,8 +5,7 @@
  * indexes 50, checks 70, sequences 80, views 90, schema and database 100 and 110, triggers 120,
  * procedures 130, messages 190, data migration in the 200s, administrative in the 300s. They are
  * not contiguous, so ordinal() does not match the flag (TABLE_CREATE has ordinal 0 but flag 1).
- * All unknown flags resolve to the single shared UNDEF constant, whose flag is rewritten on each
- * such lookup.
+ * All unknown flags resolve to the single shared UNDEF constant, whose flag stays -99.
  */
 package com.peldato.util.db.common;
 
@@ -99,10 +98,9 @@ public enum DbMigrationCode {
     UNDEF                    (-99); // Returned for unknown flags
 
     /**
-     * Not final: getForFlag overwrites it on UNDEF, so that value is shared by every caller in the
-     * JVM, while all other constants keep the flag from their declaration.
+     * The flag from the constant's declaration.
      */
-    private Integer flag;
+    private final Integer flag;
 
     DbMigrationCode(Integer aFlag) {
         this.flag = aFlag;
@@ -114,14 +112,13 @@ public enum DbMigrationCode {
      * @return The flag number
      */
     public Integer getFlag() {
-        // Never null: declared constants all have a literal flag, and UNDEF only ever receives a
-        // non-null argument.
+        // Never null: declared constants all have a literal flag.
         return flag;
     }
 
     /**
      * Get the enum value for the given flag.
-     * If no value matches, UNDEF is returned with its flag set to the given one.
+     * If no value matches, UNDEF is returned; its flag stays -99.
      *
      * @param aFlag The flag
      * @return The enum value for that flag, or null if the flag is null
@@ -146,10 +143,7 @@ public enum DbMigrationCode {
             }
         }
 
-        // Example: getForFlag(999) sets UNDEF.flag to 999 and returns UNDEF; UNDEF.getFlag() then
-        // reports 999 until another unknown flag, e.g. 12345, replaces it, and -99 is never
-        // restored.
-        UNDEF.flag = aFlag;
+        // Example: getForFlag(999) returns UNDEF, whose getFlag() reports -99.
         return UNDEF;
     }
 
