@@ -80,12 +80,12 @@ public enum DbMigrationCode {
 	ADM_GRANT_PERMISSION(310),
 	ADM_CREATE_USER(330),
 	
-	/** fallback for unknown flags; carries the last unknown flag value */
+	/** fallback for unknown flags; its flag stays -99 */
 	@Deprecated
 	UNDEF(-99),
 	;
 
-	private Integer flag;
+	private final Integer flag;
 
 	private DbMigrationCode(Integer aFlag) {
 		flag = aFlag;
@@ -96,8 +96,7 @@ public enum DbMigrationCode {
 	}
 
 	/**
-	 * Returns null for a null flag, the matching constant for a known flag, and otherwise UNDEF
-	 * carrying the given flag.
+	 * Returns null for a null flag, the matching constant for a known flag, and otherwise UNDEF.
 	 */
 	public static DbMigrationCode getForFlag(Integer aFlag) {
 		if (aFlag == null) {
@@ -110,9 +109,6 @@ public enum DbMigrationCode {
 				return s;
 			}
 		}
-		// UNDEF is a single shared constant, so this overwrites the flag for every holder of
-		// UNDEF; the last unknown value looked up wins.
-		UNDEF.flag = aFlag;
 		return UNDEF;
 	}
 }
