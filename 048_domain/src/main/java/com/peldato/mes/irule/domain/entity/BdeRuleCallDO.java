@@ -263,7 +263,7 @@ public class BdeRuleCallDO implements Serializable, DO {
     @Deprecated
     UNDEF        (null, 75008);
 
-    private String flag;
+    private final String flag;
     private final Integer resourceId;
 
     private RULETYPE(String aFlag, Integer aResourceId) {
@@ -292,12 +292,6 @@ public class BdeRuleCallDO implements Serializable, DO {
     public static RULETYPE getForFlag ( String aFlag ) {
     	// Looks up the constant whose flag matches, with UNDEF as the default when none does.
     	RULETYPE tmp = (RULETYPE) FlaggedEnumUtility.getForFlag( RULETYPE.class, aFlag,  UNDEF );
-    	if ( UNDEF.equals(tmp) ) {
-    		// UNDEF is one shared constant, so its flag now holds the unmatched value most
-    		// recently looked up; getForFlag("X") returns UNDEF whose getFlag() gives "X" until
-    		// another unmatched flag replaces it.
-    		tmp.flag = aFlag;
-    	}
     	return tmp;
     }
     
@@ -310,11 +304,11 @@ public class BdeRuleCallDO implements Serializable, DO {
   }
   
   public BdeRuleCallDO setRuleType(RULETYPE aValue) {
-  	if ( aValue != null ) {
-  		// Stores only the flag; passing UNDEF stores whatever flag UNDEF holds at that moment.
-  		this.ruleType = aValue.getFlag();
-  	} else {
-    	this.ruleType = null;
+  	if ( aValue == null ) {
+  		this.ruleType = null;
+  	} else if ( aValue != RULETYPE.UNDEF ) {
+  		// Stores only the flag; passing UNDEF keeps the flag already stored.
+    	this.ruleType = aValue.getFlag();
     }
   	return this;
   }
