@@ -136,10 +136,10 @@ public class BdeBdeFkDO implements Serializable, DO {
 	 * @param aValue The BUCHART item
 	 */
 	public BdeBdeFkDO setBuchArt(BdeBdeMkDO.BUCHART aValue) {
-		if( aValue != null )
-			buchArt = aValue.getFlag();
-		else
+		if( aValue == null )
 			buchArt = null;
+		else if( aValue != BdeBdeMkDO.BUCHART.UNDEF )
+			buchArt = aValue.getFlag();
 		return this;
 	}
 		

@@ -340,13 +340,13 @@ public class BdeCellDO implements Serializable, HasAttributes<BdeCellAttribDO, B
    {
       // A null enum clears the stored flag without validation, although CELL_LINE_TYP is not
       // nullable. The missing value then surfaces only when the entity is persisted.
-      if (aValue != null)
-      {
-         this.cellLineTyp = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.cellLineTyp = null;
+      }
+      else if (aValue != BdeLineDO.CELLLINETYP.UNDEF)
+      {
+         this.cellLineTyp = aValue.getFlag();
       }
 
       return this;

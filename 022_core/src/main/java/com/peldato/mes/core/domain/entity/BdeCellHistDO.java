@@ -500,10 +500,10 @@ public class BdeCellHistDO implements Serializable, HistoryDataObject {
     public BdeCellHistDO setCellLineTyp(BdeLineDO.CELLLINETYP aValue) {
         // No testFormat check runs here, so a null reaches the non-nullable CELL_LINE_TYP column
         // unchecked and is only rejected when the row is written.
-        if (aValue != null) {
-            this.cellLineTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.cellLineTyp = null;
+        } else if (aValue != BdeLineDO.CELLLINETYP.UNDEF) {
+            this.cellLineTyp = aValue.getFlag();
         }
         return this;
     }

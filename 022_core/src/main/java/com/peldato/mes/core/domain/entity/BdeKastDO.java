@@ -106,10 +106,6 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
         @Deprecated
         UNDEF(null, 75008);
         
-        /**
-         * This field is not final because getForFlag overwrites it on UNDEF. The named constants
-         * keep their constructor flag because only UNDEF is ever reassigned.
-         */
         private final String flag;
         private final Integer resourceId;
 
@@ -137,16 +133,15 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
         }
 
         /**
-         * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned, with the flag set to the passed in value.
+         * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned.
          * 
          * @param aFlag to search the enum constant
          */
         public static KAPTYP getForFlag(String aFlag) {
         
-            // When no constant matches, the shared UNDEF constant gets the unmatched flag written
-            // into it. UNDEF is a single instance, so its flag holds whatever the most recent
-            // unmatched lookup passed in, and a later setKapTyp(UNDEF) stores that value. A null
-            // flag that matches nothing also lands in UNDEF.
+            // When no constant matches, the shared UNDEF constant is returned, and a later
+            // setKapTyp(UNDEF) keeps the stored value. A null flag that matches nothing also
+            // lands in UNDEF.
             KAPTYP tmp = FlaggedEnumUtility.<KAPTYP, String>getForFlag(KAPTYP.class, aFlag, UNDEF);
             return tmp;
         }
@@ -337,9 +332,6 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    
 	    
 	
-	    /**
-	     * This field is not final because getForFlag writes the unmatched value into UNDEF.
-	     */
 	    private final Long flag;
 	    private final Integer resourceId;
 	
@@ -369,15 +361,14 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    }
 	
 	    /**
-	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned, with the flag set to the passed in value.
+	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned.
 	     * 
 	     * @param aFlag to search the enum constant
 	     */
 	    public static OrderGenerationMode getForFlag(Long aFlag) {
 	    
 	        // Same lookup rule as KAPTYP.getForFlag. An AUFT_CODE with no matching constant, for
-	        // example 1234, comes back as UNDEF, and UNDEF's flag is set to 1234 until the next
-	        // unmatched lookup.
+	        // example 1234, comes back as UNDEF.
 	        OrderGenerationMode tmp = FlaggedEnumUtility.<OrderGenerationMode, Long>getForFlag(OrderGenerationMode.class, aFlag, UNDEF);
 	        return tmp;
 	    }
@@ -416,9 +407,6 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    
 	    
 	
-	    /**
-	     * This field is not final because getForFlag writes the unmatched value into UNDEF.
-	     */
 	    private final Integer flag;
 	    private final Integer resourceId;
 	
@@ -448,14 +436,14 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    }
 	
 	    /**
-	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned, with the flag set to the passed in value.
+	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned.
 	     * 
 	     * @param aFlag to search the enum constant
 	     */
 	    public static UploadCheck getForFlag(Integer aFlag) {
 	    
 	        // Same lookup rule as KAPTYP.getForFlag. Any UPLOAD_CHECK value outside 0 to 3 is
-	        // returned as UNDEF carrying that raw value as its flag.
+	        // returned as UNDEF.
 	        UploadCheck tmp = FlaggedEnumUtility.<UploadCheck, Integer>getForFlag(UploadCheck.class, aFlag, UNDEF);
 	        return tmp;
 	    }
@@ -491,9 +479,6 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    
 	    
 	
-	    /**
-	     * This field is not final because getForFlag writes the unmatched value into UNDEF.
-	     */
 	    private final String flag;
 	    private final Integer resourceId;
 	
@@ -523,14 +508,14 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    }
 	
 	    /**
-	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned, with the flag set to the passed in value.
+	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned.
 	     * 
 	     * @param aFlag to search the enum constant
 	     */
 	    public static StatusCalculation getForFlag(String aFlag) {
 	    
 	        // Same lookup rule as KAPTYP.getForFlag. Only "J", "N" and "U" map to named constants,
-	        // and anything else comes back as UNDEF carrying the raw string.
+	        // and anything else comes back as UNDEF.
 	        StatusCalculation tmp = FlaggedEnumUtility.<StatusCalculation, String>getForFlag(StatusCalculation.class, aFlag, UNDEF);
 	        return tmp;
 	    }
@@ -1151,10 +1136,9 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setAuftCode(OrderGenerationMode aValue) {
     
+        // The enum's flag is stored; setting UNDEF keeps the flag already stored.
         if (aValue == null) {
         
-			// The enum's flag is stored, so setting UNDEF writes whatever flag UNDEF currently
-			// holds from the last unmatched lookup.
 			auftCode = null;
         
 		} else if (aValue != OrderGenerationMode.UNDEF) {
@@ -1206,13 +1190,13 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setBautLoet(BdeMaGrpDO.TYPE_DEPENDENCY aValue) {
     
-        if (aValue != null) {
-        
-			bautLoet = aValue.getFlag();
-        
-		} else {
+        if (aValue == null) {
         
 			bautLoet = null;
+        
+		} else if (aValue != BdeMaGrpDO.TYPE_DEPENDENCY.UNDEF) {
+        
+			bautLoet = aValue.getFlag();
         
 		}
         return this;

@@ -715,10 +715,10 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public BdeKastHistDO setBautLoet(final BdeMaGrpDO.TYPE_DEPENDENCY aValue) {
 
-		if (aValue != null) {
-			this.bautLoet = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.bautLoet = null;
+		} else if (aValue != BdeMaGrpDO.TYPE_DEPENDENCY.UNDEF) {
+			this.bautLoet = aValue.getFlag();
 		}
 		return this;
 	}

@@ -121,10 +121,10 @@ public class BdeKommunikationHistDO implements Serializable, HistoryDataObject {
     }
 
     public BdeKommunikationHistDO setType(BdeKommunikationDO.TYPE aValue) {
-      if (aValue != null) {
-        this.type = aValue.getFlag();
-      } else {
+      if (aValue == null) {
         this.type = null;
+      } else if (aValue != BdeKommunikationDO.TYPE.UNDEF) {
+        this.type = aValue.getFlag();
       }
       return this;
     }

@@ -241,11 +241,11 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	   * an empty value only fails at write time.
 	   */
 	  public BdeLineHistDO setCellLineTyp(BdeLineDO.CELLLINETYP aValue) {
-	    if (aValue != null) {
-	      this.cellLineTyp = aValue.getFlag();
-	    }
-	    else
+	    if (aValue == null) {
 	      this.cellLineTyp = null;
+	    }
+	    else if (aValue != BdeLineDO.CELLLINETYP.UNDEF)
+	      this.cellLineTyp = aValue.getFlag();
 
 	    return this;
 	  }

@@ -115,10 +115,10 @@ public class BdeLineUniqueKey1UniqueKey implements UniqueKey, Serializable {
      * @return this object
      */
     public BdeLineUniqueKey1UniqueKey setCellLineTyp(BdeLineDO.CELLLINETYP aValue) {
-        if (aValue != null) {
-            this.cellLineTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.cellLineTyp = null;
+        } else if (aValue != BdeLineDO.CELLLINETYP.UNDEF) {
+            this.cellLineTyp = aValue.getFlag();
         }
         return this;
     }

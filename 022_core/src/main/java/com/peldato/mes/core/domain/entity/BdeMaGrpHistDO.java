@@ -541,10 +541,10 @@ public class BdeMaGrpHistDO implements Serializable, HistoryDataObject
     */
    public BdeMaGrpHistDO setBautLoet(BdeMaGrpDO.TYPE_DEPENDENCY aValue)
    {
-      if (aValue != null)
-         bautLoet = aValue.getFlag();
-      else
+      if (aValue == null)
          bautLoet = null;
+      else if (aValue != BdeMaGrpDO.TYPE_DEPENDENCY.UNDEF)
+         bautLoet = aValue.getFlag();
       return this;
    }
 

@@ -1402,10 +1402,10 @@ public class BdeMaschBelegtTestDO implements Serializable, DO {
      *            Status / Datum SCT Export
      */
     public BdeMaschBelegtTestDO setSctTransfer(final BdeWdupCatalogDO.SCTTRANSFER aValue) {
-        if (aValue != null) {            
-            sctTransfer = aValue.getFlag();
-        } else {
+        if (aValue == null) {            
             sctTransfer = null;
+        } else if (aValue != BdeWdupCatalogDO.SCTTRANSFER.UNDEF) {
+            sctTransfer = aValue.getFlag();
         }
         return this;
     }

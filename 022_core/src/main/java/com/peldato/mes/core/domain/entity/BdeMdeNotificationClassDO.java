@@ -277,12 +277,13 @@ public class BdeMdeNotificationClassDO implements Serializable, HasHistory, Opti
   }
   
   public BdeMdeNotificationClassDO setMdeType(BdeMdeNotificationDO.MDETYPE aValue) {
-    if (aValue != null) {
-      // The enum is stored by its integer flag; clearing it with null leaves a value that the
-      // non-nullable MDE_TYPE column will reject on save.
-      this.mdeType = aValue.getFlag();
-    } else {
+    if (aValue == null) {
+      // Clearing it with null leaves a value that the non-nullable MDE_TYPE column will reject
+      // on save.
       this.mdeType = null;
+    } else if (aValue != BdeMdeNotificationDO.MDETYPE.UNDEF) {
+      // The enum is stored by its integer flag.
+      this.mdeType = aValue.getFlag();
     }
     return this;
   }

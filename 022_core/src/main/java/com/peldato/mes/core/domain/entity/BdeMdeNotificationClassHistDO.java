@@ -269,10 +269,10 @@ public class BdeMdeNotificationClassHistDO implements Serializable, HistoryDataO
      * null clears the column even though it is declared nullable.
      */
     public BdeMdeNotificationClassHistDO setOriginator(BdeMdeNotificationClassDO.ORIGINATOR aValue) {
-        if (aValue != null) {
-            originator = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             originator = null;
+        } else if (aValue != BdeMdeNotificationClassDO.ORIGINATOR.UNDEF) {
+            originator = aValue.getFlag();
         }
         return this;
     }
@@ -286,10 +286,10 @@ public class BdeMdeNotificationClassHistDO implements Serializable, HistoryDataO
      * reject on write.
      */
     public BdeMdeNotificationClassHistDO setMdeType(BdeMdeNotificationDO.MDETYPE aValue) {
-        if (aValue != null) {
-            mdeType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             mdeType = null;
+        } else if (aValue != BdeMdeNotificationDO.MDETYPE.UNDEF) {
+            mdeType = aValue.getFlag();
         }
         return this;
     }
@@ -358,7 +358,11 @@ public class BdeMdeNotificationClassHistDO implements Serializable, HistoryDataO
  * other setters.
  */
 public void setLevel4(BdeMdeNotificationClassDO.LEVEL_4 aLevel4) {
-    this.level4 = aLevel4 != null ? aLevel4.getCode() : null;
+    if (aLevel4 == null) {
+        this.level4 = null;
+    } else if (aLevel4 != BdeMdeNotificationClassDO.LEVEL_4.UNDEF) {
+        this.level4 = aLevel4.getCode();
+    }
 }
 
 public BdeMdeNotificationClassDO.LEVEL_4 getLevel4() {

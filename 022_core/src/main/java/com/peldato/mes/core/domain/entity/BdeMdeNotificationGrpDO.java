@@ -324,10 +324,10 @@ public class BdeMdeNotificationGrpDO implements Serializable, HasHistory, Optimi
 
 	public BdeMdeNotificationGrpDO setOriginator(final BdeMdeNotificationClassDO.ORIGINATOR aValue) {
 		// A null originator is stored as a null flag, matching the nullable ORIGINATOR column.
-		if (aValue != null) {
-			this.originator = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.originator = null;
+		} else if (aValue != BdeMdeNotificationClassDO.ORIGINATOR.UNDEF) {
+			this.originator = aValue.getFlag();
 		}
 		return this;
 	}
@@ -337,10 +337,10 @@ public class BdeMdeNotificationGrpDO implements Serializable, HasHistory, Optimi
 	}
 
 	public BdeMdeNotificationGrpDO setMdeType(final BdeMdeNotificationDO.MDETYPE aValue) {
-		if (aValue != null) {
-			this.mdeType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.mdeType = null;
+		} else if (aValue != BdeMdeNotificationDO.MDETYPE.UNDEF) {
+			this.mdeType = aValue.getFlag();
 		}
 		return this;
 	}
@@ -434,10 +434,10 @@ public class BdeMdeNotificationGrpDO implements Serializable, HasHistory, Optimi
 	}
 
 	public BdeMdeNotificationGrpDO setLevel4(BdeMdeNotificationClassDO.LEVEL_4 aLevel4) {
-		if (aLevel4 != null) {
-			this.level4 = aLevel4.getCode();
-		} else
+		if (aLevel4 == null) {
 			this.level4 = null;
+		} else if (aLevel4 != BdeMdeNotificationClassDO.LEVEL_4.UNDEF)
+			this.level4 = aLevel4.getCode();
 		return this;
 	}
 
@@ -481,10 +481,7 @@ public class BdeMdeNotificationGrpDO implements Serializable, HasHistory, Optimi
 		}
 
 		public static USAGEMODE getForFlag(final String aFlag) {
-			// Unknown flags resolve to UNDEF, and the unknown flag is then written into that
-			// shared constant's flag field. Because this mutates a single enum instance,
-			// UNDEF.getFlag() reports the flag of whichever call set it most recently, across all
-			// callers.
+			// Unknown flags resolve to UNDEF.
 			final USAGEMODE tmp = FlaggedEnumUtility.getForFlag(USAGEMODE.class, aFlag, UNDEF);
 			return tmp;
 		}

@@ -217,10 +217,10 @@ public class BdeMdeNotificationGrpHistDO implements Serializable, HistoryDataObj
      * declared NOT NULL only for other enum columns.
      */
     public BdeMdeNotificationGrpHistDO setOriginator(BdeMdeNotificationClassDO.ORIGINATOR aValue) {
-        if (Objects.nonNull(aValue)) {
-            originator = aValue.getFlag();
-        } else {
+        if (Objects.isNull(aValue)) {
             originator = null;
+        } else if (aValue != BdeMdeNotificationClassDO.ORIGINATOR.UNDEF) {
+            originator = aValue.getFlag();
         }
         return this;
     }
@@ -234,10 +234,10 @@ public class BdeMdeNotificationGrpHistDO implements Serializable, HistoryDataObj
      * row is written.
      */
     public BdeMdeNotificationGrpHistDO setMdeType(BdeMdeNotificationDO.MDETYPE aValue) {
-        if (Objects.nonNull(aValue)) {
-            mdeType = aValue.getFlag();
-        } else {
+        if (Objects.isNull(aValue)) {
             mdeType = null;
+        } else if (aValue != BdeMdeNotificationDO.MDETYPE.UNDEF) {
+            mdeType = aValue.getFlag();
         }
         return this;
     }
@@ -487,7 +487,11 @@ public class BdeMdeNotificationGrpHistDO implements Serializable, HistoryDataObj
      * chained.
      */
     public void setLevel4(BdeMdeNotificationClassDO.LEVEL_4 aLevel4) {
-        level4 = aLevel4 != null ? aLevel4.getCode() : null;
+        if (aLevel4 == null) {
+            level4 = null;
+        } else if (aLevel4 != BdeMdeNotificationClassDO.LEVEL_4.UNDEF) {
+            level4 = aLevel4.getCode();
+        }
     }
 
     public BdeMdeNotificationClassDO.LEVEL_4 getLevel4() {

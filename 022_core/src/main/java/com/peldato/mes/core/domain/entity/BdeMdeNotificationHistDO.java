@@ -329,10 +329,10 @@ public class BdeMdeNotificationHistDO implements Serializable , HistoryDataObjec
     {
         // Enum-typed setters store aValue.getFlag() without any testFormat check, and null clears
         // the field even though ENABLED_STATE is declared not nullable.
-        if( aValue != null)
-            enabledState = aValue.getFlag();
-        else
+        if( aValue == null)
             enabledState = null;
+        else if( aValue != BdeMdeNotificationDO.ENABLEDSTATE.UNDEF)
+            enabledState = aValue.getFlag();
         
         return this;
     }
@@ -398,10 +398,10 @@ public class BdeMdeNotificationHistDO implements Serializable , HistoryDataObjec
      */
     public BdeMdeNotificationHistDO setNotificationType( BdeMdeNotificationDO.NOTIFICATIONTYPE aValue)
     {
-        if( aValue != null)
-            notificationType = aValue.getFlag();
-        else
+        if( aValue == null)
             notificationType = null;
+        else if( aValue != BdeMdeNotificationDO.NOTIFICATIONTYPE.UNDEF)
+            notificationType = aValue.getFlag();
         
         return this;
     }
@@ -415,10 +415,10 @@ public class BdeMdeNotificationHistDO implements Serializable , HistoryDataObjec
      */
     public BdeMdeNotificationHistDO setOriginator( BdeMdeNotificationClassDO.ORIGINATOR aValue)
     {
-        if( aValue != null)
-            originator = aValue.getFlag();
-        else
+        if( aValue == null)
             originator = null;
+        else if( aValue != BdeMdeNotificationClassDO.ORIGINATOR.UNDEF)
+            originator = aValue.getFlag();
         
         return this;
     }
@@ -432,10 +432,10 @@ public class BdeMdeNotificationHistDO implements Serializable , HistoryDataObjec
      */
     public BdeMdeNotificationHistDO setMdeType( BdeMdeNotificationDO.MDETYPE aValue)
     {
-        if( aValue != null)
-            mdeType = aValue.getFlag();
-        else
+        if( aValue == null)
             mdeType = null;
+        else if( aValue != BdeMdeNotificationDO.MDETYPE.UNDEF)
+            mdeType = aValue.getFlag();
         
         return this;
     }

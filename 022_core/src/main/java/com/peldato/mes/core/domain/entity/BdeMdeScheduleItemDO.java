@@ -368,10 +368,10 @@ public class BdeMdeScheduleItemDO implements Serializable, DO {
      * @param aValue the enableState to set
      */
     public BdeMdeScheduleItemDO setEnableState(BdeMdeNotificationDO.ENABLEDSTATE aValue) {
-        if (aValue != null) {
-            this.enableState = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.enableState = null;
+        } else if (aValue != BdeMdeNotificationDO.ENABLEDSTATE.UNDEF) {
+            this.enableState = aValue.getFlag();
         }
         return this;
     }

@@ -321,10 +321,10 @@ public class BdeMdeScheduleSeriesDO implements Serializable, DO {
    * Stores the enum's integer flag; null clears the column, with no format check.
    */
   public BdeMdeScheduleSeriesDO setEnableState(BdeMdeNotificationDO.ENABLEDSTATE aValue) {
-    if (aValue != null) {
-      enableState = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       enableState = null;
+    } else if (aValue != BdeMdeNotificationDO.ENABLEDSTATE.UNDEF) {
+      enableState = aValue.getFlag();
     }
     return this;
   }

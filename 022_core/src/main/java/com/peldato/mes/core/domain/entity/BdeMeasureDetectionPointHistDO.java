@@ -393,10 +393,10 @@ public class BdeMeasureDetectionPointHistDO implements Serializable, HistoryData
      * Stores only the flag string. No length check is made here, unlike the other string setters.
      */
     public BdeMeasureDetectionPointHistDO setMeasureType(BdeMeasureDetectionPointDO.MEASURETYPE aValue) {
-        if (aValue != null) {
-            this.measureType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.measureType = null;
+        } else if (aValue != BdeMeasureDetectionPointDO.MEASURETYPE.UNDEF) {
+            this.measureType = aValue.getFlag();
         }
         return this;
     }

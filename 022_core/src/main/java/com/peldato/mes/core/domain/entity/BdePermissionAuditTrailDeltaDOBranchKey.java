@@ -59,10 +59,10 @@ public class BdePermissionAuditTrailDeltaDOBranchKey implements Serializable {
     }
 
     public BdePermissionAuditTrailDeltaDOBranchKey setAction(BdePermissionAuditTrailDeltaDO.Action aValue) {
-        if (null != aValue) {
-            this.action = aValue.getFlag();
-        } else {
+        if (null == aValue) {
             this.action = null;
+        } else if (BdePermissionAuditTrailDeltaDO.Action.UNDEF != aValue) {
+            this.action = aValue.getFlag();
         }
         return this;
     }

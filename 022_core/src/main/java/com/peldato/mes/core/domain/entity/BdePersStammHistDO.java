@@ -508,10 +508,10 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 		// Enum setters store the enum's flag value directly and never call testFormat. The length
 		// and nullability of this column are not checked here, and null clears the field even
 		// though ARB_ANG is not nullable.
-		if (aValue != null)
-			arbAng = aValue.getFlag();
-		else
+		if (aValue == null)
 			arbAng = null;
+		else if (aValue != BdePersStammDO.ARBANG.UNDEF)
+			arbAng = aValue.getFlag();
 		return this;
 	}
 

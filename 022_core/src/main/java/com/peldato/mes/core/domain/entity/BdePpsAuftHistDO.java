@@ -817,11 +817,11 @@ implements Serializable, HistoryDataObject {
    * @return Reference to new current object
    */
   public BdePpsAuftHistDO setBArt(BdePpsAuftDO.BART aValue) {
-    if(aValue!=null) {
-      bArt = aValue.getFlag();
-    }
-    else {
+    if(aValue==null) {
       bArt = null;
+    }
+    else if(aValue!=BdePpsAuftDO.BART.UNDEF) {
+      bArt = aValue.getFlag();
     }
     return this;
   }
@@ -1959,11 +1959,11 @@ implements Serializable, HistoryDataObject {
    * @return Reference to new current object
    */
   public BdePpsAuftHistDO setRetrograd(BdePpsAuftDO.RETROGRAD aValue) {
-    if(aValue!=null) {
-      retrograd = aValue.getFlag();
-    }
-    else {
+    if(aValue==null) {
       retrograd = null;
+    }
+    else if(aValue!=BdePpsAuftDO.RETROGRAD.UNDEF) {
+      retrograd = aValue.getFlag();
     }
     return this;
   }
@@ -2364,11 +2364,11 @@ implements Serializable, HistoryDataObject {
    */
   public BdePpsAuftHistDO setUsed(BdePpsAuftDO.USED aValue) {
     // USED accepts null here, although its column is declared not nullable.
-    if(aValue!=null) {
-      used = aValue.getFlag();
-    }
-    else {
+    if(aValue==null) {
       used = null;
+    }
+    else if(aValue!=BdePpsAuftDO.USED.UNDEF) {
+      used = aValue.getFlag();
     }
     return this;
   }
@@ -2458,11 +2458,11 @@ implements Serializable, HistoryDataObject {
    * @return Reference to new current object
    */
   public BdePpsAuftHistDO setWaTyp(BdePpsAuftDO.WATYP aValue) {
-    if(aValue!=null) {
-      waTyp = aValue.getFlag();
-    }
-    else {
+    if(aValue==null) {
       waTyp = null;
+    }
+    else if(aValue!=BdePpsAuftDO.WATYP.UNDEF) {
+      waTyp = aValue.getFlag();
     }
     return this;
   }
@@ -2793,11 +2793,11 @@ implements Serializable, HistoryDataObject {
    * @return Reference to new current object
    */
   public BdePpsAuftHistDO setApsOrderFixation(BdePpsAuftDO.APSORDERFIXATION aValue) {
-    if(aValue!=null) {
-      apsOrderFixation = aValue.getFlag();
-    }
-    else {
+    if(aValue==null) {
       apsOrderFixation = null;
+    }
+    else if(aValue!=BdePpsAuftDO.APSORDERFIXATION.UNDEF) {
+      apsOrderFixation = aValue.getFlag();
     }
     return this;
   }

@@ -347,8 +347,7 @@ public class BdeProductionAreaAssignHistDO implements Serializable, HistoryDataO
      * Gets attribute <b>objectType</b>.
      */
     public BdeProductionAreaAssignDO.OBJECTTYPE getObjectType() {
-        // Shares the main entity's enum, so the same flag mapping and UNDEF side effect apply to
-        // history rows.
+        // Shares the main entity's enum, so the same flag mapping applies to history rows.
         return BdeProductionAreaAssignDO.OBJECTTYPE.getForFlag(objectType);
     }
 
@@ -356,12 +355,12 @@ public class BdeProductionAreaAssignHistDO implements Serializable, HistoryDataO
      * Sets attribute<b>objectType</b>.
      */
     public BdeProductionAreaAssignHistDO setObjectType(final BdeProductionAreaAssignDO.OBJECTTYPE aValue) {
-        // A null or UNDEF value stores a null flag despite the not-null column, as in the main
-        // entity.
-        if (aValue != null) {
-            this.objectType = aValue.getFlag();
-        } else {
+        // A null value stores a null flag despite the not-null column, and UNDEF keeps the stored
+        // flag, as in the main entity.
+        if (aValue == null) {
             this.objectType = null;
+        } else if (aValue != BdeProductionAreaAssignDO.OBJECTTYPE.UNDEF) {
+            this.objectType = aValue.getFlag();
         }
         return this;
     }

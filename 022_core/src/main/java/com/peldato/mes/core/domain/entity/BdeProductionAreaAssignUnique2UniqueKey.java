@@ -101,10 +101,10 @@ public class BdeProductionAreaAssignUnique2UniqueKey
    */
   public BdeProductionAreaAssignUnique2UniqueKey setObjectType(final BdeProductionAreaAssignDO.OBJECTTYPE aValue) {
     // Null is accepted and clears the type, and unlike the other setters no format check runs.
-    if (aValue != null) {
-      this.objectType = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.objectType = null;
+    } else if (aValue != BdeProductionAreaAssignDO.OBJECTTYPE.UNDEF) {
+      this.objectType = aValue.getFlag();
     }
     return this;
   }

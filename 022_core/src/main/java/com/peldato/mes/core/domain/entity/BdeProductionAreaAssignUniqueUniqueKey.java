@@ -109,10 +109,10 @@ public class BdeProductionAreaAssignUniqueUniqueKey
    */
   public BdeProductionAreaAssignUniqueUniqueKey setObjectType(final BdeProductionAreaAssignDO.OBJECTTYPE aValue) {
     // Null clears the type without a format check.
-    if (aValue != null) {
-      this.objectType = aValue.getFlag();
-    } else {
+    if (aValue == null) {
       this.objectType = null;
+    } else if (aValue != BdeProductionAreaAssignDO.OBJECTTYPE.UNDEF) {
+      this.objectType = aValue.getFlag();
     }
     return this;
   }

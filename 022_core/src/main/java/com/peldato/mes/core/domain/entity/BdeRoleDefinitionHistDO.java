@@ -343,10 +343,10 @@ public class BdeRoleDefinitionHistDO implements Serializable, HistoryDataObject 
 	{
 		// Unlike the other setters, this one runs no format check, and null is stored as a null
 		// flag even though the column is not nullable.
-		if (aValue != null) {
-			this.roleType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.roleType = null;
+		} else if (aValue != BdeRoleDefinitionDO.ROLETYPE.UNDEF) {
+			this.roleType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -372,10 +372,10 @@ public class BdeTimeAccountHistDO implements Serializable, HistoryDataObject
 	 */
 	public BdeTimeAccountHistDO setResultType(BdeTimeAccountDO.RESULTTYPE aValue) {
 		// Only the flag string is stored, and these setters run no format check.
-		if (aValue != null) {
-			this.resultType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.resultType = null;
+		} else if (aValue != BdeTimeAccountDO.RESULTTYPE.UNDEF) {
+			this.resultType = aValue.getFlag();
 		}
 
 		return this;

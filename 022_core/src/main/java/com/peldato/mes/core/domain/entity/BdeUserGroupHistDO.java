@@ -166,7 +166,7 @@ public class BdeUserGroupHistDO implements Serializable, HistoryDataObject {
 
     public BdeUserGroupHistDO setUserGroupType(BdeUserGroupDO.USERGROUPTYPE aValue) {
         // A null enum stores null. This setter makes no testFormat call.
-        if (aValue != null) userGroupType = aValue.getFlag(); else userGroupType = null;
+        if (aValue == null) userGroupType = null; else if (aValue != BdeUserGroupDO.USERGROUPTYPE.UNDEF) userGroupType = aValue.getFlag();
         return this;
     }
 
@@ -230,7 +230,7 @@ public class BdeUserGroupHistDO implements Serializable, HistoryDataObject {
     }
 
     public BdeUserGroupHistDO setState(BdeUserGroupDO.STATE aValue) {
-        if (aValue != null) state = aValue.getFlag(); else state = null;
+        if (aValue == null) state = null; else if (aValue != BdeUserGroupDO.STATE.UNDEF) state = aValue.getFlag();
         return this;
     }
 

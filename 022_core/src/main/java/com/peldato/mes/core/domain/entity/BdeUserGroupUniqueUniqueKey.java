@@ -67,8 +67,8 @@ public class BdeUserGroupUniqueUniqueKey implements UniqueKey, Serializable {
 	}
 	
 	public BdeUserGroupUniqueUniqueKey setUserGroupType(BdeUserGroupDO.USERGROUPTYPE aValue) {
-		if(aValue != null) { userGroupType = aValue.getFlag(); }
-		else { userGroupType = null; }
+		if(aValue == null) { userGroupType = null; }
+		else if(aValue != BdeUserGroupDO.USERGROUPTYPE.UNDEF) { userGroupType = aValue.getFlag(); }
 		return this;
 	}
 	

@@ -1289,10 +1289,10 @@ public class BdeWdupCatalogHistDO implements Serializable, HistoryDataObject {
 	public BdeWdupCatalogHistDO setSctTransfer(final BdeWdupCatalogDO.SCTTRANSFER aValue) {
 	 // A null argument clears the flag. There is no testFormat check, so the value returned by
 	 // getFlag is stored without a length test.
-	 if (aValue != null) {
-	  this.sctTransfer = aValue.getFlag();
-	 } else {
+	 if (aValue == null) {
 	  this.sctTransfer = null;
+	 } else if (aValue != BdeWdupCatalogDO.SCTTRANSFER.UNDEF) {
+	  this.sctTransfer = aValue.getFlag();
 	 }
 	 
 		return this;
@@ -1449,10 +1449,10 @@ public class BdeWdupCatalogHistDO implements Serializable, HistoryDataObject {
 	 */
 	public BdeWdupCatalogHistDO setApsOverlapType(final BdeWdupCatalogDO.APSOVERLAPTYPE aValue) {
 	 // A null argument clears the flag. No format check is made before it is stored.
-	 if (aValue != null) {
-	  this.apsOverlapType = aValue.getFlag();
-	 } else {
+	 if (aValue == null) {
 	  this.apsOverlapType = null;
+	 } else if (aValue != BdeWdupCatalogDO.APSOVERLAPTYPE.UNDEF) {
+	  this.apsOverlapType = aValue.getFlag();
 	 }
 	 
 		return this;

@@ -167,11 +167,11 @@ public class BdeWdupCatalogOptimizationGrpDO implements Serializable, DO {
      * Runs no format check, unlike the other setters. A null value clears the flag.
      */
     public BdeWdupCatalogOptimizationGrpDO setOptimizationGroupType(BdeWdupPosOptimizationGroupDO.OPTIMIZATIONGROUPTYPE aValue){
-        if (aValue != null) {
-            optimizationGroupType = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             optimizationGroupType = null;
+        }
+        else if (aValue != BdeWdupPosOptimizationGroupDO.OPTIMIZATIONGROUPTYPE.UNDEF) {
+            optimizationGroupType = aValue.getFlag();
         }
         
         return this;

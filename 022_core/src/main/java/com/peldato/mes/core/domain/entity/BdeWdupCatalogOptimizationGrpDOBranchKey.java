@@ -41,11 +41,11 @@ public class BdeWdupCatalogOptimizationGrpDOBranchKey implements Serializable{
     }
 
     public BdeWdupCatalogOptimizationGrpDOBranchKey setOptimizationGroupType(BdeWdupPosOptimizationGroupDO.OPTIMIZATIONGROUPTYPE aValue){
-        if (aValue != null) {
-            optimizationGroupType = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             optimizationGroupType = null;
+        }
+        else if (aValue != BdeWdupPosOptimizationGroupDO.OPTIMIZATIONGROUPTYPE.UNDEF) {
+            optimizationGroupType = aValue.getFlag();
         }
         
         return this;

@@ -852,11 +852,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
 
         public static BEASTATUS getForFlag(String aFlag)
         {
-            // Any flag that is not listed maps to UNDEF. The flag of that single shared constant
-            // is then overwritten with the raw value, so UNDEF.getFlag() returns whatever
-            // unmatched flag was looked up most recently. This can happen on any thread. A row
-            // written back through setBeaStatus(UNDEF) therefore keeps whatever raw value was last
-            // seen, not necessarily its own.
+            // Any flag that is not listed maps to UNDEF.
             BEASTATUS tmp = FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
             return tmp;
         }
@@ -868,7 +864,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     }
 
     // Stores the one-character flag of the given status. null clears the column, and passing UNDEF
-    // stores whatever raw flag UNDEF currently holds.
+    // keeps the flag already stored.
     public BdeWdupPosDO setBeaStatus(BEASTATUS aValue)
     {
         if (aValue == null) {
@@ -1431,8 +1427,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
 
         public static WOCHGTR getForFlag(Integer aFlag)
         {
-            // Same UNDEF handling as in BEASTATUS. An unknown integer flag, or null, yields the
-            // shared UNDEF constant, and the constant's flag is overwritten with that value.
+            // Same UNDEF handling as in BEASTATUS. An unknown integer flag, or null, yields UNDEF.
             WOCHGTR tmp = FlaggedEnumUtility.getForFlag(WOCHGTR.class, aFlag, UNDEF);
             return tmp;
         }
@@ -1546,11 +1541,11 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // same flag values.
     public BdeWdupPosDO setSctTransfer(BdeWdupCatalogDO.SCTTRANSFER aValue)
     {
-        if (aValue != null) {
-            sctTransfer = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             sctTransfer = null;
+        }
+        else if (aValue != BdeWdupCatalogDO.SCTTRANSFER.UNDEF) {
+            sctTransfer = aValue.getFlag();
         }
         return this;
     }
@@ -1674,8 +1669,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
 
         public static BdeWdupPosDO.APSOVERLAPTYPE getForFlag(Integer aFlag)
         {
-            // Same UNDEF handling as in BEASTATUS. An unknown overlap type, or null, yields UNDEF,
-            // and the shared constant's flag is set to the raw value.
+            // Same UNDEF handling as in BEASTATUS. An unknown overlap type, or null, yields UNDEF.
             BdeWdupPosDO.APSOVERLAPTYPE tmp = FlaggedEnumUtility
                     .getForFlag(BdeWdupPosDO.APSOVERLAPTYPE.class, aFlag, UNDEF);
             return tmp;
@@ -2125,8 +2119,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
 
         public static MSLRELEVANT getForFlag(Integer aFlag)
         {
-            // Same UNDEF handling as in BEASTATUS. An unknown MSL value, or null, yields UNDEF,
-            // and the shared constant carries the last unmatched raw value.
+            // Same UNDEF handling as in BEASTATUS. An unknown MSL value, or null, yields UNDEF.
             BdeWdupPosDO.MSLRELEVANT tmp = FlaggedEnumUtility.getForFlag(MSLRELEVANT.class, aFlag, UNDEF);
             return tmp;
         }

@@ -1101,10 +1101,10 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public BdeWdupPosHistDO setSctTransfer(com.peldato.mes.core.domain.entity.BdeWdupCatalogDO.SCTTRANSFER aValue) {
-		if (aValue != null) {
-			sctTransfer = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			sctTransfer = null;
+		} else if (aValue != com.peldato.mes.core.domain.entity.BdeWdupCatalogDO.SCTTRANSFER.UNDEF) {
+			sctTransfer = aValue.getFlag();
 		}
 		return this;
 	}

@@ -37,8 +37,7 @@ public class BdeWdupPosOptimizationGroupDOBranchKey implements Serializable {
 		DataObjectUtility.testFormat(aId, false, "WDUP_POS_OPTIMIZATION_GROUP", "ID", 19, 0, false);
 		id = aId;
 		if (aOptimizationGroupType != null) {
-			// Stores the flag, so an UNDEF passed in carries whatever flag the shared UNDEF
-			// constant last received from getForFlag.
+			// Stores the flag, so an UNDEF passed in stores null.
 			optimizationGroupType = aOptimizationGroupType.getFlag();
 		} else {
 			optimizationGroupType = null; 
@@ -79,10 +78,10 @@ public class BdeWdupPosOptimizationGroupDOBranchKey implements Serializable {
 	}
 
 	public BdeWdupPosOptimizationGroupDOBranchKey setOptimizationGroupType(final BdeWdupPosOptimizationGroupDO.OPTIMIZATIONGROUPTYPE aValue) {
-		if( aValue != null ) {
-			optimizationGroupType = aValue.getFlag();
-		} else {
-			optimizationGroupType = null; 
+		if( aValue == null ) {
+			optimizationGroupType = null;
+		} else if( aValue != BdeWdupPosOptimizationGroupDO.OPTIMIZATIONGROUPTYPE.UNDEF ) {
+			optimizationGroupType = aValue.getFlag(); 
 		}
 		return this;
 	}

@@ -141,8 +141,6 @@ public enum DISABLED implements FlaggedEnum<BdeWfProcessPosDO.DISABLED, Integer>
 		public static BdeWfProcessPosDO.DISABLED getForFlag(final Integer aFlag) {
 		final BdeWfProcessPosDO.DISABLED tmp =
 			FlaggedEnumUtility.getForFlag(BdeWfProcessPosDO.DISABLED.class, aFlag, UNDEF);
-		// UNDEF is a single shared constant, so writing the flag here changes it for every holder
-		// of UNDEF, and the last unknown flag looked up wins.
 		return tmp;
 		}
 	}
@@ -223,10 +221,10 @@ public BdeWfPosDO.REQUIRED getRequired() {
 		return BdeWfPosDO.REQUIRED.getForFlag(required) ;
 	}
 public BdeWfProcessPosDO setRequired(BdeWfPosDO.REQUIRED aValue) {
-		if (null != aValue) {
-			required = aValue.getFlag();
-		} else {
+		if (null == aValue) {
 			required = null;
+		} else if (BdeWfPosDO.REQUIRED.UNDEF != aValue) {
+			required = aValue.getFlag();
 		}
 		return this;
 	}
@@ -234,10 +232,10 @@ public BdeWfPosDO.SIGNUP getSignup() {
 		return BdeWfPosDO.SIGNUP.getForFlag(signup) ;
 	}
 public BdeWfProcessPosDO setSignup(BdeWfPosDO.SIGNUP aValue) {
-		if (null != aValue) {
-			signup = aValue.getFlag();
-		} else {
+		if (null == aValue) {
 			signup = null;
+		} else if (BdeWfPosDO.SIGNUP.UNDEF != aValue) {
+			signup = aValue.getFlag();
 		}
 		return this;
 	}

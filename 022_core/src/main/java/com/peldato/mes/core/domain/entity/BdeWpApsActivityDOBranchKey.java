@@ -30,16 +30,15 @@ public class BdeWpApsActivityDOBranchKey implements java.io.Serializable {
     }
 
     public BdeWpApsActivityDO.ACTIVITYTYPE getActivityType() {
-        // Returns UNDEF for flags that match no constant, with the same shared-flag effect as in
-        // the entity.
+        // Returns UNDEF for flags that match no constant.
         return BdeWpApsActivityDO.ACTIVITYTYPE.getForFlag(this.activityType);
     }
 
     public BdeWpApsActivityDOBranchKey setActivityType(final BdeWpApsActivityDO.ACTIVITYTYPE aValue) {
-        if (aValue != null) {
-            this.activityType = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.activityType = null;
+        } else if (aValue != BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF) {
+            this.activityType = aValue.getFlag();
         }
         return this;
     }

@@ -197,13 +197,13 @@ public class BdeWpApsActivityHistDO implements
 	public BdeWpApsActivityHistDO setActivityType( BdeWpApsActivityDO.ACTIVITYTYPE aValue )
 	{
 		// Null clears the flag. Otherwise only the flag string of the enum is kept.
-		if( aValue != null )
-		{
-			this.activityType = aValue.getFlag();
-		}
-		else
+		if( aValue == null )
 		{
 			this.activityType = null;
+		}
+		else if( aValue != BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF )
+		{
+			this.activityType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -60,13 +60,13 @@ public class BdeWpApsActivityHistDOBranchKey implements
 	
 	public BdeWpApsActivityHistDOBranchKey setActivityType( BdeWpApsActivityDO.ACTIVITYTYPE aValue )
 	{
-		if( aValue != null )
-		{
-			this.activityType = aValue.getFlag();
-		}
-		else
+		if( aValue == null )
 		{
 			this.activityType = null;
+		}
+		else if( aValue != BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF )
+		{
+			this.activityType = aValue.getFlag();
 		}
 		return this;
 	}

@@ -144,10 +144,10 @@ public class DwhPmFailureUniqueUniqueKey implements UniqueKey, Serializable {
     public DwhPmFailureUniqueUniqueKey setSource(final DwhPmFailureDO.SOURCE aValue) {
         // Same flag mapping as the constructor, so equality for keys built either way stays
         // consistent.
-        if (aValue != null) {
-            this.source = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.source = null;
+        } else if (aValue != DwhPmFailureDO.SOURCE.UNDEF) {
+            this.source = aValue.getFlag();
         }
         return this;
     }

@@ -253,10 +253,10 @@ public class GloErpAuftragsartenDO implements Serializable, HasHistory {
    }
 
    public GloErpAuftragsartenDO setCode(BdePpsAuftDO.BART aValue) {
-      if (aValue != null) {
-         code = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          code = null;
+      } else if (aValue != BdePpsAuftDO.BART.UNDEF) {
+         code = aValue.getFlag();
       }
 
       return this;

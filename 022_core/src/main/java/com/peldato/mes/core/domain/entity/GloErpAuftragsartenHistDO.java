@@ -308,11 +308,11 @@ public class GloErpAuftragsartenHistDO implements Serializable, HistoryDataObjec
 	 */
 
 	public GloErpAuftragsartenHistDO setCode(BdePpsAuftDO.BART aValue) {
-		if (aValue != null) {
+		if (aValue == null) {
 			
-			this.code = aValue.getFlag();
-		} else {	
 			this.code = null;
+		} else if (aValue != BdePpsAuftDO.BART.UNDEF) {	
+			this.code = aValue.getFlag();
 		}
 
 		return this;

@@ -806,10 +806,10 @@ public class TranTranWorkorderDO implements Serializable, DO {
      * when no value is given, so the column always holds a flag number, never an enum name.
      */
     public TranTranWorkorderDO setApsOrderFixation(final BdePpsAuftDO.APSORDERFIXATION aValue) {
-        if (aValue != null) {
-            apsOrderFixation = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             apsOrderFixation = null;
+        } else if (aValue != BdePpsAuftDO.APSORDERFIXATION.UNDEF) {
+            apsOrderFixation = aValue.getFlag();
         }
         return this;
     }
