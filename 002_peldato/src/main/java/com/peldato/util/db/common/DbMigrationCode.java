@@ -72,10 +72,7 @@ public enum DbMigrationCode {
   , /** @deprecated */ @Deprecated
   UNDEF(-99);
 
-  /**
-   * Not final because getForFlag overwrites it on UNDEF.
-   */
-  private Integer flag = null;
+  private final Integer flag;
 
   /**
    * Default Constructor with parameter {@link Integer}.
@@ -96,7 +93,7 @@ public enum DbMigrationCode {
   }
 
   /**
-   * Returns the code for the given flag; unknown flags yield UNDEF carrying that flag.
+   * Returns the code for the given flag; unknown flags yield UNDEF.
    *
    * @param aFlag {@link Integer}
    * @return {@link DbMigrationCode}, or null if aFlag is null
@@ -116,9 +113,6 @@ public enum DbMigrationCode {
       }
     }
 
-    // Unknown flags mutate the shared UNDEF constant, so after this call UNDEF.getFlag() returns
-    // the last unknown flag asked for, for every caller on every thread.
-    UNDEF.flag = aFlag;
     return UNDEF;
   }
 
