@@ -57,12 +57,11 @@ public class GloCustomEntityTypeDO implements Serializable, DO, ImsApiKeyMapper
     @Column(name = "USER_ID", precision = 0, length = 19, table = "CUSTOM_ENTITY_TYPE", nullable = false)
     private Long userId;
 
-    // The @Size and @KeyParameter limit of 255 is wider than the column length of 100 that setName
-    // checks; the setter rejects a 101-character name even though bean validation would let it
-    // through.
+    // The @KeyParameter limit of 255 is wider than the column length of 100 that @Size and setName
+    // check.
     @Column(name = "NAME", precision = 0, length = 100, table = "CUSTOM_ENTITY_TYPE", nullable = false)
     @NotNull
-    @Size(min =1, max = 255)
+    @Size(min =1, max = 100)
     @KeyParameter(key = ImsApiKey.CUSTOM_ENTITY_TYPE, required = true, maxLength = 255)
     private String name;
 
