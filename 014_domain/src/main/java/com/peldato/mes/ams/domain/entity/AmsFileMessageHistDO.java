@@ -285,14 +285,15 @@ public class AmsFileMessageHistDO implements Serializable, HistoryDataObject
    }
 
    /**
-    * Keeps only the flag of the given mode. Null clears the field without a testFormat call.
+    * Keeps only the flag of the given mode; UNDEF keeps the flag already stored. Null clears the
+    * field without a testFormat call.
     */
    public AmsFileMessageHistDO setWriteMode(AmsFileMessageDO.WRITEMODE aValue)
    {
-      if (aValue != null)
-         this.writeMode = aValue.getFlag();
-      else
+      if (aValue == null)
          this.writeMode = null;
+      else if (aValue != AmsFileMessageDO.WRITEMODE.UNDEF)
+         this.writeMode = aValue.getFlag();
       return this;
    }
 
