@@ -106,11 +106,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
         @Deprecated
         UNDEF(null, 75008);
         
-        /**
-         * This field is not final because getForFlag overwrites it on UNDEF. The named constants
-         * keep their constructor flag because only UNDEF is ever reassigned.
-         */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private KAPTYP(String aFlag, Integer aResourceId) {
@@ -137,20 +133,16 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
         }
 
         /**
-         * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned, with the flag set to the passed in value.
+         * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned.
          * 
          * @param aFlag to search the enum constant
          */
         public static KAPTYP getForFlag(String aFlag) {
         
-            // When no constant matches, the shared UNDEF constant gets the unmatched flag written
-            // into it. UNDEF is a single instance, so its flag holds whatever the most recent
-            // unmatched lookup passed in, and a later setKapTyp(UNDEF) stores that value. A null
-            // flag that matches nothing also lands in UNDEF.
+            // When no constant matches, the shared UNDEF constant is returned, and a later
+            // setKapTyp(UNDEF) keeps the stored value. A null flag that matches nothing also
+            // lands in UNDEF.
             KAPTYP tmp = FlaggedEnumUtility.<KAPTYP, String>getForFlag(KAPTYP.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
             return tmp;
         }
     
@@ -340,10 +332,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    
 	    
 	
-	    /**
-	     * This field is not final because getForFlag writes the unmatched value into UNDEF.
-	     */
-	    private Long flag;
+	    private final Long flag;
 	    private final Integer resourceId;
 	
 	    private OrderGenerationMode(Long aFlag, Integer aResourceId) {
@@ -372,19 +361,15 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    }
 	
 	    /**
-	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned, with the flag set to the passed in value.
+	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned.
 	     * 
 	     * @param aFlag to search the enum constant
 	     */
 	    public static OrderGenerationMode getForFlag(Long aFlag) {
 	    
 	        // Same lookup rule as KAPTYP.getForFlag. An AUFT_CODE with no matching constant, for
-	        // example 1234, comes back as UNDEF, and UNDEF's flag is set to 1234 until the next
-	        // unmatched lookup.
+	        // example 1234, comes back as UNDEF.
 	        OrderGenerationMode tmp = FlaggedEnumUtility.<OrderGenerationMode, Long>getForFlag(OrderGenerationMode.class, aFlag, UNDEF);
-	        if (UNDEF.equals(tmp)) {
-	            tmp.flag = aFlag;
-	        }
 	        return tmp;
 	    }
 	
@@ -422,10 +407,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    
 	    
 	
-	    /**
-	     * This field is not final because getForFlag writes the unmatched value into UNDEF.
-	     */
-	    private Integer flag;
+	    private final Integer flag;
 	    private final Integer resourceId;
 	
 	    private UploadCheck(Integer aFlag, Integer aResourceId) {
@@ -454,18 +436,15 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    }
 	
 	    /**
-	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned, with the flag set to the passed in value.
+	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned.
 	     * 
 	     * @param aFlag to search the enum constant
 	     */
 	    public static UploadCheck getForFlag(Integer aFlag) {
 	    
 	        // Same lookup rule as KAPTYP.getForFlag. Any UPLOAD_CHECK value outside 0 to 3 is
-	        // returned as UNDEF carrying that raw value as its flag.
+	        // returned as UNDEF.
 	        UploadCheck tmp = FlaggedEnumUtility.<UploadCheck, Integer>getForFlag(UploadCheck.class, aFlag, UNDEF);
-	        if (UNDEF.equals(tmp)) {
-	            tmp.flag = aFlag;
-	        }
 	        return tmp;
 	    }
 	
@@ -500,10 +479,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    
 	    
 	
-	    /**
-	     * This field is not final because getForFlag writes the unmatched value into UNDEF.
-	     */
-	    private String flag;
+	    private final String flag;
 	    private final Integer resourceId;
 	
 	    private StatusCalculation(String aFlag, Integer aResourceId) {
@@ -532,18 +508,15 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    }
 	
 	    /**
-	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned, with the flag set to the passed in value.
+	     * Get enum value for a flag, if flag doesn't match any enum, UNDEF will be returned.
 	     * 
 	     * @param aFlag to search the enum constant
 	     */
 	    public static StatusCalculation getForFlag(String aFlag) {
 	    
 	        // Same lookup rule as KAPTYP.getForFlag. Only "J", "N" and "U" map to named constants,
-	        // and anything else comes back as UNDEF carrying the raw string.
+	        // and anything else comes back as UNDEF.
 	        StatusCalculation tmp = FlaggedEnumUtility.<StatusCalculation, String>getForFlag(StatusCalculation.class, aFlag, UNDEF);
-	        if (UNDEF.equals(tmp)) {
-	            tmp.flag = aFlag;
-	        }
 	        return tmp;
 	    }
 	
@@ -1163,15 +1136,14 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setAuftCode(OrderGenerationMode aValue) {
     
-        if (aValue != null) {
-        
-			// The enum's flag is stored, so setting UNDEF writes whatever flag UNDEF currently
-			// holds from the last unmatched lookup.
-			auftCode = aValue.getFlag();
-        
-		} else {
+        // The enum's flag is stored; setting UNDEF keeps the flag already stored.
+        if (aValue == null) {
         
 			auftCode = null;
+        
+		} else if (aValue != OrderGenerationMode.UNDEF) {
+        
+			auftCode = aValue.getFlag();
         
 		}
         return this;
@@ -1218,13 +1190,13 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setBautLoet(BdeMaGrpDO.TYPE_DEPENDENCY aValue) {
     
-        if (aValue != null) {
-        
-			bautLoet = aValue.getFlag();
-        
-		} else {
+        if (aValue == null) {
         
 			bautLoet = null;
+        
+		} else if (aValue != BdeMaGrpDO.TYPE_DEPENDENCY.UNDEF) {
+        
+			bautLoet = aValue.getFlag();
         
 		}
         return this;
@@ -1528,15 +1500,15 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setKapTyp(KAPTYP aValue) {
     
-        if (aValue != null) {
+        if (aValue == null) {
+        
+			kapTyp = null;
+        
+		} else if (aValue != KAPTYP.UNDEF) {
         
 			// The one-letter flag is stored rather than the constant name. The native query that
 			// fetches by license and site filters on kap_typ='T', which is the flag of T.
 			kapTyp = aValue.getFlag();
-        
-		} else {
-        
-			kapTyp = null;
         
 		}
         return this;
@@ -1908,13 +1880,13 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setStatusRelevant(StatusCalculation aValue) {
     
-        if (aValue != null) {
-        
-			statusRelevant = aValue.getFlag();
-        
-		} else {
+        if (aValue == null) {
         
 			statusRelevant = null;
+        
+		} else if (aValue != StatusCalculation.UNDEF) {
+        
+			statusRelevant = aValue.getFlag();
         
 		}
         return this;
@@ -1943,13 +1915,13 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public BdeKastDO setUploadCheck(UploadCheck aValue) {
     
-        if (aValue != null) {
-        
-			uploadCheck = aValue.getFlag();
-        
-		} else {
+        if (aValue == null) {
         
 			uploadCheck = null;
+        
+		} else if (aValue != UploadCheck.UNDEF) {
+        
+			uploadCheck = aValue.getFlag();
         
 		}
         return this;

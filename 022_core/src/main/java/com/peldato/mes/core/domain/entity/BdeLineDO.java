@@ -311,7 +311,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       LINE("L", 77669),
       @Deprecated UNDEF(null, 75008);
 
-      private String flag;
+      private final String flag;
       private final Integer resourceId;
 
       private CELLLINETYP(final String aFlag, final Integer aResourceId)
@@ -336,17 +336,9 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
 
       public static CELLLINETYP getForFlag(final String aFlag)
       {
-         // The lookup falls back to UNDEF for any flag not listed, including null. UNDEF is a
-         // single shared constant, so writing the read flag into it changes UNDEF for every
-         // caller; the last unknown flag read wins until the next one overwrites it.
+         // The lookup falls back to UNDEF for any flag not listed. UNDEF is a single shared
+         // constant, so the read flag is not written into it; an unknown flag stays in the entity.
          final CELLLINETYP tmp = (CELLLINETYP) FlaggedEnumUtility.getForFlag(CELLLINETYP.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp))
-         {
-            //
-            // unknown flag: UNDEF keeps the flag value that was read
-            //
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -357,16 +349,16 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
    }
 
    // A null value stores null, although CELL_LINE_TYP is declared not nullable; reading it back
-   // yields UNDEF.
+   // yields UNDEF. UNDEF keeps the flag already stored.
    public BdeLineDO setCellLineTyp(final CELLLINETYP aValue)
    {
-      if (aValue != null)
-      {
-         this.cellLineTyp = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.cellLineTyp = null;
+      }
+      else if (aValue != CELLLINETYP.UNDEF)
+      {
+         this.cellLineTyp = aValue.getFlag();
       }
       return this;
    }
@@ -461,13 +453,13 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
    // from this column.
    public BdeLineDO setLineTyp(final BdeKastDO.KAPTYP aValue)
    {
-      if (aValue != null)
-      {
-         this.lineTyp = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.lineTyp = null;
+      }
+      else if (aValue != BdeKastDO.KAPTYP.UNDEF)
+      {
+         this.lineTyp = aValue.getFlag();
       }
       return this;
    }
@@ -515,7 +507,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       WITH_REGISTRATION(1, 77467),
       @Deprecated UNDEF(null, 75008);
 
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private USERREGISTRATION(final Integer aFlag, final Integer aResourceId)
@@ -540,17 +532,8 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
 
       public static USERREGISTRATION getForFlag(final Integer aFlag)
       {
-         // The lookup falls back to UNDEF for any integer not listed, including null, and stores
-         // the read value on the shared UNDEF constant; concurrent reads of different unknown
-         // values can see each other's flag.
+         // The lookup falls back to UNDEF for any integer not listed, including null.
          final USERREGISTRATION tmp = (USERREGISTRATION) FlaggedEnumUtility.getForFlag(USERREGISTRATION.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp))
-         {
-            //
-            // unknown flag: UNDEF keeps the flag value that was read
-            //
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -564,13 +547,13 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
    // null flag.
    public BdeLineDO setUserRegistration(final USERREGISTRATION aValue)
    {
-      if (aValue != null)
-      {
-         this.userRegistration = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.userRegistration = null;
+      }
+      else if (aValue != USERREGISTRATION.UNDEF)
+      {
+         this.userRegistration = aValue.getFlag();
       }
       return this;
    }
@@ -582,7 +565,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       NO_APS_LINE(0, 97059),
       @Deprecated UNDEF(null, 75008);
 
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private APSLINETYPE(final Integer aFlag, final Integer aResourceId)
@@ -607,17 +590,10 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
 
       public static APSLINETYPE getForFlag(final Integer aFlag)
       {
-         // The lookup falls back to UNDEF for any value not listed, including null. The read value
-         // is written onto the shared UNDEF constant, so an unknown value survives a read and set
-         // round trip only until another unknown value is read.
+         // The lookup falls back to UNDEF for any value not listed, including null. The setter
+         // keeps the stored value when handed UNDEF, so an unknown value survives a read and set
+         // round trip.
          final APSLINETYPE tmp = (APSLINETYPE) FlaggedEnumUtility.getForFlag(APSLINETYPE.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp))
-         {
-            //
-            // unknown flag: UNDEF keeps the flag value that was read
-            //
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -630,13 +606,13 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
    // Null clears the column; isApsLine then reports false.
    public BdeLineDO setApsLineType(final APSLINETYPE aValue)
    {
-      if (aValue != null)
-      {
-         this.apsLineType = aValue.getFlag();
-      }
-      else
+      if (aValue == null)
       {
          this.apsLineType = null;
+      }
+      else if (aValue != APSLINETYPE.UNDEF)
+      {
+         this.apsLineType = aValue.getFlag();
       }
       return this;
    }

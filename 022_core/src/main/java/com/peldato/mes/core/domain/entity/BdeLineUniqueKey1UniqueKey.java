@@ -90,10 +90,10 @@ public class BdeLineUniqueKey1UniqueKey implements UniqueKey, Serializable {
      */
     public BdeLineUniqueKey1UniqueKey setLineTyp(BdeKastDO.KAPTYP aValue) {
         // Null clears the flag instead of failing; no format check is done on enum values.
-        if (aValue != null) {
-            this.lineTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.lineTyp = null;
+        } else if (aValue != BdeKastDO.KAPTYP.UNDEF) {
+            this.lineTyp = aValue.getFlag();
         }
         return this;
     }
@@ -115,10 +115,10 @@ public class BdeLineUniqueKey1UniqueKey implements UniqueKey, Serializable {
      * @return this object
      */
     public BdeLineUniqueKey1UniqueKey setCellLineTyp(BdeLineDO.CELLLINETYP aValue) {
-        if (aValue != null) {
-            this.cellLineTyp = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             this.cellLineTyp = null;
+        } else if (aValue != BdeLineDO.CELLLINETYP.UNDEF) {
+            this.cellLineTyp = aValue.getFlag();
         }
         return this;
     }

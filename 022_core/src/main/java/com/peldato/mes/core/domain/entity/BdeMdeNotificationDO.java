@@ -586,8 +586,11 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
     public BdeMdeNotificationDO setEnabledState(ENABLEDSTATE aValue) {
         if (aValue != null) {
             // Only the enum's integer flag is persisted, for example ENABLED becomes 1 and DELETED
-            // becomes -1. Changing a flag number would reinterpret existing rows.
-            this.enabledState = aValue.getFlag();
+            // becomes -1. Changing a flag number would reinterpret existing rows. UNDEF keeps the
+            // stored value.
+            if (aValue != ENABLEDSTATE.UNDEF) {
+                this.enabledState = aValue.getFlag();
+            }
         } else {
             this.enabledState = null;
         }
@@ -701,8 +704,11 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
     public BdeMdeNotificationDO setNotificationType(NOTIFICATIONTYPE aValue) {
         if (aValue != null) {
             // The one-letter code is persisted, for example SYSTEMIC is stored as "X", not "S".
-            // Codes must stay unique across constants, or getForFlag becomes ambiguous.
-            this.notificationType = aValue.getFlag();
+            // Codes must stay unique across constants, or getForFlag becomes ambiguous. UNDEF keeps
+            // the stored value.
+            if (aValue != NOTIFICATIONTYPE.UNDEF) {
+                this.notificationType = aValue.getFlag();
+            }
         } else {
             this.notificationType = null;
         }
@@ -729,8 +735,11 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
      */
     public BdeMdeNotificationDO setOriginator(BdeMdeNotificationClassDO.ORIGINATOR aValue) {
         if (aValue != null) {
-            // Only the ORIGINATOR flag string is stored, in a three-character column.
-            this.originator = aValue.getFlag();
+            // Only the ORIGINATOR flag string is stored, in a three-character column. UNDEF keeps
+            // the stored value.
+            if (aValue != BdeMdeNotificationClassDO.ORIGINATOR.UNDEF) {
+                this.originator = aValue.getFlag();
+            }
         } else {
             this.originator = null;
         }
@@ -757,9 +766,10 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
      */
     public BdeMdeNotificationDO setMdeType(MDETYPE aValue) {
         if (aValue != null) {
-            // Stored as 1 for CONDITION or 2 for MESSAGE. UNDEF has a null flag, so setting UNDEF
-            // clears the column.
-            this.mdeType = aValue.getFlag();
+            // Stored as 1 for CONDITION or 2 for MESSAGE. UNDEF keeps the stored value.
+            if (aValue != MDETYPE.UNDEF) {
+                this.mdeType = aValue.getFlag();
+            }
         } else {
             this.mdeType = null;
         }
@@ -1072,8 +1082,10 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
     public BdeMdeNotificationDO setLevel4(BdeMdeNotificationClassDO.LEVEL_4 aLevel4) {
         if (aLevel4 != null) {
             // Stores the constant's code, not its name or ordinal. Renaming a constant is harmless
-            // as long as its code stays the same.
-            this.level4 = aLevel4.getCode();
+            // as long as its code stays the same. UNDEF keeps the stored code.
+            if (aLevel4 != BdeMdeNotificationClassDO.LEVEL_4.UNDEF) {
+                this.level4 = aLevel4.getCode();
+            }
         } else {
             this.level4 = null;
         }
@@ -1131,7 +1143,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         , @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
 
         private final Integer resourceId;
 
@@ -1163,13 +1175,8 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
 
         public static MDETYPE getForFlag(Integer aFlag) {
             MDETYPE tmp = FlaggedEnumUtility.getForFlag(MDETYPE.class, aFlag, UNDEF);
-            // An unmatched flag, including null, returns the shared UNDEF constant, and its flag
-            // is overwritten with the value that was looked up. A later caller reading
-            // UNDEF.getFlag() sees whichever unknown value was looked up most recently, not a
-            // fixed null.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // An unmatched flag, including null, returns the shared UNDEF constant, whose flag
+            // stays null; setMdeType keeps the stored value when handed UNDEF.
 
             return tmp;
         }
@@ -1195,7 +1202,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
 
         private final Integer resourceId;
 
@@ -1225,12 +1232,8 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
 
         public static ENABLEDSTATE getForFlag(Integer aFlag) {
             ENABLEDSTATE tmp = FlaggedEnumUtility.getForFlag(ENABLEDSTATE.class, aFlag, UNDEF);
-            // An unmatched flag, including null, returns the shared UNDEF constant, and its flag
-            // is overwritten with the value that was looked up, so UNDEF.getFlag() reflects the
-            // most recent unknown lookup.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // An unmatched flag, including null, returns the shared UNDEF constant, whose flag
+            // stays null; setEnabledState keeps the stored value when handed UNDEF.
 
             return tmp;
         }
@@ -1258,7 +1261,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
 
         private final Integer resourceId;
 
@@ -1288,12 +1291,8 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
 
         public static NOTIFICATIONTYPE getForFlag(String aFlag) {
             NOTIFICATIONTYPE tmp = FlaggedEnumUtility.getForFlag(NOTIFICATIONTYPE.class, aFlag, UNDEF);
-            // An unmatched code, including null, returns the shared UNDEF constant, and its flag
-            // is overwritten with the code that was looked up, so UNDEF.getFlag() reflects the
-            // most recent unknown lookup.
-            if (UNDEF.equals(tmp)) {
-                tmp.flag = aFlag;
-            }
+            // An unmatched code, including null, returns the shared UNDEF constant, whose flag
+            // stays null; setNotificationType keeps the stored value when handed UNDEF.
 
             return tmp;
         }

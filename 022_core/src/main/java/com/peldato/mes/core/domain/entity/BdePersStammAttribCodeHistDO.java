@@ -158,7 +158,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
      * ERP_TRANSFER     NUMBER(1) yes
      * Comment: ERP transfer flag
      */
-    @Column(table="PERS_STAMM_ATTRIB_CODE_HIST", name="ERP_TRANSFER", nullable=true, precision=74187, length=1)
+    @Column(table="PERS_STAMM_ATTRIB_CODE_HIST", name="ERP_TRANSFER", nullable=true, precision=0, length=1)
     private Integer erpTransfer;
 
     /**
@@ -573,7 +573,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
         Integer temp = null;
         if (aValue != null) {
             temp = aValue ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "PERS_STAMM_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "PERS_STAMM_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
         }
         erpTransfer = temp;
         return this;
@@ -748,10 +748,10 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
     public BdePersStammAttribCodeHistDO setEditableBy(AttributeEditableBy aValue) {
         // The flag is stored without a format check. Null clears the field even though the column
         // is declared NOT NULL, so the failure would only show up when the row is written.
-        if (aValue != null) {
-            editableBy = aValue.getFlag();
-        } else {
+        if (aValue == null) {
             editableBy = null;
+        } else if (aValue != AttributeEditableBy.UNDEF) {
+            editableBy = aValue.getFlag();
         }
         return this;
     }

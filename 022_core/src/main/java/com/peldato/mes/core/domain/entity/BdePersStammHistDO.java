@@ -508,10 +508,10 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 		// Enum setters store the enum's flag value directly and never call testFormat. The length
 		// and nullability of this column are not checked here, and null clears the field even
 		// though ARB_ANG is not nullable.
-		if (aValue != null)
-			arbAng = aValue.getFlag();
-		else
+		if (aValue == null)
 			arbAng = null;
+		else if (aValue != BdePersStammDO.ARBANG.UNDEF)
+			arbAng = aValue.getFlag();
 		return this;
 	}
 
@@ -684,10 +684,10 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	public BdePersStammHistDO setDirekt(BdePersStammDO.DIREKT aValue) {
 		// Only the enum's flag reaches the field. No length or nullability check is made for
 		// DIREKT.
-		if (aValue != null)
-			direkt = aValue.getFlag();
-		else
+		if (aValue == null)
 			direkt = null;
+		else if (aValue != BdePersStammDO.DIREKT.UNDEF)
+			direkt = aValue.getFlag();
 		return this;
 	}
 
@@ -739,10 +739,10 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	public BdePersStammHistDO setGeschlecht(BdePersStammDO.GESCHLECHT aValue) {
 		// GESCHLECHT is nullable, so clearing the field with a null argument matches the column
 		// declaration.
-		if (aValue != null)
-			geschlecht = aValue.getFlag();
-		else
+		if (aValue == null)
 			geschlecht = null;
+		else if (aValue != BdePersStammDO.GESCHLECHT.UNDEF)
+			geschlecht = aValue.getFlag();
 		return this;
 	}
 
@@ -829,10 +829,10 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	 */
 	public BdePersStammHistDO setLocked(BdePersStammDO.LOCKED aValue) {
 		// Only the enum's flag is stored. A null argument sets locked to null without any check.
-		if (aValue != null)
-			locked = aValue.getFlag();
-		else
+		if (aValue == null)
 			locked = null;
+		else if (aValue != BdePersStammDO.LOCKED.UNDEF)
+			locked = aValue.getFlag();
 		return this;
 	}
 

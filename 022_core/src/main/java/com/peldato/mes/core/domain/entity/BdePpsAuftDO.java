@@ -278,10 +278,10 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
    // A null argument clears the column. No length check is done, because the flag comes from the
    // enum.
    public BdePpsAuftDO setApTyp(final BdeWdupRefDO.APTYP aValue) {
-      if (aValue != null) {
-         apTyp = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          apTyp = null;
+      } else if (aValue != BdeWdupRefDO.APTYP.UNDEF) {
+         apTyp = aValue.getFlag();
       }
       return this;
    }
@@ -402,17 +402,14 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       @MappedEnumConstant(name = "SHIPPING_ORDER", since = "9.10.00")
       VERSANDAUFTRAG(8904L, 70169),
       /**
-       * UNDEF has no flag of its own. It only receives one when a stored value matches no other
+       * UNDEF has no flag of its own; it stands for a stored value that matches no other
        * constant.
        */
       @Deprecated
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private Long flag;
+      private final Long flag;
       private final Integer resourceId;
 
       private BART(final Long aFlag, final Integer aResourceId) {
@@ -431,15 +428,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * An unknown or null flag falls back to UNDEF. The raw flag is then written onto the shared
-       * UNDEF constant, so getFlag returns what was read. Each such lookup replaces the flag left
-       * by the previous one, for every caller.
+       * An unknown or null flag falls back to UNDEF, whose own flag stays null; setBArt keeps the
+       * stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.BART getForFlag(final Long aFlag) {
          BdePpsAuftDO.BART tmp = (BdePpsAuftDO.BART) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.BART.class, aFlag, BdePpsAuftDO.BART.UNDEF);
-         if (BdePpsAuftDO.BART.UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -453,12 +446,12 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       return BdePpsAuftDO.BART.getForFlag(bArt);
    }
 
-   // A null argument clears the column. UNDEF writes whatever flag it last received.
+   // A null argument clears the column. UNDEF keeps the code already stored.
    public BdePpsAuftDO setBArt(final BdePpsAuftDO.BART aValue) {
-      if (aValue != null) {
-         bArt = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          bArt = null;
+      } else if (aValue != BdePpsAuftDO.BART.UNDEF) {
+         bArt = aValue.getFlag();
       }
       return this;
    }
@@ -1174,10 +1167,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private RETROGRAD(final Integer aFlag, final Integer aResourceId) {
@@ -1196,14 +1186,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * Same fallback as BART.getForFlag: an unmatched flag is stored on the shared UNDEF constant
-       * and replaced by the next unmatched lookup.
+       * Same fallback as BART.getForFlag: an unmatched flag yields UNDEF, and setRetrograd keeps
+       * the stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.RETROGRAD getForFlag(final Integer aFlag) {
          BdePpsAuftDO.RETROGRAD tmp = (BdePpsAuftDO.RETROGRAD) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.RETROGRAD.class, aFlag, BdePpsAuftDO.RETROGRAD.UNDEF);
-         if (BdePpsAuftDO.RETROGRAD.UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -1215,10 +1202,13 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       return BdePpsAuftDO.RETROGRAD.getForFlag(retrograd);
    }
 
-   // A null argument clears the column. Otherwise the enum's integer flag is stored.
+   // A null argument clears the column and UNDEF keeps the stored flag. Otherwise the enum's
+   // integer flag is stored.
    public BdePpsAuftDO setRetrograd(final BdePpsAuftDO.RETROGRAD aValue) {
       if (aValue != null) {
-         retrograd = aValue.getFlag();
+         if (aValue != BdePpsAuftDO.RETROGRAD.UNDEF) {
+            retrograd = aValue.getFlag();
+         }
       } else {
          retrograd = null;
       }
@@ -1431,10 +1421,10 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
    }
 
    public BdePpsAuftDO setStkCheckFlag(final ErpBedarfErpDO.STKCHECKFLAG aValue) {
-      if (aValue != null) {
-         stkCheckFlag = aValue.getFlag();
-      } else {
+      if (aValue == null) {
          stkCheckFlag = null;
+      } else if (aValue != ErpBedarfErpDO.STKCHECKFLAG.UNDEF) {
+         stkCheckFlag = aValue.getFlag();
       }
       return this;
    }
@@ -1488,10 +1478,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private String flag;
+      private final String flag;
       private final Integer resourceId;
 
       private USED(final String aFlag, final Integer aResourceId) {
@@ -1510,14 +1497,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * Same fallback as BART.getForFlag. An unmatched letter ends up on the shared UNDEF
-       * constant.
+       * Same fallback as BART.getForFlag. An unmatched letter yields UNDEF, and setUsed keeps the
+       * stored letter when handed UNDEF.
        */
       public static USED getForFlag(final String aFlag) {
          USED tmp = (USED) FlaggedEnumUtility.getForFlag(USED.class, aFlag, UNDEF);
-         if (UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -1530,11 +1514,13 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       return USED.getForFlag(used);
    }
 
-   // A null argument stores null even though the column is declared not nullable. No format check
-   // is done here.
+   // A null argument stores null even though the column is declared not nullable; UNDEF keeps the
+   // stored flag. No format check is done here.
    public BdePpsAuftDO setUsed(final USED aValue) {
       if (aValue != null) {
-         used = aValue.getFlag();
+         if (aValue != USED.UNDEF) {
+            used = aValue.getFlag();
+         }
       } else {
          used = null;
       }
@@ -1604,10 +1590,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private Long flag;
+      private final Long flag;
       private final Integer resourceId;
 
       private WATYP(final Long aFlag, final Integer aResourceId) {
@@ -1626,13 +1609,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * Same fallback as BART.getForFlag. An unmatched flag ends up on the shared UNDEF constant.
+       * Same fallback as BART.getForFlag. An unmatched flag yields UNDEF, and setWaTyp keeps the
+       * stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.WATYP getForFlag(final Long aFlag) {
          BdePpsAuftDO.WATYP tmp = (BdePpsAuftDO.WATYP) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.WATYP.class, aFlag, BdePpsAuftDO.WATYP.UNDEF);
-         if (BdePpsAuftDO.WATYP.UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -1648,7 +1629,9 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
 
    public BdePpsAuftDO setWaTyp(final BdePpsAuftDO.WATYP aValue) {
       if (aValue != null) {
-         waTyp = aValue.getFlag();
+         if (aValue != BdePpsAuftDO.WATYP.UNDEF) {
+            waTyp = aValue.getFlag();
+         }
       } else {
          waTyp = null;
       }
@@ -1860,10 +1843,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       UNDEF(null, 75008);
 
 
-      /**
-       * This field is not final, because getForFlag overwrites it on UNDEF.
-       */
-      private Integer flag;
+      private final Integer flag;
       private final Integer resourceId;
 
       private APSORDERFIXATION(final Integer aFlag, final Integer aResourceId) {
@@ -1882,13 +1862,11 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
       }
 
       /**
-       * Same fallback as BART.getForFlag. An unmatched flag ends up on the shared UNDEF constant.
+       * Same fallback as BART.getForFlag. An unmatched flag yields UNDEF, and setApsOrderFixation
+       * keeps the stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.APSORDERFIXATION getForFlag(final Integer aFlag) {
          BdePpsAuftDO.APSORDERFIXATION tmp = (BdePpsAuftDO.APSORDERFIXATION) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.APSORDERFIXATION.class, aFlag, BdePpsAuftDO.APSORDERFIXATION.UNDEF);
-         if (BdePpsAuftDO.APSORDERFIXATION.UNDEF.equals(tmp)) {
-            tmp.flag = aFlag;
-         }
          return tmp;
       }
    }
@@ -1904,7 +1882,9 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
 
    public BdePpsAuftDO setApsOrderFixation(final BdePpsAuftDO.APSORDERFIXATION aValue) {
       if (aValue != null) {
-         apsOrderFixation = aValue.getFlag();
+         if (aValue != BdePpsAuftDO.APSORDERFIXATION.UNDEF) {
+            apsOrderFixation = aValue.getFlag();
+         }
       } else {
          apsOrderFixation = null;
       }

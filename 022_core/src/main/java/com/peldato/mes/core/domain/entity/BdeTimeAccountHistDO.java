@@ -372,10 +372,10 @@ public class BdeTimeAccountHistDO implements Serializable, HistoryDataObject
 	 */
 	public BdeTimeAccountHistDO setResultType(BdeTimeAccountDO.RESULTTYPE aValue) {
 		// Only the flag string is stored, and these setters run no format check.
-		if (aValue != null) {
-			this.resultType = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.resultType = null;
+		} else if (aValue != BdeTimeAccountDO.RESULTTYPE.UNDEF) {
+			this.resultType = aValue.getFlag();
 		}
 
 		return this;
@@ -421,10 +421,10 @@ public class BdeTimeAccountHistDO implements Serializable, HistoryDataObject
 	 * @return 
 	 */
 	public BdeTimeAccountHistDO setState(BdeTimeAccountProcSetDO.STATE aValue) {
-		if (aValue != null) {
-			this.state = aValue.getFlag();
-		} else {
+		if (aValue == null) {
 			this.state = null;
+		} else if (aValue != BdeTimeAccountProcSetDO.STATE.UNDEF) {
+			this.state = aValue.getFlag();
 		}
 
 		return this;

@@ -752,10 +752,10 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
      * Stores the enum's flag directly, without a testFormat check. Null clears the column.
      */
     public BdeWdupCatalogDO setMslRelevant(BdeWdupPosDO.MSLRELEVANT aValue){
-        if (aValue != null)
-            mslRelevant = aValue.getFlag();
-        else
+        if (aValue == null)
             mslRelevant = null;
+        else if (aValue != BdeWdupPosDO.MSLRELEVANT.UNDEF)
+            mslRelevant = aValue.getFlag();
         return this;
     }
 
@@ -828,9 +828,9 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
         UNDEF(null, 75008);
 
         /**
-         * Not final, because getForFlag writes into it for UNDEF.
+         * Set only by the constructor.
          */
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
         private SCTTRANSFER(String aFlag, Integer aResourceId){
             flag = aFlag;
@@ -853,11 +853,9 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
                 return name();
         }
 
-        // unknown flags resolve to UNDEF, which then carries the raw flag
+        // unknown flags resolve to UNDEF; the raw flag stays in the entity's column
         public static SCTTRANSFER getForFlag(String aFlag){
             SCTTRANSFER tmp = FlaggedEnumUtility.getForFlag(SCTTRANSFER.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -876,14 +874,14 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
     }
 
     /**
-     * Stores the flag of the given constant. For UNDEF this is whatever flag it currently carries.
+     * Stores the flag of the given constant. UNDEF keeps the flag already stored.
      * Null clears the column.
      */
     public BdeWdupCatalogDO setSctTransfer(SCTTRANSFER aValue){
-        if (aValue != null)
-            sctTransfer = aValue.getFlag();
-        else
+        if (aValue == null)
             sctTransfer = null;
+        else if (aValue != SCTTRANSFER.UNDEF)
+            sctTransfer = aValue.getFlag();
         return this;
     }
 
@@ -1004,9 +1002,9 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
         UNDEF(null, 75008);
 
         /**
-         * Not final, because getForFlag writes into it for UNDEF.
+         * Set only by the constructor.
          */
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
         private APSOVERLAPTYPE(Integer aFlag, Integer aResourceId){
             flag = aFlag;
@@ -1026,11 +1024,9 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
                 return name();
         }
 
-        // unknown flags resolve to UNDEF, which then carries the raw flag
+        // unknown flags resolve to UNDEF; the raw flag stays in the entity's column
         public static APSOVERLAPTYPE getForFlag(Integer aFlag){
             APSOVERLAPTYPE tmp = FlaggedEnumUtility.getForFlag(APSOVERLAPTYPE.class, aFlag, UNDEF);
-            if (UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -1049,13 +1045,14 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
     }
 
     /**
-     * Stores the flag number, such as 2 for TIME_BASED. Null clears the column.
+     * Stores the flag number, such as 2 for TIME_BASED. UNDEF keeps the flag already stored.
+     * Null clears the column.
      */
     public BdeWdupCatalogDO setApsOverlapType(APSOVERLAPTYPE aValue){
-        if (aValue != null)
-            apsOverlapType = aValue.getFlag();
-        else
+        if (aValue == null)
             apsOverlapType = null;
+        else if (aValue != APSOVERLAPTYPE.UNDEF)
+            apsOverlapType = aValue.getFlag();
         return this;
     }
 

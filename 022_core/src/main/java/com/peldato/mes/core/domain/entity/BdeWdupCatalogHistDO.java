@@ -1194,10 +1194,10 @@ public class BdeWdupCatalogHistDO implements Serializable, HistoryDataObject {
 	public BdeWdupCatalogHistDO setMslRelevant(final BdeWdupPosDO.MSLRELEVANT aValue) {
 	 // A null argument clears the stored flag. This setter does not call testFormat, so the
 	 // width-2 limit is not checked here and the enum's flag value is stored as is.
-	 if (aValue != null) {
-	  this.mslRelevant = aValue.getFlag();
-	 } else {
+	 if (aValue == null) {
 	  this.mslRelevant = null;
+	 } else if (aValue != BdeWdupPosDO.MSLRELEVANT.UNDEF) {
+	  this.mslRelevant = aValue.getFlag();
 	 }
 	 
 		return this;
@@ -1289,10 +1289,10 @@ public class BdeWdupCatalogHistDO implements Serializable, HistoryDataObject {
 	public BdeWdupCatalogHistDO setSctTransfer(final BdeWdupCatalogDO.SCTTRANSFER aValue) {
 	 // A null argument clears the flag. There is no testFormat check, so the value returned by
 	 // getFlag is stored without a length test.
-	 if (aValue != null) {
-	  this.sctTransfer = aValue.getFlag();
-	 } else {
+	 if (aValue == null) {
 	  this.sctTransfer = null;
+	 } else if (aValue != BdeWdupCatalogDO.SCTTRANSFER.UNDEF) {
+	  this.sctTransfer = aValue.getFlag();
 	 }
 	 
 		return this;
@@ -1449,10 +1449,10 @@ public class BdeWdupCatalogHistDO implements Serializable, HistoryDataObject {
 	 */
 	public BdeWdupCatalogHistDO setApsOverlapType(final BdeWdupCatalogDO.APSOVERLAPTYPE aValue) {
 	 // A null argument clears the flag. No format check is made before it is stored.
-	 if (aValue != null) {
-	  this.apsOverlapType = aValue.getFlag();
-	 } else {
+	 if (aValue == null) {
 	  this.apsOverlapType = null;
+	 } else if (aValue != BdeWdupCatalogDO.APSOVERLAPTYPE.UNDEF) {
+	  this.apsOverlapType = aValue.getFlag();
 	 }
 	 
 		return this;

@@ -819,7 +819,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         @Deprecated
         UNDEF(null, 75008);
 
-        private String flag;
+        private final String flag;
         private final Integer resourceId;
 
         private BEASTATUS(String aFlag, Integer aResourceId)
@@ -852,14 +852,8 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
 
         public static BEASTATUS getForFlag(String aFlag)
         {
-            // Any flag that is not listed maps to UNDEF. The flag of that single shared constant
-            // is then overwritten with the raw value, so UNDEF.getFlag() returns whatever
-            // unmatched flag was looked up most recently. This can happen on any thread. A row
-            // written back through setBeaStatus(UNDEF) therefore keeps whatever raw value was last
-            // seen, not necessarily its own.
+            // Any flag that is not listed maps to UNDEF.
             BEASTATUS tmp = FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
-            if (BEASTATUS.UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -870,14 +864,14 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     }
 
     // Stores the one-character flag of the given status. null clears the column, and passing UNDEF
-    // stores whatever raw flag UNDEF currently holds.
+    // keeps the flag already stored.
     public BdeWdupPosDO setBeaStatus(BEASTATUS aValue)
     {
-        if (aValue != null) {
-            beaStatus = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             beaStatus = null;
+        }
+        else if (aValue != BEASTATUS.UNDEF) {
+            beaStatus = aValue.getFlag();
         }
         return this;
     }
@@ -1402,7 +1396,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private WOCHGTR(Integer aFlag, Integer aResourceId)
@@ -1433,11 +1427,8 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
 
         public static WOCHGTR getForFlag(Integer aFlag)
         {
-            // Same UNDEF handling as in BEASTATUS. An unknown integer flag, or null, yields the
-            // shared UNDEF constant, and the constant's flag is overwritten with that value.
+            // Same UNDEF handling as in BEASTATUS. An unknown integer flag, or null, yields UNDEF.
             WOCHGTR tmp = FlaggedEnumUtility.getForFlag(WOCHGTR.class, aFlag, UNDEF);
-            if (WOCHGTR.UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -1450,11 +1441,11 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // Stores the integer flag. The column is not nullable, but null is stored without any check.
     public BdeWdupPosDO setWoChgTr(WOCHGTR aValue)
     {
-        if (aValue != null) {
-            woChgTr = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             woChgTr = null;
+        }
+        else if (aValue != WOCHGTR.UNDEF) {
+            woChgTr = aValue.getFlag();
         }
         return this;
     }
@@ -1484,11 +1475,11 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // Stores the integer flag. null clears the column.
     public BdeWdupPosDO setMslRelevant(BdeWdupPosDO.MSLRELEVANT aValue)
     {
-        if (aValue != null) {
-            mslRelevant = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             mslRelevant = null;
+        }
+        else if (aValue != BdeWdupPosDO.MSLRELEVANT.UNDEF) {
+            mslRelevant = aValue.getFlag();
         }
         return this;
     }
@@ -1550,11 +1541,11 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // same flag values.
     public BdeWdupPosDO setSctTransfer(BdeWdupCatalogDO.SCTTRANSFER aValue)
     {
-        if (aValue != null) {
-            sctTransfer = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             sctTransfer = null;
+        }
+        else if (aValue != BdeWdupCatalogDO.SCTTRANSFER.UNDEF) {
+            sctTransfer = aValue.getFlag();
         }
         return this;
     }
@@ -1647,7 +1638,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private APSOVERLAPTYPE(Integer aFlag, Integer aResourceId)
@@ -1678,12 +1669,9 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
 
         public static BdeWdupPosDO.APSOVERLAPTYPE getForFlag(Integer aFlag)
         {
-            // Same UNDEF handling as in BEASTATUS. An unknown overlap type, or null, yields UNDEF,
-            // and the shared constant's flag is set to the raw value.
+            // Same UNDEF handling as in BEASTATUS. An unknown overlap type, or null, yields UNDEF.
             BdeWdupPosDO.APSOVERLAPTYPE tmp = FlaggedEnumUtility
                     .getForFlag(BdeWdupPosDO.APSOVERLAPTYPE.class, aFlag, UNDEF);
-            if (BdeWdupPosDO.APSOVERLAPTYPE.UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
@@ -1697,11 +1685,11 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // clears the column.
     public BdeWdupPosDO setApsOverlapType(BdeWdupPosDO.APSOVERLAPTYPE aValue)
     {
-        if (aValue != null) {
-            apsOverlapType = aValue.getFlag();
-        }
-        else {
+        if (aValue == null) {
             apsOverlapType = null;
+        }
+        else if (aValue != BdeWdupPosDO.APSOVERLAPTYPE.UNDEF) {
+            apsOverlapType = aValue.getFlag();
         }
         return this;
     }
@@ -2100,7 +2088,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         @Deprecated
         UNDEF(null, 75008);
 
-        private Integer flag;
+        private final Integer flag;
         private final Integer resourceId;
 
         private MSLRELEVANT(Integer aFlag, Integer aResourceId)
@@ -2131,11 +2119,8 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
 
         public static MSLRELEVANT getForFlag(Integer aFlag)
         {
-            // Same UNDEF handling as in BEASTATUS. An unknown MSL value, or null, yields UNDEF,
-            // and the shared constant carries the last unmatched raw value.
+            // Same UNDEF handling as in BEASTATUS. An unknown MSL value, or null, yields UNDEF.
             BdeWdupPosDO.MSLRELEVANT tmp = FlaggedEnumUtility.getForFlag(MSLRELEVANT.class, aFlag, UNDEF);
-            if (BdeWdupPosDO.MSLRELEVANT.UNDEF.equals(tmp))
-                tmp.flag = aFlag;
             return tmp;
         }
     }
