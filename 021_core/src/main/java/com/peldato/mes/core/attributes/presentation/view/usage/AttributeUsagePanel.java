@@ -448,8 +448,8 @@ public abstract class AttributeUsagePanel extends JPanel implements ActionListen
             
         JPanel codePanel = codeBuilder.getPanel();
         
-        final KeyboardFocusManager fmngr = KeyboardFocusManager.getCurrentKeyboardFocusManager();
-        // Registered on the application-wide focus manager. When focus lands inside codePanel, the
+        // Registered on the application-wide focus manager while the panel is displayed (addNotify,
+        // removeNotify). When focus lands inside codePanel, the
         // focused field's parent scrolls it into view, which matters once the panel sits in the
         // scroll pane below.
         this.focusScrollListener = new PropertyChangeListener() {
@@ -465,7 +465,6 @@ public abstract class AttributeUsagePanel extends JPanel implements ActionListen
                 }
             }
         };
-        fmngr.addPropertyChangeListener("focusOwner", this.focusScrollListener);
         
         // With four or more codes the panel goes into a borderless scroll pane with a preferred
         // height of 47 dialog units, so five codes give five rows that scroll inside that fixed
@@ -756,9 +755,7 @@ public abstract class AttributeUsagePanel extends JPanel implements ActionListen
 	public void addNotify() {
 		super.addNotify();
 		if (this.focusScrollListener != null) {
-			KeyboardFocusManager fmngr = KeyboardFocusManager.getCurrentKeyboardFocusManager();
-			fmngr.removePropertyChangeListener("focusOwner", this.focusScrollListener);
-			fmngr.addPropertyChangeListener("focusOwner", this.focusScrollListener);
+			KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusOwner", this.focusScrollListener);
 		}
 	}
 
