@@ -595,10 +595,10 @@ public class GloTpHeadVersionDO implements Serializable, HasReleaseWorkflow, Has
 	 * @return reference to this
 	 */
 	public GloTpHeadVersionDO setIgTestExecution(IGTESTEXECUTION aValue) {
+		// For UNDEF this keeps the flag already stored.
 		if (aValue == null) {
 			igTestExecution = null;
 		} else if (aValue != IGTESTEXECUTION.UNDEF) {
-			// For UNDEF this keeps the flag already stored.
 			igTestExecution = aValue.getFlag();
 		}
 		return this;

@@ -678,7 +678,7 @@ public class MlChargeMatLotDO implements Serializable, DO {
 	}
 
 	/**
-	 * Maps the one-character TYP column to constants. UNDEF has no fixed flag and catches any
+	 * Maps the one-character TYP column to constants. UNDEF has no flag and catches any
 	 * value without a match.
 	 */
 	public static enum TYP

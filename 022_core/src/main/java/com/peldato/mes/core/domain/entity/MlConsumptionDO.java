@@ -576,8 +576,8 @@ public class MlConsumptionDO implements Serializable, DO {
 		 * Finds the <code>CONSMODE</code> for the provided flag value.
 		 * 
 		 * @param aFlag
-		 * @return the type corresponding with the provided flag value, or <code>CONSMODE</code>.UNDEF filled with
-		 *         required data if nothing is found.
+		 * @return the type corresponding with the provided flag value, or <code>CONSMODE</code>.UNDEF if
+		 *         nothing is found.
 		 */
 		public static CONSMODE getForFlag(Integer aFlag) {
 			// Unknown flags, including null, resolve to UNDEF.

@@ -336,7 +336,6 @@ public class MntMntTaskDO implements Serializable, HasHistory, OptimisticLockabl
 		 */
 		public static ACKNOWLEDGESTATE getForFlag(Integer aFlag) {
 			ACKNOWLEDGESTATE tmp = FlaggedEnumUtility.getForFlag(ACKNOWLEDGESTATE.class, aFlag, UNDEF);
-			// Set flag value in case of unsupported one and return UNDEF.
 			return tmp;
 		}
 	}

@@ -212,7 +212,7 @@ public class GloTpInitialSampleDO implements Serializable, HasHistory
    }
 
    /**
-    * Maps stored flags to constants: A to TPA and V to TPV. UNDEF has no fixed flag and takes its
+    * Maps stored flags to constants: A to TPA and V to TPV. UNDEF has no flag and takes its
     * display text from a resource.
     */
    public static enum TYP implements FlaggedEnum<TYP, String>
