@@ -61,7 +61,7 @@ public class GloAdisAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	@Column(name = "ARCHIV_STAMP", table = "ADIS_ATTRIB_CODE_HIST", precision = 3, nullable = true, length = 11)
 	@Temporal(TemporalType.TIMESTAMP)
 	private Date archivStamp;
-	@Column(name = "ERP_TRANSFER", table = "ADIS_ATTRIB_CODE_HIST", precision = 74187, nullable = true, length = 1)
+	@Column(name = "ERP_TRANSFER", table = "ADIS_ATTRIB_CODE_HIST", precision = 0, nullable = true, length = 1)
 	private Integer erpTransfer;
 	@Column(name = "TYP", table = "ADIS_ATTRIB_CODE_HIST", precision = 0, nullable = true, length = 10)
 	private String typ;
@@ -350,7 +350,7 @@ public class GloAdisAttribCodeHistDO implements Serializable, AttributeCodeHistD
 		if (aValue != null) {
 			temp = aValue.booleanValue() ? 1 : 0;
 			DataObjectUtility.testFormat(temp, true,
-					"ADIS_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+					"ADIS_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
 		}
 		this.erpTransfer = temp;
 		return this;
