@@ -308,6 +308,7 @@ public class GloAdisRefDO implements Serializable, DO
      * True only for beans built with the pack-number constructor, which stand for a pack number
      * and are not rows of their own.
      */
+    @javax.persistence.Transient
     private boolean isDummy;
     
     /**
