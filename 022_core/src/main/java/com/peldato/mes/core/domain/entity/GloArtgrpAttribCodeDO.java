@@ -771,12 +771,12 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
     final int PRIME = 31;
     int hashCode = 1;
 
-    // The equality rule and the hashing rule disagree on null ids. equals accepts two null ids,
-    // while hashCode refuses them.
+    // The equality rule and the hashing rule agree on null ids. equals accepts two null ids,
+    // and hashCode gives them the same value.
     if (id == null){
-      // Hashing needs an assigned id, so a new object whose id has not been generated yet throws
-      // here instead of hashing. Put it in a hash-based collection only after the id is set.
-      throw new IllegalStateException("Identifier id is null!");
+      // A new object whose id has not been generated yet hashes like any other object without an
+      // id. Its hash changes once the id is set.
+      return PRIME * hashCode;
     }
     hashCode = PRIME * hashCode + id.hashCode();
 
