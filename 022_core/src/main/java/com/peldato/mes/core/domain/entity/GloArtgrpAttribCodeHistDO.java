@@ -145,10 +145,10 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
     private Date archivStamp;
 
     /**
-     * The precision here carries the same number as the ERP_TRANSFER label resource id, and
-     * setErpTransfer passes it on to the format check.
+     * The precision here is 0 like the other flag columns; setErpTransfer passes the same value
+     * to the format check.
      */
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "ARTGRP_ATTRIB_CODE_HIST", nullable = true)
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "ARTGRP_ATTRIB_CODE_HIST", nullable = true)
     private Integer erpTransfer;
 
     /**
@@ -327,7 +327,7 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
 
         if (aValue != null) {
             temp = aValue.booleanValue() ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "ARTGRP_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "ARTGRP_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
         }
 
         this.erpTransfer = temp;
