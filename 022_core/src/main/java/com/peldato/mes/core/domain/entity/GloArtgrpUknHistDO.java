@@ -229,6 +229,29 @@ public class GloArtgrpUknHistDO
     }
 
     /**
+     * access method for attribute snrModelId
+     * 
+     * @return is nullable
+     */
+    public Long getSnrModelId()
+    {
+        return snrModelId;
+    }
+
+    /**
+     * access method for attribute snrModelId
+     * 
+     * @param aValue is nullable
+     * @return this
+     */
+    public GloArtgrpUknHistDO setSnrModelId(Long aValue)
+    {
+        DataObjectUtility.testFormat(aValue, true, "ARTGRP_UKN_HIST", "SNR_MODEL_ID", 10, 0, false);
+        snrModelId = aValue;
+        return this;
+    }
+
+    /**
      * access method for attribute stamp
      * 
      * @return is nullable
