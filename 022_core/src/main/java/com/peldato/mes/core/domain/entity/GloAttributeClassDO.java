@@ -339,10 +339,7 @@ public class GloAttributeClassDO implements Serializable, HasHistory, AttributeC
 	public int hashCode() {
 		final int PRIME = 31;
 		int hashCode = 1;
-		if (id == null) {
-			throw new IllegalStateException("Identifier id is null!");
-		}
-		hashCode = (PRIME * hashCode + id.hashCode());
+		hashCode = (PRIME * hashCode + (id == null ? 0 : id.hashCode()));
 		return hashCode;
 	}
 
