@@ -374,10 +374,14 @@ public class GloAttributeConditionDO implements Serializable, HasHistory, Attrib
     }
 
     /**
-     * Writes valueList directly and skips the 2048-character check that the other setters run.
+     * Checks the joined text against the 2048-character limit, as the other setters do, before
+     * writing valueList.
      */
     public GloAttributeConditionDO setValues(Collection<String> aValueCollection) {
-        valueList = createValue(aValueCollection);
+        String value = createValue(aValueCollection);
+        // check length, count precision
+        DataObjectUtility.testFormat(value, true, "ATTRIBUTE_CONDITION", "VALUE_LIST", 2048, 0, false);
+        valueList = value;
         return this;
     }
 
