@@ -1404,7 +1404,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
 
       // compare string-values per string base lastNumber/firstNumber
       // in both ranges
-      overlaps = !startsAfter(aIdentiferGenerator) && !endsBefore(aIdentiferGenerator);
+      overlaps = startsAfter(aIdentiferGenerator) && endsBefore(aIdentiferGenerator);
     }
     // Overlap is also logged as a warning, so callers checking many candidates produce one log
     // line per overlapping pair.
