@@ -745,14 +745,17 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 	 * 
 	 * @param lockClass1 lock class one for comparison
 	 * @param lockClass2 lock class two for comparison
-	 * @return compare to value, -1 if the first lock class has the id 0
+	 * @return compare to value, -1 if only the first lock class has the id 0, 1 if only the second has it
 	 */
 	public static int compareByName(final GloLockClassDO lockClass1, final GloLockClassDO lockClass2) {
-		// Only the first argument's id is checked: an id of 0 puts it first regardless of name,
-		// and the second argument's id is never looked at. A null id or null name on either side
-		// throws a NullPointerException. With ids 0 and 0 the result is -1 both ways round, so the
-		// ordering is not symmetric for that pair.
-		return (lockClass1.getId().longValue()==0 ? -1 : lockClass1.getName().compareToIgnoreCase(lockClass2.getName()));
+		// An id of 0 puts that lock class first regardless of name; two lock classes with id 0
+		// compare equal. A null id or null name on either side throws a NullPointerException.
+		final boolean firstIsZero = lockClass1.getId().longValue()==0;
+		final boolean secondIsZero = lockClass2.getId().longValue()==0;
+		if (firstIsZero || secondIsZero) {
+			return firstIsZero == secondIsZero ? 0 : (firstIsZero ? -1 : 1);
+		}
+		return lockClass1.getName().compareToIgnoreCase(lockClass2.getName());
 	}
 
 	/**
