@@ -112,6 +112,7 @@ public class GloLockOutDO implements Serializable, HasHistory, ImsApiKeyMapper, 
     @Id
     private Long kapId;
     
+    @Transient
     @KeyParameter(key = ImsApiKey.INDEX)
     private Long index;
     
