@@ -331,10 +331,10 @@ public class GloMdaItemInstruktionDO implements Serializable, DO {
 	public int hashCode() {
   	  int hashCode = 1;
     final int PRIME = 31;
-      // Hashing refuses a null identifier, so an instance has to get its key before it goes into a
-      // hash-based collection, even though equals accepts null keys.
+      // A null identifier hashes like a key hash of 0, which keeps instances that equals treats
+      // as equal (both without a key) on the same hash code.
       if ( mdaElementVersId == null ) {
-      	throw new IllegalStateException( "Identifier mdaElementVersId is null!" );
+      	hashCode = PRIME * hashCode;
 	  }else{
       	// With a seed of 1 the result is 31 plus the Long hash; for example, id 5 gives 31 + 5 =
       	// 36.
