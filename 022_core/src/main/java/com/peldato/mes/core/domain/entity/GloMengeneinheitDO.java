@@ -133,7 +133,7 @@ public class GloMengeneinheitDO implements Serializable, DO, OptimisticLockable
     /** <code>Text</code> */
     @Column(name = "KURZBEZ", precision = 0, length = 40, table = "MENGENEINHEIT", nullable = true)
     @MappedField(name = "description", since = "9.10.00")
-    @Size(max = 20)
+    @Size(max = 40)
     private java.lang.String kurzbez;
     /** <code>Date</code> */
     @Column(name = "STAMP", precision = 3, length = 11, table = "MENGENEINHEIT", nullable = false)
@@ -275,7 +275,7 @@ public class GloMengeneinheitDO implements Serializable, DO, OptimisticLockable
      */
     public GloMengeneinheitDO setKurzbez(final java.lang.String aValue)
         {
-        // This checks the 40-character column limit, not the 20-character limit declared with
+        // This checks the 40-character column limit, the same limit declared with
         // @Size.
         DataObjectUtility.testFormat(
                 aValue,
