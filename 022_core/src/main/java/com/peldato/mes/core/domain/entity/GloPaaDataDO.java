@@ -559,7 +559,7 @@ public class GloPaaDataDO implements Serializable, DO {
   public final void setValidTo( long aTimeOutInMilliSeconds ) {
     Calendar cal = Calendar.getInstance();
     cal.setTime(this.stamp);
-    cal.add(Calendar.MILLISECOND, (int)aTimeOutInMilliSeconds);
+    cal.setTimeInMillis(cal.getTimeInMillis() + aTimeOutInMilliSeconds);
     // Calendar.getTime returns a new Date, so validTo shares no object with stamp.
     this.validTo = cal.getTime();
   }
