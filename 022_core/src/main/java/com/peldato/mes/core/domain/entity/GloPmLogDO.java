@@ -626,6 +626,7 @@ public class GloPmLogDO implements Serializable, DO
 
   // factor is not a mapped column and is not validated. It is excluded from equals and hashCode
   // and starts at 1.
+  @Transient
   private double factor = 1;
 
   public void setFactor(double factor)
