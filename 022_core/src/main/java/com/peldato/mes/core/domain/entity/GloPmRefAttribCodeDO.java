@@ -647,9 +647,9 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
 
         // primary key hashCode
         if (id == null) {
-            // hashCode throws when id is null, but equals treats two null ids as equal, so an
-            // unsaved instance must not be put in a hash-based collection until an id is assigned.
-            throw new IllegalStateException("Identifier id is null!");
+            // A null id contributes 0, matching equals, which treats two null ids as equal; the
+            // hash changes once an id is assigned.
+            hashCode = PRIME * hashCode;
         } else {
             hashCode = PRIME * hashCode + id.hashCode();
         }
