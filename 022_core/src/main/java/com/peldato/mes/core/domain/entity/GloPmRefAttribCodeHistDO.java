@@ -62,10 +62,10 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
     private Date archivStamp;
 
     /**
-     * The precision value here matches the first COLUMN argument of ERP_TRANSFER and is passed
-     * again as the precision in setErpTransfer; keep the three in step if one changes.
+     * The precision value here is 0 like the other flag columns, and setErpTransfer passes the
+     * same value to the format check; keep the two in step if one changes.
      */
-    @javax.persistence.Column(table = "PM_REF_ATTRIB_CODE_HIST", name = "ERP_TRANSFER", precision = 74187, length = 1, nullable = true)
+    @javax.persistence.Column(table = "PM_REF_ATTRIB_CODE_HIST", name = "ERP_TRANSFER", precision = 0, length = 1, nullable = true)
     private Integer erpTransfer;
 
     @javax.persistence.Column(table = "PM_REF_ATTRIB_CODE_HIST", name = "TYP", precision = 0, length = 10, nullable = true)
@@ -321,7 +321,7 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
         Integer temp = null;
         if (aValue != null) {
             temp = aValue.booleanValue() ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "PM_REF_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "PM_REF_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
         }
         erpTransfer = temp;
         return this;
