@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -123,7 +121,6 @@ public class GloPmRefI18nDO implements Serializable, I18nDO {
 	
 	@Column(name = "PM_ID", precision = 0, length = 19, table = "PM_REF_I18N", nullable = false )
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_PM_REF")
 	private Long pmId;
 	
 	@Column(name = "PM_DESC", precision = 0, length = 80, table = "PM_REF_I18N", nullable = true )
