@@ -697,7 +697,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 	public String getAdisAttrib2(boolean i18nTranslated) {
 		
 		if(i18nTranslated && i18nAdis != null) 
-			return i18nAdis.getAttrib1(adisAttrib2);
+			return i18nAdis.getAttrib2(adisAttrib2);
 		else
 			return adisAttrib2;
 		
@@ -716,7 +716,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 	public String getAdisAttrib3(boolean i18nTranslated) {
 		
 		if(i18nTranslated && i18nAdis != null) 
-			return i18nAdis.getAttrib1(adisAttrib3);
+			return i18nAdis.getAttrib3(adisAttrib3);
 		else
 			return adisAttrib3;
 		
@@ -1928,7 +1928,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 		adisDO.setObjectId(adisObjectId);
 		adisDO.setObjectIdMaster(adisObjectIdMaster);
 		adisDO.setOrderbomChangeMode(adisOrderbomChangeMode);
-		adisDO.setPartformId(adisPartformId.longValue());
+		adisDO.setPartformId(adisPartformId != null ? Long.valueOf(adisPartformId.longValue()) : null);
 		adisDO.setPurdeptId(adisPurdeptId);
 		adisDO.setQsPruefung(adisQsPruefung);
 		adisDO.setQsPruefungTxtCode(adisQsPruefungTxtCode);
@@ -1984,8 +1984,8 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 		artgrpDO.setIsDeleted(artgrpIsDeleted);
 		artgrpDO.setKosten(artgrpKosten);
 		// MULTIPLE_LOT_ACTIVATION is an Integer column. Any value greater than 0 counts as active,
-		// and 0 or a negative value counts as inactive.
-		artgrpDO.setMultipleLotActivation(artgrpMultipleLotActivation > 0);
+		// and 0 or a negative value counts as inactive; null stays null.
+		artgrpDO.setMultipleLotActivation(artgrpMultipleLotActivation == null ? null : artgrpMultipleLotActivation > 0);
 		artgrpDO.setStamp(artgrpStamp);
 		artgrpDO.setWerkId_2(artgrpWerkId);
 		return artgrpDO;
