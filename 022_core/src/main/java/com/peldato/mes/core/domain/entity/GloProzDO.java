@@ -775,7 +775,9 @@ public class GloProzDO implements Serializable, HasHistory
 	 * maGrpNr, maGrpBez and infoTxt carry no column annotations, so they are excluded from equals,
 	 * hashCode and the COLUMN list.
 	 */
+	@Transient
 	String maGrpNr;
+	@Transient
 	String maGrpBez;
 
 	public String getMaGrpNr()
@@ -832,6 +834,7 @@ public class GloProzDO implements Serializable, HasHistory
 		ORIGINAL, INSERT, INSERT_DELTA, UPDATE_DELTA, DELETE_DELTA
 	}
 
+	@Transient
 	private STATE state = STATE.ORIGINAL;
 
 	public STATE getState()
