@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -127,7 +125,6 @@ public class GloQsCodeI18nDO implements Serializable, I18nDO {
 	 * locale.
 	 */
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_QS_CODE")
 	@Column(name = "CODE", precision = 0, length = 19, table = "QS_CODE_I18N", nullable = false)
 	private Long code;
 
