@@ -265,9 +265,11 @@ public class GloRcHeaderWithGloRcRevisionJoinObject implements java.io.Serializa
 	@Column(name = "RC_REVISION_WF_PROCESS_ID", table = "RC_REVISION", columnDefinition = "WF_PROCESS_ID")
 	private java.lang.Long rcRevisionWfProcessId;
 	/**
-	 * No field is declared for RC_REVISION_WF_RELEASED_DATE, although the enum above lists that
+	 * The field below is declared for RC_REVISION_WF_RELEASED_DATE, which the enum above lists as a
 	 * column.
 	 */
+	@Column(name = "RC_REVISION_WF_RELEASED_DATE", table = "RC_REVISION", columnDefinition = "WF_RELEASED_DATE")
+	private java.util.Date rcRevisionWfReleasedDate;
 	@Column(name = "RC_REVISION_WF_STATE", table = "RC_REVISION", columnDefinition = "WF_STATE")
 	private java.lang.Integer rcRevisionWfState;
 
@@ -558,6 +560,13 @@ public class GloRcHeaderWithGloRcRevisionJoinObject implements java.io.Serializa
 	 */
 	public java.lang.Long getRcRevisionWfProcessId() {
 		return rcRevisionWfProcessId;
+	}
+
+	/**
+	 * Returns the 'rcRevisionWfReleasedDate' field.
+	 */
+	public java.util.Date getRcRevisionWfReleasedDate() {
+		return(rcRevisionWfReleasedDate != null) ? new java.util.Date(rcRevisionWfReleasedDate.getTime()) : null;
 	}
 
 	/**
