@@ -1277,12 +1277,17 @@ public class GloSampleDefinitionDO implements Serializable, HasReleaseWorkflow, 
 	 * @param aSampleDefinitionEvent the aSampleDefinitionEvent to remove
 	 */
 	public void removeSampleDefinitionEvent(GloSampleDefinitionEventDO aSampleDefinitionEvent){
-		if(highSampleDefinitionEvents!=null){
-			highSampleDefinitionEvents.remove(aSampleDefinitionEvent.getSampleEvent());
+		Map<GloSampleDefinitionEventDO.SAMPLEEVENT, GloSampleDefinitionEventDO> events =
+				GloSampleDefinitionEventDO.SAMPLETYPE.LOW.equals(aSampleDefinitionEvent.getSampleType()) ? lowSampleDefinitionEvents
+				: GloSampleDefinitionEventDO.SAMPLETYPE.HIGH.equals(aSampleDefinitionEvent.getSampleType()) ? highSampleDefinitionEvents
+				: standardSampleDefinitionEvents;
+		if(events!=null){
+			events.remove(aSampleDefinitionEvent.getSampleEvent());
 		}
-		// Reads the high map alone, so events still held in the low or standard maps do not keep
-		// the reset flag set.
-		setHasSampleResetEvnt(highSampleDefinitionEvents!=null && !highSampleDefinitionEvents.isEmpty());
+		// Reads all three maps, so events still held in any of them keep the reset flag set.
+		setHasSampleResetEvnt((highSampleDefinitionEvents!=null && !highSampleDefinitionEvents.isEmpty())
+				|| (standardSampleDefinitionEvents!=null && !standardSampleDefinitionEvents.isEmpty())
+				|| (lowSampleDefinitionEvents!=null && !lowSampleDefinitionEvents.isEmpty()));
 
 	}
 
