@@ -160,7 +160,7 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	@Temporal(TemporalType.TIMESTAMP)
 	private Date archivStamp;
 
-	@Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "SKSL_ATTRIB_CODE", nullable = true)
+	@Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "SKSL_ATTRIB_CODE", nullable = true)
 	private Integer erpTransfer;
 
 	@Column(name = "TYP", precision = 0, length = 10, table = "SKSL_ATTRIB_CODE", nullable = true)
@@ -491,7 +491,7 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 			temp = aValue ? 1 : 0;
 			// This check passes the same precision as the ERP_TRANSFER column annotation, so both
 			// places must be changed together.
-			DataObjectUtility.testFormat(temp, true, "SKSL_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+			DataObjectUtility.testFormat(temp, true, "SKSL_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
 		}
 
 		this.erpTransfer = temp;
