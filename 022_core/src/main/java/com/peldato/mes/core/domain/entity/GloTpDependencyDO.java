@@ -885,12 +885,13 @@ public class GloTpDependencyDO implements Serializable, DO {
             
             switch (aDependsOnRcDataResult) {
             case GOOD:
-                // An expected GOOD result matches a GOOD state and a MAX_OK_VIOLATION state.
+                // An expected GOOD result matches a GOOD state, a MAX_OK_VIOLATION state and a
+                // MIN_OK_VIOLATION state.
                 result = aDatastate.equals(GloQsMessdatDO.DATASTATE.GOOD)
                         || aDatastate.equals(
                                         GloQsMessdatDO.DATASTATE.MAX_OK_VIOLATION)
                         || aDatastate.equals(
-                                        GloQsMessdatDO.DATASTATE.MAX_OK_VIOLATION);
+                                        GloQsMessdatDO.DATASTATE.MIN_OK_VIOLATION);
                 break;
             case FAIL:
                 // An expected FAIL result matches any min or max violation, whether scrap or
