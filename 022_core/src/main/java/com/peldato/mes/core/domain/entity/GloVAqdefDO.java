@@ -325,7 +325,7 @@ public class GloVAqdefDO implements Serializable, DO {
 		 * The length here is used as the maximum length reported by getMaxLength, which callers
 		 * may use to check input sizes for this column.
 		 */
-		RECIPE_VERSION(0, true, 19, java.lang.Double.class), //
+		RECIPE_VERSION(0, true, 10, java.lang.Double.class), //
 		MESSDAT_SEQ_NO(0, true, 10, java.lang.Integer.class), //
 		MESSTYP(0, true, 20, java.lang.String.class), //
 		MA_GRP_ID(0, false, 19, java.lang.Long.class), //
