@@ -208,8 +208,8 @@ public class Kapazitaet implements Serializable
                         }
                   }
                   // Sicherheitshalber die Defaultwerte mit eintragen
-                  this.pseudoValues.put(Integer.MIN_VALUE, null);
-                  this.pseudoValues.put(-2147483647, null);
+                  this.pseudoValues.put(Integer.toString(Integer.MIN_VALUE), null);
+                  this.pseudoValues.put(Integer.toString(-2147483647), null);
             }
             // The key is the decimal text of the code, so the lookup matches the string tokens
             // stored above.
@@ -527,9 +527,9 @@ public class Kapazitaet implements Serializable
       public PolygonDouble getFehlerschabloneXYREF()
       {
             StationConfigItem cfg = getKonfigDaten(StationConfigCodeEnum.DIGITIZER_X_REF1);
-            // Takes the coordinates only when X-REF1 is present and not marked persist. A value
-            // loaded from the database sends control to the error branch below.
-            if (cfg != null && !cfg.isPersist())
+            // Takes the coordinates only when X-REF1 is present and marked persist. An item
+            // not loaded from the database sends control to the error branch below.
+            if (cfg != null && cfg.isPersist())
             {
                   String ref1x = cfg.getValue();
                   cfg = getKonfigDaten(StationConfigCodeEnum.DIGITIZER_Y_REF1);
@@ -613,7 +613,7 @@ public class Kapazitaet implements Serializable
             String ref2y = Double.toString(yRef[1]);
 
             // Writes only the value and does not change the persist flag. The result therefore
-            // becomes visible to getFehlerschabloneXYREF only while X-REF1 stays not persisted.
+            // becomes visible to getFehlerschabloneXYREF only when X-REF1 is persisted.
             getKonfigDaten(StationConfigCodeEnum.DIGITIZER_X_REF1).setValue(ref1x);
             getKonfigDaten(StationConfigCodeEnum.DIGITIZER_Y_REF1).setValue(ref1y);
             getKonfigDaten(StationConfigCodeEnum.DIGITIZER_X_REF2).setValue(ref2x);
@@ -3672,12 +3672,11 @@ public class Kapazitaet implements Serializable
       }
 
       /**
-       * Writes the same field as setEzLeistungVisible, not the BT visibility that
-       * isBtLeistungVisible reads.
+       * Writes the BT visibility that isBtLeistungVisible reads.
        */
       public void setBtLeistungVisible(Boolean erzLeist)
       {
-            this.bdeKastDO.setErzLeistVisible(erzLeist);
+            this.bdeKastDO.setBtLeistVisible(erzLeist);
       }
 
       public void setMessToOpm(Boolean messtoopm)
