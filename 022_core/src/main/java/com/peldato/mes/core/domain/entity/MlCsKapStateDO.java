@@ -189,8 +189,10 @@ public class MlCsKapStateDO implements Serializable, DO {
     // Neither this nor transctionType carries a column mapping or format check; both live only on
     // the object, and neither takes part in equals or toString beyond what DataObjectUtility
     // reflects.
+    @javax.persistence.Transient
     Long destinationStoreId;
     
+    @javax.persistence.Transient
     Long transctionType;
     
     // Dates are copied on the way out and in, so callers can never change the stored timestamp by
