@@ -506,8 +506,12 @@ public class MlLagerGrpDO
    */
   public MlLagerGrpDO setStorageCellOrId(MlStorageCellDO storageCell, Long storageCellId)
   {
-    this.setStorageCell(storageCell);
-    if (storageCell == null) this.setStorageCellId(storageCellId);
+    if (storageCell != null) this.setStorageCell(storageCell);
+    else
+    {
+      this.storageCell = null;
+      this.setStorageCellId(storageCellId);
+    }
     return this;
   }
 
