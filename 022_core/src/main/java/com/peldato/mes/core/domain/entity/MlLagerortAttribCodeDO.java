@@ -147,7 +147,7 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
     @Temporal(TemporalType.TIMESTAMP)
     private  Date archivStamp;
 
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "LAGERORT_ATTRIB_CODE", nullable = true)
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "LAGERORT_ATTRIB_CODE", nullable = true)
     private  Integer erpTransfer;
 
     @Column(name = "TYP", precision = 0, length = 10, table = "LAGERORT_ATTRIB_CODE", nullable = true)
@@ -364,7 +364,7 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
         Integer temp = null;
         if (aValue != null) {
             temp = aValue ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "LAGERORT_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "LAGERORT_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
         }
         this.erpTransfer = temp;
         return this;
