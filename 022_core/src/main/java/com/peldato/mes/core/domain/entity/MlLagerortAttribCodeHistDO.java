@@ -67,11 +67,10 @@ public class MlLagerortAttribCodeHistDO implements Serializable, AttributeCodeHi
 	private Date archivStamp;
 
 	/**
-	 * The precision value here matches the resource id of ERP_TRANSFER in COLUMN, not a numeric
-	 * precision like the other flag columns; it is passed unchanged to testFormat in
-	 * setErpTransfer.
+	 * The precision value here is 0 like the other flag columns; the same value is passed to
+	 * testFormat in setErpTransfer.
 	 */
-	@Column(name="ERP_TRANSFER",precision=74187,length=1,table="LAGERORT_ATTRIB_CODE_HIST",nullable=true)
+	@Column(name="ERP_TRANSFER",precision=0,length=1,table="LAGERORT_ATTRIB_CODE_HIST",nullable=true)
 	private Integer erpTransfer;
 
 	@Column(name="TYP",precision=0,length=10,table="LAGERORT_ATTRIB_CODE_HIST",nullable=true)
@@ -239,7 +238,7 @@ public class MlLagerortAttribCodeHistDO implements Serializable, AttributeCodeHi
 		Integer temp=null;
 		if( aValue != null ) {
 			temp=aValue?1:0;
-			DataObjectUtility.testFormat(temp,true,"LAGERORT_ATTRIB_CODE_HIST","ERP_TRANSFER",1,74187,false);
+			DataObjectUtility.testFormat(temp,true,"LAGERORT_ATTRIB_CODE_HIST","ERP_TRANSFER",1,0,false);
 		}		
 		erpTransfer=temp;
 		return this;
