@@ -252,7 +252,7 @@ public class MlMatRequestHerstListDO implements java.io.Serializable, DO {
     if (reqnum != null) {
       hashCode = PRIME * hashCode + reqnum.hashCode();
     } else {
-      throw new IllegalStateException("Identifier reqnum is null!");
+      hashCode = PRIME * hashCode;
     }
 
     return hashCode;
