@@ -139,10 +139,10 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
     @Column(name = "ARCHIV_STAMP", precision = 3, length = 11, table = "MATORDER_ATTRIB_CODE_HIST", nullable = true)    @Temporal(TemporalType.TIMESTAMP)
     private Date archivStamp;
     /**
-     * precision 74187 equals the ERP_TRANSFER resource id and is also passed to testFormat in
+     * precision 0 matches the other one-digit flag columns and is also passed to testFormat in
      * setErpTransfer, so both must change together.
      */
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "MATORDER_ATTRIB_CODE_HIST", nullable = true)    private Integer erpTransfer;
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "MATORDER_ATTRIB_CODE_HIST", nullable = true)    private Integer erpTransfer;
     @Column(name = "TYP", precision = 0, length = 10, table = "MATORDER_ATTRIB_CODE_HIST", nullable = true)    private String typ;
     @Column(name = "APS_TRANSFER", precision = 0, length = 1, table = "MATORDER_ATTRIB_CODE_HIST", nullable = true)    private Integer apsTransfer;
     @Column(name = "SCT_TRANSFER", precision = 0, length = 1, table = "MATORDER_ATTRIB_CODE_HIST", nullable = true)    private Integer sctTransfer;
@@ -364,7 +364,7 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
         Integer temp = null;
         if (aValue != null) {
             temp = aValue ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "MATORDER_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "MATORDER_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
         }
         erpTransfer = temp;
         return this;
