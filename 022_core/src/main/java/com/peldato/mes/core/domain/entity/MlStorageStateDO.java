@@ -540,7 +540,7 @@ public class MlStorageStateDO implements Serializable, HasHistory, OptimisticLoc
 
 		// checkstyle: stop
 		if (id == null) {
-			throw new IllegalStateException("Identifier id is null!");
+			return PRIME * hashCode;
 		}
 		hashCode = PRIME * hashCode + id.hashCode();
 		// checkstyle: resume
