@@ -23,7 +23,6 @@ import javax.persistence.Transient;
 import javax.persistence.Version;
 import javax.validation.constraints.NotNull;
 import javax.validation.constraints.Null;
-import javax.validation.constraints.Size;
 import javax.ws.rs.POST;
 import javax.ws.rs.PUT;
 
@@ -174,7 +173,6 @@ public class MntSchemeExecDO implements Serializable, HasHistory, OptimisticLock
 	@Column(name = "USER_ID", precision = 0, length = 19, table = "SCHEME_EXEC", nullable = false)
 	@MappedField(name = "userId", description = "Internal Id of the user that created the MaintenanceSchemeExec", since = "9.20.01")
 	@Null(groups = { POST.class, PUT.class })
-	@Size(max = 40)
 	private Long userId; // Noorderfield Assigned on creation: USER_ID
 
 	@Column(name = "SCHEME_ID", precision = 0, length = 19, table = "SCHEME_EXEC", nullable = false)
