@@ -487,8 +487,8 @@ public class TranTranAttribCodeDO implements Serializable, DO
         return DataObjectUtility.toString(this, trace);
     }
 
-    // Not mapped to a column by any annotation. It is held in memory only and keeps the default 0
-    // until it is set.
+    // Not mapped to a column; held in memory only and keeps the default 0 until it is set.
+    @Transient
     private long werkId;
 
     public long getWerkId()
@@ -501,6 +501,7 @@ public class TranTranAttribCodeDO implements Serializable, DO
         this.werkId = werkId;
     }
 
+    @Transient
     private long clientId;
 
     public long getClientId()
@@ -512,6 +513,7 @@ public class TranTranAttribCodeDO implements Serializable, DO
         this.clientId = clientId;
     }
 
+    @Transient
     private long companyId;
 
     public long getCompanyId()
@@ -524,7 +526,8 @@ public class TranTranAttribCodeDO implements Serializable, DO
         this.companyId = companyId;
     }
 
-    // Not mapped to a column by any annotation and not part of equality; 0 unless set.
+    // Not mapped to a column and not part of equality; 0 unless set.
+    @Transient
     private int errorCode;
 
     public int getErrorCode()
