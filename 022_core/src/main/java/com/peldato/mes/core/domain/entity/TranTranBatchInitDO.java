@@ -868,10 +868,9 @@ public class TranTranBatchInitDO implements Serializable, DO {
 	*maximum length of the "PU_ATTRIB_ID" column is 19
 	**/
 	public TranTranBatchInitDO setPuAttribId(Long aValue) {
-		// This check passes false as the nullable flag although the PU_ATTRIB_ID column and enum
-		// entry are declared nullable, so a null value is checked as if the column were not
-		// nullable.
-		DataObjectUtility.testFormat(aValue, false, "TRAN_BATCH_INIT", "PU_ATTRIB_ID", 19, 0, false);
+		// This check passes true as the nullable flag, matching the PU_ATTRIB_ID column and enum
+		// entry, which are declared nullable.
+		DataObjectUtility.testFormat(aValue, true, "TRAN_BATCH_INIT", "PU_ATTRIB_ID", 19, 0, false);
 	    this.puAttribId = aValue;
 	    return this;
 	}
