@@ -410,11 +410,9 @@ public class TranTranCommunicationDO implements Serializable, DO
 		final int PRIME = 31;
 		int hashCode = 1;
 
-		// hashCode() throws while tranId is null, so add these objects to hash-based collections
-		// only after the id is assigned. The result is 31 + tranId.hashCode().
-		if (tranId == null)
-			throw new IllegalStateException("Identifier tranId is null!");
-		hashCode = PRIME * hashCode + tranId.hashCode();
+		// A null tranId counts as 0, matching equals(), so the hash changes once the id is
+		// assigned. Otherwise the result is 31 + tranId.hashCode().
+		hashCode = PRIME * hashCode + (tranId == null ? 0 : tranId.hashCode());
 		
 		return hashCode;
 	}
