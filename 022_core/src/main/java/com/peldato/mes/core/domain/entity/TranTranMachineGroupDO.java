@@ -222,7 +222,7 @@ public class TranTranMachineGroupDO implements Serializable, DO {
   long clientId;
   @Transient
   long objectId;
-  
+  @Transient
   long parentCellId;
 
 
