@@ -393,6 +393,7 @@ public class TranTranMslDryingTimeDO
       return DataObjectUtility.toString( this, trace );
    }
    
+   @Transient
    private long werkId;
 
    public long getWerkId() {
@@ -431,10 +432,13 @@ public class TranTranMslDryingTimeDO
     * Declared after their accessors; Java allows this because field order within a class does not
     * matter for method bodies.
     */
+   @Transient
    private long clientId;
    
+   @Transient
    private long companyId;
    
+   @Transient
    private int errorCode;
    
 }
