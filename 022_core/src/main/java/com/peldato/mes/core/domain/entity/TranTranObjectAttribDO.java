@@ -114,7 +114,7 @@ public class TranTranObjectAttribDO implements Serializable, DO
 }
     /**
      * TRAN_ID is generated, so a new entity normally carries null here until it is persisted.
-     * hashCode relies on that value being present.
+     * hashCode treats a null value as 0.
      */
     @Column(name = "TRAN_ID", precision = 0, length = 19, table = "TRAN_OBJECT_ATTRIB", nullable = false)
   @Id
@@ -978,7 +978,6 @@ public class TranTranObjectAttribDO implements Serializable, DO
    *  The hashCode-method calculates the hashCode out of the identifier tranId.
    *
    * @return <code>int</code> hash code
-   * @throws IllegalStateException if tranId is null
    */
   @Override
   public int hashCode()
@@ -986,13 +985,9 @@ public class TranTranObjectAttribDO implements Serializable, DO
     final int PRIME = 31;
     int hashCode = 1;
 
-    // Hashing a row that has no identifier yet fails fast here. Do not put a new, unsaved entity
-    // into a HashSet or use it as a HashMap key before tranId is assigned. equals, by contrast,
-    // treats two null ids as equal.
-    if (tranId == null) {
-      throw new IllegalStateException("Identifier tranId is null!");
-    }
-    hashCode = PRIME * hashCode + (tranId.hashCode());
+    // A row that has no identifier yet hashes as if its id were 0, matching equals, which treats
+    // two null ids as equal. The hash changes once tranId is assigned.
+    hashCode = PRIME * hashCode + (tranId == null ? 0 : tranId.hashCode());
 
     return hashCode;
   }
