@@ -486,13 +486,16 @@ public class TranTranPersgroupCapacityDO implements Serializable, DO {
     /**
      * A primitive long, so it reads 0 until it is set, unlike the nullable Long fields above.
      */
+    @Transient
     private long clientId;
     
+    @Transient
     private long companyId;
     
     /**
      * Set through setErrorCode and starts at 0. It is not part of the COLUMN metadata.
      */
+    @Transient
     private int errorCode;
 
     public long getWerkId() {
