@@ -365,9 +365,11 @@ implements Serializable, DO {
 	private long
 	werkId;
 
+	@Transient
 	private long
 	clientId;
 
+	@Transient
 	private long
 	companyId;
 
@@ -390,6 +392,7 @@ implements Serializable, DO {
 		this.companyId = companyId;
 	}
 
+	@Transient
 	private int
 	errorCode;
 
