@@ -436,9 +436,11 @@ implements Serializable, DO {
 	private long
 	werkId;
 
+	@Transient
 	private long
 	clientId;
 
+	@Transient
 	private long
 	companyId;
 
@@ -461,6 +463,7 @@ implements Serializable, DO {
 		this.companyId = companyId;
 	}
 
+	@Transient
 	private int
 	errorCode;
 
