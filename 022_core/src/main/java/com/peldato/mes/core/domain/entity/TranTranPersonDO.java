@@ -789,12 +789,15 @@ public class TranTranPersonDO implements Serializable, DO {
     @Transient
     private long werkId;
  
+    @Transient
     private long clientId;
+    @Transient
     private long companyId;
  
     /**
      * Plain int, so it reads 0 until setErrorCode is called.
      */
+    @Transient
     private int errorCode;
 
     /**
