@@ -214,7 +214,9 @@ public class TranTranProductVersionDO implements Serializable, DO
 // own columns. A value of 0 means the id has not been set yet.
 @Transient
     long werkId;
+@Transient
     long companyId;
+@Transient
     long clientId;
 
     /**
