@@ -200,11 +200,17 @@ public class TranTranSerialMergeDO implements Serializable, DO {
     // Ende Aufnahme neuer Spalten für Mitlaufende Komponente
 
     // Beginn Deklaration neuer Felder für Mitlaufende Komponente (nicht persistiert)
+    @Transient
     private long snrId;
+    @Transient
     private long snrIdMerge;
+    @Transient
     private long plantId;
+    @Transient
     private long clientId;
+    @Transient
     private long companyId;
+    @Transient
     private Date triggerStamp;
 
     // Ende Deklaration neuer Felder für Mitlaufende Komponente
