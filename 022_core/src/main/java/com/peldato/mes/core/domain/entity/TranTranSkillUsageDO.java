@@ -132,6 +132,7 @@ public class TranTranSkillUsageDO implements Serializable, DO {
     * The field skillId is an unmapped primitive; it defaults to 0, cannot hold null, and is not
     * part of equals or hashCode.
     */
+   @Transient
    private long skillId;
 
    public Date getStamp() {
