@@ -462,6 +462,7 @@ public class TranTranStationDO implements Serializable, DO {
 	/**
 	 * ID von Tabelle MA_GRP.
 	 */
+	@Transient
 	long parentMaGrpId;
 
 	/**
