@@ -35,8 +35,8 @@ public class TranTranUserDOBranchKey implements Serializable{
 
 
   /**
-   * The no-argument constructor leaves every field null, so hashCode throws until all six key
-   * parts are set.
+   * The no-argument constructor leaves every field null, so hashCode throws until all key
+   * parts other than the nullable plantNo are set.
    */
   public TranTranUserDOBranchKey() {
     super();
@@ -166,10 +166,7 @@ public class TranTranUserDOBranchKey implements Serializable{
       throw new IllegalStateException( "Identifier userName is null!" );
     }
     hashCode = PRIME * hashCode + this.userName.hashCode();
-    if ( this.plantNo == null ) {
-      throw new IllegalStateException( "Identifier plantNo is null!" );
-    }
-    hashCode = PRIME * hashCode + this.plantNo.hashCode();
+    hashCode = PRIME * hashCode + ( this.plantNo == null ? 0 : this.plantNo.hashCode() );
     if ( this.created == null ) {
       throw new IllegalStateException( "Identifier created is null!" );
     }
