@@ -48,17 +48,17 @@ public class Coordinate implements DataObject {
     }
 
     public String getString() {
-        return MessageFormat.format("X:{0}/{1};Y:{2}/{3}", new Object[]{Long.valueOf(x), Long.valueOf(rasterXSize), Long.valueOf(y), Long.valueOf(rasterYSize)});
+        return MessageFormat.format("X:{0}/{1};Y:{2}/{3}", new Object[]{String.valueOf(x), String.valueOf(rasterXSize), String.valueOf(y), String.valueOf(rasterYSize)});
     }
 
     /**
-     * Long form, for example "X:3/10;Y:4/20", with at least 11 characters, splits on ':', '/' and
-     * ';'. Short form, for example "X:3;Y:4", with 7 to 10 characters, sets both raster sizes to
-     * -1.
+     * Long form, for example "X:3/10;Y:4/20", with at least 11 characters and six tokens, splits on
+     * ':', '/' and ';'. Short form, for example "X:3;Y:4", with at least 7 characters, sets both
+     * raster sizes to -1.
      */
     public void setString(String failurePlace) throws IllegalArgumentException {
         try {
-            if (failurePlace.length() >= 11) {
+            if (failurePlace.length() >= 11 && new StringTokenizer(failurePlace, ":/;").countTokens() >= 6) {
                 StringTokenizer st = new StringTokenizer(failurePlace, ":/;");
                 // The first token is "X", because the delimiters remove the ':'.
                 st.nextToken(); // X:
