@@ -312,6 +312,7 @@ public class DispoKonfig implements DataObject, Cloneable{
 		this.userId              = clone.getUserId();
 		this.stamp               = clone.getStamp();
 		this.ordernum            = clone.getOrdernum();
+		this.testMode            = clone.getTestMode();
         this.doUseDispoFenster   = clone.isDoUseDispoFenster();
         this.doCheckMeGeliefert  = clone.isDoCheckMeGeliefert();
         this.retrogradMode       = clone.getRetrogradMode();
