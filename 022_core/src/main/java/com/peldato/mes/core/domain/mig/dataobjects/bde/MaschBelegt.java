@@ -1073,6 +1073,8 @@ implements DataObject, Cloneable {
         this.kapIdQm = clone.getKapIdQm();
         this.infoTxt = clone.getInfoTxt();
         this.schedSetupStart = clone.getSchedSetupStart();
+        this.schedNextAsStart = clone.getSchedNextAsStart();
+        this.startDateAs = clone.getStartDateAs();
         this.kapId = clone.getKapId();
         this.chargeNr = clone.getChargeNr();
         this.asNr = clone.getAsNr();
