@@ -121,7 +121,7 @@ public class MaschBelegtScheduleData implements DataObject, Cloneable {
 
     /**
      * Copies the argument's fields into this object; null leaves it unchanged. Dates are shared by
-     * reference, and schedNextAsStart is not among the copied fields.
+     * reference.
      */
     public void clone(MaschBelegtScheduleData clone)
         throws CloneNotSupportedException {
@@ -133,6 +133,7 @@ public class MaschBelegtScheduleData implements DataObject, Cloneable {
         schedSetupStart = clone.getSchedSetupStart();
         schedRunStart = clone.getSchedRunStart();
         schedRunEnd = clone.getSchedRunEnd();
+        schedNextAsStart = clone.getSchedNextAsStart();
         setupMillies = clone.getSetupMillies();
         runMillies = clone.getRunMillies();
         nextAsStartMillies = clone.getNextAsStartMillies();
