@@ -665,6 +665,8 @@ public class MaschBelegtTest implements DataObject, Cloneable {
         schedSetupStart = clone.getSchedSetupStart();
         schedRunStart = clone.getSchedRunStart();
         schedRunEnd = clone.getSchedRunEnd();
+        schedNextAsStart = clone.getSchedNextAsStart();
+        startDateAs = clone.getStartDateAs();
         // Flags are copied as the raw characters, preserving any value other than 'J' or 'N'.
         scheduled = clone.getScheduled();
         erpGrpId = clone.getErpGrpId();
@@ -710,6 +712,8 @@ public class MaschBelegtTest implements DataObject, Cloneable {
         // Read directly from the field, which is possible because the argument is the same class.
         wdupPosId = clone.wdupPosId;
         avo = clone.avo;
+        asDynamic = clone.getAsDynamic();
+        requiredEquipment = clone.getRequiredEquipment();
 		sctTransfer= clone.getSctTransfer();
         materialStockRel = clone.getMaterialStockRel();
     }
