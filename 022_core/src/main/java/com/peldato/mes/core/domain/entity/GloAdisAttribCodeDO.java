@@ -216,7 +216,7 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
   /**
    * ERP_TRANSFER.
    */
-  @Column(name="ERP_TRANSFER", precision=74187, length=1, table="ADIS_ATTRIB_CODE", nullable=true)
+  @Column(name="ERP_TRANSFER", precision=0, length=1, table="ADIS_ATTRIB_CODE", nullable=true)
   private Integer  erpTransfer;
 
   /**
@@ -530,9 +530,7 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
     Integer temp = null;
     if (aValue != null) {
       temp = aValue.booleanValue()?1:0;
-      // The precision passed here is 74187, matching the precision in the ERP_TRANSFER column
-      // mapping rather than the 0 used by the other one-character flag columns.
-      DataObjectUtility.testFormat(temp, COLUMN.ERP_TRANSFER.isNullable(), "ADIS_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+      DataObjectUtility.testFormat(temp, COLUMN.ERP_TRANSFER.isNullable(), "ADIS_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
     }
     this.erpTransfer = temp;
     return this;
