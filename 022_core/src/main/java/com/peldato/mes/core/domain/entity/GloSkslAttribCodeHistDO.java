@@ -186,11 +186,11 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
   @Temporal(TemporalType.TIMESTAMP)
 	private Date archivStamp;
 	/**
-	 * This precision value matches the column's resource id rather than a numeric precision and is
-	 * passed on unchanged to testFormat in setErpTransfer.
+	 * This precision value is 0 like the other flag columns; setErpTransfer passes the same
+	 * value to testFormat.
 	 */
 	@javax.persistence.Column(name = "ERP_TRANSFER", table = "SKSL_ATTRIB_CODE_HIST"
-    , length = 1, precision = 74187, nullable = true)
+    , length = 1, precision = 0, nullable = true)
 	private Integer erpTransfer;
 	/**
 	 * Holds the flag string of AttributeData.Typ; the enum is converted in getTyp and setTyp.
@@ -408,7 +408,7 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
 		if (aValue != null)
 		{
 			temp = aValue ? 1 : 0;
-			DataObjectUtility.testFormat(temp, true, "SKSL_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+			DataObjectUtility.testFormat(temp, true, "SKSL_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
 		}
 		erpTransfer = temp;
 		return this;
