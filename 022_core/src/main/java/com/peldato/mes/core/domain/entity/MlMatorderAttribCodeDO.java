@@ -78,7 +78,7 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
     @Temporal(TemporalType.TIMESTAMP)
     private Date archivStamp;
 
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "MATORDER_ATTRIB_CODE", nullable = true)
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "MATORDER_ATTRIB_CODE", nullable = true)
     private Integer erpTransfer;
 
     @Column(name = "TYP", precision = 0, length = 10, table = "MATORDER_ATTRIB_CODE", nullable = true)
@@ -362,7 +362,7 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
         Integer temp = null;
         if (aValue != null) {
             temp = aValue ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "MATORDER_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "MATORDER_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
         }
 
         erpTransfer = temp;
