@@ -126,7 +126,7 @@ public class GloVAqdefProcessDO implements Serializable, DO{
         SITE_NUMBER(0, false, 20, String.class),
         SITE_NUMBER_EXT(0, true, 20, String.class),
         MEASURE_ID(0, true, 19, Long.class),
-        RECIPE_VERSION(0, true, 19, Double.class),
+        RECIPE_VERSION(0, true, 10, Double.class),
         MESSTYP(0, true, 20, String.class),
         MA_GRP_ID(0, false, 19, Long.class),
         MACHINEGROUP_NUMBER(0, false, 20, String.class),
