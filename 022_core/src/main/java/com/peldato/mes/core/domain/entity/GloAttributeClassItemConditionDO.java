@@ -822,9 +822,9 @@ public class GloAttributeClassItemConditionDO implements Serializable, DO {
      * @return this instance.
      */
     public GloAttributeClassItemConditionDO setValues(final Collection<String> aValueCollection) {
-        // The built string is stored with no length check, even though VALUE_LIST is limited to
-        // 2048.
-        this.valueList = GloAttributeConditionDO.createValue(aValueCollection);
+        String value = GloAttributeConditionDO.createValue(aValueCollection);
+        DataObjectUtility.testFormat(value, true, "ATTRIBUTE_CLASS_ITEM_CONDITION", "VALUE_LIST", 2048, 0, false);
+        this.valueList = value;
         return this;
     }
 }
