@@ -65,8 +65,8 @@ public class TranTranUserDO implements Serializable, DO{
   private String team;
 
   /**
-   * PLANT_NO is part of the key yet declared nullable; it defaults to "01", and hashCode throws if
-   * it is ever set to null.
+   * PLANT_NO is part of the key yet declared nullable; it defaults to "01", and hashCode counts a
+   * null as 0.
    */
   @Column(name="PLANT_NO", precision=0, length= 20, table="TRAN_USER", nullable=true )
   @Id
@@ -678,8 +678,9 @@ public class TranTranUserDO implements Serializable, DO{
     // two consistent.
     int hashCode = 1;
     final int PRIME = 31;
-    // Any null key part throws IllegalStateException instead of hashing, so an object with an
-    // incomplete key cannot be put in a hash-based collection even though equals accepts nulls.
+    // Any null key part other than the nullable plantNo throws IllegalStateException instead of
+    // hashing, so an object with an incomplete key cannot be put in a hash-based collection even
+    // though equals accepts nulls.
     if ( idocId == null ) {
       throw new IllegalStateException( "Identifier idocId is null!" );
     }
@@ -692,10 +693,7 @@ public class TranTranUserDO implements Serializable, DO{
       throw new IllegalStateException( "Identifier userName is null!" );
     }
     hashCode = PRIME * hashCode + userName.hashCode();
-    if ( plantNo == null ) {
-      throw new IllegalStateException( "Identifier plantNo is null!" );
-    }
-    hashCode = PRIME * hashCode + plantNo.hashCode();
+    hashCode = PRIME * hashCode + ( plantNo == null ? 0 : plantNo.hashCode() );
     if ( created == null ) {
       throw new IllegalStateException( "Identifier created is null!" );
     }
