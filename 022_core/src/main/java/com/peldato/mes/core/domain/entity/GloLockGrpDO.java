@@ -685,8 +685,7 @@ public class GloLockGrpDO implements Serializable,HasHistory, BaseDO.WithWerkId<
         return count;
     }
     
-    // Not annotated @Transient or @Column. Field-based mapping would therefore try to persist it
-    // unless it is excluded elsewhere.
+    @Transient
     @KeyParameter(key=ImsApiKey.INDEX)
     private Long index;
     /**
