@@ -206,7 +206,9 @@ public class GloProzDeltaDO implements Serializable, DO {
 
 	@Transient
 	List<String> infoTxt;
+	@Transient
 	String maGrpNr;
+	@Transient
 	String maGrpBez;
 
 	/**
