@@ -478,15 +478,19 @@ public class TranTranPersgroupDO implements Serializable, DO {
         return DataObjectUtility.toString(this, trace);
     }
     
+    @Transient
     private long werkId;
     
+    @Transient
     private long clientId;
     
+    @Transient
     private long companyId;
     
     /**
      * Set through setErrorCode and starts at 0.
      */
+    @Transient
     private int errorCode;
     
     public long getWerkId() {
