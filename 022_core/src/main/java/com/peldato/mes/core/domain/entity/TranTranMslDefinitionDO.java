@@ -456,12 +456,16 @@ public class TranTranMslDefinitionDO
       return DataObjectUtility.toString( this, trace );
    }
    
+   @Transient
    private long werkId;
    
+   @Transient
    private long clientId;
    
+   @Transient
    private long companyId;
    
+   @Transient
    private int errorCode;
 
    /**
@@ -502,6 +506,7 @@ public class TranTranMslDefinitionDO
    /**
     * Boxed, so unlike the primitive ids above it can be null when no group id has been set.
     */
+   @Transient
    private Long mslGroupId;
 
    public Long getMslGroupId() {
