@@ -428,8 +428,11 @@ public class TranTranResourceDO implements Serializable, DO
     long clientId;
     @Transient
     long objectId;
+    @Transient
     Long parentStationTId;
+    @Transient
     Long parentStationMId;
+    @Transient
     Long parentResourceId;
     /**
      * @return the werkId
