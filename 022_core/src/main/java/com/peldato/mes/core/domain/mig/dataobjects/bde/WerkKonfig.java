@@ -231,7 +231,8 @@ public class WerkKonfig implements DataObject, Cloneable{
 
 		// Only runs Object.clone for its Cloneable check; the copy it returns is dropped.
 		super.clone();
-		// werkNr and werkBez are not copied, so this object keeps its own plant number and name.
+		this.werkNr = clone.getWerkNr();
+		this.werkBez = clone.getWerkBez();
 		this.code = clone.getCode();
 		this.codeValue = clone.getCodeValue();
 		this.codeBez = clone.getCodeBez();
