@@ -57,12 +57,12 @@ public class GloCustomEntityTypeDO implements Serializable, DO, ImsApiKeyMapper
     @Column(name = "USER_ID", precision = 0, length = 19, table = "CUSTOM_ENTITY_TYPE", nullable = false)
     private Long userId;
 
-    // The @KeyParameter limit of 255 is wider than the column length of 100 that @Size and setName
-    // check.
+    // The @Size and @KeyParameter limit of 100 matches the column length of 100 that setName
+    // checks.
     @Column(name = "NAME", precision = 0, length = 100, table = "CUSTOM_ENTITY_TYPE", nullable = false)
     @NotNull
     @Size(min =1, max = 100)
-    @KeyParameter(key = ImsApiKey.CUSTOM_ENTITY_TYPE, required = true, maxLength = 255)
+    @KeyParameter(key = ImsApiKey.CUSTOM_ENTITY_TYPE, required = true, maxLength = 100)
     private String name;
 
     @Column(name = "SITE_ID", precision = 0, length = 19, table = "CUSTOM_ENTITY_TYPE", nullable = false)
