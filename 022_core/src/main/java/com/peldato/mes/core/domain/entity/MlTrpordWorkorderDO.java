@@ -235,12 +235,12 @@ public class MlTrpordWorkorderDO implements Serializable, HasHistory {
      * Sets the charge and takes over its charge number, see {@link #setChargeNr(Long)}.
      */
     public MlTrpordWorkorderDO setCharge(BdeChargeDO charge) {
-        // The charge is stored before the number is validated, so if setChargeNr rejects the
-        // value, charge and chargeNr disagree.
-        this.charge = charge;
+        // The charge is stored after the number is validated, so if setChargeNr rejects the
+        // value, charge and chargeNr still agree.
         // A null charge clears the number to null, which this non-nullable key column refuses in
         // testFormat.
         setChargeNr(charge == null ? null : charge.getChargeNr());
+        this.charge = charge;
         return this;
     }
 }
