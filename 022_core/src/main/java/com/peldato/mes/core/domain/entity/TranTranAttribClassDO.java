@@ -398,6 +398,7 @@ public class TranTranAttribClassDO implements Serializable, DO {
 	 * This and the two following IDs are plain long fields with no column mapping, default 0 and
 	 * no validation in their setters.
 	 */
+	@Transient
 	private long werkId;
 	
 	public long getWerkId() {
@@ -408,6 +409,7 @@ public class TranTranAttribClassDO implements Serializable, DO {
 		this.werkId = werkId;
 	}
 
+	@Transient
 	private long clientId;
 	
 	public long getClientId() {
@@ -418,6 +420,7 @@ public class TranTranAttribClassDO implements Serializable, DO {
 		this.clientId = clientId;
 	}
 
+	@Transient
 	private long companyId;
 	
 	public long getCompanyId() {
@@ -428,5 +431,6 @@ public class TranTranAttribClassDO implements Serializable, DO {
 		this.companyId = companyId;
 	}
 
+	@Transient
 	private int errorCode;
 }
