@@ -68,12 +68,16 @@ public class TranTranAttribClassItemDO implements Serializable, DO {
 	@Column(name = "ATTRIB_SOURCE", precision = 0, length = 5, table = "TRAN_ATTRIB_CLASS_ITEM", nullable = false)
 	private Integer attribSource;
 	
+	@Transient
 	private long werkId;
 
+	@Transient
 	private long clientId;
 
+	@Transient
 	private long companyId;
 
+	@Transient
 	private int errorCode;
 
 	public static enum COLUMN implements ColumnInfo {
