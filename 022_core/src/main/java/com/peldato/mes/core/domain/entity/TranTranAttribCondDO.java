@@ -429,9 +429,13 @@ public class TranTranAttribCondDO implements Serializable, DO
 	
 	
 	
+	@Transient
 	private long werkId;
+	@Transient
 	private long clientId;
+	@Transient
 	private long companyId;
+	@Transient
 	private int errorCode;
 
 	public long getWerkId() {
