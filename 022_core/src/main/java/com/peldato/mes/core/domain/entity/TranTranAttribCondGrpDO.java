@@ -376,11 +376,15 @@ public class TranTranAttribCondGrpDO implements Serializable, DO
 	
 	
 	/**
-	 * These fields have no persistence annotation and are ignored by equals and hashCode.
+	 * These fields are transient and are ignored by equals and hashCode.
 	 */
+	@Transient
 	private long werkId;
+	@Transient
 	private long clientId;
+	@Transient
 	private long companyId;
+	@Transient
 	private int errorCode;
 
 	public long getWerkId() {
