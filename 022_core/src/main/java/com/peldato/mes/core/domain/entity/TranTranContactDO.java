@@ -191,13 +191,16 @@ public class TranTranContactDO implements Serializable, DO
     private Double longitude;
     
     /**
-     * These four fields carry no mapping annotations. With JPA's default field mapping they would
-     * be treated as persistent by name unless mapped elsewhere. Their setters return void and skip
+     * These four fields are transient. Their setters return void and skip
      * testFormat, unlike the fluent column setters.
      */
+    @Transient
     private long werkId;
+	@Transient
 	private long clientId;
+	@Transient
 	private long companyId;
+    @Transient
     private int errorCode;
     
     public Long getTranId() { return tranId; }
