@@ -238,9 +238,13 @@ public class TranTranCostcenterDO implements Serializable, DO {
 	private String invoicingCostcenter;
 	
 
+	@Transient
 	private long werkId;
+	@Transient
 	private long clientId;
+	@Transient
 	private long companyId;
+	@Transient
 	private int errorCode;
 
 	/**
