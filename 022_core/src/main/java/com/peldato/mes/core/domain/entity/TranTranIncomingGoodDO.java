@@ -209,8 +209,11 @@ public class TranTranIncomingGoodDO implements Serializable, DO {
 	 * These three ids are not listed in COLUMN. Unlike the column setters, their setters do no
 	 * testFormat check and return void, so they cannot be chained.
 	 */
+	@Transient
 	private Long werkId;
+	@Transient
 	private Long companyId;
+	@Transient
 	private Long clientId;
 
 	public Long getTranId() {
