@@ -155,8 +155,11 @@ public class TranTranMaterialContactDO implements Serializable, DO {
 	@Column(name = "IDOC_ID",  precision = 0, length = 19, table = "TRAN_MATERIAL_CONTACT", nullable = false)
 	private Long idocId;
 
+	@Transient
 	private long werkId;
+	@Transient
 	private long clientId;
+	@Transient
 	private long companyId;
 	
 	/**
