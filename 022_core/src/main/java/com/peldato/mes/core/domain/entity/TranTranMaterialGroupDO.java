@@ -132,8 +132,11 @@ private Long translateId;
  * These three ids carry no column annotation and are not checked by testFormat; any long,
  * including 0, is accepted.
  */
+@Transient
 private long werkId;
+@Transient
 private long clientId;
+@Transient
 private long companyId;
 public Date getStamp() {
 // Returns a copy, so callers changing the Date cannot alter the entity; the setter copies for the
