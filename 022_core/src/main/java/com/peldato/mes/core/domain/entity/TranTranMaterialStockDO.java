@@ -78,6 +78,7 @@ public class TranTranMaterialStockDO implements java.io.Serializable, DO {
   
   // This field has no Column annotation and no COLUMN entry, and setlocationId skips testFormat,
   // so its value is not length-checked here.
+  @Transient
   private Long locationId;
 
   @Transient
