@@ -499,10 +499,15 @@ public class TranTranMaterialorderDO implements Serializable, DO {
   )
   private Long attribId;
   
+  @Transient
   private long werkId;
+  @Transient
   private long clientId;
+  @Transient
   private long companyId;
+  @Transient
   private long objectId;
+  @Transient
   private long vendorId;
   
   public Long getTranId() {
