@@ -343,10 +343,13 @@ public class TranTranOrderClusterDO implements Serializable, DO {
      * These three ids are not mapped to columns and have no validation. They default to 0 until a
      * setter is called.
      */
+    @Transient
     long companyId;
     
+    @Transient
     long clientId;
     
+    @Transient
     long plantId;
 
 
