@@ -146,8 +146,11 @@ public class TranTranOrderClusterItemDO implements Serializable, DO {
 
 
 
+    @Transient
     long companyId;
+    @Transient
     long clientId;
+    @Transient
     long plantId;
 
 
