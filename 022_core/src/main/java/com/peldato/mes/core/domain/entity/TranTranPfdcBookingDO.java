@@ -302,10 +302,13 @@ public class TranTranPfdcBookingDO implements Serializable, DO {
   @Column(name = "WORKSTEP_STATE", precision = 0, length = 1, table = "TRAN_PFDC_BOOKING", nullable = true)
   private String workstepState;
 
+  @Transient
   private long werkId;
 
+  @Transient
   private long clientId;
 
+  @Transient
   private long companyId;
 
   // null constructor is required for persistence definition
