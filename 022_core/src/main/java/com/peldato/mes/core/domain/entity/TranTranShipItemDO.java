@@ -133,8 +133,11 @@ public class TranTranShipItemDO implements Serializable, DO {
     * These three fields carry no column mapping and no format check, and they take no part in
     * equals or hashCode.
     */
+   @Transient
    Long chargeNr;
+   @Transient
    Long objectId;
+   @Transient
    Long werkId;
    
    public Long getShipId() {
