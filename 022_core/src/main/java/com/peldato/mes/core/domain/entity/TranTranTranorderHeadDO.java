@@ -564,10 +564,13 @@ public enum TRANSPORTORDERSTATE implements FlaggedEnum<TRANSPORTORDERSTATE, Inte
 		return DataObjectUtility.toString(this, trace);
 		}
 	
+	@Transient
 	Long companyId;
 	
+	@Transient
 	Long clientId;
 	
+	@Transient
 	Long plantId;
 	
 	/**
