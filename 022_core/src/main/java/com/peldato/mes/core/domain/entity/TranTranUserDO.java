@@ -733,9 +733,13 @@ public class TranTranUserDO implements Serializable, DO{
   }
 
 
+  @Transient
   private long werkId;
+  @Transient
   private long clientId;
+  @Transient
   private long companyId;
+  @Transient
   private int errorCode;
 
   public long getWerkId() {
@@ -786,9 +790,11 @@ public class TranTranUserDO implements Serializable, DO{
     this.groupIds = permissionGroups;
   }
 
+  @Transient
   private String groupName;
   @Transient
   private List<String> authGroupNames;
+  @Transient
   private String groupMemberId;
 
   public String getGroupName() {
