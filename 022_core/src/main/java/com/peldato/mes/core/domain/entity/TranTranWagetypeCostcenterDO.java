@@ -151,12 +151,15 @@ public class TranTranWagetypeCostcenterDO implements Serializable , DO{
 
 
 
+	@Transient
 	private long werkId;
 
 
+	@Transient
 	private long clientId;
 
 
+	@Transient
 	private long companyId;
 
 
