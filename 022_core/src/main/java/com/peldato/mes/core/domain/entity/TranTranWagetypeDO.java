@@ -223,8 +223,11 @@ public class TranTranWagetypeDO implements Serializable, DO {
     @Column(name = "OVERHEAD_COST_TYPE", precision = 0, length = 1, table = "TRAN_WAGETYPE", nullable = true)
     private String overheadCostType;
     
+    @Transient
     private long werkId;
+    @Transient
     private long clientId;
+    @Transient
     private long companyId;
     
     public String getWageTypeNumber() {
