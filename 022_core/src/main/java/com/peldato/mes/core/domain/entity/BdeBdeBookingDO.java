@@ -1695,8 +1695,7 @@ public class BdeBdeBookingDO
 
 
 
-   // errorCode has no @Transient annotation and is package-private. Unlike the transient fields
-   // above, the JPA provider may treat it as a persistent attribute. It defaults to 0.
+   @Transient
    int errorCode = 0;
    @Transient
    private AGSTATEPROCESSING agStateProcessing;
