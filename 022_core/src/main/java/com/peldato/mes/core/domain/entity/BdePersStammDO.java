@@ -507,6 +507,7 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
   private long expirationInfo;
   @Transient
   private BdePermissionGrpDO permissionGrp;
+  @Transient
   private boolean hasUserGroups;
 
   /** Returns the class of the history data object. */
