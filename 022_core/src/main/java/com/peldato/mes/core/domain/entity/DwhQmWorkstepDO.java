@@ -445,6 +445,7 @@ public class DwhQmWorkstepDO implements Serializable,DO
 	
 	// This flag carries no column annotation of its own. It is written through setSteuerKey and
 	// read back through isObligatory.
+	@Transient
 	boolean steuerKey;
 
 	// This returns the value set by setSteuerKey, which defaults to false.
