@@ -519,8 +519,7 @@ public class GloChargeSnrDO
     @Transient
     private GloPmRefDO gloPmRefDO;
 
-    // Carries no @Column and no @Transient annotation. Whether it is persisted therefore depends
-    // on the JPA provider's default field mapping.
+    @Transient
     private String refSnrExt;
 
     public GloChargeSnrDO() {}
