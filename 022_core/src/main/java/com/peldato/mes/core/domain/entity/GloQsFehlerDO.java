@@ -331,6 +331,7 @@ public class GloQsFehlerDO implements Serializable, HasHistory {
     private Integer scrapCause;
 
     // oldSeq takes no part in equals, hashCode or any column definition, and it starts at 0.
+    @Transient
     private int oldSeq;
 
     //************ Getter and Setter ****************
