@@ -212,17 +212,19 @@ public class MntPickPositionDO implements Serializable, HasHistory, OptimisticLo
 
     static final String MAINTENANCE_PICK_POS = "MaintenancePickPosition";
     /**
-     * These three fields carry no column annotation, so unless the persistence mapping says
-     * otherwise they are mapped by default; clients may not send them on POST or PUT.
+     * These three fields are transient; clients may not send them on POST or PUT.
      */
+    @Transient
     @Null(groups = {POST.class, PUT.class})
     @MappedField(name = "available", type = Boolean.class, description = "Is MaintenancePickPosition available at creation time?", since = "9.20.01")
     private Boolean available;
 
+    @Transient
     @Null(groups = {POST.class, PUT.class})
     @MappedField(name = "materialBinId", description = "The Id of the materialBin selected for picking ", since = "9.20.01")
     private Long materialBinId;
     
+    @Transient
     @Null(groups = {POST.class, PUT.class})
     @MappedField(name="actualQuantityPicked", description="Unique internal Id of the MaintenancePickPosition's  actual quantity picked", since="9.20.01")
     private Double actualQuantityPicked;
