@@ -141,7 +141,7 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 	@Temporal(TemporalType.TIMESTAMP)
 	private Date archivStamp;
 	
-	@Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "COMPONENT_ATTRIB_CODE", nullable = true)
+	@Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "COMPONENT_ATTRIB_CODE", nullable = true)
 	private Integer erpTransfer;
 	
 	@Column(name = "TYP", precision = 0, length = 10, table = "COMPONENT_ATTRIB_CODE", nullable = true)
@@ -353,7 +353,7 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 		Integer temp = null;
 		if(aValue!=null) {
 			temp = aValue ? 1 : 0;
-			DataObjectUtility.testFormat(temp, true, "COMPONENT_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+			DataObjectUtility.testFormat(temp, true, "COMPONENT_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
 		}			
 		erpTransfer = temp;
 		return this;
