@@ -155,7 +155,7 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
     @Temporal(TemporalType.TIMESTAMP)
     private Date archivStamp;
 
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "KAST_ATTRIB_CODE", nullable = true)
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "KAST_ATTRIB_CODE", nullable = true)
     private Integer erpTransfer;
 
     @Column(name = "TYP", precision = 0, length = 10, table = "KAST_ATTRIB_CODE", nullable = true)
@@ -357,7 +357,7 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
 
         if(aValue != null){
             temp = aValue ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "KAST_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "KAST_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
         }
 
         this.erpTransfer = temp;
