@@ -83,7 +83,7 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
     /**
      * see {@link BdeMaGrpAttribCodeHistDO#isErpTransfer()}
      */
-    @Column(name="ERP_TRANSFER", precision=74187, scale=0, length=1, table="MA_GRP_ATTRIB_CODE_HIST", nullable = true )
+    @Column(name="ERP_TRANSFER", precision=0, scale=0, length=1, table="MA_GRP_ATTRIB_CODE_HIST", nullable = true )
     private Integer erpTransfer;
     /**
      * see {@link BdeMaGrpAttribCodeHistDO#getTyp()}
@@ -515,7 +515,7 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
         if (aValue != null)
         {
             temp = aValue ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "MA_GRP_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "MA_GRP_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
         }
         this.erpTransfer = temp;
         
