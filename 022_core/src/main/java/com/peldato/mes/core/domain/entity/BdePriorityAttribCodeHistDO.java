@@ -75,7 +75,7 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
     @Temporal(TemporalType.TIMESTAMP)
     private Date archivStamp;
 
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "PRIORITY_ATTRIB_CODE_HIST", nullable = true)
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "PRIORITY_ATTRIB_CODE_HIST", nullable = true)
     private Integer erpTransfer;
 
     /**
@@ -430,7 +430,7 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
         Integer temp = null;
         if (aValue != null) {
             temp = aValue ? 1 : 0;
-            DataObjectUtility.testFormat(temp, true, "PRIORITY_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "PRIORITY_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
         }
         this.erpTransfer = temp;
         return this;
