@@ -50,7 +50,7 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 	 @javax.persistence.Temporal(value=javax.persistence.TemporalType.TIMESTAMP)
 	 private java.util.Date archivStamp;
 	 
-	 @javax.persistence.Column(table="WERK_ATTRIB_CODE_HIST",nullable=true,length=1,name="ERP_TRANSFER",precision=74187)
+	 @javax.persistence.Column(table="WERK_ATTRIB_CODE_HIST",nullable=true,length=1,name="ERP_TRANSFER",precision=0)
 	 private java.lang.Integer erpTransfer;
 	 
 	 @javax.persistence.Column(table="WERK_ATTRIB_CODE_HIST",nullable=true,length=10,name="TYP",precision=0)
@@ -299,7 +299,7 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 		 java.lang.Integer temp = null;
 		 if (aValue != null ) {
 			 temp = aValue.booleanValue()?1:0;
-			 com.peldato.util.persistence.DataObjectUtility.testFormat(temp,true,"WERK_ATTRIB_CODE_HIST","ERP_TRANSFER",1,74187,false);
+			 com.peldato.util.persistence.DataObjectUtility.testFormat(temp,true,"WERK_ATTRIB_CODE_HIST","ERP_TRANSFER",1,0,false);
 		 }
 		 erpTransfer = temp;
 		 return this;
