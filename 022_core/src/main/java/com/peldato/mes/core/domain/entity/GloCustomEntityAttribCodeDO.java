@@ -71,7 +71,7 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
   @javax.persistence.Column(name = "ARCHIV_STAMP", precision = 3, length = 11, table = "CUSTOM_ENTITY_ATTRIB_CODE", nullable = true)
   @Temporal(TemporalType.TIMESTAMP)
   private java.util.Date archivStamp;
-  @javax.persistence.Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "CUSTOM_ENTITY_ATTRIB_CODE", nullable = true)
+  @javax.persistence.Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "CUSTOM_ENTITY_ATTRIB_CODE", nullable = true)
   private Integer erpTransfer;
   @javax.persistence.Column(name = "TYP", precision = 0, length = 10, table = "CUSTOM_ENTITY_ATTRIB_CODE", nullable = true)
   private String typ;
@@ -337,7 +337,7 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
     Integer temp = null;
     if (aValue != null) {
       temp = aValue ? 1 : 0;
-       DataObjectUtility.testFormat(temp, true, "CUSTOM_ENTITY_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+       DataObjectUtility.testFormat(temp, true, "CUSTOM_ENTITY_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
     }
     
     erpTransfer = temp;
