@@ -143,7 +143,7 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 	@javax.persistence.Temporal(javax.persistence.TemporalType.TIMESTAMP)
 	private Date               archivStamp;
 
-	@javax.persistence.Column(name = "ERP_TRANSFER", nullable = true, length = 1, precision = 74187, table = "CUSTOM_ENTITY_ATTRIB_CODE_HIST")
+	@javax.persistence.Column(name = "ERP_TRANSFER", nullable = true, length = 1, precision = 0, table = "CUSTOM_ENTITY_ATTRIB_CODE_HIST")
 	private Integer            erpTransfer;
 
 	/**
@@ -469,7 +469,7 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 		Integer temp = null;
 		if(aValue != null) {
 	       temp = (aValue ? 1:0);
-	       DataObjectUtility.testFormat(temp, true, "CUSTOM_ENTITY_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+	       DataObjectUtility.testFormat(temp, true, "CUSTOM_ENTITY_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
 		 }
 		erpTransfer = temp;
 		return this;
