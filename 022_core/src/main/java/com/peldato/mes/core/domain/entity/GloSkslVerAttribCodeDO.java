@@ -415,7 +415,7 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 	/**
 	ERP_TRANSFER
 	*/
-	@Column( name = "ERP_TRANSFER", precision = 74187, length = 1, table = "SKSL_VER_ATTRIB_CODE", nullable = true )
+	@Column( name = "ERP_TRANSFER", precision = 0, length = 1, table = "SKSL_VER_ATTRIB_CODE", nullable = true )
 	private Integer erpTransfer;
 
 	/**
@@ -435,7 +435,7 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 		if( aValue != null )
 		{
 			temp = aValue.booleanValue() ? 1 : 0;
-			DataObjectUtility.testFormat( temp, true, "SKSL_VER_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false );
+			DataObjectUtility.testFormat( temp, true, "SKSL_VER_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false );
 		}
 		this.erpTransfer = temp;
 		return this;
