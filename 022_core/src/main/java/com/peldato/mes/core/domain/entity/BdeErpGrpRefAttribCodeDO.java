@@ -203,7 +203,7 @@ public class BdeErpGrpRefAttribCodeDO implements Serializable, AttributeCodeData
 	 * Tabelle: ERP_GRP_REF_ATTRIB_CODE<br>
 	 * Datentyp (MES) des Attributs: Checkbox
 	 */
-    @Column(name = "ERP_TRANSFER", table = "ERP_GRP_REF_ATTRIB_CODE", nullable = true, length = 1, precision = 74187)
+    @Column(name = "ERP_TRANSFER", table = "ERP_GRP_REF_ATTRIB_CODE", nullable = true, length = 1, precision = 0)
     private Integer erpTransfer;
 
     @Column(name = "TYP", table = "ERP_GRP_REF_ATTRIB_CODE", nullable = true, length = 10, precision = 0)
@@ -549,10 +549,7 @@ public class BdeErpGrpRefAttribCodeDO implements Serializable, AttributeCodeData
     	Integer temp = null;
         if (aValue != null) {
 			temp = aValue ? 1 : 0;
-            // The precision argument here is 74187, the same number as this column's resource id
-            // and as the precision in its @Column annotation, whereas the other flag setters pass
-            // 0. Keep it matching the @Column declaration if either one is changed.
-            DataObjectUtility.testFormat(temp, true, "ERP_GRP_REF_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "ERP_GRP_REF_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
         }
 		this.erpTransfer = temp;
         return this;
