@@ -174,11 +174,7 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
 	@Temporal(TemporalType.TIMESTAMP)
 	private Date archivStamp;
 
-	/**
-	 * The precision of 74187 matches this column's resource id, and setErpTransfer passes the same
-	 * number to testFormat.
-	 */
-	@Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "ERP_GRP_REF_ATTRIB_CODE_HIST", nullable = true)
+	@Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "ERP_GRP_REF_ATTRIB_CODE_HIST", nullable = true)
 	private Integer erpTransfer;
 
 	/**
@@ -353,7 +349,7 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
 
 		if ( aValue != null ) {
             temp = ((aValue.booleanValue()) ? 1 : 0);
-			DataObjectUtility.testFormat(temp, true, "ERP_GRP_REF_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+			DataObjectUtility.testFormat(temp, true, "ERP_GRP_REF_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
 		}
 		erpTransfer = temp;
 
