@@ -142,7 +142,7 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
     @Temporal(TemporalType.TIMESTAMP)
    private java.util.Date archivStamp;
 
-   @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "LINE_ATTRIB_CODE", nullable = true)
+   @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "LINE_ATTRIB_CODE", nullable = true)
    private Integer erpTransfer;
 
    @Column(name = "TYP", precision = 0, length = 10, table = "LINE_ATTRIB_CODE", nullable = true)
@@ -350,10 +350,7 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
       Integer temp = null;
       if (aValue != null) {
           temp = aValue ? 1 : 0;
-          // The check here passes 74187 as the precision argument, the same number used as
-          // precision on the ERP_TRANSFER column annotation and as that column's resource id in
-          // COLUMN.
-          DataObjectUtility.testFormat(temp, true, "LINE_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+          DataObjectUtility.testFormat(temp, true, "LINE_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
       }
       this.erpTransfer = temp;
       return this;
