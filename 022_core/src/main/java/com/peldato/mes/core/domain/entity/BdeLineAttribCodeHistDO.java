@@ -97,7 +97,7 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
     private Date archivStamp;
 
     /** Flag indicates that transfer to ERP occurred. */
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1,
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1,
                 table = "LINE_ATTRIB_CODE_HIST",
                 nullable = true)
     private Integer erpTransfer;
@@ -363,10 +363,8 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
         Integer temp = null;
         if (aValue != null) {
             temp = Integer.valueOf(aValue.booleanValue() ? 1 : 0);
-            // This check passes a precision taken from the column annotation rather than zero; the
-            // two must stay in step if either changes.
             DataObjectUtility.testFormat(temp, true, "LINE_ATTRIB_CODE_HIST",
-                    "ERP_TRANSFER", 1, 74187, false);
+                    "ERP_TRANSFER", 1, 0, false);
         }
         this.erpTransfer = temp;
         return this;
