@@ -230,7 +230,7 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
 
 
     /**Defines the 'erp_transfer' of this attribute code.  */
-    @Column(name="ERP_TRANSFER",precision=74187,length=1 , table="MA_GRP_ATTRIB_CODE" , nullable=true  )
+    @Column(name="ERP_TRANSFER",precision=0,length=1 , table="MA_GRP_ATTRIB_CODE" , nullable=true  )
     
     
     
@@ -651,9 +651,7 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
         if( aValue != null )
         {
             temp = aValue.booleanValue() ? 1 : 0;
-            // This check passes 74187 as the precision, the same odd value that appears on the
-            // ERP_TRANSFER @Column, where every other flag passes 0.
-            DataObjectUtility.testFormat( temp, true, "MA_GRP_ATTRIB_CODE","ERP_TRANSFER", 1, 74187, false );
+            DataObjectUtility.testFormat( temp, true, "MA_GRP_ATTRIB_CODE","ERP_TRANSFER", 1, 0, false );
         }
         
         erpTransfer = temp;
