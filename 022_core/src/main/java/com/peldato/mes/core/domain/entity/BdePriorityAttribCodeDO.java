@@ -218,7 +218,7 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 	private Date archivStamp;
 	
 	/** ErpTransfer. */
-	@Column(name = "ERP_TRANSFER", table = "PRIORITY_ATTRIB_CODE", precision = 74187, length = 1, nullable = true) 
+	@Column(name = "ERP_TRANSFER", table = "PRIORITY_ATTRIB_CODE", precision = 0, length = 1, nullable = true) 
 	private Integer erpTransfer;
 	
 	/** Typ. */
@@ -570,10 +570,7 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 		
 		if (aValue != null) {
 			temp =  aValue ? 1 : 0;
-			// The scale argument here is 74187, the same number used as the resource id in
-			// COLUMN.ERP_TRANSFER and as the precision in the @Column annotation. The sibling
-			// boolean setters pass 0.
-			DataObjectUtility.testFormat(temp, true, "PRIORITY_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);//$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+			DataObjectUtility.testFormat(temp, true, "PRIORITY_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);//$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		}
 		
 		erpTransfer = temp;
