@@ -70,11 +70,7 @@ public class BdeWdupRefAttribCodeHistDO implements Serializable,AttributeCodeHis
       @Temporal( TemporalType.TIMESTAMP )
       private Date archivStamp;
 
-      /**
-       * The precision value here matches the resource id of ERP_TRANSFER in COLUMN and is also
-       * passed to testFormat in setErpTransfer.
-       */
-      @Column( name = "ERP_TRANSFER", nullable = true, length = 1, table = "WDUP_REF_ATTRIB_CODE_HIST", precision = 74187 )
+      @Column( name = "ERP_TRANSFER", nullable = true, length = 1, table = "WDUP_REF_ATTRIB_CODE_HIST", precision = 0 )
       private Integer erpTransfer;
 
       @Column( name = "TYP", nullable = true, length = 10, table = "WDUP_REF_ATTRIB_CODE_HIST" )
@@ -404,10 +400,8 @@ public class BdeWdupRefAttribCodeHistDO implements Serializable,AttributeCodeHis
         if (aValue != null)
         {
             temp = (aValue == true ? 1 : 0);
-            // Unlike the other flag setters, this one passes 74187 as the precision argument,
-            // matching the column annotation.
             DataObjectUtility.testFormat(temp, true, "WDUP_REF_ATTRIB_CODE_HIST",
-                    "ERP_TRANSFER", 1, 74187, false);
+                    "ERP_TRANSFER", 1, 0, false);
         }
        this.erpTransfer = temp;
        return this;
