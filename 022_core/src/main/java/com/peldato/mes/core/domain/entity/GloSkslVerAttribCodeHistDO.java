@@ -139,11 +139,7 @@ public class GloSkslVerAttribCodeHistDO implements Serializable, AttributeCodeHi
 	@Column(name = "ARCHIV_STAMP", precision = 3, length = 11, table = "SKSL_VER_ATTRIB_CODE_HIST", nullable = true)
 	@Temporal(value = TemporalType.TIMESTAMP)
 	private Date archivStamp;
-	/**
-	 * Precision here and in the ERP_TRANSFER check repeats the column's resource id, unlike the
-	 * other flag columns, which use 0.
-	 */
-	@Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "SKSL_VER_ATTRIB_CODE_HIST", nullable = true)
+	@Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "SKSL_VER_ATTRIB_CODE_HIST", nullable = true)
 	private Integer erpTransfer;
 	/**
 	 * TYP and EDITABLE_BY hold the enum flag string, not the enum itself; the typed accessors
@@ -290,7 +286,7 @@ public class GloSkslVerAttribCodeHistDO implements Serializable, AttributeCodeHi
 		Integer temp = null;
 		if (aValue != null) {
 			temp = (aValue) ? 1 : 0;
-			DataObjectUtility.testFormat(temp, true, "SKSL_VER_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+			DataObjectUtility.testFormat(temp, true, "SKSL_VER_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
 		}
 		erpTransfer = temp;
 		return this;
