@@ -300,7 +300,7 @@ public class MlWePosAttribCodeDO
     * Column: ERP_TRANSFER<br>
     */
    @Column (   name 		   = "ERP_TRANSFER"
-             , precision    = 74187
+             , precision    = 0
              , length       = 1
              , table  		= "WE_POS_ATTRIB_CODE"
          	  , nullable  	= true
@@ -773,9 +773,7 @@ public class MlWePosAttribCodeDO
       if( aValue != null )
       {
          temp = aValue.booleanValue() ? 1 : 0;
-         // This check passes 74187 where the other flag setters pass 0. The same number appears as
-         // the precision of ERP_TRANSFER and as that column's resource id in COLUMN.
-         DataObjectUtility.testFormat( temp, true, "WE_POS_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+         DataObjectUtility.testFormat( temp, true, "WE_POS_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
       }
       erpTransfer = temp;
       return this;
