@@ -180,7 +180,7 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	/**
 	 * Defines if this attribute is transferred to the erp host.
 	 */
-	@Column(name="ERP_TRANSFER", nullable=true, precision=74187, length=1, table="WE_POS_ATTRIB_CODE_HIST")
+	@Column(name="ERP_TRANSFER", nullable=true, precision=0, length=1, table="WE_POS_ATTRIB_CODE_HIST")
     private Integer erpTransfer;
 	
 	/**
@@ -374,9 +374,7 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 		Integer temp = null;
 		if (aValue != null) {
 			temp = aValue ? 1 : 0;
-			// This check passes 74187 as the scale, matching the precision in the ERP_TRANSFER
-			// column annotation, while the other flag setters pass 0.
-			DataObjectUtility.testFormat(temp, true, "WE_POS_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+			DataObjectUtility.testFormat(temp, true, "WE_POS_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
 		}
 		this.erpTransfer = temp;
 		return this;
