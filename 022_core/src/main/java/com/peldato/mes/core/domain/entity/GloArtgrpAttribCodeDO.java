@@ -160,9 +160,7 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
   @Temporal (TemporalType.TIMESTAMP)
   private Date                            archivStamp; 
   
-  // The precision here repeats the ERP_TRANSFER resource id from COLUMN. The setter passes the
-  // same number to testFormat, so change the two together.
-  @Column( name="ERP_TRANSFER", precision=74187, length=1, table="ARTGRP_ATTRIB_CODE", nullable=true )
+  @Column( name="ERP_TRANSFER", precision=0, length=1, table="ARTGRP_ATTRIB_CODE", nullable=true )
   private Integer                          erpTransfer;
        
   @Column( name="TYP", precision=0, length=10, table="ARTGRP_ATTRIB_CODE", nullable=true )
@@ -499,7 +497,7 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
     if ( aValue != null) {
       temp = aValue ? 1 : 0;
       /* Validate flag values */
-      DataObjectUtility.testFormat(temp, true, "ARTGRP_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+      DataObjectUtility.testFormat(temp, true, "ARTGRP_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
     }
     erpTransfer=temp;
     return this;
