@@ -82,11 +82,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     @Temporal(TemporalType.TIMESTAMP)
     private Date archivStamp;
 
-    /**
-     * The precision attribute carries 74187, the same number as ERP_TRANSFER's resource id in
-     * COLUMN.
-     */
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "PM_REF_ATTRIB_CODE", nullable = true)
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "PM_REF_ATTRIB_CODE", nullable = true)
     private Integer erpTransfer; // Boolean
 
     @Column(name = "TYP", precision = 0, length = 10, table = "PM_REF_ATTRIB_CODE", nullable = true)
@@ -439,9 +435,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
                     ? 1
                     : 0;
 
-            // The precision argument here is 74187, the same number used as this column's resource
-            // id in COLUMN, while the other flag setters pass 0.
-            DataObjectUtility.testFormat(temp, true, "PM_REF_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "PM_REF_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
         }
 
         erpTransfer = temp;
