@@ -156,7 +156,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
     @javax.persistence.Temporal(TemporalType.TIMESTAMP)
     private Date archivStamp;
     // Object must be sent to ERP system
-    @javax.persistence.Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "COMPONENT_ATTRIB_CODE_HIST", nullable = true)
+    @javax.persistence.Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "COMPONENT_ATTRIB_CODE_HIST", nullable = true)
     private Integer erpTransfer;
     // TYP
     @javax.persistence.Column(name = "TYP", precision = 0, length = 10, table = "COMPONENT_ATTRIB_CODE_HIST", nullable = true)
@@ -417,7 +417,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
     /**
      * get erpTransfer
      * access: @return {@code java.lang.Boolean},
-     * field length {@code 1}, precision {@code 74187}
+     * field length {@code 1}, precision {@code 0}
      * @return instance of {@code java.lang.Boolean}; can be {@code null}
      */
     public java.lang.Boolean isErpTransfer() {
@@ -435,9 +435,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
         Integer temp = null;
         if (aValue != null) {
             temp = aValue ? 1 : 0;
-            // The precision argument 74187 here equals the value in the ERP_TRANSFER column
-            // annotation and COLUMN entry.
-            DataObjectUtility.testFormat(temp,true, "COMPONENT_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp,true, "COMPONENT_ATTRIB_CODE_HIST", "ERP_TRANSFER", 1, 0, false);
         }
         this.erpTransfer = temp;
         return this;
