@@ -82,7 +82,7 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
    	@Temporal(TemporalType.TIMESTAMP)
    	private Date archivStamp;
    	
-   	@Column(name="ERP_TRANSFER", precision=74187, length=1, table="WERK_ATTRIB_CODE", nullable=true)
+   	@Column(name="ERP_TRANSFER", precision=0, length=1, table="WERK_ATTRIB_CODE", nullable=true)
    	private Integer erpTransfer;
    	
    	@Column(name="TYP", precision=0, length=10, table="WERK_ATTRIB_CODE", nullable=true)
@@ -339,13 +339,12 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
 		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 
-	// This stores 1, 0 or null like the other flag setters. The scale argument passed to the
-	// format check differs from the other flag columns.
+	// This stores 1, 0 or null like the other flag setters.
 	public BdeWerkAttribCodeDO setErpTransfer(Boolean aValue) {
 		Integer temp = null;
 		if( aValue != null){
 			temp = aValue ? 1 : 0;
-			DataObjectUtility.testFormat(temp, true, "WERK_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+			DataObjectUtility.testFormat(temp, true, "WERK_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
 		}
 		this.erpTransfer = temp;
 		
