@@ -250,7 +250,7 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
 	@Temporal(value = TemporalType.TIMESTAMP)
 	private Date archivStamp;
 	@Column(	name = "ERP_TRANSFER", 
-		precision = 74187, 
+		precision = 0, 
 		length = 1, 
 		table = "WDUP_REF_ATTRIB_CODE", 
 		nullable = true	)
