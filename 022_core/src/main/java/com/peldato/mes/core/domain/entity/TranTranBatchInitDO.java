@@ -1073,6 +1073,7 @@ public class TranTranBatchInitDO implements Serializable, DO {
 	 this.book = book; 
 	} 
 	 
+	@Transient
 	private Long plantId; 
 	 
 	public Long getPlantId() { 
@@ -1083,6 +1084,7 @@ public class TranTranBatchInitDO implements Serializable, DO {
 	 this.plantId = plantId; 
 	} 
 	  
+	 @Transient
 	 private Long companyId; 
 	  
 	 public Long getCompanyId() { 
@@ -1093,6 +1095,7 @@ public class TranTranBatchInitDO implements Serializable, DO {
 	  this.companyId = companyId; 
 	 } 
 	 
+	@Transient
 	private String kapNr;
 
 	public String getKapNr() {
@@ -1117,6 +1120,7 @@ public class TranTranBatchInitDO implements Serializable, DO {
 		this.qsHauptStamp = qsHauptStamp;
 	}
 
+	@Transient
 	private Long qsHauptId;
 
 	public Long getQsHauptId() {
