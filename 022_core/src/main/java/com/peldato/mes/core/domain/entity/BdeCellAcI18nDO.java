@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -111,12 +109,10 @@ public class BdeCellAcI18nDO implements Serializable, I18nDO {
 	@Id
 	private String i18nLocale;
 	/**
-	 * Part of the composite key; the sequence only fills it when the persistence provider
-	 * generates it.
+	 * Part of the composite key; holds the id of the attribute code it translates.
 	 */
 	@Column(name = "ID", precision = 0, length = 19, table = "CELL_AC_I18N", nullable = false)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_CELL_ATTRIB_CODE")
 	private Long id;
 	@Column(name = "DESCRIPTION", precision = 0, length = 256, table = "CELL_AC_I18N", nullable = true)
 	private String description;
