@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -137,12 +135,10 @@ import javax.persistence.Transient;
 	@Id
 	private String i18nLocale;
 	/**
-	 * The id is generated from the sequence named for the translated class BdeChargeAttribCodeDO,
-	 * so a translation row takes its id from the same sequence.
+	 * The id is that of the translated BdeChargeAttribCodeDO, so a translation row shares its id.
 	 */
 	@Column(name="ID", precision=0, length=19, table="CHARGE_AC_I18N", nullable=false)
 	@Id
-	@GeneratedValue(strategy=GenerationType.AUTO, generator="SEQ_CHARGE_ATTRIB_CODE")
 	private Long id;
 	@Column(name="DESCRIPTION", precision=0, length=256, table="CHARGE_AC_I18N", nullable=true)
 	private String description;
@@ -364,7 +360,7 @@ import javax.persistence.Transient;
 	 @Override public int hashCode() {
 		final int PRIME = 31;
 		int hashCode = 1;
-		// hashCode throws IllegalStateException until both the locale and the generated id are
+		// hashCode throws IllegalStateException until both the locale and the id are
 		// set, so a new unsaved row must not be used as a hash key.
 		if (i18nLocale == null) {
 			throw new IllegalStateException("Identifier i18nLocale is null!");
