@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -117,7 +115,6 @@ public class BdeChargeI18nDO implements Serializable, I18nDO {
    */
   @Column(name = "CHARGE_NR", precision = 0, length = 10, table = "CHARGE_I18N", nullable = false)
   @Id
-  @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_CHARGE")
   private Long chargeNr;
 
   /** CHARGE_BEZ:String: */
@@ -242,7 +239,6 @@ public class BdeChargeI18nDO implements Serializable, I18nDO {
     *  @return     reference to instance of BdeChargeI18nDO
     */
   public BdeChargeI18nDO setChargeNr(Long aValue) {
-    // Setting the number by hand uses the same check as the generated value from SEQ_CHARGE.
     DataObjectUtility.testFormat(aValue, false, "CHARGE_I18N", "CHARGE_NR" , 10, 0 , false);
     chargeNr = aValue;
     return this;
@@ -330,7 +326,7 @@ public class BdeChargeI18nDO implements Serializable, I18nDO {
 
   /**
    * Throws IllegalStateException while either key field is null, for example before the charge
-   * number is generated, so unsaved instances must not go into hash-based collections.
+   * number is set, so unsaved instances must not go into hash-based collections.
    */
   @Override
   public int hashCode () {
