@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -106,7 +104,6 @@ public class BdeComponentAcI18nDO implements Serializable, I18nDO {
     private String i18nLocale;
     @Column(name = "ID", precision = 0, length = 19, table = "COMPONENT_AC_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_COMPONENT_ATTRIB_CODE")
     private Long id;
     @Column(name = "DESCRIPTION", precision = 0, length = 256, table = "COMPONENT_AC_I18N", nullable = true)
     private String description;
