@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -105,11 +103,10 @@ public class BdeComponentI18nDO implements Serializable, I18nDO {
   private String i18nLocale;
 
   /**
-   * The key part taken from the SEQ_COMPONENT generator, which is the same generator name used for
-   * the component, so translations line up with the component id.
+   * The key part holding the id of the translated component, so translations line up with the
+   * component id.
    */
   @Id
-  @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_COMPONENT")
   @Column(name = "ID", nullable = false, table = "COMPONENT_I18N", precision = 0, length = 19)
   private Long id;
 
