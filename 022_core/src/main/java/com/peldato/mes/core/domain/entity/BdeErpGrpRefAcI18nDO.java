@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -128,7 +126,6 @@ public class BdeErpGrpRefAcI18nDO implements Serializable, I18nDO
 
   @Column(name="ID", precision=0, length=19, table="ERP_GRP_REF_AC_I18N", nullable=false)
   @Id
-  @GeneratedValue(strategy=GenerationType.AUTO, generator = "SEQ_ERP_GRP_REF_ATTRIB_CODE")
   private java.lang.Long id;
 
   @Column(name="DESCRIPTION", precision=0, length=256, table="ERP_GRP_REF_AC_I18N", nullable=true)
@@ -340,8 +337,8 @@ public class BdeErpGrpRefAcI18nDO implements Serializable, I18nDO
     int hashCode = 1;
     final int PRIME = 31;
 
-    // This throws while the id is still null, so a new row cannot be hashed until the generated id
-    // is assigned. Avoid hash-based collections before persisting.
+    // This throws while the id is still null, so a new row cannot be hashed until the id
+    // is assigned. Avoid hash-based collections before that.
     if (this.i18nLocale == null)
     {
       throw new IllegalStateException("Identifier i18nLocale is null!");
