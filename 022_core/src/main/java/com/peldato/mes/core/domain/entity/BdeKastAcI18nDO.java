@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -57,12 +55,10 @@ public class BdeKastAcI18nDO implements Serializable, I18nDO {
 	@Id
 	private String i18nLocale;
 	/**
-	 * ID and locale together form the key; the generator is the code sequence, so a translation
-	 * shares the ID of the code it translates.
+	 * ID and locale together form the key; a translation shares the ID of the code it translates.
 	 */
 	@Column(name = "ID", precision = 0, length = 19, table = "KAST_AC_I18N", nullable = false)
 	@Id
-@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_KAST_ATTRIB_CODE")
 	private Long id;
 	@Column(name = "DESCRIPTION", precision = 0, length = 256, table = "KAST_AC_I18N", nullable = true)
 	private String description;
