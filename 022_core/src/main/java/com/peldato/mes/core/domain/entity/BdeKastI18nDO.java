@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -122,11 +120,9 @@ public class BdeKastI18nDO
 	@Column( name = "I18N_LOCALE", precision = 0, length = 10, table = "KAST_I18N", nullable = false )
 	private String i18nLocale;
 	/**
-	 * KAP_ID is both part of the key and generated from SEQ_KAST; setKapId still rejects null, so
-	 * generation only covers rows whose id is left unset.
+	 * KAP_ID is part of the key and holds the id of the translated station; setKapId rejects null.
 	 */
 	@Id
-	@GeneratedValue( strategy = GenerationType.AUTO, generator = "SEQ_KAST" )
 	@Column( name = "KAP_ID", precision = 0, length = 19, table = "KAST_I18N", nullable = false )
 	private Long kapId;
 	@Column( name = "KAP_BEZ", precision = 0, length = 100, table = "KAST_I18N", nullable = true )
