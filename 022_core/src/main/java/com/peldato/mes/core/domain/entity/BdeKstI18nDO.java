@@ -10,8 +10,6 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -119,12 +117,11 @@ public class BdeKstI18nDO implements Serializable, I18nDO {
   private java.lang.String i18nLocale;
 
   /**
-   * KST_ID is half of the composite key and also declares a generator named SEQ_KST, so it may be
-   * filled on persist rather than by the caller.
+   * KST_ID is half of the composite key and holds the id of the translated cost centre, set by the
+   * caller.
    */
   @Column(name = "KST_ID", precision = 0, length = 10, table = "KST_I18N", nullable = false)
   @Id
-  @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_KST")
   private java.lang.Long kstId;
 
   @Column(name = "KST_BEZ", precision = 0, length = 40, table = "KST_I18N", nullable = true)
