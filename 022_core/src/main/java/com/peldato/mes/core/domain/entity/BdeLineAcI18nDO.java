@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -107,7 +105,6 @@ public class BdeLineAcI18nDO implements Serializable, I18nDO {
 
     @Column(name = "ID", precision = 0, length = 19, table = "LINE_AC_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_LINE_ATTRIB_CODE")
     private Long id;
 
     @Column(name = "DESCRIPTION", precision = 0, length = 256, table = "LINE_AC_I18N", nullable = true)
@@ -228,8 +225,8 @@ public class BdeLineAcI18nDO implements Serializable, I18nDO {
     }
 
     /**
-     * Hashing a row before its id is generated throws, so new entities must not go into hash sets
-     * or maps until persisted.
+     * Hashing a row before its id is set throws, so new entities must not go into hash sets
+     * or maps until then.
      */
     @Override
     public int hashCode() {
