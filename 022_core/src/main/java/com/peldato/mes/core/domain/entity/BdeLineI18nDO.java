@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -113,7 +111,6 @@ public class BdeLineI18nDO implements Serializable, I18nDO {
    * fields.
    */
   @Id
-  @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_LINE")
  @Column(name = "LINE_ID" , precision = 0, length = 19, table = "LINE_I18N" , nullable = false)
  private Long lineId;
 
