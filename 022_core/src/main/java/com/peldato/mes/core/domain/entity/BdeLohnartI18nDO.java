@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -112,11 +110,10 @@ public class BdeLohnartI18nDO implements Serializable, I18nDO {
 	@Id
 	private String i18nLocale;
 /**
-* Automatically generated identifier. 
+* Identifier of the translated activity type.
 */
 	@Column(name="LA_ID", precision = 0, length = 19, table = "LOHNART_I18N", nullable = false)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_LOHNART")
 	private Long laId;
 /**
 * Description to the activity type.
@@ -176,7 +173,7 @@ public class BdeLohnartI18nDO implements Serializable, I18nDO {
 		return this;
 	}
 
-	/* Automatically generated identifier.  */
+	/* Identifier of the translated activity type.  */
 	public Long getLaId() {
 		return this.laId;
 	}
