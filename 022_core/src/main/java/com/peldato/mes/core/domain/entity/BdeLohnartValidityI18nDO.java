@@ -115,10 +115,9 @@ public class BdeLohnartValidityI18nDO implements Serializable, I18nDO {
     @javax.persistence.Column( table="LOHNART_VALIDITY_I18N", name="I18N_LOCALE", nullable=false, precision=0, length=10 )
     @javax.persistence.Id
     private java.lang.String i18nLocale;
-    // laId is part of the composite key but is also marked as generated from SEQ_LOHNART.
+    // laId is part of the composite key and holds the id of the translated activity type.
     @javax.persistence.Column( table="LOHNART_VALIDITY_I18N", name="LA_ID", nullable=false, precision=0, length=19 )
     @javax.persistence.Id
-    @javax.persistence.GeneratedValue( strategy=javax.persistence.GenerationType.AUTO, generator="SEQ_LOHNART" )
     private java.lang.Long laId;
     @javax.persistence.Column( table="LOHNART_VALIDITY_I18N", name="ANLAUF", nullable=false, precision=3, length=11 )
     @javax.persistence.Id
