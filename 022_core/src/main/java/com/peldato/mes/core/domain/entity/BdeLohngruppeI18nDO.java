@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -119,11 +117,10 @@ public class BdeLohngruppeI18nDO implements Serializable, I18nDO {
     private String i18nLocale;
 
     /**
-     * lohnId shares the SEQ_LOHNGRUPPE generator with the base entity, so a translation row can
-     * carry the same id as its wage group.
+     * lohnId holds the id of the base entity, so a translation row carries the same id as its
+     * wage group.
      */
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_LOHNGRUPPE")
     @Column(name = "LOHN_ID", length = 10, nullable = false, table = "LOHNGRUPPE_I18N")
     private Long lohnId;
 
