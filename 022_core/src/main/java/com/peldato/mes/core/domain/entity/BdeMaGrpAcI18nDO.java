@@ -102,12 +102,11 @@ public class BdeMaGrpAcI18nDO implements Serializable, I18nDO
 	private String i18nLocale;
 
 	/**
-	 * ID takes its value from generator SEQ_MA_GRP_ATTRIB_CODE, and together with I18N_LOCALE it
+	 * ID takes the id of the translated attribute code, and together with I18N_LOCALE it
 	 * forms the key in BdeMaGrpAcI18nDOBranchKey.
 	 */
 	@javax.persistence.Id
     @javax.persistence.Column(name="ID", precision=0, length=19, table="MA_GRP_AC_I18N", nullable=false)
-	@javax.persistence.GeneratedValue(strategy=javax.persistence.GenerationType.AUTO ,generator="SEQ_MA_GRP_ATTRIB_CODE")
 	private Long id;
 
     @javax.persistence.Column(name="DESCRIPTION", precision=0, length=256, table="MA_GRP_AC_I18N", nullable=true)
@@ -298,7 +297,7 @@ public class BdeMaGrpAcI18nDO implements Serializable, I18nDO
 	{
 		final int PRIME = 31;
 		int hashCode = 1;
-		// Throws until both the locale and the generated id are set. Hashing before the id exists
+		// Throws until both the locale and the id are set. Hashing before the id exists
 		// fails.
 		if (i18nLocale == null)
             throw new java.lang.IllegalStateException("Identifier i18nLocale is null!");
