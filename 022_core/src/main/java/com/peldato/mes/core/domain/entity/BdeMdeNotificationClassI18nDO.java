@@ -9,8 +9,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -117,11 +115,10 @@ public class BdeMdeNotificationClassI18nDO implements Serializable, I18nDO {
   @Id 
   private String i18nLocale;
   
-  // The id is generated from the named sequence, so one id can appear in several rows that differ
+  // The id is that of the translated class, so one id can appear in several rows that differ
   // only by locale.
   @Column ( name = "ID", precision = 0, length = 19, table = "MDE_NOTIFICATION_CLASS_I18N", nullable = false)
   @Id 
-  @GeneratedValue( strategy = GenerationType.AUTO, generator = "SEQ_BDE_MDE_NOTIFICATION_CLASS")
   private Long id;
   
   @Column ( name = "CLASS_DESC", precision = 0, length = 256, table = "MDE_NOTIFICATION_CLASS_I18N", nullable = true)
