@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -149,8 +147,8 @@ implements Serializable, I18nDO {
   private String i18nLocale;
 
   /**
-   * Part of the composite key together with i18nLocale; the generator name ties id values to the
-   * sequence named here.
+   * Part of the composite key together with i18nLocale; holds the id of the translated
+   * notification group.
    */
   @Column(name = "ID"
   ,precision = 0
@@ -159,8 +157,6 @@ implements Serializable, I18nDO {
   ,nullable = false
   )
   @Id
-  @GeneratedValue(strategy = GenerationType.AUTO
-    ,generator = "SEQ_BDE_MDE_NOTIFICATION_GRP")
   private Long id;
 
   @Column(name = "GRP_DESC"
@@ -352,7 +348,7 @@ implements Serializable, I18nDO {
     // Example: with locale "de" and id 5 the result is 31 * (31 + "de".hashCode()) + 5.
     final int PRIME = 31;
     int hashCode = 1;
-    // Throws instead of hashing null, so an object whose id is not yet generated cannot be put in
+    // Throws instead of hashing null, so an object whose id is not yet set cannot be put in
     // a hash-based collection.
     if (this.i18nLocale == null) 
     {
