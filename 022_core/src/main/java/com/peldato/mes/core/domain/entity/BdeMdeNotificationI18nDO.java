@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -159,7 +157,6 @@ public class BdeMdeNotificationI18nDO implements Serializable, I18nDO {
 	 */
 	@Column(name = "ID", precision = 0, length = 19, table = "MDE_NOTIFICATION_I18N", nullable = false)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO , generator = "SEQ_BDE_MDE_NOTIFICATION")
 	private Long id;
 	/**
 	 * Translated notification name.
