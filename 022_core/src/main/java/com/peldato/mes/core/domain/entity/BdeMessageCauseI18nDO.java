@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -133,12 +131,11 @@ public class BdeMessageCauseI18nDO implements Serializable, I18nDO
 
 
 	/**
-	 * Only ID is generated, from SEQ_MESSAGE_CAUSE; the locale half of the composite key must
+	 * ID holds the id of the translated message cause; both halves of the composite key must
 	 * always be set by the caller before persisting.
 	 */
 	@Column(name = "ID",precision = 0,length = 19,table = "MESSAGE_CAUSE_I18N",nullable = false)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO,generator = "SEQ_MESSAGE_CAUSE")
 	private Long id;
 
 
@@ -310,7 +307,7 @@ public class BdeMessageCauseI18nDO implements Serializable, I18nDO
 	@Override
 	public int hashCode()
 	{
-		// Throws instead of hashing a null key, so an instance whose ID has not been generated yet
+		// Throws instead of hashing a null key, so an instance whose ID has not been set yet
 		// cannot be put in a hash set or used as a map key.
 		final int PRIME = 31;
 		int hashCode = 1;
