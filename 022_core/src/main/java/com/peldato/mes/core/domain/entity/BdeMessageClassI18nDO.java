@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -170,7 +168,6 @@ public class BdeMessageClassI18nDO implements Serializable, I18nDO
            , nullable = false
            )
     @Id
-    @GeneratedValue( strategy = GenerationType.AUTO, generator = "SEQ_MESSAGE_CLASS" )
         private Long id;
     /**
      * Description of message class translated to different language.
@@ -360,8 +357,7 @@ public class BdeMessageClassI18nDO implements Serializable, I18nDO
      */
     public BdeMessageClassI18nDO setId( final Long aValue )
     {
-        // Id is normally filled from the SEQ_MESSAGE_CLASS generator; setting it by hand bypasses
-        // that sequence.
+        // Id is the id of the translated message class.
         DataObjectUtility.testFormat( aValue, false, "MESSAGE_CLASS_I18N", "ID", 19, 0, false );
 
         this.id = aValue;
@@ -506,7 +502,7 @@ public class BdeMessageClassI18nDO implements Serializable, I18nDO
         }
         else
         {
-            // An unsaved object whose id has not been generated also throws, so add it to hashed
+            // An unsaved object whose id has not been set also throws, so add it to hashed
             // collections only after the id is assigned.
             throw new IllegalStateException( "Identifier id is null!" );
         }
