@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -117,12 +115,11 @@ public class BdeMessageEffectI18nDO implements Serializable, I18nDO {
    @Id
    private String i18nLocale;
    /**
-    * The id comes from the SEQ_MESSAGE_EFFECT generator, so it is null until the provider assigns
+    * The id is that of the translated message effect, so it is null until the caller sets
     * it. Meanwhile, hashCode throws.
     */
    @Column(name = "ID", precision = 0, length = 19, table = "MESSAGE_EFFECT_I18N", nullable = false)
    @Id
-   @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_MESSAGE_EFFECT")
    private Long id;
    @Column(name = "DESCRIPTION", precision = 0, length = 250, table = "MESSAGE_EFFECT_I18N", nullable = true)
    private String description;
