@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -121,12 +119,10 @@ public class BdeOrderClusterI18nDO
 	private String i18nLocale;
 	
 	/**
-	 * Shares the id of the translated cluster row; the generator applies only when id is left
-	 * unset on insert.
+	 * Shares the id of the translated cluster row.
 	 */
 	@Column(name="ID", precision=0, length=19, table="ORDER_CLUSTER_I18N", nullable=false)
 	@Id //* PK
-	@GeneratedValue(strategy=GenerationType.AUTO, generator="SEQ_ORDER_CLUSTER")
 	private Long id;
 	
 	@Column(name="DESCRIPTION", precision=0, length=255, table="ORDER_CLUSTER_I18N", nullable=true)
@@ -268,8 +264,7 @@ public class BdeOrderClusterI18nDO
 	
 	/**
 	 * Throws IllegalStateException while the locale or id is null, so a fresh instance cannot be
-	 * hashed until both are set. An id that is only generated on persist therefore also blocks
-	 * hashing.
+	 * hashed until both are set.
 	 */
 	@Override
 	public int hashCode()
