@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -105,12 +103,10 @@ public class BdePersStammAcI18nDO implements Serializable, I18nDO
 	@Id
 	private String i18nLocale;
 	/**
-	 * The generator is named after the attribute code sequence, not this table, so translation ids
-	 * come from that sequence.
+	 * Holds the id of the translated attribute code, so translations share that id.
 	 */
 	@Column(name = "ID", precision = 0, length = 19, table = "PERS_STAMM_AC_I18N", nullable = false)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_PERS_STAMM_ATTRIB_CODE")
 	private Long id;
 	@Column(name = "DESCRIPTION", precision = 0, length = 256, table = "PERS_STAMM_AC_I18N", nullable = true)
 	private String description;
