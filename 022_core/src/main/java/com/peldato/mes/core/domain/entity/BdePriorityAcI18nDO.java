@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -152,13 +150,11 @@ public class BdePriorityAcI18nDO implements Serializable, I18nDO {
     @Id
     private String i18nLocale;
     /**
-     * The id comes from the sequence named by the generator, the same one the attribute-code
-     * entity is named after. Locale and id together form the key, so one id can have one row per
-     * locale.
+     * The id is that of the translated attribute-code entity. Locale and id together form the
+     * key, so one id can have one row per locale.
      */
     @Column(name = "ID", precision = 0, length = 19, table = "PRIORITY_AC_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_PRIORITY_ATTRIB_CODE")
     private Long id;
     @Column(name = "DESCRIPTION", precision = 0, length = 256, table = "PRIORITY_AC_I18N", nullable = true)
     private String description;
@@ -354,7 +350,7 @@ public class BdePriorityAcI18nDO implements Serializable, I18nDO {
         }
         hashCode = PRIME * hashCode + i18nLocale.hashCode();
 
-        // The id is generated, so an object not yet persisted has a null id and throws here. Do
+        // An object whose id is not yet set has a null id and throws here. Do
         // not put it in a hash-based collection before it has an id.
         if (id == null) {
             throw new IllegalStateException("Identifier id is null!");
