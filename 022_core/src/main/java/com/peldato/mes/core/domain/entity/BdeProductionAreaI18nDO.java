@@ -129,7 +129,6 @@ public class BdeProductionAreaI18nDO implements Serializable, I18nDO {
 	 */
 	@javax.persistence.Column(name = "ID", precision = 0, length = 19, table = "PRODUCTION_AREA_I18N", nullable = false)
 	@javax.persistence.Id
-    @javax.persistence.GeneratedValue(strategy = javax.persistence.GenerationType.AUTO,generator = "SEQ_PRODUCTION_AREA")
 	private java.lang.Long id;
 
 	/**
@@ -316,7 +315,7 @@ public class BdeProductionAreaI18nDO implements Serializable, I18nDO {
 	public int hashCode() {
 		final int PRIME = 31;
 		int hashCode = 1;
-		// Throws for an unsaved entry without a generated id, so do not hash it before the id is
+		// Throws for an unsaved entry without an id, so do not hash it before the id is
 		// set.
 		if (this.i18nLocale == null) {
 			throw new IllegalStateException("Identifier i18nLocale is null!");
