@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -136,13 +134,12 @@ public class BdeTimeEventI18nDO implements Serializable, I18nDO
    private String i18nLocale;
 
    /**
-    * The id comes from the SEQ_TIME_EVENT generator, so the translation row has the same id as the
-    * event it translates. It stays null until it is assigned or persisted, and hashCode throws
+    * The id is that of the event it translates, so the translation row has the same id as the
+    * event. It stays null until it is assigned, and hashCode throws
     * until then.
     */
    @Column(name = "ID", precision = 0, length = 19, table = "TIME_EVENT_I18N", nullable = false)
    @Id
-   @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_TIME_EVENT")
    private Long id;
 
    @Column(name = "DESCRIPTION", precision = 0, length = 255, table = "TIME_EVENT_I18N", nullable = true)
