@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -113,12 +111,10 @@ public class BdeWdupPosAcI18nDO implements Serializable, I18nDO {
 	private String i18nLocale;
 	
 	/**
-	 * Part of the composite key and also generated from the sequence; a caller setting the ID by
-	 * hand must not clash with values that sequence hands out.
+	 * Part of the composite key; holds the ID of the translated attribute code.
 	 */
 	@Column(name = "ID", precision = 0, length = 19, table = "WDUP_POS_AC_I18N", nullable = false)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_WDUP_POS_ATTRIB_CODE")
 	private Long id;
 	
 	@Column(name = "DESCRIPTION", precision = 0, length = 256, table = "WDUP_POS_AC_I18N", nullable = true)
