@@ -10,8 +10,6 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -114,7 +112,6 @@ public class BdeWdupRefAcI18nDO implements Serializable, I18nDO {
     /** Full qualified name ID (BDE.WDUP_REF_AC_I18N.ID) */
     @Column(name = "ID", precision = 0, length = 19, table = "WDUP_REF_AC_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_WDUP_REF_ATTRIB_CODE")
     private java.lang.Long id;
 
     /** Full qualified name DESCRIPTION (BDE.WDUP_REF_AC_I18N.DESCRIPTION) */
@@ -220,8 +217,8 @@ public class BdeWdupRefAcI18nDO implements Serializable, I18nDO {
      * @return this object
      */
     public BdeWdupRefAcI18nDO setId(final java.lang.Long aValue) {
-        // ID is normally filled from the SEQ_WDUP_REF_ATTRIB_CODE generator, the same sequence
-        // name as the translated parent, so a row here shares its id with the parent record.
+        // ID is the id of the translated parent, so a row here shares its id with the parent
+        // record.
         DataObjectUtility.testFormat(aValue, false, "WDUP_REF_AC_I18N", "ID", 19, 0, false);
         this.id = aValue;
         return this;
