@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -108,12 +106,11 @@ public class BdeWeekScheduleI18nDO implements Serializable, I18nDO {
     private String i18nLocale;
 
     /**
-     * ID takes its value from the schedule sequence, so one translation per locale shares the
+     * ID takes the schedule's ID, so one translation per locale shares the
      * schedule's ID.
      */
     @Column(name = "ID", length = 19, table = "WEEK_SCHEDULE_I18N", nullable = false, precision = 0)
     @Id()
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_WEEK_SCHEDULE")
     private Long id;
 
     @Column(name = "DESCRIPTION", length = 255, table = "WEEK_SCHEDULE_I18N", nullable = true, precision = 0)
