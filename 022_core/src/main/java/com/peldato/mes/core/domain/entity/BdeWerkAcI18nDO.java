@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -101,11 +99,10 @@ public class BdeWerkAcI18nDO implements Serializable, I18nDO {
 	private String
 			i18nLocale;
 
-	// The id comes from the same generator as the attribute code rows, so a translation can share
-	// its parent's id and differ only by locale.
+	// The id is that of the attribute code row, so a translation shares
+	// its parent's id and differs only by locale.
 	@Column ( name = "ID", precision = 0, length = 19, table = "WERK_AC_I18N", nullable = false )
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_WERK_ATTRIB_CODE")
 	private Long
 			id;
 
