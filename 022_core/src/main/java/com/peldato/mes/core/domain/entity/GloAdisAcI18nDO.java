@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -173,7 +171,6 @@ public class GloAdisAcI18nDO implements Serializable, I18nDO {
      */
     @Column( name = "ID", precision = 0, length = 19, table = "ADIS_AC_I18N", nullable = false )
     @Id
-    @GeneratedValue( strategy = GenerationType.AUTO, generator = "SEQ_ADIS_ATTRIB_CODE" )
     private Long id;
 
     /**
@@ -382,7 +379,7 @@ public class GloAdisAcI18nDO implements Serializable, I18nDO {
      * @return this object is returned
      */
     public GloAdisAcI18nDO setId( final Long aValue ) {
-        // ID is generated from the sequence on persist. Setting it by hand is checked for 19
+        // ID is the id of the translated attribute code. Setting it is checked for 19
         // digits and non-null.
         DataObjectUtility.testFormat( aValue, false, "ADIS_AC_I18N", "ID", 19, 0, false );
         this.id = aValue;
