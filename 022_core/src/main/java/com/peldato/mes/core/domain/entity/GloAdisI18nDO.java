@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -218,8 +216,8 @@ public class GloAdisI18nDO implements Serializable, I18nDO {
 	private String i18nLocale;
 
 	/**
-	 * Part of the composite id together with i18nLocale; the value comes from the SEQ_ADIS
-	 * generator unless set explicitly.
+	 * Part of the composite id together with i18nLocale; the value is the OBJECT_ID
+	 * of the translated part.
 	 */
 	@Column(
 		name = "OBJECT_ID",
@@ -229,7 +227,6 @@ public class GloAdisI18nDO implements Serializable, I18nDO {
 		nullable = false
 	)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator= "SEQ_ADIS")
 	private Long objectId;
 
 	@Column(
@@ -476,7 +473,7 @@ public class GloAdisI18nDO implements Serializable, I18nDO {
 
 	/**
 	 * Throws instead of hashing null keys, so an entity must have both key fields set before it
-	 * goes into a hash-based collection; an unsaved object whose id is still to be generated
+	 * goes into a hash-based collection; an unsaved object whose id is still to be set
 	 * cannot be hashed.
 	 */
 	@Override
