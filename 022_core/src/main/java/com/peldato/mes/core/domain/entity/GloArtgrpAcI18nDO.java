@@ -10,8 +10,6 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -109,12 +107,10 @@ public class GloArtgrpAcI18nDO implements Serializable, I18nDO {
 	private String i18nLocale;
 
 	/**
-	 * The generator is named for the attribute code sequence, so a translation id is drawn from
-	 * the same sequence as its parent.
+	 * A translation takes the id of its parent attribute code.
 	 */
 	@Column(name="ID", precision=0, length=19, table="ARTGRP_AC_I18N", nullable=false)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_ARTGRP_ATTRIB_CODE")
 	private Long id;
 
 	@Column(name="DESCRIPTION", precision=0, length=256, table="ARTGRP_AC_I18N", nullable=true)
