@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -108,12 +106,11 @@ public class GloArtgrpI18nDO implements Serializable, I18nDO {
   @Id
   private String i18nLocale;
   /**
-   * ARTGRP_ID is both part of the composite key and generated from SEQ_ARTGRP; a caller-supplied
-   * value set through setArtgrpId goes into the same field.
+   * ARTGRP_ID is part of the composite key and holds the id of the translated part group, set
+   * through setArtgrpId.
    */
   @Column(name="ARTGRP_ID", precision=0, length=10, table="ARTGRP_I18N", nullable=false)
   @Id
-  @GeneratedValue(strategy  = (javax.persistence.GenerationType.AUTO), generator = "SEQ_ARTGRP")
   private Long artgrpId;
   @Column(name="BEZEICHNUNG", precision=0, length=80, table="ARTGRP_I18N", nullable=true)
   private String bezeichnung;
