@@ -9,7 +9,6 @@ import com.peldato.util.persistence.I18nDO;
 import java.io.Serializable;
 import java.util.Date;
 
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Temporal;
@@ -109,13 +108,12 @@ public class GloAttributeClassI18nDO implements Serializable,I18nDO
     private String i18nLocale;
 
     /**
-     * ID comes from the SEQ_ATTRIBUTE_CLASS generator, the same name used for the attribute class,
-     * so a translation shares the ID of the row it translates. The locale tells the translations
+     * ID is the ID of the attribute class, so a translation shares the ID of the row it
+     * translates. The locale tells the translations
      * apart.
      */
     @javax.persistence.Column(name="ID",precision=0,length=19,table="ATTRIBUTE_CLASS_I18N",nullable=false)
     @Id
-    @javax.persistence.GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_ATTRIBUTE_CLASS")
     private Long id;
 
     @javax.persistence.Column(name="DESCRIPTION",precision=0,length=120,table="ATTRIBUTE_CLASS_I18N",nullable=true)
