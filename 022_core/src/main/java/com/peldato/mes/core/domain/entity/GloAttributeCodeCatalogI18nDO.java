@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -139,10 +137,9 @@ public class GloAttributeCodeCatalogI18nDO implements Serializable, I18nDO {
   @Id
   private String i18nLocale;
 
-  /** This field has been set automatically after insert in database. */
+  /** The ID of the translated ATTRIBUTE_CODE_CATALOG row. */
   @Column(name = "ID", precision = 0, length = 19, table = "ATTRIBUTE_CODE_CATALOG_I18N", nullable = false)
   @Id
-  @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_ATTRIBUTE_CODE_CATALOG")
   private Long id;
 
   /** this is a description of the ATTRIBUTE_CODE_CATALOG. */
@@ -266,7 +263,7 @@ public class GloAttributeCodeCatalogI18nDO implements Serializable, I18nDO {
   /**
    * Getter for id.
    * <p>
-   * This field has been set automatically after insert in database.
+   * The ID of the translated ATTRIBUTE_CODE_CATALOG row.
    *
    * @return value of id
    */
@@ -276,13 +273,13 @@ public class GloAttributeCodeCatalogI18nDO implements Serializable, I18nDO {
   /**
    * Set id of this entity.
    * <p>
-   * This field has been set automatically after insert in database.
+   * The ID of the translated ATTRIBUTE_CODE_CATALOG row.
    *
    * @param aValue to be set for attribute id
    * @return the object instance
    */
   public GloAttributeCodeCatalogI18nDO setId(Long aValue) {
-    // The id comes from a generator, but this setter still runs the same non-null, 19-digit check
+    // The id is the catalog row's id; this setter runs the same non-null, 19-digit check
     // used by the key class.
     DataObjectUtility.testFormat(aValue, false, "ATTRIBUTE_CODE_CATALOG_I18N", "ID", 19, 0, false);
     this.id = aValue;
@@ -374,7 +371,7 @@ public class GloAttributeCodeCatalogI18nDO implements Serializable, I18nDO {
     int hashCode = 1;
 
     // Unlike equals, hashing fails fast with IllegalStateException when a key field is null, so an
-    // entity that is not yet persisted cannot be put in a hash-based collection.
+    // entity whose key is not yet set cannot be put in a hash-based collection.
     if (this.i18nLocale == null) {
       throw new IllegalStateException("Identifier i18nLocale is null!");
     }
