@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -114,12 +112,10 @@ public class GloChargeSnrAcI18nDO implements Serializable, I18nDO {
 
   
   /**
-   * The generator name is shared with the attribute code sequence, so a translation row takes its
-   * id from the same sequence as the row it translates.
+   * A translation row takes its id from the row it translates.
    */
   @Column( name="ID", precision=0, length=19, table="CHARGE_SNR_AC_I18N", nullable=false)
   @Id
-  @GeneratedValue(strategy=GenerationType.AUTO, generator="SEQ_CHARGE_SNR_ATTRIB_CODE")
   private Long id;
 
   @Column( name="DESCRIPTION", precision=0, length=256, table="CHARGE_SNR_AC_I18N", nullable=true)
