@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -134,10 +132,10 @@ public class GloCustomEntityAcI18nDO implements Serializable, I18nDO {
     private String i18nLocale;
 
     /**
-     * The ID is generated and is also part of the composite key, so until it is assigned, hashCode
+     * The ID is that of the translated attribute code and part of the composite key, so until
+     * it is assigned, hashCode
      * throws while equals still compares it as null.
      */
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_CUSTOM_ENTITY_ATTRIB_CODE")
     @Column(name = "ID", precision = 0, length = 19, table = "CUSTOM_ENTITY_AC_I18N", nullable = false)
     @Id
     private Long id;
@@ -352,8 +350,8 @@ public class GloCustomEntityAcI18nDO implements Serializable, I18nDO {
         final int PRIME = 31;
         int hashCode = 1;
 
-        // hashCode requires both key fields. An entity whose ID is not yet generated throws here,
-        // so it must not be put in a hash-based collection before it is persisted.
+        // hashCode requires both key fields. An entity whose ID is not yet set throws here,
+        // so it must not be put in a hash-based collection before then.
         if (i18nLocale == null) {
             throw new IllegalStateException("Identifier i18nLocale is null!");
         }
