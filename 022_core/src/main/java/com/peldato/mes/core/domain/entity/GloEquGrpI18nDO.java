@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -234,12 +232,11 @@ public class GloEquGrpI18nDO implements Serializable, I18nDO {
 	}
 
 	/**
-	 * Uses the same generator as GloEquGrpDO.id. Together with i18nLocale it forms the composite
+	 * Holds the GloEquGrpDO.id it translates. Together with i18nLocale it forms the composite
 	 * key declared by GloEquGrpI18nDOBranchKey, one row per group id and locale.
 	 */
 	@Column(name = "ID", precision = 0, length = 19, table = "EQU_GRP_I18N", nullable = false)
 	@Id
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_EQU_GRP")
 	private Long id;
 
 	/**
