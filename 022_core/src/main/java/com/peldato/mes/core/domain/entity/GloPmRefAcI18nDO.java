@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -140,7 +138,6 @@ public class GloPmRefAcI18nDO implements Serializable, I18nDO{
 		/** The ID of PM_REF_ATTRIB_CODE. */
 		@Column(name = "ID", precision = 0, length = 19, table = "PM_REF_AC_I18N", nullable = false)
 		@Id
-		@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_PM_REF_ATTRIB_CODE")
 		private Long id;
 		
 		/** [I18N] The description for this ATTRIB_CODE in the given locale. */
@@ -342,7 +339,7 @@ public class GloPmRefAcI18nDO implements Serializable, I18nDO{
 			int hashCode = 1;
 			final int PRIME = 31;
 			// A translation without locale or id cannot be hashed; both have to be set, for
-			// instance by generating the id, before it goes into a hash-based set or map.
+			// instance by setting the id, before it goes into a hash-based set or map.
 			if (i18nLocale == null) {
 				throw new IllegalStateException("Identifier i18nLocale is null!");
 			} 
