@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -55,11 +53,10 @@ public class GloPmTypeI18nDO implements Serializable, I18nDO {
 	private String i18nLocale;
 	
 	/**
-	 * The code is generated from SEQ_PM_TYPE and is also part of the composite key with i18nLocale
+	 * The code of the translated PM type, part of the composite key with i18nLocale
 	 * and plantId.
 	 */
 	@Column(name = "A_CODE", precision = 0, length = 10, table = "PM_TYPE_I18N", nullable = false)
-	@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_PM_TYPE")
 	@Id
 	private String code;
 	
