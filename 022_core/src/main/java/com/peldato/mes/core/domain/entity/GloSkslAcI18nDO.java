@@ -132,7 +132,6 @@ public class GloSkslAcI18nDO implements java.io.Serializable, I18nDO {
         table = "SKSL_AC_I18N",
         nullable = false)
     @javax.persistence.Id
-    @javax.persistence.GeneratedValue(generator="SEQ_SKSL_ATTRIB_CODE", strategy = javax.persistence.GenerationType.AUTO)
     private Long id;
 
     @javax.persistence.Column(
@@ -340,7 +339,7 @@ public class GloSkslAcI18nDO implements java.io.Serializable, I18nDO {
      */
     @Override
     public int hashCode() {
-        // Throws instead of hashing a null key, so an unsaved entity whose id is not yet generated
+        // Throws instead of hashing a null key, so an unsaved entity whose id is not yet set
         // cannot be put into a HashSet or used as a HashMap key.
         int result = 1;
         final int PRIME = 31;
