@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -112,12 +110,10 @@ public class GloSkslVerAcI18nDO implements Serializable, I18nDO
     @Id
     private String i18nLocale;
     /**
-     * The id shares the sequence of the attribute code so a translation row uses the same id as
-     * the row it translates.
+     * A translation row uses the same id as the row it translates.
      */
     @Column(name = "ID", precision = 0, length = 19, table = "SKSL_VER_AC_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_SKSL_VER_ATTRIB_CODE")
     private Long id;
     @Column(name = "DESCRIPTION", precision = 0, length = 256, table = "SKSL_VER_AC_I18N", nullable = true)
     private String description;
@@ -268,7 +264,7 @@ public class GloSkslVerAcI18nDO implements Serializable, I18nDO
     
     /**
      * Throws IllegalStateException until both i18nLocale and id are set, so an object waiting for
-     * a generated id must not be put in a hash set or map.
+     * its id must not be put in a hash set or map.
      */
     @Override
     @SuppressWarnings("PMD")
