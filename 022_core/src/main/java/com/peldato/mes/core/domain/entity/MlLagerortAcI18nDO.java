@@ -8,8 +8,6 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -46,12 +44,11 @@ public class MlLagerortAcI18nDO implements Serializable, I18nDO {
   @Id
   private java.lang.String i18nLocale;
   /**
-   * The id is drawn from the same sequence name as the translated attribute-code entity, so one id
-   * can be shared across locales only when set explicitly.
+   * The id is that of the translated attribute-code entity, so one id is shared across
+   * locales.
    */
   @Column(name = "ID", length = 19, precision = 0, nullable = false, table = "LAGERORT_AC_I18N")
   @Id
-  @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_LAGERORT_ATTRIB_CODE")
   private java.lang.Long id;
   @Column(name = "DESCRIPTION", length = 256, precision = 0, nullable = true, table = "LAGERORT_AC_I18N")
   private java.lang.String description;
