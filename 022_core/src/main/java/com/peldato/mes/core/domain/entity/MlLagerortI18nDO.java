@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -118,12 +116,11 @@ public class MlLagerortI18nDO implements Serializable, I18nDO {
     private String i18nLocale;
 
     /**
-     * Second key part; it is also generated from SEQ_LAGERORT, so the same lager id can appear
+     * Second key part; it holds the id of the translated storage, so the same lager id can appear
      * once per locale.
      */
     @Column(name = "LAGER_ID", precision = 0, length = 19, table = "LAGERORT_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_LAGERORT")
     private Long lagerId;
 
     /**
