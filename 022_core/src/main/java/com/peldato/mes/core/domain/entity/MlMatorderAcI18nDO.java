@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -138,7 +136,6 @@ public class MlMatorderAcI18nDO implements Serializable, I18nDO {
      */
     @Column(name = "ID", precision = 0, length = 19, table = "MATORDER_AC_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_MATORDER_ATTRIB_CODE")
     private Long id;
 
     /**
@@ -340,8 +337,8 @@ public class MlMatorderAcI18nDO implements Serializable, I18nDO {
         int hashCode = 1;
         final int PRIME = 31;
 
-        // Throws when a key field is unset; because id is generated, an entity that has not yet
-        // been persisted may have a null id and cannot be hashed.
+        // Throws when a key field is unset; an entity whose id is not yet set
+        // has a null id and cannot be hashed.
         if (this.i18nLocale == null) {
             throw new IllegalStateException("Identifier i18nLocale is null!");
         }
