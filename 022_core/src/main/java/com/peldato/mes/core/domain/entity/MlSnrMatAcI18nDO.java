@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -129,7 +127,6 @@ public class MlSnrMatAcI18nDO implements Serializable, I18nDO {
      */
     @Column(name = "ID", precision = 0, length = 19, table = "SNR_MAT_AC_I18N", nullable = false)
     @Id
-    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_SNR_MAT_ATTRIB_CODE")
     private Long id;
 
     /**
@@ -254,8 +251,7 @@ public class MlSnrMatAcI18nDO implements Serializable, I18nDO {
      * @param aValue
      */
     public MlSnrMatAcI18nDO setId(Long aValue) {
-        // The id is part of the primary key. It is also annotated as generated, so it may be null
-        // until the row is persisted.
+        // The id is part of the primary key.
         DataObjectUtility.testFormat(aValue, false, "SNR_MAT_AC_I18N", "ID", 19, 0, false);
         this.id = aValue;
         return this;
@@ -348,7 +344,7 @@ public class MlSnrMatAcI18nDO implements Serializable, I18nDO {
      */
     @Override
     public int hashCode() {
-        // Throws IllegalStateException while id is null. Before the generated id is assigned, the
+        // Throws IllegalStateException while id is null. Before the id is assigned, the
         // entity cannot be hashed even though equals works.
         int hashCode = 1;
         final int PRIME = 31;
