@@ -11,8 +11,6 @@ import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.IdClass;
 import javax.persistence.Table;
@@ -113,11 +111,10 @@ public class MlWePosAcI18nDO implements Serializable, I18nDO {
 	private String i18nLocale;
 	
 	/**
-	 * The ID comes from the attribute-code sequence rather than a sequence of its own, so
+	 * The ID is that of the attribute code rather than one of its own, so
 	 * translations of one attribute code share its ID and differ only by locale.
 	 */
 	@Column(name = "ID", precision = 0, length = 19, table = "WE_POS_AC_I18N", nullable = false)
-																@GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_WE_POS_ATTRIB_CODE")
 																@Id
 	private Long id;
 	
