@@ -82,11 +82,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     @Temporal(TemporalType.TIMESTAMP)
     private Date archivStamp;
 
-    /**
-     * The precision attribute carries 74187, the same number as ERP_TRANSFER's resource id in
-     * COLUMN.
-     */
-    @Column(name = "ERP_TRANSFER", precision = 74187, length = 1, table = "PM_REF_ATTRIB_CODE", nullable = true)
+    @Column(name = "ERP_TRANSFER", precision = 0, length = 1, table = "PM_REF_ATTRIB_CODE", nullable = true)
     private Integer erpTransfer; // Boolean
 
     @Column(name = "TYP", precision = 0, length = 10, table = "PM_REF_ATTRIB_CODE", nullable = true)
@@ -439,9 +435,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
                     ? 1
                     : 0;
 
-            // The precision argument here is 74187, the same number used as this column's resource
-            // id in COLUMN, while the other flag setters pass 0.
-            DataObjectUtility.testFormat(temp, true, "PM_REF_ATTRIB_CODE", "ERP_TRANSFER", 1, 74187, false);
+            DataObjectUtility.testFormat(temp, true, "PM_REF_ATTRIB_CODE", "ERP_TRANSFER", 1, 0, false);
         }
 
         erpTransfer = temp;
@@ -647,9 +641,9 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
 
         // primary key hashCode
         if (id == null) {
-            // hashCode throws when id is null, but equals treats two null ids as equal, so an
-            // unsaved instance must not be put in a hash-based collection until an id is assigned.
-            throw new IllegalStateException("Identifier id is null!");
+            // A null id contributes 0, matching equals, which treats two null ids as equal; the
+            // hash changes once an id is assigned.
+            hashCode = PRIME * hashCode;
         } else {
             hashCode = PRIME * hashCode + id.hashCode();
         }

@@ -868,10 +868,9 @@ public class TranTranBatchInitDO implements Serializable, DO {
 	*maximum length of the "PU_ATTRIB_ID" column is 19
 	**/
 	public TranTranBatchInitDO setPuAttribId(Long aValue) {
-		// This check passes false as the nullable flag although the PU_ATTRIB_ID column and enum
-		// entry are declared nullable, so a null value is checked as if the column were not
-		// nullable.
-		DataObjectUtility.testFormat(aValue, false, "TRAN_BATCH_INIT", "PU_ATTRIB_ID", 19, 0, false);
+		// This check passes true as the nullable flag, matching the PU_ATTRIB_ID column and enum
+		// entry, which are declared nullable.
+		DataObjectUtility.testFormat(aValue, true, "TRAN_BATCH_INIT", "PU_ATTRIB_ID", 19, 0, false);
 	    this.puAttribId = aValue;
 	    return this;
 	}
@@ -1074,6 +1073,7 @@ public class TranTranBatchInitDO implements Serializable, DO {
 	 this.book = book; 
 	} 
 	 
+	@Transient
 	private Long plantId; 
 	 
 	public Long getPlantId() { 
@@ -1084,6 +1084,7 @@ public class TranTranBatchInitDO implements Serializable, DO {
 	 this.plantId = plantId; 
 	} 
 	  
+	 @Transient
 	 private Long companyId; 
 	  
 	 public Long getCompanyId() { 
@@ -1094,6 +1095,7 @@ public class TranTranBatchInitDO implements Serializable, DO {
 	  this.companyId = companyId; 
 	 } 
 	 
+	@Transient
 	private String kapNr;
 
 	public String getKapNr() {
@@ -1118,6 +1120,7 @@ public class TranTranBatchInitDO implements Serializable, DO {
 		this.qsHauptStamp = qsHauptStamp;
 	}
 
+	@Transient
 	private Long qsHauptId;
 
 	public Long getQsHauptId() {
