@@ -7,7 +7,6 @@ import com.peldato.util.persistence.DataObjectUtility;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.StringTokenizer;
@@ -557,11 +556,8 @@ public class GloPaaDataDO implements Serializable, DO {
    * first. For example, a stamp of 10:00:00.000 with 5000 ms gives a validTo of 10:00:05.000.
    */
   public final void setValidTo( long aTimeOutInMilliSeconds ) {
-    Calendar cal = Calendar.getInstance();
-    cal.setTime(this.stamp);
-    cal.setTimeInMillis(cal.getTimeInMillis() + aTimeOutInMilliSeconds);
-    // Calendar.getTime returns a new Date, so validTo shares no object with stamp.
-    this.validTo = cal.getTime();
+    // A new Date, so validTo shares no object with stamp.
+    this.validTo = new Date(this.stamp.getTime() + aTimeOutInMilliSeconds);
   }
   public GloPaaDataDO(
       long aKapId, 
