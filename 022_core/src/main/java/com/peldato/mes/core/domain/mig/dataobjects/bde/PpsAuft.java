@@ -1208,6 +1208,7 @@ public void setOrderTypeId(long aId) {
        index2 = clone.getIndex2();
        index3 = clone.getIndex3();
        index4 = clone.getIndex4();
+       index5 = clone.getIndex5();
        clientId = clone.getClientId();
        companyId = clone.getCompanyId();
        werkId = clone.getWerkId();
@@ -1264,6 +1265,11 @@ public void setOrderTypeId(long aId) {
        maxWoQty = clone.maxWoQty;
        manufactorId = clone.manufactorId;
        supplierId = clone.supplierId;
+       priorityCode = clone.priorityCode;
+       reservNo = clone.reservNo;
+       apsProductionOrderId = clone.apsProductionOrderId;
+       phantomWaNr = clone.phantomWaNr;
+       orderClusterMember = clone.orderClusterMember;
        apsOrderFixation = clone.getApsOrderFixation();
        apsRoutingId = clone.getApsRoutingId();
        apsBomId = clone.getApsBomId();
