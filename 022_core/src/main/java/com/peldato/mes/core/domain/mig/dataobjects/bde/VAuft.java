@@ -1727,6 +1727,7 @@ public class VAuft implements DataObject, Cloneable, ImsApiKeyMapper {
     this.earliestLtag=clone.getEarliestLtag();
     // wdupVers is copied as an int. getWdupVersObj() would only widen it to a long.
     this.wdupVers = clone.getWdupVers();
+    this.orderTypeId = clone.getOrderTypeId();
     this.manufactorId = clone.getManufactorId();
     this.supplierId = clone.getSupplierId();
     this.apsStartDate = clone.getApsStartDate();
