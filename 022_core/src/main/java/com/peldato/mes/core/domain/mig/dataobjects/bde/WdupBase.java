@@ -643,8 +643,11 @@ public abstract class WdupBase implements DataObject, Cloneable {
     // effect of being copied.
     this.sctTransfer = clone.getSctTransfer();
 
-    // apsOverlapType, apsOverlapValue, apsTimeBufferMin and apsTimeBufferMax are not among the
-    // fields copied here, so they keep whatever this object already held.
+    // apsOverlapType, apsOverlapValue, apsTimeBufferMin and apsTimeBufferMax are copied as well.
+    this.apsOverlapType = clone.getApsOverlapType();
+    this.apsOverlapValue = clone.getApsOverlapValue();
+    this.apsTimeBufferMin = clone.getApsTimeBufferMin();
+    this.apsTimeBufferMax = clone.getApsTimeBufferMax();
     this.requiredWorkerCntProduction = clone.getRequiredWorkerCntProduction();
     this.requiredWorkerCntSetup = clone.getRequiredWorkerCntSetup();
     this.workerUtilizationProduction = clone.getWorkerUtilizationProduction();
