@@ -217,8 +217,8 @@ public class WdupCatalogHist extends WdupCatalog implements DataObject, Cloneabl
 		// CloneNotSupportedException unless the class is Cloneable, which it declares.
 		super.clone();
 
-		// Only the fields listed below are copied. rmErpMerge, the addTime, worker, APS and
-		// optimization group fields keep their current values, unlike createFromWdupCatalog.
+		// The fields listed below are copied, including rmErpMerge, the addTime, worker, APS and
+		// optimization group fields, as in createFromWdupCatalog.
 		this.id = pCatalog.getId();
 		this.name = pCatalog.getName();
 		this.strangNr = pCatalog.getStrangNr();
@@ -268,6 +268,20 @@ public class WdupCatalogHist extends WdupCatalog implements DataObject, Cloneabl
 		this.scrapCostPerson = pCatalog.getScrapCostPerson();
 		this.scrapCostMachine = pCatalog.getScrapCostMachine();
 		this.sctTransfer = pCatalog.getSctTransfer();
+		this.rmErpMerge = pCatalog.isRmErpMerge();
+		this.addTimeO = pCatalog.getAddTimeO();
+		this.addTimeP = pCatalog.getAddTimeP();
+		this.addTimeOR = pCatalog.getAddTimeOR();
+		this.addTimePR = pCatalog.getAddTimePR();
+		this.requiredWorkerCntProduction = pCatalog.getRequiredWorkerCntProduction();
+		this.requiredWorkerCntSetup = pCatalog.getRequiredWorkerCntSetup();
+		this.workerUtilizationProduction = pCatalog.getWorkerUtilizationProduction();
+		this.workerUtilizationSetup = pCatalog.getWorkerUtilizationSetup();
+		this.apsOverlapType = pCatalog.getApsOverlapType();
+		this.apsOverlapValue = pCatalog.getApsOverlapValue();
+		this.apsTimeBufferMin = pCatalog.getApsTimeBufferMin();
+		this.apsTimeBufferMax = pCatalog.getApsTimeBufferMax();
+		this.optimizationGroupId = pCatalog.getOptimizationGroupId();
 	}
 
 	/**
@@ -320,7 +334,7 @@ public class WdupCatalogHist extends WdupCatalog implements DataObject, Cloneabl
 		this.scrapCostPerson = pCatalog.getScrapCostPerson();
 		this.scrapCostMachine = pCatalog.getScrapCostMachine();
 		this.sctTransfer = pCatalog.getSctTransfer();
-		// Fields from here on are copied here but not in clone(WdupCatalogHist).
+		// Fields from here on are copied here and in clone(WdupCatalogHist).
 		this.rmErpMerge = pCatalog.isRmErpMerge();
 		this.addTimeO = pCatalog.getAddTimeO();
 		this.addTimeP = pCatalog.getAddTimeP();
