@@ -363,8 +363,8 @@ public class WdupPos extends WdupBase
     }       
     /**
      * wdupPosSkillId is a Long object and this getter unboxes it, so calling it while the field is
-     * still null throws NullPointerException. clone() calls this getter on its source, so copying
-     * a position whose skill id was never set fails in the same way.
+     * still null throws NullPointerException. clone() reads the source field directly, so copying
+     * a position whose skill id was never set carries the null over.
      */
     public long getWdupPosSkillId()
     {
@@ -933,6 +933,8 @@ public class WdupPos extends WdupBase
         fileCode = clone.getFileCode();
         txtCode = clone.getTxtCode();
         setupState = clone.getSetupState();
+        transpZeit = clone.getTranpZeitInSec();
+        ruheZeit = clone.getRuheZeitInSec();
         kalkPflicht = clone.getKalkPflicht();
         rmErp = clone.getRmErp();
         rmErpSnr = clone.getRmErpSnr();
@@ -944,7 +946,7 @@ public class WdupPos extends WdupBase
         // sctTransfer is copied as the resolved enum value, so the flag-to-enum lookup in
         // setSctTransferChar is not repeated.
         sctTransfer = clone.getSctTransfer();        
-        wdupPosSkillId = clone.getWdupPosSkillId();
+        wdupPosSkillId = clone.wdupPosSkillId;
         trennflag = clone.isTrennflag();
                 
         requiredWorkerCntSetup = clone.getRequiredWorkerCntSetup();
@@ -957,9 +959,9 @@ public class WdupPos extends WdupBase
         
         materialStockRel = clone.getMaterialStockRel();
         hasAttributes = clone.getHasAttributes();      
-        // This repeats the assignment above. Both read the same getter, so the result is the same,
-        // and both hit the NullPointerException noted on getWdupPosSkillId.
-        wdupPosSkillId = clone.getWdupPosSkillId();
+        // This repeats the assignment above. Both read the same field, so the result is the same,
+        // and a null skill id is copied as null.
+        wdupPosSkillId = clone.wdupPosSkillId;
     }
     
     /**
