@@ -76,6 +76,26 @@ public class BomVersionKey implements DataObject{
 		this.werkId = aWerkId;
 	}
 
+	public boolean equals(Object aOther) {
+		if (this == aOther) {
+			return true;
+		}
+		if (aOther == null || getClass() != aOther.getClass()) {
+			return false;
+		}
+		BomVersionKey other = (BomVersionKey) aOther;
+		return objectId == other.objectId
+			&& werkId == other.werkId
+			&& stkVers == other.stkVers;
+	}
+
+	public int hashCode() {
+		int result = (int) (objectId ^ (objectId >>> 32));
+		result = 31 * result + (int) (werkId ^ (werkId >>> 32));
+		result = 31 * result + stkVers;
+		return result;
+	}
+
 	
 
 }
