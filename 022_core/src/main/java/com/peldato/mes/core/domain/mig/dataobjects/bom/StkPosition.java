@@ -143,13 +143,15 @@ public final class StkPosition implements Serializable, Cloneable {
     }
 
     /**
-     * Dereferences updateInfo without a check, so this throws NullPointerException when updateInfo
-     * is null, including on a default-constructed instance.
+     * When updateInfo is null, including on a default-constructed instance, the update label is
+     * empty.
      */
     @Override
     public String toString() {
 	    final String ui;
-	    switch (updateInfo.updateCode) {
+	    if (updateInfo == null)
+		    ui = "";
+	    else switch (updateInfo.updateCode) {
 	    case -1:
 		    ui = "DS_KENNUNG_ORG";
 		    break;
