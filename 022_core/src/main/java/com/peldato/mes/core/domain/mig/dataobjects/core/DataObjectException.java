@@ -54,14 +54,12 @@ public class DataObjectException extends Exception {
     // Locking on the stream keeps the prefix and the trace together when other threads write to
     // the same stream.
     synchronized (ps) {
-      // With a cause set, only the cause's trace is printed, after a fixed prefix; this
-      // exception's own message and frames are not printed.
+      // This exception's own trace is printed; with a cause set, the cause's trace follows.
+      super.printStackTrace(ps);
       if (getException() != null) {
-        ps.print("java.lang.ClassNotFoundException: ");
+        ps.print("Caused by: ");
         getException().printStackTrace(ps);
       }
-      else
-        super.printStackTrace(ps);
     }
   }
 
@@ -70,12 +68,11 @@ public class DataObjectException extends Exception {
    */
   public void printStackTrace(PrintWriter pw) {
     synchronized (pw) {
+      super.printStackTrace(pw);
       if (getException() != null) {
-        pw.print("java.lang.ClassNotFoundException: ");
+        pw.print("Caused by: ");
         getException().printStackTrace(pw);
       }
-      else
-        super.printStackTrace(pw);
     }
   }
 }
