@@ -655,6 +655,8 @@ public class QmMessdaten implements DataObject, Cloneable{
     // Fields are copied directly, so no setter logic runs.
     this.messtyp = messdaten.getMesstyp();
     this.rcCatalogId = messdaten.getRcCatalogId();
+    this.centeringPercent = messdaten.getCenteringPercent();
+    this.rrPercent = messdaten.getRrPercent();
 
   
   }
