@@ -703,6 +703,7 @@ public class QmReport implements DataObject, Cloneable {
 		this.gutFirstTest = clone.getGutFirstTest();
 		this.nacharbeit = clone.getNacharbeit();
 		this.fehlerhaft = clone.getFehlerhaft();
+		this.fehlerhaftPseudo = clone.getFehlerhaftPseudo();
 		this.fehler = clone.getFehler();
 		this.ausschuss = clone.getAusschuss();
 		this.yieldProzent = clone.getYieldProzent();
