@@ -93,10 +93,9 @@ public class QmReportKonsi implements DataObject, Cloneable {
 		// Mittelwertberechnung der Anzahl
 		long holderAnzBtl = 0;
 		try{
-			// Each entry is narrowed with intValue() before summing, so an entry above
-			// Integer.MAX_VALUE wraps.
+			// Each entry is summed as a long, so entries above Integer.MAX_VALUE are kept whole.
 			for(int i = 0; i < mittelwertberechnungs.size(); i++){
-				holderAnzBtl += (((Long)mittelwertberechnungs.get(i)).intValue());
+				holderAnzBtl += (((Long)mittelwertberechnungs.get(i)).longValue());
 			}
 			// This is the weighted average of parts per unit. For example, entries 1000 and 600
 			// over a base of 200+100 give 1600/300 = 5, because long division truncates. A zero
@@ -156,8 +155,8 @@ public class QmReportKonsi implements DataObject, Cloneable {
 	
 	@Override
 	public String toString(){
-		return " dateTyp = " + dateTyp + "/r/n uhrzeitVon = " + uhrzeitVon + "/r/n dateAnz = " + dateAnz + "/r/n damaschinenTypteTyp = " + maschinenTyp + "/r/n gesamt = " 
-		+ gesamt + "/r/n gebucht = " + gebucht + "/r/n fehler = " + fehler + "/r/n";
+		return " dateTyp = " + dateTyp + "\r\n uhrzeitVon = " + uhrzeitVon + "\r\n dateAnz = " + dateAnz + "\r\n damaschinenTypteTyp = " + maschinenTyp + "\r\n gesamt = " 
+		+ gesamt + "\r\n gebucht = " + gebucht + "\r\n fehler = " + fehler + "\r\n";
 	}
 
 	public long getId() {
