@@ -632,8 +632,8 @@ public class TrSetzLeistung implements DataObject, Cloneable {
 	
 	
 	/**
-	 * The meFirst counters are plain int fields with no bounds check. They are not handled by
-	 * clone(TrSetzLeistung), so a copied row keeps its own earlier meFirst values.
+	 * The meFirst counters are plain int fields with no bounds check. They are copied by
+	 * clone(TrSetzLeistung) together with the other counters.
 	 */
 	public int getMeFirstFail() {
         return meFirstFail;
@@ -730,6 +730,9 @@ public class TrSetzLeistung implements DataObject, Cloneable {
 		this.fbgaussumme = clone.getFbgaussumme(); 
 		this.besumme = clone.getBesumme(); 
 		this.fbgsetzlstg = clone.getFbgsetzlstg(); 
+		this.meFirstPass = clone.getMeFirstPass();
+		this.meFirstFail = clone.getMeFirstFail();
+		this.meFirstScrap = clone.getMeFirstScrap();
 		
 	}
 	
