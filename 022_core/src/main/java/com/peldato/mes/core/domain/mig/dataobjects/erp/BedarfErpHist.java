@@ -55,9 +55,15 @@ public class BedarfErpHist implements DataObject, Cloneable
     super.clone();
     
     // Reads the source field directly rather than through its getter. If the source has no
-    // BedarfErp, the nested clone returns early and this entry's own (possibly newly created)
-    // BedarfErp keeps its values.
-    this.getBedarfErp( ).clone(clone.bedarfErp);
+    // BedarfErp, this entry's own BedarfErp is dropped as well and recreated lazily by the getter.
+    if (clone.bedarfErp == null)
+    {
+      this.bedarfErp = null;
+    }
+    else
+    {
+      this.getBedarfErp( ).clone(clone.bedarfErp);
+    }
     this.changeComment = clone.getChangeComment(); 
     this.changeDateErp = clone.getChangeDateErp( );    
     this.changeDone = clone.getChangeDone( ); 
