@@ -97,9 +97,11 @@ public class AdisHist extends Adis implements DataObject,Cloneable {
         if (clone == null ) return;
         // Only checks that the class is Cloneable; the copy it makes is not kept.
         super.clone();
+        super.clone(clone);
 
         this.changeComment = clone.getChangeComment();
         this.changeStamp = clone.getChangeStamp();
         this.changeUserId = clone.getChangeUserId();
+        this.createdFlag = clone.isCreatedFlag();
     }
 }
