@@ -530,8 +530,7 @@ public class ChargeSnr implements DataObject, Cloneable {
         // overwritten.
         super.clone();
 
-        // Of the declared fields, snrType and aApTyp have no line here, so this object keeps its
-        // own values for them.
+        // Every declared field is copied from the source.
         this.snrMatId = clone.getSnrMatId();
         this.snrId = clone.getSnrId();
         this.chargeNr = clone.getChargeNr();
@@ -550,6 +549,9 @@ public class ChargeSnr implements DataObject, Cloneable {
         this.packDate = clone.getPackDate();
         this.packKapId = clone.getPackKapId();
         this.sctState = clone.getSctState();
+        this.snrState = clone.getSnrState();
+        this.snrType = clone.getSnrType();
+        this.aApTyp = clone.getApTyp();
         this.multipanel = clone.getMultipanel();
         this.batchSnrMatId = clone.getBatchSnrMatId();
         this.batchQty = clone.getBatchQty();
