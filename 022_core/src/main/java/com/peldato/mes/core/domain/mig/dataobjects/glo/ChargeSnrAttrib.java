@@ -162,10 +162,11 @@ public class ChargeSnrAttrib implements DataObject, Cloneable {
         // Called only for the Cloneable check; the returned object is ignored.
         super.clone();
 
-        // attribCode is not among the copied fields, so this object keeps its own code after the
+        // attribCode is copied together with attribNr, so code and data stay paired after the
         // copy.
         this.snrId = clone.getSnrId();
         this.attribNr = clone.getAttribNr();
+        this.attribCode = clone.getAttribCode();
         this.data = clone.getData();
         this.created = clone.getCreated();
         this.userId = clone.getUserId();
