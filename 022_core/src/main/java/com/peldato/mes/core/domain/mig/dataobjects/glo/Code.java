@@ -191,6 +191,7 @@ public class Code implements DataObject, Cloneable {
     private void checkCodeForResourceId() {
         // Each pair of codes maps to one resource id, for example 10002 and 10102 to 73931; any
         // other code gives 0, meaning use kurzbez.
+        this.resourceString = null;
         if ((this.code == 10002L) || (this.code == 10102L)) {
             this.resourceId = 73931;
         } else {
@@ -227,8 +228,8 @@ public class Code implements DataObject, Cloneable {
         this.userId = clone.getUserId();
         this.stamp = clone.getStamp();
         this.codeValue = clone.getCodeValue();
-        // Recomputes resourceId from the copied code; resourceString is not copied and keeps any
-        // earlier cached text.
+        // Recomputes resourceId from the copied code; resourceString is not copied and any
+        // earlier cached text is dropped.
         this.checkCodeForResourceId();
     }
 
@@ -243,8 +244,8 @@ public class Code implements DataObject, Cloneable {
         }
         // use resource id
         if (this.resourceString != null) {
-            // After setCode changes the code, a string already cached for the old code is still
-            // returned here.
+            // The cache is dropped whenever setCode or clone changes the code, so this is the
+            // string for the current code.
             return this.resourceString.toString();
         } else {
             // use kurzbez as default
