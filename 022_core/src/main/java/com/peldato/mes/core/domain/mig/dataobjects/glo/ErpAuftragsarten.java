@@ -275,7 +275,8 @@ public class ErpAuftragsarten implements DataObject, Cloneable {
 		clientId = clone.getClientId();
 		companyId = clone.getCompanyId();
 		werkId = clone.getWerkId();
-		// closeWoAuto is not copied, so this object keeps its own value.
+		// closeWoAuto is copied from the source as well.
+		closeWoAuto = clone.isCloseWoAuto();
 		apTyp = clone.getApTyp();
 		// Reads the field directly; either form gives the same value.
 		orderNo = clone.orderNo;
