@@ -63,9 +63,8 @@ public class FehlartKap extends FehlartBase implements DataObject, Cloneable {
   }
 
   /**
-   * Copies only the base Object clone checks and kapId and objectId; the fields inherited from
-   * FehlartBase are not copied, because super.clone() here is Object.clone and not
-   * clone(FehlartBase).
+   * Copies the fields inherited from FehlartBase via clone(FehlartBase) and then kapId and
+   * objectId.
    */
   public void clone(FehlartKap clone)
   throws CloneNotSupportedException {
@@ -75,9 +74,8 @@ public class FehlartKap extends FehlartBase implements DataObject, Cloneable {
       return;
     } // if
 
-    // Takes no argument, so FehlartBase.clone(FehlartBase) is not called and id, fehlart and the
-    // raster values keep their current values.
-    super.clone();
+    // FehlartBase.clone(FehlartBase) copies id, fehlart, the raster values and the other base fields.
+    super.clone(clone);
 
     kapId = clone.getKapId();
     objectId = clone.getObjectId();
