@@ -72,10 +72,10 @@ public class ProzHist extends Proz{
 
         Proz value = (Proz) obj;
         // Compares only clientId, kompName, kompArt and verCode. Position, dates, flags and change
-        // data are ignored. kompName is dereferenced on the argument, so a null kompName there is
-        // not handled.
+        // data are ignored. A null kompName only equals another null kompName.
         if (	value.getClientId() == this.getClientId() &&
-                value.getKompName().equals(this.getKompName()) &&
+                (value.getKompName() == null ? this.getKompName() == null
+                        : value.getKompName().equals(this.getKompName())) &&
                 value.getKompArt() == this.getKompArt() &&
                 value.getVerCode() == this.getVerCode()){
             return true;
