@@ -943,6 +943,10 @@ public class Sksl implements DataObject, Cloneable
         failureScrapEnable = clone.isFailureScrapEnable();
         setFailureScrapEnableInt(failureScrapEnable);
         hasAttributes = clone.isHasAttributes();
+        custId = clone.getCustId();
+        bomType = clone.getBomType();
+        attribId = clone.getAttribId();
+        masterArtikel = clone.getMasterArtikel();
     }
 
     /**
