@@ -800,11 +800,12 @@ public class SkslDelta implements DataObject, Cloneable
 
             chargeNr = clone.chargeNr;
 
-            // Only objectId, positionNr and werkId are copied into the new key; altivPosNr keeps
-            // its default of 0.
+            // objectId, positionNr, altivPosNr and werkId are copied into the new key.
             skslKey.setObjectId(clone.getObjectId());
 
             skslKey.setPositionNr(clone.getPositionNr());
+
+            skslKey.setAltivPosNr(clone.getAltivPosNr());
 
             komponenteId = clone.komponenteId;
 
