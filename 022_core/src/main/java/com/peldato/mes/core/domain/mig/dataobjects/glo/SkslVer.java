@@ -490,6 +490,7 @@ public class SkslVer implements DataObject, Cloneable {
         wfValidProcessId = clone.getWfValidProcessId();
         wfValidState = clone.getWfValidState();
         wfValidReleasedDate = clone.getWfValidReleasedDate();
+        lastWfValidProcessId = clone.getLastWfValidProcessId();
         bomType = clone.getBomType();
         // Padding counts are copied as Integer references, so a null count stays null in the copy.
         padCountTop = clone.getPadCountTop();
