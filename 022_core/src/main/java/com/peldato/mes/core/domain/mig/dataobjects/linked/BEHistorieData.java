@@ -395,7 +395,7 @@ public class BEHistorieData implements DataObject, Cloneable {
                         maxVers = element.getClientId();
                         maxProz = new ArrayList();
                     }
-                    if (element.getClientId() == maxVers) {
+                    if (maxProz != null && element.getClientId() == maxVers) {
                         maxProz.add(element);
                     }
                 }
@@ -1083,12 +1083,12 @@ public class BEHistorieData implements DataObject, Cloneable {
         bezList.add(resPool.getString(70263));// version
         bezList.add(resPool.getString(70217));// Versionsname
         bezList.add(resPool.getString(70218));// VersionsBeschreibung
-        bezList.add(resPool.getString(72711));// ersteller
-        bezList.add(resPool.getString(72712));// letzter ändernder
         bezList.add(resPool.getString(58653));
         bezList.add(resPool.getString(58601));
         bezList.add(resPool.getString(80147));// START
         bezList.add(resPool.getString(80148));// Ende
+        bezList.add(resPool.getString(72711));// ersteller
+        bezList.add(resPool.getString(72712));// letzter ändernder
         bezList.add(resPool.getString(72637));
         bezList.add(resPool.getString(72638));
 
