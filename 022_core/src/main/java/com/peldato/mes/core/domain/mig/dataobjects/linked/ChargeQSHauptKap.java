@@ -77,8 +77,8 @@ public class ChargeQSHauptKap implements DataObject, Cloneable {
 		this.snrRefPos = clone.getSnrRefPos();
 		this.workorder = clone.getWorkorder();
 		this.processLayer = clone.getProcessLayer();
-		// The nutzen field is not copied here, so after this call it keeps its own value, -1 on a
-		// fresh object.
+		// The nutzen field is copied here as well, so after this call it holds the source's value.
+		this.nutzen = clone.getNutzen();
 		this.seqNr = clone.getSeqNr();
 
 		// snrRefId is copied last but depends on no other field, so its position in the sequence
