@@ -445,6 +445,9 @@ public class ProzSkslAdis implements DataObject, Cloneable {
 			return false;
 		}
 	}
+	public int hashCode() {
+		return Objects.hash(kompId, komName, kompArt, objectId, fart, stkVers, werkId, verCode, wdupId, layer);
+	}
 	/**
 	 * get-Methode fuer das Attribut ruestFlag
 	 * @return der Wert von ruestFlag
