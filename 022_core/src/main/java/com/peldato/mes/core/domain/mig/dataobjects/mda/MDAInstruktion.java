@@ -69,8 +69,6 @@ public class MDAInstruktion extends MDARevision implements Resources.MDA {
 		if(choosenWdup.getParent().getWdupPosId() != 0){
 			if(werkKonfigCodeAdmApAvoChangable){
 				this.setName(this.getName() + " / " + avoText +" "+ choosenWdup.getAsAvo());					
-				// Leaves a trailing " / " after the operation part of the name.
-				name = name + " / ";
 			}else {
 				this.setName(this.getName() + " / " +  choosenWdup.getAsNr());
 			}
