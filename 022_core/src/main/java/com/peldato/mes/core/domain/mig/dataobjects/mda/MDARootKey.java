@@ -487,6 +487,14 @@ public class MDARootKey implements DataObject, Cloneable { // NO_UCD: ignore
 		this.componentId = clone.componentId;
 		this.rcCatalogId = clone.getRcCatalogId();
 		this.tpaParamId = clone.getTpaParamId();
+		this.headerId = clone.getHeaderId();
+		this.rcId = clone.getRcId();
+		this.rcRevisionVersion = clone.getRcRevisionVersion();
+		this.pmNr = clone.getPmNr();
+		this.pmIndex = clone.getPmIndex();
+		this.fehlArt = clone.fehlArt;
+		this.pmType = clone.pmType;
+		this.pmClass = clone.pmClass;
 	}	
 
 	/**
@@ -711,8 +719,8 @@ public class MDARootKey implements DataObject, Cloneable { // NO_UCD: ignore
 	 */	
 	public String getRootKeyValueKey() {	
 		// Fields are written in a fixed order, each followed by "~", and the key starts with "~".
-		// A null stkHost gives an empty segment, so it matches a stored empty host. pmIndex adds a
-		// segment only when non-empty, so the segment count varies. Null Long or Integer fields
+		// A null stkHost gives an empty segment, so it matches a stored empty host. pmNr and pmIndex
+		// each add a segment only when non-empty, so the segment count varies. Null Long or Integer fields
 		// appear as the text "null". Reordering the appends changes every cache key.
 		StringBuffer sb = new StringBuffer("~");
 		sb.append(this.wdupCatalogId).append("~");
@@ -738,6 +746,9 @@ public class MDARootKey implements DataObject, Cloneable { // NO_UCD: ignore
 		sb.append(this.instruktionId).append("~");
 		sb.append(this.snrMatId).append("~");
 		sb.append(this.pmId).append("~");
+		if (this.pmNr!=null && this.pmNr.length()>0) {
+			sb.append(this.pmNr).append("~");
+		}
 		if (this.pmIndex!=null && this.pmIndex.length()>0) {
 			sb.append(this.pmIndex).append("~");
 		}
