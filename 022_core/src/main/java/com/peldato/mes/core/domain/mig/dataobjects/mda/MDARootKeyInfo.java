@@ -656,11 +656,11 @@ public class MDARootKeyInfo implements DataObject, Cloneable, Resources {
 	}
 
 	/**
-	 * Boolean.valueOf(String) is true only for "true" in any case. An advice number such as
-	 * "ADV1", an empty string or null all give false.
+	 * True when parent carries an adviceId > 0, as set by fromAdvice. Otherwise the name is parsed
+	 * with Boolean.parseBoolean, which is true only for "true" in any case.
 	 */
 	public Boolean isAdviceObj() {
-		return Boolean.valueOf(adviceName);
+		return Boolean.valueOf((parent != null && parent.getAdviceId() > 0) || Boolean.parseBoolean(adviceName));
 	}
 
 	public void setAdvice(String isAdvice) {
