@@ -116,7 +116,7 @@ public class RcFuncStep extends RcFunction implements DataObject, Cloneable, Com
 		int temp = super.compareTo(comp);
 		if (temp == 0) {
 			if (comp instanceof RcFuncStep)
-				temp = (int) (this.rcFuncstepId - ((RcFuncStep) comp).rcFuncstepId);
+				temp = Long.compare(this.rcFuncstepId, ((RcFuncStep) comp).rcFuncstepId);
 			else
 				temp = 1;
 		}
