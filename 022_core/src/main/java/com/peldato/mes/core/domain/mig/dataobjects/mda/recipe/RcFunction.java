@@ -305,7 +305,7 @@ public class RcFunction implements DataObject, Cloneable, Comparable {
 	@Override
 	public int compareTo(final Object comp) {
 		if (comp instanceof RcFunction)
-			return (int) (this.rcFunctionId - ((RcFunction) comp).rcFunctionId);
+			return Long.compare(this.rcFunctionId, ((RcFunction) comp).rcFunctionId);
 		else
 			return 0;
 	}
