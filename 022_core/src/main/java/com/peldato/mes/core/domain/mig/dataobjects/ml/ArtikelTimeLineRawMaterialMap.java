@@ -374,7 +374,7 @@ public class ArtikelTimeLineRawMaterialMap extends HashMap<String, ITimeLineRawM
 			tl.setNutzenFlag(bestand.isNutzenFlag());
 			tl.setNutzenFaktor(bestand.getNutzenFaktor());
 			tl.setRoundFaktor(bestand.getRoundFaktor());
-			tl.setSichBestand(bestand.getSicherheitsbestand());
+			tl.setSichBestand(useSicherheitsbestand ? bestand.getSicherheitsbestand() : 0.0);
 			tl.setDispoDelayTime(bestand.getDispoDelayTime());
 
 			super.put(sb.toString(), tl);
