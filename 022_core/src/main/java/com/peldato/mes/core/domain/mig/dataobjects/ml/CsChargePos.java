@@ -299,6 +299,7 @@ public final class CsChargePos implements Serializable, ImsApiKeyMapper {
         clone.mslState = this.mslState;
         clone.parent_object_id = this.parent_object_id;
         clone.parentPartNumber = this.parentPartNumber;
+        clone.percentSetup = this.percentSetup;
         clone.qs_haupt_created = this.qs_haupt_created;
         clone.readyForUseDate = this.readyForUseDate;
         clone.sksl_komp_name_n = this.sksl_komp_name_n;
@@ -306,6 +307,7 @@ public final class CsChargePos implements Serializable, ImsApiKeyMapper {
         clone.snr_ext = this.snr_ext;
         clone.snr_int = this.snr_int;
         clone.snr_mat_ext = this.snr_mat_ext;
+        clone.snr_pos = this.snr_pos;
         clone.snr_type = this.snr_type;
         return clone;
     }
