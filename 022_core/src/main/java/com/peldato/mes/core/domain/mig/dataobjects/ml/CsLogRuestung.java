@@ -62,7 +62,7 @@ public final class CsLogRuestung implements Serializable {
 	/* out */
 	public  int     ret_code = 0;  
 	/**
-	 * Neither the full constructor nor clone(String) sets the fields partNo through
+	 * The full constructor does not set the fields partNo through
 	 * classification. These fields keep their defaults of null, 0 or 0.0.
 	 */
 	public  String  ret_comment = null;
@@ -144,8 +144,15 @@ public final class CsLogRuestung implements Serializable {
 			orderClusterId
 		);
 
-		// The fields partNo, dateCode, parentPartNo, totalQty, parentPartId, the supplier fields
-		// and classification are not carried over to the clone.
+		clone.partNo = partNo;
+		clone.dateCode = dateCode;
+		clone.parentPartNo = parentPartNo;
+		clone.totalQty = totalQty;
+		clone.parentPartId = parentPartId;
+		clone.supplierName = supplierName;
+		clone.supplierNumber = supplierNumber;
+		clone.supplierCharge = supplierCharge;
+		clone.classification = classification;
 		return clone;		
 	}	
 }
