@@ -46,11 +46,21 @@ public class LockObject implements Serializable, Comparable<LockObject> {
 
     @Override
     public int compareTo(LockObject o) {
-        if (value != null && objectTypeOrdinal == o.objectTypeOrdinal && value.equals(o.value)) {
-            return 0;
-        } else {
-            return 1;
+        int result = Integer.compare(objectTypeOrdinal, o.objectTypeOrdinal);
+        if (result != 0) {
+            return result;
         }
+        if (value == null || o.value == null) {
+            return value == null ? (o.value == null ? 0 : -1) : 1;
+        }
+        if (value.equals(o.value)) {
+            return 0;
+        }
+        result = value.toString().compareTo(o.value.toString());
+        if (result != 0) {
+            return result;
+        }
+        return value.getClass().getName().compareTo(o.value.getClass().getName());
     }
 
 }
