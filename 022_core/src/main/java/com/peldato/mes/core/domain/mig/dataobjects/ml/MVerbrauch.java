@@ -31,8 +31,7 @@ public class MVerbrauch implements DataObject, Cloneable {
 	private int transferStatus;
 
 	/**
-	 * Copies only userId from the given instance. All other fields keep their current values. A
-	 * null argument returns without changing anything.
+	 * Copies all fields from the given instance. A null argument returns without changing anything.
 	 */
 	public void clone(MVerbrauch clone) throws CloneNotSupportedException {
 		if (clone == null)
@@ -42,7 +41,15 @@ public class MVerbrauch implements DataObject, Cloneable {
 		// and this instance is filled field by field.
 		super.clone();
 
+		objectId = clone.getObjectId();
+		komponenteId = clone.getKomponenteId();
+		kapId = clone.getKapId();
+		chargeNr = clone.getChargeNr();
+		mMenge = clone.getMMenge();
+		mDate = clone.getMDate();
+		created = clone.getCreated();
 		userId = clone.getUserId();
+		transferStatus = clone.getTransferStatus();
 	}
 
 	/**
