@@ -155,8 +155,8 @@ public class MaschBelegtTestRow {
 		sb.append("STRANG_NR:").append(strang_nr).append(", ");
 		sb.append("BELEGVARIANTE:").append(blg_variante).append(", ");
 		sb.append("NUTZEN:").append(nutzen).append(", ");
-		sb.append("ANFANG:").append(anfang.toString()).append(", ");
-		sb.append("ENDE:").append(ende.toString()).append(", ");
+		sb.append("ANFANG:").append(anfang).append(", ");
+		sb.append("ENDE:").append(ende).append(", ");
 		sb.append("PREV_AS:").append(prev_as).append(", ");
 		sb.append("NEXT_AS:").append(next_as).append(", ");
 		sb.append("PREV_AS_RM:").append(prev_as_rm).append(", ");
