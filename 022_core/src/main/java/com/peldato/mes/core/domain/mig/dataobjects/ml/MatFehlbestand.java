@@ -311,8 +311,22 @@ public class MatFehlbestand implements DataObject, Cloneable {
     }
 
     /**
-     * No matching hashCode override is declared. Equal objects can therefore land in different
-     * hash buckets when used as HashMap or HashSet keys.
+     * Hash code built from the same keys that equals compares.
+     */
+    @Override
+    public int hashCode() {
+        int result = 17;
+        result = 31 * result + (int) (this.custId ^ (this.custId >>> 32));
+        result = 31 * result + (int) (this.stkVers ^ (this.stkVers >>> 32));
+        result = 31 * result + (int) (this.asNr ^ (this.asNr >>> 32));
+        result = 31 * result + (int) (this.chargeNr ^ (this.chargeNr >>> 32));
+        result = 31 * result + (int) (this.objectId ^ (this.objectId >>> 32));
+        return result;
+    }
+
+    /**
+     * hashCode uses the same keys, so equal objects land in the same hash bucket when used as
+     * HashMap or HashSet keys.
      */
     @Override
     public boolean equals(Object obj) {
