@@ -267,7 +267,8 @@ public class TimeLine extends TreeSet {
 		// Sorts by getDate(); on equal dates an MlMatOrder comes before an MlMrpResult. Only the
 		// same order (equal request number and quantity) or the same result (equal mrpId and
 		// mrpLfd) compare as 0, which makes TreeSet.add drop it as a duplicate and lets remove
-		// find it. Every other tie yields -1, so both entries stay in the set.
+		// find it. Every other tie between two orders or two results is ordered by request number
+		// and quantity or by mrpId and mrpLfd, so both entries stay in the set.
 		super(new Comparator() {
 			@Override
 			public int compare(Object o1, Object o2) {
@@ -288,8 +289,10 @@ public class TimeLine extends TreeSet {
 									if( orderCompwith.getMatRequest().getReqnum()==order.getMatRequest().getReqnum() && comp.getQty()==compwith.getQty()) {
 										LogHandler.log(LogHandler.INFO, "compare same order\n   "+comp+"\n   "+compwith, new Object[] { this });
 										ret = 0;
+									} else if (orderCompwith.getMatRequest().getReqnum()!=order.getMatRequest().getReqnum()) {
+										ret = order.getMatRequest().getReqnum()<orderCompwith.getMatRequest().getReqnum() ? -1 : 1;
 									} else {
-										ret = -1;
+										ret = comp.getQty()<compwith.getQty() ? -1 : 1;
 									}
 								} else {
 									ret = -1;
@@ -301,8 +304,10 @@ public class TimeLine extends TreeSet {
 									if (resultCompwith.getMrpId()==result.getMrpId() && resultCompwith.getMrpLfd()==result.getMrpLfd()) {
 										LogHandler.log(LogHandler.INFO, "same MlMrpResult", new Object[] { this });
 										ret = 0;
+									} else if (resultCompwith.getMrpId()!=result.getMrpId()) {
+										ret = result.getMrpId()<resultCompwith.getMrpId() ? -1 : 1;
 									} else {
-										ret = -1;
+										ret = result.getMrpLfd()<resultCompwith.getMrpLfd() ? -1 : 1;
 									}
 								} else {
 									// A result compared with an order on the same date returns 1,
@@ -424,7 +429,7 @@ public class TimeLine extends TreeSet {
 
 			// Empty set: safety 100 and stock 30 give qty 70; with minimum lot 50 and multiple 25
 			// the order becomes 75. It is added and the main loop below still runs over it.
-			double qty = getSichBestand() - getMatBestand();
+			double qty = getSichBestand() - getMatBestand() - getMeAuft();
 
 			// Sicherheitsbestand unterschritten -->neuer Auftrag
 			if (qty > 0) {
@@ -498,12 +503,13 @@ public class TimeLine extends TreeSet {
 			while (iter.hasNext()) {
 				tle = (TimeLineEntry) iter.next();
 				// Results whose bedarfId, waNr and objectId are all 0 are skipped here without
-				// touching the balance or elementCounter.
+				// touching the balance; elementCounter still advances to keep their position.
 				if (tle.getObj() instanceof MlMrpResult) {
 				  res = (MlMrpResult) tle.getObj();
 				  // Bedarfe ohne Bedarf, WA-Nummer und ObjectId stammen aus dem Sicherheitsbestand und werden ignoriert
           if( res.getBedarfId()==0 && res.getWaNr()==0 && res.getObjectId()==0) {
             LogHandler.info("("+loop+") Ignore Sicherheitsbestand-MrpResult:" + tle, new Object[]{});
+            elementCounter++;
             continue;
           }
 				}
@@ -1178,7 +1184,7 @@ public class TimeLine extends TreeSet {
 				hasPrevMatOrder = false;
 				actualQty += tle.getQty();
 				if( tle.getObj() instanceof MlMrpResult && nextDateNeedMillies==Long.MIN_VALUE) {
-					nextDateNeed = ((MlMrpResult)tle.getObj()).getDateNeed();					
+					nextDateNeedMillies = ((MlMrpResult)tle.getObj()).getDateNeed().getTime();
 				}
 				// cnt counts every iterated entry, skipped ones included, so this runs only when
 				// the last entry of the set is itself a counted demand; the last order is then
