@@ -261,11 +261,11 @@ public class TimeLineEntry implements Comparable<TimeLineEntry> {
 	}
 
 	/**
-	 * Same date: a request sorts after an order or another request with a different reqnum. It
-	 * sorts before an MRP result. An order sorts before a request or an MRP result, and after
-	 * another order that differs in reqnum or qty. An MRP result sorts after a request or an
-	 * order. Mixed pairs can return the same sign in both directions, e.g. request vs request, so
-	 * the result is not symmetric.
+	 * Same date: a request sorts after an order, and requests with different reqnums sort by
+	 * reqnum. It sorts before an MRP result. An order sorts before a request or an MRP result, and
+	 * orders that differ sort by reqnum, then qty. An MRP result sorts after a request or an
+	 * order, and results sort by MRP id, then lfd. An obj of any other type can return the same
+	 * sign in both directions, so the result is not symmetric for it.
 	 */
 	@Override
 	public int compareTo(TimeLineEntry otherTle) {
@@ -299,7 +299,7 @@ public class TimeLineEntry implements Comparable<TimeLineEntry> {
 							return 0; // same Order
 						}else {
 							LogHandler.trace("TimeLineEntry.compareTo::Compare different MlMatRequest with same Date. Return:1");
-							return 1;
+							return Long.compare(request.getReqnum(), orderCompwith.getReqnum());
 						}
 					} else if (compwith.getObj() instanceof MlMatOrder) {
 						LogHandler.trace("TimeLineEntry.compareTo::Compare MlMatRequest and MatOrder with same Date. Return:1");
@@ -321,7 +321,8 @@ public class TimeLineEntry implements Comparable<TimeLineEntry> {
 							return 0; // same Order
 						}else {
 							LogHandler.trace("TimeLineEntry.compareTo::Compare different MaTOrder with same Date. Return:1");
-							return 1;
+							int c = Long.compare(order.getMatRequest().getReqnum(), orderCompwith.getMatRequest().getReqnum());
+							return c != 0 ? c : Double.compare(comp.getQty(), compwith.getQty());
 						}
 					} else if (compwith.getObj() instanceof MlMatRequest) {
 						LogHandler.trace("TimeLineEntry.compareTo::Compare MatOrder and MatRequest with same Date. Return:-1");
@@ -338,7 +339,8 @@ public class TimeLineEntry implements Comparable<TimeLineEntry> {
 							LogHandler.info("TimeLineEntry.compareTo::same MlMrpResult");
 							return 0; // same Result
 						}else {
-							return -1;
+							int c = Long.compare(result.getMrpId(), resultCompwith.getMrpId());
+							return c != 0 ? c : Long.compare(result.getMrpLfd(), resultCompwith.getMrpLfd());
 						}
 					} else {
 						return 1;
@@ -362,8 +364,8 @@ public class TimeLineEntry implements Comparable<TimeLineEntry> {
 	}
 
 	/**
-	 * Same-date ordering as in TimeLineEntryComparator, except that MRP results are not ordered by
-	 * id here.
+	 * Same-date ordering that TimeLineEntryComparator used before: distinct orders return 1,
+	 * distinct requests -1, and MRP results are not ordered by id.
 	 */
 	public int compareToOld(TimeLineEntry otherTle) {
 		/*
