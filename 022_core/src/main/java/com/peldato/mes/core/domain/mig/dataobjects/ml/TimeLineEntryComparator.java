@@ -6,8 +6,8 @@ import java.util.Comparator;
 
 /**
  * Sorts entries by date. On the same date, the kind of obj decides: MRP results sort by descending
- * MrpId, then descending MrpLfd. The rules are not symmetric for mixed kinds, e.g. order vs
- * request returns 1 both ways.
+ * MrpId, then descending MrpLfd. The rules are not symmetric for all mixed kinds, e.g. request vs
+ * MRP result returns 1 both ways.
  */
 public class TimeLineEntryComparator implements Comparator<TimeLineEntry> {
 
@@ -40,6 +40,10 @@ public class TimeLineEntryComparator implements Comparator<TimeLineEntry> {
 					if (compwith.getObj() instanceof MlMrpResult) {						
 						return -1;
 					}
+					return order.getMatRequest().getReqnum() < orderCompwith.getMatRequest().getReqnum() ? -1 : 1;
+				}
+				if (compwith.getObj() instanceof MlMatRequest || compwith.getObj() instanceof MlMrpResult) {
+					return -1;
 				}
 				
 				return 1;
