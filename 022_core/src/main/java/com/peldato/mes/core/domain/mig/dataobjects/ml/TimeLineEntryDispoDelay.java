@@ -150,7 +150,7 @@ public class TimeLineEntryDispoDelay extends TimeLineEntry {
 							return 0;
 						}else {
 							LogHandler.trace("TimeLineEntryDispoDelay.compareTo::Compare different MlMatRequest with same Date. Return:1", new Object[0]);
-							return -1;
+							return request.getReqnum() < orderCompwith.getReqnum() ? -1 : 1;
 						}	
 					}else if ( compwith.getObj() instanceof MlMatOrder) {
 						LogHandler.trace("TimeLineEntryDispoDelay.compareTo::Compare MlMatRequest and MatOrder with same Date. Return:1", new Object[0]);
@@ -174,7 +174,12 @@ public class TimeLineEntryDispoDelay extends TimeLineEntry {
 							return 0;
 						}else {
 							LogHandler.trace("TimeLineEntryDispoDelay.compareTo::Compare different MaTOrder with same Date. Return:1", new Object[0]);
-							return -1;
+							if ( orderCompwith.getMatRequest().getReqnum() != order.getMatRequest().getReqnum() ) {
+								return order.getMatRequest().getReqnum() < orderCompwith.getMatRequest().getReqnum() ? -1 : 1;
+							} else if ( order.getMatorderId() != orderCompwith.getMatorderId() ) {
+								return order.getMatorderId() < orderCompwith.getMatorderId() ? -1 : 1;
+							}
+							return comp.getQty() < compwith.getQty() ? -1 : 1;
 						}	
 					} else if ( compwith.getObj() instanceof MlMatRequest){
 						LogHandler.trace("TimeLineEntryDispoDelay.compareTo::Compare MatOrder and MatRequest with same Date. Return:-1", new Object[0]);
@@ -199,7 +204,7 @@ public class TimeLineEntryDispoDelay extends TimeLineEntry {
 							LogHandler.info("TimeLineEntryDispoDelay.compareTo::MlMrpResult with higher MrpLfdNr. return:1", new Object[0]);
 							return -1;
 						} else {
-							return -1;
+							return 1;
 						}
 					} else {
 						return -1;
