@@ -354,7 +354,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                 "compare same MlMatRequest\n   " + comp + "\n   " + compwith);
                                         ret = 0;
                                     } else
-                                        ret = 1;
+                                        ret = request.getReqnum() < orderCompwith.getReqnum() ? -1 : 1;
                                 } else if (compwith.getObj() instanceof MlMatOrder) {
                                     // A request sorts after an order of the same date, and before
                                     // anything else, which covers MRP results.
@@ -377,8 +377,11 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                         LogHandler_info(
                                                 "compare same MlMatOrder\n   " + comp + "\n   " + compwith);
                                         ret = 0;
-                                    } else
-                                        ret = 1;
+                                    } else if (orderCompwith.getMatRequest().getReqnum() != order.getMatRequest()
+                                                                                                 .getReqnum())
+                                        ret = order.getMatRequest().getReqnum() < orderCompwith.getMatRequest().getReqnum() ? -1 : 1;
+                                    else
+                                        ret = comp.getQty() < compwith.getQty() ? -1 : 1;
 
                                 } else if (compwith.getObj() instanceof MlMatRequest) {
                                     ret = -1;
@@ -395,8 +398,10 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                             && (resultCompwith.getMrpLfd() == result.getMrpLfd())) {
                                         LogHandler_info("same MlMrpResult");
                                         ret = 0;
+                                    } else if (resultCompwith.getMrpId() != result.getMrpId()) {
+                                        ret = result.getMrpId() < resultCompwith.getMrpId() ? -1 : 1;
                                     } else {
-                                        ret = -1;
+                                        ret = result.getMrpLfd() < resultCompwith.getMrpLfd() ? -1 : 1;
                                     }
                                 } else {
                                     // An MRP result sorts after any request or order of the same
@@ -1125,15 +1130,17 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                 tle.setPlanMenge(999);
 
                                 if (newMatBestand < 0) {
+                                    // Example: BANF quantity 10 and balance -7 give
+                                    // checkRoundedNutzenQty(17).
+                                    double chgqty = checkRoundedNutzenQty(tleLastMatRequestAuto.getQty()
+                                                    + (newMatBestand * (-1)));
+
                                     if (dodebug)
                                         LogHandler_info("*** erhöhe tleLastMatRequestAuto for Entries in the Past um newMatBestand:" +
                                                                 newMatBestand);
 
-                                    tleLastMatRequestAuto.addQtyChanged(tlePrevTle.getQty());
-                                    // Example: BANF quantity 10 and balance -7 give
-                                    // checkRoundedNutzenQty(17).
-                                    tleLastMatRequestAuto.setQty(checkRoundedNutzenQty(tleLastMatRequestAuto.getQty()
-                                                    + (newMatBestand * (-1))));
+                                    tleLastMatRequestAuto.addQtyChanged(chgqty - tleLastMatRequestAuto.getQty());
+                                    tleLastMatRequestAuto.setQty(chgqty);
                                     tleLastMatRequestAuto.setStatus(20);
 
                                     if (tleLastMatRequestAuto.getDate()
@@ -1430,7 +1437,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                         LogHandler_info("*** increase prev Auto MatRequest->new qty:" +
                                                                 chgQty + ", tle:" + tle);
 
-                                    tleLastMatRequestAuto.addQtyChanged(chgQty);
+                                    tleLastMatRequestAuto.addQtyChanged(chgQty - tleLastMatRequestAuto.getQty());
                                     tleLastMatRequestAuto.setQty(chgQty);
                                     tleLastMatRequestAuto.setQtyNeeded(chgQtyOrg);
 
@@ -1559,6 +1566,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                 //  0: die Menge ist bis hierhin ohne zusaetzliche Banf ok
                                 //  1: jetzt ist eine Banf notwendig
                                 int banfRequiredFlag = -1;
+                                boolean otherAutoBanfRemoved = false;
 
                                 while (true) {
                                     if (innerCounter > this.size() - 1)
@@ -1594,6 +1602,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                     tleTemp.setQty(0);
                                                     tleTemp.setQtyNeeded(0);
                                                     tleTemp.setStatus(20);
+                                                    otherAutoBanfRemoved = true;
                                                     break; // immediate exit cause Re-Check is necessary
                                                 }
                                             } else {
@@ -1891,6 +1900,11 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                     innerCounter++;
                                 } // end check Konsi des Mat Requests
 
+                                if (otherAutoBanfRemoved) {
+                                    iterate = true;
+                                    break;
+                                }
+
                                 if (dodebug)
                                     LogHandler_info("act. maxNegBestandInKonsi= " +
                                                             maxNegBestandInKonsi + ", maxNegBestandInKonsiOhneBanf= " +
@@ -1966,7 +1980,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                     LogHandler_info("*** (P) reducing first prevBanf   Auto MatRequest->new qty:" +
                                                                             chgQty + ", tle:" + tle);
 
-                                                tle.addQtyChanged(tle.getQty() - chgQty);
+                                                tle.addQtyChanged(chgQty - tle.getQty());
                                                 tle.setQty(chgQty);
                                                 tle.setQtyNeeded(chgQtyOrg);
 
@@ -2000,7 +2014,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                 LogHandler_info("*** (R) reducing prev EA  Auto MatRequest->new qty:" +
                                                                         chgQty + ", tle:" + tle);
 
-                                            tle.addQtyChanged(tle.getQty() - chgQty);
+                                            tle.addQtyChanged(chgQty - tle.getQty());
                                             tle.setQty(chgQty);
                                             tle.setQtyNeeded(chgQtyOrg);
 
