@@ -1808,7 +1808,6 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 					// by the shortfall and its date may only move earlier, not later; otherwise a
 					// new request is created.
 					if (tlePrevBeforeRequired != null && tlePrevBeforeRequired.isAutoBanf()) {
-						meAutoBanf += changePurqty;
 
 						if (newDatum.after(tlePrevBeforeRequired.getDate())) {
 							newDatum = new Datum(tlePrevBeforeRequired.getDate().getTime());
@@ -2489,9 +2488,9 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 			}
 		}
 
-		// When both quantity and date would change, a warning is logged and the method returns
+		// When neither quantity nor date would change, a warning is logged and the method returns
 		// before any of the entry's fields are written.
-		if (hasDateChanged && hasQtyChange) {
+		if (!hasDateChanged && !hasQtyChange) {
 			LogHandler.warn("changeAutoBanfTleQtyAndDat::Warnung bei:" + aLogComment
 					+ " - Weder QtyChange nach DatumsChange gefunden. Kein Update auf for (Old)TLE:"
 					+ aTle2ChangeQty.toString());
@@ -2506,6 +2505,8 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 		if (hasDateChanged) {
 			// the entry has to be re-sorted after a date change
 			remove(aTle2ChangeQty);
+			aTle2ChangeQty.setDate(aNewDate);
+			((MlMatRequest) aTle2ChangeQty.getObj()).setDateNeed(aNewDate);
 		}
 
 		// The change is accumulated on the entry, and status 20 marks it for buildChangeList.
