@@ -84,7 +84,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
      */
     private boolean revalidateCheckCycle = false;
     /**
-     * Built as a separate Datum copy of firstDeliveryDate; a positive typ-10 entry dated before it
+     * Built as a separate Datum, firstDeliveryDate plus dispoDelayTime days; a positive typ-10 entry dated before it
      * may be adopted as the AutoBanf covering past shortfalls.
      */
     private Date firstDeliveryDateWithDispoDelay;
@@ -925,6 +925,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 		// A new Datum, so the two dates are separate objects; Datum.addDays changes the object it
 		// is called on.
 		datum = new Datum(firstDeliveryDate.getTime());
+		datum.addDays(dispoDelayTime);
 		firstDeliveryDateWithDispoDelay = datum;
 	}
 
@@ -1059,7 +1060,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 	 */
 	private void finalTotalQtyCheck() {
 		double posQty = matBestand + meAutoBanf+meOtherBanf+meMatOrder;
-		double negQty = sichBestand + meMrpResult;
+		double negQty = meMrpResult - sichBestand;
 		double difQty = posQty + negQty;
 		double difQtyRounded = checkRoundedNutzenQty(difQty);
 		if (difQty < 0) {
@@ -1197,8 +1198,10 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 			NextElementBanfCheckIterator: while (checkIter.hasNext()){
 				tle = (TimeLineEntryDispoDelay)checkIter.next();
 				if (tle.isAutoBanf()) {
-					if (tle.getQty() == 0d)
+					if (tle.getQty() == 0d) {
+						elementCounter++;
 						continue NextElementBanfCheckIterator;
+					}
 					
 					tleBanfToCheck = tle;
 					Date startCheckDay = Datum.truncateDate(tleBanfToCheck.getDate());
@@ -1397,6 +1400,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 						if (tle.getTyp() == 10 && tle.getQty() > 0) {
 							// Merke den AutoBanf
 							if (tleLastMatRequestAuto != null && tleLastMatRequestAuto.getQty() > 0) {
+								qtyCheckLoop -= tleLastMatRequestAuto.getQty();
 								changeAutoBanfTleQtyAndDate(tleLastMatRequestAuto, 0.0d, 0.0d, null, "(checkPast) Remove previous AutoBanf found another one");
 							}
 							tleLastMatRequestAuto = tle;
