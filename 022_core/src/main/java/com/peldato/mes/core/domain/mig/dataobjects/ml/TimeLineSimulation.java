@@ -171,8 +171,11 @@ public class TimeLineSimulation extends TreeSet {
 																							
 											return 0;
 										}
+										else if (orderCompwith.getMatRequest().getReqnum() != order.getMatRequest().getReqnum()) {
+											return order.getMatRequest().getReqnum() < orderCompwith.getMatRequest().getReqnum() ? -1 : 1;
+										}
 										else {
-											return -1;
+											return comp.getQty() < compwith.getQty() ? -1 : 1;
 										}
 									}
 									else
@@ -183,14 +186,17 @@ public class TimeLineSimulation extends TreeSet {
 									if (compwith.getObj() instanceof MlMrpResult) {
 										MlMrpResult resultCompwith = (MlMrpResult) compwith.getObj();
 										// Results on the same date are equal only when both mrpId
-										// and mrpLfd match; every other pairing returns a fixed
-										// sign, so differing entries on one date are all kept.
+										// and mrpLfd match; other results are ordered by mrpId and
+										// then mrpLfd, so differing entries on one date are all kept.
 										if (resultCompwith.getMrpId() == result.getMrpId() && resultCompwith.getMrpLfd() == result.getMrpLfd()) {
 											LogHandler.log(LogHandler.INFO, "same result", this);
 											return 0;
 										}
+										else if (resultCompwith.getMrpId() != result.getMrpId()) {
+											return result.getMrpId() < resultCompwith.getMrpId() ? -1 : 1;
+										}
 										else {
-											return -1;
+											return result.getMrpLfd() < resultCompwith.getMrpLfd() ? -1 : 1;
 										}
 									}
 									else
