@@ -63,11 +63,10 @@ public class ActionHeader implements DataObject, Cloneable {
 	@Override
 	public String toString(){
 		// The format comes from the shared resource pool by numeric key on every call; a null
-		// proddateFrom or proddateTo makes format() throw, so both must be set before toString is
-		// used.
+		// proddateFrom or proddateTo is shown as null.
 		SimpleDateFormat dateTimeFormat = ResourcePool.getInstance().getDateFormat(54795);
-		return actionCode + " " + actionDesc + " [" + dateTimeFormat.format(this.proddateFrom)+ 
-				" - " + dateTimeFormat.format(this.proddateTo) + "]";
+		return actionCode + " " + actionDesc + " [" + (this.proddateFrom == null ? "null" : dateTimeFormat.format(this.proddateFrom))+ 
+				" - " + (this.proddateTo == null ? "null" : dateTimeFormat.format(this.proddateTo)) + "]";
 	}
 	// ______________________________________________________________________
 	//
