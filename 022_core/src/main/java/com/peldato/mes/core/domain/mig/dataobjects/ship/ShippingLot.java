@@ -158,6 +158,11 @@ public class ShippingLot extends PlaceholderReplacer implements DataObject{
         }
     }
 
+    private static String xmlEscape(Object value) {
+        String s = String.valueOf(value);
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&apos;").replace("\"", "&quot;");
+    }
+
     public List<String> toXMLList() {
         List<String> xmlList = new ArrayList<String>();
         String lf = System.getProperty("line.separator");
@@ -165,13 +170,13 @@ public class ShippingLot extends PlaceholderReplacer implements DataObject{
         tag = "Header";   //Artikelheader beginnen info ewverslevel feld
         xmlList.add(new StringBuffer().append("<").append(tag).append(lf).toString());
         tag = "LotNo";
-        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(getChargeSnrMat().getSnrMatExt()).append("'").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(xmlEscape(getChargeSnrMat().getSnrMatExt())).append("'").append(lf).toString());
         tag = "LotDesc";
-        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(getChargeMatLot().getLotBez()).append("'").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(xmlEscape(getChargeMatLot().getLotBez())).append("'").append(lf).toString());
         tag = "PartNo";
-        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(getAdis().getArtikel()).append("'").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(xmlEscape(getAdis().getArtikel())).append("'").append(lf).toString());
         tag = "PartDesc";
-        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(getAdis().getArtBez(true)).append("'").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(xmlEscape(getAdis().getArtBez(true))).append("'").append(lf).toString());
         tag = "State";
         xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(getChargeSnrMat().getBeaStatus().toString()).append("'").append(lf).toString());
         tag = "CompleteDate";
@@ -179,9 +184,9 @@ public class ShippingLot extends PlaceholderReplacer implements DataObject{
         tag = "DeliveryDate";
         xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(this.formatDateString(getChargeMatLot().getLieferDate())).append("'").append(lf).toString());
         tag = "DeliveryNo";
-        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(getChargeMatLot().getLieferscheinNr()).append("'").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(xmlEscape(getChargeMatLot().getLieferscheinNr())).append("'").append(lf).toString());
         tag = "PackNo";
-        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(getChargeMatLot().getPackNr()).append("'>").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append(tag).append("='").append(xmlEscape(getChargeMatLot().getPackNr())).append("'>").append(lf).toString());
         tag = "Quantities";
         xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append("").append(lf).toString());
         tag = "QtySnrAct";
@@ -199,15 +204,15 @@ public class ShippingLot extends PlaceholderReplacer implements DataObject{
             tag = "SnrContentInfo";
             xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append("").append(lf).toString());
             tag = "PartNo";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(getSkslVer().getAdis().getArtikel()).append("'").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(xmlEscape(getSkslVer().getAdis().getArtikel())).append("'").append(lf).toString());
             tag = "PartDesc";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(getSkslVer().getAdis().getArtBez(true)).append("'").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(xmlEscape(getSkslVer().getAdis().getArtBez(true))).append("'").append(lf).toString());
             tag = "BomEwVersion";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(getSkslVer().getSkslVer().getStkVers()).append("'").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(xmlEscape(getSkslVer().getSkslVer().getStkVers())).append("'").append(lf).toString());
             tag = "BomHostVersion";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(getSkslVer().getSkslVer().getStkHost()).append("'").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(xmlEscape(getSkslVer().getSkslVer().getStkHost())).append("'").append(lf).toString());
             tag = "BomInfo";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(getSkslVer().getSkslVer().getStkInfo()).append("'").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append(tag).append("='").append(xmlEscape(getSkslVer().getSkslVer().getStkInfo())).append("'").append(lf).toString());
             tag = "SnrContentInfo";
             xmlList.add(new StringBuffer("  ").append("  ").append("/>").append(lf).toString());
         }
@@ -225,13 +230,13 @@ public class ShippingLot extends PlaceholderReplacer implements DataObject{
         tag = "LotHeader";   //Artikelheader beginnen info ewverslevel feld
         xmlList.add(new StringBuffer().append("<").append(tag).append(">").append(lf).toString());
         tag = "LotNo";
-        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(getChargeSnrMat().getSnrMatExt()).append("</").append(tag).append(">").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getChargeSnrMat().getSnrMatExt())).append("</").append(tag).append(">").append(lf).toString());
         tag = "LotDesc";
-        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(getChargeMatLot().getLotBez()).append("</").append(tag).append(">").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getChargeMatLot().getLotBez())).append("</").append(tag).append(">").append(lf).toString());
         tag = "LotPartNo";
-        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(getAdis().getArtikel()).append("</").append(tag).append(">").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getAdis().getArtikel())).append("</").append(tag).append(">").append(lf).toString());
         tag = "LotPartDesc";
-        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(getAdis().getArtBez(true)).append("</").append(tag).append(">").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getAdis().getArtBez(true))).append("</").append(tag).append(">").append(lf).toString());
         tag = "LotState";
         xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(getChargeSnrMat().getBeaStatus().toString()).append("</").append(tag).append(">").append(lf).toString());
         tag = "LotCompleteDate";
@@ -239,9 +244,9 @@ public class ShippingLot extends PlaceholderReplacer implements DataObject{
         tag = "LotDeliveryDate";
         xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(this.formatDateString(getChargeMatLot().getLieferDate())).append("</").append(tag).append(">").append(lf).toString());
         tag = "LotDeliveryNo";
-        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(getChargeMatLot().getLieferscheinNr()).append("</").append(tag).append(">").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getChargeMatLot().getLieferscheinNr())).append("</").append(tag).append(">").append(lf).toString());
         tag = "LotPackNo";
-        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(getChargeMatLot().getPackNr()).append("</").append(tag).append(">").append(lf).toString());
+        xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getChargeMatLot().getPackNr())).append("</").append(tag).append(">").append(lf).toString());
         tag = "LotQuantity";
         xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(lf).toString());
         tag = "QtySnrAct";
@@ -259,15 +264,15 @@ public class ShippingLot extends PlaceholderReplacer implements DataObject{
             tag = "SnrContentInfo";
             xmlList.add(new StringBuffer("  ").append("  ").append("<").append(tag).append(">").append(lf).toString());
             tag = "PartNo";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(getSkslVer().getAdis().getArtikel()).append("</").append(tag).append(">").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getSkslVer().getAdis().getArtikel())).append("</").append(tag).append(">").append(lf).toString());
             tag = "PartDesc";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(getSkslVer().getAdis().getArtBez(true)).append("</").append(tag).append(">").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getSkslVer().getAdis().getArtBez(true))).append("</").append(tag).append(">").append(lf).toString());
             tag = "BomEwVersion";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(getSkslVer().getSkslVer().getStkVers()).append("</").append(tag).append(">").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getSkslVer().getSkslVer().getStkVers())).append("</").append(tag).append(">").append(lf).toString());
             tag = "BomHostVersion";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(getSkslVer().getSkslVer().getStkHost()).append("</").append(tag).append(">").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getSkslVer().getSkslVer().getStkHost())).append("</").append(tag).append(">").append(lf).toString());
             tag = "BomInfo";
-            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(getSkslVer().getSkslVer().getStkInfo()).append("</").append(tag).append(">").append(lf).toString());
+            xmlList.add(new StringBuffer("  ").append("  ").append("  ").append("<").append(tag).append(">").append(xmlEscape(getSkslVer().getSkslVer().getStkInfo())).append("</").append(tag).append(">").append(lf).toString());
             tag = "SnrContentInfo";
             xmlList.add(new StringBuffer("  ").append("  ").append("</").append(tag).append(">").append(lf).toString());
         }
@@ -333,7 +338,7 @@ public class ShippingLot extends PlaceholderReplacer implements DataObject{
             map.put("LOT_UNIT_WEIGHT_KG", GrammConverter.getKgRoundedFromGramm(this.getChargeMatLot().getUnitWeight()));
             map.put("LOT_WEIGHT_KG", GrammConverter.getKgRoundedFromGramm(this.getChargeMatLot().getWeight()));
 
-            if (getChargeSnrMat().getBeaStatus() == MlChargeSnrMatDO.BEASTATUS.LOT_COMPLETE) {
+            if (getChargeSnrMat() != null && getChargeSnrMat().getBeaStatus() == MlChargeSnrMatDO.BEASTATUS.LOT_COMPLETE) {
                 map.put("LOT_IS_COMPLETE", "");
             } else {
                 map.put("LOT_IS_COMPLETE", "INCOMPLETE");
