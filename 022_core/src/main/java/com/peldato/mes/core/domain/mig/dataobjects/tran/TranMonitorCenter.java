@@ -919,7 +919,7 @@ public class TranMonitorCenter implements DataObject
 			locSeq = TRAN_SEQ_PARTFORM;
 		}else if(_table.equalsIgnoreCase(TRAN_TABLE_SCT_RECEIVE_HEAD))
 		{
-			locSeq =TRAN_SEQ_SCT_SNO;
+			locSeq =TRAN_SEQ_SCT_RECEIVE_HEAD;
 		}else if(_table.equalsIgnoreCase(TRAN_TABLE_SCT_RECEIVE_HEAD))
 		{
 			locSeq = TRAN_SEQ_SCT_RECEIVE_HEAD;
