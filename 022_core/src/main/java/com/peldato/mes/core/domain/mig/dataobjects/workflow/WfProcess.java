@@ -277,6 +277,7 @@ public class WfProcess implements DataObject, Cloneable {
 		this.chargeNr = clone.getChargeNr();
 		this.werkId = clone.getWerkId();
 		this.objectId = clone.getObjectId();
+		this.ident = clone.getIdent();
 		this.stkVers = clone.getStkVers();
 		this.fart = clone.getFart();
 		this.wfState = clone.getWfState();
