@@ -43,6 +43,12 @@ public class WfUserGrp implements DataObject, Cloneable {
       return true;
     }
 
+    @Override
+    public int hashCode()
+    {
+      return Long.hashCode(getId());
+    }
+
    public long getId() {
         return id;
     }
