@@ -73,7 +73,14 @@ public class MeasureAnalysisData implements DataObject
 		{
 			if (obj instanceof MeasureAnalysisData)
 			{
-				result = (hashCode() == obj.hashCode());
+				MeasureAnalysisData other = (MeasureAnalysisData) obj;
+				result = name.equals(other.name) && messtyp == other.messtyp
+						&& Double.compare(min, other.min) == 0 && Double.compare(max, other.max) == 0
+						&& Double.compare(nom, other.nom) == 0 && Double.compare(tol, other.tol) == 0
+						&& distribution == other.distribution && confidenceInterval == other.confidenceInterval
+						&& kapId == other.kapId && stationNo.equals(other.stationNo)
+						&& stationDesc.equals(other.stationDesc) && objectId == other.objectId
+						&& productNo.equals(other.productNo) && productDesc.equals(other.productDesc);
 			}
 		}
 		
