@@ -59,9 +59,8 @@ public class AssetEquipmentSetupResultData extends AssetEquipmentSetupBase {
 			this.setEquipmentNumber(aResultData.getEquipmentNumber());
 			this.setEquipmentIndex(aResultData.getEquipmentIndex());
 			this.setSetupFlag(aSetupFlag);
-			// Unboxes aDissolvingLevel because the setter takes int, so a null value here throws
-			// NullPointerException.
-			this.setDissolvingLevel(aDissolvingLevel);
+			// Assigns the field directly because the setter takes int, so a null value is kept as null.
+			this.dissolvingLevel = aDissolvingLevel;
 		}
 	}
 
