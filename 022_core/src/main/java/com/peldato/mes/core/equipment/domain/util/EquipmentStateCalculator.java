@@ -261,22 +261,16 @@ public class EquipmentStateCalculator {
       // An expiry date in the past gives ERROR even when usage is below the warn limit.
       if ((checkYield == 100) || expiryDate.before(new Date())) {
         ownState = STATE.ERROR;
-        // STATE constants are shared, so setTxt here changes the text that toString returns for
-        // every user of this constant.
-        ownState.setTxt("ERROR");
         return ownState;
       }
       if (checkYield >= warnLimit) {
         ownState = STATE.WARN;
-        ownState.setTxt("WARN");
         return ownState;
       }
       ownState = STATE.OK;
-      ownState.setTxt("OK");
       return ownState;
     }
     ownState = STATE.NONE;
-    ownState.setTxt("NONE");
     return ownState;
   }
 
@@ -301,10 +295,6 @@ public class EquipmentStateCalculator {
       default:
           ownState = STATE.ERROR;
     }
-    // The text is set from the check status, so a shared constant may show a status name such as
-    // EXPIRED_WARNING until it is set again.
-    ownState.setTxt(state.toString());
-
     return ownState;
   }
 }
