@@ -328,21 +328,23 @@ public class IdGenerator {
 			nowCal.setTime(aCurrentDate);
 			switch(aNumIdentReset) {
 			case DAILY:
-				// Compares only the day of year, so the same day number in different years
-				// triggers no reset; the same applies to week and month.
-				if(lastUsedCal.get(Calendar.DAY_OF_YEAR) != nowCal.get(Calendar.DAY_OF_YEAR)) {
+				// Compares the day of year together with the year; week and month do the same.
+				if(lastUsedCal.get(Calendar.DAY_OF_YEAR) != nowCal.get(Calendar.DAY_OF_YEAR)
+						|| lastUsedCal.get(Calendar.YEAR) != nowCal.get(Calendar.YEAR)) {
 					LogHandler.debug("IdGenerator.checkReset: Day switched - reseting numerical Id-part");
 					reset = true;
 				}
 				break;
 			case WEEKLY:
-				if(lastUsedCal.get(Calendar.WEEK_OF_YEAR) != nowCal.get(Calendar.WEEK_OF_YEAR)) {
+				if(lastUsedCal.get(Calendar.WEEK_OF_YEAR) != nowCal.get(Calendar.WEEK_OF_YEAR)
+						|| weekYear(lastUsedCal) != weekYear(nowCal)) {
 					LogHandler.debug("IdGenerator.checkReset: Week switched - reseting numerical Id-part");
 					reset = true;
 				}
 				break;
 			case MONTHLY:
-				if(lastUsedCal.get(Calendar.MONTH) != nowCal.get(Calendar.MONTH)) {
+				if(lastUsedCal.get(Calendar.MONTH) != nowCal.get(Calendar.MONTH)
+						|| lastUsedCal.get(Calendar.YEAR) != nowCal.get(Calendar.YEAR)) {
 					LogHandler.debug("IdGenerator.checkReset: Month switched - reseting numerical Id-part");
 					reset = true;
 				}
@@ -359,6 +361,10 @@ public class IdGenerator {
 		}
 		
 		return reset;
+	}
+
+	private static int weekYear(Calendar aCal) {
+		return aCal.isWeekDateSupported() ? aCal.getWeekYear() : aCal.get(Calendar.YEAR);
 	}
 		
 	/**
