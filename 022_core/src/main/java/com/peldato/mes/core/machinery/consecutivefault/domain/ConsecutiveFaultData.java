@@ -115,9 +115,9 @@ public class ConsecutiveFaultData implements Serializable {
             sb.append(", snrExt: " + String.valueOf(chargeSnr.getSnrExt()));
         }
         sb.append(", faultId: " + faultId);
-        // Throws a NullPointerException when faultTyp is null, which is always so after the
+        // Prints "null" when faultTyp is null, which is always so after the
         // no-argument constructor.
-        sb.append(", faultTyp: " + faultTyp.name());
+        sb.append(", faultTyp: " + (faultTyp == null ? "null" : faultTyp.name()));
         if (name != null) {
             sb.append(", name: " + name);
         }
