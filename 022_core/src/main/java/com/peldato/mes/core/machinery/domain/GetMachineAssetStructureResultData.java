@@ -1532,6 +1532,14 @@ public class GetMachineAssetStructureResultData implements ImsApiKeyMapper, Clon
     clone.setStationPartNumber(this.stationPartNumber);
     clone.setStationStartDate(this.stationStartDate);
     clone.setStationType(this.stationType);
+    clone.setResourceDesc(this.resourceDesc);
+    clone.setResourceName(this.resourceName);
+    clone.setResourcePartNumber(this.resourcePartNumber);
+    clone.setResourcePartDesc(this.resourcePartDesc);
+    clone.setParentResourceName(this.parentResourceName);
+    clone.setResourceActive(this.resourceActive);
+    clone.setParentResourceActive(this.parentResourceActive);
+    clone.setResourceObjectId(this.resourceObjectId);
     
     
     return clone;
