@@ -5,6 +5,10 @@ import com.peldato.rest.annotations.MappedField;
 
 import io.swagger.annotations.ApiModel;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Optional;
@@ -22,6 +26,12 @@ import java.util.Optional;
 public class MaintenanceOneTimeTask implements Serializable{
     
     private static final long serialVersionUID = -1L;
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("maintenanceDate", Date.class),
+            new ObjectStreamField("premonitionValue", Integer.class),
+            new ObjectStreamField("premonitionUnit", String.class)
+    };
 
     static final String MAINTENANCE_ONE_TIME_TASK =  "Maintenance One Time Task";
 
@@ -108,6 +118,19 @@ public class MaintenanceOneTimeTask implements Serializable{
 	public MaintenanceOneTimeTask setPremonitionUnit(String premonitionUnit) {
 		this.premonitionUnit = premonitionUnit;
 		return this;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		out.writeBoolean(id != null);
+		out.writeObject(id != null ? id.orElse(null) : null);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		// A stream written before writeObject existed has no id data, so the id stays unset.
+		boolean hasId = in.read() > 0;
+		id = hasId ? Optional.ofNullable((Long) in.readObject()) : null;
 	}
 
     
