@@ -5,6 +5,10 @@ import com.peldato.rest.annotations.MappedField;
 
 import io.swagger.annotations.ApiModel;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Optional;
 
@@ -22,6 +26,15 @@ public class MaintenanceOrderTask implements Serializable{
     static final String MAINTENANCE_ORDER_WITH_TASK =  "Maintenance Order With Task";
 
     static final String MM_ORDER_TASK = "MmOrderTask";
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("orderIdPresent", boolean.class),
+            new ObjectStreamField("orderId", Long.class),
+            new ObjectStreamField("orderNumber", String.class),
+            new ObjectStreamField("orderDescription", String.class),
+            new ObjectStreamField("partNumber", String.class),
+            new ObjectStreamField("task", MaintenanceTask.class)
+    };
     
     /**
      * The Optional field starts as null, so getOrderId returns null rather than Optional.empty()
@@ -119,6 +132,26 @@ public class MaintenanceOrderTask implements Serializable{
 	public MaintenanceOrderTask setTask(MaintenanceTask task) {
 		this.task = task;
 		return this;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		ObjectOutputStream.PutField fields = out.putFields();
+		fields.put("orderIdPresent", orderId != null);
+		fields.put("orderId", orderId == null ? null : orderId.orElse(null));
+		fields.put("orderNumber", orderNumber);
+		fields.put("orderDescription", orderDescription);
+		fields.put("partNumber", partNumber);
+		fields.put("task", task);
+		out.writeFields();
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		ObjectInputStream.GetField fields = in.readFields();
+		orderId = fields.get("orderIdPresent", false) ? Optional.ofNullable((Long) fields.get("orderId", null)) : null;
+		orderNumber = (String) fields.get("orderNumber", null);
+		orderDescription = (String) fields.get("orderDescription", null);
+		partNumber = (String) fields.get("partNumber", null);
+		task = (MaintenanceTask) fields.get("task", null);
 	}
     
     
