@@ -5,6 +5,10 @@ import com.peldato.rest.annotations.MappedField;
 
 import io.swagger.annotations.ApiModel;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Optional;
 
@@ -18,6 +22,16 @@ import java.util.Optional;
 public class MaintenanceTask implements Serializable{
     
     private static final long serialVersionUID = -1L;
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("pns", MaintenancePNS.class),
+            new ObjectStreamField("idSet", boolean.class),
+            new ObjectStreamField("idValue", Long.class),
+            new ObjectStreamField("description", MaintenanceBaseI18n.class),
+            new ObjectStreamField("shortDescription", MaintenanceBaseI18n.class),
+            new ObjectStreamField("component", MaintenanceBaseI18n.class),
+            new ObjectStreamField("oneTimeTask", MaintenanceOneTimeTask.class)
+    };
 
     static final String MAINTENANCE_TASK =  "Maintenance Task";
 
@@ -141,6 +155,29 @@ public class MaintenanceTask implements Serializable{
 	public MaintenanceTask setOneTimeTask(MaintenanceOneTimeTask oneTimeTask) {
 		this.oneTimeTask = oneTimeTask;
 		return this;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		ObjectOutputStream.PutField fields = out.putFields();
+		fields.put("pns", pns);
+		fields.put("idSet", id != null);
+		fields.put("idValue", id != null ? id.orElse(null) : null);
+		fields.put("description", description);
+		fields.put("shortDescription", shortDescription);
+		fields.put("component", component);
+		fields.put("oneTimeTask", oneTimeTask);
+		out.writeFields();
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		ObjectInputStream.GetField fields = in.readFields();
+		pns = (MaintenancePNS) fields.get("pns", null);
+		Long idValue = (Long) fields.get("idValue", null);
+		id = fields.get("idSet", false) ? Optional.ofNullable(idValue) : null;
+		description = (MaintenanceBaseI18n) fields.get("description", null);
+		shortDescription = (MaintenanceBaseI18n) fields.get("shortDescription", null);
+		component = (MaintenanceBaseI18n) fields.get("component", null);
+		oneTimeTask = (MaintenanceOneTimeTask) fields.get("oneTimeTask", null);
 	}
 
 	
