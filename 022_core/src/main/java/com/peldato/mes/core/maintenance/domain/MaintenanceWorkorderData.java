@@ -210,9 +210,8 @@ public class MaintenanceWorkorderData implements Serializable {
     private Long totalTimeCons;
 
     /**
-     * Starts at zero so that getTotalTimeCons can add task times to it without first checking for
-     * null. A later call to setTotalTimeCons(null) would make that addition throw a
-     * NullPointerException.
+     * The total starts at zero. getTotalTimeCons resets it to zero before it adds the task times,
+     * so a value from setTotalTimeCons is replaced.
      */
     public MaintenanceWorkorderData() {
         this.totalTimeCons = 0L;
@@ -502,14 +501,15 @@ public class MaintenanceWorkorderData implements Serializable {
     }
 
     /**
-     * Adds the time consumption of all tasks to the stored total.
+     * Sets the stored total to the time consumption of all tasks.
      *
      * @return the totalTimeCons
      */
     public Long getTotalTimeCons() {
-        // Every call adds the task times again to the stored total, so the result grows with each
-        // call. For example, with tasks of 10 and 5 and a start of 0, the first call returns 15
-        // and the second returns 30. Tasks whose time is null are skipped.
+        // Every call recomputes the total from zero, so repeated calls return the same value.
+        // For example, with tasks of 10 and 5, every call returns 15. Tasks whose time is null
+        // are skipped.
+        this.totalTimeCons = 0L;
         this.getMaintenanceTasks().stream().filter(mt -> mt.getTimeCons() != null).forEach(taskMt -> {
             this.totalTimeCons += taskMt.getTimeCons();
         });
