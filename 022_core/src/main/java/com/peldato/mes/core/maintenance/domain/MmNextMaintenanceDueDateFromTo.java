@@ -77,10 +77,10 @@ public class MmNextMaintenanceDueDateFromTo implements Comparable<MmNextMaintena
 				//realni rozsah v calculateDueDateFromToByNextMaintenance
 				calculateDueDateFromToByNextMaintenance(nextMaintenance, plannedTime, firstCycleRun);
 				
-				// The helper has already run, so on the first entry premonitionDate overrides its
-				// start. Example: nextMaintenance 10:00, plannedTime 30 and premonition 08:00 give
-				// a window from 08:00 to 10:00.
-				if(firstCycleRun || premonitionDate.before(dueDateFrom)){
+				// The helper has already run, so on the first entry premonitionDate replaces its
+				// start when the helper set none or when it is earlier. Example: nextMaintenance
+				// 10:00, plannedTime 30 and premonition 08:00 give a window from 08:00 to 10:00.
+				if((firstCycleRun && (nextMaintenance == null || plannedTime == null)) || premonitionDate.before(dueDateFrom)){
 					dueDateFrom = premonitionDate;
 				}
 			} else {
