@@ -264,7 +264,7 @@ public class MntConfirmTaskData implements Serializable {
 
   /** gets the error Code, if present. */
   public long getErrorCode() {
-    return errorCode;
+    return errorCode == null ? 0L : errorCode;
   }
 
   /** sets the error code. */
