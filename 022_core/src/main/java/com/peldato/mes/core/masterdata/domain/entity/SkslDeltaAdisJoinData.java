@@ -83,12 +83,14 @@ public class SkslDeltaAdisJoinData implements Serializable, DO {
 	}
 	
 
-	// Concatenates the three ids with no separator, so distinct triples can collide: (1, 23, 4)
-	// and (12, 3, 4) both give "1234". A null argument is appended as the text "null".
+	// Joins the three ids with a '|' separator, so (1, 23, 4) gives "1|23|4" and (12, 3, 4) gives
+	// "12|3|4". A null argument is appended as the text "null".
 	public static String getKey(Long aObjectId, Long aPositionNr, Long aWerkId) {
 		StringBuilder sb = new StringBuilder();
 		sb.append(aObjectId);
+		sb.append('|');
 		sb.append(aPositionNr);
+		sb.append('|');
 		sb.append(aWerkId);
 		return sb.toString();
 	}
