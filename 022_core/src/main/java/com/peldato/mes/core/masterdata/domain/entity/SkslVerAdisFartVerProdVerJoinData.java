@@ -121,7 +121,7 @@ public class SkslVerAdisFartVerProdVerJoinData implements Serializable, DO {
 	} 
 
 	// Indents each child by cnt * 40 px, so level 1 gives 40px and level 2 gives 80px. Each
-	// child's toHtml already renders that child's own subtree, starting again at level 1.
+	// child's own line is rendered here, and its subtree follows at the next level.
 	private String childsToHtml(int cnt) {
 		String lf = System.getProperty("line.separator");
 		String prefix = " - ";
@@ -130,8 +130,8 @@ public class SkslVerAdisFartVerProdVerJoinData implements Serializable, DO {
 		StringBuffer sbProdVer = new StringBuffer();
 		if (childs!= null && childs.size() > 0) {
 			for (SkslVerAdisFartVerProdVerJoinData pd : childs) {
-				sbProdVer.append("<p style=\"margin-bottom:0cm;margin-top:0cm;padding-left:").append(cnt * TAB_SIZE_PX).append("px;\">").append(prefix).append(pd.toHtml()).append("<BR>").append("</p>").append(lf);
-			    // This call renders the grandchildren a second time, now at the deeper indent.
+				sbProdVer.append("<p style=\"margin-bottom:0cm;margin-top:0cm;padding-left:").append(cnt * TAB_SIZE_PX).append("px;\">").append(prefix).append(pd.artikel + " - " + pd.artbez + ", Stk-Version: " + pd.stkVers + ",  Proz-Version: " + pd.fart).append("<BR>").append("</p>").append(lf);
+			    // This call renders the grandchildren once, at the deeper indent.
 			    // Recursion ends only at nodes whose childs list is null or empty, and a cycle in
 			    // the childs graph would never terminate.
 			    sbProdVer.append(pd.childsToHtml(cntChilds));
