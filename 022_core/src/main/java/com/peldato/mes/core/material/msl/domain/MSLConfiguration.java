@@ -100,6 +100,7 @@ public class MSLConfiguration extends AbstractConfiguration {
 		// Defaults are written in the pool, app type and app id context; popContext must follow so
 		// later lookups do not run in it.
 		pushContext(new ConfigContext(ConfigDimension.POOL, ConfigDimension.APPTYPE, ConfigDimension.APPID));
+		try {
 		// Stored values are loaded first so that the checks below only fill gaps and never
 		// overwrite a configured value.
 		loadValues();
@@ -120,7 +121,9 @@ public class MSLConfiguration extends AbstractConfiguration {
 		// Saving persists only the defaults just filled in, together with the loaded values,
 		// before the context is dropped.
 		saveValues();
-		popContext();
+		} finally {
+			popContext();
+		}
 	}
 
 }
