@@ -39,10 +39,8 @@ public class MdaTargetTypeMapper implements ImsApiKeyMapperFactory, MdaHeaderInf
       // subclass of ImsApiKeyMapper.
       return (Class<? extends ImsApiKeyMapper>) (Class) MdaTargetType.getForFlag((Integer) key).getMapperClass();
     } catch (ItacMesException e) {
-      e.printStackTrace();
-      // An unknown flag does not propagate: the stack trace is printed and this base class is
-      // returned, which has no key fields and yields an empty header.
-      return (Class<? extends ImsApiKeyMapper>) (Class) MdaTargetTypeMapper.class;
+      // An unknown flag matches no target type, so no mapper class can be returned for it.
+      throw new IllegalArgumentException("No MdaTargetType for flag " + key, e);
     }
   }
 
