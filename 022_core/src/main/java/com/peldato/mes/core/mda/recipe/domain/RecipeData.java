@@ -106,7 +106,7 @@ public class RecipeData extends MeasurementBase implements ImsApiKeyMapper {
 	
 	public RecipeData(GloRcDataDO aGloRcDataDO) {
 		super();
-		this.sequentialNumber = Double.valueOf(aGloRcDataDO.getNr().doubleValue()).intValue();
+		this.sequentialNumber = aGloRcDataDO.getNr().doubleValue();
 		this.measurementName = aGloRcDataDO.getName();
 		this.type = aGloRcDataDO.getTyp().getFlag();
 		this.remark = aGloRcDataDO.getRemark();
