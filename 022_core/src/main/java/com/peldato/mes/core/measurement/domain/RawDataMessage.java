@@ -109,6 +109,10 @@ public class RawDataMessage implements Serializable {
 			updatedStates.addAll(message.getUpdatedStates());
 		if (message.getStates() != null && !message.getStates().isEmpty())
 			states.addAll(message.getStates());
+		if (message.getUpdatedFailures() != null && !message.getUpdatedFailures().isEmpty())
+			updatedFailures.addAll(message.getUpdatedFailures());
+		if (message.getAddedMeasurements() != null && !message.getAddedMeasurements().isEmpty())
+			addedMeasurements.addAll(message.getAddedMeasurements());
 		if (message.failures != null && !message.failures.isEmpty())
 			failures.putAll(message.failures);
 		if (message.measurements != null && !message.measurements.isEmpty())
