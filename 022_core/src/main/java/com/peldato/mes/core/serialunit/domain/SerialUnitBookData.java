@@ -289,6 +289,7 @@ public class SerialUnitBookData extends SerialUnitBookBase {
 		clone.setCreateSerielNumber(isCreateSerielNumber());
 		clone.setChargeSnrDO(this.getChargeSnrDO());
 		clone.setCycleTime(this.getCycleTime());
+		clone.errorCode = this.errorCode;
 		clone.setNutzen(this.getNutzen());
 		clone.setProcessLayer(getProcessLayer());
 		clone.setSerialNumber(this.getSerialNumber());
