@@ -38,7 +38,7 @@ import javax.persistence.Column;
 @Join(baseTable = @JoinBaseTable(name = "QS_HAUPT", schema = "GLO"),
         joinTables = {
             @JoinTableInfo(name = "CHARGE_SNR", schema = "GLO", condition = "QS_HAUPT.SNR_ID = CHARGE_SNR.SNR_ID"),
-            @JoinTableInfo(name = "CHARGE_SNR", alias = "CHARGE_SNR_REF", schema = "GLO", condition = "CHARGE_SNR.REF_SNR_ID = CHARGE_SNR_REF.SNR_ID"),
+            @JoinTableInfo(name = "CHARGE_SNR", alias = "CHARGE_SNR_REF", schema = "GLO", condition = "CHARGE_SNR.REF_SNR_ID = CHARGE_SNR_REF.SNR_ID", joinType = JoinTableInfo.JOIN_TYP.LEFT_OUTER_JOIN),
             @JoinTableInfo(name = "KAST", schema = "BDE", condition = "QS_HAUPT.KAP_ID = KAST.KAP_ID"),
             @JoinTableInfo(name = "CHARGE", schema = "BDE", condition = "QS_HAUPT.CHARGE_NR = CHARGE.CHARGE_NR"),
             @JoinTableInfo(name = "KAST", alias = "KAST_DIAG", schema = "BDE", condition = "QS_HAUPT.KAP_ID_DIAG = KAST_DIAG.KAP_ID"),
@@ -553,17 +553,13 @@ public class SerialUnitHistoryData implements ImsApiKeyMapper, DO, Comparable<Se
         this.bautLoet = bautLoet;
     }
 
-    // When both seqNr values are present, the order is ascending by seqNr. Equal seqNr values
-    // yield 1, so this branch never returns 0. For example, this = 5 and o = 3 gives 1; this = 3
-    // and o = 5 gives -1; 4 and 4 gives 1. If either seqNr is null, chargeExt decides, and
-    // this.chargeExt must then be non-null.
+    // When both seqNr values are present, the order is ascending by seqNr. For example, this = 5
+    // and o = 3 gives 1; this = 3 and o = 5 gives -1; 4 and 4 gives 0. If either seqNr is null,
+    // chargeExt decides, and this.chargeExt must then be non-null.
     @Override
     public int compareTo(SerialUnitHistoryData o) {
         if (o.seqNr != null && this.seqNr != null) {
-            if (o.seqNr <= this.seqNr) {
-                return 1;
-            }
-            return -1;
+            return this.seqNr.compareTo(o.seqNr);
         } else {
             return this.chargeExt.compareTo(o.chargeExt);
         }
@@ -1050,6 +1046,9 @@ public class SerialUnitHistoryData implements ImsApiKeyMapper, DO, Comparable<Se
             return false;
         }
         if ((this.sctState == null) ? (other.sctState != null) : !this.sctState.equals(other.sctState)) {
+            return false;
+        }
+        if (this.sctCustomerId == null ? other.sctCustomerId != null : !this.sctCustomerId.equals(other.sctCustomerId)) {
             return false;
         }
         if ((this.sctSupplierCode == null) ? (other.sctSupplierCode != null) : !this.sctSupplierCode.equals(other.sctSupplierCode)) {
