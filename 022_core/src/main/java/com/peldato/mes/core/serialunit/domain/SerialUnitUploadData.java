@@ -185,7 +185,8 @@ public class SerialUnitUploadData {
      */
     public ItacMesErrorCodeIMSApi getTotalErrorCode() {
         ItacMesErrorCodeIMSApi ret = ItacMesErrorCodeIMSApi.COMMON_SUCCESSFULL_COMPLETED;
-        for (SerialUnitBookData sn : getSnrInfos()) {
+        List<SerialUnitBookData> snrInfos = getSnrInfos();
+        for (SerialUnitBookData sn : snrInfos != null ? snrInfos : new ArrayList<SerialUnitBookData>()) {
             if (sn.getErrorCode() != 0) {
                 ItacMesErrorCodeIMSApi code = ItacMesErrorCodeIMSApi.getImsApiCodeByResourceId(sn.getErrorCode());
                 // Scrap at the last workstep is reported as the general "at least one serial
