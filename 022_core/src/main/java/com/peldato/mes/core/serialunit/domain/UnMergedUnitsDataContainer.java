@@ -38,8 +38,7 @@ public class UnMergedUnitsDataContainer extends MergedUnitsDataContainer impleme
     this.setMergeDate(aContainer.getMergeDate());
     this.setParentSnrId(aContainer.getParentSnrId());
     this.setSctManufactorCode(aContainer.getSctManufactorCode());
-    // The manufacturer name is filled from the manufacturer code getter, not from a name getter.
-    this.setSctManufacturerName(aContainer.getSctManufactorCode());          
+    this.setSctManufacturerName(aContainer.getSctManufacturerName());          
     this.setSctSupplierCode(aContainer.getSctSupplierCode());
     this.setSctSupplierName(aContainer.getSctSupplierName());
     this.setSerialNumber(aContainer.getSerialNumber());
