@@ -33,7 +33,7 @@ import javax.persistence.Column;
 		joinTables = {
 			@JoinTableInfo(name = "CHARGE", schema = "BDE", joinType = JoinTableInfo.JOIN_TYP.LEFT_OUTER_JOIN, condition = "CHARGE_SNR_LOCK.CHARGE_NR = CHARGE.CHARGE_NR"),
 			@JoinTableInfo(name = "CHARGE_SNR", schema = "GLO", condition = "CHARGE_SNR_LOCK.SNR_ID = CHARGE_SNR.SNR_ID"),
-			@JoinTableInfo(name = "ADIS", schema = "GLO", condition = "ADIS.OBJECT_ID = CHARGE.OBJECT_ID"),
+			@JoinTableInfo(name = "ADIS", schema = "GLO", joinType = JoinTableInfo.JOIN_TYP.LEFT_OUTER_JOIN, condition = "ADIS.OBJECT_ID = CHARGE.OBJECT_ID"),
 			@JoinTableInfo(name = "LOCK_GRP", schema = "GLO", joinType = JoinTableInfo.JOIN_TYP.LEFT_OUTER_JOIN, condition = "CHARGE_SNR_LOCK.LOCK_GRP_ID = LOCK_GRP.ID"),
 			@JoinTableInfo(name = "KAST", schema = "BDE", joinType = JoinTableInfo.JOIN_TYP.LEFT_OUTER_JOIN, condition = "CHARGE_SNR_LOCK.KAP_ID_LOCK = KAST.KAP_ID"),
 			@JoinTableInfo(name = "KAST", alias = "KAST_UNLOCK", schema = "BDE", joinType = JoinTableInfo.JOIN_TYP.LEFT_OUTER_JOIN, condition = "CHARGE_SNR_LOCK.KAP_ID_UNLOCK = KAST_UNLOCK.KAP_ID"),
