@@ -90,6 +90,9 @@ public class ShiftData implements Cloneable,
                     aBdeSpecialTimeDO.setShiftSpecialTimeStart(cal.getTime());
                     cal.setTime(aBdeSpecialTimeDO.getDateTo());
                     cal.set(Calendar.YEAR, aYear);
+                    if (cal.getTime().before(aBdeSpecialTimeDO.getShiftSpecialTimeStart())) {
+                        cal.add(Calendar.YEAR, 1);
+                    }
                     aBdeSpecialTimeDO.setShiftSpecialTimeEnd(cal.getTime());
 
                     shiftDataSource = ShiftDataSource.SPECIALTIME_YEARLY;
@@ -503,11 +506,7 @@ public class ShiftData implements Cloneable,
 
     @Override
     public int compareTo(ShiftData another) {
-        if(getShiftStart().before(another.getShiftStart())){
-            return 1;
-        }else{
-            return -1;
-        }
+        return another.getShiftStart().compareTo(getShiftStart());
     }
 
     public String getUniqueIdentifier() {
