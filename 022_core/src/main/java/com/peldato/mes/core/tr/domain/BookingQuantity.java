@@ -160,8 +160,8 @@ public class BookingQuantity {
                     // A null old state books nothing at all, not even the invalid count.
                     if (oldState != null) {
                         if (oldState != UNGUELTIG) {
-                            // Example: GUT to UNGUELTIG gives meInvalid 1 and meGut -1, with cycle
-                            // time unchanged.
+                            // Example: GUT to UNGUELTIG gives meInvalid 1 and meGut -1, with the
+                            // cycle time reversed.
                             meInvalid = 1;
                         }
                         switch (oldState) {
@@ -170,6 +170,7 @@ public class BookingQuantity {
                                 break;
                             case GUT:
                                 meGut = -1;
+                                cycleTime = -aCycleTime;
                                 if (isRmErpRelevant) {
                                     meGutRjou = -1;
                                 }
