@@ -6,6 +6,7 @@ import com.peldato.util.logging.LogHandler;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * The SampleCounter is a class to calculate the passed and failed bookings inside the upload queue to make it possible to calculate error rates and necessary rates.
@@ -87,9 +88,9 @@ public class SampleCounter implements Serializable {
      * @return the number of passed bookings out of the last (provided) uploaded bookings.
      */
     public int getCalculatedPassed(final int aNumberOfBookingsToConsider, final Date aCacheStartDateToConsider) {
-        // The cache is keyed on the count only. While passed is set, a changed
-        // aCacheStartDateToConsider alone does not trigger a recalculation.
-        if ((this.passed == null) || (this.numberOfBookingsToConsider == null) || (aNumberOfBookingsToConsider != numberOfBookingsToConsider)) {
+        // The cache is keyed on the count and the cache start date. A change of either one
+        // triggers a recalculation.
+        if ((this.passed == null) || (this.numberOfBookingsToConsider == null) || (aNumberOfBookingsToConsider != numberOfBookingsToConsider) || !Objects.equals(aCacheStartDateToConsider, cacheStartDateToConsider)) {
             calculatePassedAndFailed(aNumberOfBookingsToConsider, aCacheStartDateToConsider);
         }
         LogHandler.debug("SampleCounter.getCalculatedPassed: number of bookings to consider " + aNumberOfBookingsToConsider + ", cacheStartDate to consider " + aCacheStartDateToConsider +", passed " + passed);
@@ -106,8 +107,8 @@ public class SampleCounter implements Serializable {
      */
     public int getCalculatedFailed(final int aNumberOfBookingsToConsider, final Date aCacheStartDateToConsider) {
         // Both getters share one calculation. After one of them runs it, the other returns the
-        // cached value for the same count.
-        if ((this.failed == null) || (this.numberOfBookingsToConsider == null) || (aNumberOfBookingsToConsider != numberOfBookingsToConsider)) {
+        // cached value for the same count and start date.
+        if ((this.failed == null) || (this.numberOfBookingsToConsider == null) || (aNumberOfBookingsToConsider != numberOfBookingsToConsider) || !Objects.equals(aCacheStartDateToConsider, cacheStartDateToConsider)) {
             calculatePassedAndFailed(aNumberOfBookingsToConsider, aCacheStartDateToConsider);
         }
         LogHandler.debug("SampleCounter.getCalculatedFailed: number of bookings to consider " + aNumberOfBookingsToConsider + ", cacheStartDate to consider " + aCacheStartDateToConsider + ", failed " + failed);
@@ -191,11 +192,14 @@ public class SampleCounter implements Serializable {
      * @param currentSampleType the new sample type.
      */
     public void setCurrentSampleType(final SAMPLETYPE currentSampleType) {
-        // Clearing the queue does not reset passed and failed. They are recalculated only when the
-        // count changes or add() succeeds.
+        // Clearing the queue also resets passed and failed, so they are recalculated on the next
+        // query.
         this.currentSampleType = currentSampleType;
         //remove all previous bookings from setting a sample type - these bookings does no count for the calculation of a sample of this type
         uploads.clear();
+        this.passed = null;
+        this.failed = null;
+        this.cacheStartDateToConsider = null;
     }
 
     /**
