@@ -83,35 +83,19 @@ public class DataStateUtility {
         // Example: nom=10, min=8, minOK=50 gives 10 - (2 * 50 / 100) = 9. An infinite percentage
         // is kept as it is and does not become an absolute limit.
         if ((minOK != null) && !minOK.isInfinite()) {
-          // With a negative min the formula changes. For example, nom=1, min=-2, minOK=50 gives 1
-          // + (1 - 2) * 0.5 = 0.5.
-          if (min < 0) {
-            minOK = nom + (((nom - (min * -1)) * minOK) / 100.0);
-          } else {
-            minOK = nom - (((nom - min) * minOK) / 100.0);
-          }
+          // A negative min uses the same formula. For example, nom=1, min=-2, minOK=50 gives
+          // 1 - (3 * 50 / 100) = -0.5.
+          minOK = nom - (((nom - min) * minOK) / 100.0);
         }
         // Example: nom=10, max=12, maxOK=50 gives 10 + (2 * 50 / 100) = 11.
         if ((maxOK != null) && !maxOK.isInfinite()) {
-          if (max < 0) {
-            maxOK = nom - (((max - nom) * maxOK) / 100.0);
-          } else {
-            maxOK = nom + (((max - nom) * maxOK) / 100.0);
-          }
+          maxOK = nom + (((max - nom) * maxOK) / 100.0);
         }
         if ((minAUS != null) && !minAUS.isInfinite()) {
-          if (min < 0) {
-            minAUS = nom + (((nom - (min * -1)) * minAUS) / 100.0);
-          } else {
-            minAUS = nom - (((nom - min) * minAUS) / 100.0);
-          }
+          minAUS = nom - (((nom - min) * minAUS) / 100.0);
         }
         if ((maxAUS != null) && !maxAUS.isInfinite()) {
-          if (max < 0) {
-            maxAUS = nom - (((max - nom) * maxAUS) / 100.0);
-          } else {
-            maxAUS = nom + (((max - nom) * maxAUS) / 100.0);
-          }
+          maxAUS = nom + (((max - nom) * maxAUS) / 100.0);
         }
       }
       LogHandler.info("------------------------------------------------");
@@ -132,20 +116,15 @@ public class DataStateUtility {
         // them out of the comparison.
         if ((minAUS != null) && (nom != null) && (value < minAUS)) {
           state = GloQsMessdatDO.DATASTATE.MIN_SCRAP_VIOLATION;
-        }
-        if ((maxAUS != null) && (nom != null) && (value > maxAUS)) {
+        } else if ((maxAUS != null) && (nom != null) && (value > maxAUS)) {
           state = GloQsMessdatDO.DATASTATE.MAX_SCRAP_VIOLATION;
-        }
-        if (value < min) {
+        } else if (value < min) {
           state = GloQsMessdatDO.DATASTATE.MIN_VIOLATION;
-        }
-        if (value > max) {
+        } else if (value > max) {
           state = GloQsMessdatDO.DATASTATE.MAX_VIOLATION;
-        }
-        if ((minOK != null) && (nom != null) && (value < minOK)) {
+        } else if ((minOK != null) && (nom != null) && (value < minOK)) {
           state = GloQsMessdatDO.DATASTATE.MIN_OK_VIOLATION;
-        }
-        if ((maxOK != null) && (nom != null) && (value > maxOK)) {
+        } else if ((maxOK != null) && (nom != null) && (value > maxOK)) {
           state = GloQsMessdatDO.DATASTATE.MAX_OK_VIOLATION;
         }
 
@@ -157,32 +136,16 @@ public class DataStateUtility {
         min = nom - tol;
         max = nom + tol;
         if ((minOK != null) && !minOK.isInfinite()) {
-          if (min < 0) {
-            minOK = nom + (((nom - (min * -1)) * minOK) / 100.0);
-          } else {
-            minOK = nom - (((nom - min) * minOK) / 100.0);
-          }
+          minOK = nom - (((nom - min) * minOK) / 100.0);
         }
         if ((maxOK != null) && !maxOK.isInfinite()) {
-          if (max < 0) {
-            maxOK = nom - (((max - nom) * maxOK) / 100.0);
-          } else {
-            maxOK = nom + (((max - nom) * maxOK) / 100.0);
-          }
+          maxOK = nom + (((max - nom) * maxOK) / 100.0);
         }
         if ((minAUS != null) && !minAUS.isInfinite()) {
-          if (min < 0) {
-            minAUS = nom + (((nom - (min * -1)) * minAUS) / 100.0);
-          } else {
-            minAUS = nom - (((nom - min) * minAUS) / 100.0);
-          }
+          minAUS = nom - (((nom - min) * minAUS) / 100.0);
         }
         if ((maxAUS != null) && !maxAUS.isInfinite()) {
-          if (max < 0) {
-            maxAUS = nom - (((max - nom) * maxAUS) / 100.0);
-          } else {
-            maxAUS = nom + (((max - nom) * maxAUS) / 100.0);
-          }
+          maxAUS = nom + (((max - nom) * maxAUS) / 100.0);
         }
 
         LogHandler.info("------------------------------------------------");
@@ -200,20 +163,15 @@ public class DataStateUtility {
 
           if ((minAUS != null) && (nom != null) && (value < minAUS)) {
             state = GloQsMessdatDO.DATASTATE.MIN_SCRAP_VIOLATION;
-          }
-          if ((maxAUS != null) && (nom != null) && (value > maxAUS)) {
+          } else if ((maxAUS != null) && (nom != null) && (value > maxAUS)) {
             state = GloQsMessdatDO.DATASTATE.MAX_SCRAP_VIOLATION;
-          }
-          if (value < min) {
+          } else if (value < min) {
             state = GloQsMessdatDO.DATASTATE.MIN_VIOLATION;
-          }
-          if (value > max) {
+          } else if (value > max) {
             state = GloQsMessdatDO.DATASTATE.MAX_VIOLATION;
-          }
-          if ((minOK != null) && (nom != null) && (value < minOK)) {
+          } else if ((minOK != null) && (nom != null) && (value < minOK)) {
             state = GloQsMessdatDO.DATASTATE.MIN_OK_VIOLATION;
-          }
-          if ((maxOK != null) && (nom != null) && (value > maxOK)) {
+          } else if ((maxOK != null) && (nom != null) && (value > maxOK)) {
             state = GloQsMessdatDO.DATASTATE.MAX_OK_VIOLATION;
           }
 
