@@ -61,8 +61,8 @@ public class PickingListData implements Serializable {
 	}
 	
 	/**
-	 * Every line after the erzeugnisFlag block calls aSksl.getAdis() directly. Any change to how
-	 * adis is read has to keep that in mind.
+	 * Every line after the erzeugnisFlag block that calls aSksl.getAdis() runs only when it is not
+	 * null. Any change to how adis is read has to keep that in mind.
 	 */
 	public PickingListData(Sksl aSksl) {
 		objectId = aSksl.getObjectId();
@@ -78,10 +78,12 @@ public class PickingListData implements Serializable {
 		alternativ = aSksl.getAlternativ();
 		// The bulk character is parsed into a Boolean by ValueParser, and the result is unboxed
 		// into the primitive field.
-		bulk = (Boolean) ValueParser.format(Boolean.class, Character.toString(aSksl.getAdis().getBulk()));
-		artikel = aSksl.getAdis().getArtikel();
-		artBez = aSksl.getAdis().getArtBez();
-		soakTime = aSksl.getAdis().getSoakTime();
+		if(aSksl.getAdis() != null){
+			bulk = (Boolean) ValueParser.format(Boolean.class, Character.toString(aSksl.getAdis().getBulk()));
+			artikel = aSksl.getAdis().getArtikel();
+			artBez = aSksl.getAdis().getArtBez();
+			soakTime = aSksl.getAdis().getSoakTime();
+		}
 		kompName = aSksl.getKompName();
 		kompArt = String.valueOf(aSksl.getKompArt());
 		// The value is narrowed to int with a cast, and the same applies to meh below. Values
@@ -91,29 +93,33 @@ public class PickingListData implements Serializable {
 		grpCount = 1;
 		me = aSksl.getMe();
 		meh = (int) aSksl.getMeh();
-		artgrpId = aSksl.getAdis().getArtGrpId();
-		mehrverbrauchPerc = aSksl.getAdis().getMehrVerbrauch();
-		mehrverbrauchUnit = aSksl.getAdis().getMehrVerbrauchUnit();
-		lieferzeit = aSksl.getAdis().getLieferZeit();
-		dispofenster = aSksl.getAdis().getDispoFenster();
-		sichBestand = aSksl.getAdis().getSichBestand();
-		custId = aSksl.getAdis().getCustId();
-		calcKosten = aSksl.getAdis().getCalcKosten();
-		calcKostenBasis = aSksl.getAdis().getCalcKostenBasis();
-		werkId = aSksl.getAdis().getWerkId();
-		companyId = aSksl.getAdis().getCompanyId();
-		clientId = aSksl.getAdis().getClientId();
-		dispoRel= aSksl.getAdis().getDispoRel();
-		retrograd = aSksl.getAdis().getRetrograd();
-		subOrderGen = GloAdisDO.SUBORDERGEN.getForFlag(aSksl.getAdis().getSubOrderGen());
-		// The int nutzen value is widened to a double. For example, 4 becomes 4.0.
-		nutzenfaktor = Integer.valueOf(aSksl.getAdis().getNutzen()).doubleValue();		
-		defaultLagerId = aSksl.getAdis().getDefaultLagerId();
-		richtTeil = aSksl.getAdis().getRichtTeil();
+		if(aSksl.getAdis() != null){
+			artgrpId = aSksl.getAdis().getArtGrpId();
+			mehrverbrauchPerc = aSksl.getAdis().getMehrVerbrauch();
+			mehrverbrauchUnit = aSksl.getAdis().getMehrVerbrauchUnit();
+			lieferzeit = aSksl.getAdis().getLieferZeit();
+			dispofenster = aSksl.getAdis().getDispoFenster();
+			sichBestand = aSksl.getAdis().getSichBestand();
+			custId = aSksl.getAdis().getCustId();
+			calcKosten = aSksl.getAdis().getCalcKosten();
+			calcKostenBasis = aSksl.getAdis().getCalcKostenBasis();
+			werkId = aSksl.getAdis().getWerkId();
+			companyId = aSksl.getAdis().getCompanyId();
+			clientId = aSksl.getAdis().getClientId();
+			dispoRel= aSksl.getAdis().getDispoRel();
+			retrograd = aSksl.getAdis().getRetrograd();
+			subOrderGen = GloAdisDO.SUBORDERGEN.getForFlag(aSksl.getAdis().getSubOrderGen());
+			// The int nutzen value is widened to a double. For example, 4 becomes 4.0.
+			nutzenfaktor = Integer.valueOf(aSksl.getAdis().getNutzen()).doubleValue();		
+			defaultLagerId = aSksl.getAdis().getDefaultLagerId();
+			richtTeil = aSksl.getAdis().getRichtTeil();
+		}
 		kompStkVers = aSksl.getKompStkVers();
 		// Only the getTime() long is stored, not the object itself.
 		kompSkslStg = aSksl.getKompSkslStg().getTime();
-		beschaffungsArt = GloAdisDO.BESCHAFFUNGSART.getForFlag(aSksl.getAdis().getBeschaffungsart());
+		if(aSksl.getAdis() != null){
+			beschaffungsArt = GloAdisDO.BESCHAFFUNGSART.getForFlag(aSksl.getAdis().getBeschaffungsart());
+		}
 		// Starts at 0. It is changed only through setKompFart.
 		kompFart = 0;
 	}
