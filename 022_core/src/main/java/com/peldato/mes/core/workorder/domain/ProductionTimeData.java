@@ -219,12 +219,12 @@ public class ProductionTimeData implements Serializable {
 
     @Override
     public String toString() {
-        // Unboxes gut, na and aus to add them, so all three must be set before this is called.
+        // Adds gut, na and aus only when all three are set; otherwise the sum is shown as null.
         return "StartDate: " + startDate +
                 ", EndDate: " + endDate +
                 ", kapId: " + kapId +
                 ", Artikel: " + artikel +
-                 ", MeGesamt (gut+na+aus) = " + (gut + na + aus) +
+                 ", MeGesamt (gut+na+aus) = " + (gut != null && na != null && aus != null ? (Long) (gut + na + aus) : null) +
                 ", productionTime = " + productionTime + ", setupTime = " + setupTime;
     }
 
