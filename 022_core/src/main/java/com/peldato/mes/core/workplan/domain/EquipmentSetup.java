@@ -80,7 +80,7 @@ public class EquipmentSetup implements Serializable {
             sb.append("\n");
 
             int index = 1;
-            for (EquipmentSetupGroup grp : getEquipmentSetupGroups()) {
+            for (EquipmentSetupGroup grp : getEquipmentSetupGroups() != null ? getEquipmentSetupGroups() : new ArrayList<EquipmentSetupGroup>()) {
                 sb.append("EquipmentSetupGroup " + index + ":");
                 sb.append("\n");
                 sb.append(grp.toString());
