@@ -50,7 +50,7 @@ public class EquipmentSetupGroup implements Serializable {
         sb.append(getGroup().toString(true));
 
         int index = 1;
-        for (BdeWpPmGrpItemDO item : getItems()) {
+        for (BdeWpPmGrpItemDO item : getItems() != null ? getItems() : new ArrayList<BdeWpPmGrpItemDO>()) {
             sb.append("\n");
             sb.append("Item " + index + ":\n");
             sb.append("\t");
