@@ -845,6 +845,7 @@ public class WorkplanPosition implements ImsApiKeyMapper {
         ret.setWageGroupDesc(wageGroupDesc);
         ret.setWorkstepText(workstepText);
         ret.setWorkstepType(workstepType);
+        ret.setParallelFlag(parallelFlag);
 
         ret.setWorkStepState(workStepState);
         ret.setActivateDate(activateDate);
