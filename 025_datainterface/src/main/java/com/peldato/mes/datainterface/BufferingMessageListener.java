@@ -60,7 +60,7 @@ public class BufferingMessageListener implements MessageListener {
 	/**
 	 * Clears the internal message buffer
 	 */
-	public void clear() {
+	public synchronized void clear() {
 		list.clear();
 	}
 }
