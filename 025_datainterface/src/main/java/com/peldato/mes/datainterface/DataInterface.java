@@ -123,14 +123,25 @@ public class DataInterface extends DataInterfaceClient implements IRemoteInterfa
             System.exit(-1);            
         } catch (LookupException ex) {
             LogHandler.log("DataInterface", LogLevel.ERROR,"lookup failed", ex);
-            dataInterface.finish();
+            finishOrExit();
         } catch (ConfigurationException ex) {
             LogHandler.log("DataInterface", LogLevel.ERROR,"Loading configuration failed", ex);
-            dataInterface.finish();
+            finishOrExit();
         } catch (FactoryException ex) {
         	LogHandler.log("DataInterface", LogLevel.ERROR, "Factory Exception",ex);
-        	dataInterface.finish();
+        	finishOrExit();
 		}
+    }
+
+    /**
+     * Finishes the instance, or only exits when the startup failed before it was assigned.
+     */
+    private static void finishOrExit() {
+        if (dataInterface != null) {
+            dataInterface.finish();
+        } else {
+            System.exit(0);
+        }
     }
 
     /**
@@ -157,11 +168,13 @@ public class DataInterface extends DataInterfaceClient implements IRemoteInterfa
         remoteLocation.updateHostname();
         int ownPort=remoteLocation.getInterfaceRemoteControlPort();
         // The adapter is created only for a positive port and only once, so a repeated start
-        // reuses it; with port 0 or less and no adapter yet, the next line has none to start.
+        // reuses it; with port 0 or less and no adapter yet, none is started.
         if (ownPort>0 && interfaceSocketAdapter==null) {
             interfaceSocketAdapter = new InterfaceSocketAdapter(ownPort, this);     
         }
-        interfaceSocketAdapter.start();
+        if (interfaceSocketAdapter != null) {
+            interfaceSocketAdapter.start();
+        }
         dataInterfaceDlg=new DataInterfaceRemoteDlg();
         try {
          dataInterfaceDlg.setTitle(ResourcePool.getInstance().getMessage(93617, InetAddress.getLocalHost().getCanonicalHostName(), ownPort));
@@ -212,9 +225,11 @@ public class DataInterface extends DataInterfaceClient implements IRemoteInterfa
      */
     @Override
 	public void stop() {
-        // Stop assumes start completed, since both the adapter and the worker are dereferenced
-        // without null checks.
-        interfaceSocketAdapter.stop();
+        // Stop assumes start completed, since the worker is dereferenced without a null check;
+        // the adapter may be absent when no remote control port is set.
+        if (interfaceSocketAdapter != null) {
+            interfaceSocketAdapter.stop();
+        }
         worker.finish();
         try {
             finalize();
@@ -228,8 +243,12 @@ public class DataInterface extends DataInterfaceClient implements IRemoteInterfa
     protected void finish() {
         // Unlike stop, this ends the JVM, which also runs the shutdown hook installed by the
         // parent constructor.
-        interfaceSocketAdapter.stop();
-        worker.finish();
+        if (interfaceSocketAdapter != null) {
+            interfaceSocketAdapter.stop();
+        }
+        if (worker != null) {
+            worker.finish();
+        }
         System.exit(0);        
     }
    
@@ -304,8 +323,11 @@ public class DataInterface extends DataInterfaceClient implements IRemoteInterfa
     @Override
     public List<String> getMenuItems(String instanceName) {
         List<String> items=new ArrayList<String>();
-        // getActions returns null for an unknown instance, which makes the loop below throw.
+        // getActions returns null for an unknown instance, which yields an empty list.
         List<DataInterfaceMenuAction> actions=getActions(instanceName);
+        if (actions == null) {
+            return items;
+        }
         for (DataInterfaceMenuAction dataInterfaceMenuAction : actions) {
             items.add(dataInterfaceMenuAction.getMenuText());
         }
