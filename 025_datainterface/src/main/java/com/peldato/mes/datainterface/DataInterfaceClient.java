@@ -7,6 +7,7 @@ import com.peldato.mes.datainterface.factories.AConfigurableHandler;
 import com.peldato.mes.datainterface.factories.FactoryException;
 import com.peldato.util.logging.LogHandler;
 import com.peldato.util.logging.LogLevel;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The application for E.xt.i 2.0.
@@ -18,10 +19,11 @@ public class DataInterfaceClient extends AConfigurableHandler {
   private static final String LOGGER = "DataInterface";
   public static final String ID_START_ALL = "id-startAll";
   public static final String ID_STOP_ALL = "id-stopAll";
+  private static final AtomicBoolean HOOK_INSTALLED = new AtomicBoolean(false);
 
   public DataInterfaceClient() {
-    // Every instance, including subclasses, registers another hook, so constructing several
-    // instances adds several hooks.
+    // Every instance, including subclasses, requests the hook, but it is registered only once
+    // per JVM.
     installShutDownHook();
   }
 
@@ -29,6 +31,9 @@ public class DataInterfaceClient extends AConfigurableHandler {
    * add shutdown hook, that shuts down the artes client and logs on shutdown.
    */
   public static void installShutDownHook() {
+    if (!HOOK_INSTALLED.compareAndSet(false, true)) {
+      return;
+    }
     // The hook runs on JVM exit, including System.exit, and shuts down the artes locator so the
     // client connection closes.
     Runtime.getRuntime().addShutdownHook(new Thread("shutdownhook") {
