@@ -48,8 +48,7 @@ public class DataInterfaceConfiguration extends ImsApiConfigService {
     private KeyValue scope = new KeyValue(ImsApiKey.PARAMETER_SCOPE.name(), "DataInterface");
     /**
      * Dimensions sent with every select and update, keyed by dimension name so a re-put replaces
-     * the earlier entry. CONFIG_IDENTITY is present only while a non-suite identity is being
-     * loaded.
+     * the earlier entry. CONFIG_IDENTITY is present only while a non-suite identity is active.
      */
     protected Map<String, KeyValue> configContextMap = new HashMap<String, KeyValue>();
 
@@ -304,7 +303,7 @@ public class DataInterfaceConfiguration extends ImsApiConfigService {
             }
         } catch (ItacConfigException ex) {
             resultText.append(ex.getMessage());
-            return true;
+            return false;
         }
         return true;
     }
@@ -358,6 +357,10 @@ public class DataInterfaceConfiguration extends ImsApiConfigService {
         } catch (Exception ex) {
             LogHandler.log(LOGGER, LogLevel.ERROR,
                     "error fetching parameter value for " + parameter, ex);
+            return -1;
+        }
+        if (value == null) {
+            LogHandler.log(LOGGER, LogLevel.ERROR, "no value stored for parameter " + parameter);
             return -1;
         }
         final long xValue = value.getMillies();
@@ -438,6 +441,11 @@ public class DataInterfaceConfiguration extends ImsApiConfigService {
         if (! allParamValueTables.containsKey(identifier)) {
             final Map<String,ParameterValue<?>> paramValues = getValues(identifier);
             allParamValueTables.put(identifier,paramValues);
+        } else if (identifier.equals(ITAC_MES_SUITE)) {
+            configContextMap.remove(ImsApiKey.CONFIG_IDENTITY.name());
+        } else {
+            configContextMap.put(ImsApiKey.CONFIG_IDENTITY.name(),
+                    new KeyValue(ImsApiKey.CONFIG_IDENTITY.name(), identifier));
         }
         paramValueTable = allParamValueTables.get(identifier);
     }
@@ -532,7 +540,7 @@ public class DataInterfaceConfiguration extends ImsApiConfigService {
     }
 
     /**
-     * Writes using the current dimension context, so the identity set by the last load decides
+     * Writes using the current dimension context, so the active identity decides
      * where the value is stored. Unknown parameters and id 0 are logged and skipped. Failures are
      * logged and never thrown.
      */
