@@ -164,9 +164,8 @@ public class ImsApiMapTool<T> {
 	}
 	
 	private void setFieldAccessible(Field field) {
-		// Public and package-private fields are left as they are. Package-private fields in
-		// another package will then fail with IllegalAccessException.
-		if ((field.getModifiers() & (Modifier.PROTECTED | Modifier.PRIVATE)) > 0) {
+		// Public fields are left as they are; all others are made accessible.
+		if ((field.getModifiers() & Modifier.PUBLIC) == 0) {
 			field.setAccessible(true);
 		}
 	}
@@ -191,9 +190,9 @@ public class ImsApiMapTool<T> {
 			} else if (field.getType()==String.class) {
 				field.set(instance, value);
 			} else if ((field.getType()==java.lang.Boolean.class) || (field.getType()==boolean.class)) {
-				// parseBoolean is true only for "true", case-insensitively. The "1" written by
-				// safeGetField therefore reads back as false.
-				field.setBoolean(instance, Boolean.parseBoolean(value));
+				// "1", as written by safeGetField, and "true", case-insensitively, both read as
+				// true.
+				field.set(instance, "1".equals(value) || Boolean.parseBoolean(value));
 			} else if (field.getType()==java.util.Date.class) {
 				// for dates, just parse the long value and set it to the object
 				long lDate = 0;
@@ -210,13 +209,13 @@ public class ImsApiMapTool<T> {
 			} else if ((field.getType()==Short.class) || (field.getType()==short.class)) {
 				field.set(instance, Short.valueOf(value));
 			} else if ((field.getType()==Double.class) || (field.getType()==double.class)) {
-				field.setDouble(instance, Double.valueOf(value));
+				field.set(instance, Double.valueOf(value));
 			} else if ((field.getType()==Float.class) || (field.getType()==float.class)) {
-				field.setFloat(instance, Float.valueOf(value));
+				field.set(instance, Float.valueOf(value));
 			} else if ((field.getType()==Character.class) || (field.getType()==char.class)) {
 				// Only the first character is kept; an empty string throws
 				// StringIndexOutOfBoundsException, which is not wrapped.
-				field.setChar(instance, value.charAt(0));
+				field.set(instance, Character.valueOf(value.charAt(0)));
 			} else {
 				// otherwise nothing fits, so refuse additionally new types
 				throw new IllegalArgumentException("unknown type mapper for "+field.getType().getSimpleName());
