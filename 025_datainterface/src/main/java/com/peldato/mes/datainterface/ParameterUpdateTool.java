@@ -155,6 +155,7 @@ public class ParameterUpdateTool {
 						// existing record.
 						param.setId(savedParam.getId());
 						param.setParentId(savedParam.getParentId());
+						param.setProperties(savedParam.getProperties());
 						param.setScope(scope);
 						try {
 							imsApiConfig.updateParameter(param);
@@ -250,8 +251,10 @@ public class ParameterUpdateTool {
 			LogHandler.log(LOGGER, LogLevel.INFO, "create {0} parameters", missingParams.size());
 			// Passes repeat until every missing parameter has been created; each pass inserts only
 			// those whose parent is already stored. A parameter whose parent never gets stored, or
-			// whose insert keeps failing, never reaches createdParams, so this loop does not end.
+			// whose insert keeps failing, never reaches createdParams; the loop stops after a pass
+			// that creates nothing.
 			while (missingParams.size() > createdParams.size()) {
+				int createdBefore = createdParams.size();
 				for (Parameter param : missingParams) {
 					// The parent is looked up by name in the stored table, not taken from the
 					// declared object, so the parent id set below always comes from the database.
@@ -276,6 +279,9 @@ public class ParameterUpdateTool {
 							createdParams.add(added.getName());
 						}
 					}
+				}
+				if (createdParams.size() == createdBefore) {
+					break;
 				}
 			}
 			LogHandler.log(LOGGER, LogLevel.INFO, "creating {0} parameters finished", missingParams.size());
@@ -309,19 +315,28 @@ public class ParameterUpdateTool {
 	private void createParametersWithHierarchy(ImsApiConfigService imsApiConfig, KeyValue scope,
 			Map<String, Parameter> savedParametersTable) {
 		boolean hasMoreParams;
+		boolean inserted;
 		// Repeats until no parameter is left waiting for its parent; a pass that inserts a parent
 		// lets its children be inserted on the next pass. A parameter whose parent never gets
-		// stored keeps hasMoreParams true on every pass.
+		// stored keeps hasMoreParams true, so passes stop once a pass inserts nothing.
 		do {
 			hasMoreParams = false;
+			inserted = false;
 			for (Parameter p : paramTable.values()) {
 				if (savedParametersTable.containsKey(p.getName())) {
 					Parameter savedParam = savedParametersTable.get(p.getName());
 					if (paramNeedsUpdate(p, savedParam)) {
 						LogHandler.log(LOGGER, LogLevel.INFO, "parameter {0} changed, update parameter now", savedParam.getName());
 						try {
-							// The stored object is sent unchanged here, not the declared one, so
-							// the changed declared values are not what gets written.
+							// The declared values are copied onto the stored object, which is sent, so
+							// the update targets the existing record and keeps the stored handler
+							// enumeration; updateHandlerProperties later sends the same object again.
+							p.setId(savedParam.getId());
+							p.setParentId(savedParam.getParentId());
+							savedParam.setDisplayName(p.getDisplayName());
+							savedParam.setOrdering(p.getOrdering());
+							savedParam.setDimPath(p.getDimPath());
+							savedParam.setVisibilityProperties(p.getVisibilityProperties());
 							imsApiConfig.updateParameter(savedParam);
 							LogHandler.log(LOGGER, LogLevel.INFO, "parameter {0} updated", savedParam.getName());
 						} catch (Exception e) {
@@ -350,10 +365,11 @@ public class ParameterUpdateTool {
 						updateParamTable(added);
 						savedParametersTable.put(added.getName(), added);
 						insertCount++;
+						inserted = true;
 					}
 				}
 			}
-		} while (hasMoreParams);
+		} while (hasMoreParams && inserted);
 	}
 
 	private boolean paramNeedsUpdate(Parameter p, Parameter savedParam) {
@@ -425,8 +441,11 @@ public class ParameterUpdateTool {
 
 			Parameter savedParam = savedParametersTable.get(handlerParam.getName());
 
-			// Throws NullPointerException if a handler parameter has no stored counterpart or no
-			// properties; the whole run then ends in the outer catch and returns null.
+			// A handler parameter without a stored counterpart or without properties is skipped.
+			if (savedParam == null || savedParam.getProperties() == null) {
+				log(LogLevel.ERROR, "handler parameter {0} not stored or without properties, properties not checked", handlerParam.getName());
+				continue;
+			}
 			String[] savedHandlerParamProperties = savedParam.getProperties().split("\n");
 			Set<String> savedProps = new HashSet<>();
 			for (String tmp : savedHandlerParamProperties) {
