@@ -34,10 +34,9 @@ public class VersionInfo {
 		}
 
 		String versionString = "";
-		// The customer version is appended with no separator, so it runs directly into the "MES: "
-		// text.
+		// The customer version is followed by a space to separate it from the "MES: " text.
 		if (properties.containsKey(CUSTOMER_VERSION)) {
-			versionString += properties.get(CUSTOMER_VERSION);
+			versionString += properties.get(CUSTOMER_VERSION) + " ";
 		}
 		if (properties.containsKey(MES_SUITE_VERSION)) {
 			versionString += "MES: " + properties.get(MES_SUITE_VERSION) + " ";
@@ -80,17 +79,21 @@ public class VersionInfo {
 	}
 
 	private static void initProperties() {
-		// Returns null if the file is not on the classpath; load and close would then fail with a
-		// NullPointerException.
+		// Returns null if the file is not on the classpath; load and close are then skipped and
+		// the properties stay empty.
 		final InputStream resource = VersionInfo.class.getClassLoader().getResourceAsStream(VERSION_FILE);
 		final Properties pInternal = new Properties();
 		try {
-			pInternal.load(resource);
+			if (resource != null) {
+				pInternal.load(resource);
+			}
 		} catch (IOException e) {
 			LogHandler.log(VersionInfo.class.getSimpleName(), LogLevel.ERROR, "loading resources failed", e);
 		} finally {
 			try {
-				resource.close();
+				if (resource != null) {
+					resource.close();
+				}
 			} catch (IOException e) {
 				LogHandler.log(VersionInfo.class.getSimpleName(), LogLevel.ERROR, "closing resources failed", e);
 			}
