@@ -74,24 +74,24 @@ public class CallInfo {
     }
 
     /**
-     * Averages over all calls, failed ones included, but returns "0" whenever no call has
-     * succeeded, even if failed calls took time.
+     * Averages over all calls, failed ones included, and returns "0" when no call or no
+     * duration has been recorded.
      */
     public String getTimeAvg() {
-        if (succeededCallsDuration == 0 || callsSucceded == 0)
+        if ((succeededCallsDuration + failedCallsDuration) == 0 || (callsSucceded + callsFailed) == 0)
             return "0";
         
-        // The division is long integer division before it becomes a Double, so 10ms over 3 calls
-        // gives "3.0", not "3.33".
-        return new Double((succeededCallsDuration + failedCallsDuration) / (callsSucceded + callsFailed)).toString();
+        // The sum is converted to double before dividing, so 10ms over 3 calls
+        // gives "3.33...", not "3.0".
+        return new Double((double) (succeededCallsDuration + failedCallsDuration) / (callsSucceded + callsFailed)).toString();
     }
 
     public String getSuccessTimeAvg() {
         if (succeededCallsDuration == 0 || callsSucceded == 0)
             return "0";
         
-        // Integer division again: 7ms over 2 successful calls gives "3.0".
-        return new Double(succeededCallsDuration / callsSucceded).toString();
+        // Floating-point division again: 7ms over 2 successful calls gives "3.5".
+        return new Double((double) succeededCallsDuration / callsSucceded).toString();
     }
     
     public String getTimeMin() {
@@ -109,7 +109,7 @@ public class CallInfo {
         if (failedCallsDuration == 0 || callsFailed == 0)
             return "0";
         
-        return new Double(failedCallsDuration / callsFailed).toString();
+        return new Double((double) failedCallsDuration / callsFailed).toString();
     }
     
     public String  getFailTimeMin() {
