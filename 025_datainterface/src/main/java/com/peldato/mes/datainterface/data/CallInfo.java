@@ -35,8 +35,8 @@ public class CallInfo {
     }
 
     /**
-     * Counters and sums are not synchronized, so calls to the same function from several threads
-     * at once can lose updates.
+     * Counters and sums are not synchronized here; CallStatistic, which is called from several
+     * threads, adds each call while holding this instance's lock.
      */
     public void addCall(long duration, boolean failed) {
         if(!failed ) {

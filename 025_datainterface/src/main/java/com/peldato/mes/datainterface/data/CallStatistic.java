@@ -57,7 +57,9 @@ public class CallStatistic extends Thread {
             return;
         }
         
-        callInfo.addCall(duration, callFailed);
+        synchronized (callInfo) {
+            callInfo.addCall(duration, callFailed);
+        }
     }
 
 
