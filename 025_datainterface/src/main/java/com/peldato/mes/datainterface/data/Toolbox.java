@@ -526,7 +526,7 @@ public class Toolbox extends AConfigurableHandler
 	/**
 	 * Null or empty input, or a parse that consumes nothing, gives new Date(0).
 	 */
-	public Date getW3cDate(String w3cDateString)
+	public synchronized Date getW3cDate(String w3cDateString)
 	{
 
 		if ((w3cDateString == null) || (w3cDateString.equals("")))
@@ -557,13 +557,13 @@ public class Toolbox extends AConfigurableHandler
 	public String formatW3CDate(Date date)
 	{
 		SimpleDateFormat dateFormat = (SimpleDateFormat) DateFormat.getInstance();
-		dateFormat.applyPattern("yyyy-MM-dd'T'HH:mm:ss.S Z");
+		dateFormat.applyPattern("yyyy-MM-dd'T'HH:mm:ss.SSS Z");
 		StringBuilder dString = new StringBuilder(dateFormat.format(date));
-		// Example with three-digit milliseconds: "2020-05-01T12:34:56.789 +0200". Deleting 22..23
-		// drops "9 " to give "...56.78+0200", and inserting at 25 then gives "+02:00". The
-		// positions assume the text before the zone has exactly this width.
-		dString.delete(22, 24);
-		dString.insert(25, ":");
+		// Example: "2020-05-01T12:34:56.789 +0200". Deleting position 23 drops the space to give
+		// "...56.789+0200", and inserting at 26 then gives "+02:00". 'SSS' always pads the
+		// milliseconds to three digits, so the text before the zone has exactly this width.
+		dString.delete(23, 24);
+		dString.insert(26, ":");
 		return (dString.toString());
 	}
 
@@ -969,7 +969,7 @@ public class Toolbox extends AConfigurableHandler
 		return tmpList;
 	}
 
-	public String formatDate(Date date)
+	public synchronized String formatDate(Date date)
 	{
 		return simpleDateFormat.format(date);
 	}
