@@ -43,7 +43,7 @@ public class UploadSmtRejectComponentsUnit extends BasicUploadUnit {
         StringBuffer ret = new StringBuffer();
         ret.append(UploadSmtRejectComponentsUnit.class.getSimpleName());
         ret.append("\nstation: ").append(station);
-        ret.append(false);
+        ret.append("\nsize: ").append(size());
 
         return ret.toString();
     }
