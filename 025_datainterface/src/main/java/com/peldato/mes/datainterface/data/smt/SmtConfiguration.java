@@ -522,22 +522,22 @@ public class SmtConfiguration extends AConfigurableHandler {
         if (lines != null && !lines.isEmpty()) {
             for (SmtLineConfiguration lineCfg : lines) {
                 try {
-                    // Copies this entry's TR machines into the accumulating configuration.
-                    Enumeration<TrMachine> trMachineEnum = lineCfg.getSmtMachineListTR().values();
+                    // Copies the TR machines gathered so far into this entry.
+                    Enumeration<TrMachine> trMachineEnum = lineConfiguration.getSmtMachineListTR().values();
                     while (trMachineEnum.hasMoreElements()) {
-                        lineConfiguration.getSmtMachineListTR().add(trMachineEnum.nextElement());
+                        lineCfg.getSmtMachineListTR().add(trMachineEnum.nextElement());
                     }
-                    // Copies this entry's PM machines the same way.
-                    Enumeration<PmMachine> pmrMachineEnum = lineCfg.getSmtMachineListPM().values();
+                    // Copies the PM machines gathered so far the same way.
+                    Enumeration<PmMachine> pmrMachineEnum = lineConfiguration.getSmtMachineListPM().values();
                     while (pmrMachineEnum.hasMoreElements()) {
-                        lineConfiguration.getSmtMachineListPM().add(pmrMachineEnum.nextElement());
+                        lineCfg.getSmtMachineListPM().add(pmrMachineEnum.nextElement());
                     }
 
                     // A missing line settings object or line name fails here and is reported as a
                     // ConfigurationException.
                     lineNames.add(lineCfg.getSmtLineSettings().getLineName());
-                    // lineConfiguration is replaced by the current entry after its machines have
-                    // been copied into the previous object.
+                    // lineConfiguration is replaced by the current entry, which now holds the
+                    // machines of all lines so far and its own line settings.
                     lineConfiguration = lineCfg;
                 } catch (Exception e) {
                     // Any failure in any entry aborts the whole call. The original cause is not
