@@ -334,6 +334,9 @@ public class SmtConfigurationTest {
 		
 		// Test invalid pattern
 		Mockito.when(config.getValue("smtcommon.reelPositionGeneratePattern",String.class)).thenReturn("{0_1}");
+		out = new SmtConfiguration();
+		out.setHandler(config, DataInterfaceConfiguration.class);
+		out.configure();
 		org.junit.Assert.assertEquals(out.getConfigurationText(), -1L,out.getConfigurationResult());
 		
 		// A single placeholder "{0}" is accepted for the reel position pattern, with result 0 on a
@@ -364,9 +367,15 @@ public class SmtConfigurationTest {
 		
 		// Ordinals outside 0..values().length-1 are covered here: both -1 and the length itself.
 		Mockito.when(config.getEnumValue("smtcommon.traceabilityMode",Integer.class)).thenReturn(-1);
+		out = new SmtConfiguration();
+		out.setHandler(config, DataInterfaceConfiguration.class);
+		out.configure();
 		org.junit.Assert.assertEquals(out.getConfigurationText(), -1L,out.getConfigurationResult());
 		
 		Mockito.when(config.getEnumValue("smtcommon.traceabilityMode",Integer.class)).thenReturn(TraceabilityMode.values().length);
+		out = new SmtConfiguration();
+		out.setHandler(config, DataInterfaceConfiguration.class);
+		out.configure();
 		org.junit.Assert.assertEquals(out.getConfigurationText(), -1L,out.getConfigurationResult());
 		
 		// TRACEDATA_BASED is a valid ordinal, and a new instance configured with it must give 0.
