@@ -227,7 +227,7 @@ public abstract class BasicDataSource extends AConfigurableHandler implements Ex
 			break;
 		case STOP_DISABLED:
 			startAction.setEnabled(false);
-			stopAction.setEnabled(true);
+			stopAction.setEnabled(false);
 			break;
 		case STOP_ENABLED:
 			startAction.setEnabled(false);
