@@ -175,16 +175,16 @@ public class DatabaseSource extends BasicDataSource implements IDataBaseTimer {
      *            The interval to be set.
      * @throws ConfigurationException
      *             Database source {@code interval} parameter is less than the minimum value of
-     *             '{@value DatabaseSource#MIN_INTERVAL} ms'
+     *             '{@value DatabaseSource#MIN_INTERVAL} ms' or greater than the maximum value of
+     *             '{@value DatabaseSource#MAX_INTERVAL} ms'
      */
     @AParamValue(DATASOURCE_DATABASE_INTERVAL)
     public void setDbInterval(Duration dbInterval) throws ConfigurationException {
         // The Duration is kept as whole milliseconds, for example "00:00:00,010" becomes 10, which
-        // just meets MIN_INTERVAL. Only the lower bound is checked here; MAX_INTERVAL appears only
-        // in the message.
+        // just meets MIN_INTERVAL. Both MIN_INTERVAL and MAX_INTERVAL are checked here.
         this.interval = (int) dbInterval.getMillies();
 
-        if (interval < MIN_INTERVAL) {
+        if (interval < MIN_INTERVAL || dbInterval.getMillies() > MAX_INTERVAL) {
             throw new ConfigurationException("parameter " + DatabaseSource.DATASOURCE_DATABASE_INTERVAL
                     + " must be greater than " + new Duration(MIN_INTERVAL) + " and less than " + new Duration(MAX_INTERVAL)
                     + ", but is currently " + new Duration(interval) + " !");
