@@ -181,6 +181,7 @@ public class TimerSource extends BasicDataSource implements IDirectoryObserver {
 		// the live list would change it during the loop.
 		scheduledItems.clear();
 		for (FileUnit fileUnit: items) {
+			eventSourceInfo = new EventSourceInfo(fileUnit);
 			if (processFileUnit(fileUnit)) {
 				// Only items the processor actually took are ended here; a rescheduled item stays
 				// open until a later endPause succeeds.
@@ -266,9 +267,10 @@ public class TimerSource extends BasicDataSource implements IDirectoryObserver {
 			}
 			else if (parseCode != IParser.Code.OK) {
 				LogHandler.log(LOGGER, LogLevel.ERROR, "parsing file failed:\n" + resultText.toString());
-				// This path calls endFile here and then again from the finally block, because
-				// endFile is still true.
+				// This path calls endFile here and clears endFile so the finally block does not
+				// end the file again.
 				filehandler.endFile(iFile);
+				endFile = false;
 				return;
 			}
 			//
@@ -283,8 +285,8 @@ public class TimerSource extends BasicDataSource implements IDirectoryObserver {
 			}
 		} catch (Exception e) {
 			// Any exception, including one from startFile or the parser, still ends the file
-			// through the finally block; only the file name is logged, not the exception.
-			LogHandler.log(LOGGER, LogLevel.ERROR, "processing file '" + iFile.file.getName() + "' failed");
+			// through the finally block; the file name and the exception are logged.
+			LogHandler.log(LOGGER, LogLevel.ERROR, "processing file '" + iFile.file.getName() + "' failed\n" + e.getMessage(), e);
 		} finally {
 			if (endFile)
 				filehandler.endFile(iFile);
