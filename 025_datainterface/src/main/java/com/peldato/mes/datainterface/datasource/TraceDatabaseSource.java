@@ -277,6 +277,7 @@ public class TraceDatabaseSource extends BasicDataSource implements IDataBaseTim
 		}
 
 		// read new data with the db reader
+		try {
 		int readCode = dbReader.checkForData(dbUnit, result);
 
 		// check if request is valid
@@ -320,7 +321,6 @@ public class TraceDatabaseSource extends BasicDataSource implements IDataBaseTim
 			// save last change and close
 			//
 			dbReader.endData(dbUnit);
-			try { dbConnection.closeConnection(); } catch(Exception e) { LogHandler.log("TraceDatabaseSource", LogLevel.ERROR, "connection close", e); }
 			return;
 		}
 
@@ -330,6 +330,8 @@ public class TraceDatabaseSource extends BasicDataSource implements IDataBaseTim
 		dbReader.endData(dbUnit);
 		// This condition always holds here, since the zero case already returned above.
 		if (readCode != 0) { writeMessage(LogLevel.ERROR, result.toString()); }
+		} finally {
 		try { dbConnection.closeConnection(); } catch(Exception e) { LogHandler.log(LOGGER, LogLevel.ERROR, "connection close", e); }
+		}
 	}
 }
