@@ -23,9 +23,9 @@ public class DatabaseTimer implements Runnable {
 
 	private ArrayList<IDataBaseTimer> listeners;
 
-	private boolean isRunning;
+	private volatile boolean isRunning;
 	
-	private boolean isPaused;
+	private volatile boolean isPaused;
 
 	public DatabaseTimer(int sleepTime) {
 		super();
@@ -56,6 +56,7 @@ public class DatabaseTimer implements Runnable {
 	public void startMonitoring() throws Exception {
 		monitor = new Thread(this);
 
+		isRunning=true;
 		monitor.start();
 		LogHandler.log("DataBaseTimer", LogLevel.DEBUG,
 				"start db monitor");
@@ -72,7 +73,6 @@ public class DatabaseTimer implements Runnable {
 	 * short, so stopping can take up to one interval.
 	 */
 	public void run() {
-		isRunning=true;
 		while (isRunning) {
 			trigger();
 			try {
