@@ -80,10 +80,15 @@ public class DbConnectionManager {
 		if (connection == null)
 			return null;
 		try {
-			if (!connection.isValid(3000))
+			if (!connection.isValid(3))
 				throw new SQLException("Connection is no more valid!");
 		} catch (SQLException e) {
 			LogHandler.error("Connection is no more valid!", e);
+			try {
+				connection.close();
+			} catch (SQLException closeEx) {
+				LogHandler.error("Error while closing invalid connection", closeEx);
+			}
 			// If reconnecting fails, the exception is thrown to the caller instead of returning
 			// null.
 			initConnection();
