@@ -30,11 +30,11 @@ public class DirectoryMonitor implements Runnable {
 
 	private List<IDirectoryObserver> listeners;
 	
-	private boolean isRunning = false;
+	private volatile boolean isRunning = false;
 	
 	private String name;
 	
-	private boolean isPaused;
+	private volatile boolean isPaused;
 	
 	private FileSorter fileSorter;
 
@@ -94,6 +94,7 @@ public class DirectoryMonitor implements Runnable {
 					+ sourceDir.getAbsolutePath());
 		monitor = new Thread(this, name);
 
+		isRunning=true;
 		monitor.start();
 		
 		LogHandler.log(LOGGER, LogLevel.DEBUG,
@@ -105,14 +106,14 @@ public class DirectoryMonitor implements Runnable {
 				"stop file monitor");
 		// Interrupts a sleeping thread so the loop sees the cleared flag without waiting out the
 		// interval.
-		if (isRunning && monitor != null && monitor.isAlive())
-			monitor.interrupt();
+		boolean wasRunning = isRunning;
 		isRunning  =false;
+		if (wasRunning && monitor != null && monitor.isAlive())
+			monitor.interrupt();
 		
 	}
 
 	public void run() {
-		isRunning=true;
 		while (isRunning) {
 			// While paused nothing is listed, so found stays null and no observer is called.
 			if (sourceDir.isDirectory()) {
