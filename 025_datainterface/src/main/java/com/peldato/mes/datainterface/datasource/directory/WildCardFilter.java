@@ -22,7 +22,7 @@ public class WildCardFilter implements FilenameFilter {
 	}
 	
 	/**
-	 * Joins the stored expressions in their regex form, e.g. ".*txt OR .*csv".
+	 * Joins the stored expressions in their regex form, e.g. ".*\.txt OR .*\.csv".
 	 */
 	public String getFilter() {
 		String result = "";
@@ -50,10 +50,9 @@ public class WildCardFilter implements FilenameFilter {
 
 		// turn a "*.ext" wildcard into a regular expression
 		if (expression.startsWith("*.")) {
-			// Example: "*.txt" becomes ".txt", then ".*txt", so "a.txt" matches, but so does
-			// "atxt", since the dot is dropped.
-			expression = "." + expression.substring(1);
-			expression = ".*" + expression.substring(2);
+			// Example: "*.txt" becomes ".*\.txt", so "a.txt" matches, but
+			// "atxt" does not, since the dot is kept as a literal.
+			expression = ".*\\" + expression.substring(1);
 		}
 		// Any other expression is used as a regular expression as it is; invalid syntax throws
 		// PatternSyntaxException.
