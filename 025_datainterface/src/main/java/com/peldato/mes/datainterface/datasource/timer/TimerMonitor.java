@@ -29,9 +29,9 @@ public class TimerMonitor implements Runnable {
 
 	private List<IDirectoryObserver> listeners;
 	
-	private boolean isRunning = false;
+	private volatile boolean isRunning = false;
 	
-	private boolean isPaused;
+	private volatile boolean isPaused;
 
 	public TimerMonitor(int sleepTime) {
 		super();
@@ -63,6 +63,7 @@ public class TimerMonitor implements Runnable {
 	public void startMonitoring() {
 		monitor = new Thread(this);
 
+		isRunning=true;
 		monitor.start();
 		LogHandler.log(TimerMonitor.class.getSimpleName(), LogLevel.DEBUG,
 				"start timer monitor");
@@ -72,14 +73,14 @@ public class TimerMonitor implements Runnable {
 		LogHandler.log(TimerMonitor.class.getSimpleName(), LogLevel.DEBUG,
 				"stop timer monitor");
 		// Interrupts the sleep so the loop ends without waiting out the interval.
-		if (isRunning && monitor != null && monitor.isAlive())
-			monitor.interrupt();
+		boolean wasRunning = isRunning;
 		isRunning  =false;
+		if (wasRunning && monitor != null && monitor.isAlive())
+			monitor.interrupt();
 		
 	}
 
 	public void run() {
-		isRunning=true;
 		while (isRunning) {
 			if (!isPaused) {
 				// Named after the current time in milliseconds, so each round gets a new name
@@ -88,9 +89,12 @@ public class TimerMonitor implements Runnable {
 						File.separator + String.valueOf(System.currentTimeMillis()));
 				try {
 					FileOutputStream fos = new FileOutputStream(newFile);
-					fos.write("backflush".getBytes());
-					fos.flush();
-					fos.close();
+					try {
+						fos.write("backflush".getBytes());
+						fos.flush();
+					} finally {
+						fos.close();
+					}
 				} catch (FileNotFoundException e1) {
 					LogHandler.log(TimerMonitor.class.getSimpleName(), LogLevel.DEBUG,
 					"file not found:", e1);
@@ -113,18 +117,18 @@ public class TimerMonitor implements Runnable {
 		if(listeners == null)
 			return;
 		
-		try {
-			for (int l = 0; l < listeners.size(); l++) {
+		for (int l = 0; l < listeners.size(); l++) {
+			try {
 				FileUnit iFile = new FileUnit();
 				iFile.file = file;
 				
 				listeners.get(l).newFileAvailable(iFile);
+			} catch (Throwable t) {
+				LogHandler.log(TimerMonitor.class.getSimpleName(),
+						LogLevel.ERROR,
+						"Exception caught in DiretoryThread, continue directory watch",
+						t);
 			}
-		} catch (Throwable t) {
-			LogHandler.log(TimerMonitor.class.getSimpleName(),
-					LogLevel.ERROR,
-					"Exception caught in DiretoryThread, continue directory watch",
-					t);
 		}
 	}
 
