@@ -326,19 +326,18 @@ public class TraceDbParser {
 
                         if (event == null){
                             doError(-2, "Unable to parse event", endTime, uploadUnitList);
-                            continue;
                         } else{
                             eventList.add(event);
-
-                            // back to starting points
-                            placementList = new ArrayList<Placement>();
-                            oldMachine = machine;
-                            oldLane = lane;
-                            oldModulNo = modulNo;
-                            oldSlot = slot;
-                            oldSubSlot = subSlot;
-                            oldDataMap = dataMap;
                         }
+
+                        // back to starting points
+                        placementList = new ArrayList<Placement>();
+                        oldMachine = machine;
+                        oldLane = lane;
+                        oldModulNo = modulNo;
+                        oldSlot = slot;
+                        oldSubSlot = subSlot;
+                        oldDataMap = dataMap;
 
                     }
 
