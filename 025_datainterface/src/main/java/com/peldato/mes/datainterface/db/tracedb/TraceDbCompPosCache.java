@@ -54,19 +54,22 @@ public class TraceDbCompPosCache extends Hashtable<String,Hashtable<String,Place
         if (changeSetup) {
             compPosList = getCompPosFromDb(event, dbTrans, false);
             // refresh cache
-            put(lineName, compPosList);
+            if (compPosList != null) {
+                put(lineName, compPosList);
+            }
         } else {
             compPosList = get(lineName);
             // On a cache miss the reload query is used, which takes the placements at the latest
             // event-60 date before the event date.
             if (compPosList == null) {
                 compPosList = getCompPosFromDb(event, dbTrans, true);
-                // Hashtable does not accept null values, so a null from a failed query would throw
-                // here instead of being cached.
-                put(lineName,compPosList);
+                // A failed query gives null, which is not cached, so the next event reads again.
+                if (compPosList != null) {
+                    put(lineName,compPosList);
+                }
             }
         }
-        return compPosList;
+        return compPosList != null ? compPosList : new Hashtable<String, Placement[]>();
     }
     
     /**
@@ -75,7 +78,7 @@ public class TraceDbCompPosCache extends Hashtable<String,Hashtable<String,Place
     protected Hashtable<String, Placement[]> getCompPosFromDb(
             HashMap<String,String> event, DbTransactionInterface dbTrans, boolean reload) {
         ArrayList<Hashtable<String,String>> dataList = getCompPos(event, dbTrans, reload);
-        return convertDbDataToTable(dataList);
+        return dataList != null ? convertDbDataToTable(dataList) : null;
     }
     /**
      * <br>Do all the ordering for the placments.</br>
@@ -231,8 +234,7 @@ public class TraceDbCompPosCache extends Hashtable<String,Hashtable<String,Place
         } catch (PersistenceException e) {
             LogHandler.error("Error while select on table" + dtcCompPos.getTableName(), e);
             dbTrans.rollback();
-            // Callers receive null on failure. convertDbDataToTable iterates over its input
-            // without a null check.
+            // Callers receive null on failure; getCompPosForLine caches none and gives an empty table.
             return null;
         } catch (Throwable t) {
             LogHandler.fatal("Error while select on table" + dtcCompPos.getTableName(), t);
