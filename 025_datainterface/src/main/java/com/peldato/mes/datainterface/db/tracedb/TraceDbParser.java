@@ -325,7 +325,7 @@ public class TraceDbParser {
 				Station tempMachine = toolbox.getStation(lineName + machine);
 
 				// Initialisierung
-				if (n == 0) {
+				if (sourceRef.getIdList().size() == 0) {
 					oldLineName = lineName;
 					oldMachine = machine;
 					oldPlacementRecipe = placementRecipe;
