@@ -216,6 +216,10 @@ public class ValorDbComponentsCache extends Hashtable<String, Hashtable<String, 
 	      rtd.setCompName((String)ValueParser.format(String.class, result.elementAt(count++), ""));
 	      // A null blockno becomes panel position 0, not -1.
 	      rtd.setPanelPos(((Integer)ValueParser.format(Integer.class, result.elementAt(count++), Integer.valueOf(0))).intValue());
+	      // The outer query has no machine filter, so rows of other machines with the same
+	      // program and start time are left out here.
+	      if (!rtd.getMcId().trim().equals(sed.getMcId().trim()))
+	        continue;
 	      
 		  retList.add(rtd);
 	    }
