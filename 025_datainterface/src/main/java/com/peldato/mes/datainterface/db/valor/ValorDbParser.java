@@ -409,11 +409,9 @@ public class ValorDbParser
                             }
                             else
                             {
-                                // On the first row the old state is seeded from it, so the first
-                                // regular event does not look like a group change. If the first
-                                // row fails earlier, the old state stays empty and the first valid
-                                // row starts the group as if the event or station had changed.
-                                if (n == 0)
+                                // On the first accepted row the old state is seeded from it, so
+                                // the first regular event does not look like a group change.
+                                if (oldTrMachine == null)
                                 {
                                     oldEventType = eventType;
                                     oldStationNumber = station.getStationNumber();
@@ -546,13 +544,13 @@ public class ValorDbParser
                     } // else zweig, no valid trMachine found
                 }
 
-                // Flushes the last open group. The station, line and program come from the last
-                // row read, which may differ from the group if later rows were rejected.
-                if (sourceRef.getIdList().size() > 0 && trMachine != null && setupEventData != null)
+                // Flushes the last open group. The station, line and program come from the group's
+                // last accepted row, so rejected later rows do not affect it.
+                if (sourceRef.getIdList().size() > 0 && oldTrMachine != null && setupEventData != null)
                 {
                     UploadSmtSetupEventUnit uploadUnit = createUploadUnit(sourceRef);
 
-                    registerSetup(uploadUnit, station, trMachine.getSmtLineSettings().getLineName(), setupEventData.getProgName(), "", eventList,
+                    registerSetup(uploadUnit, oldStation, oldTrMachine.getSmtLineSettings().getLineName(), oldProgramName, "", eventList,
                             containerTable);
 
                     uploadUnitList.add(uploadUnit);
