@@ -100,8 +100,8 @@ public class FTraxDatabaseReader extends IDbReader {
 	 * Empty by default, in which case no line filter is added to the select.
 	 */
 	private String[] lines = new String[] {};
-	private DbTableConfig initialTableConfig;
-	private DbTableConfig compPosTableConfig;
+	private DbTableConfig initialTableConfig = new DbTableConfig();
+	private DbTableConfig compPosTableConfig = new DbTableConfig();
 	private TraceDbParser traceDbParser;
 	@AParamValue(PARSER_EVENT_CHANGE_SLOT)
 	private int eventChangeSlot;
