@@ -175,6 +175,7 @@ public class FTraxEventDatabaseReader extends IDbReader
             param.add(new Date(lastRead));
         }
         sqlStr.append(" order by lane, mcid, modul, slot, subslot");
+        long newLastRead = lastRead;
 
         try
         {
@@ -214,10 +215,9 @@ public class FTraxEventDatabaseReader extends IDbReader
                 dataMap.put("lotno", (String)ValueParser.format(String.class,(String) result.elementAt(e++), ""));
                 dataList.add(dataMap);
                 
-                // lastRead takes the locmdf time of each row in turn, so after the loop it holds
-                // the last row's time. The next poll only selects rows with locmdf after that
-                // time.
-                lastRead = DbUtility.TrimNullToDateMilliesDef(timeStr);
+                // newLastRead keeps the newest locmdf time of all rows. It becomes lastRead after
+                // the commit, and the next poll only selects rows with locmdf after that time.
+                newLastRead = Math.max(newLastRead, DbUtility.TrimNullToDateMilliesDef(timeStr));
             }
 
             iDbUnit.dbContent = dataList;
@@ -233,8 +233,8 @@ public class FTraxEventDatabaseReader extends IDbReader
         catch (Throwable t)
         {
             // Any failure in the select, the column mapping or the parse discards the transaction
-            // and reports -6. Because lastRead may already have advanced, the rows read so far are
-            // not selected again.
+            // and reports -6. lastRead is not advanced, so the rows are selected again on the next
+            // poll.
             LogHandler.fatal("Error while select on table t_loc", t);
             iDbUnit.dbTransaction.rollback();
             return -6;
@@ -242,6 +242,7 @@ public class FTraxEventDatabaseReader extends IDbReader
 
         // Commits only after the parse has succeeded.
         iDbUnit.dbTransaction.commit();
+        lastRead = newLastRead;
 
         return status;
     }
