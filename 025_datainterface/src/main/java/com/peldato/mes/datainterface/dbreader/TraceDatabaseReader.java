@@ -506,9 +506,9 @@ public class TraceDatabaseReader extends IDbReader
                 {
                   for (int j = 0; j < sourceRef.getIdList().size(); j++)
                     {
-                      // errCode is always 0 here, so every id of a unit with a setup is written
-                      // with DB_STATUS_PASS whatever the process result was.
-                      int errCode = 0;
+                      // errCode is the detail code of a non-OK result; 0 and the listed codes are
+                      // written with DB_STATUS_PASS.
+                      int errCode = result.getResultCode() != IProcessor.Code.OK ? result.getDetailCode() : 0;
                       if (errCode == 0 || errCode == 21730500 || errCode == 21730494)
                         {
                           ewstatus = DB_STATUS_PASS;
