@@ -429,10 +429,9 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 						}
 						catch(InvocationTargetException ivce)
 						{
-							// Only an exception of exactly the class ConfigurationException is
-							// passed on. Subclasses and any other failure inside the setter are
-							// only logged, so the parameter is not reported as failed.
-							if(ivce.getTargetException().getClass() == ConfigurationException.class)
+							// A ConfigurationException, including its subclasses, is passed on.
+							// Any other failure inside the setter is only logged.
+							if(ivce.getTargetException() instanceof ConfigurationException)
 							{
 								throw (ConfigurationException) ivce.getTargetException();
 							}
@@ -925,9 +924,9 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 					for (Field field : annotatedClassFields)
 					{
 						AAutoHandler anno  = field.getAnnotation(AAutoHandler.class);
-						// This match ignores the Java type, so every target with the same
-						// instantiation type receives the item, whatever its type.
-						if(anno.value().equals(itemAnno.type()))
+						// Every target with the same instantiation type whose Java type accepts
+						// the item receives it.
+						if(anno.value().equals(itemAnno.type()) && field.getType().isInstance(item))
 						{
 							LogHandler.log(LOGGER, LogLevel.DEBUG, injectMessage, 	itemSimpleName, this.getClass().getName(), getInstanceName(), "into field", field.getName());
 							field.set(this, item);
@@ -936,7 +935,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 					for (Method method : annotatedMethods) 
 					{
 						AAutoHandler anno  = method.getAnnotation(AAutoHandler.class);
-						if((anno.value().equals(itemAnno.type())) && (method.getParameterTypes().length == 1))
+						if((anno.value().equals(itemAnno.type())) && (method.getParameterTypes().length == 1) && method.getParameterTypes()[0].isInstance(item))
 						{
 							LogHandler.log(LOGGER, LogLevel.DEBUG, injectMessage,	itemSimpleName, this.getClass().getName(), getInstanceName(), "with method", method.getName());
 							method.invoke(this, item);
@@ -1084,7 +1083,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 					return res;
 				}
 			}
-			if(!(clazz instanceof Object))
+			if(clazz.getSuperclass() != null)
 			{
 				// find method on parent
 				LogHandler.log(LOGGER, LogLevel.DEBUG, "call method {0} at parent class", methodName, clazz);
