@@ -49,16 +49,20 @@ public class AConfigurableHandlerTool {
 			//declare all parameters of this class
 			boolean finished = true;
 			int counter = 0;
+			Set<AParameter> declaredAnnos = new HashSet<>();
 			List<AParameter> paramAnnotationList;
 			paramAnnotationList = getParameterFromAnnotations(instanceClass);
 			parameterAnnotationList.addAll(paramAnnotationList);
 
 			//find parameter parents
 			do {
-				// Annotations already declared in an earlier pass are declared again, so paramList
-				// and the maps can receive the same name more than once, with the later Parameter
-				// object replacing the earlier one in the maps.
+				finished = true;
+				// Annotations already declared in an earlier pass are skipped, so each one is
+				// declared only once.
 				for (AParameter anno : paramAnnotationList) {
+					if (declaredAnnos.contains(anno)) {
+						continue;
+					}
 					Parameter p = getParameter(anno);
 
 					if (anno.parent().isEmpty()) {
@@ -79,6 +83,7 @@ public class AConfigurableHandlerTool {
 					}
 					declaredParameters.put(p.getName(), p);
 					paramList.add(p);
+					declaredAnnos.add(anno);
 					LogHandler.log(LOGGER, LogLevel.TRACE, " declare parameter {0}", p.getName());
 				}
 				counter++;
@@ -86,6 +91,12 @@ public class AConfigurableHandlerTool {
 			// all parameter declarations should be visited at least once 
 			// if not they have not found their parents in the parameter tree
 			while (!finished && counter < paramAnnotationList.size());
+			for (AParameter anno : paramAnnotationList) {
+				if (!declaredAnnos.contains(anno)) {
+					throw new ConfigurationException("parent {0} of parameter {1} is not declared",
+							anno.parent(), anno.name());
+				}
+			}
 			// With nothing declared, the property scan and enum check are skipped entirely.
 			if(paramList.size() == 0) {
 				return paramList;
@@ -115,9 +126,6 @@ public class AConfigurableHandlerTool {
 							// hierarchy; otherwise p is null here.
 							Parameter p = localParamTable.get(aParamProperties.name());
 							p.setProperties(paramProps.toString());
-							// The parameter is added again even though it is already in paramList,
-							// so it appears twice in the returned list.
-							paramList.add(p);
 							pProps.add(p.getName());
 						}
 					}
@@ -130,6 +138,7 @@ public class AConfigurableHandlerTool {
 				}
 			} catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
 				LogHandler.log(LOGGER, LogLevel.ERROR, " ", e);
+				throw new ConfigurationException("cannot read parameter properties: {0}", e.toString());
 			}
 
 			// Every enum-typed parameter must have had its properties set by an annotated static
