@@ -118,6 +118,9 @@ public class CommonFactory<K extends AConfigurableHandler> extends AConfigurable
         // The registry key is className@instanceName; a null instanceName gives the key
         // "className@null".
         String key = className + "@" + instanceName;
+        if (singletonHandlers.get(className) instanceof AConfigurableHandler) {
+            return (K) singletonHandlers.get(className);
+        }
         if (configuredHandlers.containsKey(key)) {
             K tempInstance = (K) configuredHandlers.get(key);
             LogHandler.log(LOGGER, LogLevel.DEBUG, "reuse previously created handler for {0}", tempInstance.getClass().getSimpleName());
@@ -310,11 +313,17 @@ public class CommonFactory<K extends AConfigurableHandler> extends AConfigurable
             if (annoType != null && annoType.singleton()) {
                 try {
                     tempInstance.callAtInit();
+                    LogHandler.log(LOGGER, LogLevel.DEBUG, "singleton handler {0} ready", tempInstance.getClass().getName());
+                    singletonHandlers.put(tempInstance.getClass().getName(), tempInstance);
                 } catch (Exception e) {
                     LogHandler.log(LOGGER, LogLevel.WARN, "failed to call annotated atInit function", e);
+                    tempInstance.setConfigurationResult(-1);
+                    tempInstance.setConfigurationText(tempInstance.getConfigurationText() + "failed to call annotated atInit function");
                 }
-                LogHandler.log(LOGGER, LogLevel.DEBUG, "singleton handler {0} ready", tempInstance.getClass().getName());
-                singletonHandlers.put(tempInstance.getClass().getName(), tempInstance);
+            } else {
+                configuredHandlers.put(key, tempInstance);
+                allRegisteredHandlers.put(key, tempInstance);
+                cleanUnconfiguredHandler();
             }
         }
 
@@ -455,13 +464,19 @@ public class CommonFactory<K extends AConfigurableHandler> extends AConfigurable
                         Class<?> clazz = Class.forName(handlerName);
                         relatedHandler.setHandler(handler, clazz);
                     } else {
-                        addDependency(dependencyMap, relatedHandler.getClass().getName(), handlerName);
                         String key = handlerName + "@" + instanceName;
+                        // A handler already configured for this instance is wired immediately and
+                        // adds no dependency.
+                        if (configuredHandlers.containsKey(key)) {
+                            relatedHandler.setHandler(configuredHandlers.get(key), Class.forName(handlerName));
+                            continue;
+                        }
+                        addDependency(dependencyMap, relatedHandler.getClass().getName(), handlerName);
 
-                        // A handler already pending or configured for this instance is not created
+                        // A handler already pending for this instance is not created
                         // twice. The dependency is still recorded, and this also stops endless
                         // recursion on cyclic requirements.
-                        if (configuredHandlers.containsKey(key) || unconfiguredHandlers.containsKey(key)) {
+                        if (unconfiguredHandlers.containsKey(key)) {
                             continue;
                         }
                         K instanceHandler = createInstanceForClass(handlerName, instanceName);
@@ -506,6 +521,16 @@ public class CommonFactory<K extends AConfigurableHandler> extends AConfigurable
         if (annoType != null && annoType.singleton()) {
             LogHandler.log(LOGGER, LogLevel.DEBUG, "create configure and register singleton handler {0}", instanceHandler.getClass().getName());
             createNamedHandlers(instanceHandler, instanceName, dependencyMap);
+            Set<String> pending = dependencyMap.get(instanceHandler.getClass().getName());
+            if (pending != null) {
+                pending.removeAll(singletonHandlers.keySet());
+            }
+            if (pending != null && !pending.isEmpty()) {
+                // Non-singleton dependencies are still unconfigured, so the dependency loop in
+                // deepCreate configures this singleton after them.
+                unconfiguredHandlers.put(instanceHandler.getClass().getName() + "@" + instanceName, instanceHandler);
+                return;
+            }
             instanceHandler.setSingletonHandler(singletonHandlers.values());
             instanceHandler.configure();
             instanceHandler.callAtInit();
