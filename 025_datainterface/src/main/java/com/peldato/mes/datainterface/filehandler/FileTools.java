@@ -85,6 +85,9 @@ public class FileTools {
 						throw new FileException("can not delete file " + localFile.getAbsolutePath());
 					}
 				} else {
+					if (!localFile.renameTo(sourceFile)) {
+						LogHandler.log(LOGGER, LogLevel.ERROR, "renaming " + localFile.getAbsoluteFile() + " back to " + sourceFile.getAbsolutePath() + " failed");
+					}
 					throw new FileException("can not copy file " + sourceFile.getAbsoluteFile() + " to directory " + destinationDirectory.getAbsolutePath());
 				}
 			} else {
@@ -309,12 +312,13 @@ public class FileTools {
 		if (path.exists()) {
 			File[] list = path.listFiles();
 
-			// An empty folder is deleted directly; when the delete fails, the result still stays
-			// true.
+			// An empty folder is deleted directly; when the delete fails, the result is false.
 			if (list.length == 0) {
 				if (path.delete()){
 					LogHandler.log(LOGGER, LogLevel.INFO, "folder {0} deleted", path.getName());
-				}					
+				} else {
+					deleteResult = false;
+				}
 			} else {
 				// iteriere durch alle files und folders im directory
 				for (File child : list) {
