@@ -44,18 +44,18 @@ public abstract class IFileHandler extends AConfigurableHandler {
 	protected int getBomLength(byte[] fileBytes) {
 		try {
 			// Byte order marks are tested longest-prefix aware: 3-byte UTF-8 first, then the
-			// 2-byte UTF-16 marks before the 4-byte ones.
+			// 4-byte UTF-32 marks before the 2-byte UTF-16 ones.
 			if((fileBytes[0] == (byte)0xEF) && (fileBytes[1] == (byte)0xBB) && (fileBytes[2] == (byte)0xBF)){
 				return 3; // EF BB BF
 			}
+			else if(fileBytes.length >= 4 && (fileBytes[0] == (byte) 0xFF) && (fileBytes[1] == (byte)0xFE) && (fileBytes[2] == (byte)0x00) && (fileBytes[3] == (byte)0x00)){
+ 				return 4; //FF-FE-00-00
+ 			}		
  	        else if(((fileBytes[0] == (byte)0xFE) && (fileBytes[1] == (byte) 0xFF)) ||(fileBytes[0] == (byte)0xFF) && (fileBytes[1] == (byte) 0xFE)){
 				return 2;
 			}
 			else if((fileBytes[0] == (byte) 0x00) && (fileBytes[1] == (byte) 0x00) && (fileBytes[2] == (byte)0xFE) && (fileBytes[3] == (byte)0xFF)){
  				return 4;
- 			}		
-			else if((fileBytes[0] == (byte) 0xFF) && (fileBytes[1] == (byte)0xFE) && (fileBytes[2] == (byte)0x00) && (fileBytes[3] == (byte)0x00)){
- 				return 4; //FF-FE-00-00
  			}		
 			else
 				return 0;
@@ -76,7 +76,7 @@ public abstract class IFileHandler extends AConfigurableHandler {
 		int bom = getBomLength(fileContent.toString().getBytes());
 		if(bom > 0) {
 			LogHandler.log(this.getClass().getSimpleName(), LogLevel.DEBUG, "xml stream modified; removed " + bom + " bytes xml BOM");
-			fileContent.delete(0, bom); 
+			fileContent.delete(0, fileContent.charAt(0) == '\uFEFF' ? 1 : bom); 
 		}
 		
 	}
