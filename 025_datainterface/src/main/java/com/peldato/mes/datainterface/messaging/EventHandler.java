@@ -127,13 +127,13 @@ public class EventHandler extends AConfigurableHandler
 			String bodyTemplate = mailMessageTemplate.getBody();
 
 			// Replacement is plain substring matching, so the words FILE, EXCEPTION or API
-			// anywhere in the body are replaced, including inside other words. eventSourceInfo
-			// must not be null here, although the attachment step below checks for null.
-			if (bodyTemplate.contains("FILE")) {
+			// anywhere in the body are replaced, including inside other words. Without
+			// eventSourceInfo, FILE stays as is and EXCEPTION and API get their fallback text.
+			if (eventSourceInfo != null && bodyTemplate.contains("FILE")) {
 				bodyTemplate = bodyTemplate.replace("FILE", "File:   " + eventSourceInfo.getFileName() + "\nContent:\n" + eventSourceInfo.getContent().append('\n'));
 			}
 			if (bodyTemplate.contains("EXCEPTION")) {
-				if (eventSourceInfo.getException() != null) {
+				if (eventSourceInfo != null && eventSourceInfo.getException() != null) {
 					bodyTemplate = bodyTemplate.replace("EXCEPTION", eventSourceInfo.getExceptionStringBuffer().append('\n'));
 				}
 				else {
@@ -141,7 +141,7 @@ public class EventHandler extends AConfigurableHandler
 				}
 			}
 			if (bodyTemplate.contains("API")) {
-				if (eventSourceInfo.getProtocol() != null) {
+				if (eventSourceInfo != null && eventSourceInfo.getProtocol() != null) {
 					bodyTemplate = bodyTemplate.replace("API", eventSourceInfo.getProtocol().getProtocol().toString() + '\n');
 				}
 				else {
@@ -361,8 +361,8 @@ public class EventHandler extends AConfigurableHandler
 
 
 	/**
-	 * Passes no source info. If a mail fires, building its body then fails, and the error is
-	 * logged inside fireMail.
+	 * Passes no source info. If a mail fires, its body uses the fallback texts and no attachments
+	 * are added.
 	 */
 	public boolean raise(Condition condition) {
 		return raise(condition.getName(), null);
