@@ -41,7 +41,10 @@ public abstract class BasicStaxParser extends IParser {
 		}
 		XMLStreamReader reader = null;
 		try {
-			reader = XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(filecontent.toString()));
+			XMLInputFactory factory = XMLInputFactory.newInstance();
+			factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+			factory.setProperty("http://java.sun.com/xml/stream/properties/ignore-external-dtd", Boolean.TRUE);
+			reader = factory.createXMLStreamReader(new StringReader(filecontent.toString()));
 			while (reader.hasNext()) {
 				if (reader.next() != XMLStreamConstants.START_ELEMENT) {
 					continue;
