@@ -41,6 +41,10 @@ public abstract class BasicXMLParser extends IParser {
 		Document document;
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			factory.setXIncludeAware(false);
 			DocumentBuilder builder = factory.newDocumentBuilder();
 			document = builder.parse(new InputSource(new StringReader(filecontent.toString())));
 		} catch (Exception e) {
