@@ -68,9 +68,9 @@ public class JobStartParser {
 		parseResult.append("parsePickAndPlaceRecipe()\n");
 
 		try {
-			// The order, recipe and time attributes are read from the document's first child. A
+			// The order, recipe and time attributes are read from the document's root element. A
 			// missing attribute throws a NullPointerException, which is reported as PARSE_ERROR.
-			NamedNodeMap attributes = dom.getFirstChild().getAttributes();
+			NamedNodeMap attributes = dom.getDocumentElement().getAttributes();
 			orderId = attributes.getNamedItem("orderId").getNodeValue();
 			recipeId = attributes.getNamedItem("recipeId").getNodeValue();
 			dateTime = attributes.getNamedItem("dateTime").getNodeValue();
