@@ -66,16 +66,21 @@ public class Charge {
 		MTCtower=  attrList.getNamedItem("MTCtower").getNodeValue();
 		MTCtray =  attrList.getNamedItem("MTCtray").getNodeValue();
 		MTCdiv =  attrList.getNamedItem("MTCdiv").getNodeValue();
-		// These four are optional, but they are read in order, so the first missing one stops the
-		// rest from being read and those keep their empty defaults.
-		try{
-			packForm =  attrList.getNamedItem("packForm").getNodeValue();
-			tableID =  attrList.getNamedItem("tableID").getNodeValue();
-			operator =  attrList.getNamedItem("operator").getNodeValue();
-			changed =  attrList.getNamedItem("changed").getNodeValue();
-		}catch(Exception e){
-			LogHandler.log("Charge", LogLevel.WARN, "optional attribute was not parses from file!");
+		// These four are optional; each is read on its own, so a missing one keeps its empty
+		// default without affecting the others.
+		packForm =  optionalAttr(attrList, "packForm", packForm);
+		tableID =  optionalAttr(attrList, "tableID", tableID);
+		operator =  optionalAttr(attrList, "operator", operator);
+		changed =  optionalAttr(attrList, "changed", changed);
+	}
+
+	private static String optionalAttr(NamedNodeMap attrList, String name, String current){
+		Node item = attrList.getNamedItem(name);
+		if(item == null){
+			LogHandler.log("Charge", LogLevel.WARN, "optional attribute " + name + " was not parses from file!");
+			return current;
 		}
+		return item.getNodeValue();
 	}
 
 	public String getBarc1() {
