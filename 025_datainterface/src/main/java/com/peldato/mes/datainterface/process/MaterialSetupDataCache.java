@@ -88,7 +88,7 @@ public class MaterialSetupDataCache extends AConfigurableHandler {
 
 				return result;
 			} catch (Exception e) {
-				LogHandler.log(getClass().getSimpleName(), LogLevel.ERROR, "can not request materialSetupData from server");
+				LogHandler.log(getClass().getSimpleName(), LogLevel.ERROR, "can not request materialSetupData from server", e);
 				return null;
 			}
 		}
