@@ -47,10 +47,8 @@ public class StationActiveMap extends HashMap<String, List<String>> {
 	 */
 	public void register(String srcSystem){
 
-		// This locks on the station string itself and not on the map, so calls for other stations,
-		// and unRegister, are not excluded; equal strings that are different instances do not
-		// share this lock.
-		synchronized(srcSystem) {
+		// This locks on the map itself, so calls for other stations and unRegister are excluded.
+		synchronized(this) {
 			
 			long id = Thread.currentThread().getId();
 			String idStr = String.valueOf(id);
@@ -79,36 +77,58 @@ public class StationActiveMap extends HashMap<String, List<String>> {
 	 * @param srcSystem the src system
 	 */
 	private void readyToStart(String srcSystem) {
-		if (!this.containsKey(srcSystem)){
+		// The map is read under its lock, as register of another station may change it.
+		List<String> waitList;
+		synchronized (this) {
+			waitList = this.get(srcSystem);
+		}
+		if (waitList == null){
 			LogHandler.log(LOGGER, LogLevel.ERROR, "Station "+srcSystem+" not registered");
 		}
 		else{
 			// Waits at most 60000 ms, polling every 100 ms.
 			long forceStart = System.currentTimeMillis()+MAX_WAIT_TIME_MS;
-			List<String> waitList = this.get(srcSystem);
 			
 			long id = Thread.currentThread().getId();
 			String idStr = String.valueOf(id);
 			
 			LogHandler.log(LOGGER, LogLevel.INFO, "Enter readyToStart for station "+srcSystem+" threadId "+id);
 			
+			// An interrupt does not end the wait, so the order of the station's threads is kept;
+			// the flag is set again once the wait is over.
+			boolean interrupted = false;
 			if (waitList != null && !waitList.isEmpty()) {
-			    while (!waitList.get(0).equals(idStr)) {
+			    while (!isHead(waitList, idStr)) {
 			        try {
 			            Thread.sleep(100);
 			        } 
-			        catch (InterruptedException e) {}
+			        catch (InterruptedException e) {
+			        	interrupted = true;
+			        }
 			        if(forceStart <= System.currentTimeMillis()){
 			        	// On timeout the head entry is dropped, whichever thread it belongs to,
 			        	// and this thread starts anyway, running alongside the others.
-			        	waitList.remove(0);
+			        	synchronized (this) {
+			        		if (!waitList.isEmpty() && !waitList.get(0).equals(idStr)) {
+			        			waitList.remove(0);
+			        		}
+			        	}
 			        	LogHandler.log(LOGGER, LogLevel.WARN, "Timeout reached: Start parallel thread for station "+srcSystem+" ID "+id);
+			        	if (interrupted) Thread.currentThread().interrupt();
 			        	return;
 			        }
 			    }
 		    }
 			LogHandler.log(LOGGER, LogLevel.INFO, "Leave readyToStart for station "+srcSystem+" ID "+id);			
+			if (interrupted) Thread.currentThread().interrupt();
 		}
+	}
+
+	/**
+	 * Checks under the map lock whether the given thread id is the head of the list.
+	 */
+	private synchronized boolean isHead(List<String> waitList, String idStr) {
+		return waitList.get(0).equals(idStr);
 	}
 
 }
