@@ -175,6 +175,14 @@ public class DataInterfaceAsService implements Runnable {
 			if (dataInterface != null) {
 				dataInterface.stop();
 			}
+			// An interrupt is the normal stop (see stop); anything else is logged with its cause.
+			if (!(e instanceof InterruptedException)) {
+				if (e instanceof Exception) {
+					log("Service thread ended by " + e + ":", (Exception) e);
+				} else {
+					log("Service thread ended by " + e);
+				}
+			}
 			log("Exitting, please wait");
 		}
 	}
