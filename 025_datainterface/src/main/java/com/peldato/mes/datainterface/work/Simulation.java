@@ -173,7 +173,8 @@ public class Simulation extends Instances implements IWorker {
     		}
             machineSimulation.executeAction(action);
         } catch (final Exception e) {
-            // errors of the action are ignored
+            // errors of the action are logged
+            LogHandler.log(LOGGER, LogLevel.ERROR, "action " + action.getId() + " on simulation '" + action.getInstanceName() + "' failed", e);
         }
     }
 	
