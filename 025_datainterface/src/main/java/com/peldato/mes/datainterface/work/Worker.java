@@ -278,7 +278,7 @@ public class Worker extends Instances implements PropertyChangeListener, IWorker
 						boolean serverAvailable = false;
 						// Polls the server without any delay between attempts until a call
 						// succeeds or the thread is interrupted. A lookup failure is logged as a
-						// warning, every other exception is ignored and the loop simply retries.
+						// warning, every other exception is logged as well and the loop simply retries.
 						while (!isInterrupted() && !serverAvailable) {
 							try {
 								((EWApiServices)ServiceLocator.getService(EWApiServices.class)).getCalendarData();
@@ -286,7 +286,7 @@ public class Worker extends Instances implements PropertyChangeListener, IWorker
 							} catch (LookupException le) {
 								LogHandler.log(LOGGER, LogLevel.WARN, "lookup service failed");
 							} catch (Exception e)
-							{ }
+							{ LogHandler.log(LOGGER, LogLevel.WARN, "server call failed: " + e); }
 						}
 						// Datasources are resumed only when the server answered. If the thread was
 						// interrupted, for example by uninitialize, they stay paused.
