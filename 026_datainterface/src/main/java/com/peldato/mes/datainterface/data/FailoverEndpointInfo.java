@@ -169,6 +169,11 @@ public class FailoverEndpointInfo implements Comparable<FailoverEndpointInfo> {
   }
 
   @Override
+  public int hashCode() {
+    return this.getHostName().hashCode();
+  }
+
+  @Override
   public int compareTo(FailoverEndpointInfo o) {
     if (o == null) {
       return 1;
