@@ -2,6 +2,8 @@ package com.peldato.mes.datainterface.data;
 
 import com.peldato.mes.datainterface.gui.KeyValueIntegerEditor;
 
+import java.util.Objects;
+
 import javax.annotation.Resource;
 
 @Resource(type = KeyValueIntegerEditor.class)
@@ -37,18 +39,11 @@ public class KeyValueInteger implements Comparable<KeyValueInteger> {
   }
 
   @Override
-  @SuppressWarnings("null")
   public int compareTo(KeyValueInteger o) {
     if (o == null) {
       return 1;
     }
-    // Compares references; two distinct equal strings and Integers still go on to the equals
-    // check.
-    if (o.key != this.key && o.value != this.value) {
-      return 1;
-    }
-    // A null key or value on this side throws if the other side holds a different reference.
-    if (this.key.equals(o.key) && this.value.equals(o.value)) {
+    if (Objects.equals(this.key, o.key) && Objects.equals(this.value, o.value)) {
       return 0;
     }
     return 1;
