@@ -36,9 +36,8 @@ public class Rectangle {
   
   @Resource
   public String getText() {
-    // MessageFormat groups thousands for the locale, so a width of 1200 may come out as "1.200" or
-    // "1,200".
-    return MessageFormat.format("{0},{1},{2},{3}", left, top, width, height);
+    // Plain digits with no thousands grouping, so the stored text does not depend on the locale.
+    return left + "," + top + "," + width + "," + height;
   }
   
   @Resource
