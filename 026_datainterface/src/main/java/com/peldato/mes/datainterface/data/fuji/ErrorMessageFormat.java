@@ -58,7 +58,7 @@ public class ErrorMessageFormat implements Comparable<ErrorMessageFormat> {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return 31 * getPatternText().hashCode() + getFunctionGroup().hashCode();
     }
 
     @Override
