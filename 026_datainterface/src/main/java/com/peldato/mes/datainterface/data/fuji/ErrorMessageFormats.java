@@ -123,6 +123,8 @@ public class ErrorMessageFormats implements Comparable<ErrorMessageFormats> {
             writeErrorMessageFormat(writer, eventFactory);
 
             writer.add(eventFactory.createEndElement("", "", ERROR_MESSAGE_FORMATS));
+            writer.flush();
+            writer.close();
         } catch (Exception ex) {
             LogHandler.log(LOGGER, LogLevel.ERROR, "config text not build:\n" + ex.getMessage(), ex);
         }
@@ -163,7 +165,11 @@ public class ErrorMessageFormats implements Comparable<ErrorMessageFormats> {
                 if (subNode.getNodeName().equals(ERROR_MESSAGE_FORMAT)) {
                     // Only direct children named errorMessageFormat are read; whitespace text
                     // nodes and other elements are skipped.
-                    getErrorMessageFormats().add(parseErrorMessageFormat(subNode));
+                    try {
+                        getErrorMessageFormats().add(parseErrorMessageFormat(subNode));
+                    } catch (Exception e) {
+                        LogHandler.log(LOGGER, LogLevel.ERROR, "failed to parse ErrorMessageFormat", e);
+                    }
                 }
             }
         } catch (Exception e) {
