@@ -406,9 +406,8 @@ public class ExternalNotification implements Comparable<ExternalNotification>
     if (!this.checkFrequencyString.equals(obj.checkFrequencyString)) {
       return 1;
     }
-    // Compares the field with the other side's getter, so a null type here differs from another
-    // null type, which reads as ALL_RECEIVERS.
-    if (this.acknowledgementType != obj.getAcknowledgementType()) {
+    // Compares both sides through the getter, so a null type reads as ALL_RECEIVERS.
+    if (this.getAcknowledgementType() != obj.getAcknowledgementType()) {
       return 1;
     }
 
