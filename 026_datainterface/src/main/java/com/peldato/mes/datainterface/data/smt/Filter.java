@@ -53,14 +53,17 @@ public class Filter implements Comparable<Filter>
    */
   public boolean filterMatches(String sourceText)
   {
-    // An inactive filter or an empty pattern never matches, so the compiled pattern is only used
-    // when both checks pass.
-    if (!this.active || filterPattern.isEmpty())
+    // An inactive filter or a missing or empty pattern never matches, so the compiled pattern is only
+    // used when these checks pass.
+    if (!this.active || filterPattern == null || filterPattern.isEmpty())
     {
       return false;
     }
-    // Requires a full match; an active filter whose pattern was set only through the field has no
-    // compiled pattern and throws a NullPointerException here.
+    // Requires a full match; a pattern that has not been compiled yet is compiled on first use.
+    if (this.compiledFilterPattern == null)
+    {
+      this.compiledFilterPattern = Pattern.compile(filterPattern);
+    }
     boolean filtered = this.compiledFilterPattern.matcher(sourceText).matches();
     return filtered;
   }
@@ -128,14 +131,11 @@ public class Filter implements Comparable<Filter>
     }
     if (this.active != obj.active)
     {
-      return 1;
+      return Boolean.compare(this.active, obj.active);
     }
-    // Pattern does not override equals, so two separately compiled but identical patterns compare
-    // as different; a null compiled pattern here throws.
-    if (!this.compiledFilterPattern.equals(obj.compiledFilterPattern))
-    {
-      return 1;
-    }
-    return 0;
+    // Filters are ordered by their pattern text; a missing pattern counts as empty.
+    String thisPattern = this.filterPattern == null ? "" : this.filterPattern;
+    String otherPattern = obj.filterPattern == null ? "" : obj.filterPattern;
+    return thisPattern.compareTo(otherPattern);
   }
 }
