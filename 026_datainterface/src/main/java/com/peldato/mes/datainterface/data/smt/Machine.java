@@ -43,7 +43,7 @@ public abstract class Machine {
 		}
 		this.smtLineSettings = smtLineSettings;
 		if (smtLineSettings == null)
-			error = "station " + name + " must have lineSettings" + "\n";
+			error += "station " + name + " must have lineSettings" + "\n";
 
 		// An invalid regex leaves the matching pattern as it was, which at construction time is
 		// unset.
@@ -51,6 +51,9 @@ public abstract class Machine {
 		setMachinePattern(machineNamePattern);
 		setLanePattern(lanePattern);
 		setModulePattern(modulePattern);
+		if (compiledLinePattern == null || compiledMachineNamePattern == null
+			|| compiledLanePattern == null || compiledModulePattern == null)
+			error += "station " + name + " has an invalid pattern" + "\n";
 		
 		if (!error.isEmpty())
 			throw new Exception(error);
