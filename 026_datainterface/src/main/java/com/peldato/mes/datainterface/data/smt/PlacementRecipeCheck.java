@@ -8,6 +8,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.persistence.Transient;
@@ -259,7 +260,7 @@ public class PlacementRecipeCheck implements Comparable<PlacementRecipeCheck>
 			return 1;
 		}		
 
-		if (!o.placementRecipeGeneratePattern.equals(placementRecipeGeneratePattern))
+		if (!Objects.equals(o.placementRecipeGeneratePattern.getPatternText(), placementRecipeGeneratePattern.getPatternText()))
 		{
 			return 1;
 		}		
