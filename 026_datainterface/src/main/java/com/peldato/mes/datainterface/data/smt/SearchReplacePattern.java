@@ -60,7 +60,7 @@ public class SearchReplacePattern implements Comparable<SearchReplacePattern> {
 		setActive(active);
         this.searchPattern = searchPattern;
         this.replacePattern = replacePattern;
-		// Inactive patterns are never compiled, and applyPattern then returns the source text
+		// Inactive patterns are not compiled here, and applyPattern then returns the source text
 		// unchanged.
 		if (this.active) {
 			String error = "";
@@ -98,6 +98,9 @@ public class SearchReplacePattern implements Comparable<SearchReplacePattern> {
 		}
 		if (active && !searchPattern.isEmpty()) {
 			String resultText = sourceText;
+			if (compiledSearchPattern == null) {
+				compiledSearchPattern = Pattern.compile(searchPattern);
+			}
 			final Matcher matcher = compiledSearchPattern.matcher(sourceText);
 			// Only a full match is replaced, e.g. search "(\w+)-(\d+)" and replace "$2_$1" turn
 			// "AB-12" into "12_AB"; a partial match leaves the text as is.
@@ -174,21 +177,15 @@ public class SearchReplacePattern implements Comparable<SearchReplacePattern> {
 	/**
 	 * set the Pattern for replacing strings, if null set to ""
 	 * @param replacePattern the replacePattern to set
-	 * @throws Exception if the pattern is not parseable
+	 * @throws Exception never; the replacement is not a regex, group references are checked
+	 *         when applied
 	 */
 	@Resource
 	public final void setReplacePattern(String replacePattern) throws Exception {
-		try {
-			if (replacePattern == null) {
-				replacePattern = "";
-			}
-			this.replacePattern = replacePattern;
-			// The replacement is only checked for regex syntax; group references are checked when
-			// applied.
-			Pattern.compile(replacePattern);
-		} catch (PatternSyntaxException pse) {
-			throw new Exception("replace pattern for filter " + "searchReplacePattern" + " is invalid!");
+		if (replacePattern == null) {
+			replacePattern = "";
 		}
+		this.replacePattern = replacePattern;
 	}
 
 	/**
