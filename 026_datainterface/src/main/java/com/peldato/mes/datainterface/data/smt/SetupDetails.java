@@ -34,7 +34,7 @@ public enum SetupDetails {
 				return detail;
 			}
 			// test in english
-			if (details.equalsIgnoreCase(ResourcePool.getInstance(Locale.ENGLISH).getString(detail.resourceId))) {
+			if (details != null && details.equalsIgnoreCase(ResourcePool.getInstance(Locale.ENGLISH).getString(detail.resourceId))) {
 				return detail;
 			}
 		}
