@@ -131,12 +131,13 @@ public class SmtLineConfiguration implements Comparable<SmtLineConfiguration>{
 			writePmMachines(writer, eventFactory);
 			
 			writer.add(eventFactory.createEndElement("","","line"));
+			writer.flush();
 
 
 		}catch (Throwable ex) {
 			
 			LogHandler.log(getClass().getSimpleName(), LogLevel.ERROR, "config text not build:\n"+ex.getMessage(), ex);
-			
+			throw new IllegalStateException("config text not build", ex);
 		}
 		StringBuilder stb = new StringBuilder();
 		stb.append(outWriter.toString());
@@ -209,24 +210,29 @@ public class SmtLineConfiguration implements Comparable<SmtLineConfiguration>{
 			boolean activateSetup = safeBooleanGetAttributeValue(attributes, "activateSetup");
 			boolean badmarkResolving = safeBooleanGetAttributeValue(attributes, "resolveBadmark");
 			
-			smtLineSettings = new LineSettings(attributes.getNamedItem("name").getNodeValue(), activateSetup, activateWorkorder,
+			LineSettings lineSettings = new LineSettings(attributes.getNamedItem("name").getNodeValue(), activateSetup, activateWorkorder,
 					containerQtyAdjustment, checkPart, checkContainerExpiration, checkContainerQuantity, checkContainerState,
 					createContainer, createWorkorder, setupData, setupDetails, setupSplices, badmarkResolving);
 			
-			// Machines are appended to the existing lists, which are never cleared, so parsing
-			// twice into one instance adds the machines again.
+			// Machines are collected into fresh lists, which replace the current ones only once
+			// the whole line has been parsed.
+			MachineList<TrMachine> machineListTR = new MachineList<TrMachine>();
+			MachineList<PmMachine> machineListPM = new MachineList<PmMachine>();
 			for (int i=0;i<node.getChildNodes().getLength();i++){
 				Node subNode=node.getChildNodes().item(i);
 				
 				if ( subNode.getNodeName().equals("trMachine"))
 				{
-					smtMachineListTR.add(parseTrMachine(smtLineSettings, subNode, useDefault));
+					machineListTR.add(parseTrMachine(lineSettings, subNode, useDefault));
 				}
 				else if ( subNode.getNodeName().equals("pmMachine"))
 				{
-					smtMachineListPM.add(parsePmMachine(smtLineSettings, subNode, useDefault));
+					machineListPM.add(parsePmMachine(lineSettings, subNode, useDefault));
 				}
 			}
+			smtLineSettings = lineSettings;
+			smtMachineListTR = machineListTR;
+			smtMachineListPM = machineListPM;
 		}
 		catch ( Exception e )
 		{
@@ -457,13 +463,9 @@ public class SmtLineConfiguration implements Comparable<SmtLineConfiguration>{
 		if ( o == null ) 
 			return 1;
 		
-		// Equality is judged by comparing the full serialized XML, so any setting or machine
-		// difference gives 1; the result is never negative, so this gives no ordering, only a
-		// same-or-not answer.
-		if ( getText().equals(o.getText()))
-			return 0;
-		else
-			return 1;
+		// Equality is judged by comparing the full serialized XML; differing configurations are
+		// ordered by that text.
+		return getText().compareTo(o.getText());
 	}
 
 	public void setBadmarkResolving(boolean badmarkResolving)
