@@ -130,6 +130,10 @@ public class WorkorderBasedSetupSettings {
 			return false;
 		}
 
+		if ( barcodeFilter == null ) {
+			setBarcodePattern( barcodePattern );
+		}
+
 		return ( barcodeFilter.filterMatches( barcode ) );
 	}
 }
