@@ -41,9 +41,8 @@ public class KeyValueStringEditor extends JPanel
      */
     public KeyValueString getValue()
     {
-        // The emptiness check uses the untrimmed key, so a key of only spaces passes and becomes
-        // an empty key after trim.
-        if (tfKey.getText().isEmpty()) {
+        // The emptiness check uses the trimmed key, so a key of only spaces counts as empty.
+        if (tfKey.getText().trim().isEmpty()) {
             return null;
         }
         // The value may be empty; only the key decides whether an object is returned.
