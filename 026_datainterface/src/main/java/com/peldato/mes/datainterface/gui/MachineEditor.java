@@ -56,14 +56,15 @@ public class MachineEditor extends JPanel
 	    int lastModule = 1;
         int machId = -1;
 	    try {
-            // Last module is parsed first. If it fails, the machine ID is not parsed at all and
-            // stays -1, even when its text is a valid number.
+            // Last module and machine ID are parsed independently of each other.
             lastModule = Integer.parseInt(tfLastModule.getText().trim());
+        } catch (NumberFormatException e) {
+            LogHandler.error("Argument has to be an iteger: " + tfLastModule.getText());
+        }
+        try {
             machId = Integer.parseInt(tfMachineId.getText().trim());
         } catch (NumberFormatException e) {
-            // Only the last-module text is logged, even when the machine ID was the field that
-            // failed.
-            LogHandler.error("Argument has to be an iteger: " + tfLastModule.getText());
+            LogHandler.error("Argument has to be an iteger: " + tfMachineId.getText());
         }
 		// A Machine is always returned, never null; invalid numbers fall back to the defaults
 		// above.
