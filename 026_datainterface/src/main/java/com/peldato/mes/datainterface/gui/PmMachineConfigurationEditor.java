@@ -78,8 +78,8 @@ public class PmMachineConfigurationEditor extends JPanel {
 	 */
 	public void setValue( PmMachineConfiguration machineConfiguration ){
 		if ( machineConfiguration != null ){
-			tfLine.setText(machineConfiguration.getName());
-			tfName.setText(machineConfiguration.getLine());
+			tfLine.setText(machineConfiguration.getLine());
+			tfName.setText(machineConfiguration.getName());
 			tfmachine.setText(machineConfiguration.getMachine());
 			tfDefaultConditionCode.setText(machineConfiguration.getDefaultConditionCode());
 		}
@@ -93,10 +93,10 @@ public class PmMachineConfigurationEditor extends JPanel {
 	 * Returns a new object on every call, so edits never reach the object passed to setValue.
 	 */
 	public PmMachineConfiguration getValue(){
-		// Arguments are passed in the order line field, name field, machine field, default
+		// Arguments are passed in the order name field, line field, machine field, default
 		// condition code field.
-		PmMachineConfiguration value = new PmMachineConfiguration(tfLine.getText(), 
-																  tfName.getText(), 
+		PmMachineConfiguration value = new PmMachineConfiguration(tfName.getText(), 
+																  tfLine.getText(), 
 																  tfmachine.getText(), 
 																  tfDefaultConditionCode.getText());
 		return value;
