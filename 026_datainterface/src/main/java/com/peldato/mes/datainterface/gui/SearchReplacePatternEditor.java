@@ -238,16 +238,20 @@ public class SearchReplacePatternEditor extends JPanel {
   }
 
   /**
-   * Clearing the fields when inactive fires the document listeners, which write empty search and
-   * replace texts into the pattern, so deactivating discards the stored texts.
+   * Clearing the fields when inactive is done with the document listeners detached, so the stored
+   * search and replace texts of the pattern are kept.
    */
   private void activeChanged() {
     if (getValue().isActive()) {
       tfSearchPattern.setText(pattern.getSearchPattern());
       tfReplacePattern.setText(pattern.getReplacePattern());
     } else {
+      tfSearchPattern.getDocument().removeDocumentListener(searchDocListener);
+      tfReplacePattern.getDocument().removeDocumentListener(replaceDocListener);
       tfSearchPattern.setText("");
       tfReplacePattern.setText("");
+      tfSearchPattern.getDocument().addDocumentListener(searchDocListener);
+      tfReplacePattern.getDocument().addDocumentListener(replaceDocListener);
     }
     // Fields are enabled only while the pattern is active, so inactive patterns cannot be edited.
     tfSearchPattern.setEnabled(pattern.isActive());
