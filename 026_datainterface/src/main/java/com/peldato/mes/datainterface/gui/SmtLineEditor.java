@@ -476,10 +476,11 @@ public class SmtLineEditor extends JPanel {
 			if ((newMachine != null) && newMachine.isValid()) {
 				try {
 					// The old entry is removed by name and the edited machine is added to the
-					// configuration. The list model is not touched here, so the row shown keeps
-					// the object that was selected when the dialog opened.
+					// configuration. The selected row in the list model is replaced by the
+					// edited machine.
 					smtLineConfiguration.getSmtMachineListTR().remove(selectedMachineName);
 					smtLineConfiguration.getSmtMachineListTR().add(newMachine);
+					trMachineListModel.setElementAt(newMachine, trMachineList.getSelectedIndex());
 					setChanged(true);
 				} catch (Exception ex) {
 					LogHandler.error("Problem removing a trMachine from machine list", ex);
@@ -513,9 +514,10 @@ public class SmtLineEditor extends JPanel {
 			if ((newMachine != null) && newMachine.isValid()) {
 				try {
 					// The old entry is removed by name and the edited machine is added; as in the
-					// TR edit, the list model is left as it is.
+					// TR edit, the selected row in the list model is replaced.
 					smtLineConfiguration.getSmtMachineListPM().remove(selectedMachineName);
 					smtLineConfiguration.getSmtMachineListPM().add(newMachine);
+					pmMachineListModel.setElementAt(newMachine, pmMachineList.getSelectedIndex());
 					setChanged(true);
 				} catch (Exception ex) {
 					LogHandler.error("Problem removing a pmMachine from machine list", ex);
