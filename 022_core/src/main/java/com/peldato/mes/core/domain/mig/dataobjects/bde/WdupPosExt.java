@@ -167,7 +167,7 @@ public class WdupPosExt extends WdupPos {
 		this.wdupCatalogId = clone.wdupCatalogId;
 		this.wdupCatalogLinked = clone.wdupCatalogLinked;
 		this.wdupId = clone.wdupId;
-		this.wdupPosSkillId = clone.getWdupPosSkillId();
+		this.wdupPosSkillId = clone.wdupPosSkillId;
 		this.transpZeit = clone.getTranpZeitInSec();
 		this.ruheZeit = clone.getRuheZeitInSec();
 		this.paaInterval = clone.getPaaInterval();
