@@ -294,6 +294,8 @@ public class WdupCatalog extends WdupBase implements DataObject, Cloneable
     // The enum is copied directly rather than through getSctTransferChar, so null and UNDEF are
     // kept as they are.
     sctTransfer           = pClone.getSctTransfer();
+    workerUtilizationProduction = pClone.getWorkerUtilizationProduction();
+    workerUtilizationSetup      = pClone.getWorkerUtilizationSetup();
 
     return;
   }
