@@ -125,10 +125,10 @@ public class LotSnr extends PlaceholderReplacer implements DataObject, Cloneable
 
 		tag = "LotSnr";
 		// Emits an attribute-style element: an opening tag line, one name='value' line per
-		// attribute, then a self-closing line; values are not escaped.
+		// attribute, then a self-closing line; the serial number is escaped.
 		xmlList.add(new StringBuffer().append("<").append(tag).append(lf).toString());
 		tag = "SerialNumber";
-		xmlList.add(new StringBuffer("  ").append(tag).append("='").append(this.getChargeSnr().getSnrExt()).append("'")
+		xmlList.add(new StringBuffer("  ").append(tag).append("='").append(ShippingLot.xmlEscape(this.getChargeSnr().getSnrExt())).append("'")
 				.append(lf).toString());
 		tag = "Created";
 		xmlList.add(new StringBuffer("  ").append(tag).append("='")

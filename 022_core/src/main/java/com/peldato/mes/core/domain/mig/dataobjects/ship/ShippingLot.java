@@ -158,7 +158,7 @@ public class ShippingLot extends PlaceholderReplacer implements DataObject{
         }
     }
 
-    private static String xmlEscape(Object value) {
+    static String xmlEscape(Object value) {
         String s = String.valueOf(value);
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&apos;").replace("\"", "&quot;");
     }
