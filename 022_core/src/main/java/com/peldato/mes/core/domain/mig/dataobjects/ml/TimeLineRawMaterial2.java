@@ -427,14 +427,14 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 									// Requests haben ReqNum abpruefen
 									MlMatRequest orderCompwith = (MlMatRequest) compwith.getObj();
 									// Two requests on one date are the same entry only when their
-									// reqnum matches; otherwise the result is 1, so both stay in
-									// the set.
+									// reqnum matches; otherwise they are ordered by reqnum, so both
+									// stay in the set.
 									if (orderCompwith.getReqnum() == request.getReqnum()) {
 										LogHandler.info(MODUL_NAME + ".comparator::compare same MlMatRequest\n   "
 												+ comp + "\n   " + compwith);
 										return 0;
 									} else {
-										return 1;
+										return request.getReqnum() < orderCompwith.getReqnum() ? -1 : 1;
 									}
 								} else if (compwith.getObj() instanceof MlMatOrder) {
 									return 1;
@@ -454,8 +454,10 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 										LogHandler.info(MODUL_NAME + ".comparator::compare same MlMatOrder\n   " + comp
 												+ "\n   " + compwith);
 										return 0;
+									} else if (orderCompwith.getMatRequest().getReqnum() != order.getMatRequest().getReqnum()) {
+										return order.getMatRequest().getReqnum() < orderCompwith.getMatRequest().getReqnum() ? -1 : 1;
 									}
-									return 1;
+									return comp.getQty() < compwith.getQty() ? -1 : 1;
 								} else if (compwith.getObj() instanceof MlMatRequest) {
 									return -1;
 								}
@@ -471,8 +473,10 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 											&& resultCompwith.getMrpLfd() == result.getMrpLfd()) {
 										LogHandler.info(MODUL_NAME + ".comparator::same MlMrpResult");
 										return 0;
+									} else if (resultCompwith.getMrpId() != result.getMrpId()) {
+										return result.getMrpId() < resultCompwith.getMrpId() ? -1 : 1;
 									} else
-										return -1;
+										return result.getMrpLfd() < resultCompwith.getMrpLfd() ? -1 : 1;
 								} else
 									return 1;
 							} else {
