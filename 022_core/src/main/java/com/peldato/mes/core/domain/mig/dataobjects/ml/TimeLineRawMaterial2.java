@@ -607,7 +607,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 			artikel = "ID:" + res.getKomponenteId();
 
 		// The entry is added only after the parameters are taken over; its quantity goes into
-		// meMrpResult, which finalTotalQtyCheck sums with sichBestand.
+		// meMrpResult, which finalTotalQtyCheck adds, less sichBestand.
 		final TimeLineEntry tle = new TimeLineEntry(res);
 		add(tle);
 		meMrpResult += tle.getQty();
@@ -1242,7 +1242,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 	}
 
 	/**
-	 * Sums matBestand and the request and order totals with sichBestand and meMrpResult and logs
+	 * Sums matBestand and the request and order totals with meMrpResult less sichBestand and logs
 	 * an error when the sum is negative, info otherwise. Example: matBestand 10, meAutoBanf 30,
 	 * meMrpResult -35 and sichBestand 0 give 5, logged as successful. It changes nothing in the
 	 * time line.
@@ -1250,7 +1250,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 	private void finalTotalQtyCheck() {
 
 		final double posQty = matBestand + meAutoBanf + meOtherBanf + meMatOrder;
-		final double negQty = sichBestand + meMrpResult;
+		final double negQty = meMrpResult - sichBestand;
 		final double difQty = posQty + negQty;
 		final double difQtyRounded = (double) checkRoundedNutzenQty(difQty);
 		if (difQty < 0.0) {
