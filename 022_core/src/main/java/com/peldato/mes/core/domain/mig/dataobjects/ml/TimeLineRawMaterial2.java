@@ -1518,6 +1518,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 					if (tleLastMatRequestAuto != null && tleLastMatRequestAuto.getQty() > 0) {
 						// Only one positive past AutoBanf may remain: each new one found zeroes
 						// the one remembered before it.
+						qtyCheckLoop -= tleLastMatRequestAuto.getQty();
 						changeAutoBanfTleQtyAndDate(tleLastMatRequestAuto, 0d, 0d, null, "(checkPast) Remove previous AutoBanf found another one");
 					}
 					tleLastMatRequestAuto = tle;
