@@ -1316,8 +1316,10 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 				if (tle.isAutoBanf()) {
 
 					// IGNORIERE Eintrage mit Qty 0
-					if (tle.getQty() == 0.0d)
+					if (tle.getQty() == 0.0d) {
+						elementCounter += 1;
 						continue;
+					}
 
 					tleBanfToCheck = tle;
 					// alles zwischen Banf und enddate addieren
