@@ -626,7 +626,7 @@ public class TimeLineSimulation extends TreeSet {
 				hasPrevMatOrder = false;
 				actualQty += tle.getQty();
 				if (tle.getObj() instanceof MlMrpResult && nextDateNeedMillies == Long.MIN_VALUE) {
-					nextDateNeed = ((MlMrpResult)tle.getObj()).getDateNeed(); 
+					nextDateNeedMillies = ((MlMrpResult)tle.getObj()).getDateNeed().getTime();
 				}
 				// When the last element is a demand, the last order seen gets the same resizing
 				// against the final balance.
