@@ -55,7 +55,7 @@ public class TimeLineEntryComparator implements Comparator<TimeLineEntry> {
 							LogHandler.info("compareat same matRequest");
 						return 0; //same Request
 					}		
-					return -1;
+					return request.getReqnum() < requestCompwith.getReqnum() ? -1 : 1;
 				}else if (compwith.getObj() instanceof MlMatOrder) {					
 					return 1;
 				}else {
