@@ -925,7 +925,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 												newDate = firstDeliveryDate;
 											}
 											changeAutoBanfTleQtyAndDate(tleLastMatRequestAuto, chgqty,
-													(tlePrevTle.getQty()), newDate,
+													chgqty - tleLastMatRequestAuto.getQty(), newDate,
 													"Erhoehe tleLastMatRequestAuto for Entries in the Past(2)");
 											doRevalidateCheckCycle();
 											break;
