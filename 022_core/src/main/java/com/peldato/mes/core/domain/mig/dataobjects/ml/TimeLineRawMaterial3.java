@@ -766,7 +766,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 								if (tleLastMatRequestAuto.getDate().before(firstDeliveryDate)) {
 									newDate = firstDeliveryDate;
 								}
-								changeAutoBanfTleQtyAndDate(tleLastMatRequestAuto, chgqty, (tlePrevTle.getQty() * -1), newDate, "Erhoehe tleLastMatRequestAuto for Entries in the Past(2)");
+								changeAutoBanfTleQtyAndDate(tleLastMatRequestAuto, chgqty, chgqty - tleLastMatRequestAuto.getQty(), newDate, "Erhoehe tleLastMatRequestAuto for Entries in the Past(2)");
 								doRevalidateCheckCycle();
 								break;
 							}
