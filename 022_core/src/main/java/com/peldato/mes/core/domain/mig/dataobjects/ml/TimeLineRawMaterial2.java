@@ -1906,15 +1906,15 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 
 				// check all after banf to zugangkonsi
 				if (tleTemp.getObj() instanceof MlMatRequest && tleTemp.isDateBetweenD(start, endZugangKonsi)) {
-					// A second positive AutoBanf inside the window is zeroed and the scan stops,
-					// leaving the rest of the window unexamined for this call.
+					// A second positive AutoBanf inside the window is zeroed and the call ends as
+					// changed, so the pass restarts with the whole window.
 					if (tleTemp.isAutoBanf()) {
 						LogHandler.info("(checkKonsi4AutoBanf) Checke other AutoBanf:" + tleTemp);
 						if (tleTemp.getQty() > 0d) {
 							// es darf keine zweite geben
 							changeAutoBanfTleQtyAndDate(tleTemp, 0d, 0d, null,
 									"(checkKonsi4AutoBanf) Warning, found other AutoBanf MatRequest, remove it");
-							break;
+							return true;
 						}
 					}
 					// it is manuellBanf
