@@ -2198,7 +2198,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 							newDate = firstDeliveryDate;
 						}
 						changeAutoBanfTleQtyAndDate(tleAutoBanf2Check,
-								chgQty, tleAutoBanf2Check.getQty() - chgQty, newDate,
+								chgQty, chgQty - tleAutoBanf2Check.getQty(), newDate,
 								"(checkKonsi4AutoBanf) reducing first prevBanf");
 						changed = true;
 					}
@@ -2222,7 +2222,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 						newDate = firstDeliveryDate;
 					}
 					changeAutoBanfTleQtyAndDate(tleAutoBanf2Check, chgQty,
-							tleAutoBanf2Check.getQty() - chgQty, newDate, "(checkKonsi4AutoBanf) reducing prev AutoBanf");
+							chgQty - tleAutoBanf2Check.getQty(), newDate, "(checkKonsi4AutoBanf) reducing prev AutoBanf");
 					changed = true;
 				}
 			}
