@@ -1702,7 +1702,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 							newDate = firstDeliveryDate;
 						}
 
-						changeAutoBanfTleQtyAndDate(tleAutoBanf2Check, chgQty, tleAutoBanf2Check.getQty() - chgQty, newDate, "(checkKonsi4AutoBanf) reducing first prevBanf");
+						changeAutoBanfTleQtyAndDate(tleAutoBanf2Check, chgQty, chgQty - tleAutoBanf2Check.getQty(), newDate, "(checkKonsi4AutoBanf) reducing first prevBanf");
 						changed = true;
 					}
 				}
@@ -1722,7 +1722,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 					if (tleAutoBanf2Check.getDate().before(firstDeliveryDate)) {
 						newDate = firstDeliveryDate;
 					}
-					changeAutoBanfTleQtyAndDate(tleAutoBanf2Check, chgQty, tleAutoBanf2Check.getQty() - chgQty, newDate, "(checkKonsi4AutoBanf) reducing prev AutoBanf");					
+					changeAutoBanfTleQtyAndDate(tleAutoBanf2Check, chgQty, chgQty - tleAutoBanf2Check.getQty(), newDate, "(checkKonsi4AutoBanf) reducing prev AutoBanf");					
                     changed = true;
                 }
             }
