@@ -46,13 +46,16 @@ public class CleanupConfiguration extends AbstractConfiguration {
      */
     public void initDefaults() throws ItacConfigException{
     	super.pushContext(new ConfigContext(ConfigDimension.POOL,ConfigDimension.APPTYPE, ConfigDimension.APPID));
+        try {
         loadValues();
         // -1 is the default offset for cleanupMinSnrIdSQLOffset.
         if (!super.containsValue(Keys.cleanupMinSnrIdSQLOffset))    	super.setValue(Keys.cleanupMinSnrIdSQLOffset,-1);
         if (!super.containsValue(Keys.executeDropTablespace))    	super.setValue(Keys.executeDropTablespace,false);
        
         super.saveValues();
-        super.popContext();
+        } finally {
+            super.popContext();
+        }
     }
 
   }
