@@ -168,6 +168,7 @@ public class PubSubConfiguration extends AbstractConfiguration {
 		// The context pushed here covers POOL, APPTYPE and APPID. loadValues, containsValue,
 		// setValue and saveValues all act within this context until popContext.
 		pushContext(new ConfigContext(ConfigDimension.POOL, ConfigDimension.APPTYPE, ConfigDimension.APPID));
+		try {
 		// Values must be loaded before the containsValue check below. Without this step every key
 		// would look unset, and stored true values would be overwritten with false.
 		loadValues();
@@ -178,8 +179,9 @@ public class PubSubConfiguration extends AbstractConfiguration {
 		// Only values set in this method need to be written back. They are saved before the
 		// context is popped, so they go to the context pushed above.
 		saveValues();
-		// Balances the pushContext at the start of the method. It is reached only when no step
-		// above throws an ItacConfigException.
-		popContext();
+		} finally {
+			// Balances the pushContext at the start of the method, also when a step above throws.
+			popContext();
+		}
 	}
 }
