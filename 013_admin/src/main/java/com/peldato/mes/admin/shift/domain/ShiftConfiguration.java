@@ -91,6 +91,7 @@ public class ShiftConfiguration extends AbstractConfiguration
 		// containsValue checks and the save below all run inside it. The popContext call at the
 		// end removes it again.
 		pushContext(new ConfigContext(new ConfigDimension[]{ConfigDimension.POOL, ConfigDimension.APPTYPE, ConfigDimension.APPID}));
+		try {
 
 		// Reloads before checking, so values that are already stored are seen and left alone. Only
 		// keys with no value receive a default.
@@ -151,7 +152,8 @@ public class ShiftConfiguration extends AbstractConfiguration
 		// Persists the whole value set, including the defaults just filled in, while the pushed
 		// context is still active.
 		saveValues();
-
-		popContext();
+		} finally {
+			popContext();
+		}
 	}
 }
