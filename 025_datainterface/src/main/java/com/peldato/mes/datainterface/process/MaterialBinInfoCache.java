@@ -93,7 +93,7 @@ public class MaterialBinInfoCache extends AConfigurableHandler {
 
 				return result;
 			} catch (Exception e) {
-				LogHandler.log(getClass().getSimpleName(), LogLevel.ERROR, "can not request materialBinInfo from server");
+				LogHandler.log(getClass().getSimpleName(), LogLevel.ERROR, "can not request materialBinInfo from server", e);
 				return null;
 			}
 		}
