@@ -260,6 +260,7 @@ public class FileSource extends BasicDataSource implements IDirectoryObserver {
         List<FileUnit> items = new ArrayList<FileUnit>(scheduledItems);
         scheduledItems.clear();
         for (FileUnit fileUnit : items) {
+            this.eventSourceInfo = new EventSourceInfo(fileUnit);
             // Only files that were not held again are closed. Held ones stay open for the next
             // endPause.
             if (processFileUnit(fileUnit)) {
