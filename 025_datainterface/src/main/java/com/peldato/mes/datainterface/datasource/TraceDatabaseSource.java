@@ -210,14 +210,13 @@ public class TraceDatabaseSource extends BasicDataSource implements IDataBaseTim
 	 *
 	 * @param durationValue a number determining the duration between two database polls
 	 * @throws ConfigurationException if the duration between two database polls is below
-	 *                                the minimum
+	 *                                the minimum or above the maximum
 	 */
 	@AParamValue(DATASOURCE_DATABASE_INTERVAL)
 	public void setDbInterval(Duration durationValue) throws ConfigurationException {
-		// Only the lower bound is enforced; MAX_INTERVAL appears in the message but no value is
-		// rejected for being too large. For example 5 ms fails and 2 h is accepted.
+		// Both bounds are enforced. For example 5 ms and 2 h fail.
 		interval = (int) durationValue.getMillies();
-		if (interval < MIN_INTERVAL) {
+		if (interval < MIN_INTERVAL || durationValue.getMillies() > MAX_INTERVAL) {
 			throw new ConfigurationException("parameter " + DATASOURCE_DATABASE_INTERVAL + " must be greater than " + new Duration(MIN_INTERVAL) + " and less than " + new Duration(MAX_INTERVAL) + ", but is currently "
 													  + new Duration(interval) + " !");
 		}
