@@ -99,8 +99,8 @@ public class ErrorMessageFormats implements Comparable<ErrorMessageFormats> {
             InputSource is = new InputSource(new StringReader(text));
             Document document;
             document = docBuilder.parse(is);
-            // Parsed entries are appended to the existing list and never replace it, so calling
-            // this twice doubles the entries.
+            // Parsed entries replace the current list.
+            getErrorMessageFormats().clear();
             parseErrorMessageFormats(document.getDocumentElement());
 
         } catch (Exception exception) {
@@ -127,10 +127,9 @@ public class ErrorMessageFormats implements Comparable<ErrorMessageFormats> {
             writer.close();
         } catch (Exception ex) {
             LogHandler.log(LOGGER, LogLevel.ERROR, "config text not build:\n" + ex.getMessage(), ex);
+            throw new IllegalStateException("config text not build", ex);
         }
 
-        // If writing fails, the text already written is still returned, and it may be an unclosed
-        // fragment.
         StringBuilder stb = new StringBuilder();
         stb.append(outWriter.toString());
         return stb.toString();
