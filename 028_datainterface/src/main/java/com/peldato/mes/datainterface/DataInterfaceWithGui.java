@@ -108,22 +108,29 @@ public class DataInterfaceWithGui extends DataInterfaceClient implements DIMAPro
             JOptionPane.showMessageDialog(null, options[0], APPTYPE, JOptionPane.INFORMATION_MESSAGE);
             System.exit(0);
         } catch (LookupException ex) {
-            // dataInterface is still null if the lookup failed before the constructor assignment
-            // above, so this call can throw.
             LogHandler.log(APPTYPE, LogLevel.ERROR, "lookup failed", ex);
-            dataInterface.finish();
+            finishOrExit();
         } catch(ConfigurationException ex) {
             LogHandler.log(APPTYPE, LogLevel.ERROR, "Loading configuration failed", ex);
             JOptionPane.showMessageDialog(null, ex.getMessage(), APPTYPE, JOptionPane.INFORMATION_MESSAGE);
             System.exit(0);
         } catch (FactoryException ex) {
             LogHandler.log(APPTYPE, LogLevel.ERROR, "Factory Exception", ex);
-            // Goes through the field inherited as DataInterface.dataInterface, not the one
-            // assigned in this class.
-            DataInterface.dataInterface.finish();
+            finishOrExit();
         } catch (Exception e) {
             LogHandler.log(APPTYPE, LogLevel.ERROR, "Exception", e);
-            DataInterface.dataInterface.finish();
+            finishOrExit();
+        }
+    }
+
+    /**
+     * Finishes the instance, or only exits when the startup failed before it was assigned.
+     */
+    private static void finishOrExit() {
+        if (dataInterface != null) {
+            dataInterface.finish();
+        } else {
+            System.exit(0);
         }
     }
         
