@@ -42,18 +42,21 @@ public class VersionInfo {
 	}
 
 	private void initProperties() {
-		// Returns null when the file is not on the classpath, so load and close below are reached
-		// with a null stream.
+		// Returns null when the file is not on the classpath; load and close are then skipped.
 		InputStream resource = VersionInfo.class.getClassLoader().getResourceAsStream(VERSION_FILE);
 		Properties pInternal = new Properties();
 
 		try {
-			pInternal.load(resource);
+			if (resource != null) {
+				pInternal.load(resource);
+			}
 		} catch (IOException e) {
 			// Ignore version info
 		} finally {
 			try {
-				resource.close();
+				if (resource != null) {
+					resource.close();
+				}
 			} catch (IOException e) {
 			}
 		}
