@@ -48,12 +48,16 @@ public class VersionInfo {
                 getResourceAsStream(VERSION_FILE);
         Properties tempProperties = new Properties();
         try {
-            tempProperties.load(resource);
+            if (resource != null) {
+                tempProperties.load(resource);
+            }
         } catch (IOException ex) {
             // nothing to do
         } finally {
             try {
-                resource.close();
+                if (resource != null) {
+                    resource.close();
+                }
             } catch (IOException ex) {
                 // nothing to do
             }
