@@ -247,6 +247,28 @@ public class ImsApiMapToolTest {
 
 
     /**
+     * A struct with a boolean field, as the IMS API functions return flags.
+     */
+    public static class FlagData {
+        @ImsApiMapping(key = ImsApiKey.ERROR_CODE)
+        private boolean flag;
+    }
+
+    /**
+     * A true flag is written as "1" and must read back as true.
+     */
+    @Test
+    public void testBooleanRoundTrip() throws InstantiationException, IllegalAccessException {
+        ImsApiKey[] imsApiKeys = { ImsApiKey.ERROR_CODE };
+        FlagData testInstance = new FlagData();
+        testInstance.flag = true;
+
+        String[] values = new ImsApiMapTool().getValueArray(testInstance, imsApiKeys);
+        FlagData result = (FlagData) new ImsApiMapTool().getStruct(FlagData.class, imsApiKeys, values);
+        assertTrue(result.flag);
+    }
+
+    /**
      * A null target class is rejected with IllegalArgumentException before any mapping starts.
      */
     @Test(expected = IllegalArgumentException.class)
