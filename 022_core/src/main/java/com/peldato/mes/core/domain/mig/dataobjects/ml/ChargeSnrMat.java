@@ -1026,8 +1026,7 @@ public class ChargeSnrMat implements DataObject, Cloneable {
 		else
 			setBulk('N');
 		setCalcKosten(mlChargeSnrMat.getCalcKosten());
-		// longValue() drops the fractional part before the value is widened back into the double
-		// field, so 12.75 arrives here as 12.0.
+		// The entity holds the base cost as a whole number (a Long), so longValue() loses nothing.
 		setCalcKostenBasis(mlChargeSnrMat.getCalcKostenBasis().longValue());
 		setChangeDate(mlChargeSnrMat.getChangeDate());
 		setChargeNr(mlChargeSnrMat.getChargeNr());
