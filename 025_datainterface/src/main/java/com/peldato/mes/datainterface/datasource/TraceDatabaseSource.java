@@ -210,14 +210,13 @@ public class TraceDatabaseSource extends BasicDataSource implements IDataBaseTim
 	 *
 	 * @param durationValue a number determining the duration between two database polls
 	 * @throws ConfigurationException if the duration between two database polls is below
-	 *                                the minimum
+	 *                                the minimum or above the maximum
 	 */
 	@AParamValue(DATASOURCE_DATABASE_INTERVAL)
 	public void setDbInterval(Duration durationValue) throws ConfigurationException {
-		// Only the lower bound is enforced; MAX_INTERVAL appears in the message but no value is
-		// rejected for being too large. For example 5 ms fails and 2 h is accepted.
+		// Both bounds are enforced. For example 5 ms and 2 h fail.
 		interval = (int) durationValue.getMillies();
-		if (interval < MIN_INTERVAL) {
+		if (interval < MIN_INTERVAL || durationValue.getMillies() > MAX_INTERVAL) {
 			throw new ConfigurationException("parameter " + DATASOURCE_DATABASE_INTERVAL + " must be greater than " + new Duration(MIN_INTERVAL) + " and less than " + new Duration(MAX_INTERVAL) + ", but is currently "
 													  + new Duration(interval) + " !");
 		}
@@ -277,6 +276,7 @@ public class TraceDatabaseSource extends BasicDataSource implements IDataBaseTim
 		}
 
 		// read new data with the db reader
+		try {
 		int readCode = dbReader.checkForData(dbUnit, result);
 
 		// check if request is valid
@@ -320,7 +320,6 @@ public class TraceDatabaseSource extends BasicDataSource implements IDataBaseTim
 			// save last change and close
 			//
 			dbReader.endData(dbUnit);
-			try { dbConnection.closeConnection(); } catch(Exception e) { LogHandler.log("TraceDatabaseSource", LogLevel.ERROR, "connection close", e); }
 			return;
 		}
 
@@ -330,6 +329,8 @@ public class TraceDatabaseSource extends BasicDataSource implements IDataBaseTim
 		dbReader.endData(dbUnit);
 		// This condition always holds here, since the zero case already returned above.
 		if (readCode != 0) { writeMessage(LogLevel.ERROR, result.toString()); }
+		} finally {
 		try { dbConnection.closeConnection(); } catch(Exception e) { LogHandler.log(LOGGER, LogLevel.ERROR, "connection close", e); }
+		}
 	}
 }

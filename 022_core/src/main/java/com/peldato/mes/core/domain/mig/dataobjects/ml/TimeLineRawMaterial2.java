@@ -427,14 +427,14 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 									// Requests haben ReqNum abpruefen
 									MlMatRequest orderCompwith = (MlMatRequest) compwith.getObj();
 									// Two requests on one date are the same entry only when their
-									// reqnum matches; otherwise the result is 1, so both stay in
-									// the set.
+									// reqnum matches; otherwise they are ordered by reqnum, so both
+									// stay in the set.
 									if (orderCompwith.getReqnum() == request.getReqnum()) {
 										LogHandler.info(MODUL_NAME + ".comparator::compare same MlMatRequest\n   "
 												+ comp + "\n   " + compwith);
 										return 0;
 									} else {
-										return 1;
+										return request.getReqnum() < orderCompwith.getReqnum() ? -1 : 1;
 									}
 								} else if (compwith.getObj() instanceof MlMatOrder) {
 									return 1;
@@ -454,8 +454,10 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 										LogHandler.info(MODUL_NAME + ".comparator::compare same MlMatOrder\n   " + comp
 												+ "\n   " + compwith);
 										return 0;
+									} else if (orderCompwith.getMatRequest().getReqnum() != order.getMatRequest().getReqnum()) {
+										return order.getMatRequest().getReqnum() < orderCompwith.getMatRequest().getReqnum() ? -1 : 1;
 									}
-									return 1;
+									return comp.getQty() < compwith.getQty() ? -1 : 1;
 								} else if (compwith.getObj() instanceof MlMatRequest) {
 									return -1;
 								}
@@ -471,8 +473,10 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 											&& resultCompwith.getMrpLfd() == result.getMrpLfd()) {
 										LogHandler.info(MODUL_NAME + ".comparator::same MlMrpResult");
 										return 0;
+									} else if (resultCompwith.getMrpId() != result.getMrpId()) {
+										return result.getMrpId() < resultCompwith.getMrpId() ? -1 : 1;
 									} else
-										return -1;
+										return result.getMrpLfd() < resultCompwith.getMrpLfd() ? -1 : 1;
 								} else
 									return 1;
 							} else {
@@ -603,7 +607,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 			artikel = "ID:" + res.getKomponenteId();
 
 		// The entry is added only after the parameters are taken over; its quantity goes into
-		// meMrpResult, which finalTotalQtyCheck sums with sichBestand.
+		// meMrpResult, which finalTotalQtyCheck adds, less sichBestand.
 		final TimeLineEntry tle = new TimeLineEntry(res);
 		add(tle);
 		meMrpResult += tle.getQty();
@@ -921,7 +925,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 												newDate = firstDeliveryDate;
 											}
 											changeAutoBanfTleQtyAndDate(tleLastMatRequestAuto, chgqty,
-													(tlePrevTle.getQty()), newDate,
+													chgqty - tleLastMatRequestAuto.getQty(), newDate,
 													"Erhoehe tleLastMatRequestAuto for Entries in the Past(2)");
 											doRevalidateCheckCycle();
 											break;
@@ -1238,7 +1242,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 	}
 
 	/**
-	 * Sums matBestand and the request and order totals with sichBestand and meMrpResult and logs
+	 * Sums matBestand and the request and order totals with meMrpResult less sichBestand and logs
 	 * an error when the sum is negative, info otherwise. Example: matBestand 10, meAutoBanf 30,
 	 * meMrpResult -35 and sichBestand 0 give 5, logged as successful. It changes nothing in the
 	 * time line.
@@ -1246,7 +1250,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 	private void finalTotalQtyCheck() {
 
 		final double posQty = matBestand + meAutoBanf + meOtherBanf + meMatOrder;
-		final double negQty = sichBestand + meMrpResult;
+		final double negQty = meMrpResult - sichBestand;
 		final double difQty = posQty + negQty;
 		final double difQtyRounded = (double) checkRoundedNutzenQty(difQty);
 		if (difQty < 0.0) {
@@ -1312,8 +1316,10 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 				if (tle.isAutoBanf()) {
 
 					// IGNORIERE Eintrage mit Qty 0
-					if (tle.getQty() == 0.0d)
+					if (tle.getQty() == 0.0d) {
+						elementCounter += 1;
 						continue;
+					}
 
 					tleBanfToCheck = tle;
 					// alles zwischen Banf und enddate addieren
@@ -1514,6 +1520,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 					if (tleLastMatRequestAuto != null && tleLastMatRequestAuto.getQty() > 0) {
 						// Only one positive past AutoBanf may remain: each new one found zeroes
 						// the one remembered before it.
+						qtyCheckLoop -= tleLastMatRequestAuto.getQty();
 						changeAutoBanfTleQtyAndDate(tleLastMatRequestAuto, 0d, 0d, null, "(checkPast) Remove previous AutoBanf found another one");
 					}
 					tleLastMatRequestAuto = tle;
@@ -1808,7 +1815,6 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 					// by the shortfall and its date may only move earlier, not later; otherwise a
 					// new request is created.
 					if (tlePrevBeforeRequired != null && tlePrevBeforeRequired.isAutoBanf()) {
-						meAutoBanf += changePurqty;
 
 						if (newDatum.after(tlePrevBeforeRequired.getDate())) {
 							newDatum = new Datum(tlePrevBeforeRequired.getDate().getTime());
@@ -1900,15 +1906,15 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 
 				// check all after banf to zugangkonsi
 				if (tleTemp.getObj() instanceof MlMatRequest && tleTemp.isDateBetweenD(start, endZugangKonsi)) {
-					// A second positive AutoBanf inside the window is zeroed and the scan stops,
-					// leaving the rest of the window unexamined for this call.
+					// A second positive AutoBanf inside the window is zeroed and the call ends as
+					// changed, so the pass restarts with the whole window.
 					if (tleTemp.isAutoBanf()) {
 						LogHandler.info("(checkKonsi4AutoBanf) Checke other AutoBanf:" + tleTemp);
 						if (tleTemp.getQty() > 0d) {
 							// es darf keine zweite geben
 							changeAutoBanfTleQtyAndDate(tleTemp, 0d, 0d, null,
 									"(checkKonsi4AutoBanf) Warning, found other AutoBanf MatRequest, remove it");
-							break;
+							return true;
 						}
 					}
 					// it is manuellBanf
@@ -2192,7 +2198,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 							newDate = firstDeliveryDate;
 						}
 						changeAutoBanfTleQtyAndDate(tleAutoBanf2Check,
-								chgQty, tleAutoBanf2Check.getQty() - chgQty, newDate,
+								chgQty, chgQty - tleAutoBanf2Check.getQty(), newDate,
 								"(checkKonsi4AutoBanf) reducing first prevBanf");
 						changed = true;
 					}
@@ -2216,7 +2222,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 						newDate = firstDeliveryDate;
 					}
 					changeAutoBanfTleQtyAndDate(tleAutoBanf2Check, chgQty,
-							tleAutoBanf2Check.getQty() - chgQty, newDate, "(checkKonsi4AutoBanf) reducing prev AutoBanf");
+							chgQty - tleAutoBanf2Check.getQty(), newDate, "(checkKonsi4AutoBanf) reducing prev AutoBanf");
 					changed = true;
 				}
 			}
@@ -2489,9 +2495,9 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 			}
 		}
 
-		// When both quantity and date would change, a warning is logged and the method returns
+		// When neither quantity nor date would change, a warning is logged and the method returns
 		// before any of the entry's fields are written.
-		if (hasDateChanged && hasQtyChange) {
+		if (!hasDateChanged && !hasQtyChange) {
 			LogHandler.warn("changeAutoBanfTleQtyAndDat::Warnung bei:" + aLogComment
 					+ " - Weder QtyChange nach DatumsChange gefunden. Kein Update auf for (Old)TLE:"
 					+ aTle2ChangeQty.toString());
@@ -2506,6 +2512,8 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 		if (hasDateChanged) {
 			// the entry has to be re-sorted after a date change
 			remove(aTle2ChangeQty);
+			aTle2ChangeQty.setDate(aNewDate);
+			((MlMatRequest) aTle2ChangeQty.getObj()).setDateNeed(aNewDate);
 		}
 
 		// The change is accumulated on the entry, and status 20 marks it for buildChangeList.
