@@ -35,10 +35,9 @@ public class CallInfo {
     }
 
     /**
-     * Counters and sums are not synchronized here; CallStatistic, which is called from several
-     * threads, adds each call while holding this instance's lock.
+     * Synchronized, so calls to the same function from several threads at once lose no updates.
      */
-    public void addCall(long duration, boolean failed) {
+    public synchronized void addCall(long duration, boolean failed) {
         if(!failed ) {
             callsSucceded++;
             succeededCallsDuration += duration;

@@ -57,9 +57,7 @@ public class CallStatistic extends Thread {
             return;
         }
         
-        synchronized (callInfo) {
-            callInfo.addCall(duration, callFailed);
-        }
+        callInfo.addCall(duration, callFailed);
     }
 
 

@@ -267,10 +267,7 @@ public class TimerSource extends BasicDataSource implements IDirectoryObserver {
 			}
 			else if (parseCode != IParser.Code.OK) {
 				LogHandler.log(LOGGER, LogLevel.ERROR, "parsing file failed:\n" + resultText.toString());
-				// This path calls endFile here and clears endFile so the finally block does not
-				// end the file again.
-				filehandler.endFile(iFile);
-				endFile = false;
+				// endFile is still true, so the finally block ends the file, once.
 				return;
 			}
 			//

@@ -516,8 +516,9 @@ public class CommonFactory<K extends AConfigurableHandler> extends AConfigurable
     private void registerActiveHandler(String instanceName, K instanceHandler, Map<String, Set<String>> dependencyMap)
             throws IllegalAccessException, InvocationTargetException, ConfigurationException, FactoryException, ClassNotFoundException {
         AInstantiationType annoType = instanceHandler.getClass().getAnnotation(AInstantiationType.class);
-        // Singletons are fully built, configured and initialised at once, and taken out of the
-        // dependency map so dependents see them as resolved.
+        // Singletons are fully built, configured and initialised at once, unless non-singleton
+        // dependencies are still pending (see below), and taken out of the dependency map so
+        // dependents see them as resolved.
         if (annoType != null && annoType.singleton()) {
             LogHandler.log(LOGGER, LogLevel.DEBUG, "create configure and register singleton handler {0}", instanceHandler.getClass().getName());
             createNamedHandlers(instanceHandler, instanceName, dependencyMap);

@@ -43,8 +43,8 @@ public abstract class IFileHandler extends AConfigurableHandler {
 	
 	protected int getBomLength(byte[] fileBytes) {
 		try {
-			// Byte order marks are tested longest-prefix aware: 3-byte UTF-8 first, then the
-			// 4-byte UTF-32 marks before the 2-byte UTF-16 ones.
+			// Byte order marks are tested longest-prefix aware: 3-byte UTF-8 first, then UTF-32LE
+			// (FF FE 00 00) before the UTF-16LE mark FF FE that it begins with.
 			if((fileBytes[0] == (byte)0xEF) && (fileBytes[1] == (byte)0xBB) && (fileBytes[2] == (byte)0xBF)){
 				return 3; // EF BB BF
 			}

@@ -39,7 +39,7 @@ public class Charge {
 	}
 
 	/**
-	 * Every attribute read before the try block is required: a missing one makes getNamedItem
+	 * Every attribute read before the four optional ones is required: a missing one makes getNamedItem
 	 * return null and the resulting exception leaves the constructor, so the caller sees a parse
 	 * error.
 	 */

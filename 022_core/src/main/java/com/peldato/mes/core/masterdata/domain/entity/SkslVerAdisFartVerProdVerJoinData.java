@@ -111,7 +111,7 @@ public class SkslVerAdisFartVerProdVerJoinData implements Serializable, DO {
 			sb.append("<div style= \"text-align:left;\">");
 			
 			
-			sb.append(artikel + " - " + artbez + ", Stk-Version: " + stkVers +   ",  Proz-Version: " + fart);
+			sb.append(htmlLabel());
 			sb.append("<BR>");
 			// Direct children are rendered at indent level 1, one tab width.
 			sb.append(childsToHtml(1));
@@ -119,6 +119,10 @@ public class SkslVerAdisFartVerProdVerJoinData implements Serializable, DO {
 	 		sb.append("</div>");
 		return sb.toString();
 	} 
+
+	private String htmlLabel() {
+		return artikel + " - " + artbez + ", Stk-Version: " + stkVers +   ",  Proz-Version: " + fart;
+	}
 
 	// Indents each child by cnt * 40 px, so level 1 gives 40px and level 2 gives 80px. Each
 	// child's own line is rendered here, and its subtree follows at the next level.
@@ -130,7 +134,7 @@ public class SkslVerAdisFartVerProdVerJoinData implements Serializable, DO {
 		StringBuffer sbProdVer = new StringBuffer();
 		if (childs!= null && childs.size() > 0) {
 			for (SkslVerAdisFartVerProdVerJoinData pd : childs) {
-				sbProdVer.append("<p style=\"margin-bottom:0cm;margin-top:0cm;padding-left:").append(cnt * TAB_SIZE_PX).append("px;\">").append(prefix).append(pd.artikel + " - " + pd.artbez + ", Stk-Version: " + pd.stkVers + ",  Proz-Version: " + pd.fart).append("<BR>").append("</p>").append(lf);
+				sbProdVer.append("<p style=\"margin-bottom:0cm;margin-top:0cm;padding-left:").append(cnt * TAB_SIZE_PX).append("px;\">").append(prefix).append(pd.htmlLabel()).append("<BR>").append("</p>").append(lf);
 			    // This call renders the grandchildren once, at the deeper indent.
 			    // Recursion ends only at nodes whose childs list is null or empty, and a cycle in
 			    // the childs graph would never terminate.

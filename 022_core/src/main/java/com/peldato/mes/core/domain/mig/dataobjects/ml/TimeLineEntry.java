@@ -364,8 +364,8 @@ public class TimeLineEntry implements Comparable<TimeLineEntry> {
 	}
 
 	/**
-	 * Same-date ordering that TimeLineEntryComparator used before: distinct orders return 1,
-	 * distinct requests -1, and MRP results are not ordered by id.
+	 * The same-date ordering TimeLineEntryComparator used before (distinct orders return 1,
+	 * distinct requests -1), except that MRP results are not ordered by id here.
 	 */
 	public int compareToOld(TimeLineEntry otherTle) {
 		/*

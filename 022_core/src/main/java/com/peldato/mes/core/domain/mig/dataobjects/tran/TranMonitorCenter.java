@@ -919,9 +919,6 @@ public class TranMonitorCenter implements DataObject
 			locSeq = TRAN_SEQ_PARTFORM;
 		}else if(_table.equalsIgnoreCase(TRAN_TABLE_SCT_RECEIVE_HEAD))
 		{
-			locSeq =TRAN_SEQ_SCT_RECEIVE_HEAD;
-		}else if(_table.equalsIgnoreCase(TRAN_TABLE_SCT_RECEIVE_HEAD))
-		{
 			locSeq = TRAN_SEQ_SCT_RECEIVE_HEAD;
 		}else if(_table.equalsIgnoreCase(TRAN_TABLE_SCT_SNO))
 		{
