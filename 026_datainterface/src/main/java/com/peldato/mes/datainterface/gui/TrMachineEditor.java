@@ -22,8 +22,8 @@ import javax.swing.JTextField;
 import javax.swing.event.DocumentListener;
 
 /**
- * Panel that edits one TrMachine and its SMT settings. Call setValue before any checkbox handler
- * fires, because the handlers read trMachine and would throw on null.
+ * Panel that edits one TrMachine and its SMT settings. Without setValue, the checkbox handlers
+ * have no saved values to restore and start from empty fields.
  */
 public class TrMachineEditor extends JPanel {
 
@@ -274,11 +274,11 @@ public class TrMachineEditor extends JPanel {
     /**
      * Runs when the checkbox is clicked. When ticked it restores the saved process failure type;
      * when unticked it clears the field. An empty type means no process failures are booked.
-     * Throws if trMachine is null.
+     * Without a machine, the field starts empty.
      */
     private void doBookProcessFailureChange(ActionEvent evt) {
         if (this.cbBookProcessFailure.isSelected()) {
-            this.tfProcessFailure.setText(this.trMachine.getSmtSettings().getProcessFailureType());
+            this.tfProcessFailure.setText(this.trMachine == null ? "" : this.trMachine.getSmtSettings().getProcessFailureType());
             this.tfProcessFailure.setEnabled(true);
         } else {
             this.tfProcessFailure.setText("");
@@ -292,7 +292,7 @@ public class TrMachineEditor extends JPanel {
      */
     private void doProcessBomCheckFailure(ActionEvent evt) {
         if (this.cbBookBomCheckFailure.isSelected()) {
-            this.tfBomCheckFailureType.setText(this.trMachine.getSmtSettings().getBomCheckFailureType());
+            this.tfBomCheckFailureType.setText(this.trMachine == null ? "" : this.trMachine.getSmtSettings().getBomCheckFailureType());
             this.tfBomCheckFailureType.setEnabled(true);
         } else {
             this.tfBomCheckFailureType.setText("");
@@ -306,7 +306,8 @@ public class TrMachineEditor extends JPanel {
      */
     private void doStateChangeBomcheckFailure(ActionEvent evt) {
         if (this.cbChangeStatusBomCheckFailure.isSelected()) {
-            this.cbbBomCheckFailureStatus.setSelectedItem(this.trMachine.getSmtSettings().getBomCheckState());
+            this.cbbBomCheckFailureStatus.setSelectedItem(this.trMachine == null
+                    ? this.cbbBomCheckFailureStatus.getSelectedItem() : this.trMachine.getSmtSettings().getBomCheckState());
             this.cbbBomCheckFailureStatus.setEnabled(true);
         } else {
             this.cbbBomCheckFailureStatus.setSelectedItem("PASS");
