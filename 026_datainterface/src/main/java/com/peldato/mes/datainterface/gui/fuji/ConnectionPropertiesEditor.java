@@ -381,6 +381,7 @@ public class ConnectionPropertiesEditor extends JPanel{
         // JComponent.removeAll removes child components, not list entries; the entries are cleared
         // through the model below.
         this.jMachinelist.removeAll();
+        this.machineNames.clear();
         ListModel m = ((ListModel)this.jMachinelist.getModel());
         if( m instanceof DefaultListModel){
         	((DefaultListModel<String>)this.jMachinelist.getModel()).removeAllElements();
@@ -390,14 +391,13 @@ public class ConnectionPropertiesEditor extends JPanel{
         	for (String machineName : lMachineNames) {
             	if((machineName!=null)&&(!machineName.isEmpty())){
             		((DefaultListModel<String>)this.jMachinelist.getModel()).addElement(machineName);
-            		// machineNames is never cleared here, so names from an earlier value stay in
-            		// the set, block re-adding and are returned by getValue although they are no
-            		// longer shown.
+            		// machineNames was cleared above, so it holds only the names of this value.
             		this.machineNames.add(machineName);
             	} else;
     		}
         } else;
         this.jFlexaList.removeAll();
+        this.flexaMachineNames.clear();
         ListModel fm = ((ListModel)this.jFlexaList.getModel());
         if( fm instanceof DefaultListModel){
         	((DefaultListModel<String>)this.jFlexaList.getModel()).removeAllElements();
