@@ -222,6 +222,7 @@ public class ErrorMessageFormatEditor extends JPanel {
 	public ErrorMessageFormat getValue() {
 		// Returns a new object, so later edits in this panel do not change a format already handed
 		// out.
+		refreshPattern();
 		ErrorMessageFormat resultItem = new ErrorMessageFormat();
 		resultItem.setFunctionGroup(errorMessageFormatExample.getFunctionGroup());
 		resultItem.setPatternText(errorMessageFormatExample.getPatternText());
