@@ -134,14 +134,14 @@ public class ErrorMessageFormatsEditor extends JPanel {
 		}
 		try {
 			Object selectedValue = errorMessageFormatList.getSelectedValue();
+			// Add is re-evaluated on every final selection change, and is disabled once every
+			// function group except UNUSED already has a format.
+			btnAdd.setEnabled(!getRemainingFunctionGroups().isEmpty());
 			if (selectedValue == null) {
 				btnRemove.setEnabled(false);
 				btnEdit.setEnabled(false);
 				return;
 			}
-			// Add is re-evaluated only when a row is selected, and is disabled once every function
-			// group except UNUSED already has a format.
-			btnAdd.setEnabled(!getRemainingFunctionGroups().isEmpty());
 			btnRemove.setEnabled(errorMessageFormatList.getSelectedIndex() != -1);
 			btnEdit.setEnabled(errorMessageFormatList.getSelectedIndex() != -1);
 		} catch (Exception npe) {
@@ -176,6 +176,7 @@ public class ErrorMessageFormatsEditor extends JPanel {
 			if (newPattern != null) {
 				try {
 					getDefaultListModel().addElement(newPattern);
+					btnAdd.setEnabled(!getRemainingFunctionGroups().isEmpty());
 				} catch (Exception ex) {
 					LogHandler.error("Problem adding a new errorMessageFormat",
 							ex);
