@@ -149,13 +149,14 @@ public class ExternalNotificationEditor extends JPanel {
 			}});
 		add(cbbFrequency, "4, 12, fill, default");
 
-		// Starts enabled although tfFrequency starts disabled; the two match only after the first
-		// selection change in cbbFrequency.
+		// Label and duration field both start enabled only if the initial selection in cbbFrequency
+		// is not OFF.
 		lblButNotMore = ComponentFactory.createLabel("but not oftener than", 91818);
+		lblButNotMore.setEnabled(cbbFrequency.getSelectedItem() != FrequencyCheck.OFF);
 		add(lblButNotMore, "2, 14, right, default");
 
 		tfFrequency = ComponentFactory.createDurationField("tfFrequency", new Duration(0L));
-		tfFrequency.setEnabled(false);
+		tfFrequency.setEnabled(cbbFrequency.getSelectedItem() != FrequencyCheck.OFF);
 		add(tfFrequency, "4, 14, fill, default");
 	}
 
@@ -187,6 +188,7 @@ public class ExternalNotificationEditor extends JPanel {
 	 * value must not be null and its display destination must not be null, or this throws.
 	 */
 	public void setValue(final ExternalNotification value) {
+		this.value = value;
 		NotificationType serviceType = value.getNotificationType();
 		cbbCondition.setSelectedItem(serviceType);
 
@@ -210,5 +212,8 @@ public class ExternalNotificationEditor extends JPanel {
 		// fires only when the state actually changes.
 		chkExternalDisplay.setSelected(value.isExternalDisplay());
 		cbbFrequency.setSelectedItem(value.getCheckFrequency());
+		boolean isFrequencyEnabled = cbbFrequency.getSelectedItem() != FrequencyCheck.OFF;
+		lblButNotMore.setEnabled(isFrequencyEnabled);
+		tfFrequency.setEnabled(isFrequencyEnabled);
 	}
 }
