@@ -60,9 +60,9 @@ public class WindowSettings extends AConfigurableHandler {
         extendedState = Frame.NORMAL;
         if (sExtendedString.contains("normal")) extendedState  |= Frame.NORMAL;
         if (sExtendedString.contains("iconified")) extendedState  |= Frame.ICONIFIED;
-        // "maximized_horiz" and "maximized_vert" contain "maximized", so either one also sets
-        // MAXIMIZED_BOTH.
-        if (sExtendedString.contains("maximized")) extendedState  |= Frame.MAXIMIZED_BOTH;
+        // "maximized_horiz" and "maximized_vert" contain "maximized", so they are removed
+        // before testing for MAXIMIZED_BOTH.
+        if (sExtendedString.replace("maximized_horiz", "").replace("maximized_vert", "").contains("maximized")) extendedState  |= Frame.MAXIMIZED_BOTH;
         if (sExtendedString.contains("maximized_horiz")) extendedState  |= Frame.MAXIMIZED_HORIZ;
         if (sExtendedString.contains("maximized_vert")) extendedState  |= Frame.MAXIMIZED_VERT;
         return extendedState;
