@@ -26,8 +26,8 @@ public class RemoteInterfaceInfo {
 
     /** Returns true if the InterfaceInfo contains valid connection properties */
     public boolean hasValidConnectionProperties() {
-        // Port 0 counts as valid here, although the table shows ports of 0 or less as blank.
-        boolean connPropValid = (host != null && !host.isEmpty()) && (port >= 0);
+        // Port 0 or less counts as not configured, as the table shows such ports as blank.
+        boolean connPropValid = (host != null && !host.isEmpty()) && (port > 0);
         return connPropValid;
     }
 
