@@ -236,7 +236,7 @@ public class AdminConsoleConfig extends ImsApiConfigService {
 										LogLevel.ERROR,
 										"Parameter " + parameter
 												+ " ID is 0, no value updated");
-						return;
+						continue;
 					}
 					// get the default value for that parameter - now declared
 					// default values - no informative Database default values
@@ -296,6 +296,7 @@ public class AdminConsoleConfig extends ImsApiConfigService {
 
 				// insert values into the db, TBD support rollback and commit
 				updateValue(getConfigContext(configContextMap), pv);
+				paramValueTable.put(parameter.getName(), pv);
 
 			} catch (ItacConfigException e) {
 				LogHandler.log(LOGGER, LogLevel.ERROR,
@@ -373,13 +374,15 @@ public class AdminConsoleConfig extends ImsApiConfigService {
 		// parameters
 
 		boolean hasMoreParams;
+		boolean inserted;
 
 		// Each pass inserts only parameters whose parent is already saved, so a tree of depth N
 		// takes up to N passes. If a parent is never saved (its insert failed, or it was declared
-		// without being under the root chain), hasMoreParams stays true and this loop never ends.
+		// without being under the root chain), the loop stops after a pass that inserts nothing.
 		do {
 
 			hasMoreParams = false;
+			inserted = false;
 
 			for (Parameter p : paramTable.values()) {
 
@@ -416,6 +419,7 @@ public class AdminConsoleConfig extends ImsApiConfigService {
 												+ "' inserted");
 								updateParamTable(added);
 								savedParametersTable.put(added.getName(), added);
+								inserted = true;
 
 							} else {
 								LogHandler.log(LOGGER, LogLevel.ERROR,
@@ -427,7 +431,7 @@ public class AdminConsoleConfig extends ImsApiConfigService {
 					}
 				}
 			}
-		} while (hasMoreParams);
+		} while (hasMoreParams && inserted);
 
 	}
 
@@ -594,9 +598,11 @@ public class AdminConsoleConfig extends ImsApiConfigService {
 	
 	public Parameter getDataInterfaceParameter(KeyValue diScope, String windowParam) {
 
-		// A null result from the scope lookup is not handled here, so the loop would throw
-		// NullPointerException.
+		// A null result from the scope lookup means no saved parameters, so null is returned.
 		List<Parameter> savedParameters = getScopeParameters(diScope);
+		if (savedParameters == null) {
+			return null;
+		}
 
 		for (Parameter parameter : savedParameters) {
 
