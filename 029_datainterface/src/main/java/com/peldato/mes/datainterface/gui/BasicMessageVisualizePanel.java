@@ -264,6 +264,7 @@ implements IDataInterfaceView, IWorkerPane {
 	protected void setServerStatus(String text, Color color) {
 		lblServerStatus.setText(text);
 		lblServerStatus.setBackground(color);
+		lblServerStatus.setOpaque(true);
 	}
 
 	/**
@@ -271,6 +272,7 @@ implements IDataInterfaceView, IWorkerPane {
 	 * Like setServerStatus, this needs initialize() to have run first.
 	 */
 	protected void setClientConnectStatus(boolean connected) {
+		lblConnectStatus.setOpaque(true);
 		if (connected) {
 			lblConnectStatus.setText("client connected");
 			lblConnectStatus.setBackground(Color.GREEN);
