@@ -127,12 +127,12 @@ public class DataInterfaceDlg extends JFrame implements IMainDlg {
 	}
 
     /**
-     * Only tabs whose tab component is a WorkerPane receive the message; the instance argument is
+     * Only tabs whose content is a WorkerPane receive the message; the instance argument is
      * passed through unchanged.
      */
     public void addMessage(String instance, LogLevel level, String message) {
         for(int i=0; i<mainTabPane.getTabCount(); i++) {
-            Component component = mainTabPane.getTabComponentAt(i);
+            Component component = mainTabPane.getComponentAt(i);
             if(component instanceof WorkerPane) {
                 ((WorkerPane)component).addMessage(instance, level, false, message);
             }
@@ -293,11 +293,9 @@ public class DataInterfaceDlg extends JFrame implements IMainDlg {
     }
 	
 	protected IDataInterfaceView getViewForTitle (String title) {
-		// Checks the custom tab components set with setTabComponentAt, not the tab contents added
-		// through addTab, so panes added with addTab are found only if they are also set as tab
-		// components.
+		// Checks the tab contents added through addTab.
 		for(int i=0; i<mainTabPane.getTabCount(); i++) {
-		    Component component = mainTabPane.getTabComponentAt(i);
+		    Component component = mainTabPane.getComponentAt(i);
 		    if(component instanceof WorkerPane) {
 		    	WorkerPane wp = (WorkerPane)component;
 		    	if(wp.getTitle().equals(title)) {
@@ -307,7 +305,7 @@ public class DataInterfaceDlg extends JFrame implements IMainDlg {
 		}
 		if(simulationTabPane != null) {
 			for(int i=0; i<simulationTabPane.getTabCount(); i++) {
-			    Component component = simulationTabPane.getTabComponentAt(i);
+			    Component component = simulationTabPane.getComponentAt(i);
 			    if(component instanceof WorkerPane) {
 			    	WorkerPane wp = (WorkerPane)component;
 			    	if(wp.getTitle().equals(title)) {
