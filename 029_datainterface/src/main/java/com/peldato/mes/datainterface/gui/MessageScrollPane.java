@@ -27,13 +27,13 @@ public class MessageScrollPane extends JScrollPane implements MessageListener {
 
 	@Override
 	public void addMessage(String instance, LogLevel level, boolean append, String message) {
+		final boolean newLine = !append;
 		final String text = append ? message
-				: (textArea.getDocument().getLength() > 0 ? "\n" : "")
-						+ new SimpleDateFormat("HH:mm:ss.SSS").format(new Date()) + " " + level + " " + message;
+				: new SimpleDateFormat("HH:mm:ss.SSS").format(new Date()) + " " + level + " " + message;
 		SwingUtilities.invokeLater(new Runnable() {
 			@Override
 			public void run() {
-				textArea.append(text);
+				textArea.append(newLine && textArea.getDocument().getLength() > 0 ? "\n" + text : text);
 				try {
 					if (textArea.getLineCount() > MAX_LINES) {
 						textArea.replaceRange("", 0, textArea.getLineEndOffset(textArea.getLineCount() - MAX_LINES - 1));
