@@ -407,12 +407,12 @@ public class SamsungPanel extends DataInterfaceDefaultPanel implements IDataInte
 	}
 
 	public void setClientConnected(boolean connected) {
-		addMessage("inst", LogLevel.INFO, "client connected!");
+		addMessage("inst", LogLevel.INFO, connected ? "client connected!" : "client disconnected!");
 
 	}
 
 	public void setServerStarted(Boolean startState) {
-		addMessage("inst", LogLevel.INFO, "server started!");
+		addMessage("inst", LogLevel.INFO, Boolean.TRUE.equals(startState) ? "server started!" : "server stopped!");
 		
 	}
 
