@@ -319,23 +319,11 @@ public class TestCenterPane extends DataInterfaceDefaultPanel implements IDataIn
 	@Override
 	public File[] getSelectedScripts() {
 		// Reads jFileList directly, so initialize() must have run first; selected names are
-		// matched back to the File array last passed to setFiles.
-		Object[] selectedValues = jFileList.getSelectedValues();
-		if (selectedValues == null || selectedValues.length==0) {
-			return new File[] {};
-		}
-		File[] resultFiles = new File[selectedValues.length];
-		int index = 0;
-		// Matching is by file name only. Two files sharing a name both match one selection and
-		// advance index, so index can go past the array; a name with no match leaves a trailing
-		// null slot.
-		for (Object fileName : selectedValues) {
-			for (File file : files) {
-				if (file.getName().equals(fileName)) {
-					resultFiles[index] = file;
-					index++;
-				}
-			}
+		// mapped by list position to the File array last passed to setFiles.
+		int[] selectedIndices = jFileList.getSelectedIndices();
+		File[] resultFiles = new File[selectedIndices.length];
+		for (int i = 0; i < selectedIndices.length; i++) {
+			resultFiles[i] = files[selectedIndices[i]];
 		}
 		return resultFiles;
 	}
