@@ -130,7 +130,9 @@ public class FujiClientConnection extends FujiProtocolStack {
 						}
 					} catch (IOException e) {
 						LogHandler.log(LOGGER, LogLevel.ERROR, logHeader + "Server stopped communication (Thread " + getName() + ")", e);
-						inStream = null;
+						if (inStream == inputStream) {
+							inStream = null;
+						}
 					} catch (InvalidMessageFormatException e) {
 						LogHandler.log(LOGGER, LogLevel.ERROR, logHeader + "incoming message has a wrong format:" + e.getMessage(), e);
 						try {
