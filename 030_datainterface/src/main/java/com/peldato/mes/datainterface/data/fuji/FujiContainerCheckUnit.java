@@ -226,9 +226,9 @@ public class FujiContainerCheckUnit extends FujiUploadUnit
     */
    public List<FujiContainerCheckData> getSmtCheckContainerData()
    {
-      // An empty list is replaced with a fresh one too, so a list handed in from outside is
-      // dropped once it is empty.
-      if (smtContainerDataList == null || smtContainerDataList.isEmpty())
+      // Only a null list is replaced with a fresh one, so the returned list stays the one
+      // that is sent, even while it is empty.
+      if (smtContainerDataList == null)
       {
          smtContainerDataList = new ArrayList<FujiContainerCheckData>();
       }
