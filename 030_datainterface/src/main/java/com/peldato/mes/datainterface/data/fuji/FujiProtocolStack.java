@@ -137,9 +137,6 @@ public class FujiProtocolStack implements ByteReceiver, MessageSource
    */
   protected byte[] protocolLayer2TransportLayer(StringBuffer messageContent)
   {
-    // message length
-    long length = messageContent.length();
-
     // insert 4 bytes message length
     messageContent.insert(0, (char) 0);
     messageContent.insert(0, (char) 0);
@@ -147,6 +144,9 @@ public class FujiProtocolStack implements ByteReceiver, MessageSource
     messageContent.insert(0, (char) 0);
 
     byte[] retValue = messageContent.toString().getBytes();
+
+    // message length
+    long length = retValue.length - 4;
 
     // determine bytes of length
     short[] dataBytes = new short[4];
