@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 
 import javax.net.SocketFactory;
 
@@ -21,7 +22,7 @@ public class FujiTcpClientConnection implements FujiTcpConnection {
 
   private static final String LOGGER = FujiTcpClientConnection.class.getSimpleName();
 
-  private InputStream inStream;
+  private volatile InputStream inStream;
   private ByteReceiver byteReceiver;
 
   private final SocketFactory socketFactory = SocketFactory.getDefault();
@@ -40,26 +41,34 @@ public class FujiTcpClientConnection implements FujiTcpConnection {
    * Sets the input stream used to receive bytes and starts a separate thread
    * reading from it.
    */
-  private void setInputStream(InputStream inputStream) {
+  private synchronized void setInputStream(InputStream inputStream) {
     inStream = inputStream;
-    // Polls available() without sleeping, so this thread busy-waits until a read fails; it stops
-    // only on an IOException, which then nulls inStream.
+    // Blocks on read until data arrives; it stops on an IOException or end of stream, which then
+    // nulls inStream unless a newer stream has replaced it.
+    final InputStream stream = inputStream;
     readThread = new Thread() {
       @Override
       public void run() {
-        while (inStream != null) {
+        while (inStream == stream) {
           try {
-            int bytesAvail = inStream.available();
-            if (bytesAvail > 0) {
-              byte[] inData = new byte[bytesAvail];
-              // A single read may return fewer bytes than requested, and the returned count is
-              // ignored, so the whole buffer is passed on.
-              inStream.read(inData);
-              bytesReceived(inData);
+            int first = stream.read();
+            if (first < 0) {
+              throw new IOException("end of stream");
             }
+            int bytesAvail = stream.available();
+            byte[] inData = new byte[bytesAvail + 1];
+            inData[0] = (byte) first;
+            // A single read may return fewer bytes than requested, so only the bytes actually
+            // read are passed on.
+            int count = 1 + Math.max(0, stream.read(inData, 1, bytesAvail));
+            bytesReceived(Arrays.copyOf(inData, count));
           } catch (IOException e) {
             LogHandler.log(LOGGER, LogLevel.ERROR, "Server stopped Communication", e);
-            inStream = null;
+            synchronized (FujiTcpClientConnection.this) {
+              if (inStream == stream) {
+                inStream = null;
+              }
+            }
             return;
           }
         }
