@@ -48,7 +48,7 @@ public class MessageWatchdog extends FujiProtocolStack implements MessageSource 
     }
 
     @Override
-    protected void doReceive(final Message msg) {
+    protected synchronized void doReceive(final Message msg) {
         super.doReceive(msg);
         if (!msg.isAcknowledge()) {
             int eventTimeout = DEFAULT_TIMEOUT;
@@ -67,35 +67,37 @@ public class MessageWatchdog extends FujiProtocolStack implements MessageSource 
                         // The thread polls every 250 ms. It ends on interrupt, or when the last
                         // timed-out message has been answered.
                         while (!Thread.interrupted()) {
-                            for (Iterator iterator = MessageWatchdog.this.timeoutTime.keySet().iterator(); iterator
-                                    .hasNext();) {
-                                final Integer keyObject = (Integer) iterator.next();
-                                final int key = keyObject.intValue();
-                                // Entries whose deadline has not passed yet are skipped, so a
-                                // message is answered only after its full timeout.
-                                if (MessageWatchdog.this.timeoutTime.get(key).longValue() >= System
-                                        .currentTimeMillis()) {
-                                    continue;
+                            synchronized (MessageWatchdog.this) {
+                                for (Iterator iterator = MessageWatchdog.this.timeoutTime.keySet().iterator(); iterator
+                                        .hasNext();) {
+                                    final Integer keyObject = (Integer) iterator.next();
+                                    final int key = keyObject.intValue();
+                                    // Entries whose deadline has not passed yet are skipped, so a
+                                    // message is answered only after its full timeout.
+                                    if (MessageWatchdog.this.timeoutTime.get(key).longValue() >= System
+                                            .currentTimeMillis()) {
+                                        continue;
+                                    }
+                                    // found timed out msg
+                                    final Message msg = MessageWatchdog.this.messagesReceived.get(key);
+                                    // The entry is removed from both maps before sending. send() then
+                                    // finds no matching message and passes the answer straight on.
+                                    MessageWatchdog.this.messagesReceived.remove(key);
+                                    MessageWatchdog.this.timeoutTime.remove(key);
+                                    // A timed-out message is returned as an acknowledge with result
+                                    // "1".
+                                    msg.setAcknowledge(true);
+                                    msg.setResult("1");
+                                    MessageWatchdog.this.send(msg);
+                                    // The thread stops itself once no messages are left, so an idle
+                                    // watchdog holds no thread.
+                                    if (MessageWatchdog.this.messagesReceived.size() == 0) {
+                                        // we got nothing more to watch return
+                                        return;
+                                    }
+                                    // only send one message
+                                    break;
                                 }
-                                // found timed out msg
-                                final Message msg = MessageWatchdog.this.messagesReceived.get(key);
-                                // The entry is removed from both maps before sending. send() then
-                                // finds no matching message and passes the answer straight on.
-                                MessageWatchdog.this.messagesReceived.remove(key);
-                                MessageWatchdog.this.timeoutTime.remove(key);
-                                // A timed-out message is returned as an acknowledge with result
-                                // "1".
-                                msg.setAcknowledge(true);
-                                msg.setResult("1");
-                                MessageWatchdog.this.send(msg);
-                                // The thread stops itself once no messages are left, so an idle
-                                // watchdog holds no thread.
-                                if (MessageWatchdog.this.messagesReceived.size() == 0) {
-                                    // we got nothing more to watch return
-                                    return;
-                                }
-                                // only send one message
-                                break;
                             }
                             // The loop answers at most one timed-out message per pass, so several
                             // overdue messages are answered 250 ms apart.
@@ -153,9 +155,10 @@ public class MessageWatchdog extends FujiProtocolStack implements MessageSource 
     /**
      * stop watching the message queue
      */
-    public void stop() {
-        // Only messagesReceived is cleared; the deadlines stay in timeoutTime.
+    public synchronized void stop() {
+        // Both maps are cleared, so no deadline remains without its message.
         this.messagesReceived.clear();
+        this.timeoutTime.clear();
         if (this.watchThread != null) {
             this.watchThread.interrupt();
         }
