@@ -177,23 +177,20 @@ public class XmlFuji extends XmlMachineConstruct {
                             break;
                         }
                     }
-                    // A timeout is reported only if the wait ran more than 100 ms past endTime. A
-                    // wait that ended just at the deadline falls into the else branch, which
-                    // checks messageReceived for null.
-                    if (System.currentTimeMillis() > endTime + 100) {
+                    // A timeout is reported, and the step fails, if no matching response was
+                    // received before the wait ended.
+                    if (this.messageReceived == null) {
                         LogHandler.log(LOGGER, LogLevel.INFO, "no response received, operation timed out");
+                        success = false;
                     } else {
                         final String className = this.message.getClass().getName();
                         LogHandler.log(LOGGER, LogLevel.TRACE, "class " + className + " found");
                         // if a message was received than put them as variable
                         // into variable engine
-                        if (this.messageReceived != null) {
-                            getTestCase().getVariableEngine().put(this.getId() + "." + this.messageReceived.getEventName(), this.messageReceived);
-                            // The response's result is stored under "<id>.result" so later tags
-                            // can check it.
-                            getTestCase().getVariableEngine().put(this.getId() + ".result", this.messageReceived.getResult());
-                        }
-
+                        getTestCase().getVariableEngine().put(this.getId() + "." + this.messageReceived.getEventName(), this.messageReceived);
+                        // The response's result is stored under "<id>.result" so later tags
+                        // can check it.
+                        getTestCase().getVariableEngine().put(this.getId() + ".result", this.messageReceived.getResult());
                     }
                 }
             }
@@ -246,7 +243,7 @@ public class XmlFuji extends XmlMachineConstruct {
                             replaceVariableFields(object);
                         }
                         // if it's a variable put value into string field
-                    } else if (getTestCase().getVariableEngine().containsVariable(fieldValue.toString())) {
+                    } else if (fieldValue != null && getTestCase().getVariableEngine().containsVariable(fieldValue.toString())) {
                         fieldValue = getTestCase().getVariableEngine().get(fieldValue.toString());
                         field.set(this.message, fieldValue);
                     }
