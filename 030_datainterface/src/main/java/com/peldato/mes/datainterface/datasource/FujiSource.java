@@ -43,9 +43,9 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * ATTENTION: in process management another view on Fuji Mounter is taken<br/>
@@ -80,7 +80,7 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
     private static final Condition CONDITION_START_TCP_CLIENT = new Condition("StartTCPClient");
     /** invoked when stop TCP Client */
     @ACondition
-    private static final Condition CONDITION_STOP_TCP_CLIENT = new Condition("StartTCPClient");
+    private static final Condition CONDITION_STOP_TCP_CLIENT = new Condition("StopTCPClient");
 
     public enum STATE {
         READY, CONNECTED, INITIALIZING, RUN
@@ -96,7 +96,7 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
 
     private List<FujiClientConnection> connectionList = new ArrayList<FujiClientConnection>();
 
-    private Map<String, Thread> connectionEstablishThreads = new HashMap<String, Thread>();
+    private Map<String, Thread> connectionEstablishThreads = new ConcurrentHashMap<String, Thread>();
 
     @AAutoHandler(InstantiationType.TOOL)
     private SmtConfiguration smtConfiguration;
@@ -241,7 +241,7 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
 
     private void startAliveThread() {
         // Only one alive thread runs per source; a second start does not create another one.
-        if (connectionAliveThread != null && connectionAliveThread.isAlive()) {
+        if (connectionAliveThread != null && connectionAliveThread.isAlive() && !connectionAliveThread.isInterrupted()) {
             return;
         }
 
@@ -253,7 +253,7 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
                     try {
                         // Checks all connection deadlines about every 10 ms. An empty or null list
                         // is skipped without ending the thread.
-                        safeSleep(10);
+                        Thread.sleep(10);
                         if (connectionList == null || connectionList.isEmpty()) {
                             continue;
                         }
@@ -264,6 +264,8 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
 
                     } catch (ConcurrentModificationException e) {
                         LogHandler.log(LOGGER, LogLevel.ERROR, "start ConnectionAliveThread failed", e);
+                    } catch (InterruptedException e) {
+                        interrupt();
                     }
                 }
             }
@@ -496,10 +498,10 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
             }
         };
 
-        connectThread.start();
         // The map key is the connection name, so names must be unique across the configured
         // connections.
         connectionEstablishThreads.put(connection.getName(), connectThread);
+        connectThread.start();
     }
 
     protected void connectionEstablished(FujiClientConnection connection) {
@@ -523,6 +525,9 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
             // alive thread from treating them as timed out and starting reconnect threads during
             // shutdown.
             clientConnection.setNextMessageExpected(Long.MAX_VALUE);
+        }
+        if (connectionAliveThread != null) {
+            connectionAliveThread.interrupt();
         }
 
         running = false;
@@ -558,7 +563,7 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
                 LogHandler.log(LOGGER, LogLevel.DEBUG, "stop establishing connection thread for " + connectionEstablishThread.getName());
                 connectionEstablishThread.interrupt();
 
-                while (!connectionEstablishThread.isInterrupted()) {
+                while (connectionEstablishThread.isAlive() && !connectionEstablishThread.isInterrupted()) {
                     safeSleep(10);
                 }
             } else {
@@ -589,6 +594,9 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
     }
 
     public void unInitialize() {
+        if (connectionAliveThread != null) {
+            connectionAliveThread.interrupt();
+        }
     }
 
     private void setMessage(MessageSource messageSource, SetEvMessage message) {
