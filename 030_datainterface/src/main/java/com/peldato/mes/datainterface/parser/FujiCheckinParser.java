@@ -21,6 +21,7 @@ import com.peldato.util.logging.LogLevel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 @AInstantiationType(type = InstantiationType.TOOL, name = "fujicheckin")
@@ -158,7 +159,7 @@ public class FujiCheckinParser extends AConfigurableHandler {
 	public void setConnectionList(List<FujiClientConnection> connectionList) {
 		// Copies the connections into a fresh set, so duplicates by equals are dropped and later
 		// changes to the passed list are not seen.
-		this.availableConnections = new HashSet<FujiClientConnection>();
+		this.availableConnections = new LinkedHashSet<FujiClientConnection>();
 		for(FujiClientConnection connection : connectionList){
 			availableConnections.add(connection);
 		}
