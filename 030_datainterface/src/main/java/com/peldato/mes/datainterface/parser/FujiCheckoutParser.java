@@ -215,11 +215,12 @@ public class FujiCheckoutParser extends AConfigurableHandler {
 			setup.setLineName(message.getLineName());
 
 			// take recipe from the program name
-			setup.setPlacementRecipe(message.getProgramName());
+			setup.setPlacementRecipe(
+					this.smtConfiguration.getPlacementRecipePattern().applyPattern(message.getProgramName()));
 			setup.setProductNo(this.parserTool.getProductNo(message.getProgramName()));
 
 			setSerialHeader(message, setup, trMachine);
-			setup.setSetupName(setup.getPlacementRecipe());
+			setup.setSetupName(message.getProgramName());
 			setup.setWorkorderHeader(getWorkorderHeader(trMachine));
 
 			// adapt the V-message to a II-message
