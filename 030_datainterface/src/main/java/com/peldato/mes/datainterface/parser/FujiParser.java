@@ -137,12 +137,11 @@ public class FujiParser extends IParser {
                                 new Object[]{method.getName()});
                     } else {
                         LogHandler.log(LOGGER, LogLevel.DEBUG, "register handler method for type {0}", new Object[]{method
-                                .getParameterTypes()[1]});
-                        // For the two-parameter form the key is the second parameter type,
-                        // StringBuilder, so every such method lands under one key and only the
-                        // last one registered stays.
-                        dispatchMethodTable.put(method.getParameterTypes()[1], method);
-                        dispatchObjectTable.put(method.getParameterTypes()[1], parserInstance);
+                                .getParameterTypes()[0]});
+                        // For the two-parameter form the key is the first parameter type, the
+                        // message class.
+                        dispatchMethodTable.put(method.getParameterTypes()[0], method);
+                        dispatchObjectTable.put(method.getParameterTypes()[0], parserInstance);
                     }
                 }
 
@@ -203,6 +202,8 @@ public class FujiParser extends IParser {
                 if (ite.getTargetException() instanceof ParseException) {
                     throw (ParseException)ite.getTargetException();
                 }
+                LogHandler.log(LOGGER, LogLevel.ERROR, "setMessage() failed for type {0}", ite.getTargetException(),
+                        new Object[]{message.getClass().getSimpleName()});
 
             } catch (IllegalAccessException | IllegalArgumentException iae) {
                 LogHandler.log(LOGGER, LogLevel.ERROR, "No setMessage() method for type {0}!", new Object[]{message.getClass().getSimpleName()});
