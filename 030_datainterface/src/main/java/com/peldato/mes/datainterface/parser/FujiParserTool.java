@@ -112,7 +112,7 @@ public class FujiParserTool extends AConfigurableHandler {
     public double getDouble(String value, String fieldName) throws ParseException {
         try {
             return Double.parseDouble(value);
-        } catch(NumberFormatException e) {
+        } catch(NumberFormatException | NullPointerException e) {
             throw new ParseException("value \"{0}\" for field \"{1}\" is not a valid number value", value, fieldName);
         }
     }
