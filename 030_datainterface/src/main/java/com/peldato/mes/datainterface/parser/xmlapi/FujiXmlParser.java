@@ -225,8 +225,8 @@ public class FujiXmlParser extends MachinePluginParser {
 									field.setAccessible(true);
 									if (field.getType() == Integer.class || field.getType() == Integer.TYPE) {
 										// Number parsing failures throw NumberFormatException,
-										// which the outer catch turns into a logged error and a
-										// partial result.
+										// which the outer catch logs and rethrows, so parsing
+										// fails.
 										field.set(x, Integer.parseInt(attributes.item(k).getNodeValue()));
 									} else if (field.getType() == Long.class || field.getType() == Long.TYPE) {
 										field.set(x, Long.parseLong(attributes.item(k).getNodeValue()));
@@ -251,6 +251,7 @@ public class FujiXmlParser extends MachinePluginParser {
 			}
 		} catch (Throwable e) {
 			LogHandler.log(LOGGER, LogLevel.ERROR, "parsing subnodes failed", e);
+			throw new RuntimeException("parsing subnodes failed: "+e.getMessage(), e);
 		}
 		return retValue;
 	}
