@@ -217,12 +217,14 @@ public class FujiSmtProcessor extends SmtProcessor {
             if (returnValue.getErrorCode() < 0 && !returnValue.isCreateContainer()) {
                result.setResultCode(IProcessor.Code.NOT_SENT);
                result.setDetailCode(returnValue.getErrorCode());
-               Result_imsapiGetErrorText retTxt = services.getIMSApiService().imsapiGetErrorText(getImsSession(), ret.return_value);
+               Result_imsapiGetErrorText retTxt = services.getIMSApiService().imsapiGetErrorText(getImsSession(), returnValue.getErrorCode());
                result.setDetailText(uploadUnit.getMachineName() + " sendFujiContainerCheck() failed: " + callValue.getMaterialBinNo() + " " + retTxt.errorString);
                code = IProcessor.Code.NOT_SENT;
                setResult(uploadUnit.getMessage(), i, "1");
             } else if (!returnValue.isCreateContainer()) {
                String errText = uploadUnit.getMachineName() + " sendFujiContainerCheck() failed: Container " + returnValue.getMaterialBinNo();
+               int prevDetailCode = result.getDetailCode();
+               result.setDetailCode(0);
 
                // Each enabled check that fails overwrites the detail code, so the last failing
                // check decides it, while its text is appended.
@@ -247,12 +249,14 @@ public class FujiSmtProcessor extends SmtProcessor {
                   result.setDetailText(errText + "\n");
                   code = IProcessor.Code.NOT_SENT;
                   setResult(uploadUnit.getMessage(), i, "1");
+               } else {
+                  result.setDetailCode(prevDetailCode);
                }
             }
          }
       } catch (Exception t) {
-         // On any exception every item is marked failed. The code keeps whatever value it had
-         // reached before the exception.
+         // On any exception every item is marked failed and the unit is not sent.
+         code = IProcessor.Code.NOT_SENT;
          handleException(t, "sendFujiContainerCheck() failed: ", result);
          for (int i = 0; i < uploadUnit.getResultContainerData().length; i++) {
             setResult(uploadUnit.getMessage(), i, "1");
@@ -328,8 +332,8 @@ public class FujiSmtProcessor extends SmtProcessor {
               // events can be rejected if they are too advanced in the future
               Event[] events = setup.getEvents();
               if(events != null && events.length > 0) {
-                 // The server's clock from the MES core is used here, not the local one, so the
-                 // check does not depend on this host's clock.
+                 // The server's clock from the MES core is used here when it can be read, so the
+                 // check normally does not depend on this host's clock.
                  Date date = getServerDateTime();
                  String sServerTime = DateFormat.getDateTimeInstance().format(date);
                  long now = date.getTime();
@@ -409,7 +413,8 @@ public class FujiSmtProcessor extends SmtProcessor {
         // get the server time from MES core
         Result_getCalendarData calendarData = services.getAPIServices().getCalendarData();
         if(calendarData.return_value != 0) {
-           // the return value is not evaluated
+           // the calendar data is not usable, the local time is taken instead
+           return new Date();
         }
         // GregorianCalendar months start at 0 while the calendar data months start at 1, so 1 is
         // taken off the month.
