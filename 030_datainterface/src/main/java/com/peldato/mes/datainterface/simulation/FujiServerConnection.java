@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Server side of the simulated link. It answers a connected client, tracks keep-alives and records
@@ -51,12 +52,12 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
      * Sent messages waiting for acknowledge, keyed by sequence id. It is filled by the keep-alive
      * thread, and emptied by receive, the watch thread and the failure callbacks.
      */
-    private Map<Integer, Message> watchedMessages = new HashMap<Integer, Message>();
+    private Map<Integer, Message> watchedMessages = new ConcurrentHashMap<Integer, Message>();
     /**
      * Deadline in epoch milliseconds for each watched sequence id, using the same keys as
      * watchedMessages.
      */
-    private Map<Integer, Long> timeoutTime = new HashMap<Integer, Long>();
+    private Map<Integer, Long> timeoutTime = new ConcurrentHashMap<Integer, Long>();
     private Thread keepAliveThread;
     private TcpConnectListener tcpConnectListener;
     private MessageReceiver commonMessageReceiver;
@@ -71,6 +72,7 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
 	private Map<String, Message> startEvAcks = new HashMap<String, Message>();
 
     private Object resultObject;
+    private boolean stopReported;
 
     
     public FujiServerConnection(String connectionName)
@@ -95,6 +97,7 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
     {
         LogHandler.log(LOGGER, LogLevel.TRACE, logHeader + "clear list of all observed messages");
         watchedMessages.clear();
+        timeoutTime.clear();
         getTcpSrvCommListener().clientDisconnected();
     }
 
@@ -109,9 +112,13 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
         }
         watchedMessages.clear();
         // stopCentralServer also calls onStop when the server was running, so the connect listener
-        // may see onStop twice here.
+        // is only notified here when that did not happen.
+        stopReported = false;
         stopCentralServer(); 
-        getTcpConnectListener().onStop();
+        if (!stopReported)
+        {
+            getTcpConnectListener().onStop();
+        }
         getTcpSrvCommListener().dataExchangeFailed(); 
 
     }
@@ -127,8 +134,8 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
             {
                 while (!isInterrupted()) 
                 {
-                    // This is a live key view of a plain HashMap that other threads also change.
-                    // Concurrent puts or removes can therefore disturb the loop in checkTimeouts.
+                    // This is a live key view of a concurrent map that other threads also change.
+                    // Its iteration tolerates concurrent puts or removes in checkTimeouts.
                     Set<Integer> keys = timeoutTime.keySet();
                     checkTimeouts(keys);
                     try 
@@ -155,8 +162,9 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
 		for (Integer integer : keys) 
 		{
 			int key=integer;
-			// Unboxing throws if another thread removed the key between the key read and this get.
-			if(timeoutTime.get(key)<System.currentTimeMillis()) 
+			// Another thread may have removed the key between the key read and this get.
+			Long deadline = timeoutTime.get(key);
+			if(deadline!=null && deadline<System.currentTimeMillis()) 
 			{
 				Message msg=watchedMessages.get(key);
 				if (msg!=null) 
@@ -171,6 +179,7 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
 				{
 				    serverConnection.cutConnection();
 				}
+				break;
 			}
 		}
     }
@@ -231,6 +240,7 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
     private void doStopServer()
     {
         LogHandler.log(LOGGER, LogLevel.INFO, logHeader + "stop Server connection");
+        stopReported = true;
         getTcpConnectListener().onStop();
     }
 
@@ -274,15 +284,16 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
                 try
                 {
                     Message message = Message.create(MessageType.KEEPALIVE, false);
-                    send(message);
-                    // This log adds the two-minute KEEP_ALIVE_TIME to the time. The deadline
-                    // actually stored below uses KEEP_ALIVE_ACK_TIME.
-                    LogHandler.log(LOGGER, LogLevel.INFO, logHeader + "KEEPALIVE_ACK must be received before (" + new Date(System.currentTimeMillis() + KEEP_ALIVE_TIME).toString());
-                    // Registration happens after send, so an acknowledge that arrives very fast
-                    // can be removed in receive before these puts run. It would then be left to
-                    // time out.
+                    // Registration happens before send, so an acknowledge that arrives very fast
+                    // finds these entries in receive and removes them. The sequence id is made
+                    // here, as send only makes one for a message that has none yet.
+                    message.createSeqId();
                     watchedMessages.put(message.getSeqId(), message);
                     timeoutTime.put(message.getSeqId(), System.currentTimeMillis()+KEEP_ALIVE_ACK_TIME);
+                    send(message);
+                    // This log adds the two-minute KEEP_ALIVE_TIME to the time. The deadline
+                    // actually stored above uses KEEP_ALIVE_ACK_TIME.
+                    LogHandler.log(LOGGER, LogLevel.INFO, logHeader + "KEEPALIVE_ACK must be received before (" + new Date(System.currentTimeMillis() + KEEP_ALIVE_TIME).toString());
                 }
                 catch (UnknownMessageTypeException e)
                 {
