@@ -45,16 +45,29 @@ public class IhapRemoteGuiHandler implements InvocationHandler {
 
 		IhapRemoteGuiHandler handler = new IhapRemoteGuiHandler();
 		Socket socket = new Socket(host, port);
-		handler._socket = socket;
-		handler._iis = new IhapInputStream(socket.getInputStream());
-		handler._ios = new IhapOutputStream(socket.getOutputStream());
-		handler.channelName = channelName;
-		handler.connectionStateChangeListener = connectionStateCloseListener;
-		IRemoteGui iHapServiceChannel = (IRemoteGui) Proxy.newProxyInstance( //
-				Thread.currentThread().getContextClassLoader(), //
-				new Class<?>[] { IRemoteGui.class }, handler);
-		iHapServiceChannel.setChannelName(channelName);
-		return iHapServiceChannel;
+		boolean connected = false;
+		try {
+			handler._socket = socket;
+			handler._iis = new IhapInputStream(socket.getInputStream());
+			handler._ios = new IhapOutputStream(socket.getOutputStream());
+			handler.channelName = channelName;
+			handler.connectionStateChangeListener = connectionStateCloseListener;
+			IRemoteGui iHapServiceChannel = (IRemoteGui) Proxy.newProxyInstance( //
+					Thread.currentThread().getContextClassLoader(), //
+					new Class<?>[] { IRemoteGui.class }, handler);
+			iHapServiceChannel.setChannelName(channelName);
+			connected = true;
+			return iHapServiceChannel;
+		} finally {
+			if (!connected) {
+				try {
+					socket.close();
+				} catch (IOException e) {
+					LogHandler.log(LOGGER, LogLevel.INFO,
+							"closing socket failed for " + channelName, e);
+				}
+			}
+		}
 	}
 
 	/**
