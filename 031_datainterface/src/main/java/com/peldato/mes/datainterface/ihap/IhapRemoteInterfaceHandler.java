@@ -40,7 +40,7 @@ public class IhapRemoteInterfaceHandler implements InvocationHandler {
 	/**
 	 * shutdown flag
 	 */
-	private boolean _isShutdown;
+	private volatile boolean _isShutdown;
 
 	private String channelName;
 
@@ -97,6 +97,7 @@ public class IhapRemoteInterfaceHandler implements InvocationHandler {
 							try {
 								Thread.sleep(CONNECTION_CHECK_MILLIES/10);
 							} catch (InterruptedException e1) {
+								interrupt();
 							}
 							if (System.currentTimeMillis() - lastCall > CONNECTION_CHECK_MILLIES) {
 								try{
@@ -109,6 +110,7 @@ public class IhapRemoteInterfaceHandler implements InvocationHandler {
 										}
 									}
 								}catch(IOException ioException){
+									if (_isShutdown) return;
 									try {
 										_isShutdown = true;
 										_socket.close();
