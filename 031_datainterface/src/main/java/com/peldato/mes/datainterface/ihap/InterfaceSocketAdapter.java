@@ -48,9 +48,19 @@ public class InterfaceSocketAdapter {
 	 */
 	public void start() {
 
-		if (socketAdapterThread != null && !socketAdapterThread.isInterrupted()) {
+		if (socketAdapterThread != null && socketAdapterThread.isAlive() && !socketAdapterThread.isInterrupted()) {
             LogHandler.log(LOGGER, LogLevel.INFO, "SocketAdapter already running", new Object[0]);
 			return;
+		}
+
+		if (_listener != null && _listener.isClosed() && !_isShutdown) {
+			int listeningPort = _listener.getLocalPort();
+			try {
+				_listener = new ServerSocket(listeningPort);
+			} catch (IOException e) {
+                LogHandler.log(LOGGER, LogLevel.ERROR, "no socket listener for port " + listeningPort + " created", e, new Object[0]);
+				return;
+			}
 		}
 
         LogHandler.log(LOGGER, LogLevel.INFO, "Startup SocketAdapter ", new Object[0]);
