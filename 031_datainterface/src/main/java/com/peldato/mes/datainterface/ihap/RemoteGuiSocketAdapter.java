@@ -57,6 +57,16 @@ public class RemoteGuiSocketAdapter {
 
         LogHandler.log(LOGGER, LogLevel.INFO, "Startup SocketAdapter ", new Object[0]);
 
+		if (!_isShutdown && _listener != null && _listener.isClosed()) {
+			int listeningPort = _listener.getLocalPort();
+			try {
+				_listener = new ServerSocket(listeningPort);
+			} catch (IOException e) {
+	            LogHandler.log(LOGGER, LogLevel.ERROR, "no socket listener for port " + listeningPort + " created", e, new Object[0]);
+				return;
+			}
+		}
+
 		socketAdapterThread = new Thread("SocketAdapter") {
 			public void run() {
 
