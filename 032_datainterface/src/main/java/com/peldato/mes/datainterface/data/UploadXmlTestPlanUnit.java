@@ -119,7 +119,7 @@ public class UploadXmlTestPlanUnit extends BasicUploadUnit {
 
             // The id is escaped because it is spliced into a quoted attribute value; a raw quote
             // or ampersand would make the parse fail.
-            String xml = "<testPlan id=\"" + escapeXml(this.id) + " \"/>";
+            String xml = "<testPlan id=\"" + escapeXml(this.id) + "\"/>";
             InputSource is = new InputSource(new StringReader(xml));
             document = builder.parse(is);
 
