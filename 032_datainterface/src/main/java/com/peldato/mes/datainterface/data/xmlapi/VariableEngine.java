@@ -119,7 +119,7 @@ public class VariableEngine extends Hashtable<String, Object>
       if (newVar.contains("[")) {
         newVar = newVar.substring(0, newVar.indexOf("["));
       }
-      Object object = super.get(newVar);
+      Object object = get(newVar);
 
       if (object == null) {
         LogHandler.log(LOGGER, LogLevel.ERROR, "variable '" + newVar + "' not found");
@@ -169,7 +169,7 @@ public class VariableEngine extends Hashtable<String, Object>
       }
       // The index text is taken from the original key, so it still works when the key carried a
       // leading "$".
-      String indexName = key.substring(key.indexOf("[") + 1, key.lastIndexOf("]"));
+      String indexName = key.substring(key.indexOf("[") + 1, key.indexOf("]", key.indexOf("[")));
 
       String subIndexName = "";
       int subIndex = -1;
@@ -177,7 +177,7 @@ public class VariableEngine extends Hashtable<String, Object>
         // "[i,j]" splits into index i and sub-index j; either may be a "$" variable, which must
         // then hold an Integer.
         indexName = key.substring(key.indexOf("[") + 1, key.indexOf(",", key.indexOf("[") + 1));
-        subIndexName = key.substring(key.indexOf(",", key.indexOf("[") + 1) + 1, key.lastIndexOf("]"));
+        subIndexName = key.substring(key.indexOf(",", key.indexOf("[") + 1) + 1, key.indexOf("]", key.indexOf("[")));
       }
 
       int index = -1;
@@ -200,7 +200,7 @@ public class VariableEngine extends Hashtable<String, Object>
       try {
         // Text after "]" skips one character, the expected ".", so "a[1].x.y" gives the field path
         // ["x","y"]; with nothing after "]" substring throws and the path stays null.
-        fieldPath = key.substring(key.lastIndexOf("]") + 2, key.length()).split("\\.");
+        fieldPath = key.substring(key.indexOf("]", key.indexOf("[")) + 2, key.length()).split("\\.");
       } catch (Exception e) {
       }
 
@@ -342,11 +342,13 @@ public class VariableEngine extends Hashtable<String, Object>
                          m.getReturnType().getSimpleName() + " " + 
                          m.getDeclaringClass().getSimpleName() + "." + m.getName() + "()");
         }
+        return null;
       } catch (Exception e) {
         LogHandler.log(LOGGER,
                        LogLevel.ERROR,
                        "calling method on object failed",
                        e);
+        return null;
       }
     }
 
@@ -386,8 +388,7 @@ public class VariableEngine extends Hashtable<String, Object>
   }
 
   /**
-   * Walks a dotted path such as "a.b[2].c" by reflection; on any exception the last object
-   * resolved so far is returned, not null.
+   * Walks a dotted path such as "a.b[2].c" by reflection; on any exception null is returned.
    */
   protected Object getFieldFromObject(Object variable, String fieldDescription)
   {
@@ -468,6 +469,7 @@ public class VariableEngine extends Hashtable<String, Object>
       } while (!remainingFields.isEmpty());
     } catch (Exception e) {
       LogHandler.log(LOGGER, LogLevel.ERROR, "can not resolve field from object", e);
+      return null;
     }
 
     return tempObject;
