@@ -177,7 +177,9 @@ public class XmlApiFunction extends XmlConstruct {
 			}
 
 			// add return value to variable engine for subsequent usage
-			getTestCase().getVariableEngine().put(getId() + "." + returnValue.getClass().getSimpleName(), returnValue);
+			if (returnValue != null) {
+				getTestCase().getVariableEngine().put(getId() + "." + returnValue.getClass().getSimpleName(), returnValue);
+			}
 
 		} catch (Throwable e) {
 
@@ -218,7 +220,7 @@ public class XmlApiFunction extends XmlConstruct {
 
 		functionElement.appendChild(outputParameter);
 
-		LogHandler.log(LOGGER, LogLevel.INFO, "api-Call " + functionName + " returned " + returnValue.toString(), new Object[0]);
+		LogHandler.log(LOGGER, LogLevel.INFO, "api-Call " + functionName + " returned " + returnValue, new Object[0]);
 		createOutputParameter(outputParameter, "$RETURN", returnValue);
 		endPass();
 
@@ -400,6 +402,7 @@ public class XmlApiFunction extends XmlConstruct {
 			c = c.getComponentType();
 		}
 		Element arrayElement = (Element) document.createElement(parameterName);
+		inputParameter.appendChild(arrayElement);
 
 		// Only the first element child is used; the method returns after building it, and null
 		// when there is no element child.
@@ -616,11 +619,9 @@ public class XmlApiFunction extends XmlConstruct {
 									"add field '" + field1.getName() + "' as array of '" + arrayElementClassName + "'", new Object[0]);
 							Element subElement = getTestCase().getDocument().createElement(field1.getName());
 
-							// Byte arrays are written as size only, and the continue skips
-							// appending the element, so they never reach the output.
+							// Byte arrays are written as size only.
 							if (arrayElementClassName.equals(Byte.TYPE.getSimpleName())) {
 								addAttribute(subElement, "size", "" + ((byte[]) attribute).length);
-								continue;
 							} else {
 								// add array of structured data
 
@@ -661,9 +662,9 @@ public class XmlApiFunction extends XmlConstruct {
 					} else {
 						// handle non-initialzed item, e.g. object
 						Element subElement = getTestCase().getDocument().createElement(field1.getName());
-						// A null public field makes the whole object return as just this empty
-						// element, dropping every other field of the object.
-						return subElement;
+						// A null public field is written as an empty element named after the
+						// field, alongside the other fields of the object.
+						element.appendChild(subElement);
 					}
 
 				} catch (Throwable th) {
