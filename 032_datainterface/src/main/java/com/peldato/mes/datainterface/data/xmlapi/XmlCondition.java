@@ -107,7 +107,7 @@ public enum XmlCondition {
     }
 
     /**
-     * LESS and GREATER are not handled for strings and fall to the error at the end. Either
+     * EXISTS and NOTEXISTS are not handled for strings and fall to the error at the end. Either
      * argument equal to $EMPTY in any case becomes an empty string before comparing.
      */
     public boolean compare(String testValue, String expected) {
@@ -128,6 +128,8 @@ public enum XmlCondition {
         switch (this) {
             case EQUAL:
                 return testValue.equals(expected);
+            case LESS:
+            case GREATER:
             case LESSEQUAL:
             case GREATEREQUAL:
                 try {
