@@ -46,9 +46,8 @@ public class XmlFor extends XmlConstruct {
     public void execute(DataInterfaceServices services) throws TestcaseException {
         super.execute(services);
 
-        // The loop fails only when both bounds are unset; with one bound unset, that bound stays
-        // at MIN_VALUE and the loop runs with it.
-        if (end == Integer.MIN_VALUE && start == Integer.MIN_VALUE) {
+        // The loop fails when either bound is unset.
+        if (end == Integer.MIN_VALUE || start == Integer.MIN_VALUE) {
             endFail();
             return;
         }
