@@ -67,9 +67,6 @@ public class XmlFunctionDefinition extends XmlConstruct {
 		// test id of xmlConstruct if it is already in use
 		testId(xmlConstruct);
 
-		// Only the top-level id is recorded, so nested child ids are checked against the set but
-		// never added to it.
-		idSet.add(xmlConstruct.getId());
 		xmlConstructs.add(xmlConstruct);
 	}
 
@@ -81,6 +78,7 @@ public class XmlFunctionDefinition extends XmlConstruct {
 				throw new Exception(
 						"construct with id '" + xmlConstruct.getId() + "' is already used in function id '" + this.getId() + "'");
 			}
+			idSet.add(xmlConstruct.getId());
 		}
 
 		// test all inner elements
