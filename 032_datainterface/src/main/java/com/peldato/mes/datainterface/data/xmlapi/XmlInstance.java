@@ -2,6 +2,8 @@ package com.peldato.mes.datainterface.data.xmlapi;
 
 import com.peldato.mes.datainterface.datasource.BasicDataSource;
 import com.peldato.mes.datainterface.service.DataInterfaceServices;
+import com.peldato.util.logging.LogHandler;
+import com.peldato.util.logging.LogLevel;
 
 import java.lang.reflect.Method;
 
@@ -37,9 +39,10 @@ public class XmlInstance extends XmlConstruct {
 			m.invoke(instance);
 
 		} catch (Exception e) {
-			// After a failure, execution still falls through to endPass below, so both end calls
-			// happen.
+			// After a failure, execution returns here, so endPass below is not reached.
+			LogHandler.log(getClass().getSimpleName(), LogLevel.ERROR, "instance action '" + action + "' failed", e);
 			this.endFail();
+			return;
 		}
 
 		endPass();
