@@ -46,7 +46,9 @@ public class XmlJavascript extends XmlConstruct {
 		try {
 			executeJavascript();
 		} catch (ScriptException se) {
+			LogHandler.log(this.getClass().getSimpleName(), LogLevel.ERROR, "Script failed", se);
 			endFail();
+			return;
 		} catch (Exception e) {
 			endFail();
 			throw e;
@@ -63,7 +65,7 @@ public class XmlJavascript extends XmlConstruct {
 
 		ScriptContext context = engine.getContext();
 		// Script output and error output both go into one buffer, which is logged after eval
-		// returns.
+		// completes, whether or not it fails.
 		StringWriter logWriter = new StringWriter();
 		context.setErrorWriter(logWriter);
 		context.setWriter(logWriter);
@@ -79,9 +81,12 @@ public class XmlJavascript extends XmlConstruct {
 		engine.put("configuration", instance.getConfiguration());
 		engine.put("variables", getTestCase().getVariableEngine());
 
-		Object result = engine.eval(script);
-
-		LogHandler.log(this.getClass().getSimpleName(), LogLevel.INFO, logWriter.toString());
+		Object result;
+		try {
+			result = engine.eval(script);
+		} finally {
+			LogHandler.log(this.getClass().getSimpleName(), LogLevel.INFO, logWriter.toString());
+		}
 		if (result == null)
 			LogHandler.log(this.getClass().getSimpleName(), LogLevel.INFO, "Script finished with "+result);
 
