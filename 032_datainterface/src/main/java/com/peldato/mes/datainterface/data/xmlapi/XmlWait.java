@@ -28,6 +28,7 @@ public class XmlWait extends XmlConstruct {
             // as done.
             Thread.sleep(duration.getMillies());
         } catch (Exception e) {
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             LogHandler.error("wait not performed properly");
         }
     }
