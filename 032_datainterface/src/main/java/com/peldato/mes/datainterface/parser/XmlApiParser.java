@@ -200,12 +200,14 @@ public class XmlApiParser extends BasicXMLParser {
 				if (node.getNodeType() == Node.ELEMENT_NODE) {
 					if (node.getNodeName().equals(TESTSUITE)) {
 						testSuiteFound = true;
-						// Each suite overwrites the code, so an error in an earlier suite is lost
-						// if a later suite parses cleanly.
-						code = parseTestSuite(
+						// An error in any suite is kept, even if a later suite parses cleanly.
+						final Code suiteCode = parseTestSuite(
 								node,
 								xmlTestPlan,
 								resultText);
+						if (suiteCode != Code.OK) {
+							code = suiteCode;
+						}
 					} else {
 						LogHandler.log(
 								LOGGER,
