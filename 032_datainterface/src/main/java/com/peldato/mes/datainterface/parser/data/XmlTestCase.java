@@ -147,7 +147,8 @@ public class XmlTestCase {
     public void stop() {
         // The stop time is set even when the state check below throws.
         stopTime = System.currentTimeMillis();
-        if ((state != XmlTestCaseState.PASS) && (state != XmlTestCaseState.FAIL)) {
+        if ((state != XmlTestCaseState.PASS) && (state != XmlTestCaseState.FAIL)
+                && (state != XmlTestCaseState.EXCEPTION)) {
             throw new IllegalStateException();
         } else {
             LogHandler.log(LOGGER, LogLevel.INFO, toString() + " finished successful in " + getTestCaseMillies()
@@ -179,7 +180,7 @@ public class XmlTestCase {
 
         executedSteps += 1;
 
-        if (state == XmlTestCaseState.FAIL) {
+        if ((state == XmlTestCaseState.FAIL) || (state == XmlTestCaseState.EXCEPTION)) {
             return;
         }
         state = XmlTestCaseState.PASS;
