@@ -219,18 +219,16 @@ public abstract class DefaultMachineSimulation extends AConfigurableHandler impl
         for (final SmtConfiguration smtConfiguration : smtConfigurations) {
           for (final Field field : commonFields) {
             if (field.getName().equalsIgnoreCase(parameterName)) {
-              // A match on SmtConfiguration is applied to every configuration in the list before
-              // returning, but only if the first configuration already matched, since the check
-              // below runs after the first pass.
+              // A match on SmtConfiguration is applied to every configuration in the list.
               safeSetField(smtConfiguration, field, parameterName, parameterValue);
               fieldFound = true;
             }
           }
 
           if (fieldFound) {
-            // Returns after the first configuration whose own fields matched; the machine lookups
+            // Moves on to the next configuration once its own fields matched; the machine lookups
             // below are not tried for it.
-            return true; // all values were set, no need for further processing
+            continue; // value was set for this configuration, continue with the next one
           } else {
             // next try to set value into TR machines
 
@@ -252,7 +250,7 @@ public abstract class DefaultMachineSimulation extends AConfigurableHandler impl
               // or use PM machine
               final PmMachine pmMachine =
                   (PmMachine) smtConfiguration.getLineConfiguration().getSmtMachineListPM().get(machine);
-              // PmSettings names are matched case-sensitively, unlike the other levels.
+              // PmSettings names are matched ignoring case, like the other levels.
               if (changePmMachineSettings(pmMachine, parameterName, parameterValue, line, machine)) {
                 return true;
               } else if (pmMachine != null) {
@@ -431,9 +429,9 @@ public abstract class DefaultMachineSimulation extends AConfigurableHandler impl
     final Field[] subFields = WorkorderBasedSetupSettings.class.getDeclaredFields();
     for (final Field subField : subFields) {
       if (subField.getName().equalsIgnoreCase(values[0])) {
-        // Unlike BarcodePattern, this requires a value after '=', otherwise it throws
-        // ArrayIndexOutOfBoundsException; nested compound types are handled by the same dispatch.
-        safeSetField(instField, subField, parameterName, values[1]);
+        // Like BarcodePattern, a member without a value after '=' gets the empty value; nested
+        // compound types are handled by the same dispatch.
+        safeSetField(instField, subField, parameterName, values.length > 1 ? values[1] : "");
       }
     }
     // Reached after a successful reflective set too, so it always logs "not changed" and returns
@@ -562,9 +560,9 @@ public abstract class DefaultMachineSimulation extends AConfigurableHandler impl
         LogHandler.log(LOGGER, LogLevel.DEBUG, "change Filter value for " + parameterName + ": setting " + values[0]
             + " to " + value);
         if (subField.getType() == boolean.class) {
-          // Reads values[1] directly, so a boolean member given without "=value" throws
-          // ArrayIndexOutOfBoundsException, even though the empty fallback above exists.
-          subField.setBoolean(obj, Boolean.parseBoolean(values[1]));
+          // Uses the value with its empty fallback, so a boolean member given without "=value"
+          // becomes false.
+          subField.setBoolean(obj, Boolean.parseBoolean(value));
         } else if (subField.getType() == String.class) {
           subField.set(obj, value);
         }
@@ -605,9 +603,9 @@ public abstract class DefaultMachineSimulation extends AConfigurableHandler impl
         LogHandler.log(LOGGER, LogLevel.DEBUG, "change SearchReplacePattern value for " + parameterName + ": setting "
             + values[0] + " to " + value);
         if (subField.getType() == boolean.class) {
-          // Same direct access as in setFilterValue: a boolean member needs an explicit value
-          // after '='.
-          subField.setBoolean(obj, Boolean.parseBoolean(values[1]));
+          // Same handling as in setFilterValue: a boolean member without a value after '='
+          // becomes false.
+          subField.setBoolean(obj, Boolean.parseBoolean(value));
         } else if (subField.getType() == String.class) {
           subField.set(obj, value);
         }
@@ -639,8 +637,8 @@ public abstract class DefaultMachineSimulation extends AConfigurableHandler impl
     boolean fieldFound = false;
     final Field[] pmSettingsFields = PmSettings.class.getDeclaredFields();
     for (final Field field : pmSettingsFields) {
-      // The comparison is case-sensitive here, while the TR and line settings lookups ignore case.
-      if (field.getName().equals(parameterName)) {
+      // The comparison ignores case, like the TR and line settings lookups.
+      if (field.getName().equalsIgnoreCase(parameterName)) {
         field.setAccessible(true);
         fieldFound = true;
         // A matching name with no machine still counts as found, so the caller stops the search
