@@ -269,17 +269,17 @@ public class Ipc2547FileSource extends BasicDataSource implements IDirectoryObse
 
 	private void checkScheduledItems() 
 	{
-		// A unit that is deferred again is added to this same list while it is iterated, which
-		// throws a concurrent modification error.
-		for (FileUnit fileUnit : scheduledItems) 
+		// A unit that is deferred again is added back to the emptied list while its copy is
+		// iterated.
+		List<FileUnit> items = new ArrayList<FileUnit>(scheduledItems);
+		scheduledItems.clear();
+		for (FileUnit fileUnit : items) 
 		{
 			if (processFileUnit(fileUnit)) 
 			{
 				filehandler.endFile(fileUnit);
 			}
 		}
-
-		scheduledItems.clear();
 	}
 	
 	@Override
