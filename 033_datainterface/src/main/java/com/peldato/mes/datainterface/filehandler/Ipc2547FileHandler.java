@@ -764,6 +764,11 @@ public class Ipc2547FileHandler
 					if (code == 0)
 					{
 						FileTools.moveFile(file.file, unprocessedDirectory, overrideExistingfiles);
+						renameRepairFile(camxFileUnit, unprocessedPattern);
+						if (camxFileUnit.getRepairFile() != null)
+						{
+							FileTools.moveFile(camxFileUnit.getRepairFile(), unprocessedDirectory, overrideExistingfiles);
+						}
 					}
 				}
 				else
