@@ -35,7 +35,7 @@ public class Ipc2547Event {
 	 * Not a JAXB element under field access would still be bound unless transient; it is set only
 	 * at the end of a fully successful applyRepairEvent, so a thrown exception leaves it false.
 	 */
-	private boolean repairApplied;
+	private transient boolean repairApplied;
 
 	/**
 	 * Gets the value of the processSessionStart property.
