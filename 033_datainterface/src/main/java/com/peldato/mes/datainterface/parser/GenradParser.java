@@ -202,12 +202,12 @@ public class GenradParser extends IParser {
 	    			// from being found again.
 	    			startIndex = end + 1;
         		} else {
-        			// The LIB search starts at offset 0, not startIndex; this branch is reached on
-        			// the first pass only when the file has no complete NDP packet.
+        			// The LIB search starts at offset 0, not startIndex, so a LIB-only file is
+        			// accepted on the first pass only, when the file has no complete NDP packet.
         			int startLib = fileContent.indexOf("LIB|-");
         	        int endLib = fileContent.indexOf("LIB|=");
 
-        	        if (startLib >= 0 && endLib >= 0)
+        	        if (startIndex == 0 && startLib >= 0 && endLib >= 0)
         	        {
                         LogHandler.log(LOGGER, LogLevel.INFO, "File does only contain Login Block Signature (LIB|-)!");
                         
@@ -381,9 +381,8 @@ public class GenradParser extends IParser {
                 	resultText.append("File does not contain New Data Failure Block signature (NFB|-)!\n");
                 }
 
-                // When endCrLf is -1 this gives 0, so the next search starts again at the
-                // beginning of the package.
-                startIndex = endCrLf + 1;
+                // When endCrLf is -1 the search ends at the end of the package.
+                startIndex = endCrLf >= 0 ? endCrLf + 1 : packageName.length();
                 
                 // there has to be at least an NFB-Block to remove fails belonging to serialnumber of the NSB-Block
                 hasMorePackages = packageName.indexOf("NFB|-", startIndex) >= 0;
