@@ -100,7 +100,7 @@ public class Ipc2547Parser extends BasicXMLParser {
   };
   
   @AParameterDefaultValue(name = SERIALNUMBER_FIELD)
-
+  private int defSerialNoField = ITEM_INSTANCE_ID;
 
   @AParameter(name = ITEM_REPAIR_REG_EXP_PASS, parent = PARSER_IPC2547, description = "itemRepairRegExpPass", type = Filter.class, ordering = "040", resourceText = "All ItemRepair values matching to this reg exp are treated as pass values")
   private Parameter itemRepairRegExpPass;
@@ -295,7 +295,7 @@ public class Ipc2547Parser extends BasicXMLParser {
 
   /**
    * The unmarshaller is shared by all instances; JAXB unmarshallers are not thread-safe, so
-   * concurrent unmarshal calls share this one instance.
+   * unmarshal calls on this one instance are made while holding myLock.
    */
   private static Unmarshaller getUnmarshaller() throws JAXBException {
     synchronized (myLock) {
@@ -342,7 +342,9 @@ public class Ipc2547Parser extends BasicXMLParser {
       inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
       inputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
       XMLStreamReader streamReader = inputFactory.createXMLStreamReader(new StringReader(xmlMessageString.toString()));
-      unmarshalledObject = getUnmarshaller().unmarshal(streamReader);
+      synchronized (myLock) {
+        unmarshalledObject = getUnmarshaller().unmarshal(streamReader);
+      }
     }
     catch (JAXBException | XMLStreamException e) {
       result.append("unmarshalling stream failed!" + e.getMessage());
@@ -576,6 +578,9 @@ public class Ipc2547Parser extends BasicXMLParser {
     List<ItemRepair> resultList = new ArrayList<ItemRepair>();
     try {
       for (ItemRepair item : event.getItemRepair()) {
+        if (item.getIndictmentRef().isEmpty()) {
+          continue;
+        }
         // The image id is the third underscore-separated token of the first indictmentRef, e.g.
         // "a_b_IMG7_R12" gives "IMG7". Refs with fewer than three tokens are skipped.
         String[] sImage = item.getIndictmentRef().get(0).split("\\_");
@@ -744,8 +749,10 @@ public class Ipc2547Parser extends BasicXMLParser {
     for (ItemRepair itemRepair : itemRepairList) {
       FailureDataStruct failureData = new FailureDataStruct();
       failureData.compName = sp.applyPattern(itemRepair.getIndictmentRef().get(0));
-      // Only the first repair action is used; an ItemRepair without actions throws here and aborts
-      // the whole parse, since this overload has no catch.
+      // Only the first repair action is used; an ItemRepair without actions is skipped.
+      if (itemRepair.getRepairAction() == null || itemRepair.getRepairAction().isEmpty()) {
+        continue;
+      }
       String repairKey = itemRepair.getRepairAction().get(0).getRepairKey();
       FailureMapItem d = toolbox.getFailureMapItem(repairKey);
       if (d == null) {
