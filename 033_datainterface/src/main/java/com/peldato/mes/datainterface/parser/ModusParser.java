@@ -331,6 +331,9 @@ public class ModusParser extends IParser {
 					// check already rejects.
 					if (bodyStart > 0) {
 						bodyStart = filecontent.indexOf("\n", bodyStart) + 1;
+						if (bodyStart == 0) {
+							bodyStart = filecontent.length();
+						}
 
 						// parse items
 						while (bodyStart < filecontent.length()) {
@@ -362,9 +365,8 @@ public class ModusParser extends IParser {
 					}
 				}
 			} catch (Throwable t) {
-				// Only the cause is appended, so an exception without a cause adds "null" to the
-				// result text.
-				resultText.append("parsing failed:\n").append(t.getCause());
+				// The exception itself is appended to the result text.
+				resultText.append("parsing failed:\n").append(t);
 				code = Code.PARSE_ERROR;
 			}
 		}
