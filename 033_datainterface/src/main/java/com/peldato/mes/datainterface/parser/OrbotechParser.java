@@ -266,7 +266,7 @@ public class OrbotechParser extends IParser {
 				// If the description line lacks any item, the flag stays false and every following
 				// line is ignored until another "Paste ID:" line.
 				bodyFormatAnalyzed = (bodyItems.size() == OrbotechBodyItem.values().length);
-			} else if (bodyFormatAnalyzed) {
+			} else if (bodyFormatAnalyzed && !dataLine.trim().isEmpty()) {
 				// analyze data line and store in result list
 				final Map<OrbotechBodyItem, String> lineItems = this.getBodyValues(dataLine, bodyItems);
 				result.add(lineItems);
@@ -306,8 +306,9 @@ public class OrbotechParser extends IParser {
 		final Map<OrbotechBodyItem, String> result = new HashMap<OrbotechBodyItem, String>();
 		for (final OrbotechBodyItem bodyItem : bodyItems) {
 			// Column limits are shared state on the enum constants set by scanBodyDescriptionLine,
-			// and a data line shorter than a column end throws StringIndexOutOfBoundsException.
-			final String value = dataLine.substring(bodyItem.getStartIndex(), bodyItem.getEndIndex());
+			// and a data line shorter than a column end is cut at the end of the line.
+			final int endIndex = Math.min(bodyItem.getEndIndex(), dataLine.length());
+			final String value = dataLine.substring(Math.min(bodyItem.getStartIndex(), endIndex), endIndex);
 			result.put(bodyItem, value.trim());
 		}
 		return result;
