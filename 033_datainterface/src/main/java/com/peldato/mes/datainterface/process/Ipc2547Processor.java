@@ -53,7 +53,6 @@ public class Ipc2547Processor extends DefaultProcessor {
     private static final String LOGGER = Ipc2547Processor.class.getSimpleName();
 
     private Result_trGetSerialNumberBySerialNumberRef lastGetSnrByRef = null;
-    private boolean requireReferenceSerialnumber;
     private boolean processMeasurementFlag;
     private boolean processFailuresFlag;
 
@@ -90,6 +89,8 @@ public class Ipc2547Processor extends DefaultProcessor {
 
             int failureIndex = -1;
             int measureIndex = -1;
+            this.processMeasurementFlag = false;
+            this.processFailuresFlag = false;
 
             // The workorder attributes are requested in the order of keyList, so failureIndex and
             // measureIndex record where each answer will be. For example, with both attributes on,
@@ -136,14 +137,14 @@ public class Ipc2547Processor extends DefaultProcessor {
             // otherwise code stays NOT_SENT and nothing is booked.
             if (code == OK) {
                 if (uploadUnit.isImmediateProcessing()) { // Vorlaeufige Buchungen des Prüfdatenetzes (immediate Processing)
-                    immediateProcessing(uploadUnit, this.processMeasurementFlag, this.processFailuresFlag, processResult);
+                    code = immediateProcessing(uploadUnit, this.processMeasurementFlag, this.processFailuresFlag, processResult);
                 } else { // Standard Verarbeitung baut auf immediate Daten auf und überschreibt ggf. diese
-                    commonProcessing(uploadUnit, this.processMeasurementFlag, this.processFailuresFlag, processResult);
+                    code = commonProcessing(uploadUnit, this.processMeasurementFlag, this.processFailuresFlag, processResult);
                 }
             }
         } catch (Exception e) {
-            // Any exception is recorded in processResult; the returned code is whatever was
-            // reached before the failure, which may already be OK.
+            // Any exception is recorded in processResult and the unit is returned as NOT_SENT.
+            code = NOT_SENT;
             handleException(e, getMethodDescription(), processResult);
         }
 
@@ -154,7 +155,7 @@ public class Ipc2547Processor extends DefaultProcessor {
      * Standard processing builds on the immediate bookings and may overwrite them. Each step only
      * runs while code is still OK, so the first failing upload stops the rest.
      */
-    private void commonProcessing(UploadFailureAndResultData uploadUnit, boolean measurementFlag, boolean failuresFlag, ProcessResult processResult) throws LookupException {
+    private Code commonProcessing(UploadFailureAndResultData uploadUnit, boolean measurementFlag, boolean failuresFlag, ProcessResult processResult) throws LookupException {
         Code code = OK;
         // Duplicate counter used when booking the state; always 0 here.
         int duplicate = 0;
@@ -167,13 +168,13 @@ public class Ipc2547Processor extends DefaultProcessor {
         // diagnosis file that follows.
         if (state == 1 && !uploadUnit.isRepairApplied()) {
             LogHandler.log(LOGGER, DEBUG, "status is fail, process with diagnosis file later", new Object[0]);
-            return;
+            return OK;
         }
         // A repaired unit that still passes and whose status did not change was already booked
         // pass, so nothing is uploaded again.
         if (state == 0 && !uploadUnit.isStatusChanged() && uploadUnit.isRepairApplied()) {
             LogHandler.log(LOGGER, DEBUG, "status is pass and was booked pass before", new Object[0]);
-            return;
+            return OK;
         }
         // A repaired unit that failed was booked fail earlier, so only a first-time tester file or
         // a repaired unit that now passes books the state here. After a successful booking, state
@@ -245,13 +246,14 @@ public class Ipc2547Processor extends DefaultProcessor {
         } else {
             LogHandler.log(LOGGER, DEBUG, "tester failure processing switched off by flag {0} from workorder", new Object[] {uploadUnit.getKeepFailureProcessingAttribute()});
         }
+        return code;
     }
 
     /**
      * Provisional bookings from the test data network. Each step only runs while the previous ones
      * returned OK.
      */
-    private void immediateProcessing(UploadFailureAndResultData uploadUnit, boolean measurementFlag, boolean failuresFlag, ProcessResult processResult) throws LookupException {
+    private Code immediateProcessing(UploadFailureAndResultData uploadUnit, boolean measurementFlag, boolean failuresFlag, ProcessResult processResult) throws LookupException {
         Code code = OK;
         int duplicate = 0;
 
@@ -341,6 +343,7 @@ public class Ipc2547Processor extends DefaultProcessor {
             }
 
         }
+        return code;
     }
 
     /**
@@ -394,7 +397,7 @@ public class Ipc2547Processor extends DefaultProcessor {
                                                                                 ItacMesErrorCodeIMSApi.TR_SERIALNUMBER_IS_NO_SERIALNUMBER_REF})){
             // When the reference serial number is required, a serial number that is not a
             // reference is rejected.
-            if(requireReferenceSerialnumber && getLastGetSnrByRef().return_value == ItacMesErrorCodeIMSApi.TR_SERIALNUMBER_IS_NO_SERIALNUMBER_REF.getReturnValue()) {
+            if(requireRefSnr && getLastGetSnrByRef().return_value == ItacMesErrorCodeIMSApi.TR_SERIALNUMBER_IS_NO_SERIALNUMBER_REF.getReturnValue()) {
                 String errorMsg = getImsApiErrorMessage(getLastGetSnrByRef().return_value);
                 processResult.setDetailText("trGetSerialNumberBySerialNumberRef failed: " + errorMsg);
                 return NOT_SENT;
