@@ -139,16 +139,19 @@ public class MachineDataUnitHandler implements IMachineDataUnitReceiver
 					if(listForStation.size() >= MAX_MESSAGES_PER_STATION)
 					{
 						LogHandler.log(LOGGER, LogLevel.INFO, "max. number of machineDataUnit (" + MAX_MESSAGES_PER_STATION + ") for station " + machineDataUnit.getStationNo() + " reached", new Object[0]);
-						// cancel() returns false when the task already ran or is running; the list
-						// may then be sent twice.
+						// cancel() returns false when the task already ran or is running; the
+						// running task then sends the list.
 						if(listForStation.get(0).getTimerTask().cancel() == false)
 						{
 							// this is ok: timerTask may be already started
 							LogHandler.log(LOGGER, LogLevel.WARN, "unable to cancel timerTask for station " + machineDataUnit.getStationNo(), new Object[0]);
 						}
-						// Called while holding syncObject; sendList takes the same lock again,
-						// which is allowed because the lock is reentrant.
-						sendList(listForStation);						
+						else
+						{
+							// Called while holding syncObject; sendList takes the same lock again,
+							// which is allowed because the lock is reentrant.
+							sendList(listForStation);						
+						}
 						// a new list will be created by new incoming machineDataUnits
 					}
 				}
@@ -181,7 +184,7 @@ public class MachineDataUnitHandler implements IMachineDataUnitReceiver
 			{
 				// Removing first makes the next put() for this station open a fresh list and
 				// timer.
-				stationMap.remove(station);
+				stationMap.remove(station, listForStation);
 			}
 
 			if(machineDataUnitListReceiver != null)
@@ -195,7 +198,7 @@ public class MachineDataUnitHandler implements IMachineDataUnitReceiver
 		catch(Exception e)
 		{
 			// A failing receiver loses the list, because it was already removed from the map.
-			LogHandler.log(LOGGER, LogLevel.ERROR, "unable to send list with machineData for station " + station, new Object[0]);
+			LogHandler.log(LOGGER, LogLevel.ERROR, "unable to send list with machineData for station " + station, e, new Object[0]);
 		}
 	}
 	
