@@ -70,13 +70,13 @@ public class SamsungClientConnection extends SamsungClientStack
 	 * next expected message - if 0 than it is ignored - Remark: this is the wrong direction to save the last
 	 * received message because on each message we have to call System.currentTimeMillis() again and again
 	 */ 
-	private long nextMessageExpected;
+	private volatile long nextMessageExpected;
 
 	/** a message is expected within this time or connection will be dropped */
-	private long finalTimeout;
+	private volatile long finalTimeout;
 
 	/** connection state dependent on ConnectionResponseMessage */
-	private ClientconnectionState connectionState = ClientconnectionState.INITIALIZED;
+	private volatile ClientconnectionState connectionState = ClientconnectionState.INITIALIZED;
 
 	/** used to send a connectionCheckRequest */
 	private Thread connectionAliveThread;
@@ -258,9 +258,16 @@ public class SamsungClientConnection extends SamsungClientStack
 					try
 					{
 						int bytesRead;
-						// read() blocks; a return of -1 at end of stream is not treated as an end,
-						// so the loop keeps polling.
-						if ((bytesRead = inStream.read(inData)) > 0)
+						// read() blocks; a return of -1 at end of stream ends the loop and
+						// closes the connection.
+						if ((bytesRead = inStream.read(inData)) < 0)
+						{
+							LogHandler.log(LOGGER, LogLevel.WARN, getLogHeader() + "end of stream, server closed the connection (Thread " + getName() + ")");
+							inStream = null;
+							close();
+							break;
+						}
+						if (bytesRead > 0)
 						{
 							// hand over exact bytes to analysis module
 							byte[] exactData = new byte[bytesRead];
