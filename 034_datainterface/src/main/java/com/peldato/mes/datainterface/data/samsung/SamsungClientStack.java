@@ -108,9 +108,11 @@ public class SamsungClientStack implements ByteReceiver, MessageSource {
 				}
 				catch( UnknownMessageTypeException umte ) {
 					LogHandler.log(LOGGER, LogLevel.ERROR, "unknown message type", umte);
+					checkInputBuffer();
 				}
 				catch( UnsupportedMessageTypeException e ) {
 					LogHandler.log(LOGGER, LogLevel.ERROR, "unsupported message type", e);
+					checkInputBuffer();
 				}
 			}
 		}
