@@ -105,9 +105,8 @@ public class SamsungXmlConstruct extends XmlMachineConstruct {
 							break;
 						}
 					}
-					// Allows 100 ms past the deadline, one sleep step, before the wait is logged
-					// as a timeout.
-					if (System.currentTimeMillis() <= endTime + 100) {
+					// The wait is logged as a timeout when no response has arrived.
+					if (responseMessage != null) {
 						Duration d = new Duration(System.currentTimeMillis() - startTime);
 						LogHandler.log(LOGGER, LogLevel.INFO, "received response after " + d.toString());
 					} else {
@@ -318,18 +317,14 @@ public class SamsungXmlConstruct extends XmlMachineConstruct {
 					Constructor constructor = null;
 					try {
 						// Tries a constructor taking a short[] with an empty array first. Classes
-						// without that constructor fall back to the no-argument constructor. If
-						// both fail, msg stays as it was before.
+						// without that constructor fall back to the no-argument constructor. Any
+						// other failure is passed on.
 						constructor = clazz.getConstructor(short[].class);
 						msg = (Message) constructor.newInstance(new Object[] { new short[] {} });
 
 					} catch (NoSuchMethodException e) {
-						try {
-							constructor = clazz.getConstructor();
-							msg = (Message) constructor.newInstance();
-						} catch (Exception ignore) {
-						}
-					} catch (Exception ignore) {
+						constructor = clazz.getConstructor();
+						msg = (Message) constructor.newInstance();
 					}
 					LogHandler.log(LOGGER, LogLevel.TRACE, "class successful instantiated");
 					// Process attributes.
@@ -372,9 +367,9 @@ public class SamsungXmlConstruct extends XmlMachineConstruct {
 			}
 		} catch (Throwable e) {
 			LogHandler.log(LOGGER, LogLevel.ERROR, "parsing subnodes failed for SamsungXmlConstruct", e);
+			throw new RuntimeException(e);
 		}
-		// Returns null when there are no child nodes or parsing failed before instantiation. Any
-		// Throwable is only logged.
+		// Returns null when there are no child nodes. Any Throwable is logged and passed on.
 		return msg;
 	}
 
@@ -413,11 +408,11 @@ public class SamsungXmlConstruct extends XmlMachineConstruct {
 					} else if (m.getParameterTypes()[0] == long.class) {
 						// Numeric parameters expect text. A non-numeric value throws
 						// NumberFormatException to the caller.
-						m.invoke(msg, Long.valueOf((String) textContent));
+						m.invoke(msg, Long.valueOf(String.valueOf(textContent)));
 					} else if (m.getParameterTypes()[0] == StringBuffer.class) {
-						m.invoke(msg, textContent);
+						m.invoke(msg, textContent == null ? null : new StringBuffer(textContent.toString()));
 					} else if (m.getParameterTypes()[0] == int.class) {
-						m.invoke(msg, Integer.valueOf((String) textContent));
+						m.invoke(msg, Integer.valueOf(String.valueOf(textContent)));
 					}
 				} else if (m.getParameterTypes().length == 2) {
 					// Two-parameter setters take "index|value". For example, "2|abc" calls set(2,
@@ -430,13 +425,13 @@ public class SamsungXmlConstruct extends XmlMachineConstruct {
 					int index = Integer.valueOf(values[0]);
 					
 					if (m.getParameterTypes()[1] == Date.class) {
-						m.invoke(msg, new Date());
+						m.invoke(msg, index, new Date());
 					} else if (m.getParameterTypes()[1] == String.class) {
 						m.invoke(msg, index, values[1]);
 					} else if (m.getParameterTypes()[1] == long.class) {
 						m.invoke(msg, index, Long.valueOf(values[1]));
 					} else if (m.getParameterTypes()[1] == StringBuffer.class) {
-						m.invoke(msg, index, values[1]);
+						m.invoke(msg, index, new StringBuffer(values[1]));
 					} else if (m.getParameterTypes()[1] == int.class) {
 						m.invoke(msg, index, Integer.valueOf(values[1]));
 					}
@@ -449,7 +444,7 @@ public class SamsungXmlConstruct extends XmlMachineConstruct {
 				LogHandler.log(LOGGER, LogLevel.DEBUG, "method found, parameter type = "
 						+ m.getParameterTypes()[0] + ", set value " + textContent);
 				if (m.getParameterTypes().length == 2) {
-					String [] values = ((String) textContent).split("\\|");
+					String [] values = textContent.toString().split("\\|");
 					if ((m.getParameterTypes()[0] == int.class) && (m.getParameterTypes()[1] == int.class)) {
 						m.invoke(msg, Integer.valueOf(values[0]), Integer.valueOf(values[1]));
 					} else if ((m.getParameterTypes()[0] == int.class) && (m.getParameterTypes()[1] == String.class)) {
