@@ -228,16 +228,11 @@ public class SamsungSource extends BasicDataSource implements
 		setState(STATE.RUN);
 		setRunning(true);
 
-		// connectionList is still empty at this point, so the listed names are those of the
-		// previous run (normally none).
-		writeMessage(LogLevel.DEBUG, "start TCP Clients ("
-				+ getConnectionsString()
-				+ ")");
 		eventHandler.raise(CONDITION_START_TCP_CLIENT);
 
-		// Throws NullPointerException if the connections parameter was never set; initialize()
+		// A connections parameter that was never set means no connections; initialize()
 		// only checks the upper limit.
-		for (ClientConnectionProperties connectionProperties : connectionPropertiesList) {
+		for (ClientConnectionProperties connectionProperties : connectionPropertiesList != null ? connectionPropertiesList : new ArrayList<ClientConnectionProperties>()) {
 			SamsungClientConnection clientConnection = new SamsungClientConnection(
 					connectionProperties, maximumMessageInterval, toolbox);
 			clientConnection.setMessageListener(this);
@@ -246,6 +241,10 @@ public class SamsungSource extends BasicDataSource implements
 
 			establishConnection(clientConnection);
 		}
+
+		writeMessage(LogLevel.DEBUG, "start TCP Clients ("
+				+ getConnectionsString()
+				+ ")");
 
 		LogHandler.log(LOGGER, LogLevel.DEBUG, "startApp");
 		// The application is started only after every connection has its establish thread.
