@@ -54,6 +54,7 @@ public class PlacementProgramVerificationParser<T> extends SamsungBaseParser<Mes
 
         try {
             PlacementProgramScanner scanner = new PlacementProgramScanner(message.getFileStream());
+            boolean skipped = false;
             
             // Each workzone number is used as the lane when looking up the PM and TR machines, so
             // a workzone without a configured machine fails the whole message with a
@@ -69,12 +70,12 @@ public class PlacementProgramVerificationParser<T> extends SamsungBaseParser<Mes
                 TrMachine trMachine = this.getTrMachine(message.getMessageSource(), ""+conveyor);
                 Station trStation = this.getTrStation(trMachine);
                 uploadUnit.setStationNr(trStation.getStationNumber());
-                // Returning here ends the whole message, not just this workzone: units already
-                // added for earlier workzones stay in the data unit, but later workzones are never
-                // processed.
+                // Only this workzone is skipped here; units for other workzones are still
+                // created and processed.
                 if (!trMachine.getSmtSettings().isPreBomCheck()) {
                     LogHandler.log(LOGGER, LogLevel.INFO, "PreSetupCheck is switched off for machine " + trMachine.getName() + " in configuration!");
-                    return Code.IGNORE;
+                    skipped = true;
+                    continue;
                 }
                 LogHandler.log(LOGGER, LogLevel.DEBUG, "PreSetupCheck is active for machine " + trMachine.getName() + "!");
 
@@ -98,7 +99,8 @@ public class PlacementProgramVerificationParser<T> extends SamsungBaseParser<Mes
                 uploadUnit.setParseCode(Code.OK);
                 samsungDataUnit.uploadUnitList.add(uploadUnit);
             }
-            return Code.OK;
+            // A message whose workzones were all skipped is ignored, so the program is started.
+            return skipped && samsungDataUnit.uploadUnitList.isEmpty() ? Code.IGNORE : Code.OK;
         } catch (ParseException e) {
             LogHandler.log(LOGGER, LogLevel.ERROR, "parsing PlacementProgramVerificationMessage failed:\n" + e.getMessage());
             throw e;
