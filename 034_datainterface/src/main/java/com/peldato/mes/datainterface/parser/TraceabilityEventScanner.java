@@ -62,12 +62,12 @@ public class TraceabilityEventScanner {
 		int indexCarriageReturn = fileContent.indexOf("\r", fromIndex);
 
 		// A '\r' at index 0 is not treated as a line end here, so a leading carriage return falls
-		// through to the '\n' search. When '\r' exists but no '\n' follows, Math.min returns -1
-		// and the length fallback below applies.
+		// through to the '\n' search. When '\r' exists but no '\n' follows, the '\r' ends the
+		// line.
 		if (indexCarriageReturn > 0) {
 			int indexNewLine = fileContent.indexOf("\n", fromIndex);
 
-			index = Math.min(indexCarriageReturn, indexNewLine);
+			index = indexNewLine < 0 ? indexCarriageReturn : Math.min(indexCarriageReturn, indexNewLine);
 		} else {
 			index = fileContent.indexOf("\n", fromIndex);
 		}
@@ -312,7 +312,7 @@ public class TraceabilityEventScanner {
 	}
 
 	/**
-	 * Merges each slot's placements that cover every board position into one entry per designator
+	 * Merges each slot's placements that cover every board position into one entry per reel and designator
 	 * carrying the combined dumps and placed counts. It does nothing unless the positions form a
 	 * gapless run starting at 1.
 	 */
@@ -371,13 +371,14 @@ public class TraceabilityEventScanner {
         		List<SamsungPlacement> resultPlacementList = new ArrayList<SamsungPlacement>();
         		Set<String> processedSet = new HashSet<String>();
             	for( SamsungPlacement placement : placementList ) {
-            		if( completePlaced.contains(placement.getReelId()+"->"+placement.getReferenceDesignator()) ) {
-            			// The first complete placement of a designator is kept with its position
-            			// set to -1; later ones only add their dump and one placed count to it and
-            			// are dropped from the list.
-            			if( processedSet.contains(placement.getReferenceDesignator()) ) {
+            		String placementKey = placement.getReelId()+"->"+placement.getReferenceDesignator();
+            		if( completePlaced.contains(placementKey) ) {
+            			// The first complete placement of a reel/designator pair is kept with its
+            			// position set to -1; later ones only add their dump and one placed count to
+            			// it and are dropped from the list.
+            			if( processedSet.contains(placementKey) ) {
             				for(SamsungPlacement rPlacement : resultPlacementList) {
-                    			if( rPlacement.getReferenceDesignator().equals(placement.getReferenceDesignator()) ) {
+                    			if( (rPlacement.getReelId()+"->"+rPlacement.getReferenceDesignator()).equals(placementKey) ) {
                     				rPlacement.addDumps(placement.getDump());
                     				rPlacement.addPlaced(1);
                     			}
@@ -385,7 +386,7 @@ public class TraceabilityEventScanner {
         				} else {
 	            			placement.setPosition(-1);
 	            			resultPlacementList.add(placement);
-	            			processedSet.add(placement.getReferenceDesignator());
+	            			processedSet.add(placementKey);
         				}
             		} else {
             			resultPlacementList.add(placement);
