@@ -272,9 +272,10 @@ public class SamsungSmtProcessor extends SmtProcessor {
 	protected Date getServerDateTime() 
 	throws LookupException {
 		Result_getCalendarData calendarData= services.getAPIServices().getCalendarData();
-		// A non-zero return value has no effect; the calendar fields are used regardless.
+		// A non-zero return value means the calendar fields are not valid, so the local time is
+		// taken instead.
 		if ( calendarData.return_value != 0 ){
-
+			return new Date();
 		}
 		GregorianCalendar cal= new GregorianCalendar( 
 				calendarData.year, calendarData.month-1, calendarData.dayOfMonth, calendarData.hourOfDay, calendarData.minute, calendarData.second);
