@@ -690,7 +690,7 @@ public class SamsungApplication extends AConfigurableHandler
 	public void put(List<MachineDataUnit2> machineDataUnitList)
 	{
 		// Wraps machine data in a fresh unit and sends it as if already parsed OK; every failure
-		// is dropped here.
+		// is logged and dropped here.
 		UploadMachineData2Unit uploadMachineData2Unit = new UploadMachineData2Unit();
 		uploadMachineData2Unit.set(machineDataUnitList);
 		try {
@@ -699,6 +699,7 @@ public class SamsungApplication extends AConfigurableHandler
 			process(samsungDataUnit, IParser.Code.OK);
 		}
 		catch (Throwable t) {
+			LogHandler.log(LOGGER, LogLevel.ERROR, "processing machine data failed", t);
 		}
 	}
 
