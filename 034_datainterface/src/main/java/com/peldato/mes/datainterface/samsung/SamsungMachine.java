@@ -113,17 +113,18 @@ public class SamsungMachine {
 
 	/**
 	 * Creates a message InterlockingRequest (Stop) for the given serial number.
-	 * The message is not sent.
+	 * The message is sent to the machine.
 	 * @param errorMessage the error message to be send
 	 */
 	public void stop(String serial, String errorMessage) {
-		// The message is built with barcode, zeroed badmark fields and the error text but never
-		// handed to the connection, so the machine receives nothing.
+		// The message is built with barcode, zeroed badmark fields and the error text and then
+		// handed to the connection.
 		InterlockingRequestMessage responseMessage = new InterlockingRequestMessage(InterlockingRequestMessage.RequestCode.STOP);
 		responseMessage.setBarcodeId(serial);
 		responseMessage.setBadmarkUse(0);
 		responseMessage.setArrayNo(0);
 		responseMessage.setBadmarkInfo("");
 		responseMessage.setErrorMessage(errorMessage);
+		response(responseMessage);
 	}
 }
