@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Arrays;
 
 public class SamsungServerConnection extends SamsungServerStack {
 	
@@ -48,27 +49,32 @@ public class SamsungServerConnection extends SamsungServerStack {
 			public void run() {
 				while(socketInputStream != null) {
 					try {
-						// Polls every 3 ms instead of blocking on read, so the loop can be stopped
-						// by setting the stream to null from elsewhere.
+						// Pauses 3 ms between reads; the loop ends once the stream is set to null.
 						Thread.sleep(3); // short pause between polls of the input stream
 					} catch (InterruptedException ie) {
 						// ignored, polling continues
 					}
 							
 					try {
-						int bytesAvail = socketInputStream.available();
-						if(bytesAvail <= 0) {
-							// Nothing to read yet, so sleep again; a closed peer is only noticed
-							// when available() or read() throws.
-							continue;
-						} // no data available
+						// With nothing buffered, read() blocks for at least one byte and returns -1
+						// once the peer has closed its end.
+						int bytesAvail = Math.max(socketInputStream.available(), 1);
 						
 						// The buffer is sized to what available() reports, so one chunk may hold a
 						// partial message or several messages; write() gets them in arrival order.
 						byte[] input = new byte[bytesAvail];
-						socketInputStream.read(input);
+						int bytesRead = socketInputStream.read(input);
+						if(bytesRead < 0) {
+							socketInputStream = null;
+							Socket closedSocket = socket;
+							if(closedSocket != null) {
+								closedSocket.close();
+							}
+							doClientDisconnected();
+							break;
+						}
 												
-						write(input);
+						write(Arrays.copyOf(input, bytesRead));
 
 					} catch (IOException connectInstable) {
 						// Clearing the stream ends the loop condition as well as the break; the
@@ -102,8 +108,8 @@ public class SamsungServerConnection extends SamsungServerStack {
 			connectThread.interrupt();		
 			
 			// The loop body sets connectThread to null, so it runs at most once; an interrupt on a
-			// thread blocked in accept() does not unblock it, which is why the socket is closed
-			// next.
+			// thread blocked in accept() does not unblock it, which is why the server socket is
+			// closed after the loop.
 			while(connectThread != null) {
 				LogHandler.log(LOGGER, LogLevel.INFO, logHeader + "Server cut connection");			
 				try {
@@ -114,6 +120,14 @@ public class SamsungServerConnection extends SamsungServerStack {
 				LogHandler.log(LOGGER, LogLevel.DEBUG, logHeader + "Server connection cut completed");			
 				connectThread = null;
 			}			
+			if(serverSocket != null) {
+				try {
+					serverSocket.close();
+				} catch (IOException e) {
+					LogHandler.log(LOGGER, LogLevel.ERROR, logHeader + "", e);
+				}
+				serverSocket = null;
+			}
 		} else {
 			LogHandler.log(LOGGER, LogLevel.DEBUG, logHeader + "Server connection already closed");
 		}		
@@ -150,11 +164,11 @@ public class SamsungServerConnection extends SamsungServerStack {
 	public boolean start() {
 		if(this.serverSocket == null) {
 			try {
-				// On failure serverSocket stays null; the connect thread then returns at once, yet
-				// start() still reports true.
+				// On failure serverSocket stays null and start() reports false.
 				serverSocket = new ServerSocket(serverConnectionProperties.port);
 			} catch (IOException e) {
 				LogHandler.log(LOGGER, LogLevel.ERROR, logHeader + "", e);
+				return false;
 			}
 		}
 		
@@ -206,9 +220,10 @@ public class SamsungServerConnection extends SamsungServerStack {
 	}
 	
 	public void unbind() throws IOException {
-		// Throws NullPointerException if start() never created the server socket or shutdown()
-		// already cleared it.
-		this.serverSocket.close();
+		// Does nothing if start() never created the server socket or shutdown() already cleared it.
+		if(this.serverSocket != null) {
+			this.serverSocket.close();
+		}
 	}
 
 	private void doClientConnected() {	
