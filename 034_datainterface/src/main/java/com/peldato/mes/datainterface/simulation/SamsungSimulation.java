@@ -315,10 +315,9 @@ public class SamsungSimulation extends DefaultMachineSimulation implements Samsu
 		connectionPropertiesList = value;
 
 	    for (ServerConnectionProperties connectionProperties : connectionPropertiesList) {
-	    	// Only ports 1023 to 49151 inclusive are accepted, so 1023 passes and 49152 fails; the
-	    	// exception text quotes a different range and the connection name rather than the
-	    	// port.
-	    	if (connectionProperties.port >= 1023 && connectionProperties.port <= 49151) {
+	    	// Only ports 1024 to 65535 inclusive are accepted; the exception text quotes the
+	    	// connection name rather than the port.
+	    	if (connectionProperties.port >= 1024 && connectionProperties.port <= 65535) {
 	    		SamsungServerConnection serverConnection = new SamsungServerConnection(connectionProperties);
 	    		serverConnections.put(serverConnection.getName(), serverConnection);
 	    		serverConnection.setMessageListener(this);
