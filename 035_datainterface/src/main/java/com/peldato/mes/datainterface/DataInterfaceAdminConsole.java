@@ -906,10 +906,11 @@ AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig
 		DataInterfaceConsoleDlg dataInterfaceDlg = new DataInterfaceConsoleDlg();
 		dataInterfaceDlg.addComponentListener(componentListener);
 
+		IRemoteInterface remoteDataInterface = null;
 		try {
 			// A second connection is opened here and kept in the dialog for later commands; it is
-			// not shut down in this method.
-			IRemoteInterface remoteDataInterface = remoteIntfInfo.getConnection();
+			// shut down in this method only if building the view fails.
+			remoteDataInterface = remoteIntfInfo.getConnection();
 			// A stored position for this appid replaces the default bounds; reading errors keep
 			// the defaults.
 			readDialogSettings(dataInterfaceDlg, remoteIntfInfo.appid);
@@ -968,7 +969,7 @@ AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig
 					List<InstanceMessage> messages = remoteDataInterface.getInstanceMessages(instName);
 					if (messages != null && messages.size() > 0) {
 						for (InstanceMessage instanceMessage : messages) {
-							workerPane.addMessage(mainTab, instanceMessage.getLevel(), instanceMessage.getMessage());
+							workerPane.addMessage(instName, instanceMessage.getLevel(), instanceMessage.getMessage());
 						}
 					}
 
@@ -982,6 +983,10 @@ AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig
 			dataInterfaceDlg.setRemoteInterfaceInfo(remoteIntfInfo);
 			
 		} catch (IOException e1) {
+			if (remoteDataInterface != null) {
+				remoteDataInterface.shutdown();
+			}
+			dataInterfaceDlg.dispose();
 			remoteIntfInfo.lastUpdated = new Date();
 			remoteIntfInfo.instanceInfos = null;
 			remoteIntfInfo.title = "";
@@ -1096,6 +1101,7 @@ AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig
 				windowParam.setScope(scope);
 				windowParam.setParentId(rootParam.getId());
 				windowParam = adminConsoleConfig.insertParameter(windowParam);
+				windowPositionParameter = windowParam;
 					
 		}
 
@@ -1107,7 +1113,7 @@ AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig
 				break;
 			}
 		}
-		if( !found ){
+		if( !found && windowPositionParameter == null ){
 		
 			windowPositionParameter = declaredParameters.get("window.windowPosition");
 			windowPositionParameter.setScope(scope);
