@@ -30,9 +30,11 @@ public class LoginJob implements Runnable {
 
 	    @Override
 	    public void actionPerformed(ActionEvent e) {
-		// The login runs on the thread delivering the button event, so the dialog waits until the
-		// service returns.
-		run();
+		// The login runs on its own thread, so the dialog stays responsive until the service
+		// returns; OK is disabled until a failure is shown, so one login runs at a time.
+		loginDialog.getOkBtn().setEnabled(false);
+		loginDialog.getLoginStatusLabel().setText("wait for login");
+		new Thread(LoginJob.this, LOGGER).start();
 	    }
 	});
 	loginDialog.getCancelBtn().addActionListener(new ActionListener() {
@@ -58,23 +60,35 @@ public class LoginJob implements Runnable {
     @Override
     public void run() {
 	try {
-	    loginDialog.getLoginStatusLabel().setText("wait for login");
 	    String client = loginDialog.getClientField().getText();
 	    String user = loginDialog.getUserField().getText();
 	    String password = String.valueOf(loginDialog.getPasswordField().getPassword());
-	    String loginResult = loginService.login(user, password, client);
+	    final String loginResult = loginService.login(user, password, client);
 	    // A null or empty result means success. Any other text is the failure message and stays
 	    // shown in the dialog.
-	    if (loginResult == null || loginResult.length() <= 0) {
-		loginDialog.dispose();
-		if (loginListener != null) {
-		    loginListener.onLoginSuccess();
+	    SwingUtilities.invokeLater(new Runnable() {
+		@Override
+		public void run() {
+		    if (loginResult == null || loginResult.length() <= 0) {
+			loginDialog.dispose();
+			if (loginListener != null) {
+			    loginListener.onLoginSuccess();
+			}
+		    } else {
+			loginDialog.getLoginStatusLabel().setText(loginResult);
+			loginDialog.getOkBtn().setEnabled(true);
+		    }
 		}
-	    } else {
-		loginDialog.getLoginStatusLabel().setText(loginResult);
-	    }
+	    });
 	} catch (Throwable th) {
 	    LogHandler.log(LOGGER, LogLevel.ERROR, "login failed!", th);
+	    SwingUtilities.invokeLater(new Runnable() {
+		@Override
+		public void run() {
+		    loginDialog.getLoginStatusLabel().setText("login failed!");
+		    loginDialog.getOkBtn().setEnabled(true);
+		}
+	    });
 	}
     }
 
