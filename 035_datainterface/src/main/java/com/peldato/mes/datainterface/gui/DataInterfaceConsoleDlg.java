@@ -186,10 +186,9 @@ public class DataInterfaceConsoleDlg extends JFrame implements IMainDlg {
 	}
 
 	public void addMessage(String instance, LogLevel level, String message) {
-		// Only tab components that are WorkerPane instances receive the message; getTabComponentAt
-		// returns a custom tab header component, or null when none is set.
+		// Only tab contents that are WorkerPane instances receive the message.
 		for (int i = 0; i < mainTabPane.getTabCount(); i++) {
-			Component component = mainTabPane.getTabComponentAt(i);
+			Component component = mainTabPane.getComponentAt(i);
 			if (component instanceof WorkerPane) {
 				((WorkerPane) component).addMessage(instance, level, false, message);
 			}
@@ -297,12 +296,12 @@ public class DataInterfaceConsoleDlg extends JFrame implements IMainDlg {
 	}
 
 	/**
-	 * Returns the first WorkerPane tab component whose title equals the given title, or null if
+	 * Returns the first WorkerPane tab content whose title equals the given title, or null if
 	 * none matches.
 	 */
 	protected IDataInterfaceView getViewForTitle(String title) {
 		for (int i = 0; i < mainTabPane.getTabCount(); i++) {
-			Component component = mainTabPane.getTabComponentAt(i);
+			Component component = mainTabPane.getComponentAt(i);
 			if (component instanceof WorkerPane) {
 				WorkerPane wp = (WorkerPane) component;
 				// A WorkerPane with a null title throws NullPointerException here.
@@ -575,8 +574,8 @@ public class DataInterfaceConsoleDlg extends JFrame implements IMainDlg {
 	}
 
 	public void exitApplication() {
-		// The remote interface is told to exit only after the user confirms; any failure there is
-		// ignored and the console is hidden anyway.
+		// The remote interface is told to exit only after the user confirms; it ends its JVM
+		// without answering, so a failing call is expected and the console is hidden anyway.
 		if (JOptionPane.showConfirmDialog(this, ResourcePool.getInstance().getString(90938), ResourcePool.getInstance().getString(90939), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
 			try {
 				// remoteDataInterface is null until setRemoteInterface is called; the resulting
