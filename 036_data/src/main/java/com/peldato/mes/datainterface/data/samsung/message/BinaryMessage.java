@@ -48,7 +48,7 @@ public class BinaryMessage {
 	 */
 	protected long readULong(int position) {
 		checkAndIncreaseSize(position + 3);
-		return (byteData[position + 3] << 24) | (byteData[position + 2] << 16) | (byteData[position + 1] << 8) | byteData[position + 0];
+		return ((long)byteData[position + 3] << 24) | (byteData[position + 2] << 16) | (byteData[position + 1] << 8) | byteData[position + 0];
 	}
 	
 	/**
