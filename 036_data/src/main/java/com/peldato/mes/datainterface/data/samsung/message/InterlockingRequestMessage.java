@@ -114,7 +114,8 @@ public class InterlockingRequestMessage extends Message {
 	@Override
 	public StringBuffer getReadableString() {
 		StringBuffer stb = super.getReadableString();
-		stb.append("RequestCode: ").append(this.getRequestCode().name()).append("\n");
+		RequestCode requestCode = this.getRequestCode();
+		stb.append("RequestCode: ").append(requestCode != null ? requestCode.name() : String.valueOf(readULong(12))).append("\n");
 		stb.append("BarcodeId: ").append(this.getBarcodeId()).append("\n");
 		stb.append("BadmarkUse: ").append(this.getBadmarkUse()).append("\n");
 		stb.append("ArrayNo: ").append(this.getArrayNo()).append("\n");
