@@ -37,8 +37,12 @@ public class MessageFactory {
 	            final Constructor<?> constructor = clazz.getConstructor();
 	            message = (Message) constructor.newInstance( );
 	        } catch (final Exception e1) {
+	            throw new IllegalStateException(
+	                    "Cannot create message " + clazz.getName(), e1);
 	        }
         } catch (final Exception e) {
+            throw new IllegalArgumentException(
+                    "Cannot create message " + clazz.getName(), e);
         }
 	    return (message);
 	}
