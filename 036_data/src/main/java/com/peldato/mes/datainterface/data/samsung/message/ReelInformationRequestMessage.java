@@ -3,8 +3,8 @@ package com.peldato.mes.datainterface.data.samsung.message;
 public class ReelInformationRequestMessage extends Message {
     public ReelInformationRequestMessage(short[] data) {
         super( Command.REEL_INFORMATION_REQUEST );
-        setByteData(data);
         setBodyLength(268);
+        setByteData(data);
     }
 
     public ReelInformationRequestMessage( final String reelId,
