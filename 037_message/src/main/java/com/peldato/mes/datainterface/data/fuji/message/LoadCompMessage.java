@@ -123,6 +123,7 @@ public class LoadCompMessage extends MachineMessage {
 		} else {
 			StringBuffer stb = super.getDetailString()
 					.append("\ttime:").append(time)
+					.append("\tlineName:").append(lineName)
 					.append("\tmachineName:").append(getMachineName())
 					.append("\tmoduleNoNo:").append(moduleNo)
 					.append("\tnumList:").append(loadComponents.size()).append('\r');
