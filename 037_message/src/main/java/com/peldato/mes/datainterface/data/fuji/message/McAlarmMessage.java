@@ -47,7 +47,7 @@ public class McAlarmMessage extends MachineMessage {
 
 	@Override
 	public void setDataItem(StringBuffer dataItem) {
-		String[] items = dataItem.toString().split("\t");
+		String[] items = dataItem.toString().split("\t", -1);
 		if (!acknowledge) {
 			time = items[0];
 			lineName = items[1];
