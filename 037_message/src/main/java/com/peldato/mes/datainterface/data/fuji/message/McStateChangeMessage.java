@@ -53,7 +53,7 @@ public class McStateChangeMessage extends MachineMessage {
     public void setDataItem(StringBuffer dataItem) {
         // Fields are read by position with no length check, so a short data item ends in
         // ArrayIndexOutOfBoundsException rather than InvalidMessageFormatException.
-        String[] items = dataItem.toString().split("\t");
+        String[] items = dataItem.toString().split("\t", -1);
         if (!acknowledge) {
             time = items[0];
             lineName = items[1];
