@@ -99,7 +99,7 @@ public class MessageTextMessage extends MachineMessage {
     public void setDataItem(StringBuffer dataItem) throws InvalidMessageFormatException {
         // Only the first CR-separated line is used; anything after a carriage return is ignored.
         String[] lines = dataItem.toString().split(String.valueOf('\r'));
-        String[] items = lines[0].split(String.valueOf('\t'));
+        String[] items = lines[0].split(String.valueOf('\t'), -1);
         // Position 0 is time for a message and result for an ACK; the remaining ten fields share
         // positions in both.
         if (!acknowledge) {
