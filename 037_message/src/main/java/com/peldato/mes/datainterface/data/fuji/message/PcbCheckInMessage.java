@@ -62,9 +62,9 @@ public class PcbCheckInMessage extends MachineMessage {
 
     public void setDataItem(StringBuffer dataItem) throws InvalidMessageFormatException {
         try {
-            // String.split drops trailing empty fields, so an empty last field makes the array
-            // shorter and can trigger the index error below.
-            String[] items = dataItem.toString().split(String.valueOf('\t'));
+            // The limit of -1 keeps trailing empty fields, so an empty last field still
+            // occupies its position in the array.
+            String[] items = dataItem.toString().split(String.valueOf('\t'), -1);
             if (!acknowledge) {
                 // Only field 0 goes through getValue; later positions index directly, and their
                 // ArrayIndexOutOfBoundsException is also turned into InvalidMessageFormatException
