@@ -72,7 +72,7 @@ public class ProdMessage extends MachineMessage {
     public void setDataItem(StringBuffer dataItem) throws InvalidMessageFormatException {
         // The whole buffer is split on tabs with no line split, and subclasses depend on these
         // indices staying fixed.
-        String[] items = dataItem.toString().split("\t");
+        String[] items = dataItem.toString().split("\t", -1);
         if (!acknowledge) {
             // Checked before any field is assigned, so a short message leaves the previous values
             // untouched.
