@@ -24,9 +24,12 @@ public class StartEvMessage extends MachineMessage {
     @Override
     public StringBuffer getStringBuffer() {
         final StringBuffer stb = super.getStringBuffer();
-        // The result is written even for a request, so a request's text ends with a tab followed
-        // by the result value, which may be null.
-        return stb.append('\t').append(this.getMachineName()).append('\t').append(this.result);
+        // The result is written only for an acknowledgement; a request's text ends with the
+        // machine name.
+        if (this.acknowledge) {
+            return stb.append('\t').append(this.getMachineName()).append('\t').append(this.result);
+        }
+        return stb.append('\t').append(this.getMachineName());
     }
 
     @Override
