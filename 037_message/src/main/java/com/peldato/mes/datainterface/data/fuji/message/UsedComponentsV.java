@@ -39,7 +39,7 @@ public class UsedComponentsV extends UsedComponentsII {
 	public void setString(final String item) {
 		// At least 14 items are required; a 15th, if present, is part2DCode, otherwise "" is
 		// stored.
-		final String[] items = item.split("\t");
+		final String[] items = item.split("\t", -1);
 
 		this.sequenceNo = items[0];
 		this.moduleNo = items[1];
