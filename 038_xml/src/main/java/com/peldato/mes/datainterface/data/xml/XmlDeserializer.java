@@ -188,11 +188,9 @@ public class XmlDeserializer {
               if (field.getType().isArray()) {
                 /* Set array of objects and construct it recursively */
                 Class<?> elementClass = field.getType();
-                // The canonical name of an array type ends in "[]", so cutting the last two
-                // characters gives the element class name, for example "Foo[]" becomes "Foo". For
-                // a primitive array this gives a name like "int", which Class.forName cannot load.
-                String singleElementClassName = elementClass.getCanonicalName().substring(0, elementClass.getCanonicalName().length() - 2);
-                Class<?> singleElementClass = Class.forName(singleElementClassName);
+                // The component type of the array type is the element class, which also covers
+                // nested element classes.
+                Class<?> singleElementClass = elementClass.getComponentType();
                 List<Object> resultObjectList = new ArrayList<Object>();
                 NodeList arrayElementNodes = childNode.getChildNodes();
 
@@ -233,10 +231,15 @@ public class XmlDeserializer {
                   field.set(object, Double.valueOf(childNode.getTextContent()).doubleValue());
                 } else if (field.getType() == float.class) {
                   field.set(object, Float.valueOf(childNode.getTextContent()).floatValue());
+                } else if (field.getType() == Integer.class || field.getType() == Long.class || field.getType() == Boolean.class || field.getType() == Calendar.class) {
+                  safeSetField(field, object, childNode.getTextContent());
                 } else {
                   /* Set direct object and construct it recursively */
                   field.set(object, getAnonymous(field.getType(), childNode));
                 }
+              } else if (includeProtectedFields && childNode.hasAttributes() && !field.getType().isPrimitive() && field.getType() != String.class && field.getType() != Date.class && field.getType() != Integer.class && field.getType() != Long.class && field.getType() != Boolean.class && field.getType() != Calendar.class) {
+                /* Set object built from attributes only and construct it recursively */
+                field.set(object, getAnonymous(field.getType(), childNode));
               } else {
                 /* Set null */
                 LogHandler.log(LOGGER, LogLevel.TRACE, "setting null value for field " + fieldName);
