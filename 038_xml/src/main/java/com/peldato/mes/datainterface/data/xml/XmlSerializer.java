@@ -81,6 +81,7 @@ public class XmlSerializer {
 		XmlSerializer.includeTypeName.add("boolean");
 		XmlSerializer.includeTypeName.add("char");
 		XmlSerializer.includeTypeName.add("short");
+		XmlSerializer.includeTypeName.add("byte");
 		XmlSerializer.includeTypeName.add("double");
 		XmlSerializer.includeTypeName.add("float");
 	}
@@ -116,7 +117,7 @@ public class XmlSerializer {
 	/**
 	 * The method is synchronized because each call replaces the shared writer and outWriter. Two
 	 * calls running at once would mix their output. The source must not be null, and the XML
-	 * writer is not flushed or closed before the StringWriter is returned.
+	 * writer is closed before the StringWriter is returned.
 	 */
 	public synchronized Writer serialize(Object source) throws XMLStreamException, IllegalArgumentException, IllegalAccessException {
 
@@ -134,6 +135,9 @@ public class XmlSerializer {
 			writeStructure(source, 0);
 			writeEnd(source.getClass().getSimpleName(), true, true);
 		}
+
+		if (logXmlFormat)
+			writer.close();
 
 		return outWriter;
 	}
@@ -171,7 +175,7 @@ public class XmlSerializer {
 				.substring(0, fieldvalue.getClass().getSimpleName().length() - 2);
 			for (int i = 0; i < Array.getLength(fieldvalue); i++) {
 				if (Array.get(fieldvalue, i) != null) {
-					if (objectClasses.contains(Array.get(fieldvalue, i).getClass())) {
+					if (objectClasses.contains(Array.get(fieldvalue, i).getClass()) || Array.get(fieldvalue, i) instanceof Enum) {
 						writeStart(simpleClassName, false);
 						writeText(Array.get(fieldvalue, i).toString());
 						writeEnd(simpleClassName, false, false);
