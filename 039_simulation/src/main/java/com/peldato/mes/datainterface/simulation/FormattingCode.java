@@ -187,9 +187,11 @@ public class FormattingCode extends DefaultMachineSimulation {
   @Override
   public void setSimulationPane(IWorkerPane machineSimPane) {
     super.setSimulationPane(machineSimPane);
-    // This call does not check the configuration result, so sourceDirectory must already be set
-    // here, or reload fails on a null reference.
-    reload();
+    // This call does not check the configuration result; it is skipped while no sourceDirectory
+    // has been set.
+    if (sourceDirectory != null) {
+      reload();
+    }
   }
 
   /**
@@ -221,9 +223,8 @@ public class FormattingCode extends DefaultMachineSimulation {
     // Each script replaces the text area's content, so after several selections only the last
     // readable file stays visible.
     for (File script : selectedValues) {
-      try {
+      try (FileReader fileReader = new FileReader(script)) {
         StringBuilder buffer = new StringBuilder();
-        FileReader fileReader = new FileReader(script);
         BufferedReader reader = new BufferedReader(fileReader);
         String line;
         while ((line = reader.readLine()) != null) {
@@ -231,7 +232,6 @@ public class FormattingCode extends DefaultMachineSimulation {
           // "\n".
           buffer.append(line).append("\n"); //$NON-NLS-1$
         }
-        reader.close();
         ((ITestCenterPane) getWorkerPane()).setScriptText(buffer.toString());
       } catch (IOException e) {
         // A file that fails to read is only logged; the loop continues and run is enabled anyway.
@@ -271,9 +271,12 @@ public class FormattingCode extends DefaultMachineSimulation {
   private void reload() {
     // sourceDirectory must be set before this runs, or this line throws.
     LogHandler.debug("reload directory '" + sourceDirectory.getAbsolutePath() + " '");
-    // listFiles returns null if the path is not a readable directory, and the length check below
-    // would then throw.
+    // listFiles returns null if the path is not a readable directory; that is treated as an empty
+    // list.
     File[] files = sourceDirectory.listFiles(wildcardfilter);
+    if (files == null) {
+      files = new File[0];
+    }
     if (getWorkerPane() != null) {
       // An empty result clears the list first; setFiles still runs with the empty array.
       if (files.length == 0) {
