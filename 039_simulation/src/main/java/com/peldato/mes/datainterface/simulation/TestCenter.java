@@ -180,8 +180,10 @@ public class TestCenter extends DefaultMachineSimulation {
   @Override
   public void setSimulationPane(IWorkerPane machineSimPane) {
     super.setSimulationPane(machineSimPane);
-    // This reload ignores the configuration result, so the source directory must already be set.
-    reload();
+    // This reload ignores the configuration result and is skipped while no source directory is set.
+    if (sourceDirectory != null) {
+      reload();
+    }
   }
 
   /**
@@ -215,12 +217,15 @@ public class TestCenter extends DefaultMachineSimulation {
         StringBuilder buffer = new StringBuilder();
         FileReader fileReader = new FileReader(script);
         BufferedReader reader = new BufferedReader(fileReader);
-        String line;
-        while ((line = reader.readLine()) != null) {
-          // Line terminators are normalized to "\n" because readLine drops them.
-          buffer.append(line).append("\n"); //$NON-NLS-1$
+        try {
+          String line;
+          while ((line = reader.readLine()) != null) {
+            // Line terminators are normalized to "\n" because readLine drops them.
+            buffer.append(line).append("\n"); //$NON-NLS-1$
+          }
+        } finally {
+          reader.close();
         }
-        reader.close();
         ((ITestCenterPane) getWorkerPane()).setScriptText(buffer.toString());
       } catch (IOException e) {
         // A read error is only logged; the loop continues and run is still enabled.
@@ -235,8 +240,8 @@ public class TestCenter extends DefaultMachineSimulation {
    */
   protected void executeScript() {
     File[] selectedValues = ((ITestCenterPane) getWorkerPane()).getSelectedScripts();
-    // A null selection throws here, since only the length is checked.
-    if (selectedValues.length == 0) {
+    // A null or empty selection returns without copying.
+    if ((selectedValues == null) || (selectedValues.length == 0)) {
       return;
     }
 
@@ -257,8 +262,11 @@ public class TestCenter extends DefaultMachineSimulation {
   private void reload() {
     // sourceDirectory must not be null at this point.
     LogHandler.debug("reload directory '" + sourceDirectory.getAbsolutePath() + " '");
-    // A null result, when the path is not a readable directory, would make the length check throw.
+    // A null result, when the path is not a readable directory, is treated as an empty list.
     File[] files = sourceDirectory.listFiles(wildcardfilter);
+    if (files == null) {
+      files = new File[0];
+    }
     if (getWorkerPane() != null) {
       // An empty result clears the list before setFiles is called with the empty array.
       if (files.length == 0) {
