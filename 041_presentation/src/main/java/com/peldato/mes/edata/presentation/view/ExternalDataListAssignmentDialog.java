@@ -27,6 +27,7 @@ import com.peldato.mes.edata.presentation.controller.ExternalDataController;
 import com.peldato.mes.edata.presentation.model.ExternalDataAssignmentTableModel;
 import com.peldato.mes.edata.presentation.model.ExternalDataAssignmentValue;
 import com.peldato.mes.edata.presentation.model.ExternalDataModel;
+import com.peldato.mes.gui.dialog.MesOptionPane;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.resource.Resources;
 import com.jgoodies.forms.layout.ColumnSpec;
@@ -136,8 +137,8 @@ public class ExternalDataListAssignmentDialog extends GuiDialog implements Resou
     // Part
     void filterPart(String qualificationNumberWildcart) {
         // Replaces the source table with the parts matching the wildcard, built with a null
-        // assignment because they are not assigned yet. If the controller throws, the method
-        // returns quietly, leaving the table empty or holding the rows added so far.
+        // assignment because they are not assigned yet. If the controller throws, an error message
+        // is shown, and the table stays empty or holds the rows added so far.
         try {
             setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
             partSelection.sourceTable.getModel().removeAllValues();
@@ -146,7 +147,7 @@ public class ExternalDataListAssignmentDialog extends GuiDialog implements Resou
                 partSelection.sourceTable.getModel().addValue(new ExternalDataAssignmentValue.Part(null, part));
             }
         } catch (Exception ex) {
-            return;
+            MesOptionPane.showException(this, ex);
         } finally {
             setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         }
@@ -163,7 +164,7 @@ public class ExternalDataListAssignmentDialog extends GuiDialog implements Resou
                 partGroupSelection.sourceTable.getModel().addValue(new ExternalDataAssignmentValue.PartGroup(null, part));
             }
         } catch (Exception ex) {
-            return;
+            MesOptionPane.showException(this, ex);
         } finally {
             setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         }
