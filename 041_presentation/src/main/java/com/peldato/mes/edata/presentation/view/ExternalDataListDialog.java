@@ -70,7 +70,9 @@ public class ExternalDataListDialog extends GuiDialog implements Resources.Exter
     GloExternalDataListDO getValue(GloExternalDataListDO value) {
         // The casts rely on the combo values being the Long type ids and STATE constants that
         // setValue and initComponents put into Value2StringPair entries.
-        value.setExternalDataTypId((Long) listType.getSelectedValue());
+        if (value.getId() == null) {
+            value.setExternalDataTypId((Long) listType.getSelectedValue());
+        }
         value.setName(listName.getValue());
         value.setDescription(listDescription.getValue());
         value.setState((GloExternalDataListDO.STATE) listState.getSelectedValue());
@@ -78,9 +80,9 @@ public class ExternalDataListDialog extends GuiDialog implements Resources.Exter
         value.setFirstValue(listFirstValue.getValue());
         value.setLastValue(listLastValue.getValue());
         // Splits the text area into one entry per line. The trailing newline that setValue writes
-        // adds no empty element, since String.split drops trailing empty strings, but empty text
-        // gives a list with one empty string.
-        value.setText(Arrays.asList(listText.getValue().split("\n")));
+        // adds no empty element, since String.split drops trailing empty strings, and empty text
+        // gives an empty list.
+        value.setText(listText.getValue().isEmpty() ? Arrays.<String>asList() : Arrays.asList(listText.getValue().split("\n")));
         return value;
     }
 
