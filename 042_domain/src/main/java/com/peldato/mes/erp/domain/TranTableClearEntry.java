@@ -190,7 +190,7 @@ public class TranTableClearEntry implements Comparable<TranTableClearEntry> {
 
     public String getEwStatusInfo()
     {
-        return ewStatusOperator + "" + ewStatus.toString();
+        return ewStatusOperator + "" + ewStatus;
     }
 
 
