@@ -13,6 +13,7 @@ import com.peldato.mes.core.domain.entity.BdeRemoteTargetDO;
 import com.peldato.mes.extsys.domain.ExternalSystemService;
 import com.peldato.mes.extsys.domain.RemoteTargetSearchObject;
 import com.peldato.mes.gui.MesContext;
+import com.peldato.mes.gui.dialog.MesOptionPane;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +66,7 @@ public class RemoteTargetModel extends MultiValueModel<BdeRemoteTargetDO> {
 						searchObject));
 			}
 		} catch (Exception any) {
+			MesOptionPane.showException(any);
 		}
 	}
 
