@@ -23,6 +23,7 @@ import com.peldato.mes.extsys.presentation.model.RemoteTargetModel;
 import com.peldato.mes.extsys.presentation.model.RemoteTargetTableModel;
 import com.peldato.mes.extsys.presentation.model.RemoteUriTableModel;
 import com.peldato.mes.gui.MesContext;
+import com.peldato.mes.gui.dialog.MesOptionPane;
 import com.peldato.mes.gui.suite.MesSuite;
 import com.peldato.mes.gui.suite.MesToolBarAction;
 import com.peldato.mes.gui.suite.MesToolBarListener;
@@ -113,9 +114,10 @@ public class RemoteConfigurationPanel extends GuiFormPanel implements
 				targetTable.getModel().addValue(remoteTarget);
 				targetTable.setSelectedValue(remoteTarget);
 			} catch (Exception any) {
-				// A failed lookup or create prints the stack trace, and the table keeps its
-				// previous rows.
+				// A failed lookup or create prints the stack trace and shows the error, and the
+				// table keeps its previous rows.
 				any.printStackTrace();
+				MesOptionPane.showException(any);
 			}
 		}
 	}
@@ -137,6 +139,7 @@ public class RemoteConfigurationPanel extends GuiFormPanel implements
 				targetTable.setSelectedValue(remoteTarget);
 			} catch (Exception any) {
 				any.printStackTrace();
+				MesOptionPane.showException(any);
 			}
 		}
 	}
