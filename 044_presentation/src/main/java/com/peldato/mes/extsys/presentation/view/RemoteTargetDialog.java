@@ -153,6 +153,7 @@ public class RemoteTargetDialog extends GuiDialog implements GuiActionListener,
 			uriTable.getModel().addValue(new BdeRemoteUriDO());
 		} else if (action.hasActionId(GuiTableModel.DEL_ITEM)) {
 			// Reached only with a selected row, since delete is enabled only then.
+			uriTable.stopCellEditing();
 			uriTable.getModel().removeValue(uriTable.getSelectedRow());
 		} else if (action.hasActionId(GuiTableModel.MOVE_UP)) {
 			int selectedRow = uriTable.getSelectedRow();
