@@ -333,25 +333,28 @@ public class MesNavigation extends GuiSplitPane implements MesUserListener, Tree
                // or "#id description" starts with the resolved title; for title 123, a description
                // of "#123" matches. The loop does not stop early, so the last matching definition
                // wins.
-               for (BdeEwmoduleDO module : moduleGroup.getModules()) {
-                  MesNavigationPanelDefinition found = null;
-                  for (MesNavigationPanelDefinition child : rootPanel)
-                     if (module.getModulName().startsWith(resPool.getString(child.title))
-                         || module.getModulDesc().startsWith(resPool.getString(child.title)) ||
-                         module.getModulDesc().equals("#" + child.title) ||
-                         ("#" + child.title + " " + module.getModulName())
-                                 .startsWith(resPool.getString(child.title)) ||
-                         ("#" + child.title + " " + module.getModulDesc())
-                                 .startsWith(resPool.getString(child.title)))
-                        found = child;
-                  // Modules without a matching panel are logged and left out of the tree.
-                  if (found == null)
-                     LogHandler.warn("Panel for {0} not found", module.getModulName());
-                  else
-                     modulesRoot.add(new MesNavigationPanelNode(this, found));
-               }
+               if (moduleGroup != null)
+                  for (BdeEwmoduleDO module : moduleGroup.getModules()) {
+                     MesNavigationPanelDefinition found = null;
+                     for (MesNavigationPanelDefinition child : rootPanel)
+                        if (module.getModulName().startsWith(resPool.getString(child.title))
+                            || module.getModulDesc().startsWith(resPool.getString(child.title)) ||
+                            module.getModulDesc().equals("#" + child.title) ||
+                            ("#" + child.title + " " + module.getModulName())
+                                    .startsWith(resPool.getString(child.title)) ||
+                            ("#" + child.title + " " + module.getModulDesc())
+                                    .startsWith(resPool.getString(child.title)))
+                           found = child;
+                     // Modules without a matching panel are logged and left out of the tree.
+                     if (found == null)
+                        LogHandler.warn("Panel for {0} not found", module.getModulName());
+                     else
+                        modulesRoot.add(new MesNavigationPanelNode(this, found));
+                  }
             }
-      } catch (Exception ex) {}
+      } catch (Exception ex) {
+         MesExceptionHandler.processThrowable(this, ex, ExceptionSource.SERVER);
+      }
       ((DefaultTreeModel) modulesTree.getModel()).setRoot(modulesRoot);
    }
 
