@@ -83,12 +83,12 @@ public class MesNavigationMenu extends GuiPopupMenu implements GuiActionListener
     favoritesLabel.setText(node.toString());
     favoritesLabel.setIcon(new ResourceIcon(node.icon));
 
-    // A favorite node can be deleted when it has no children, and moved up or down unless it is
-    // already first or last under its parent; adding is never offered for it.
+    // A favorite node can be deleted when it has no children and is not the root, and moved up or
+    // down unless it is already first or last under its parent; adding is never offered for it.
     if (node instanceof MesNavigationFavoriteNode)
     {
       favoritesAdd.setEnabled(false);
-      favoritesDelete.setEnabled(node.isLeaf());
+      favoritesDelete.setEnabled(node.isLeaf() && node.getParent() != null);
       favoritesUp.setEnabled(node.getParent() != null && !node.equals(((MesNavigationPanelNode)node.getParent()).getFirstChild()));
       favoritesDown.setEnabled(node.getParent() != null && !node.equals(((MesNavigationPanelNode)node.getParent()).getLastChild()));
     }
@@ -133,21 +133,23 @@ public class MesNavigationMenu extends GuiPopupMenu implements GuiActionListener
     }
     else if (action.equals(favoritesUp) )
     {
-      // Moves the favorite one place up among the root's children by removing it and inserting it
+      // Moves the favorite one place up among its parent's children by removing it and inserting it
       // again; show disables this for a first child. Example: a node at index 3 is reinserted at
       // 2.
-      int index = favoritesModel.getIndexOfChild(getRoot(), currentNode);
+      MesNavigationPanelNode parent = (MesNavigationPanelNode)currentNode.getParent();
+      int index = favoritesModel.getIndexOfChild(parent, currentNode);
       favoritesModel.removeNodeFromParent(currentNode);
-      favoritesModel.insertNodeInto(currentNode, getRoot(), index-1);
+      favoritesModel.insertNodeInto(currentNode, parent, index-1);
       reloadFavorites();
     }
     else if (action.equals(favoritesDown) )
     {
       // Same as moving up, but the node is reinserted at index+1; show disables this for a last
       // child.
-      int index = favoritesModel.getIndexOfChild(getRoot(), currentNode);
+      MesNavigationPanelNode parent = (MesNavigationPanelNode)currentNode.getParent();
+      int index = favoritesModel.getIndexOfChild(parent, currentNode);
       favoritesModel.removeNodeFromParent(currentNode);
-      favoritesModel.insertNodeInto(currentNode, getRoot(), index+1);
+      favoritesModel.insertNodeInto(currentNode, parent, index+1);
       reloadFavorites();
     }
     else if (action.equals(favoritesLoad) )
