@@ -189,13 +189,13 @@ public abstract class MesPanel extends GuiBorderPanel implements MesSiteChangeLi
   @Override
   public int hashCode()
   {
-    return titles.hashCode();
+    return Arrays.hashCode(titles);
   }
 
   @Override
   public boolean equals(Object other)
   {
-    return (other instanceof MesPanel && titles.equals(((MesPanel)other).titles));
+    return (other instanceof MesPanel && Arrays.equals(titles, ((MesPanel)other).titles));
   }
 
   /**
