@@ -79,11 +79,14 @@ public class MesProgressBar extends GuiGridPanel
     
     // A name that is already present is refused only when the new thread asks for a lock;
     // otherwise a duplicate name replaces the earlier entry.
-    if ( progressBarMap.containsKey(name) && progress.isLock() )
+    synchronized (progressBarMap)
     {
-      return false;
+      if ( progressBarMap.containsKey(name) && progress.isLock() )
+      {
+        return false;
+      }
+      progressBarMap.put(name, null);
     }
-    progressBarMap.put(name, null);
 
     StringBuilder resultHack = new StringBuilder();
     
@@ -96,7 +99,10 @@ public class MesProgressBar extends GuiGridPanel
         GuiLabelComponent pgb_one = new GuiLabelComponent(progress.getName(), new GuiProgressBar());
         ((GuiProgressBar)pgb_one.getWrappedComponent()).setIndeterminate(true);
         add(pgb_one);
-        progressBarMap.put(name,pgb_one);
+        synchronized (progressBarMap)
+        {
+          progressBarMap.put(name,pgb_one);
+        }
         revalidate();
         repaint();
         setVisible(true);
@@ -118,21 +124,24 @@ public class MesProgressBar extends GuiGridPanel
   public void removeProgressBar(MesProgressBarThread progress)
   {
     String name = progress.getName();
-    GuiLabelComponent pgb_one = progressBarMap.get(name);
+    synchronized (progressBarMap)
+    {
+      GuiLabelComponent pgb_one = progressBarMap.get(name);
     
-    // With a built bar, the panel is hidden once the map is empty; a name that still has no bar is
-    // only dropped from the map.
-    if ( pgb_one != null )
-    {
-      remove(pgb_one);
-      progressBarMap.remove(name);
-      setVisible(progressBarMap.size()>0);
-      revalidate();
-      repaint();
-    }
-    else if ( progressBarMap.containsKey(name) ) 
-    {
-      progressBarMap.remove(name);
+      // With a built bar, the panel is hidden once the map is empty; a name that still has no bar is
+      // only dropped from the map.
+      if ( pgb_one != null )
+      {
+        remove(pgb_one);
+        progressBarMap.remove(name);
+        setVisible(progressBarMap.size()>0);
+        revalidate();
+        repaint();
+      }
+      else if ( progressBarMap.containsKey(name) ) 
+      {
+        progressBarMap.remove(name);
+      }
     }
   }
 
