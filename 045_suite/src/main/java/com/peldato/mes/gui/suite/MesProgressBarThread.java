@@ -87,18 +87,24 @@ public abstract class MesProgressBarThread extends Thread
       @Override
       public void run()
       {
-        runJob();
-        SwingUtilities.invokeLater(() -> 
+        try
         {
-          try
+          runJob();
+        }
+        finally
+        {
+          SwingUtilities.invokeLater(() -> 
           {
-            stopProgressbar();
-          }
-          catch (Throwable th)
-          {
-            MesSuite.instance().getStatusBar().setMessage(th.toString());
-          }
-        });
+            try
+            {
+              stopProgressbar();
+            }
+            catch (Throwable th)
+            {
+              MesSuite.instance().getStatusBar().setMessage(th.toString());
+            }
+          });
+        }
       }
     }.start();
   }
