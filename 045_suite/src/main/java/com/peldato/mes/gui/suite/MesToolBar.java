@@ -469,11 +469,14 @@ public class MesToolBar extends JToolBar implements MesUserListener, ActionListe
 		 */
 		public CoreContainer produceContent(CoreContainer parent) {
 			MesSuite.instance().getProgressBar().setBusy();
-			CoreElement element = ((CoreElementProducer)target).produceElement();
-			CoreContainer container = new TextContainer();
-			container.addElement(element);
-			MesSuite.instance().getProgressBar().setIdle();
-			return container;
+			try {
+				CoreElement element = ((CoreElementProducer)target).produceElement();
+				CoreContainer container = new TextContainer();
+				container.addElement(element);
+				return container;
+			} finally {
+				MesSuite.instance().getProgressBar().setIdle();
+			}
 		}
 	}
 
@@ -638,6 +641,18 @@ public class MesToolBar extends JToolBar implements MesUserListener, ActionListe
 	         */
 	        SimpleDateFormat timeFormat = resPool.getDateFormat(54795);
 
+	        private void showState(final String text, final Color background) {
+	        	GuiUtilities.invokeLater(new Runnable() {
+	        		@Override
+	        		public void run() {
+	        			if (DbSourceButton.this.currentRunner == Runner.this) {
+	        				setText(text);
+	        				setBackground(background);
+	        			}
+	        		}
+	        	});
+	        }
+
 			@Override
 			public void run() {
 				// The first poll runs at once, then one every 60000 ms (one minute), until a newer
@@ -647,32 +662,31 @@ public class MesToolBar extends JToolBar implements MesUserListener, ActionListe
                     	BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
                     	// With no session it shows "..." on the red background.
                     	if (MesContext.instance().getSessionContext() == null) {
-                    		setText("...");
-    						setBackground(new Color(255, 130, 130));
+                    		showState("...", new Color(255, 130, 130));
 	                    }
                     	else {
 	                        ReplicationState replicationState = basicService.getLastReplicationDate(MesContext.instance().getSessionContext());
+	                        String text;
 	                        // A missing date shows "???"; the background is yellow when the
 	                        // replica is available, red otherwise.
 	                        if (replicationState.getReplicationDate() == null) {
-								setText("???");
+								text = "???";
 							}
 	                        else {
-								setText(timeFormat.format(replicationState.getReplicationDate()));
+								text = timeFormat.format(replicationState.getReplicationDate());
 							}
 	    					if (replicationState.isAvailable()) {
-	    						setBackground(GuiConstants.COLOR_YELLOW);
+	    						showState(text, GuiConstants.COLOR_YELLOW);
 							}
 	    					else {
-								setBackground(new Color(255, 130, 130));
+								showState(text, new Color(255, 130, 130));
 							}
                     	}
                     }
                     catch (Exception any) {
                     	// A failed poll is logged and shown as "!!!" in red; the loop keeps going.
                     	LogHandler.error("getLastReplicationDate error", any);
-                        setText("!!!");
-                		setBackground(new Color(255, 130, 130));
+                        showState("!!!", new Color(255, 130, 130));
                     }
                     finally {
                         try {
