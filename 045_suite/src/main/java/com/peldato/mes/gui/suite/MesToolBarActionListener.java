@@ -5,6 +5,9 @@
  */
 package com.peldato.mes.gui.suite;
 
+import com.peldato.gui.exception.ExceptionSource;
+import com.peldato.mes.gui.MesExceptionHandler;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.lang.reflect.Method;
@@ -51,7 +54,9 @@ public class MesToolBarActionListener implements ActionListener {
 				else if (method.getParameterTypes().length == 1 && method.getParameterTypes()[0] == MesToolBarAction.class) {
 					method.invoke(target, action);
 				}
-			} catch (Exception e1) {}
+			} catch (Exception e1) {
+				MesExceptionHandler.processThrowable(e1, ExceptionSource.CLIENT);
+			}
 		}
 	}
 
