@@ -66,6 +66,7 @@ public class MesSuiteHelp
                 if ( (this.helpEarUrl == null) || this.helpEarUrl.isEmpty() )
                 {
                     MesOptionPane.showInfoDialog( null, 103497 );
+                    this.helpEarUrl = null;
                 }
                 else
                 {
@@ -78,6 +79,7 @@ public class MesSuiteHelp
                     if ( (suiteLocales == null) || suiteLocales.isEmpty() )
                     {
                         MesOptionPane.showInfoDialog( null, 103497 ) ;
+                        this.helpEarUrl = null;
                     }
                     else
                     {
@@ -106,10 +108,11 @@ public class MesSuiteHelp
             catch ( Exception exc )
             {
                 MesOptionPane.showException( exc );
+                this.helpEarUrl = null;
             }
         }
 
-        // Now invoke the help system, which may be based upon old locale if we get an error in the above, but at least something should happen...
+        // Now invoke the help system; if resolving the URL above failed, no URL is held and nothing is opened.
         if ( this.helpEarUrl != null )
         {
             String fullTopic = this.helpEarUrl ;
