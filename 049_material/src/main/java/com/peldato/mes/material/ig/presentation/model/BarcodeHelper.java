@@ -29,7 +29,7 @@ public class BarcodeHelper {
 	
 	/**
 	 * Quantity per scan. The value -1 means the quantity was not parsed or could not be parsed,
-	 * and the 'L' branch divides by this value.
+	 * and the 'L' branch then records an error instead of dividing.
 	 */
 	int	menge			= -1;
 	int   anzahl  		= 0;
@@ -189,7 +189,7 @@ public class BarcodeHelper {
 						String newP = res[n].getBarcode().trim();
 						// A scan must not replace a different article already held, so the stored
 						// value is kept and the scan is rejected.
-						if (oldP != null && !oldP.equals(newP)) {
+						if (oldP != null && oldP.length() > 0 && !oldP.equals(newP)) {
 							this.setErrorMessage(ResourcePool.getInstance().getString(62468)); // gescannte SPN stimmt nicht mit bereits vorhandenen SPN im Eingang überein!
 							return false;
 						}
@@ -229,10 +229,10 @@ public class BarcodeHelper {
 							continue;
 						}
 						int normalQuantity = this.getMenge();
-						// A zero standard size, or a total below it, records an error and skips
-						// the division; the loop carries on, and the error makes the method return
-						// false.
-						if (normalQuantity == 0) {
+						// A zero or missing standard size, or a total below it, records an error
+						// and skips the division; the loop carries on, and the error makes the
+						// method return false.
+						if (normalQuantity <= 0) {
 							this.setErrorMessage("Keine Standartgebindegr\u00f6\u00dfe vorhanden");
 							continue;
 						}
@@ -262,9 +262,9 @@ public class BarcodeHelper {
 		if(nbcf.getCustomerPartNo()!=null)
 			newP = nbcf.getCustomerPartNo();
 
-		// Rejects the scan if the stored article differs from the parsed part number; an absent
-		// part number is compared as an empty string.
-		if (oldP != null && !oldP.equals(newP)) 
+		// Rejects the scan if a non-empty stored article differs from the parsed part number; an
+		// absent part number is compared as an empty string.
+		if (oldP != null && oldP.length() > 0 && !oldP.equals(newP)) 
 		{
 			this.setErrorMessage(ResourcePool
 					.getInstance().getString(62468)); // gescannte SPN
