@@ -138,7 +138,9 @@ public class CreateEditWePosDialog extends GuiDialog {
             getChbQsTest().setSelected(true);
         }
         // The producer is selected by its CustHerstId.
-        getCmbProducer().setSelectedValue(mlWePosDO.getProducer().getCustHerstId());
+        if (mlWePosDO.getProducer() != null){
+            getCmbProducer().setSelectedValue(mlWePosDO.getProducer().getCustHerstId());
+        }
         getTxtinfo().setText(mlWePosDO.getInfo());
         getLblUnit().setText(aMlWePosDo.getUnit().getEinheit());
         if (mlWePosDO.getLotQty()!= null && mlWePosDO.getLotQty().intValue() > 0){
