@@ -99,9 +99,9 @@ public class IncomingGoodTestplanWizard extends GuiWizardDialog {
 			try {
 				createIncomingGoodsWorkorderWithTestplan();
 			} catch (Exception ex) {
-				// A failure is reported as a server-side exception, and super.doAction still runs
-				// afterwards.
+				// A failure is reported as a server-side exception, and the wizard stays open.
 				MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+				return;
 			}
 		}
 		// Step two's table is filled here, before the action is handed to the base dialog at the
@@ -109,6 +109,8 @@ public class IncomingGoodTestplanWizard extends GuiWizardDialog {
 		if (action.hasActionId(new GuiActionId[]{NEXT_ACTION})) {
 			// get selected workplan
 			BdeWdupRefDO wdupRef = getWizardStepOne().getSelectedWdupRef();
+			if (wdupRef == null)
+				return;
 			try {
 				// load Testpläne for Workplan
 				List<GloTpHeadDO> testPlans = getTestplan(wdupRef
@@ -118,6 +120,7 @@ public class IncomingGoodTestplanWizard extends GuiWizardDialog {
 					getWizardStepTwo().setData(testPlans);
 			} catch (Exception ex) {
 				MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
+				return;
 			}
 		}
 		super.doAction(action);
