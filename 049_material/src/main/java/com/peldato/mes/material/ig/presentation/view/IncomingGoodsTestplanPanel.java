@@ -243,9 +243,11 @@ public class IncomingGoodsTestplanPanel extends GuiGridBagPanel {
 		getTxtWeNr().setText(incomingGoodPosJoin.getWeWeNr());
 		getTxtState().setText(incomingGoodPosJoin.getWePosQsState().toString());
 		getDateWeDate().setDate(incomingGoodPosJoin.getWeWeDatum());
-		// When the position has no producer, the producer field is not written.
+		// When the position has no producer, the producer field is cleared.
 		if (incomingGoodPosJoin.getProducer() != null)
 			getTxtProducer().setText(incomingGoodPosJoin.getProducer().getName());
+		else
+			getTxtProducer().setText("");
 		getTxtPart().setText(incomingGoodPosJoin.getWePosArtikel());
 		getNmbQuantity().setNumber(incomingGoodPosJoin.getWePosMe());
 		
@@ -329,6 +331,7 @@ public class IncomingGoodsTestplanPanel extends GuiGridBagPanel {
 								}
 							} else {
 								actMeasureValue.setEnabled(false);
+								break;
 							}
 						}
 					} else if (IncomingGoodsTestplanPanel.this.actMeasureValue != null) {
