@@ -200,10 +200,10 @@ public class ManualIncomingGoodsPanel extends GuiGridBagPanel implements ListSel
             MlWePosDO selectedValue = getSelectedMlWePos();
             try {
                 IncomingGoodsController.instance().deleteIncomingGoodPosition(selectedValue);
+                getTableModel().removeValue(selectedValue);
             } catch (Exception ex) {
                 MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
             }
-            getTableModel().removeValue(selectedValue);
         } else if (action.hasActionId(actIdToReceivingOverview)) {
             String weNr = txtWeNr.getText();
             mainPanel.setIncomingGoodsDetailPanelSearchCriteria(weNr);
@@ -395,6 +395,7 @@ public class ManualIncomingGoodsPanel extends GuiGridBagPanel implements ListSel
             actToReceivingOverview.setEnabled(true);
 
             actDelete.setEnabled(true);
+            actCompleteDelivery.setEnabled(false);
             if (getSelectedMlWePos().getLieferStatus().charAt(0) != 'K') {
                 if (getSelectedMlWePos().getLotQty() > 0) {
                     actCompleteDelivery.setEnabled(true);
@@ -581,9 +582,11 @@ public class ManualIncomingGoodsPanel extends GuiGridBagPanel implements ListSel
             if (mlWePosDO.getMe() == mlWePosDO.getMeRest()) {
                 GuiAction act = GuiOptionPane.showConfirmDialog(this, 84106);
                 if (act.hasActionId(GuiButton.YES_ACTION_ID)) {
-                    // The returned position is ignored here, so the table row keeps the locally
-                    // changed object.
-                    setDeliveryStateComplete(mlWePosDO);
+                    // The returned position replaces the selected table row.
+                    MlWePosDO res = setDeliveryStateComplete(mlWePosDO);
+                    if (res != null) {
+                        getTableModel().setValue(getTable().getSelectedRowSorted(), res);
+                    }
                 }
             }
 
