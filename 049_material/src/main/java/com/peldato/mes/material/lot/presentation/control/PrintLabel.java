@@ -123,7 +123,7 @@ public class PrintLabel extends JPanel implements Runnable {
             sVarUp = sVar.toUpperCase();
             sReplace = sVar;
             if (hMap.containsKey(sVarUp)) {
-              sReplace = (String) hMap.get(sVarUp);
+              sReplace = String.valueOf(hMap.get(sVarUp));
             }
             sResult += sReplace;
             iStart = iFindE + 2;
