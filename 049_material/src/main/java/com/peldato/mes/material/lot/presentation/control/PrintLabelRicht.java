@@ -119,6 +119,7 @@ public class PrintLabelRicht extends JPanel implements Runnable {
             sResult += sReplace;
             iStart = iFindE + 2;
           } catch (Exception e) {
+            iStart = iFindE + 2;
             System.out.println("Error analyzing Layout: " + e.getMessage());
           }
         } else {
@@ -170,9 +171,9 @@ public class PrintLabelRicht extends JPanel implements Runnable {
         fos.close();
       }
     } catch (Exception ex) {
-      // Open or write failures are only logged, and the caller gets 0 just as on success.
+      // Open or write failures are logged, and the caller gets -1.
       System.out.println("Exception during printing:" + ex.getMessage());
-      return 0;
+      return -1;
     }
     return 0;
   }
@@ -188,7 +189,7 @@ public class PrintLabelRicht extends JPanel implements Runnable {
     ArrayList<String> al = new ArrayList<String>();
     try {
       // Fixed ports come first in this order, then the network printers; if the network lookup
-      // throws, aStr is never assigned and an empty array is returned.
+      // throws, only the fixed ports are returned.
       al.add("LPT1:");
       al.add("LPT2:");
       al.add("COM1:");
@@ -201,6 +202,7 @@ public class PrintLabelRicht extends JPanel implements Runnable {
       aStr = al.toArray(new String[0]);
     }
     catch (Exception ex) {
+      aStr = al.toArray(new String[0]);
       System.out.println("Exception in PrintLabelRicht.getPortList ->" + ex.getMessage());
       ex.printStackTrace();
     }
