@@ -64,7 +64,7 @@ public class WorkorderReserveTableModel extends MesDefaultTableModel<Object>
 		// either.
 		if ((data != null) && (data.size() > 0))
 		{
-		    return 5;
+		    return 6;
 		}
 		
 	    return 0;
