@@ -933,7 +933,9 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 			// printLabel creates the container if none is active and prints. Quantity is then made
 			// editable for a following label, and Print is disabled so the same identifier is not
 			// printed twice.
-			printLabel();   
+			if(!printLabel()) {
+				return;
+			}
 			setMengeEditable();
 			btnPrint.setEnabled(false); // nun ist mindestens ein Label gedruckt
 			// Direct booking clicks the storage button only while it is enabled. setAktivLabel
@@ -968,7 +970,9 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 			// prepareNextIdent fetches a fresh identifier, and it also clears isAktLabelInit, so
 			// the following printLabel stores a new container for it.
 			prepareNextIdent(false);
-			printLabel();
+			if(!printLabel()) {
+				return;
+			}
 			setMengeEditable();
 			btnPrint.setEnabled(false); // nun ist mindestens ein Label gedruckt
 			if(ckDirekt.isSelected())
@@ -1212,7 +1216,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 		    if(ckEnableWildScan.isSelected()) {
 		        getNextEmptyField(edMenge, edAnzPrintLabel);
 		    } else {		        
-		        edMenge.requestFocusInWindow();
+		        edMenge.transferFocus();
 		    }
 			e.consume();
 			return;
@@ -1337,15 +1341,15 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 
 		selectSupplier(aktPart.objectId);
 
-        // Same storage lookup as in setArtikelStamm, except that the group and cell numbers are
-        // taken even when the group has no storage cell id.
+        // Same storage lookup as in setArtikelStamm, except that the group number is taken even
+        // when the group has no storage cell id; the cell number is then empty.
         long lagerOrtId = aktPart.defaultLagerId;
         aktLagerort = getLagerort(lagerOrtId);
         if (aktLagerort != null) {
             MlLagerGrpDO lagerGrp = getLagerGrp(aktLagerort.getLagerGrpId());
             if(lagerGrp != null) {
                 lagerGrpNr = lagerGrp.getLagerGrpNr();
-                MlStorageCellDO storageCell = getStorageCell(lagerGrp.getStorageCellId());
+                MlStorageCellDO storageCell = (lagerGrp.getStorageCellId() != null) ? getStorageCell(lagerGrp.getStorageCellId()) : null;
                 lagerLineNr = (storageCell != null) ? storageCell.getCellNumber() : "";
             }
         }
@@ -1715,6 +1719,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 	      // When reservations exist, the dialog lists them, and the row from getSelectedRow picks
 	      // one and shows its external charge. A row of -1 leaves none and empties the display.
 	      workorderReservation = null;
+	      edWoReserved.setText("");
 	      if (retList != null && retList.isEmpty() == false)
           {
             SelectWoReserveDialog selectWoReserveDialog = 
@@ -1726,10 +1731,6 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
             {
               workorderReservation = retList.get(row);
               edWoReserved.setText(workorderReservation.getChargeExt());
-            }
-            else
-            {
-              edWoReserved.setText("");
             }
           }
 	      
@@ -1916,7 +1917,9 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 				if(n != 0)
 				{
 					prepareNextIdent(true); // serien Ident
-					createLabel();
+					if(createLabel() == null) {
+						return false;
+					}
 				}
 				// Rewritten on each pass because the identifier field changes for every label of
 				// the series.
@@ -1934,6 +1937,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
     	    	} 
     			showInfoMsg(TXT_MSG_PRINT_LABEL + edMatIdentNr.getText());
 			}
+			return true;
 		}
 		catch(Exception e)
 		{
@@ -2176,6 +2180,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 			edAnzFortLabel.setText("1"); // wird bei new reset
 			labelIdent = "";
 			edWoReserved.setText("");
+			workorderReservation = null;
 
 			cbSupplierList.setSelectedValue(SingleSelectionModel.NO_SELECTION);
 			edWildScan.setText(""); // wird bei new reset
