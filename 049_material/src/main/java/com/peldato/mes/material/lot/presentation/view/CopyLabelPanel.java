@@ -156,8 +156,8 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
      */
     private MlLagerortDO aktLagerort               = null;
     /**
-     * Cell and group numbers are only assigned when the storage group is found, so otherwise they
-     * keep the values of the previous lookup.
+     * Cell and group numbers are emptied on every lookup and only assigned when the storage group
+     * is found.
      */
     private String         lagerLineNr            = "";
     private String         lagerGrpNr             = "";
@@ -631,11 +631,17 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 			// aktPart, aktWeInfo and aktLagerort must have been set by an earlier lookup; if they
 			// are null the resulting exception is caught below and passed to MesExceptionHandler.
 			hMap.put("PART_SAG",       aktPart.sagArtikel); 
-			hMap.put("WE_NR",          aktWeInfo.weNr); 
+			if (aktWeInfo.weId != 0) {
+				hMap.put("WE_NR",          aktWeInfo.weNr); 
 
-			// lieferscheinDatum holds epoch milliseconds and is turned into a Date before
-			// formatting.
-			hMap.put ("WE_DATE",        formatdate.format (new java.util.Date(aktWeInfo.lieferscheinDatum)));
+				// lieferscheinDatum holds epoch milliseconds and is turned into a Date before
+				// formatting.
+				hMap.put ("WE_DATE",        formatdate.format (new java.util.Date(aktWeInfo.lieferscheinDatum)));
+			}
+			else {
+				hMap.put("WE_NR",          "");
+				hMap.put ("WE_DATE",        "");
+			}
 			java.util.Date printDate    = new java.util.Date (System.currentTimeMillis ());
 			hMap.put ("PRINT_DATE",     formatdate.format (printDate));
 			hMap.put ("MENGE", edMenge.getText ());
@@ -891,7 +897,7 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 
 			edMatIdentBez.setText(matCharge.snr_mat_bez);              
 			edSuppCode.setText(matCharge.csChargeInfo.hersInfo.code);  
-			edDispoInfo.setText(aktPart.info);
+			edDispoInfo.setText(aktPart != null ? aktPart.info : "");
 			edSupplier.setText(matCharge.csChargeInfo.hersInfo.name);
 
 			// A fresh customer object is built on every lookup from the container's customer code
@@ -903,7 +909,9 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 				edBeistellung.setText(aktCustomer.getName());
 
 			// Storage group and cell come from the part's default storage location; if the
-			// location or group is not found, the numbers keep their previous values.
+			// location or group is not found, the numbers stay empty.
+			lagerGrpNr = "";
+			lagerLineNr = "";
 			if (aktLagerort != null)
 			{
 				MlLagerGrpDO lagerGrp = getLagerGrp(aktLagerort.getLagerGrpId());
@@ -927,10 +935,12 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 	private AdmArtikelStamm getArtikelStamm(String artikel) {
 		// Queries the part master for the current plant and part number, uses the first match and,
 		// besides returning it, sets aktPart, aktLagerort and the description, quantity and unit
-		// fields; on an empty result aktPart becomes null, and on an exception the previous
-		// aktPart is returned.
+		// fields; aktPart and aktLagerort are reset first, so on an empty result or a failed
+		// part query both are null.
 		try
 		{
+			aktPart = null;
+			aktLagerort = null;
 			String meh = "";
 			AdmArtikelStamm[] stamms = ((AdminService) ServiceLocator.getService(
 					AdminService.class)).admGetArtikelStamm(MesContext.instance().getSessionContext(),
@@ -940,7 +950,6 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 			if(stamms.length == 0){
 				// Logged at debug level only; no dialog is shown for an unknown part.
 				LogHandler.debug("["+edArtikel.getText()+"]"+ResourcePool.getInstance().getString(62670), new Object[] {} );  
-				aktPart = null;
 				
 				return null;
 			} 
