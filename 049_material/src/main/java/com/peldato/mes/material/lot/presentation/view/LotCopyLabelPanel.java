@@ -153,7 +153,7 @@ public class LotCopyLabelPanel extends MesMlPanel
 			{
 				getToolBar().activatePanels(
 						new Object[]{
-								this,lotTabbedPane.getSelectedComponent()
+								LotCopyLabelPanel.this,lotTabbedPane.getSelectedComponent()
 								});
 				// The listener runs on every tab change, so the toolbar follows the tab that is
 				// now selected.
