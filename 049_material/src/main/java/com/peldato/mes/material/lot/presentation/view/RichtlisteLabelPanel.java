@@ -571,8 +571,8 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
    * @return String
    */
   private String getSubstringWithDelimiter(String sOrg, String delim, int maxLength, int number) {
-    // Tokens are skipped while the skipped text stays under maxLength*(number-1) characters, and
-    // the first token past that limit opens the wanted part. Tokens are then appended while the
+    // Earlier parts are built by the same rule and skipped, and the first token that does not fit
+    // into part number-1 opens the wanted part. Tokens are then appended while the
     // part stays under maxLength, and a comma follows each one that is not last. For example, with
     // maxLength 5 the text "AB,CD,EF" gives "AB," as part 1 and "CD," as part 2. StringTokenizer
     // skips empty tokens, and lTrim strips leading spaces.
@@ -597,17 +597,21 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
       } else {
         token = ((String) st.nextToken());
         token = lTrim(token);
-        if (sbHelp.length() + token.length() < maxLength * (number - 1)) {
+        if (sbHelp.length() + token.length() < maxLength) {
           sbHelp.append(token);
           if (st.hasMoreTokens()) {
             sbHelp.append(",");
           }
         } else {
-          sb.append(token);
+          numberCount++;
+          sbHelp.setLength(0);
+          sbHelp.append(token);
           if (st.hasMoreTokens()) {
-            sb.append(",");
+            sbHelp.append(",");
           }
-          numberCount = number;
+          if (numberCount == number) {
+            sb.append(sbHelp);
+          }
         }
       }
     }
