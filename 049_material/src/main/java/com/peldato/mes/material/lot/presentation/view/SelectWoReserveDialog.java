@@ -127,8 +127,8 @@ public class SelectWoReserveDialog extends GuiDialog{
                     new ListSelectionListener() {
                         public void valueChanged(ListSelectionEvent e) {
                             // Turns the reserve button on or off after every selection change,
-                            // based on whether any columns are selected.
-                            if(table.getSelectedColumns().length > 0){
+                            // based on whether any row is selected.
+                            if(table.getSelectedRows().length > 0){
                                 getOkButton().setEnabled(true);
                             }else{
                                 getOkButton().setEnabled(false);
