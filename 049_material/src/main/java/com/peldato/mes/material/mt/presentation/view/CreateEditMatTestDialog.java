@@ -290,9 +290,9 @@ public class CreateEditMatTestDialog extends GuiDialog {
 	 */
 	private MlMatTestDO fillMlMatTestDO() {
 		try {
-			// Only a newly built test takes its name and user id from the fields. An existing test
-			// keeps its own name.
-			if(matTest==null){
+			// Only a newly built test takes its name and user id from the fields. In NEW mode the
+			// test is built again on every OK. An existing test keeps its own name.
+			if(matTest==null || mode.equals(ViewMode.NEW)){
 				matTest = new MlMatTestDO();
 				matTest.setName(this.getTxtMTNo().getValue());
 				matTest.setUserId(MesContext.instance().getPersId());
