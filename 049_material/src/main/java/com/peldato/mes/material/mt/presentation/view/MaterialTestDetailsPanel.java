@@ -833,6 +833,7 @@ public class MaterialTestDetailsPanel extends GuiGridBagPanel {
 		if (matTest != null) {
 			try {
 				MaterialTestController.instance().removeMatTest(matTest);
+				loadValues();
 			} catch (Exception e) {
 				MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 			}	
