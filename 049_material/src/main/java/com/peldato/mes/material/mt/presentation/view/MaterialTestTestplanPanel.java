@@ -356,6 +356,7 @@ public class MaterialTestTestplanPanel extends GuiGridBagPanel {
                                 }
                             } else {
                                 actMeasureValue.setEnabled(false);
+                                break;
                             }
                         }
                     } else if (actMeasureValue != null) {
