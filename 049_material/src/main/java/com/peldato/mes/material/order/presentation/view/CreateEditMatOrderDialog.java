@@ -231,8 +231,7 @@ public class CreateEditMatOrderDialog extends GuiDialog {
 	public CreateEditMatOrderDialog(final MesMlOrderMainPanel mainPanel, final MlMatorderDO matOrderDO, final GloAdisDO adis,
 			final int mode) {
 		// Full constructor. fillDataFields can only run after initialize, because the widgets it
-		// fills are created there. The label then gets iconOn whether or not the order has a long
-		// text.
+		// fills are created there. The label then gets iconOn only if the order has a long text.
 		super(MesContext.instance().getFrame());
 		LogHandler.debug("Calling OrderMaintCreateDialog with WorkorderData", new Object[0]);
 		this.mainPanel = mainPanel;
@@ -241,7 +240,7 @@ public class CreateEditMatOrderDialog extends GuiDialog {
 		this.adis = adis;
 		initialize();
 		fillDataFields(matOrderDo, adis);
-		lblLText.setIcon(iconOn);
+		lblLText.setIcon(ltext != null && !ltext.isEmpty() ? iconOn : iconOff);
 	}
 
 	/**
