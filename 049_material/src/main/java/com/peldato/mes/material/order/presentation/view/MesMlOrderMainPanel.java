@@ -433,7 +433,12 @@ public class MesMlOrderMainPanel extends MesMlPanel implements PageingListener, 
 
 		// Opens the dialog on the first article record found for the order's article; it passes 1
 		// as the last argument, whereas editOrder passes 2.
-		GloAdisDO adisDo = getPartForPartNoAndApType(matDo.getArtikel()).get(0);
+		List<GloAdisDO> adisList = getPartForPartNoAndApType(matDo.getArtikel());
+		if (adisList == null || adisList.isEmpty()) {
+			LogHandler.error("OrderMaintPanel.showOrderCreationDialogForView(): no article data found", new Object[0]);
+			return;
+		}
+		GloAdisDO adisDo = adisList.get(0);
 		
 		CreateEditMatOrderDialog dialog = new CreateEditMatOrderDialog(this, matDo, adisDo, 1);
 		dialog.setVisible(true);
@@ -450,7 +455,12 @@ public class MesMlOrderMainPanel extends MesMlPanel implements PageingListener, 
 		
 
 
-		GloAdisDO adisDo = getPartForPartNoAndApType(matDo.getArtikel()).get(0);
+		List<GloAdisDO> adisList = getPartForPartNoAndApType(matDo.getArtikel());
+		if (adisList == null || adisList.isEmpty()) {
+			LogHandler.error("OrderMaintPanel.editOrder(): no article data found", new Object[0]);
+			return;
+		}
+		GloAdisDO adisDo = adisList.get(0);
 		
 		CreateEditMatOrderDialog dialog = new CreateEditMatOrderDialog(this, matDo, adisDo, 2);
 		dialog.setVisible(true);
