@@ -237,11 +237,14 @@ public class MesMlOrderSearchPanel extends GuiGridBagPanel {
 				for (MlCustHerstDO supplier : supplierList) {
 					model.addValue(new Value2StringPair<MlCustHerstDO>(supplier, supplier.getName()));
 				}				
-				// If the service lookup fails, the LookupException is ignored and the combo is
-				// left without this model.
+				// If the service lookup fails, the LookupException is logged and reported and the
+				// combo is left without this model.
 				supplierCombo.setModel(model);
 				
-			}catch (LookupException le) {}
+			}catch (LookupException le) {
+				LogHandler.error("Loading suppliers failed!");
+				MesExceptionHandler.processThrowable(le, ExceptionSource.CLIENT);
+			}
 
 		}
 		return supplierCombo;				
@@ -265,7 +268,10 @@ public class MesMlOrderSearchPanel extends GuiGridBagPanel {
 				}				
 				manufacturerCombo.setModel(model);
 				
-			}catch (LookupException le) {}
+			}catch (LookupException le) {
+				LogHandler.error("Loading manufacturers failed!");
+				MesExceptionHandler.processThrowable(le, ExceptionSource.CLIENT);
+			}
 
 		}
 		return manufacturerCombo;				
