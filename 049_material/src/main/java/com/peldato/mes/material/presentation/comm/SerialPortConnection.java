@@ -106,19 +106,22 @@ public class SerialPortConnection implements SerialPortEventListener,
         // IOExceptions while closing the streams are ignored, so the port below is still released.
         try
         {
-            inputStream.close();
+            if( inputStream != null ) inputStream.close();
         }
         catch( IOException e ) {}
         try
         {
-            outputStream.close();
+            if( outputStream != null ) outputStream.close();
         }
         catch( IOException e ) {}
 
         // The event listener is removed before the port is closed, so no more serialEvent calls
         // follow.
-        serialPort.removeEventListener();
-        serialPort.close();
+        if( serialPort != null )
+        {
+            serialPort.removeEventListener();
+            serialPort.close();
+        }
 
         inputStream = null;
         outputStream = null;
@@ -156,14 +159,15 @@ public class SerialPortConnection implements SerialPortEventListener,
                     serialPort = ( SerialPort ) portId.open(
                             "SerialPortConnection", 2000 );
                     try {
+                    try {
                         outputStream = serialPort.getOutputStream();
                         inputStream = serialPort.getInputStream();
-                        // Null streams are turned into an IOException, which is caught and printed
-                        // just below, so setup carries on.
+                        // Null streams are turned into an IOException, which is printed just below
+                        // and passed on to the caller.
                         if( outputStream == null || inputStream == null )
                             throw new IOException();
                     }
-                    catch( IOException ex ) { ex.printStackTrace(); }
+                    catch( IOException ex ) { ex.printStackTrace(); throw ex; }
                     try
                     {
                         // Registers this object for port events; a TooManyListenersException is
@@ -176,13 +180,16 @@ public class SerialPortConnection implements SerialPortEventListener,
                     }
                     try                                                    // Set the connection parameters
                     {
-                        // An unsupported combination of settings is only printed, and the port
-                        // stays open.
+                        // An unsupported combination of settings is printed and reported to the
+                        // caller as an IOException.
                         serialPort.setSerialPortParams( baudRate, dataBits, stopBits, parity );
                     }
                     catch( UnsupportedCommOperationException ex )
                     {
                         ex.printStackTrace();
+                        IOException ioe = new IOException( ex.getMessage() );
+                        ioe.initCause( ex );
+                        throw ioe;
                     }
 
                     // empty buffer
@@ -201,6 +208,12 @@ public class SerialPortConnection implements SerialPortEventListener,
 
                     // Notification is switched on only after the drain above.
                     serialPort.notifyOnDataAvailable( true );
+                    }
+                    catch( IOException | RuntimeException ex )
+                    {
+                        close();
+                        throw ex;
+                    }
 
                     // Setup stops at the first serial port whose name matches comPort.
                     return;
