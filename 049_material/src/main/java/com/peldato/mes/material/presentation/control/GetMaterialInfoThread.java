@@ -125,6 +125,7 @@ public class GetMaterialInfoThread extends Thread {
 		} catch (Throwable e) {
 			MesSuite.instance().getProgressBar().setIdle();
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
+			return;
 		}
 
 		MesSuite.instance().getProgressBar().setIdle();
