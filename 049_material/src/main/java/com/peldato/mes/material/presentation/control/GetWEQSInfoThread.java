@@ -53,10 +53,9 @@ public class GetWEQSInfoThread extends Thread {
                 BasicService ejb = (BasicService) ServiceLocator.getService(BasicService.class);
                 txtData = ejb.getGloTxtDataAll(MesContext.instance().getSessionContext(), identNr);
 
-                // A null or empty result is thrown as an exception, so it is reported through the
-                // SERVER exception handler rather than as an empty dialog.
+                // A null or empty result shows the no-data message rather than an empty dialog.
                 if (txtData == null || txtData.size() == 0) {
-                    throw new Exception("NO Rows");
+                    warenEingangPanel.showInfo(TXT_MSG_NO_DATA, TXT_MSG_INFORMATION);
                 }
                 else {
 
