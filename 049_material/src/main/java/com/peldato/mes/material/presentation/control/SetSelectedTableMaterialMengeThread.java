@@ -55,12 +55,12 @@ public class SetSelectedTableMaterialMengeThread extends Thread {
 			} else {
 				lagerAusbuchenMaterialNr.getTFMenge().setText(Double.toString(lagerplatz.gut));
 			}
-			// The panel is enabled whenever the status differs from LOCKED. Because ||
-			// short-circuits, getServerTime is only called when the status is LOCKED.
+			// The panel is enabled only when the status is neither LOCKED, QS_LOCKED nor
+			// DISPO_LOCKED and the expiration date has not passed.
 			lagerAusbuchenMaterialNr.enablePanel(lagerplatz.status != MlChargeSnrMatDO.BEASTATUS.LOCKED
-					|| lagerplatz.status == MlChargeSnrMatDO.BEASTATUS.QS_LOCKED
-					|| lagerplatz.expirationDate < getServerTime()
-					|| lagerplatz.status == MlChargeSnrMatDO.BEASTATUS.DISPO_LOCKED);
+					&& lagerplatz.status != MlChargeSnrMatDO.BEASTATUS.QS_LOCKED
+					&& lagerplatz.expirationDate >= getServerTime()
+					&& lagerplatz.status != MlChargeSnrMatDO.BEASTATUS.DISPO_LOCKED);
 
 			lagerAusbuchenMaterialNr.getTFGebindeNr().setText(lagerplatz.identNr);
 			lagerAusbuchenMaterialNr.getTFGebindeNr().requestFocus();
