@@ -1,9 +1,10 @@
 /*
  * Orders Lagerplatz storage entries for display. An entry with PREPARED status always sorts after
  * one with any other status. Next, entries with different availability are ranked: value 1 comes
- * first, then other values, then 0. When availability is equal, the optional expiration date
- * decides, and after that the master ident number, or the ident number if there is none. Two
- * arguments that are not both Lagerplatz compare as 0.
+ * first, then other values, then 0. When availability is equal, an IN_PROCESS entry sorts after
+ * one with any other status but PREPARED; otherwise the optional expiration date decides, and
+ * after that the master ident number, or the ident number if there is none. Two arguments that
+ * are not both Lagerplatz compare as 0.
  */
 package com.peldato.mes.material.presentation.model;
 
@@ -52,8 +53,7 @@ public class AvailabilityComparator implements Comparator {
 			// order by expiration date (if enabled) and then by serial number
 			if (available1==available2) {
 				// Status differences involving PREPARED have already returned above, so this
-				// branch returns nothing itself and leaves the result to the availability checks
-				// after the outer if.
+				// branch places an IN_PROCESS entry after one with any other status.
 				if (beaStatus1 != beaStatus2 &&
 						(beaStatus1 == MlChargeSnrMatDO.BEASTATUS.PREPARED ||
 						 beaStatus1 == MlChargeSnrMatDO.BEASTATUS.IN_PROCESS ||
@@ -63,6 +63,10 @@ public class AvailabilityComparator implements Comparator {
 					if (beaStatus1 == MlChargeSnrMatDO.BEASTATUS.PREPARED) {
 						return 1;
 					} else if (beaStatus2 == MlChargeSnrMatDO.BEASTATUS.PREPARED) {
+						return -1;
+					} else if (beaStatus1 == MlChargeSnrMatDO.BEASTATUS.IN_PROCESS) {
+						return 1;
+					} else {
 						return -1;
 					}
 				} else {
