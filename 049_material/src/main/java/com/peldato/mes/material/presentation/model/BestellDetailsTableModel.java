@@ -111,8 +111,8 @@ public class BestellDetailsTableModel extends EasyWorksDefaultTableModel<MatOrde
 	 *Spaltenanzahl bestimmen.
 	 */
 	 public int getColumnCount() {
-	  // Returns 18 while the superclass holds a non-empty list, and 0 otherwise.
-	  return (this.getValues()!=null && !this.getValues().isEmpty())?18:0;
+	  // Returns 20 while the superclass holds a non-empty list, and 0 otherwise.
+	  return (this.getValues()!=null && !this.getValues().isEmpty())?20:0;
 	}
 	 
 	 
