@@ -372,7 +372,7 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
                 // Outside the window means the server time is before fromDeliveryFrame or after
                 // toDeliveryFrame; for example, from 100, to 200 and server 250 colour the row
                 // RED, while a locked GRAY row keeps its grey.
-                if (LAGERPLATZ.serverDate > LAGERPLATZ.toDeliveryFrame || LAGERPLATZ.serverDate < LAGERPLATZ.fromDeliveryFrame) {
+                if (LAGERPLATZ.fromDeliveryFrame > 0 && (LAGERPLATZ.serverDate > LAGERPLATZ.toDeliveryFrame || LAGERPLATZ.serverDate < LAGERPLATZ.fromDeliveryFrame)) {
                     gesperrt = RED;
                 }
             }
@@ -547,7 +547,7 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
                 // and a user with it must confirm. In both refusal paths the method returns before
                 // the quantity or the status changes.
                 if (lieferzeitfenster) {
-                    if (item.serverDate > item.toDeliveryFrame || item.serverDate < item.fromDeliveryFrame) {
+                    if (item.fromDeliveryFrame > 0 && (item.serverDate > item.toDeliveryFrame || item.serverDate < item.fromDeliveryFrame)) {
                         if (!nachlieferberechtigung) {
                             showErrorMessage(TXT_MSG_ERROR_TITLE, TXT_ERROR_ZEITFENSTER);
                             weMengeOK = false;
@@ -568,10 +568,11 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
                 weMengeOK = false;
                 double lf = 0.0;
                 try {
-                    // An unparsable entry shows an error, but processing goes on with lf at 0.0.
+                    // An unparsable entry shows an error and ends the edit.
                     lf = Double.valueOf(menge).doubleValue();
                 } catch (NumberFormatException ex) {
                     showErrorMessage(TXT_MSG_ERROR_TITLE, TXT_MSG_ERROR_WRONG_QUANTITY);
+                    return;
                 }
                 // The tolerances are percentages of the ordered amount; for example, order 100
                 // with upper 10 and lower 5 gives upper 110 and lower 95, and the checks below
@@ -584,7 +585,7 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
                 // complete (K) or partial (T).
                 if (mengeGes <= item.purQuantity && mengeGes >= lower) {//Weniglieferung
                     //Abfrage ob komplett geliefert
-                    if (JOptionPane.YES_NO_OPTION == JOptionPane.showConfirmDialog(null, MSG_TITEL_KOMPLETT, MSG_TITEL_KOMPLETT, JOptionPane.YES_NO_OPTION)) {
+                    if (JOptionPane.YES_NO_OPTION == JOptionPane.showConfirmDialog(null, MSG_TXT_KOMPLETT, MSG_TITEL_KOMPLETT, JOptionPane.YES_NO_OPTION)) {
                         weMengeOK = true;
                         item.lieferStatus = String.valueOf('K');
                     } else {
@@ -616,7 +617,7 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
                         }
 
                     } else if (mengeGes < upper) {    //abfrage ob man in der toleranz ist
-                        if (JOptionPane.YES_NO_OPTION == JOptionPane.showConfirmDialog(null, MSG_TITEL_KOMPLETT, MSG_TITEL_KOMPLETT, JOptionPane.YES_NO_OPTION)) {
+                        if (JOptionPane.YES_NO_OPTION == JOptionPane.showConfirmDialog(null, MSG_TXT_KOMPLETT, MSG_TITEL_KOMPLETT, JOptionPane.YES_NO_OPTION)) {
                             weMengeOK = true;
                             item.lieferStatus = String.valueOf('K');
                         } else {
@@ -646,11 +647,13 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
                     weMengeOK = true;
                     item.lieferStatus = String.valueOf('T');
                 }
-                // The entered amount is written to lieferMenge here whichever branch ran above, as
-                // long as it is non-negative or a negative correction that keeps the delivered
-                // total at zero or above; for example, with 40 delivered, -10 is stored and -50
-                // gives an error.
-                if (((lf < 0) && ((item.bisherGelieferteMengeAct + lf) >= 0)) || lf >= 0) {
+                // The entered amount is written to lieferMenge here when the branch above accepted
+                // it, as long as it is non-negative or a negative correction that keeps the
+                // delivered total at zero or above; for example, with 40 delivered, -10 is stored
+                // and -50 gives an error.
+                if (!weMengeOK) {
+                    item.lieferMenge = 0;
+                } else if (((lf < 0) && ((item.bisherGelieferteMengeAct + lf) >= 0)) || lf >= 0) {
                     item.lieferMenge = lf;
                 } else {
                     showErrorMessage(TXT_MSG_ERROR_TITLE, TXT_MSG_ERROR_WRONG_QUANTITY);
@@ -674,9 +677,11 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
                     item.lieferStatus = status;
                 }
                 // initFlags runs only for a direct status edit, not after a quantity edit falls
-                // through. Because it rebuilds every row's flags, it also clears all save flags.
+                // through. It rebuilds every row's flags, and the save flags are carried over.
                 if (columnIndex == 8) {
+                    final boolean[] savedFlags = saveFlag;
                     initFlags();
+                    saveFlag = savedFlags;
                 }
             }
         }
@@ -763,15 +768,15 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
             String el;
             for (i = 0; i < model.getSize(); i++) {
                 el = (String) model.getElementAt(i);
-                // The first character of each item is lower-cased before the comparison, so the
-                // lowercase k and t keys match the K and T items. If nothing matches, index 0 is
-                // returned without changing the selection.
-                if (el.toLowerCase().charAt(0) == key) {
+                // The first character of each item and the key are lower-cased before the
+                // comparison, so k and t keys in either case match the K and T items. If nothing
+                // matches, -1 is returned without changing the selection.
+                if (el.toLowerCase().charAt(0) == Character.toLowerCase(key)) {
                     model.setSelectedItem(el);
                     return i;
                 }
             }
-            return 0;
+            return -1;
         }
     }
 
