@@ -2,8 +2,8 @@
  * Holds an ordered history of expiration records for a Swing table, showing each record as its use
  * number, entry date, expiration date and state text. Records arrive either as a whole array
  * through update or one at a time through addRecord, and both paths end in fireTableDataChanged.
- * getRowCount also records the index of the last row. The no-argument getters read that row, so
- * they report the newest record only after the table has asked for the row count.
+ * update and getRowCount record the index of the last row. The no-argument getters read that row,
+ * so they report the newest record.
  */
 package com.peldato.mes.material.presentation.model;
 
@@ -21,7 +21,7 @@ public class ExpirationTableModel extends EasyWorksDefaultTableModel implements 
 
 	private ExpirationHist[] expirationData;
 	/**
-	 * Index of the last row, set only by getRowCount. It stays -1 until then and whenever the
+	 * Index of the last row, set by update and getRowCount. It stays -1 until then and whenever the
 	 * history is empty, so the no-argument getters return their defaults.
 	 */
 	private int lastRow = -1;
@@ -152,6 +152,7 @@ public class ExpirationTableModel extends EasyWorksDefaultTableModel implements 
 
 	public void update(ExpirationHist[] newExpirationData) {
 		expirationData = newExpirationData;
+		lastRow = newExpirationData != null ? newExpirationData.length - 1 : -1;
 		fireTableDataChanged();
 	}
 
