@@ -108,6 +108,9 @@ public class LagerInventurGebindeTableModel extends EasyWorksDefaultTableModel {
 	
 	public MatInvData[] getInvData() {
 		txtChangeField.postActionEvent();
+		if (panel.getTable().isEditing()) {
+			panel.getTable().getCellEditor().stopCellEditing();
+		}
 		return inventurArray;
 	}
 	
