@@ -323,7 +323,10 @@ public class LagerInventurTableModel extends EasyWorksDefaultTableModel {
                     // Menge eintragen
                     inventurDaten.menge = new Double( "" + value ).doubleValue();
                 }
-                catch ( Exception e ) {}
+                catch ( Exception e ) {
+                    // Nicht numerische Eingabe: alte Menge bleibt, Fehler akustisch melden
+                    UIManager.getLookAndFeel().provideErrorFeedback( null );
+                }
             }
         }
         // Bemerkung
