@@ -566,7 +566,7 @@ public class LagerVerwaltungTableModel extends MesDefaultTableModel<Object> impl
 		boolean hasCustomerOrOwner)
 	{
 		if(hasCustomerOrOwner == false) {
-			switch(status) {
+			switch(status == null ? MlChargeSnrMatDO.BEASTATUS.UNDEF : status) {
 				case FINISHED:
 					colorValue = cvScrap;
 					break;
@@ -645,6 +645,7 @@ public class LagerVerwaltungTableModel extends MesDefaultTableModel<Object> impl
 	 * @return string for specified status
 	 */
 	private String getTxtForState(MlChargeSnrMatDO.BEASTATUS status) {
+		if (status == null) return "";
 		for (int i = 0; i < beaArray.length; i++) {
 			if (status == MlChargeSnrMatDO.BEASTATUS.getForFlag(String.valueOf(beaArray[i].sValue.charAt(0)))) {
 				// Die Übersetzung prüfen und nicht immer die Beschreibung aus der DB nutzen.
