@@ -85,6 +85,15 @@ public class LockObjectsTableModel extends EasyWorksDefaultTableModel implements
         if ( row < 0 ) {
             return null;
         }
+        if ( this.consolidated ) {
+            LockObject lockObject = this.lockObjectsList.get (row);
+            for (LockItem lockItem : this.lockItems) {
+                if ( lockItem.getLockObject().toString().equals (lockObject.toString()) ) {
+                    return lockItem;
+                }
+            }
+            return null;
+        }
         return this.lockItems.get (row);
     }
 
