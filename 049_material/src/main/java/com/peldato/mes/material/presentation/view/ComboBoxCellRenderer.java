@@ -32,11 +32,13 @@ public class ComboBoxCellRenderer extends JComboBox implements TableCellRenderer
     }
 
     public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-        // A value that is not a String, null included, does not change the selection, so the cell
-        // shows whatever the previously rendered cell selected.
+        // A value that is not a String, null included, selects the empty entry, so the cell
+        // does not show whatever the previously rendered cell selected.
         if (value instanceof String) {
             String val = (String) value;
             setSelectedItem(val);
+        } else {
+            setSelectedItem("");
         }
         return this;
     }
