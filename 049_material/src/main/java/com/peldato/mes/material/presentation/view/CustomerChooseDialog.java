@@ -332,8 +332,8 @@ public class CustomerChooseDialog extends StandardDialog {
 			}
 			
 			// Anzahl der Auswahldaten = Anzahl der Grunddaten
-			if(((DefaultArrayListModel) lst_auswahlDaten.getModel()).size() == nodes.length) {
-				// When the right list now holds as many entries as the left list, the choice
+			if(((DefaultArrayListModel) lst_auswahlDaten.getModel()).size() == nodes.length && containsAllNodes()) {
+				// When the right list now holds exactly the entries of the left list, the choice
 				// collapses into alle. For example, with 2 of 3 already chosen, adding the third
 				// one does this. The addAllEigner branch clears the list first.
 				actionPerformed(new ActionEvent(this, 1, "addAllEigner"));
@@ -453,6 +453,15 @@ public class CustomerChooseDialog extends StandardDialog {
 			return new CustHerst[0];
 		}
 		return getSelectedData();
+	}
+	
+	private boolean containsAllNodes(){
+		for (int index = 0; index < nodes.length; index++){
+			if (!((DefaultArrayListModel) lst_auswahlDaten.getModel()).contains(nodes[index])){
+				return false;
+			}
+		}
+		return true;
 	}
 	
 	/**
