@@ -349,7 +349,7 @@ public class ExpirationHistDialog extends JDialog implements ActionListener, Res
             pmExpirationHist = new JPopupMenu();
             new EWMenuItem(resPool.getString(61907), "mnExport", this, pmExpirationHist); //$NON-NLS-1$
             pmExpirationHist.addSeparator();
-            new EWMenuItem(resPool.getString(62825), "btnAdd", this); //$NON-NLS-1$
+            new EWMenuItem(resPool.getString(62825), "btnAdd", this, pmExpirationHist); //$NON-NLS-1$
         }
 
         // passes event on to outer actionPerformed method
