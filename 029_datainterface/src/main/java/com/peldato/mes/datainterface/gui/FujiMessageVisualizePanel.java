@@ -97,13 +97,13 @@ public class FujiMessageVisualizePanel extends BasicMessageVisualizePanel implem
 	@Override
 	protected void setServerStatus(String text, Color color) {
 		lblServerStatus.setText(text);
-		// A JLabel paints its background only when opaque, so the color shows only if the label is
-		// made opaque elsewhere.
 		lblServerStatus.setBackground(color);
+		lblServerStatus.setOpaque(true);
 	}
 
 	@Override
 	protected void setClientConnectStatus(boolean connected) {
+		lblConnectStatus.setOpaque(true);
 		if (connected) {
 			lblConnectStatus.setText("client connected");
 			lblConnectStatus.setBackground(Color.GREEN);
