@@ -204,15 +204,15 @@ public class FujiServerConnection extends FujiProtocolStack implements MessageRe
             return;
         }
         
-        // start returns false only when the connect thread is already alive, so onStart fires once
-        // per real start.
+        // start returns false when the connect thread is already alive or the port cannot be
+        // bound, so onStart fires once per real start.
         if (serverConnection.start())
         {
             doStartServer();
         }
         else
         {
-            LogHandler.log(LOGGER, LogLevel.INFO, logHeader + "server connection already running");
+            LogHandler.log(LOGGER, LogLevel.INFO, logHeader + "server connection not started (already running or port not bound)");
         }
     }
 

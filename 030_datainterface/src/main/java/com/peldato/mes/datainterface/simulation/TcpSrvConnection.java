@@ -66,9 +66,12 @@ public class TcpSrvConnection extends FujiProtocolStack
                     }
                     try
                     {
-                        // A return of -1 at end of stream is neither handled nor treated as an
-                        // error, so the loop keeps polling about every 3 ms.
+                        // A return of -1 at end of stream is treated like a read error.
                         int bytesRead = centralServerInStream.read(inData);
+                        if (bytesRead < 0)
+                        {
+                            throw new IOException("end of stream");
+                        }
                         if (bytesRead > 0)
                         {
                             byte[] bytes = new byte[bytesRead];
@@ -163,14 +166,14 @@ public class TcpSrvConnection extends FujiProtocolStack
 
     public boolean start()
     {
-    	// A failed bind leaves serverSocket null. The connect thread then ends without accepting,
-    	// and start still returns true.
+    	// A failed bind leaves serverSocket null, and start returns false without a connect thread.
     	if (serverSocket==null) 
     	{
 			try {
 				serverSocket = new ServerSocket(port);
 			} catch (IOException e) {
                 LogHandler.log(LOGGER, LogLevel.ERROR, logHeader + "", e);
+                return false;
 			}		
     	}
   		
