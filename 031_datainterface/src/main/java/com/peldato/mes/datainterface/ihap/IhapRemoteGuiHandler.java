@@ -31,7 +31,7 @@ public class IhapRemoteGuiHandler implements InvocationHandler {
 	private Socket _socket;
 	private IhapInputStream _iis;
 	private IhapOutputStream _ios;
-	private boolean _isShutdown;
+	private volatile boolean _isShutdown;
 	private String channelName;
 	private long lastCall = System.currentTimeMillis();
 	private Object lockObject = new Object();
@@ -93,7 +93,7 @@ public class IhapRemoteGuiHandler implements InvocationHandler {
 						try {
 							Thread.sleep(CONNECTION_CHECK_MILLIES / 10);
 						} catch (InterruptedException e) {
-							// can be ignored
+							interrupt();
 						}
 						if (System.currentTimeMillis() - lastCall > CONNECTION_CHECK_MILLIES) {
 							try {
@@ -105,6 +105,7 @@ public class IhapRemoteGuiHandler implements InvocationHandler {
 									}
 								}
 							} catch (IOException ioe) {
+								if (_isShutdown) return;
 								try {
 									_isShutdown = true;
 									_socket.close();
