@@ -89,6 +89,9 @@ public class BaseIhapHandler implements InvocationHandler {
                                         }
                                     }
                                 } catch (IOException ioe) {
+                                    if (isShutdown) {
+                                        return;
+                                    }
                                     try {
                                         isShutdown = true;
                                         clientSocket.close();
