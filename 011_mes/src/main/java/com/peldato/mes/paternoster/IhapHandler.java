@@ -39,7 +39,7 @@ public class IhapHandler implements InvocationHandler
 	 * Set by shutdown, or by the alive thread when a write fails. The alive loop checks it, and
 	 * the isShutdown proxy call returns it.
 	 */
-	private boolean _isShutdown;
+	private volatile boolean _isShutdown;
 
 	private Socket _socket;
 	private IhapInputStream _iis;
@@ -136,6 +136,9 @@ public class IhapHandler implements InvocationHandler
 							}
 							catch (IOException e) {
 								// Probleme tauchen auf, wenn aufgrund eines Fehlers die andere Seite bereits die Connection geschlossen hat ...
+								if (_isShutdown) {
+									return;
+								}
 								try {
 									// A failed write is taken as a closed peer. The flag ends the
 									// loop, and the finally block notifies the listener even if
