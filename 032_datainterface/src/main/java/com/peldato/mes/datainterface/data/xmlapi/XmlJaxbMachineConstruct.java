@@ -165,6 +165,7 @@ public abstract class XmlJaxbMachineConstruct extends XmlMachineConstruct
                 {
                     LogHandler.log(this.getClass().getSimpleName(), LogLevel.TRACE,
                             e.getMessage());
+                    throw e;
                 }
             }
             else if (action.equals(ACTION_CHANGE_CONFIGURATION))
