@@ -74,8 +74,6 @@ public class XmlTestCase {
         // The check runs before the id is added, so a construct never clashes with itself.
         testId(xmlConstruct);
 
-        // Only the top-level id is recorded here; child ids are checked but not added to the set.
-        idSet.add(xmlConstruct.getId());
         xmlConstructs.add(xmlConstruct);
     }
 
@@ -92,6 +90,7 @@ public class XmlTestCase {
                 throw new Exception("construct with id '" + xmlConstruct.getId() + "' is already used in TestCase id '"
                         + id + "'");
             }
+            idSet.add(xmlConstruct.getId());
         }
 
         if (xmlConstruct.getChilds() != null) {
