@@ -71,4 +71,10 @@ public class XmlApiParserTest {
 		assertEquals(IParser.Code.PARSE_ERROR, parse("<bogus id='b'/>", new BasicDataUnit(), resultText));
 		assertTrue(resultText.toString(), resultText.toString().contains("unknown element 'bogus'"));
 	}
+
+	@Test
+	public void keepsTheErrorOfAnEarlierSuite() throws Exception {
+		assertEquals(IParser.Code.PARSE_ERROR, parse("<bogus id='b'/></TestCase></TestSuite><TestSuite id='suite2'><TestCase id='case2'>",
+				new BasicDataUnit(), new StringBuffer()));
+	}
 }
