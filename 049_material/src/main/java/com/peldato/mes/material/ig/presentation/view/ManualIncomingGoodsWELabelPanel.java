@@ -346,13 +346,13 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
                     if (ret != null)
                     {
                         nmbQty.setNumber((double) barcodeHelper.getMenge());
-                        // An open-quantity text that Integer.parseInt cannot read leaves openQty
+                        // An open-quantity text that cannot be parsed leaves openQty
                         // at 0, and the exception is ignored.
-                        int openQty = 0;
+                        double openQty = 0;
                         try
                         {
                             // set the OpenQty inv. Units
-                            openQty = Integer.parseInt(txtOpenQty.getText());
+                            openQty = NumberFormat.getNumberInstance().parse(txtOpenQty.getText()).doubleValue();
                         }
                         catch (Exception exc)
                         {
@@ -375,7 +375,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
     
                     ret = barcodeHelper.getIdentNr();
                     if (ret != null)
-                        txtUnit.setText(ret);
+                        txtLotNr.setText(ret);
     
                     ret = barcodeHelper.getHersteller();
                     if (ret != null)
@@ -785,11 +785,12 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
     }
     
     /**
-     * Locks or unlocks the lot fields; the quantity and scan fields are not part of this group.
+     * Locks or unlocks the lot fields, including the quantity; the scan field is not part of this group.
      */
     void enableInputFields(boolean b)
     {
         txtPart.setEnabled(b);
+        nmbQty.setEnabled(b);
         txtLotNr.setEnabled(b);
         txtDateCode.setEnabled(b);
         txtMatCharge.setEnabled(b);
@@ -971,7 +972,12 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
     {   
         // The ident is drawn before any check, so txtLotNr already shows a new number even when a
         // later check rejects the lot.
-        getMatIdentNr(aktPart.objectId);
+        String identNr = getMatIdentNr(aktPart.objectId);
+        if (identNr == null || identNr.isEmpty())
+        {
+            return false;
+        }
+        isAktLabelInit = false;
         // mlWePosDO is read here without a null check, so setMlWePosDO must have been called
         // first; otherwise the exception escapes this method.
         if (mlWePosDO.getPart().getArtikelStatus() == GloAdisDO.ARTIKELSTATUS.DELETED)
@@ -1231,6 +1237,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
             mat.menge = me;
             mat.meh = aktPart.meEinh;
             this.matIdentVec.add(mat);
+            isAktLabelInit = true;
             LogHandler.debug("MatIdentVector upedated ");
         }
         catch (Exception e)
@@ -1260,7 +1267,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
     /**
      * Resets the lot-specific inputs for the next container and prefills the quantity with the
      * remaining open quantity. Any exception, such as an open-quantity text that
-     * Double.parseDouble cannot read, is only logged, and the remaining steps in the try are then
+     * cannot be parsed, is only logged, and the remaining steps in the try are then
      * skipped, including clearing aktCsCharge.
      */
     public void prepareNew()
@@ -1277,9 +1284,10 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
             cbBeisteller.setSelectedValue( SingleSelectionModel.NO_SELECTION );
             cbEigner.setSelected(false);
             nmbAmountLabels.setNumber(1);
-            nmbQty.setNumber(Double.parseDouble(txtOpenQty.getText()));
+            nmbQty.setNumber(NumberFormat.getNumberInstance().parse(txtOpenQty.getText()).doubleValue());
             
             this.aktCsCharge = null;
+            this.isAktLabelInit = false;
         }
         catch (Exception e)
         {
