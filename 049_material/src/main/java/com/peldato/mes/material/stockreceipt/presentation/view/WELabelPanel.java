@@ -1395,7 +1395,10 @@ public class WELabelPanel
      */
     boolean createCsCharge() {
         // The ident is requested before any of the checks below, and aktPart must be set here.
-        getMatIdentNr(aktPart.objectId);
+        String identNr = getMatIdentNr(aktPart.objectId);
+        if (identNr == null || identNr.isEmpty()) {
+            return false;
+        }
         
 		edMatIdentNr.setText(aktIdentNr);
 		edMatIdentNr.setVisible(true);
