@@ -919,7 +919,7 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 				{
 					lagerGrpNr = lagerGrp.getLagerGrpNr();
 
-					MlStorageCellDO storageCell = getStorageCell(lagerGrp.getStorageCellId());
+					MlStorageCellDO storageCell = (lagerGrp.getStorageCellId() != null) ? getStorageCell(lagerGrp.getStorageCellId()) : null;
 					lagerLineNr = storageCell != null ? storageCell.getCellNumber(): "";
 				}
 			}
