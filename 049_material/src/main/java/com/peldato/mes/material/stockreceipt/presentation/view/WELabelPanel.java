@@ -858,7 +858,7 @@ public class WELabelPanel
 				lagerGrpNr = lagerGrp.getLagerGrpNr();
 				// A storage cell is looked up only for a positive cell id, and a failed lookup
 				// yields an empty cell number.
-				if (lagerGrp.getStorageCellId() > 0) {
+				if (lagerGrp.getStorageCellId() != null && lagerGrp.getStorageCellId() > 0) {
 					MlStorageCellDO storageCell = getStorageCell(lagerGrp.getStorageCellId());
 					lagerLineNr = storageCell != null ? storageCell.getCellNumber() : "";
 				}
