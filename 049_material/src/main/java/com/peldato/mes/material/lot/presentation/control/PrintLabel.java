@@ -128,6 +128,7 @@ public class PrintLabel extends JPanel implements Runnable {
             sResult += sReplace;
             iStart = iFindE + 2;
           } catch (Exception e) {
+            iStart = iFindE + 2;
             System.out.println("Error analyzing Layout: " + e.getMessage());
           }
         } else {
