@@ -935,7 +935,8 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
 	     */
 	    public boolean isMaterialNrInputInTable () {
 	        for (int row=0; row<lagerMaterialTable.getRowCount (); row++) {
-	            if (lagerMaterialTableModel.getIdentNr (row).equalsIgnoreCase (tfGebindeNr.getText ())) {
+	            int modelRow = ((EasyWorksDefaultTableSorter)lagerMaterialTable.getModel()).getSortedRowIndex(row);
+	            if (lagerMaterialTableModel.getIdentNr (modelRow).equalsIgnoreCase (tfGebindeNr.getText ())) {
 	                lagerMaterialTable.setRowSelectionInterval(row, row);
 	                return true;
 	            }
@@ -947,7 +948,9 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
 	     * Checks only the currently selected row against the container field text, ignoring case.
 	     */
 	    public boolean isMaterialNrInputSelectedInTable () {
-	        int row = lagerMaterialTable.getSelectedRow ();
+	        int row = lagerMaterialTable.getSelectedRowSorted ();
+	        if (row < 0)
+	            return false;
 	        if (lagerMaterialTableModel.getIdentNr (row).equalsIgnoreCase (tfGebindeNr.getText ()))
 	            return true;
 	        return false;
@@ -1299,8 +1302,7 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
 	        }
 
 	        public void actionPerformed(ActionEvent ev) {
-	            // Passes the selected view row exactly as the table returns it.
-	            storeTableModel.callActionHandler(ev.getActionCommand(),storeTable.getSelectedRow());
+	            storeTableModel.callActionHandler(ev.getActionCommand(),storeTable.getSelectedRowSorted());
 	        }
 
 	        protected void createPopupMenu() {
