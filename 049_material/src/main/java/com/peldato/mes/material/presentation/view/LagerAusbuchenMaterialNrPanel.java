@@ -1114,7 +1114,7 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 		}
 
 		public void actionPerformed(ActionEvent ev) {
-			storeTableModel.callActionHandler(ev.getActionCommand(), storeTable.getSelectedRow());
+			storeTableModel.callActionHandler(ev.getActionCommand(), storeTable.getSelectedRowSorted());
 		}
 
 		protected void createPopupMenu() {
