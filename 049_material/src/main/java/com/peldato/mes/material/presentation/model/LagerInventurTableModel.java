@@ -186,10 +186,13 @@ public class LagerInventurTableModel extends EasyWorksDefaultTableModel {
      */
     public MatInvData[] getInvData() {
 
-        // Posts an ActionEvent to the listeners registered on txtChangeField before returning. The
-        // array returned is the one passed to setInvData, and its elements already hold the edits
-        // that setValueAt made in place.
+        // Posts an ActionEvent to the listeners registered on txtChangeField and commits a cell
+        // still being edited before returning. The array returned is the one passed to
+        // setInvData, and its elements hold the edits that setValueAt made in place.
         this.txtChangeField.postActionEvent();
+        if ( this.panel.getTable().isEditing() ) {
+            this.panel.getTable().getCellEditor().stopCellEditing();
+        }
         return inventurArray;
     };
 
