@@ -194,10 +194,11 @@ public class LagerInventurGebindeTableModel extends EasyWorksDefaultTableModel {
 				}
 
 				try {
-					// Unparseable text such as "abc" is ignored and leaves the previous quantity
-					// in place.
+					// Unparseable text such as "abc" leaves the previous quantity in place and is
+					// reported with the look and feel's error feedback.
 					inventurDaten.menge = new Double("" + value);
 				} catch (Exception ex) {
+					UIManager.getLookAndFeel().provideErrorFeedback(null);
 				}
 
 				inventurDaten.resetRow = false;
