@@ -168,6 +168,7 @@ public class SerialPortConnection implements gnu.io.SerialPortEventListener {
 
 					LogHandler.info("serial port " + comPort + " opened");
 
+					try {
 					outputStream = serialPort.getOutputStream();
 
 					if( outputStream == null)
@@ -189,8 +190,7 @@ public class SerialPortConnection implements gnu.io.SerialPortEventListener {
 						LogHandler.error(e.getMessage(), e);
 					}
 
-					// Unsupported settings are only logged, and the port stays open with its
-					// previous parameters.
+					// Unsupported settings are logged and reported to the caller as an IOException.
 					try {
 						serialPort.setSerialPortParams(baudRate
 								, dataBits
@@ -200,6 +200,7 @@ public class SerialPortConnection implements gnu.io.SerialPortEventListener {
 					} 
 					catch(gnu.io.UnsupportedCommOperationException e) {
 						LogHandler.error(e.getMessage(), e);
+						throw (java.io.IOException) new java.io.IOException(e.getMessage()).initCause(e);
 					}
 
 					byte[] readBuffer=new byte[256];
@@ -213,6 +214,12 @@ public class SerialPortConnection implements gnu.io.SerialPortEventListener {
 						LogHandler.debug("clean up serial input buffer, remove "+numBytes+" bytes from input stream");
 					}
 					serialPort.notifyOnDataAvailable(true);
+					}
+					catch(java.io.IOException | RuntimeException e) {
+						// A failed setup releases the port it opened.
+						close();
+						throw e;
+					}
 				}
 			}
 		}
