@@ -712,7 +712,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
                 if (lagerGrp != null)
                 {
                     this.lagerGrpNr = lagerGrp.getLagerGrpNr();
-                    if(lagerGrp.getStorageCellId() > 0)
+                    if(lagerGrp.getStorageCellId() != null && lagerGrp.getStorageCellId() > 0)
                     {
                         MlStorageCellDO storageCell = getStorageCell(lagerGrp.getStorageCellId());
                         this.lagerLineNr = storageCell != null ? storageCell.getCellNumber() : "";
