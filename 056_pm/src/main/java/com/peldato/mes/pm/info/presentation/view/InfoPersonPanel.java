@@ -809,7 +809,7 @@ public class InfoPersonPanel extends MesPmPersonPanel implements java.awt.event.
 		public FkTablePopupHandler() {
 			// The command "mnAdditCostsInfo" must match the branch in the panel's actionPerformed
 			// that shows the long text of the selected cost row.
-			new EWMenuItem(TXT_LABEL_MK_INFO, "mnAdditCostsInfo", this); //$NON-NLS-1$
+			new EWMenuItem(TXT_LABEL_MK_INFO, "mnAdditCostsInfo", this, pmFkTable); //$NON-NLS-1$
 		}
 
 		public void actionPerformed(java.awt.event.ActionEvent ev) {
@@ -833,7 +833,7 @@ public class InfoPersonPanel extends MesPmPersonPanel implements java.awt.event.
 		public GemkoTablePopupHandler() {
 			// The command "mnOverhCostsInfon" must match the panel's actionPerformed spelling
 			// exactly, including the trailing n.
-			new EWMenuItem(TXT_LABEL_GEMKO_INFO, "mnOverhCostsInfon", this); //$NON-NLS-1$
+			new EWMenuItem(TXT_LABEL_GEMKO_INFO, "mnOverhCostsInfon", this, pmGemkoTable); //$NON-NLS-1$
 		}
 
 		public void actionPerformed(java.awt.event.ActionEvent ev) {
