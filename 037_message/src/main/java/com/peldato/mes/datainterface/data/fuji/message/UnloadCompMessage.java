@@ -116,8 +116,8 @@ public class UnloadCompMessage extends MachineMessage {
             }
             return stb;
         } else { // !acknowledge
-            // lineName is left out of the detail text, although getStringBuffer writes it.
-            final StringBuffer stb = super.getDetailString().append("\ttime:").append(this.time).append("\tmachineName:")
+            final StringBuffer stb = super.getDetailString().append("\ttime:").append(this.time)
+                    .append("\tlineName:").append(this.lineName).append("\tmachineName:")
                     .append(this.getMachineName()).append("\tmoduleNoNo:").append(this.moduleNo).append("\tnumList:")
                     .append(this.unloadComponents.size()).append('\r');
 
