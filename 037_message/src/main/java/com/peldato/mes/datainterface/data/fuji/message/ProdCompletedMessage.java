@@ -28,7 +28,7 @@ public class ProdCompletedMessage extends ProdMessage {
         super.setDataItem(dataItem);
         // The string is re-split on tabs, so fields 0-7 are the ones ProdMessage already parsed,
         // and 8 and 9 are the new ones.
-        String[] items = dataItem.toString().split("\t");
+        String[] items = dataItem.toString().split("\t", -1);
         if (!acknowledge) {
             // Ten fields are needed, the eight base fields plus these two, and an acknowledge adds
             // none.
