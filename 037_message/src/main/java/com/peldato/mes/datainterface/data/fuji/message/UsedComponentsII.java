@@ -59,7 +59,7 @@ public class UsedComponentsII {
 	}
 
 	public void setString(final String item) {
-		final String[] items = item.split("\t");
+		final String[] items = item.split("\t", -1);
 
 		this.sequenceNo = items[0];
 		this.moduleNo = items[1];
