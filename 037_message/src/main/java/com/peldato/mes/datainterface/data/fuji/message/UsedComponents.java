@@ -65,9 +65,9 @@ public class UsedComponents {
 	}
 
 	public void setString(final String usedComp) {
-		// Fewer than 11 items throws ArrayIndexOutOfBoundsException. String.split drops trailing
-		// empty fields, so a record ending in empty values also fails.
-		final String[] items = usedComp.split("\t");
+		// Fewer than 11 items throws ArrayIndexOutOfBoundsException. The limit of -1 keeps trailing
+		// empty fields, so a record ending in empty values still has all of them.
+		final String[] items = usedComp.split("\t", -1);
 		this.moduleNo = items[0];
 		this.stageNo = items[1];
 		this.slotNo = items[2];
