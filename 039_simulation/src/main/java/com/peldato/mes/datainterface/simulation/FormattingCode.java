@@ -246,8 +246,8 @@ public class FormattingCode extends DefaultMachineSimulation {
    */
   protected void executeScript() {
     File[] selectedValues = ((ITestCenterPane) getWorkerPane()).getSelectedScripts();
-    // Unlike showScript, there is no null check here, so a null selection throws.
-    if (selectedValues.length == 0) {
+    // A null or empty selection returns without copying.
+    if ((selectedValues == null) || (selectedValues.length == 0)) {
       return;
     }
 
