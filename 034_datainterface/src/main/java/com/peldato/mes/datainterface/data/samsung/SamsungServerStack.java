@@ -96,9 +96,11 @@ public class SamsungServerStack implements ByteReceiver, MessageSource {
 				}
 				catch( UnknownMessageTypeException umte ) {
 					LogHandler.log(LOGGER, LogLevel.ERROR, "unknown message type", umte);
+					checkInputBuffer();
 				}
 				catch( UnsupportedMessageTypeException e ) {
 					LogHandler.log(LOGGER, LogLevel.ERROR, "unsupported message type", e);
+					checkInputBuffer();
 				}
 			}
 		}
