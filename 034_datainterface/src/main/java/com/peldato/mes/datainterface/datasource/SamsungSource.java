@@ -32,9 +32,9 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Data source receiving messages from Samsung TCP client connections
@@ -93,7 +93,7 @@ public class SamsungSource extends BasicDataSource implements
 	 */
 	private List<SamsungClientConnection> connectionList = new ArrayList<SamsungClientConnection>();
 
-	private Map<String, Thread> connectionEstablishThreads = new HashMap<String, Thread>();
+	private Map<String, Thread> connectionEstablishThreads = new ConcurrentHashMap<String, Thread>();
 
 	private boolean isPaused;
 	private Object synchRunning = new Object();
@@ -405,8 +405,6 @@ public class SamsungSource extends BasicDataSource implements
 
 		Thread existingThread = connectionEstablishThreads.get(connection
 				.getName());
-		// An isInterrupted() check alone does not catch a finished thread that left its entry
-		// behind; such an entry still blocks a new thread for the same connection name.
 		if (existingThread != null && !existingThread.isInterrupted()) {
 			// already establishing connection
 			return;
@@ -440,10 +438,8 @@ public class SamsungSource extends BasicDataSource implements
 
 		};
 
-		connectThread.start();
-		// The put happens after start(), so a thread that ends very quickly can remove its entry
-		// before it is added, leaving an entry for a dead thread.
 		connectionEstablishThreads.put(connection.getName(), connectThread);
+		connectThread.start();
 	}
 
 	protected void checkConnectionState(SamsungClientConnection connection) {
