@@ -111,6 +111,8 @@ public class SamsungXmlConstruct extends XmlMachineConstruct {
 						LogHandler.log(LOGGER, LogLevel.INFO, "received response after " + d.toString());
 					} else {
 						LogHandler.log(LOGGER, LogLevel.WARN, "no response received, operation timed out");
+						// a send without timeout waits for no response
+						success = timeout <= 0;
 					}
 				}
 			}
@@ -121,8 +123,8 @@ public class SamsungXmlConstruct extends XmlMachineConstruct {
 		}
 
 		if (success) {
-			// Any exception caught above turns the result into a failure. A send that times out
-			// still passes.
+			// Any exception caught above, or a send whose timeout ran out with no response, turns
+			// the result into a failure.
 			endPass();
 		} else {
 			endFail();
