@@ -121,6 +121,9 @@ public class FujiClientConnection extends FujiProtocolStack {
 
 					try {
 						int bytesRead = inStream.read(inData);
+						if (bytesRead < 0) {
+							throw new IOException("end of stream");
+						}
 						if (bytesRead > 0) {
 							byte[] bytes = new byte[bytesRead];
 							System.arraycopy(inData, 0, bytes, 0, bytesRead);
