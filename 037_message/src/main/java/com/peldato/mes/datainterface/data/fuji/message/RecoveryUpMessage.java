@@ -105,7 +105,7 @@ public class RecoveryUpMessage extends MachineMessage {
     public void setDataItem(StringBuffer dataItem) {
         // There is no length check, so a short message throws ArrayIndexOutOfBoundsException after
         // some fields may already have been overwritten.
-        String[] items = dataItem.toString().split("\t");
+        String[] items = dataItem.toString().split("\t", -1);
         if (!acknowledge) {
             time = items[0];
             lineName = items[1];
