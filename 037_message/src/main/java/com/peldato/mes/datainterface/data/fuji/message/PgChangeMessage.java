@@ -77,7 +77,7 @@ public class PgChangeMessage extends MachineMessage {
     public void setDataItem(StringBuffer dataItem) {
         // Only the first CR-separated line is used, and the superclass parser is not called.
         String[] lines = dataItem.toString().split("\r");
-        String[] items = lines[0].split("\t");
+        String[] items = lines[0].split("\t", -1);
         // There is no length check, so too few tab fields give ArrayIndexOutOfBoundsException
         // rather than InvalidMessageFormatException.
         if (!acknowledge) {
