@@ -58,7 +58,7 @@ public class ChangeCompIIMessage extends MachineMessage
     	// Header fields are read by plain indexing, so a short header throws
     	// ArrayIndexOutOfBoundsException instead of InvalidMessageFormatException.
     	String lines[] = dataItem.toString().split(String.valueOf('\r'));
-        String items[] = lines[0].split(String.valueOf('\t'));
+        String items[] = lines[0].split(String.valueOf('\t'), -1);
         if (!acknowledge)
         {
     		time = items[0];
