@@ -31,7 +31,7 @@ public class IhapRemoteGuiHandler implements InvocationHandler {
 	private Socket _socket;
 	private IhapInputStream _iis;
 	private IhapOutputStream _ios;
-	private boolean _isShutdown;
+	private volatile boolean _isShutdown;
 	private String channelName;
 	private long lastCall = System.currentTimeMillis();
 	private Object lockObject = new Object();
@@ -45,16 +45,29 @@ public class IhapRemoteGuiHandler implements InvocationHandler {
 
 		IhapRemoteGuiHandler handler = new IhapRemoteGuiHandler();
 		Socket socket = new Socket(host, port);
-		handler._socket = socket;
-		handler._iis = new IhapInputStream(socket.getInputStream());
-		handler._ios = new IhapOutputStream(socket.getOutputStream());
-		handler.channelName = channelName;
-		handler.connectionStateChangeListener = connectionStateCloseListener;
-		IRemoteGui iHapServiceChannel = (IRemoteGui) Proxy.newProxyInstance( //
-				Thread.currentThread().getContextClassLoader(), //
-				new Class<?>[] { IRemoteGui.class }, handler);
-		iHapServiceChannel.setChannelName(channelName);
-		return iHapServiceChannel;
+		boolean connected = false;
+		try {
+			handler._socket = socket;
+			handler._iis = new IhapInputStream(socket.getInputStream());
+			handler._ios = new IhapOutputStream(socket.getOutputStream());
+			handler.channelName = channelName;
+			handler.connectionStateChangeListener = connectionStateCloseListener;
+			IRemoteGui iHapServiceChannel = (IRemoteGui) Proxy.newProxyInstance( //
+					Thread.currentThread().getContextClassLoader(), //
+					new Class<?>[] { IRemoteGui.class }, handler);
+			iHapServiceChannel.setChannelName(channelName);
+			connected = true;
+			return iHapServiceChannel;
+		} finally {
+			if (!connected) {
+				try {
+					socket.close();
+				} catch (IOException e) {
+					LogHandler.log(LOGGER, LogLevel.INFO,
+							"closing socket failed for " + channelName, e);
+				}
+			}
+		}
 	}
 
 	/**
@@ -80,7 +93,7 @@ public class IhapRemoteGuiHandler implements InvocationHandler {
 						try {
 							Thread.sleep(CONNECTION_CHECK_MILLIES / 10);
 						} catch (InterruptedException e) {
-							// can be ignored
+							interrupt();
 						}
 						if (System.currentTimeMillis() - lastCall > CONNECTION_CHECK_MILLIES) {
 							try {
@@ -92,6 +105,7 @@ public class IhapRemoteGuiHandler implements InvocationHandler {
 									}
 								}
 							} catch (IOException ioe) {
+								if (_isShutdown) return;
 								try {
 									_isShutdown = true;
 									_socket.close();

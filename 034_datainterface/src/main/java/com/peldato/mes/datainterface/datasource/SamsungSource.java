@@ -32,9 +32,9 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Data source receiving messages from Samsung TCP client connections
@@ -93,7 +93,7 @@ public class SamsungSource extends BasicDataSource implements
 	 */
 	private List<SamsungClientConnection> connectionList = new ArrayList<SamsungClientConnection>();
 
-	private Map<String, Thread> connectionEstablishThreads = new HashMap<String, Thread>();
+	private Map<String, Thread> connectionEstablishThreads = new ConcurrentHashMap<String, Thread>();
 
 	private boolean isPaused;
 	private Object synchRunning = new Object();
@@ -228,16 +228,11 @@ public class SamsungSource extends BasicDataSource implements
 		setState(STATE.RUN);
 		setRunning(true);
 
-		// connectionList is still empty at this point, so the listed names are those of the
-		// previous run (normally none).
-		writeMessage(LogLevel.DEBUG, "start TCP Clients ("
-				+ getConnectionsString()
-				+ ")");
 		eventHandler.raise(CONDITION_START_TCP_CLIENT);
 
-		// Throws NullPointerException if the connections parameter was never set; initialize()
+		// A connections parameter that was never set means no connections; initialize()
 		// only checks the upper limit.
-		for (ClientConnectionProperties connectionProperties : connectionPropertiesList) {
+		for (ClientConnectionProperties connectionProperties : connectionPropertiesList != null ? connectionPropertiesList : new ArrayList<ClientConnectionProperties>()) {
 			SamsungClientConnection clientConnection = new SamsungClientConnection(
 					connectionProperties, maximumMessageInterval, toolbox);
 			clientConnection.setMessageListener(this);
@@ -246,6 +241,10 @@ public class SamsungSource extends BasicDataSource implements
 
 			establishConnection(clientConnection);
 		}
+
+		writeMessage(LogLevel.DEBUG, "start TCP Clients ("
+				+ getConnectionsString()
+				+ ")");
 
 		LogHandler.log(LOGGER, LogLevel.DEBUG, "startApp");
 		// The application is started only after every connection has its establish thread.
@@ -406,8 +405,6 @@ public class SamsungSource extends BasicDataSource implements
 
 		Thread existingThread = connectionEstablishThreads.get(connection
 				.getName());
-		// An isInterrupted() check alone does not catch a finished thread that left its entry
-		// behind; such an entry still blocks a new thread for the same connection name.
 		if (existingThread != null && !existingThread.isInterrupted()) {
 			// already establishing connection
 			return;
@@ -441,10 +438,8 @@ public class SamsungSource extends BasicDataSource implements
 
 		};
 
-		connectThread.start();
-		// The put happens after start(), so a thread that ends very quickly can remove its entry
-		// before it is added, leaving an entry for a dead thread.
 		connectionEstablishThreads.put(connection.getName(), connectThread);
+		connectThread.start();
 	}
 
 	protected void checkConnectionState(SamsungClientConnection connection) {

@@ -121,6 +121,9 @@ public class FujiClientConnection extends FujiProtocolStack {
 
 					try {
 						int bytesRead = inStream.read(inData);
+						if (bytesRead < 0) {
+							throw new IOException("end of stream");
+						}
 						if (bytesRead > 0) {
 							byte[] bytes = new byte[bytesRead];
 							System.arraycopy(inData, 0, bytes, 0, bytesRead);
@@ -130,7 +133,9 @@ public class FujiClientConnection extends FujiProtocolStack {
 						}
 					} catch (IOException e) {
 						LogHandler.log(LOGGER, LogLevel.ERROR, logHeader + "Server stopped communication (Thread " + getName() + ")", e);
-						inStream = null;
+						if (inStream == inputStream) {
+							inStream = null;
+						}
 					} catch (InvalidMessageFormatException e) {
 						LogHandler.log(LOGGER, LogLevel.ERROR, logHeader + "incoming message has a wrong format:" + e.getMessage(), e);
 						try {

@@ -74,8 +74,6 @@ public class XmlTestCase {
         // The check runs before the id is added, so a construct never clashes with itself.
         testId(xmlConstruct);
 
-        // Only the top-level id is recorded here; child ids are checked but not added to the set.
-        idSet.add(xmlConstruct.getId());
         xmlConstructs.add(xmlConstruct);
     }
 
@@ -92,6 +90,7 @@ public class XmlTestCase {
                 throw new Exception("construct with id '" + xmlConstruct.getId() + "' is already used in TestCase id '"
                         + id + "'");
             }
+            idSet.add(xmlConstruct.getId());
         }
 
         if (xmlConstruct.getChilds() != null) {
@@ -147,7 +146,8 @@ public class XmlTestCase {
     public void stop() {
         // The stop time is set even when the state check below throws.
         stopTime = System.currentTimeMillis();
-        if ((state != XmlTestCaseState.PASS) && (state != XmlTestCaseState.FAIL)) {
+        if ((state != XmlTestCaseState.PASS) && (state != XmlTestCaseState.FAIL)
+                && (state != XmlTestCaseState.EXCEPTION)) {
             throw new IllegalStateException();
         } else {
             LogHandler.log(LOGGER, LogLevel.INFO, toString() + " finished successful in " + getTestCaseMillies()
@@ -179,7 +179,7 @@ public class XmlTestCase {
 
         executedSteps += 1;
 
-        if (state == XmlTestCaseState.FAIL) {
+        if ((state == XmlTestCaseState.FAIL) || (state == XmlTestCaseState.EXCEPTION)) {
             return;
         }
         state = XmlTestCaseState.PASS;

@@ -123,11 +123,12 @@ public class PrintLabel extends JPanel implements Runnable {
             sVarUp = sVar.toUpperCase();
             sReplace = sVar;
             if (hMap.containsKey(sVarUp)) {
-              sReplace = (String) hMap.get(sVarUp);
+              sReplace = String.valueOf(hMap.get(sVarUp));
             }
             sResult += sReplace;
             iStart = iFindE + 2;
           } catch (Exception e) {
+            iStart = iFindE + 2;
             System.out.println("Error analyzing Layout: " + e.getMessage());
           }
         } else {

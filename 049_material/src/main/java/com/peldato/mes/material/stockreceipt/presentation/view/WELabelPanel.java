@@ -858,7 +858,7 @@ public class WELabelPanel
 				lagerGrpNr = lagerGrp.getLagerGrpNr();
 				// A storage cell is looked up only for a positive cell id, and a failed lookup
 				// yields an empty cell number.
-				if (lagerGrp.getStorageCellId() > 0) {
+				if (lagerGrp.getStorageCellId() != null && lagerGrp.getStorageCellId() > 0) {
 					MlStorageCellDO storageCell = getStorageCell(lagerGrp.getStorageCellId());
 					lagerLineNr = storageCell != null ? storageCell.getCellNumber() : "";
 				}
@@ -1395,7 +1395,10 @@ public class WELabelPanel
      */
     boolean createCsCharge() {
         // The ident is requested before any of the checks below, and aktPart must be set here.
-        getMatIdentNr(aktPart.objectId);
+        String identNr = getMatIdentNr(aktPart.objectId);
+        if (identNr == null || identNr.isEmpty()) {
+            return false;
+        }
         
 		edMatIdentNr.setText(aktIdentNr);
 		edMatIdentNr.setVisible(true);
