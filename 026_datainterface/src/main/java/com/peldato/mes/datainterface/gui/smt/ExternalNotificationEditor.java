@@ -143,21 +143,27 @@ public class ExternalNotificationEditor extends JPanel {
 
 			@Override
 			public void itemStateChanged(final ItemEvent itemEvent) {
-				boolean isEnabled = cbbFrequency.getSelectedItem() != FrequencyCheck.OFF;
-				lblButNotMore.setEnabled(isEnabled);
-				tfFrequency.setEnabled(isEnabled);
+				updateFrequencyFields();
 			}});
 		add(cbbFrequency, "4, 12, fill, default");
 
-		// Label and duration field both start enabled only if the initial selection in cbbFrequency
-		// is not OFF.
 		lblButNotMore = ComponentFactory.createLabel("but not oftener than", 91818);
-		lblButNotMore.setEnabled(cbbFrequency.getSelectedItem() != FrequencyCheck.OFF);
 		add(lblButNotMore, "2, 14, right, default");
 
 		tfFrequency = ComponentFactory.createDurationField("tfFrequency", new Duration(0L));
-		tfFrequency.setEnabled(cbbFrequency.getSelectedItem() != FrequencyCheck.OFF);
 		add(tfFrequency, "4, 14, fill, default");
+		// Label and duration field both start enabled only if the initial selection in cbbFrequency
+		// is not OFF.
+		updateFrequencyFields();
+	}
+
+	/**
+	 * Enables the minimum-interval label and duration field for any frequency other than OFF.
+	 */
+	private void updateFrequencyFields() {
+		boolean isEnabled = cbbFrequency.getSelectedItem() != FrequencyCheck.OFF;
+		lblButNotMore.setEnabled(isEnabled);
+		tfFrequency.setEnabled(isEnabled);
 	}
 
 	/**
@@ -212,8 +218,6 @@ public class ExternalNotificationEditor extends JPanel {
 		// fires only when the state actually changes.
 		chkExternalDisplay.setSelected(value.isExternalDisplay());
 		cbbFrequency.setSelectedItem(value.getCheckFrequency());
-		boolean isFrequencyEnabled = cbbFrequency.getSelectedItem() != FrequencyCheck.OFF;
-		lblButNotMore.setEnabled(isFrequencyEnabled);
-		tfFrequency.setEnabled(isFrequencyEnabled);
+		updateFrequencyFields();
 	}
 }
