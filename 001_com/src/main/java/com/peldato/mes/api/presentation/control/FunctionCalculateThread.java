@@ -703,7 +703,7 @@ public class FunctionCalculateThread extends Thread implements Resources.APIClie
 
         for (int i = 0; i < apiParamVector.size(); i++) {
 
-            APIFunctionParameter param = (APIFunctionParameter) apiFunc.getInParameter().elementAt(i);
+            APIFunctionParameter param = apiFunc.getInParameter().elementAt(i);
 
             int cnt = 0;
             // queryRecipe with empty String
@@ -795,7 +795,7 @@ public class FunctionCalculateThread extends Thread implements Resources.APIClie
     protected void listParameter(Vector<APIFunctionParameter> params, String linePrefix) {
 
         for (int i = 0; i < params.size(); i++) {
-            APIFunctionParameter param = (APIFunctionParameter) params.get(i);
+            APIFunctionParameter param = params.get(i);
             if (param instanceof APIFunctionParamArray) {
                 this.apiClientBean.getFunctionContPanel().getFunctionInOutPanel().getAusgabeTA()
                         .append("\n" + linePrefix + "array with "

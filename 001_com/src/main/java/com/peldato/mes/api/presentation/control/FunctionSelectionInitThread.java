@@ -78,7 +78,7 @@ public class FunctionSelectionInitThread extends Thread {
 
 			UserConfiguration userConfig = (UserConfiguration) (Object) MesContext.instance()
 					.getConfiguration(UserConfiguration.class);
-			String apiTestDirectory = (String) userConfig.loadValue(UserConfiguration.Keys.apiTestDirectory, "");
+			String apiTestDirectory = userConfig.loadValue(UserConfiguration.Keys.apiTestDirectory, "");
 
 			File apiDir = new File(apiTestDirectory);
 

@@ -149,7 +149,7 @@ public class TestConfigXMLParser extends DefaultHandler {
 			// Index 0 is the "text" parameter created in the Message branch further down. apiFunc
 			// still refers to that Message step, because no other step can begin between the
 			// Message start tag and this point.
-			this.parameter = (APIFunctionParameter) this.apiFunc.getInParameter().elementAt(0);
+			this.parameter = this.apiFunc.getInParameter().elementAt(0);
 			// The buffer holds everything characters appended since the Message start tag. End
 			// tags are not handled in this class, so whitespace after the closing tag is included.
 			// For "<Message>Insert board</Message>" followed by a newline, two spaces and
@@ -1057,11 +1057,11 @@ public class TestConfigXMLParser extends DefaultHandler {
 			// followed by a Param with paramName "STATIONNUMBER" and default "100", gets the value
 			// "100". If no name matches, the element changes nothing.
 			for (int idxParam = 0; idxParam < this.apiFunc.getInParameter().size(); idxParam++) {
-				// The parameter field serves only as a scratch variable here. The cast holds for
-				// every entry because the branches above only ever add APIFunctionParameter
+				// The parameter field serves only as a scratch variable here. Every entry is an
+				// APIFunctionParameter because the branches above only ever add APIFunctionParameter
 				// objects or APIFunctionDateParameter objects, which the typed vector accepts as
 				// the same type.
-				this.parameter = (APIFunctionParameter) this.apiFunc.getInParameter().elementAt(idxParam);
+				this.parameter = this.apiFunc.getInParameter().elementAt(idxParam);
 
 				if (this.parameter.getName().toUpperCase()
 						.equals(attrs.getValue("paramName").toUpperCase())) {
@@ -1143,7 +1143,7 @@ public class TestConfigXMLParser extends DefaultHandler {
 						break;
 				}
 			}
-			((APIFunctionParameter) this.apiFunc.getInParameter().elementAt(0)).setValue(this.testMsgBuffer.toString());
+			this.apiFunc.getInParameter().elementAt(0).setValue(this.testMsgBuffer.toString());
 		}
 
 	}

@@ -92,7 +92,7 @@ public class APIFunction
         // keep their subclass while sharing their value objects with the source.
         apiFunc.inParameter = new Vector<APIFunctionParameter>();
         for (int i = 0; i < this.inParameter.size(); i++)
-            apiFunc.inParameter.add(((APIFunctionParameter) this.inParameter.get(i)).cloneParameter());
+            apiFunc.inParameter.add(this.inParameter.get(i).cloneParameter());
         apiFunc.setDescription(this.getDescription());
         return apiFunc;
     }

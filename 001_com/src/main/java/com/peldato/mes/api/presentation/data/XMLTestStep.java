@@ -93,7 +93,7 @@ public class XMLTestStep
         func.setAttribute("name", this.apiFunc.getName());
         for (int i = 0; i < this.apiFunc.getInParameter().size(); i++)
         {
-            param = (APIFunctionParameter) this.apiFunc.getInParameter().get(i);
+            param = this.apiFunc.getInParameter().get(i);
             Element xParam = this.doc.createElement("Param");
             xParam.setAttribute("paramName", param.getName().toString());
             // A null input value is replaced by "" in the function's own parameter, which also

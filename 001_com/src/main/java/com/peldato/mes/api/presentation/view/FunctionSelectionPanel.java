@@ -217,7 +217,7 @@ public class FunctionSelectionPanel extends JPanel implements Resources.APIClien
 				// The user configuration comes from the shared MesContext, so a value stored here
 				// is visible to other code that reads the same key.
 				UserConfiguration userConfig = 
-					(UserConfiguration) MesContext.instance().getConfiguration(UserConfiguration.class) ;
+					MesContext.instance().getConfiguration(UserConfiguration.class) ;
 
 				// Only the apiTestDirectory key is reloaded before reading, so the chooser starts
 				// from the current stored value rather than a stale copy.
@@ -377,7 +377,7 @@ public class FunctionSelectionPanel extends JPanel implements Resources.APIClien
 					// an earlier selection do not appear again.
 					Vector<APIFunctionParameter> inParameter = apiFunc.getInParameter();	
 					for (int apiIdx = 0; apiIdx < inParameter.size(); apiIdx++) {
-						((APIFunctionParameter) inParameter.elementAt(apiIdx)).setValue("");
+						inParameter.elementAt(apiIdx).setValue("");
 					}
 					// These five names share one layout: after the prompt, two rows per record are
 					// appended to the base parameters. Entering 2 appends serialNumber(0),
@@ -844,7 +844,7 @@ public class FunctionSelectionPanel extends JPanel implements Resources.APIClien
 					.getSelectedItem() ;
 				// The selected entry's value is passed as a File. run is called directly, so the
 				// work finishes on the calling thread before this handler returns.
-				TestSelectionThread testSelectionThread = new TestSelectionThread(myAPIClientBean, (File) selection.getValue());
+				TestSelectionThread testSelectionThread = new TestSelectionThread(myAPIClientBean, selection.getValue());
 				testSelectionThread.run();
 			}
 		}

@@ -39,7 +39,7 @@ public class ApiMethodChooser extends ObjectMethodChooser {
         super("");
         this.target = target;
         for (Method method : type.getMethods()) {
-            final ItacMethodDescriptor descriptor = (ItacMethodDescriptor) method
+            final ItacMethodDescriptor descriptor = method
                             .getAnnotation(ItacMethodDescriptor.class);
             if (descriptor != null) {
                 final ObjectMethodTemplate methodTemplate = new ObjectMethodTemplate(method.getName(), bean, method);

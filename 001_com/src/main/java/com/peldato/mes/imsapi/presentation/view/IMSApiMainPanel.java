@@ -143,7 +143,7 @@ public class IMSApiMainPanel extends GuiSplitPane {
 		try {
 			// A failed lookup is logged as fatal and null is returned, so callers get null rather
 			// than an exception; the script panel passes this result straight to ApiMethodChooser.
-			return (EWApiServices) ServiceLocator.getService(EWApiServices.class);
+			return ServiceLocator.getService(EWApiServices.class);
 		} catch (LookupException le) {
 			LogHandler.fatal("EWApiServices not found", le);
 		}
@@ -157,7 +157,7 @@ public class IMSApiMainPanel extends GuiSplitPane {
 	 */
 	public static IMSApiService getImsApiService () {
 		try {
-			return (IMSApiService) ServiceLocator.getService(IMSApiService.class);
+			return ServiceLocator.getService(IMSApiService.class);
 		} catch (LookupException le) {
 			LogHandler.fatal("IMSApiService not found", le);
 		}
@@ -172,7 +172,7 @@ public class IMSApiMainPanel extends GuiSplitPane {
 	 */
 	public static ImsApiMetaService getImsApiMetaService () {
 		try {
-			return (ImsApiMetaService) ServiceLocator.getService(ImsApiMetaService.class);
+			return ServiceLocator.getService(ImsApiMetaService.class);
 		} catch (LookupException le) {
 			LogHandler.fatal("ImsApiMetaService not found", le);
 		}

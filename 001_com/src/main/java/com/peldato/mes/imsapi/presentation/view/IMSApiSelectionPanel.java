@@ -100,7 +100,7 @@ public class IMSApiSelectionPanel extends GuiGridBagPanel {
                             functionComment.setValue(resPool.getString(function.getResourceId()));
                             mainPanel.selectFunction(function);
                         } else if (node.getUserObject() instanceof Value2StringPair) {
-                            mainPanel.selectScript((File) ((Value2StringPair<File>) node.getUserObject()).getValue());
+                            mainPanel.selectScript(((Value2StringPair<File>) node.getUserObject()).getValue());
                         }
                     }
                 }
