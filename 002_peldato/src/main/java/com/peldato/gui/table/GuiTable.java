@@ -666,7 +666,7 @@ public class GuiTable extends GuiComponent {
 
 	@Override
 	public GuiPopupMenu getPopupMenu() {
-		return (GuiPopupMenu) super.getPopupMenu();
+		return super.getPopupMenu();
 	}
 
 	// paging

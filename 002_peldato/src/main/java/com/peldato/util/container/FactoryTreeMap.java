@@ -99,7 +99,7 @@ public class FactoryTreeMap extends TreeMap implements DataObject {
 			this.put(key, line);
 		else {
 			// The unboxed id picks the get(int) overload.
-			LineTreeMap ourLine = (LineTreeMap)this.get(line.getLineId());
+			LineTreeMap ourLine = this.get(line.getLineId());
 			MaGrpTreeMap maGrps[] = line.getMaGrps();
 			if (maGrps != null)
 				for (int i = 0; i < maGrps.length; i++)

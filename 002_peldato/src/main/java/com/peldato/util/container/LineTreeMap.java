@@ -94,7 +94,7 @@ public class LineTreeMap extends TreeMap implements DataObject {
 	public  MaGrpTreeMap [] getMaGrps () {
 
 		MaGrpTreeMap [] l = new MaGrpTreeMap [size ()];
-		l = (MaGrpTreeMap [])((MaGrpTreeMap []) values ().toArray (l));
+		l = (MaGrpTreeMap []) values ().toArray (l);
 
 		//Sort the machine groups according their MaGrp-Nos
 		//only correct if the machine groups are named numerically,

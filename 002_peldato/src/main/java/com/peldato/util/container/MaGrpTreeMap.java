@@ -64,7 +64,7 @@ public class MaGrpTreeMap extends TreeMap implements DataObject {
 	public  CapTreeMapItem [] getCaps () {
 
 		CapTreeMapItem [] l = new CapTreeMapItem [size ()];
-		l = (CapTreeMapItem []) ((CapTreeMapItem []) super.values ().toArray (l));
+		l = (CapTreeMapItem []) super.values ().toArray (l);
 
 		//Sort the caps according their Cap-Nos
 		//only correct if the caps are named numerically
