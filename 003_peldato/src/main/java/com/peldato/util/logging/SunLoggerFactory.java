@@ -369,7 +369,7 @@ public class SunLoggerFactory extends LoggerFactory {
       else {
         // Loggers are looked up by their clean name in the factory registry. An unknown name
         // detaches the logger instead of leaving its current parent.
-        Logger foundLogger = (Logger) LoggerFactory.getLoggerFactory().getLoggers().get(parentLogger.trim());
+        Logger foundLogger = LoggerFactory.getLoggerFactory().getLoggers().get(parentLogger.trim());
         if (foundLogger == null) {
           setParentLogger(logger, null);
         }
