@@ -21,7 +21,7 @@ public class ParameterListValue extends ParameterMetaValue<java.util.List<Object
 	@Override
 	public java.util.List<Object> getValue() throws ItacConfigException {
 		if (realValue != null) {
-			return (java.util.List<Object>) realValue;
+			return realValue;
 		}
 		if (textValues != null) {
 			java.util.List<Object> list = new java.util.ArrayList<Object>();
@@ -43,7 +43,7 @@ public class ParameterListValue extends ParameterMetaValue<java.util.List<Object
 			// Without any text values the result is an empty list, never null.
 			realValue = new java.util.ArrayList<Object>();
 		}
-		return (java.util.List<Object>) realValue;
+		return realValue;
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class ParameterListValue extends ParameterMetaValue<java.util.List<Object
 					realValue = new java.util.ArrayList<Object>();
 				}
 				if (xValue != null && !paramValueText.isEmpty()) {
-					((java.util.List<Object>)realValue).add(xValue);
+					realValue.add(xValue);
 				}
 			} catch (ItacConfigException cEx) {
 				// throw it again.
@@ -138,7 +138,7 @@ public class ParameterListValue extends ParameterMetaValue<java.util.List<Object
 				realValue = new java.util.ArrayList<Object>();
 			}
 			if (xValue != null) {
-				((java.util.List<Object>)realValue).add(xValue);
+				realValue.add(xValue);
 			}
 		} catch (ItacConfigException cEx) {
 			// Conversion failures are logged and the value is skipped, unlike setParamValueText,

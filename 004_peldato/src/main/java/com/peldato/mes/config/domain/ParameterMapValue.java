@@ -18,7 +18,7 @@ public class ParameterMapValue extends ParameterMetaValue<java.util.Map<String, 
 		// Unlike the list value, this returns null when neither a real value nor text values are
 		// set.
 		if (realValue != null) {
-			return (java.util.Map<String, Object>) realValue;
+			return realValue;
 		}
 		if (textValues != null) {
 			java.util.Map<String, Object> map = new java.util.TreeMap<String, Object>();
@@ -36,7 +36,7 @@ public class ParameterMapValue extends ParameterMetaValue<java.util.Map<String, 
 				}
 			}
 		}
-		return (java.util.Map<String, Object>) realValue;
+		return realValue;
 	}
 
 	@Override

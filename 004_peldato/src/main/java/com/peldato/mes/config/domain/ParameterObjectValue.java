@@ -40,7 +40,7 @@ public class ParameterObjectValue extends ParameterValue<Object> {
 			try {
 				@SuppressWarnings("unchecked")
 				Class<ParameterTypeMapper<java.lang.reflect.Type>> mapperClass = (Class<ParameterTypeMapper<java.lang.reflect.Type>>) Class.forName(mapperClassName);
-				mapper = (ParameterTypeMapper<java.lang.reflect.Type>) mapperClass.newInstance();
+				mapper = mapperClass.newInstance();
 				map.put(mapperId, mapper);
 			} catch (Exception any) {
 				LogHandler.log("configFailed", LogLevel.ERROR, "missing mapper class " + mapperClassName);

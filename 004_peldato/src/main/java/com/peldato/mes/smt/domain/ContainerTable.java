@@ -24,7 +24,7 @@ public class ContainerTable {
 			Enumeration<Container> enumeration = containerTable.elements();
 			// The index numbers follow hash iteration order, not the order of insertion.
 			for (int i = 0; enumeration.hasMoreElements(); i++) {
-				Container container = (Container) enumeration.nextElement();
+				Container container = enumeration.nextElement();
 				text.append("\ncontainer #").append(i).append(":\t").append(container.toString());
 			}
 		}

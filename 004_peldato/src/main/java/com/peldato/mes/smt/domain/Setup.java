@@ -695,7 +695,7 @@ public class Setup {
 					// Only the first container returned by elements() decides CREATE_MATERIAL_BIN.
 					// An empty table throws NoSuchElementException, which is caught here so that
 					// the key is simply left out.
-					Container c = (Container) containerTable.elements().nextElement();
+					Container c = containerTable.elements().nextElement();
 					if (c != null) {
 						addHeaderItem(c.isCreateContainer(), ImsApiKey.CREATE_MATERIAL_BIN,headerKeys, headerValues, headerKeySet);
 					}

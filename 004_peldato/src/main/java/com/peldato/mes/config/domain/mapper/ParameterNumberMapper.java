@@ -20,6 +20,6 @@ public abstract class ParameterNumberMapper<Type extends Number> implements Para
 	public Type convertToType(String text)
 	{
 		// Empty text gives null, not zero.
-		return text == null || text.isEmpty() ? null : (Type) convertToNumber(text);
+		return text == null || text.isEmpty() ? null : convertToNumber(text);
 	}
 }
