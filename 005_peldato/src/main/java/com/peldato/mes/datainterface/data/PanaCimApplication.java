@@ -515,7 +515,7 @@ public class PanaCimApplication extends AConfigurableHandler implements IPanaCim
         // map when a mapping exists, otherwise used as read.
         sKeyValue = uploadUnitRef.getSerialNoCheckUploadResultValue(ImsApiKey.PROCESS_LAYER);
         if (this.toolbox.getTextMap().containsKey(sKeyValue)) {
-          sKeyValue = (String) this.toolbox.getTextMap().get(sKeyValue);
+          sKeyValue = this.toolbox.getTextMap().get(sKeyValue);
         }
       }
       LogHandler.log(LOGGER, LogLevel.INFO, item.getImsApiKey() + ":" + sKeyValue);

@@ -246,16 +246,16 @@ public class UploadPanaCimCheckMaterialUnit extends BasicUploadUnit {
 			// Offsets follow the order of imsApiKeys: 0 is CLASSIFICATION, 1 EXPIRATION_DATE, up
 			// to 12 STORAGE_NUMBER. Fields from 13 onwards are not read here.
 			matBinData.classification1 = retValues[n+0];
-			matBinData.expirationDate = DateConvert.convertLongDateToInt((Long) ValueParser.format(Long.class, retValues[n+1]));
+			matBinData.expirationDate = DateConvert.convertLongDateToInt(ValueParser.format(Long.class, retValues[n+1]));
 			matBinData.dateCode = retValues[n+2];
 			matBinData.materialBinNr = retValues[n+3];
 			matBinData.partNr = retValues[n+4];
-			matBinData.quantity = (Double) ValueParser.format(Double.class, retValues[n+5]);
-			matBinData.totalQuantity = (Double) ValueParser.format(Double.class, retValues[n+6]);
+			matBinData.quantity = ValueParser.format(Double.class, retValues[n+5]);
+			matBinData.totalQuantity = ValueParser.format(Double.class, retValues[n+6]);
 			matBinData.materialBinState = retValues[n+7];
 			matBinData.chargeNr = retValues[n+8];
-			matBinData.cost = (Double) ValueParser.format(Double.class, retValues[n+9]);
-			matBinData.costBase = (Integer) ValueParser.format(Integer.class, retValues[n+10]);
+			matBinData.cost = ValueParser.format(Double.class, retValues[n+9]);
+			matBinData.costBase = ValueParser.format(Integer.class, retValues[n+10]);
 			matBinData.binLocationDescr = retValues[n+11];
 			matBinData.binLocationNr = retValues[n+12];
 			materialBinDatas.add(matBinData);

@@ -1671,7 +1671,7 @@ public class PanaCimParser extends IParser {
 		}
 		// The TR lookup key is route, equipment, lane and the stage number passed in. The error
 		// text shows the zone name instead, so it can differ from the key actually searched.
-		TrMachine trMachine = (TrMachine) smtConfiguration.getLineConfiguration().getSmtMachineListTR()
+		TrMachine trMachine = smtConfiguration.getLineConfiguration().getSmtMachineListTR()
 				.getStation(location.getRouteName(), location.getEquipmentName(),
 						location.getLaneNo().toString(), stageNo);
 		if (trMachine == null) {
@@ -1688,7 +1688,7 @@ public class PanaCimParser extends IParser {
 	private PmMachine getPmMachine(Message.Header.Location location) throws ParseException {
 		// PM machines are looked up by the zone name, not by a stage number. A PM machine and a TR
 		// machine for the same location can therefore be matched on different fourth keys.
-		PmMachine pmMachine = (PmMachine) smtConfiguration.getLineConfiguration().getSmtMachineListPM()
+		PmMachine pmMachine = smtConfiguration.getLineConfiguration().getSmtMachineListPM()
 				.getStation(location.getRouteName(), location.getEquipmentName(),
 						location.getLaneNo().toString(), location.getZoneName());
 		if (pmMachine == null) {
