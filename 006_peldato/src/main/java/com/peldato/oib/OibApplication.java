@@ -851,7 +851,7 @@ public class OibApplication extends AConfigurableHandler implements OIBEventsLis
                                 // processResultList may be empty or hold another type. In that
                                 // case the generic internal issue text is appended instead.
                                 returnCode += ":" + "iTAC.MES.Suite: " + "Tracedata rejected\n"
-                                              + ((ProcessResult) oibDataUnit.processResultList.get(0)).getDetailText();
+                                              + oibDataUnit.processResultList.get(0).getDetailText();
                             }
                             catch (Exception e)
                             {
@@ -1637,7 +1637,7 @@ public class OibApplication extends AConfigurableHandler implements OIBEventsLis
                 return -10;
             }
 
-            ProcessResult processResult = (ProcessResult) oibUnit.processResultList.get(0);
+            ProcessResult processResult = oibUnit.processResultList.get(0);
             if (processResult.getResultObject() == null || !(processResult
                                                                           .getResultObject() instanceof MaterialBinSetupDataResult))
             {
@@ -1792,7 +1792,7 @@ public class OibApplication extends AConfigurableHandler implements OIBEventsLis
                     if (!oibDataUnit.processResultList.isEmpty())
                     {
                         LogHandler.log("HTML_MONITOR", LogLevel.ERROR,
-                                       ((ProcessResult) oibDataUnit.processResultList.get(0)).getDetailText());
+                                       oibDataUnit.processResultList.get(0).getDetailText());
                     }
                 }
                 catch (Exception e)

@@ -78,7 +78,7 @@ public class VirtualInkspotEvaluator extends AConfigurableHandler {
 
 			// TODO this list should contain just one element (which should be checked)
 
-			ProcessResult procResult = (ProcessResult) oibDataUnit.processResultList.get(0);
+			ProcessResult procResult = oibDataUnit.processResultList.get(0);
 
 			// Only a serial number check-in result is evaluated; any other result type leaves the
 			// request Rejected with subpanel states untouched.
@@ -122,7 +122,7 @@ public class VirtualInkspotEvaluator extends AConfigurableHandler {
 							// A missing or unparsable error code falls back to -10, which is below
 							// success and so rejects the board unless it equals the
 							// no-serial-number-reference code.
-							int returnValue = (Integer) ValueParser.format(Integer.class,
+							int returnValue = ValueParser.format(Integer.class,
 								uploadUnit.getSerialNoCheckUploadResultValue(ImsApiKey.ERROR_CODE), -10);
 
 							// The no-serial-number-reference code is tolerated here, so the board

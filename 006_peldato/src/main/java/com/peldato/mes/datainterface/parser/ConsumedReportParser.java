@@ -163,7 +163,7 @@ public class ConsumedReportParser {
 		for (MachineLocator machine : machineMap.values()) {
 			LogHandler.log(LOGGER, LogLevel.TRACE, "parse for machineId " + machine.machineId + ", machineName: " + machine.machineName + ", lineName: " + machine.lineName);
 			// Lookup uses line name, machine name and conveyor lane with an empty module.
-			x = (TrMachine) lineConfig.getSmtMachineListTR().getStation(machine.lineName, machine.machineName, conveyorLane.value(), "");
+			x = lineConfig.getSmtMachineListTR().getStation(machine.lineName, machine.machineName, conveyorLane.value(), "");
 			if (x == null) {
 				LogHandler.log(LOGGER, LogLevel.ERROR, "no TR machine found for machineId " + machine.machineId);
 				return null;

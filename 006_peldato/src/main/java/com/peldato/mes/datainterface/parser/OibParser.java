@@ -782,7 +782,7 @@ public class OibParser
         // The first location whose station resolves to a TR machine on this line and lane wins.
         for (Location location : trcData.locations) {
 
-          trMachine = (TrMachine) smtConfiguration.getLineConfiguration().getSmtMachineListTR()
+          trMachine = smtConfiguration.getLineConfiguration().getSmtMachineListTR()
               .getStation(trcData.line, location.station, trcData.lane, "");
           if (trMachine != null) {
             break;
@@ -1677,7 +1677,7 @@ public class OibParser
   }
 
   private TrMachine getTrMachine(final MachineLocator machine, final ConveyorLanes lane) {
-    return (TrMachine) smtConfiguration.getLineConfiguration().getSmtMachineListTR()
+    return smtConfiguration.getLineConfiguration().getSmtMachineListTR()
         .getStation(machine.lineName, machine.machineName, lane.value(), "");
   }
 
@@ -2301,9 +2301,9 @@ public class OibParser
         // no consumption.
         final double accessTotal = plEvent.getPlacements().length;
 
-        double placed = (double) accessTotal - (double) wasted;
+        double placed = accessTotal - wasted;
         usedConsumption.setQtyPlaced(placed);
-        usedConsumption.setQtyWasted((double) wasted);
+        usedConsumption.setQtyWasted(wasted);
 
         if (usedConsumption.getQtyPlaced() > 0 || usedConsumption.getQtyWasted() > 0) {
           plEvent.setConsumption(usedConsumption);

@@ -492,7 +492,7 @@ public class OibParserTools extends AConfigurableHandler {
 			final OibDataUnit oibDataUnit) throws OibParserException {
 		// Lookup passes an empty module, so only line, machine and conveyor (lane) decide the
 		// match.
-		final TrMachine trMachine = (TrMachine) this.smtConfiguration.getLineConfiguration().getSmtMachineListTR()
+		final TrMachine trMachine = this.smtConfiguration.getLineConfiguration().getSmtMachineListTR()
 				.getStation(lineName, machineName, conveyor, "");
 
 		if (null == trMachine) {
@@ -510,7 +510,7 @@ public class OibParserTools extends AConfigurableHandler {
 
 	public PmMachine getPmMachine(final String lineName, final String machineName, final String conveyor,
 			final OibDataUnit oibDataUnit) throws OibParserException {
-		final PmMachine pmMachine = (PmMachine) this.smtConfiguration.getLineConfiguration().getSmtMachineListPM()
+		final PmMachine pmMachine = this.smtConfiguration.getLineConfiguration().getSmtMachineListPM()
 				.getStation(lineName, machineName, conveyor, "");
 
 		if (null == pmMachine) {
