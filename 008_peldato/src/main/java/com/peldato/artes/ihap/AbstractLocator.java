@@ -504,7 +504,7 @@ public abstract class AbstractLocator implements IhapLocator, AbstractLocatorMBe
             AbstractProxy handler = getAbstractProxy(serviceUrl, strictCompatibility);
 
             // Erzeuge einen Proxy zum Service
-            result = (T) handler.createProxy(interfaceClass);
+            result = handler.createProxy(interfaceClass);
             // Set only after the proxy was built, so it stays null if creation fails.
             lastServiceProxyUrl = serviceUrl;
 

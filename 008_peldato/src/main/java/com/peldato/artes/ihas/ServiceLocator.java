@@ -49,7 +49,7 @@ public class ServiceLocator {
         if (!lookupedServices.containsKey(interfaceClass)) {
             // perform lookup
             IhapLocator locator = LocatorFactory.getLocator();
-            result = (T) locator.lookup(interfaceClass);
+            result = locator.lookup(interfaceClass);
             // remember object
             lookupedServices.put(interfaceClass, result);
         } else {
@@ -79,7 +79,7 @@ public class ServiceLocator {
         if (!lookupedNamedServices.containsKey(key)) {
             // perform lookup
             IhapLocator locator = LocatorFactory.getLocator();
-            result = (T) locator.lookup(interfaceClass, serviceName);
+            result = locator.lookup(interfaceClass, serviceName);
             // remember object
             lookupedNamedServices.put(key, result);
         } else {

@@ -12,7 +12,7 @@ public class CheckSetupData implements Serializable {
     public String parentPartNumber = "";
     public String compName = "";
     public String materialBinNumber = "";
-    public double materialBinQtyActual = (double)0.0;
+    public double materialBinQtyActual = 0.0;
     public String materialBinState = "";
     public long expirationDate = 0L;
     public String setupPosition = "";

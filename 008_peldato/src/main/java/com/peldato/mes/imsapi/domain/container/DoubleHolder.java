@@ -7,5 +7,5 @@ import java.io.Serializable;
  */
 public class DoubleHolder implements Serializable {
 
-    public double value = (double)0.0;
+    public double value = 0.0;
 }

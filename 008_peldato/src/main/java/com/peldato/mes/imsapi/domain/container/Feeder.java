@@ -9,7 +9,7 @@ public class Feeder implements Serializable {
 
     public String reelNumber = "";
     public int reelId = 0;
-    public double currentQty = (double)0.0;
+    public double currentQty = 0.0;
 
     public Feeder() {
     }

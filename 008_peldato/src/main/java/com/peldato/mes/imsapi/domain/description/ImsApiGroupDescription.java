@@ -84,7 +84,7 @@ public class ImsApiGroupDescription implements Serializable {
 	public int hashCode() {
 		// A fixed hash for a null group keeps it consistent with equals, where two null groups are
 		// equal.
-		return (group == null) ? (int) 47110815 : group.hashCode();
+		return (group == null) ? 47110815 : group.hashCode();
 
 	}
 
