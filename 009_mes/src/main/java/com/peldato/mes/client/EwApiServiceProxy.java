@@ -118,7 +118,7 @@ public class EwApiServiceProxy  extends Protocol implements InvocationHandler {
             // The proxy is created before the lookup; the lookup below only decides whether
             // parameter names get registered.
             result = (EWApiServices)Proxy.newProxyInstance(EwApiServiceProxy.class.getClassLoader(), interfaces, new EwApiServiceProxy());
-            EWApiServices delegate = (EWApiServices) ServiceLocator.getService(EWApiServices.class);
+            EWApiServices delegate = ServiceLocator.getService(EWApiServices.class);
 
             if (delegate != null) {
                 Method[] apiMethodArray = EWApiServices.class.getMethods();

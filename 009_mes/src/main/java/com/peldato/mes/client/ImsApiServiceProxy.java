@@ -177,7 +177,7 @@ public class ImsApiServiceProxy extends Protocol implements InvocationHandler {
             // The proxy is created before the lookup; the lookup below only decides whether
             // parameter names get registered.
             result = (IMSApiService)Proxy.newProxyInstance(ImsApiServiceProxy.class.getClassLoader(), interfaces, new ImsApiServiceProxy());
-            IMSApiService delegate = (IMSApiService) ServiceLocator.getService(IMSApiService.class);
+            IMSApiService delegate = ServiceLocator.getService(IMSApiService.class);
 
             if (delegate != null) {
                 Method[] apiMethodArray = IMSApiService.class.getMethods();
