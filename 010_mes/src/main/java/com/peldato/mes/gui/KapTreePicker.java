@@ -315,7 +315,7 @@ public abstract class KapTreePicker  extends GuiTreePickerComponent<GuiTextField
 				}
 			}
 			TreeNode[] nodes = new TreeNode[nodesSelection.size()];
-			nodes = (TreeNode[])nodesSelection.toArray(nodes);
+			nodes = nodesSelection.toArray(nodes);
 			setSelectedNodes(nodes);
 		}	
 	}
@@ -495,7 +495,7 @@ public abstract class KapTreePicker  extends GuiTreePickerComponent<GuiTextField
 	
 	public void setMandatory(boolean mandatory) {
 		this.mandatory=mandatory;
-		((GuiTextField)pickerField).setMandatory(mandatory);
+		pickerField.setMandatory(mandatory);
 	}
 	
 	public boolean isMandatory() {

@@ -154,9 +154,9 @@ public class MesAllKapTreePicker extends KapTreePicker implements LabelEnabled {
       return ((Integer) this.cbx_choseModel.getSelectedValue()).intValue();
     } else
       if (this.myKeys == null) {
-        return ((Integer) Keys.KAP_TREE.getKeyValue().getValue()).intValue();
+        return Keys.KAP_TREE.getKeyValue().getValue().intValue();
       } else
-        return ((Integer) this.myKeys.get(0).getKeyValue().getValue()).intValue();
+        return this.myKeys.get(0).getKeyValue().getValue().intValue();
   }// getModelKey
 
   /**
@@ -166,11 +166,11 @@ public class MesAllKapTreePicker extends KapTreePicker implements LabelEnabled {
   public void setModelKey(Keys val) {
     // A key equal to the current modelKey is ignored, so selecting the active tree again triggers
     // nothing.
-    if (this.modelKey == ((Integer) val.getKeyValue().getValue()).intValue()) {
+    if (this.modelKey == val.getKeyValue().getValue().intValue()) {
       return;
     }
     if (this.cbx_choseModel == null) {
-      this.modelKey = ((Integer) val.getKeyValue().getValue()).intValue();
+      this.modelKey = val.getKeyValue().getValue().intValue();
       return;
     }
     // Only the combo box selection changes here; modelKey and the tree model are updated by the
@@ -226,8 +226,8 @@ public class MesAllKapTreePicker extends KapTreePicker implements LabelEnabled {
             int defModelKey = this.modelKey;
             for (int i = 0; i < count; i++) {
               setModelKey(this.myKeys.get(i));
-              this.modelKey = ((Integer) this.myKeys.get(i).getKeyValue().getValue()).intValue();
-              this.tree.setModel(MesModelFactory.getModel(((Integer) this.myKeys.get(i).getKeyValue().getValue()).intValue(), this));
+              this.modelKey = this.myKeys.get(i).getKeyValue().getValue().intValue();
+              this.tree.setModel(MesModelFactory.getModel(this.myKeys.get(i).getKeyValue().getValue().intValue(), this));
               super.setTreeSelection(value);
               if (getSelectedValues().length != 0) {
                 break;

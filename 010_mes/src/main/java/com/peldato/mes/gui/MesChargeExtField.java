@@ -113,7 +113,7 @@ public class MesChargeExtField extends GuiTextField implements LabelEnabled {
   public void doAction(GuiAction action) {
     if (action.hasActionId(SELECT_ACTION)) {
       try {
-        BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+        BasicService basicService = ServiceLocator.getService(BasicService.class);
         List<Charge> charges = basicService.fetchChargeByChargeExtAndAssoc(MesContext.instance().getSessionContext(), getValue(), MesContext.instance().getWerkId());
         // Only an unambiguous match is accepted; zero or several charges, or any service error,
         // clear the selection.

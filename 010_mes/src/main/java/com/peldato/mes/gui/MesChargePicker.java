@@ -88,7 +88,7 @@ public class MesChargePicker extends GuiPickerComponent<GuiTextField> implements
         	panel2.add(clearButton, BorderLayout.EAST);
         }
         
-        ((GuiTextField)pickerField).setEnabled(false);
+        pickerField.setEnabled(false);
         // Starts with the empty-selection text; the popup does not exist yet, so no dialog data is
         // reset.
         resetSelection(false);
@@ -151,16 +151,16 @@ public class MesChargePicker extends GuiPickerComponent<GuiTextField> implements
         // plain font, several give the count with the template, for example "3 " followed by the
         // template text.
         if (this.selectedValues.isEmpty()) {
-        	((GuiTextField)pickerField).setText(NO_SELECTION_TEMPLATE);
-        	((GuiTextField)pickerField).setFont(new Font(((GuiTextField)pickerField).getFont().getName(), Font.ITALIC, ((GuiTextField)pickerField).getFont().getSize()));
+        	pickerField.setText(NO_SELECTION_TEMPLATE);
+        	pickerField.setFont(new Font(pickerField.getFont().getName(), Font.ITALIC, pickerField.getFont().getSize()));
         }
         else if (this.selectedValues.size() == 1) {
-            ((GuiTextField)pickerField).setValue(selectedValues.get(0).getChargeExt());
-            ((GuiTextField)pickerField).setFont(new Font(((GuiTextField)pickerField).getFont().getName(), Font.PLAIN, ((GuiTextField)pickerField).getFont().getSize()));
+            pickerField.setValue(selectedValues.get(0).getChargeExt());
+            pickerField.setFont(new Font(pickerField.getFont().getName(), Font.PLAIN, pickerField.getFont().getSize()));
         }
         else {
-        	((GuiTextField)pickerField).setText(selectedValues.size() + " " + MULTI_SELECTION_TEMPLATE);
-        	((GuiTextField)pickerField).setFont(new Font(((GuiTextField)pickerField).getFont().getName(), Font.ITALIC, ((GuiTextField)pickerField).getFont().getSize()));
+        	pickerField.setText(selectedValues.size() + " " + MULTI_SELECTION_TEMPLATE);
+        	pickerField.setFont(new Font(pickerField.getFont().getName(), Font.ITALIC, pickerField.getFont().getSize()));
         }
     }
         
@@ -168,7 +168,7 @@ public class MesChargePicker extends GuiPickerComponent<GuiTextField> implements
      * @see GuiTextField#setMandatory(boolean)
      */
     public void setMandatory(boolean mandatory) {
-    	((GuiTextField)getPickerField()).setMandatory(mandatory);
+    	getPickerField().setMandatory(mandatory);
     }
     
     /**
@@ -176,7 +176,7 @@ public class MesChargePicker extends GuiPickerComponent<GuiTextField> implements
      */
     public boolean isMandatory() {
         // A disabled picker never counts as mandatory.
-        return (((GuiTextField)getPickerField()).isMandatory() && isEnabled());
+        return (getPickerField().isMandatory() && isEnabled());
     }
     
     public GuiPickerPopup getPickerPopup() {

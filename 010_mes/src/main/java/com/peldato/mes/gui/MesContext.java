@@ -145,7 +145,7 @@ implements MesUserListener
   {
     try
     {
-      PersonService personService = (PersonService)ServiceLocator.getService( PersonService.class );
+      PersonService personService = ServiceLocator.getService( PersonService.class );
       ItacSessionContext ctx = personService.login( aUser, aPassword, aClient );
       sessionContext = personService.getSessionContext( ctx );
     }
@@ -181,7 +181,7 @@ implements MesUserListener
   {
     try
     {
-      PersonService ps = (PersonService)ServiceLocator.getService( PersonService.class );
+      PersonService ps = ServiceLocator.getService( PersonService.class );
       ItacSessionContext ctx = ps.login( aUser, aPassword, aClient );
       sessionContext = ps.getSessionContext( ctx );
 
@@ -200,25 +200,25 @@ implements MesUserListener
       // ---- Table Settings ----
 
       ResourceConfiguration systemConfig = getConfiguration( ResourceConfiguration.class, false );
-      // The cast assumes the stored value is an Integer; the default of 10000 is used only when no
-      // value exists.
-      Integer value = (Integer)systemConfig.loadValue( ResourceConfiguration.Keys.translationCacheSize, 10000 );
+      // Assumes the stored value is an Integer; the default of 10000 is used only when no value
+      // exists.
+      Integer value = systemConfig.loadValue( ResourceConfiguration.Keys.translationCacheSize, 10000 );
       I18nTranslationCache.setCacheSize( value.intValue() );
 
       UserConfiguration userConfig = MesContext.instance().getConfiguration( UserConfiguration.class, true );
 
-      int tableMaxLimit = (Integer)userConfig.getValue( UserConfiguration.Keys.tableMaxLimit, 50000 );
+      int tableMaxLimit = userConfig.getValue( UserConfiguration.Keys.tableMaxLimit, 50000 );
 
       // A configured 0 is treated as unset, so each table limit falls back to its default (50000,
       // 100 and 5000).
       if( tableMaxLimit == 0 )
         tableMaxLimit = 50000;
 
-      int tableDefaultLimit = (Integer)userConfig.getValue( UserConfiguration.Keys.tableDefaultLimit, 100 );
+      int tableDefaultLimit = userConfig.getValue( UserConfiguration.Keys.tableDefaultLimit, 100 );
       if( tableDefaultLimit == 0 )
         tableDefaultLimit = 100;
 
-      int tableWarnLimit = (Integer)userConfig.getValue( UserConfiguration.Keys.tableWarnLimit, 5000 );
+      int tableWarnLimit = userConfig.getValue( UserConfiguration.Keys.tableWarnLimit, 5000 );
       if( tableWarnLimit == 0 )
         tableWarnLimit = 5000;
 
@@ -245,7 +245,7 @@ implements MesUserListener
     {
       // This needs a prior loginUser; without an updater or its session the resulting
       // NullPointerException is caught and reported below.
-      ClientApiResult<Session> loginResult = ( (ClientApiService)ServiceLocator.getService( ClientApiService.class ) ).switchSite( imsGuiApiSessionUpdater.session.getAccessToken(),
+      ClientApiResult<Session> loginResult = ServiceLocator.getService( ClientApiService.class ).switchSite( imsGuiApiSessionUpdater.session.getAccessToken(),
           siteId );
       // Only return code 0 replaces the session and the plant id; any other code leaves both
       // unchanged.
@@ -296,7 +296,7 @@ implements MesUserListener
   {
     try
     {
-      PersonService ps = (PersonService)ServiceLocator.getService( PersonService.class );
+      PersonService ps = ServiceLocator.getService( PersonService.class );
 
       ItacSessionContext ctx = ps.loginStation( station, client );
       sessionContext = ps.getSessionContext( ctx );
@@ -307,7 +307,7 @@ implements MesUserListener
       // default config session.
       ItacSessionContext.getDefaultConfigSessionContext().setSessionId( sessionContext.getSessionId() );
 
-      AdminService as = (AdminService)ServiceLocator.getService( AdminService.class );
+      AdminService as = ServiceLocator.getService( AdminService.class );
       setWerk( as.getPlant( sessionContext, sessionContext.getPlantId() ) );
 
       return null;
@@ -327,7 +327,7 @@ implements MesUserListener
   {
     try
     {
-      PersonService ps = (PersonService)ServiceLocator.getService( PersonService.class );
+      PersonService ps = ServiceLocator.getService( PersonService.class );
 
       ItacSessionContext ctx = ps.loginStation( station, stationPassword, user, userPassword, client );
       sessionContext = ps.getSessionContext( ctx );
@@ -336,7 +336,7 @@ implements MesUserListener
 
       ItacSessionContext.getDefaultConfigSessionContext().setPersId( sessionContext.getPersId() );
 
-      AdminService as = (AdminService)ServiceLocator.getService( AdminService.class );
+      AdminService as = ServiceLocator.getService( AdminService.class );
       setWerk( as.getPlant( sessionContext, sessionContext.getPlantId() ) );
 
       return null;
@@ -356,7 +356,7 @@ implements MesUserListener
   {
     try
     {
-      PersonService ps = (PersonService)ServiceLocator.getService( PersonService.class );
+      PersonService ps = ServiceLocator.getService( PersonService.class );
       ps.changePassword( aUser, oldPassword, newPassword );
       return null;
     } // End try
@@ -375,7 +375,7 @@ implements MesUserListener
   {
     try
     {
-      PersonService ps = (PersonService)ServiceLocator.getService( PersonService.class );
+      PersonService ps = ServiceLocator.getService( PersonService.class );
       ps.lockUserAccount( sessionContext, user );
       return null;
     } // End try
@@ -398,7 +398,7 @@ implements MesUserListener
 
     try
     {
-      PersonService ps = (PersonService)ServiceLocator.getService( PersonService.class );
+      PersonService ps = ServiceLocator.getService( PersonService.class );
       ps.logout( sessionContext );
       sessionContext = null;
       ItacSessionContext.getDefaultConfigSessionContext().setPersId( 0 );
@@ -507,7 +507,7 @@ implements MesUserListener
     // activate new lookAndFeel
     if( event.containsKey( UserConfiguration.Keys.login ) )
     {
-      activateLookAndFeel( (String)userConfig.getValue( UserConfiguration.Keys.lookAndFeelName, (String)null ) );
+      activateLookAndFeel( userConfig.getValue( UserConfiguration.Keys.lookAndFeelName, (String)null ) );
     
       // Reload Setting Files
       PreferencesFactory.getInstance().flushUserPreferences( getPersId() );
@@ -522,7 +522,7 @@ implements MesUserListener
       getSessionContext().setLocale( userLocale );
       // resourceItacOnly true skips merging customer resources; the translation cache is cleared
       // in both cases so old texts are not served.
-      boolean mergeResources = !( (Boolean)userConfig.getValue( UserConfiguration.Keys.resourceItacOnly, false ) ).booleanValue();
+      boolean mergeResources = !userConfig.getValue( UserConfiguration.Keys.resourceItacOnly, false ).booleanValue();
       if( mergeResources )
       {
         resourceConfig.mergeResources( userLocale.getLanguage() );
@@ -534,26 +534,26 @@ implements MesUserListener
     ResourcePool resPool = ResourcePool.getInstance();
     if( event.containsKey( UserConfiguration.Keys.timeFormatString ) )
     {
-      resPool.mergeResource( 66491, (String)userConfig.getValue( UserConfiguration.Keys.timeFormatString, (String)null ) );
+      resPool.mergeResource( 66491, userConfig.getValue( UserConfiguration.Keys.timeFormatString, (String)null ) );
     }
     if( event.containsKey( UserConfiguration.Keys.dateFormatString ) )
     {
-      resPool.mergeResource( 54794, (String)userConfig.getValue( UserConfiguration.Keys.dateFormatString, (String)null ) );
+      resPool.mergeResource( 54794, userConfig.getValue( UserConfiguration.Keys.dateFormatString, (String)null ) );
     }
     if( event.containsKey( UserConfiguration.Keys.dateTimeFormatString ) )
     {
-      resPool.mergeResource( 54795, (String)userConfig.getValue( UserConfiguration.Keys.dateTimeFormatString, (String)null ) );
+      resPool.mergeResource( 54795, userConfig.getValue( UserConfiguration.Keys.dateTimeFormatString, (String)null ) );
     }
 
     // set the calendar week settings
     if( event.containsKey( UserConfiguration.Keys.firstDayOfWeek ) )
     {
       // A missing value stores -1 in the shared calendar setting.
-      GuiCalendarMonthPanel.FIRST_DAY_OF_WEEK = ((Integer)userConfig.getValue( UserConfiguration.Keys.firstDayOfWeek, Integer.valueOf( -1 ) )).intValue();
+      GuiCalendarMonthPanel.FIRST_DAY_OF_WEEK = userConfig.getValue( UserConfiguration.Keys.firstDayOfWeek, Integer.valueOf( -1 ) ).intValue();
     }
     if( event.containsKey( UserConfiguration.Keys.daysInFirstWeek ) )
     {
-      GuiCalendarMonthPanel.DAYS_IN_FIRST_WEEK = ((Integer)userConfig.getValue( UserConfiguration.Keys.daysInFirstWeek, Integer.valueOf( -1 ) )).intValue();
+      GuiCalendarMonthPanel.DAYS_IN_FIRST_WEEK = userConfig.getValue( UserConfiguration.Keys.daysInFirstWeek, Integer.valueOf( -1 ) ).intValue();
     }
     
     // reload big data configuration
@@ -585,7 +585,7 @@ implements MesUserListener
     {
       try
       {
-        PersonService personService = (PersonService)ServiceLocator.getService( PersonService.class );
+        PersonService personService = ServiceLocator.getService( PersonService.class );
         // A failed check is only logged and keeps the previous adminForPlant value.
         adminForPlant = personService.isAdminForPlant( MesContext.instance().getSessionContext(), user.getPersStamm().getPersId(), this.werk.getWerkId() );
       }
@@ -940,7 +940,7 @@ implements MesUserListener
       try
       {
         // A failed login leaves session null, so run returns at once without renewing anything.
-        ClientApiResult<Session> loginResult = ( (ClientApiService)ServiceLocator.getService( ClientApiService.class ) ).login( sessionId );
+        ClientApiResult<Session> loginResult = ServiceLocator.getService( ClientApiService.class ).login( sessionId );
         if( loginResult.getReturnCode() == 0 )
         {
           session = loginResult.getValue();
@@ -981,7 +981,7 @@ implements MesUserListener
           try
           {
             // A renewal returning no value sets session to null and ends the loop.
-            session = ((ClientApiService)ServiceLocator.getService( ClientApiService.class )).login( session.getSessionId() ).getValue();
+            session = ServiceLocator.getService( ClientApiService.class ).login( session.getSessionId() ).getValue();
           }
           catch( Exception exception )
           {

@@ -35,9 +35,9 @@ public class MesFehlerArtTreePicker extends GuiTreePickerComponent<GuiValueField
         // attributivErrorFilter is a field initializer, so it is already set when the constructor
         // body runs.
         this.getTree().addFilter(attributivErrorFilter);
-        ((GuiValueField)this.getPickerField()).getPopupMenu().add(chk_filter);
+        this.getPickerField().getPopupMenu().add(chk_filter);
         setName("MesFehlerArtTreePicker");
-        ((GuiValueField)this.getPickerField()).setName("MesFehlerArtTreePicker.txtField");
+        this.getPickerField().setName("MesFehlerArtTreePicker.txtField");
         dropDownButton.setName("MesFehlerArtTreePicker.ddButton");
         chk_filter.addActionListener(new ActionListener() {
             @Override

@@ -188,7 +188,7 @@ public class MesPreferences implements Preferences {
 		// On a lookup failure this returns null, and every caller that dereferences the result
 		// then throws a NullPointerException.
 		try {
-			return (BasicService) ServiceLocator.getService(BasicService.class);
+			return ServiceLocator.getService(BasicService.class);
 		} catch (LookupException lookupException) {
 			LogHandler.fatal("MesPreferences.basicService not found", lookupException);
 		}

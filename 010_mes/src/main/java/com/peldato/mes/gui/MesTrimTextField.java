@@ -43,7 +43,7 @@ public class MesTrimTextField extends GuiTextField {
     }
 
     private void initMode() {
-	config = (MesSuiteWorkplaceConfiguration) MesContext.instance()
+	config = MesContext.instance()
 	    .getConfiguration(MesSuiteWorkplaceConfiguration.class);
 	config.loadValue(MesSuiteWorkplaceConfiguration.Keys.trimMode);
 	currentMode = config.getTrimMode();

@@ -267,7 +267,7 @@ public class DashboardAndonConfig extends AbstractConfiguration implements IDash
 	public boolean isShowAndon() {
 		// This uses the getValue overload that takes a default, so an absent value yields false
 		// instead of a null unboxing.
-		boolean isShowAndon = (Boolean)getValue(Keys.showAndon, false);
+		boolean isShowAndon = getValue(Keys.showAndon, false);
 		return isShowAndon;
 	}
 	
@@ -277,7 +277,7 @@ public class DashboardAndonConfig extends AbstractConfiguration implements IDash
 	 * @return true if the panel is invisible.
 	 */
 	public boolean isInvisible() {
-		boolean isInvisible = (Boolean)getValue(Keys.invisible, false);
+		boolean isInvisible = getValue(Keys.invisible, false);
 		return isInvisible;
 	}
 

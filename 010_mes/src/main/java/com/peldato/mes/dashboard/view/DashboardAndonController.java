@@ -44,7 +44,7 @@ public class DashboardAndonController {
     // This stays null when either catch branch runs, so callers must check for null.
     MDEValues mdeValues = null;
     try {
-      mdeValues = ((MdeService)ServiceLocator.getService(MdeService.class)).getOeeValues(MesContext.instance().getSessionContext(), aKapId, aPlantId, aFromDate, aToDate, aCalculateWithAllWorkSteps);  
+      mdeValues = ServiceLocator.getService(MdeService.class).getOeeValues(MesContext.instance().getSessionContext(), aKapId, aPlantId, aFromDate, aToDate, aCalculateWithAllWorkSteps);  
     } catch (ItacMesException ime) {
       // Known MES errors are shown as their localized resource message.
       aFrame.showWarning("Andon: " + ResourcePool.getInstance().getMesExceptionMessage(ime.getResourceId(), ime.getParams()));
@@ -70,7 +70,7 @@ public class DashboardAndonController {
     List<ProductionTimeData> productionTimes = null;
     try {
       // Like getOeeValues, this returns null on any failure instead of throwing.
-      productionTimes = ((WorkorderService)ServiceLocator.getService(WorkorderService.class)).getPlannedProductionTimes(MesContext.instance().getSessionContext(), aKapId, aFromDate, aToDate);  
+      productionTimes = ServiceLocator.getService(WorkorderService.class).getPlannedProductionTimes(MesContext.instance().getSessionContext(), aKapId, aFromDate, aToDate);  
     } catch (Throwable th) {
       LogHandler.error("Andon: Error getting planned production times for kapId " + aKapId, th);
       // Unlike getOeeValues, the user sees a fixed resource text here, not the exception message.
@@ -91,8 +91,8 @@ public class DashboardAndonController {
        String snr = snrRef+index;
        // A failure for one serial number is ignored and the loop moves on to the next.
        try {
-         ((EWApiServices) ServiceLocator.getService(EWApiServices.class)).assignSerialNumberToWorkOrder("01010010", 2, snr, "1", 0, new SerialNumberData[0]);
-         ((EWApiServices) ServiceLocator.getService(EWApiServices.class)).uploadState("01010010", 2, snr, "1", 0, 0, 0);
+         ServiceLocator.getService(EWApiServices.class).assignSerialNumberToWorkOrder("01010010", 2, snr, "1", 0, new SerialNumberData[0]);
+         ServiceLocator.getService(EWApiServices.class).uploadState("01010010", 2, snr, "1", 0, 0, 0);
          System.out.println(snr);
        } catch (Throwable th) {
        }

@@ -742,7 +742,7 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
          // parts.
          if (currentCycleTime > 0) {
             // quantity = rest time / current CT
-            restQty = (double) diffSeconds / (double) currentCycleTime;
+            restQty = (double) diffSeconds / currentCycleTime;
          }
       } catch (Exception e) {
          LogHandler.error("Error calculating rest quantity (sec)", e);

@@ -143,12 +143,12 @@ public class DashboardDisturbanceConfig extends AbstractConfiguration implements
     }
 
     public int getDisturbanceBarCount() {
-    	int disturbanceBarCount = (Integer) getValue(Keys.errorCntDisturbance, 10);
+    	int disturbanceBarCount = getValue(Keys.errorCntDisturbance, 10);
         return disturbanceBarCount;
     }
 
     public boolean isShowDisturbance() {
-    	boolean isShowDisturbance = (Boolean) getValue(Keys.showDisturbance, false);
+    	boolean isShowDisturbance = getValue(Keys.showDisturbance, false);
         return isShowDisturbance;
     }
 
@@ -168,7 +168,7 @@ public class DashboardDisturbanceConfig extends AbstractConfiguration implements
 	} 
     
     public int getDisturbanceTime() {
-    	int disturbanceTime = (Integer) getValue(Keys.disturbanceTime, 6);
+    	int disturbanceTime = getValue(Keys.disturbanceTime, 6);
         return disturbanceTime;
     }
 
@@ -179,7 +179,7 @@ public class DashboardDisturbanceConfig extends AbstractConfiguration implements
 	}
     
     public boolean isInvisible() {
-    	boolean isInvisible = (Boolean) getValue(Keys.invisible, false);
+    	boolean isInvisible = getValue(Keys.invisible, false);
         return isInvisible;
     }
 

@@ -66,7 +66,7 @@ public class DashboardDisturbanceController {
 		List<MdeStationNotification<BdeMdeStationConditionDO>> resultList = null;
 		
 		try {
-			resultList = ((MdeService) ServiceLocator.getService(MdeService.class)).getStationCondition(MesContext.instance().getSessionContext(), aKapId, startDate.getTime(), endDate.getTime());
+			resultList = ServiceLocator.getService(MdeService.class).getStationCondition(MesContext.instance().getSessionContext(), aKapId, startDate.getTime(), endDate.getTime());
 			if(resultList != null) {
 				for (MdeStationNotification<BdeMdeStationConditionDO> object : resultList) {
 					// events should only cover the viewed range

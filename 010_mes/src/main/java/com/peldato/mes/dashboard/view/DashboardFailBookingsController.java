@@ -65,7 +65,7 @@ public class DashboardFailBookingsController
 	    {
 	        // Notification periods are clipped to [startDate, endDate] in place, so the returned
 	        // objects are changed rather than copied.
-	        resultList = ((MdeService) ServiceLocator.getService(MdeService.class)).getStationCondition(MesContext.instance().getSessionContext(), aKapId, startDate.getTime(), endDate.getTime());
+	        resultList = ServiceLocator.getService(MdeService.class).getStationCondition(MesContext.instance().getSessionContext(), aKapId, startDate.getTime(), endDate.getTime());
 	        if (resultList != null)
 	        {
 	        	// clip the notification periods to the requested interval
@@ -108,7 +108,7 @@ public class DashboardFailBookingsController
 					// is blank or zero.
 					lines[0].kaps[i] = new KapStrDef(kapIdList.get(i) + "", "", "", "", new long[0], 0d, 0d, 0d, 0d, 0d, 0d, 0d, 0d);
 				}
-				snrFehlerDaten = ((TrService) ServiceLocator.getService(TrService.class)).trGetSnrFehlerDaten(MesContext.instance().getSessionContext(), dateFrom.getTime(), dateTo.getTime(),
+				snrFehlerDaten = ServiceLocator.getService(TrService.class).trGetSnrFehlerDaten(MesContext.instance().getSessionContext(), dateFrom.getTime(), dateTo.getTime(),
 						lines, -1, -1, -1, -9999L);
 			}
 		}
@@ -333,7 +333,7 @@ public class DashboardFailBookingsController
 		String subTitle = "(" + smd.format(dateFrom) + " - " + smd.format(dateTo) + ")";
 		chart.addSubtitle(new TextTitle(subTitle));
 	    
-	    CategoryPlot plot = (CategoryPlot) chart.getCategoryPlot();
+	    CategoryPlot plot = chart.getCategoryPlot();
 	    
 	    CategoryAxis domainAxis = plot.getDomainAxis();
 	    domainAxis.setLowerMargin(0.02);

@@ -150,7 +150,7 @@ public class DashboardFeederConfig extends AbstractConfiguration implements IDas
     public int getFeederBarCount() {
         // Falls back to 10 when no value is stored. The stored value is unboxed, so it must be an
         // Integer.
-        int feederBarCount = (Integer) getValue(Keys.errorCntFeeder, 10);
+        int feederBarCount = getValue(Keys.errorCntFeeder, 10);
         return feederBarCount;
     }
 
@@ -161,7 +161,7 @@ public class DashboardFeederConfig extends AbstractConfiguration implements IDas
      */
     public double getMinFactorFeeder() {
         // The default of 0.8 matches the value written by initMisspickFactors.
-        double minFeeder = (Double) getValue(Keys.barColorMinFeeder, 0.8);
+        double minFeeder = getValue(Keys.barColorMinFeeder, 0.8);
         return minFeeder;
     }
 
@@ -172,7 +172,7 @@ public class DashboardFeederConfig extends AbstractConfiguration implements IDas
      */
     public double getMaxFactorFeeder() {
         // The default of 1.2 matches the value written by initMisspickFactors.
-        double minFeeder = (Double) getValue(Keys.barColorMaxFeeder, 1.2);
+        double minFeeder = getValue(Keys.barColorMaxFeeder, 1.2);
         return minFeeder;
     }
 
@@ -182,7 +182,7 @@ public class DashboardFeederConfig extends AbstractConfiguration implements IDas
      * @return
      */
     public boolean isShowFeeder() {
-        boolean isShowFeeder = (Boolean) getValue(Keys.showFeeder, false);
+        boolean isShowFeeder = getValue(Keys.showFeeder, false);
         return isShowFeeder;
     }
 
@@ -208,7 +208,7 @@ public class DashboardFeederConfig extends AbstractConfiguration implements IDas
      * @return
      */
     public boolean isInvisible() {
-        boolean isInvisible = (Boolean) getValue(Keys.invisible, false);
+        boolean isInvisible = getValue(Keys.invisible, false);
         return isInvisible;
     }
 

@@ -149,7 +149,7 @@ public class DashboardHeadConfig extends AbstractConfiguration implements IDashb
      */
     public int getHeadBarCount() {
         // Falls back to 10 when no value is stored. The stored value must be an Integer to unbox.
-        int headBarCount = (Integer) getValue(Keys.errorCntHead, 10);
+        int headBarCount = getValue(Keys.errorCntHead, 10);
         return headBarCount;
     }
 
@@ -160,7 +160,7 @@ public class DashboardHeadConfig extends AbstractConfiguration implements IDashb
      */
     public double getMinFactorHead() {
         // The default of 0.8 matches the value written by initMisspickFactors.
-        double minHead = (Double) getValue(Keys.barColorMinHead, 0.8);
+        double minHead = getValue(Keys.barColorMinHead, 0.8);
         return minHead;
     }
 
@@ -171,7 +171,7 @@ public class DashboardHeadConfig extends AbstractConfiguration implements IDashb
      */
     public double getMaxFactorHead() {
         // The default of 1.2 matches the value written by initMisspickFactors.
-        double minHead = (Double) getValue(Keys.barColorMaxHead, 1.2);
+        double minHead = getValue(Keys.barColorMaxHead, 1.2);
         return minHead;
     }
 
@@ -181,7 +181,7 @@ public class DashboardHeadConfig extends AbstractConfiguration implements IDashb
      * @return
      */
     public boolean isShowHead() {
-        boolean isShowHead = (Boolean) getValue(Keys.showHead, false);
+        boolean isShowHead = getValue(Keys.showHead, false);
         return isShowHead;
     }
 
@@ -206,7 +206,7 @@ public class DashboardHeadConfig extends AbstractConfiguration implements IDashb
      * @return
      */
     public boolean isInvisible() {
-        boolean isInvisible = (Boolean) getValue(Keys.invisible, false);
+        boolean isInvisible = getValue(Keys.invisible, false);
         return isInvisible;
     }
 

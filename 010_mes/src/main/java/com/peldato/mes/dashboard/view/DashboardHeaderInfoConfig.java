@@ -159,7 +159,7 @@ public class DashboardHeaderInfoConfig extends AbstractConfiguration implements 
         LogHandler.debug("DashboardConfiguration.getTimeScaleProperty()");
         // The value is clamped to the range 5 to 24 hours. For example, 48 gives 24 and 2 gives 5.
         // The stored value itself is not changed.
-        int timeScaleProperty = (Integer) getValue(Keys.timeScale, 24);
+        int timeScaleProperty = getValue(Keys.timeScale, 24);
         LogHandler.debug("Configrued timeScale: " + timeScaleProperty);
         // limit timeScale to at most 24 hours
         if(timeScaleProperty > 24) {
@@ -179,7 +179,7 @@ public class DashboardHeaderInfoConfig extends AbstractConfiguration implements 
      */
     public boolean isShowState() {
         // The fallback of true matches the default written by initViews.
-        boolean isShowState = (Boolean) getValue(Keys.showState, true);
+        boolean isShowState = getValue(Keys.showState, true);
         return isShowState;
     }
 
@@ -219,7 +219,7 @@ public class DashboardHeaderInfoConfig extends AbstractConfiguration implements 
      * @return
      */
     public boolean isInvisible() {
-        boolean isInvisible = (Boolean) getValue(Keys.invisible, false);
+        boolean isInvisible = getValue(Keys.invisible, false);
         return isInvisible;
     }
 

@@ -40,8 +40,8 @@ public class DashboardHeaderInfoController {
 				+ stationNo + ", Type: " + type);
 		BdeKastDO kast = null;
 		try {
-			kast = ((BasicService) ServiceLocator
-					.getService(BasicService.class)).getKastForKapNrAndKapTyp(
+			kast = ServiceLocator
+					.getService(BasicService.class).getKastForKapNrAndKapTyp(
 					MesContext.instance().getSessionContext(), stationNo, type);
 		} catch (Throwable th) {
 			LogHandler.error(
@@ -90,8 +90,8 @@ public class DashboardHeaderInfoController {
 		kapIdList.add(k.getKapId());
 
 		try {
-			chartHolder = ((TrService) ServiceLocator
-					.getService(TrService.class)).getFeederNozzleErrors(
+			chartHolder = ServiceLocator
+					.getService(TrService.class).getFeederNozzleErrors(
 					MesContext.instance().getSessionContext(), kapIdList,
 					pmType, dateFrom, dateTo, "", false);
 

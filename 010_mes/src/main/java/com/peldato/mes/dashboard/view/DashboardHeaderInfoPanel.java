@@ -118,8 +118,8 @@ public class DashboardHeaderInfoPanel extends DashboardDefaultPanel implements
 		LogHandler.debug("DashboardHeaderInfoPanel.getCurrentStationCondition()");
 		MdeStationNotification<BdeMdeStationConditionDO> stationNotification = null;
 		try {
-			List<MdeStationNotification<BdeMdeStationConditionDO>> result = ((MdeService) ServiceLocator
-					.getService(MdeService.class)).getStationCondition(
+			List<MdeStationNotification<BdeMdeStationConditionDO>> result = ServiceLocator
+					.getService(MdeService.class).getStationCondition(
 					MesContext.instance().getSessionContext(), kapId, date
 							.getTime(), date.getTime());
 			if (result != null && !result.isEmpty())
@@ -221,8 +221,8 @@ public class DashboardHeaderInfoPanel extends DashboardDefaultPanel implements
 			return headerInfo;
 
 		try {
-			headerInfo = ((TrService) ServiceLocator
-					.getService(TrService.class)).getDashBoardHeaderInfo(
+			headerInfo = ServiceLocator
+					.getService(TrService.class).getDashBoardHeaderInfo(
 					MesContext.instance().getSessionContext(), k.getKapId(),
 					dateFrom, dateTo);
 			if (headerInfo == null)
@@ -306,7 +306,7 @@ public class DashboardHeaderInfoPanel extends DashboardDefaultPanel implements
 			cal.add(Calendar.HOUR_OF_DAY, -timeScaleProperty);
 			startDate = cal.getTime();
 
-			final String resetTrigger = (String) config.getValue(
+			final String resetTrigger = config.getValue(
 					DashboardHeaderInfoConfig.Keys.resetTrigger,
 					"ProgramChange");
 

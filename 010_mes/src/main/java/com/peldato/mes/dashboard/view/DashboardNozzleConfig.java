@@ -154,8 +154,8 @@ public class DashboardNozzleConfig extends AbstractConfiguration implements IDas
      * @return Number of nozzle bars
      */
     public int getNozzleBarCount() {
-        // The cast fails if the stored value is not an Integer.
-        int nozzleBarCount = (Integer) getValue(Keys.errorCntNozzle, 10);
+        // Fails if the stored value is not an Integer.
+        int nozzleBarCount = getValue(Keys.errorCntNozzle, 10);
         return nozzleBarCount;
     }
 
@@ -163,7 +163,7 @@ public class DashboardNozzleConfig extends AbstractConfiguration implements IDas
 	 * @return Factor that defines the lower bound color setting
 	 */
 	public double getMinFactorNozzle() {
-		double minNozzle = (Double) getValue(Keys.barColorMinNozzle, 0.8);
+		double minNozzle = getValue(Keys.barColorMinNozzle, 0.8);
 		return minNozzle;
 	}
 
@@ -171,7 +171,7 @@ public class DashboardNozzleConfig extends AbstractConfiguration implements IDas
 	 * @return Factor that defines the upper bound color setting
 	 */
 	public double getMaxFactorNozzle() {
-		double minNozzle = (Double) getValue(Keys.barColorMaxNozzle, 1.2);
+		double minNozzle = getValue(Keys.barColorMaxNozzle, 1.2);
 		return minNozzle;
 	}
 
@@ -179,7 +179,7 @@ public class DashboardNozzleConfig extends AbstractConfiguration implements IDas
 	 * @return the configured setting to show/hide the nozzle chart
 	 */
 	public boolean isShowNozzle() {
-		boolean isShowNozzle = (Boolean) getValue(Keys.showNozzle, false);
+		boolean isShowNozzle = getValue(Keys.showNozzle, false);
 		return isShowNozzle;
 	}
 
@@ -200,7 +200,7 @@ public class DashboardNozzleConfig extends AbstractConfiguration implements IDas
 	 * @return the configured setting for hiding the panel in the dashboard
 	 */
 	public boolean isInvisible(){
-		boolean isInvisible = (Boolean) getValue(Keys.invisible, false);
+		boolean isInvisible = getValue(Keys.invisible, false);
 		return isInvisible;
 		
 	}

@@ -108,7 +108,7 @@ public class DashboardPerformanceChartPanel extends DashboardDefaultPanel implem
 		// -------------------- Performance Bar Chart --------------------
 		try { 
 			// Dates are passed as epoch milliseconds.
-			result = ((MdeService)ServiceLocator.getService(MdeService.class)).getConditionOccurance(MesContext.instance().getSessionContext(), kapId, fromDate.getTime(), toDate.getTime(), sortByOccurence, STATION_CONDITION_GROUPING.NOTIFICATION_AND_HOUR, false);
+			result = ServiceLocator.getService(MdeService.class).getConditionOccurance(MesContext.instance().getSessionContext(), kapId, fromDate.getTime(), toDate.getTime(), sortByOccurence, STATION_CONDITION_GROUPING.NOTIFICATION_AND_HOUR, false);
 			if (result == null) {
 				LogHandler.error("No notification occurences found!");
 			}

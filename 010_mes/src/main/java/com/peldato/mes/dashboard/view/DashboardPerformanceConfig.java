@@ -92,7 +92,7 @@ public class DashboardPerformanceConfig extends AbstractConfiguration implements
      * @return boolean for the performance chart is shown
      */
     public boolean isShowPerformance() {
-        boolean isShowPerformance = (Boolean) getValue(Keys.showPerformance, false);
+        boolean isShowPerformance = getValue(Keys.showPerformance, false);
         return isShowPerformance;
     }
     
@@ -100,7 +100,7 @@ public class DashboardPerformanceConfig extends AbstractConfiguration implements
 	 * @return the configured setting for hiding the panel in the dashboard
 	 */
 	public boolean isInvisible(){
-		boolean isInvisible = (Boolean) getValue(Keys.invisible, false);
+		boolean isInvisible = getValue(Keys.invisible, false);
 		return isInvisible;
 		
 	}

@@ -210,8 +210,8 @@ public class DashboardThroughputChart extends GuiGridBagPanel {
 			
 			try {
 				dataset = (TimePeriodValuesCollection)xyDataset;
-				values = (TimePeriodValues)dataset.getSeries(seriesIndex);
-				val = (TimePeriodValue)values.getDataItem(itemIndex);
+				values = dataset.getSeries(seriesIndex);
+				val = values.getDataItem(itemIndex);
 				result = (DashboardShiftDataSeries)val.getPeriod();
 			} 
 			catch(Exception e) {
@@ -255,8 +255,8 @@ public class DashboardThroughputChart extends GuiGridBagPanel {
 			
 			try {
 				dataset = (TimePeriodValuesCollection)xyDataset;
-				values = (TimePeriodValues)dataset.getSeries(seriesIndex);
-				val = (TimePeriodValue)values.getDataItem(itemIndex);
+				values = dataset.getSeries(seriesIndex);
+				val = values.getDataItem(itemIndex);
 				result = (DashboardShiftDataSeries)val.getPeriod();
 			} 
 			catch(Exception e) {
@@ -527,8 +527,8 @@ public class DashboardThroughputChart extends GuiGridBagPanel {
 			
 			try {
 				dataset = (TimePeriodValuesCollection)xyDataset;
-				values = (TimePeriodValues)dataset.getSeries(seriesIndex);
-				val = (TimePeriodValue)values.getDataItem(itemIndex);
+				values = dataset.getSeries(seriesIndex);
+				val = values.getDataItem(itemIndex);
 				result = (DashboardStackTimeData)val.getPeriod();
 			} 
 			catch(Exception e) {

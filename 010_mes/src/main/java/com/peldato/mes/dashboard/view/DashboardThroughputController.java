@@ -48,7 +48,7 @@ public class DashboardThroughputController {
 		try {
 		    // Only the service call can fail here; on any failure the result stays null rather
 		    // than empty.
-		    WorkorderService workorderService = (WorkorderService) ServiceLocator.getService(WorkorderService.class);
+		    WorkorderService workorderService = ServiceLocator.getService(WorkorderService.class);
 			result = workorderService.getProductionTimes(MesContext.instance().getSessionContext(),
 					aKapId, aFromDate, aToDate);
 		} catch (Throwable th) { //NOSONAR
@@ -79,7 +79,7 @@ public class DashboardThroughputController {
 			int configuredFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek,
 					Calendar.MONDAY);
 			DateRange dr = new DateRange(aFromDate, aToDate);
-			ShiftService shiftService = (ShiftService) ServiceLocator.getService(ShiftService.class);
+			ShiftService shiftService = ServiceLocator.getService(ShiftService.class);
 			List<ShiftData> shiftDataStruct = shiftService.getShiftData(
 					MesContext.instance().getSessionContext(),
 					BdeWrktimemodelShiftmodelDO.ENTITYTYPE.STATION,
@@ -109,7 +109,7 @@ public class DashboardThroughputController {
 		// Always returns a series, empty on error or when the service returns null.
 		DashboardStackTimeDataSeries dataSeries = new DashboardStackTimeDataSeries();
 		try {
-			MdeService mdeService = (MdeService) ServiceLocator.getService(MdeService.class);
+			MdeService mdeService = ServiceLocator.getService(MdeService.class);
 			List<MdeStationNotification<BdeMdeStationConditionDO>> resultList = 
 					mdeService.getStationCondition(MesContext.instance().getSessionContext(), aKapId, aFromDate.getTime(), aToDate.getTime());
 			if(resultList != null) {

@@ -68,7 +68,7 @@ public abstract class ClientFrame extends JFrame implements WindowListener {
               // Throws NullPointerException if plParameters was never built, which the catch below
               // turns into the default.
               if(plParameters.containsKey(key))
-                  return (String)plParameters.get(key);
+                  return plParameters.get(key);
               else
               {
                   StringBuffer tmp=new StringBuffer("-").append(key);
@@ -77,7 +77,7 @@ public abstract class ClientFrame extends JFrame implements WindowListener {
                       //parameter could be missing '-'
                       PrintOutText.printOutError(MODUL_NAME,FUNC_NAME,
                                                  "Parameter:["+key+"] changed to :["+tmp.toString()+"]","");
-                      return (String)plParameters.get(tmp.toString());
+                      return plParameters.get(tmp.toString());
                   }
                   else
                   {
@@ -260,8 +260,8 @@ public abstract class ClientFrame extends JFrame implements WindowListener {
         int y=ySize;
 
         // Out-of-range sizes fall back independently, e.g. 1500x700 becomes 820x700.
-        if (x<200 || x>1400) x=(int)(820);
-        if (y<200 || y>1100) y=(int)(560);
+        if (x<200 || x>1400) x=820;
+        if (y<200 || y>1100) y=560;
 
         setSize(x, y);
 
@@ -337,7 +337,7 @@ public abstract class ClientFrame extends JFrame implements WindowListener {
      * Connection failures are printed here and passed on to the caller.
      */
     public void createServer() throws Exception {
-        String SERVICE_NAME = (String)plParameters.get("-ServiceName");
+        String SERVICE_NAME = plParameters.get("-ServiceName");
         try {
             createServerConnection();
         }

@@ -239,7 +239,7 @@ public class LagerAuswahlDropDownBox extends TreePicker implements KeyListener {
 	private <Value> String getStringRepresentation(final Value value) {
 
 		// Uses the factory's string function for the value's own runtime class.
-		final Function<Value, String> toStringFunction = (Function<Value, String>) tree.getFactory()
+		final Function<Value, String> toStringFunction = tree.getFactory()
 				.getTreeNodeDefinition((Class<Value>) value.getClass()).getToStringFunction();
 		return toStringFunction.apply(value);
 	}

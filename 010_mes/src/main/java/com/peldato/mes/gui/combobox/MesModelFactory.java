@@ -631,7 +631,7 @@ public class MesModelFactory {
 		// Builders that add NO_SELECTION always add it before the data entries, so it stays first
 		// in the list.
 		model.addValue(new KeyValuePair(null, SingleSelectionModel.NO_SELECTION));
-		List<MlMslGroupDO> res = ((MslAdminService) ServiceLocator.getService(MslAdminService.class)).getMslGroups(
+		List<MlMslGroupDO> res = ServiceLocator.getService(MslAdminService.class).getMslGroups(
 				MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
 		for (MlMslGroupDO t : res) {
 			model.addValue(new KeyValuePair(t.getId(), new Value2StringPair(t, t.getName())));
@@ -641,7 +641,7 @@ public class MesModelFactory {
 
 	private static MultiValueModel createSampleDefinitionGroupModel(final MultiValueModel model) throws ItacMesException, LookupException {
 		model.addValue(new KeyValuePair(null, SingleSelectionModel.NO_SELECTION));
-		List<GloSampleDefinitionGroupDO> res = ((TpService) ServiceLocator.getService(TpService.class)).getSampleDefinitionGroups(
+		List<GloSampleDefinitionGroupDO> res = ServiceLocator.getService(TpService.class).getSampleDefinitionGroups(
 				MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
 		for (GloSampleDefinitionGroupDO t : res) {
 			// The display text is the name, followed by " - description" only when a description
@@ -660,7 +660,7 @@ public class MesModelFactory {
 		model.addValue(new KeyValuePair(null, SingleSelectionModel.NO_SELECTION));
 		TpAlternativeSearchObject searchObject = new TpAlternativeSearchObject();
 		searchObject.setPlantId(MesContext.instance().getWerkId());
-		List<GloTpAlternativeDO> res = ((TpService) ServiceLocator.getService(TpService.class)).getTpAlternatives(
+		List<GloTpAlternativeDO> res = ServiceLocator.getService(TpService.class).getTpAlternatives(
 				MesContext.instance().getSessionContext(), searchObject);
 		for (GloTpAlternativeDO t : res) {
 			StringBuilder s = new StringBuilder(t.getName());
@@ -674,7 +674,7 @@ public class MesModelFactory {
 
 	private static MultiValueModel createModel_RC_CATALOG_GROUP_MODEL(final MultiValueModel model) throws ItacMesException, LookupException {
 		model.addValue(new KeyValuePair(null, SingleSelectionModel.NO_SELECTION));
-		List<GloRcCatalogGroupDO> res = ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).getRcCatalogGroups(
+		List<GloRcCatalogGroupDO> res = ServiceLocator.getService(RecipeAdminService.class).getRcCatalogGroups(
 				MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), false);
 		for (GloRcCatalogGroupDO t : res) {
 			StringBuilder s = new StringBuilder(t.getName());
@@ -688,7 +688,7 @@ public class MesModelFactory {
 
 	private static MultiValueModel createModel_PARAM_GROUP_MODEL(final MultiValueModel model) throws ItacMesException, LookupException {
 		model.addValue(new KeyValuePair(null, SingleSelectionModel.NO_SELECTION));
-		List<GloTpaParamGroupDO> res = ((TpService) ServiceLocator.getService(TpService.class)).getTpaParamGroups(
+		List<GloTpaParamGroupDO> res = ServiceLocator.getService(TpService.class).getTpaParamGroups(
 				MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), false);
 		for (GloTpaParamGroupDO t : res) {
 			StringBuilder s = new StringBuilder(t.getName());
@@ -702,7 +702,7 @@ public class MesModelFactory {
 
 	private static MultiValueModel createModel_WPA_PARAM_GROUP_MODEL(final MultiValueModel model) throws ItacMesException, LookupException {
 		model.addValue(new KeyValuePair(null, SingleSelectionModel.NO_SELECTION));
-		List<BdeMesParamGroupDO> res = ((MesParamService) ServiceLocator.getService(MesParamService.class)).getMesParamGroups(
+		List<BdeMesParamGroupDO> res = ServiceLocator.getService(MesParamService.class).getMesParamGroups(
 				MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), null, false);
 		for (BdeMesParamGroupDO t : res) {
 			StringBuilder s = new StringBuilder(t.getName());
@@ -717,7 +717,7 @@ public class MesModelFactory {
 	private static MultiValueModel createModel_TPA_RESULT_MODEL(final MultiValueModel model) throws ItacMesException, LookupException {
 		// An empty TpaResultSearchObject is passed, so this list is not restricted by plant. That
 		// fits its id being below 200 and cached globally.
-		List<GloTpaResultDO> tpaResultDOs = ((TpService) ServiceLocator.getService(TpService.class)).getTpaResult(
+		List<GloTpaResultDO> tpaResultDOs = ServiceLocator.getService(TpService.class).getTpaResult(
 				MesContext.instance().getSessionContext(), new TpaResultSearchObject());
 		for (GloTpaResultDO tpaResultDO : tpaResultDOs) {
 			// The description is appended only when it is non-empty, which avoids a dangling " - "

@@ -64,10 +64,8 @@ public class MesModelFactoryCreatableComboBox<Value>
                 return true;
             }
             try {
-                // With an erased generic this cast does not check anything, so a
-                // ClassCastException is more likely to come from inside filter.test.
-                Value castedValue = (Value) value;
-                return filter.test(castedValue);
+                // A ClassCastException can only come from inside filter.test.
+                return filter.test(value);
             } catch (ClassCastException e) {
                 return true;
             }

@@ -57,7 +57,7 @@ public class MesSupplierComboBox extends MesCustomerComboBox implements LabelEna
    
    @Override
    public CustHerst getSelectedValue() {
-      // The cast assumes the model only holds CustHerst values.
-      return (CustHerst) super.getSelectedValue();      
+      // Assumes the model only holds CustHerst values.
+      return super.getSelectedValue();      
    }
 }

@@ -169,7 +169,7 @@ public class MesSuiteWorkplaceConfiguration extends MesSuiteConfiguration {
 	
 	public String getTrimMode(){
 		// Falls back to MODE_TRIM when nothing is stored.
-		return (String)getValue(Keys.trimMode,MODE_TRIM);
+		return getValue(Keys.trimMode,MODE_TRIM);
 	}
 	
 	public String getMODE_TRIM(){

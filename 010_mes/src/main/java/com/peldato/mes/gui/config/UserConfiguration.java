@@ -121,7 +121,7 @@ public class UserConfiguration extends MesSuiteConfiguration {
 	private PersonService personService()
 	throws LookupException
 	{
-		return (PersonService) ServiceLocator.getService(PersonService.class);
+		return ServiceLocator.getService(PersonService.class);
 	}
 	
 	private void migrateUsers()

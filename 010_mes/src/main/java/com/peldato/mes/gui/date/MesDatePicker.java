@@ -33,7 +33,7 @@ public class MesDatePicker extends GuiDatePicker implements LabelEnabled {
 		Date date= super.getDate();
 		// Requires the popup to be a GuiDatePickerPopup; the date is passed through its date
 		// source for checking.
-		DatePickerDateSource source = ((GuiDatePickerPopup)pickerPopup).getDateSource();
+		DatePickerDateSource source = pickerPopup.getDateSource();
 		return source.checkDate(date);
 	}
 

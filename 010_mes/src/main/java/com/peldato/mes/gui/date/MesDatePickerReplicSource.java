@@ -43,7 +43,7 @@ public class MesDatePickerReplicSource extends DatePickerDateSource {
     public java.util.Date getCurrentDate(Date defaultDate) {
     		try {
 				if (MesContext.instance().getSessionContext().usesReplica()) {
-					BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+					BasicService basicService = ServiceLocator.getService(BasicService.class);
 					ReplicationState lastReplicationDate = basicService.getLastReplicationDate(MesContext.instance()
 							.getSessionContext());
 					if (lastReplicationDate.getReplicationDate() == null) {

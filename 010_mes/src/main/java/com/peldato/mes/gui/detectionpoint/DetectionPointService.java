@@ -215,7 +215,7 @@ public class DetectionPointService {
 
   public BdePersStammDO getPersonById(final Long personId) {
     try {
-      final PersonService personService = (PersonService) ServiceLocator.getService(PersonService.class);
+      final PersonService personService = ServiceLocator.getService(PersonService.class);
       return personService.getBdePersStammForId(this.getSessionContext(), personId);
     } catch (LookupException | ItacMesException e) {
       return null;

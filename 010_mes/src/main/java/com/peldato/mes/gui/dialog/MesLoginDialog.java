@@ -86,7 +86,7 @@ public class MesLoginDialog extends GuiDialog
     {
       MesSuiteBootConfiguration bootConfig = MesContext.instance().getConfiguration(MesSuiteBootConfiguration.class);
       // The configured default client is used, falling back to "01" when the key is absent.
-      client.setText((String) bootConfig.getValue(MesSuiteBootConfiguration.Keys.defaultClient, "01"));
+      client.setText(bootConfig.getValue(MesSuiteBootConfiguration.Keys.defaultClient, "01"));
     }
     if (mode == Mode.FULL)
     {
@@ -333,7 +333,7 @@ public class MesLoginDialog extends GuiDialog
           // still succeeds without the notice.
           try
           {
-            PersonService personService = (PersonService) ServiceLocator.getService(PersonService.class);
+            PersonService personService = ServiceLocator.getService(PersonService.class);
             persStamm = personService.getBdePersStammForId(context.getSessionContext(), persId);
           }
           catch (Throwable ignore)

@@ -123,7 +123,7 @@ public class MesPartSearchDialog extends GuiDialog {
 		PartFilter partFilter = new PartFilter().setNumber(partNumber.getText()).setDescription(partDescription.getText())
 				.setPartGroupId(partGroupId);
 		try {
-			return (List<Part>) ((ClientApiService) ServiceLocator.getService(ClientApiService.class))
+			return ServiceLocator.getService(ClientApiService.class)
 					.getParts(partFilter).getValue();
 		} catch (Exception e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -139,8 +139,8 @@ public class MesPartSearchDialog extends GuiDialog {
 			final Part selectedPart = (Part) partTable.getSelectedValue();
 
 			try {
-				GloAdisDO result = ((AdminService) ServiceLocator.getService(AdminService.class))
-						.getArticle(MesContext.instance().getSessionContext(), (Long) selectedPart.getId().get());
+				GloAdisDO result = ServiceLocator.getService(AdminService.class)
+						.getArticle(MesContext.instance().getSessionContext(), selectedPart.getId().get());
 
 				return result;
 			} catch (Exception e) {
@@ -178,11 +178,11 @@ public class MesPartSearchDialog extends GuiDialog {
 			}
 			switch (resourceId) {
 				case 57317 :
-					return new ArtikelCellMarker((String) value.getNumber().get(), MesContext.instance().getWerkId(), false);
+					return new ArtikelCellMarker(value.getNumber().get(), MesContext.instance().getWerkId(), false);
 				case 56302 :
 					return value.getDescription().get();
 				case 56792 :
-					return partGroup.getPartGroupForPartGroupId((Long) value.getPartGroupId().get());
+					return partGroup.getPartGroupForPartGroupId(value.getPartGroupId().get());
 				case 57889 :
 					// An absent product flag is shown as false.
 					return value.isProduct().isPresent() ? value.isProduct().get() : Boolean.valueOf(false);

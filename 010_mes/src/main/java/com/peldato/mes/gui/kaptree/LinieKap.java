@@ -55,7 +55,7 @@ public LinieKap(final TrLinieKapDef linieKapDef, final boolean withLineNr) {
     }
 
     this.anzKaps = this.kapsList.size();
-    this.kaps = (KapazitaetKap[]) (KapazitaetKap[]) this.kapsList.toArray(new KapazitaetKap[this.kapsList.size()]);
+    this.kaps = this.kapsList.toArray(new KapazitaetKap[this.kapsList.size()]);
 }
 
 @Override

@@ -62,7 +62,7 @@ public class StorageTreeDataSource implements GuiTreeDataSource {
 	 */
 	protected MaterialServicesService getMaterialService() throws LookupException {
 		if (materialService == null) {
-			materialService = (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+			materialService = ServiceLocator.getService(MaterialServicesService.class);
 		}
 		return this.materialService;
 	}
@@ -185,7 +185,7 @@ public class StorageTreeDataSource implements GuiTreeDataSource {
 	 * @throws ItacMesException
 	 */
 	private boolean hasGroupChildren(GuiTreeNode<MlLagerGrpDO> node) throws ItacMesException {
-		MlLagerGrpDO storageGroup = (MlLagerGrpDO)node.getValue();
+		MlLagerGrpDO storageGroup = node.getValue();
 		// Groups use the child flag that the group query fills in with setWithHasChildren(true),
 		// so expanding a group needs no extra query.
 		return storageGroup.isHasChildren();
@@ -237,7 +237,7 @@ public class StorageTreeDataSource implements GuiTreeDataSource {
 	private List<GuiTreeNode<?>> getChildrenOfPlant(GuiTreeNode<BdeWerkDO> plantNode) throws ItacMesException {
 		try {
 			List<MlStorageCellDO> storageCellList = new ArrayList<MlStorageCellDO>();
-			storageCellList = getMaterialService().getStorageCells(this.getSessionContext(), true, ((BdeWerkDO)plantNode.getValue()).getWerkId());				
+			storageCellList = getMaterialService().getStorageCells(this.getSessionContext(), true, plantNode.getValue().getWerkId());				
 			return GuiTreeNode.createNodeList(storageCellList);
 		} catch (Throwable e) {
 			// The cause is neither logged nor chained; only the fixed message id reaches the
@@ -256,7 +256,7 @@ public class StorageTreeDataSource implements GuiTreeDataSource {
 	 */
 	private List<GuiTreeNode<?>> getChildrenOfStorageCell(GuiTreeNode<MlStorageCellDO> cellNode) throws ItacMesException {
 		try {
-			MlStorageCellDO cell = (MlStorageCellDO)cellNode.getValue();
+			MlStorageCellDO cell = cellNode.getValue();
 			List<MlLagerGrpDO> storageGroupList = getMaterialService().getDirectStorageGroupsByStorageCellId(this.getSessionContext(), cell.getId(), true);				
 			return GuiTreeNode.createNodeList(storageGroupList);
 		} catch (Throwable e) {
@@ -273,7 +273,7 @@ public class StorageTreeDataSource implements GuiTreeDataSource {
 	 * @throws ItacMesException
 	 */
 	private List<GuiTreeNode<?>> getChildrenOfStorageGroup(GuiTreeNode<MlLagerGrpDO> groupNode) throws ItacMesException {
-		MlLagerGrpDO group = (MlLagerGrpDO)groupNode.getValue();
+		MlLagerGrpDO group = groupNode.getValue();
 
 		// Sub-groups are added before places, so groups always list first under their parent.
 		List<GuiTreeNode<?>> children = new ArrayList<GuiTreeNode<?>>();

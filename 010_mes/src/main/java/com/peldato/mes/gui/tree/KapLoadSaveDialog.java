@@ -83,7 +83,7 @@ public class KapLoadSaveDialog extends GuiDialog {
     }
 
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     public void init() {

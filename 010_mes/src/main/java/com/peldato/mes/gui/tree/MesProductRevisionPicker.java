@@ -68,7 +68,7 @@ public class MesProductRevisionPicker extends GuiPickerComponent<GuiTextField> i
         this.productRevisionDialog = new GuiDialog();
 
         this.setName("MesProductRevisionPicker");
-        ((GuiTextField) super.getPickerField()).setName("MesProductRevisionPicker.txtField");
+        super.getPickerField().setName("MesProductRevisionPicker.txtField");
         super.dropDownButton.setName("MesProductRevisionPicker.ddButton");
 
         this.treeModel = new MesProductRevisionPickerTreeModel();
@@ -80,7 +80,7 @@ public class MesProductRevisionPicker extends GuiPickerComponent<GuiTextField> i
         productRevisionDialog.addButton(GuiButton.OK_ACTION_ID);
         productRevisionDialog.addButton(GuiButton.CLOSE_ACTION_ID);
         productRevisionDialog.setButtonPanelVisible(true);
-        ((GuiTextField) super.getPickerField()).getWrappedComponent().getDocument().addDocumentListener(this);
+        super.getPickerField().getWrappedComponent().getDocument().addDocumentListener(this);
         // Starts non-editable; checkText decides again on every document change.
         super.setEditable(false);
     }
@@ -90,10 +90,10 @@ public class MesProductRevisionPicker extends GuiPickerComponent<GuiTextField> i
      * wildcard at position 0 does not count.
      */
     private void checkText() {
-        if (((GuiTextField) super.getPickerField()).getText() == null || ((GuiTextField) super.getPickerField()).getText().length() == 0) {
+        if (super.getPickerField().getText() == null || super.getPickerField().getText().length() == 0) {
             super.setEditable(false);
         } else {
-            if (((GuiTextField) super.getPickerField()).getText().indexOf('*') > 0 || ((GuiTextField) super.getPickerField()).getText().indexOf('?') > 0) {
+            if (super.getPickerField().getText().indexOf('*') > 0 || super.getPickerField().getText().indexOf('?') > 0) {
                 super.setEditable(false);
             } else {
                 super.setEditable(true);
@@ -106,7 +106,7 @@ public class MesProductRevisionPicker extends GuiPickerComponent<GuiTextField> i
      * popup. Empty text returns at once without querying.
      */
     public GuiPickerPopup getPickerPopup() {
-        if (((GuiTextField) super.getPickerField()).getText() == null || ((GuiTextField) super.getPickerField()).getText().length() == 0) {
+        if (super.getPickerField().getText() == null || super.getPickerField().getText().length() == 0) {
             return null;
         }
 
@@ -122,7 +122,7 @@ public class MesProductRevisionPicker extends GuiPickerComponent<GuiTextField> i
         try {
             serverResult = this.bomService().getProductRevisionForProductNumber(
                     MesContext.instance().getSessionContext(),
-                    ((GuiTextField) super.getPickerField()).getText(),
+                    super.getPickerField().getText(),
                     MesContext.instance().getWerkId(),
                     new Date(this._validFrom),
                     new Date(this._validTo));
@@ -149,7 +149,7 @@ public class MesProductRevisionPicker extends GuiPickerComponent<GuiTextField> i
             if (this.productRevisionDialog.getExitValue().getActionId().equals(GuiButton.OK_ACTION_ID)) {
                 ProductRevision productRevision = (ProductRevision) this.tree.getSelectedValue();
                 if (productRevision != null) {
-                    ((GuiTextField) super.getPickerField()).setText(productRevision.getPruductNumber());
+                    super.getPickerField().setText(productRevision.getPruductNumber());
                 }
             }
             // Clears the model so the next open does not show old results.
@@ -176,7 +176,7 @@ public class MesProductRevisionPicker extends GuiPickerComponent<GuiTextField> i
     }
 
     BomService bomService() throws LookupException {
-        return (BomService) ServiceLocator.getService(BomService.class);
+        return ServiceLocator.getService(BomService.class);
     }
 
     /**

@@ -150,7 +150,7 @@ public class TreePicker extends JPanel implements ActionListener,
 	}
 
 	private void initialize() {
-		setBorder((Border) BorderFactory.createLoweredBevelBorder());
+		setBorder(BorderFactory.createLoweredBevelBorder());
 
 		// multiSelection modus ist erst mal noch verborgen
 

@@ -27,11 +27,11 @@ public class UserKapAutoFilter implements Filter<Object> {
 	private static HashMap<Long, List<LineTeamJoinObject>> userKapMap = new HashMap<Long, List<LineTeamJoinObject>>();
 
 	static PersonService personService() throws LookupException {
-		return (PersonService) ServiceLocator.getService(PersonService.class);
+		return ServiceLocator.getService(PersonService.class);
 	}
 
 	MesConfigService mesConfigService() throws LookupException {
-		return (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+		return ServiceLocator.getService(MesConfigService.class);
 	}
 
 	public boolean accept(Object value) {

@@ -110,7 +110,7 @@ public class DashboardClient extends Application {
 			while (it.hasNext()) {
 				// One failing view provider is logged and skipped, so the other views still load.
 				try {
-					IDashboardView iView = (IDashboardView) it.next();
+					IDashboardView iView = it.next();
 					if (iView != null) {
 						LogHandler.debug("Init view " + iView.getTitle());
 						
@@ -185,7 +185,7 @@ public class DashboardClient extends Application {
     }		
 	
 	public static DashboardClient getApplication(){
-		return (DashboardClient)Application.getInstance(DashboardClient.class);
+		return Application.getInstance(DashboardClient.class);
 	}
 	
 	private void doStationLogin() {
@@ -271,8 +271,8 @@ public class DashboardClient extends Application {
 		mainFrame = new DashboardClientMainFrame(this, controller);
 		
 		String appTitle = ResourcePool.getInstance().getString(81969);
-		String clientTitle = (String) controller.getConfig().getValue(DashboardConfiguration.Keys.clientTitle, appTitle);
-		boolean showUserInTitle = (Boolean) controller.getConfig().getValue(DashboardConfiguration.Keys.clientTitleShowUser, false);
+		String clientTitle = controller.getConfig().getValue(DashboardConfiguration.Keys.clientTitle, appTitle);
+		boolean showUserInTitle = controller.getConfig().getValue(DashboardConfiguration.Keys.clientTitleShowUser, false);
 		MesUser userInfo = MesContext.instance().getUser();
 		// The user id is added to the title only when the config allows it and the whole user
 		// chain is non-null.

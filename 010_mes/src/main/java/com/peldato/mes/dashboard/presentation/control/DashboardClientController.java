@@ -88,7 +88,7 @@ public class DashboardClientController implements IDashboardFrame {
 
 	private String getClient() {
 		MesSuiteBootConfiguration bootConfig = MesContext.instance().getConfiguration(MesSuiteBootConfiguration.class);
-		return (String) bootConfig.getValue(MesSuiteBootConfiguration.Keys.defaultClient, "01");
+		return bootConfig.getValue(MesSuiteBootConfiguration.Keys.defaultClient, "01");
 	}
 
 	private String errorText(Exception ex) {

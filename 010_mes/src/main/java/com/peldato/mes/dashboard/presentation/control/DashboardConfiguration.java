@@ -231,7 +231,7 @@ public class DashboardConfiguration extends AbstractConfiguration {
         // On any failure the hard-coded JDK defaults are returned, so callers always get
         // properties.
         try {
-            LogConfigObject logOb = (LogConfigObject) getValue(Keys.logging, getDefaultLogging());
+            LogConfigObject logOb = getValue(Keys.logging, getDefaultLogging());
             return logOb.getProperties(LoggerFactory.LogProvider.JDK);
         } catch (Throwable th) {
             LogHandler.log(LogLevel.ERROR, "ShippingClient configure logging failed!", th);
@@ -285,7 +285,7 @@ public class DashboardConfiguration extends AbstractConfiguration {
     public int getDelayProperty() {
         LogHandler.debug("DashboardConfiguration.getDelayProperty()");
         // Unboxing throws if the stored value is not an Integer.
-        int delayProperty = (Integer) getValue(Keys.resetTime, 20);
+        int delayProperty = getValue(Keys.resetTime, 20);
         LogHandler.debug("Configrued resetTime: " + delayProperty);
         if (delayProperty < 20) {
             delayProperty = 20;

@@ -179,7 +179,7 @@ public class DashboardClientMainFrame extends FrameView
 
     // Action names looked up here must match the @Action method names below (manualRefresh, quit,
     // config); a renamed method makes map.get return null and the following calls fail.
-    ActionMap map = ((DashboardClient)DashboardClient.getInstance(DashboardClient.class)).getContext().getActionMap(DashboardClientMainFrame.class, this);
+    ActionMap map = DashboardClient.getInstance(DashboardClient.class).getContext().getActionMap(DashboardClientMainFrame.class, this);
 
     // manual refresh action
     map.get("manualRefresh").putValue(javax.swing.Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_R, ActionEvent.ALT_MASK));

@@ -66,16 +66,16 @@ public class EdMarkFieldBeanInfo extends SimpleBeanInfo {
 		// Unknown icon kinds and unset file names both yield null, meaning no icon.
 		switch ( iconKind ) {
 		case BeanInfo.ICON_COLOR_16x16:
-			return iconColor16x16Filename != null ? (Image)loadImage( iconColor16x16Filename ) : null;
+			return iconColor16x16Filename != null ? loadImage( iconColor16x16Filename ) : null;
 
 		case BeanInfo.ICON_COLOR_32x32:
-			return iconColor32x32Filename != null ? (Image)loadImage( iconColor32x32Filename ) : null;
+			return iconColor32x32Filename != null ? loadImage( iconColor32x32Filename ) : null;
 
 		case BeanInfo.ICON_MONO_16x16:
-			return iconMono16x16Filename != null ? (Image)loadImage( iconMono16x16Filename ) : null;
+			return iconMono16x16Filename != null ? loadImage( iconMono16x16Filename ) : null;
 
 		case BeanInfo.ICON_MONO_32x32:
-			return iconMono32x32Filename != null ? (Image)loadImage( iconMono32x32Filename ) : null;
+			return iconMono32x32Filename != null ? loadImage( iconMono32x32Filename ) : null;
 
 		default: return null;
 		}

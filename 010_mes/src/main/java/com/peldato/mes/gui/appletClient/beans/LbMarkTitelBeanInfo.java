@@ -45,7 +45,7 @@ public class LbMarkTitelBeanInfo extends SimpleBeanInfo {
 			PropertyDescriptor _selected = new PropertyDescriptor("selected" , beanClass, "isSelected" ,"setSelected");
 			PropertyDescriptor _selectPos = new PropertyDescriptor("selectPos" , beanClass, "getSelectPos" ,"setSelectPos");
 			PropertyDescriptor _titel = new PropertyDescriptor("titel", beanClass, "getTitel", "setTitel");
-			PropertyDescriptor _titelFont = (PropertyDescriptor)new PropertyDescriptor( "titelFont", beanClass, "getTitelFont", "setTitelFont" );
+			PropertyDescriptor _titelFont = new PropertyDescriptor( "titelFont", beanClass, "getTitelFont", "setTitelFont" );
 			PropertyDescriptor[] pds = {_tilelBorder, _enabled, _enableSelect, _enableTitel, _selected, _selectPos, _titel, _titelFont };
 			return pds;
 		}
@@ -69,16 +69,16 @@ public class LbMarkTitelBeanInfo extends SimpleBeanInfo {
 	{
 		switch ( iconKind ) {
 		case BeanInfo.ICON_COLOR_16x16:
-			return iconColor16x16Filename != null ? (Image)loadImage( iconColor16x16Filename ) : null;
+			return iconColor16x16Filename != null ? loadImage( iconColor16x16Filename ) : null;
 
 		case BeanInfo.ICON_COLOR_32x32:
-			return iconColor32x32Filename != null ? (Image)loadImage( iconColor32x32Filename ) : null;
+			return iconColor32x32Filename != null ? loadImage( iconColor32x32Filename ) : null;
 
 		case BeanInfo.ICON_MONO_16x16:
-			return iconMono16x16Filename != null ? (Image)loadImage( iconMono16x16Filename ) : null;
+			return iconMono16x16Filename != null ? loadImage( iconMono16x16Filename ) : null;
 
 		case BeanInfo.ICON_MONO_32x32:
-			return iconMono32x32Filename != null ? (Image)loadImage( iconMono32x32Filename ) : null;
+			return iconMono32x32Filename != null ? loadImage( iconMono32x32Filename ) : null;
 
 		default: return null;
 		}

@@ -120,7 +120,7 @@ public class AdisChooser extends StandardDialog implements ActionListener,KeyLis
       if(row == -1)
           return null;
       else
-        return (Adis)model.getRecord(row);
+        return model.getRecord(row);
   }
   
  
@@ -178,7 +178,7 @@ public class AdisChooser extends StandardDialog implements ActionListener,KeyLis
               {
                   try
                   {
-                      BasicService basicService = (BasicService)ServiceLocator.getService(BasicService.class);
+                      BasicService basicService = ServiceLocator.getService(BasicService.class);
                       String artString = txt_adis_Name.getText();
                       // "*" and empty text both become the wildcard "%", which matches every part
                       // number.

@@ -39,7 +39,7 @@ public class AdisWerkRefViewer extends GuiDialog  {
      */
     private void loadData() {
         try {
-            BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+            BasicService basicService = ServiceLocator.getService(BasicService.class);
             List<AdisWerkRef> wrList = basicService.getAllAdisWerkRefsByObjectId(MesContext.instance().getSessionContext(), werkId, adis.getObjectId());
             werkRefTableModel.setValues(wrList);
         }

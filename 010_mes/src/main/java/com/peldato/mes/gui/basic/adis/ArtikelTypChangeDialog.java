@@ -96,7 +96,7 @@ public class ArtikelTypChangeDialog extends GuiDialog {
 		HashMap<Long, String> map = new HashMap<Long, String>();
 		Iterator<AdisTyp> iter = typList.iterator();
 		while (iter.hasNext()) {
-			AdisTyp typElement = (AdisTyp) iter.next();
+			AdisTyp typElement = iter.next();
 			map.put(typElement.getCodeObj(), typElement.getTypBez());
 		}
 
@@ -106,7 +106,7 @@ public class ArtikelTypChangeDialog extends GuiDialog {
 
 	private void initData() {
 		try {
-			BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+			BasicService basicService = ServiceLocator.getService(BasicService.class);
 			adisData = (ArrayList<GloAdisDO>) basicService.readProductsForAdisTypAndUsedObjectId(MesContext
 					.instance().getSessionContext(), adisTyp, objectId,	MesContext.instance().getWerkId());
 			mainPanel.setData(adisData);

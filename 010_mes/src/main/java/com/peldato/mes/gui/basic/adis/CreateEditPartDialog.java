@@ -182,7 +182,7 @@ public class CreateEditPartDialog extends GuiDialog
     part.setArtikel(partNumber);
     part.setArtBez(descriptionField.getText());
     part.setNutzen(nutzenField.getInt());
-    Artgrp artgrp = (Artgrp) partGroupBox.getSelectedValue();
+    Artgrp artgrp = partGroupBox.getSelectedValue();
     if (artgrp != null)
       part.setArtGrpId(artgrp.getArtgrpId());
     Object partType = partTypeBox.getSelectedValue();
@@ -229,7 +229,7 @@ public class CreateEditPartDialog extends GuiDialog
 
   private static BasicService basicService() throws Exception
   {
-    return (BasicService) ServiceLocator.getService(BasicService.class);
+    return ServiceLocator.getService(BasicService.class);
   }
 
   private static Adis readPart(String partNumber, long werkId, long customerId)

@@ -103,7 +103,7 @@ public class InfoTextDialog
     BasicService basicService()
     throws LookupException
     {
-        return ( BasicService ) ServiceLocator.getService( BasicService.class );
+        return ServiceLocator.getService( BasicService.class );
     }
 
     private void init()

@@ -375,7 +375,7 @@ public class PartChooser
      */
     private AdminService getAdminService() throws LookupException
     {
-        return (AdminService)ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
    
     /**

@@ -151,8 +151,8 @@ public class PartMasterStorageAssignment extends JDialog implements ActionListen
   {
     border1 = (Border) BorderFactory.createCompoundBorder(BorderFactory.createEtchedBorder(Color.white, new Color(148, 145, 140)), BorderFactory.createEmptyBorder(1, 1, 1, 1));
     border2 = (Border) BorderFactory.createCompoundBorder(new EtchedBorder(EtchedBorder.RAISED, Color.white, new Color(178, 178, 178)), BorderFactory.createEmptyBorder(1, 1, 1, 1));
-    border3 = (Border) BorderFactory.createEtchedBorder(Color.white, new Color(148, 145, 140));
-    border4 = (Border) BorderFactory.createEtchedBorder(Color.white, new Color(148, 145, 140));
+    border3 = BorderFactory.createEtchedBorder(Color.white, new Color(148, 145, 140));
+    border4 = BorderFactory.createEtchedBorder(Color.white, new Color(148, 145, 140));
     this.getContentPane().setLayout(gridBagLayout2);
     storageTree.setAutoscrolls(true);
     pnActions.setLayout(lyActions);
@@ -250,7 +250,7 @@ if(storageTree.getSelectedNode().getValueClass() == MlLagerortDO.class)
       if (actualStoreList.getSelectedValue() != null)
       {
         AssignedStorageListModel model = (AssignedStorageListModel)actualStoreList.getModel();
-        model.removeElement((AdisLager)model.getActualStores().get(actualStoreList.getSelectedIndex()));
+        model.removeElement(model.getActualStores().get(actualStoreList.getSelectedIndex()));
       }
     }
     else if (e.getActionCommand().equalsIgnoreCase("removeAll"))
@@ -263,7 +263,7 @@ if(storageTree.getSelectedNode().getValueClass() == MlLagerortDO.class)
       if (actualStoreList.getSelectedValue() != null)
       {
         AssignedStorageListModel model = (AssignedStorageListModel)actualStoreList.getModel();
-        model.setPrioUp((AdisLager)model.getActualStores().get(actualStoreList.getSelectedIndex()));
+        model.setPrioUp(model.getActualStores().get(actualStoreList.getSelectedIndex()));
       }
     }
     else if (e.getActionCommand().equalsIgnoreCase("PrioDown"))
@@ -271,7 +271,7 @@ if(storageTree.getSelectedNode().getValueClass() == MlLagerortDO.class)
       if (actualStoreList.getSelectedValue() != null)
       {
         AssignedStorageListModel model = (AssignedStorageListModel)actualStoreList.getModel();
-        model.setPrioDown((AdisLager)model.getActualStores().get(actualStoreList.getSelectedIndex()));
+        model.setPrioDown(model.getActualStores().get(actualStoreList.getSelectedIndex()));
       }
     }
     else if (e.getActionCommand().equalsIgnoreCase("ok"))
@@ -307,7 +307,7 @@ if(storageTree.getSelectedNode().getValueClass() == MlLagerortDO.class)
 
         // The assignment is saved under the object id and the positive plant id. The service
         // returns the new default storage id; a negative value means no change is reported.
-        MaterialServicesService materialService = (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+        MaterialServicesService materialService = ServiceLocator.getService(MaterialServicesService.class);
 
         newDefaultLagerId = materialService.admSetAssignedStores(
           MesContext.instance().getSessionContext(),

@@ -57,7 +57,7 @@ public class AdviceCellMarker implements EasyWorksDefaultCellMarker {
         if (shownText != null && shownText.length() > 0) {
             Advice advice = null;
             try {
-                BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+                BasicService basicService = ServiceLocator.getService(BasicService.class);
                 // Rows for optional fields are added only when the field is non-empty, so the
                 // dialog lists only the values that are set.
                 advice = basicService.getAdviceById(MesContext.instance().getSessionContext(), adviceId);

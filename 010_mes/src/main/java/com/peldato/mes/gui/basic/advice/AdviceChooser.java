@@ -159,7 +159,7 @@ public class AdviceChooser                                                      
             if (artString.equals("*") || artString.equals(""))
               artString = "%";
 
-            AdviceService                 adviceService = (AdviceService) ServiceLocator.getService(AdviceService.class);
+            AdviceService                 adviceService = ServiceLocator.getService(AdviceService.class);
             // Only the name pattern, werkId and the active flag narrow the search; the other
             // arguments are passed as 0, -1, "" or empty arrays.
             List                          listi = adviceService.getAdvices(MesContext.instance().getSessionContext(),

@@ -166,7 +166,7 @@ public class AttributeAssignmentPanel extends JPanel {
 		// If the lookup fails the error is only reported and attributeAdminService stays null, so
 		// any later service call throws a NullPointerException.
 		try {
-			this.attributeAdminService = (AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class);
+			this.attributeAdminService = ServiceLocator.getService(AttributeAdminService.class);
 		} catch (LookupException e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
@@ -238,7 +238,7 @@ public class AttributeAssignmentPanel extends JPanel {
 			} else {
 				if (this.attributesEntity != null) {
 					result = attributeAdminService.appendAttribute(context, 
-							(HasAttributes) this.attributesEntity, attributeCode, 
+							this.attributesEntity, attributeCode, 
 							attributeClassName, attributeClassVersion, attributeVale, context.getPersId(), changeComment, plantId);
 				} else {
 					String errorMessage = "AttributeAssignmentPanel.appendAttribute: "
@@ -431,7 +431,7 @@ public class AttributeAssignmentPanel extends JPanel {
 					}
 					else {
 						assignedAttributes = attributeAdminService.getAttributes(context, 
-									(HasAttributes)this.attributesEntity, 
+									this.attributesEntity, 
 									plantId);
 					}
 				} else {

@@ -539,7 +539,7 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 		String attributeClassName = name.getText().trim();
 		if (attributeClassName.isEmpty())
 			attributeClassName = null;
-		Integer attributeClassVersion = (Integer) version.getValue();
+		Integer attributeClassVersion = version.getValue();
 		Boolean isAttributeClasActive = (Boolean) active.getValue();
 
 		return new AttributeClassSearchObject(

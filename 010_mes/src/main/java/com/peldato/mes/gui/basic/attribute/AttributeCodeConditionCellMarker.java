@@ -67,7 +67,7 @@ public class AttributeCodeConditionCellMarker implements EasyWorksDefaultCellMar
 			}
 		} else if (histCode != null && histCode.isConditionGroupMember() != null && histCode.isConditionGroupMember()) {
 			try {
-				List<GloAttributeConditionDO> assignedConditions = ((AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class))
+				List<GloAttributeConditionDO> assignedConditions = ServiceLocator.getService(AttributeAdminService.class)
 						.getAttributeConditions(MesContext.instance().getSessionContext(), 
 								attributeType, 
 								histCode.getId(),
@@ -88,7 +88,7 @@ public class AttributeCodeConditionCellMarker implements EasyWorksDefaultCellMar
 	private List<GloAttributeConditionDO> fetchAssignedConditions(Long attributeCodeId, Date changeStamp) {
 		List<GloAttributeConditionDO> assignedConditions = new LinkedList<>();
 		try {
-			assignedConditions = ((AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class))
+			assignedConditions = ServiceLocator.getService(AttributeAdminService.class)
 					.getAttributeConditions(MesContext.instance().getSessionContext(), 
 							attributeType, 
 							attributeCodeId, 

@@ -204,7 +204,7 @@ public class AttributeSelectionDialog
 
     public void initSnrAttribCodes(){
         try {
-            attribCodes = (List<MlSnrMatAttribCodeDO>) ((AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class))
+            attribCodes = (List<MlSnrMatAttribCodeDO>) ServiceLocator.getService(AttributeAdminService.class)
                     .getAttributeCodes(MesContext.instance().getSessionContext(),
                             MlChargeSnrMatDO.class.getName(),
                             MesContext.instance().getWerkId());

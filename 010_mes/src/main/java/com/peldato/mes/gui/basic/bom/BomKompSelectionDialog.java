@@ -227,7 +227,7 @@ public class BomKompSelectionDialog extends JDialog implements ActionListener, K
    */
   BasicService basicService() throws LookupException {
 
-    return (BasicService) ServiceLocator.getService(BasicService.class);
+    return ServiceLocator.getService(BasicService.class);
   }
 
 
@@ -610,7 +610,7 @@ public class BomKompSelectionDialog extends JDialog implements ActionListener, K
       if (sksl.getKompName().startsWith(BomKompSelectionDialog.BOM_KOMP_NAME_AUTO_DEFINED_PREFIX)) {
         String sTmp = sksl.getKompName().substring(
             BomKompSelectionDialog.BOM_KOMP_NAME_AUTO_DEFINED_PREFIX.length());
-        int no = ((Integer) ValueParser.format(Integer.class, sTmp, 0)).intValue();
+        int no = ValueParser.format(Integer.class, sTmp, 0).intValue();
         // The result is one above the highest number in use, not the first gap, so "#B#1" and
         // "#B#5" give "#B#6".
         if (no >= nextNo) {

@@ -68,7 +68,7 @@ public void setValueAt(Object value, int row, int col) {
     
     // The row is not range checked; an index outside the list raises IndexOutOfBoundsException
     // from the list.
-    OrderCreationData order = (OrderCreationData)orderList.get(row);
+    OrderCreationData order = orderList.get(row);
 
     switch (col) {
     
@@ -116,7 +116,7 @@ public OrderCreationData getOrderCreationDataForRow(int row) {
   if(orderList != null && 
      orderList.size() > 0) {
     
-    OrderCreationData order = (OrderCreationData)orderList.get(row);
+    OrderCreationData order = orderList.get(row);
     return order;
   }
   return null;
@@ -133,7 +133,7 @@ public OrderCreationData getOrderCreationDataForRow(int row) {
     if(orderList != null && 
        orderList.size() > 0) {
       
-      OrderCreationData order = (OrderCreationData)orderList.get(row);
+      OrderCreationData order = orderList.get(row);
       Object obj = null;
       switch (column) {
         case 0: {

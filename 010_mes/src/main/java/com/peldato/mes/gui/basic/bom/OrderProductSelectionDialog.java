@@ -200,11 +200,11 @@ public class OrderProductSelectionDialog extends JDialog implements ActionListen
 
 
   MaterialServicesService materialService() throws LookupException {
-    	return (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+    	return ServiceLocator.getService(MaterialServicesService.class);
   }	
     
    MrpService mrpService() throws LookupException { 
-    	return (MrpService) ServiceLocator.getService(MrpService.class);    
+    	return ServiceLocator.getService(MrpService.class);    
     }  
 	  
 	

@@ -167,7 +167,7 @@ public class PartSelectionPanel extends JPanel implements ActionListener, EasyWo
     }
 
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     private void init() throws Exception {
@@ -664,7 +664,7 @@ public class PartSelectionPanel extends JPanel implements ActionListener, EasyWo
             Vector<PartSelectionPanelListener> listeners = partSelectionListeners;
             int count = listeners.size();
             for (int i = 0; i < count; i++) {
-                ((PartSelectionPanelListener) listeners.elementAt(i)).partSelected(e);
+                listeners.elementAt(i).partSelected(e);
             }
         }
     }
@@ -674,7 +674,7 @@ public class PartSelectionPanel extends JPanel implements ActionListener, EasyWo
             Vector<PartSelectionPanelListener> listeners = partSelectionListeners;
             int count = listeners.size();
             for (int i = 0; i < count; i++) {
-                ((PartSelectionPanelListener) listeners.elementAt(i)).partSelectionRemoved();
+                listeners.elementAt(i).partSelectionRemoved();
             }
         }
     }

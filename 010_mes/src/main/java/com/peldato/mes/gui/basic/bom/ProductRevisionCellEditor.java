@@ -43,7 +43,7 @@ public class ProductRevisionCellEditor extends ProductRevisionCellMarker {
     }
 
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     @Override

@@ -513,7 +513,7 @@ public class ProzEditDialog extends GuiDialog {
             cbxProcessLayer = new GuiComboBox();
             cbxProcessLayer.setValues(processLayers.values().toArray());
             cbxProcessLayer.createAddAction(GuiCheckBox.SELECT_ACTION, this);
-            CodeValueMap<Long, ResourceString> layer = (CodeValueMap<Long, ResourceString>) processLayers
+            CodeValueMap<Long, ResourceString> layer = processLayers
                     .get(proz.getLageBg());
             cbxProcessLayer.setSelectedValue(layer);
         }

@@ -411,8 +411,8 @@ public class ProzInfoDialog extends StandardDialog implements Resources{
     /** refrech the dialog data */
     private boolean initData(){
         try {
-            BasicService basicServices = (BasicService) ServiceLocator.getService(BasicService.class);
-            WorkflowService workflowService = (WorkflowService) ServiceLocator.getService(WorkflowService.class);
+            BasicService basicServices = ServiceLocator.getService(BasicService.class);
+            WorkflowService workflowService = ServiceLocator.getService(WorkflowService.class);
             List list = new ArrayList();
 
             long newer_sksl_from = 0;
@@ -503,7 +503,7 @@ public class ProzInfoDialog extends StandardDialog implements Resources{
             ProzSkslAdis[] data = new ProzSkslAdis[vec.size()];
             // toArray fills the pre-sized array, so data has exactly one slot per linked row; an
             // empty list gives an empty array.
-            data = (ProzSkslAdis[])vec.toArray(data);
+            data = vec.toArray(data);
             prozmodel.setData(data);
 
             //-------------------------------------------------------------
@@ -740,7 +740,7 @@ public class ProzInfoDialog extends StandardDialog implements Resources{
                     case 8:     return data[row].getAuslauf();
                     // The flag is passed through its text form, so a null object becomes the
                     // string "null" before parsing.
-                    case 9:     return ((Boolean)ValueParser.format(Boolean.class, "" + data[row].getManuFlagObj())).booleanValue();
+                    case 9:     return ValueParser.format(Boolean.class, "" + data[row].getManuFlagObj()).booleanValue();
                     // A code found in the cache shows its short name; an unknown positive code
                     // shows the raw value; zero or less shows an empty cell.
                     case 10:    if (pruefArt != null && pruefArt.containsKey(data[row].getManuPruefObj())) {

@@ -151,7 +151,7 @@ public class SkslAltTableModel extends EasyWorksDefaultTableModel
         if (!this.loaded) {
             try {
                 this.loaded = true;
-                MesConfigService configService = (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+                MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
                 PlantConfigItem item = configService.getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_RESOLVE_APPARENT_UNITS.getCode(), MesContext.instance().getWerkId());
                 if (item != null) {
                     this.resolveParentUnits = item.getBooleanValue(false);

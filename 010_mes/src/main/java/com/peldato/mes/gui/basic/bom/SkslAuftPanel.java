@@ -2122,7 +2122,7 @@ public class SkslAuftPanel extends JPanel implements ActionListener, PropertyCha
         LogHandler.info("getPopupMenuSkslProz", new Object[0]);
         if (row >= 0 && editMode == MODE_EDIT) {
             int skslRow = this.tableSkslDelta.getSelectedRowSorted();
-            Sksl sksl = (Sksl) tbmSkslDelta.getSkslDataList().get(skslRow);
+            Sksl sksl = tbmSkslDelta.getSkslDataList().get(skslRow);
             mniEditProz.setEnabled(allowReplaceKomponent && ppsAuft != null);
         }
 

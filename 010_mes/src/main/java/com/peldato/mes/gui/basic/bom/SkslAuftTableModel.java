@@ -169,7 +169,7 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
                         // changes the shared Sksl object and not a copy. For example, alternatives
                         // with ME 0, 2 and 0 leave a list of one. If none remain, the group is not
                         // shown.
-                        Sksl skslAlt = (Sksl)skslAltList.get(0);
+                        Sksl skslAlt = skslAltList.get(0);
                         List<Sksl> newAltList = new ArrayList<Sksl>();
                         if (sksl.getAlternatives().size() > 0){
                             for(Sksl altSksl : skslAltList){
@@ -250,7 +250,7 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
             return;
         }
         
-        Sksl sksl = (Sksl)skslDataList.get(row);
+        Sksl sksl = skslDataList.get(row);
 
         
         switch (col){
@@ -261,7 +261,7 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
                      if (value instanceof Double){
                         newVal = ((Double)value).doubleValue();
                      }else{
-                         newVal = ((Double)ValueParser.format(Double.class,value.toString(), Double.valueOf(sksl.getMe()))).doubleValue(); 
+                         newVal = ValueParser.format(Double.class,value.toString(), Double.valueOf(sksl.getMe())).doubleValue(); 
                      }
                     if (Double.compare(newVal,sksl.getMe()) != 0){
                         // The delta original is created only once, before the first edit, so that
@@ -339,7 +339,7 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
         }
         // A negative row gives null. A row past the end throws from List.get.
         if (row >= 0){
-            sksl = (Sksl)skslDataList.get(row);
+            sksl = skslDataList.get(row);
         }
         return sksl;
     }
@@ -364,7 +364,7 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
 	    		// for the life of the model.
 	    		loaded = true;
 	    		
-	    		MesConfigService mesConfigService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+	    		MesConfigService mesConfigService = ServiceLocator.getService(MesConfigService.class);
 	    		PlantConfigItem item = mesConfigService.getPlantConfigItem(MesContext.instance()
 						.getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_RESOLVE_APPARENT_UNITS.getCode(), MesContext.instance().getWerkId());
 	        	if ( item != null) {
@@ -392,7 +392,7 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
         
         Object obj = null;
         
-        Sksl sksl = (Sksl)skslDataList.get(row);
+        Sksl sksl = skslDataList.get(row);
         // A null row is shown as an empty string without a ColorValue. That can only happen when
         // the list was filled by addRow with null.
         if(sksl == null) {
@@ -507,11 +507,11 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
             case 9 : if (unitMap != null && unitMap.containsKey(sksl.getMehObj())){
                      	// The unit's short name is preferred, and the unit code is used when the
                      	// short name is null.
-                     	if (((GloMengeneinheitDO)unitMap.get(sksl.getMehObj())).getKurzbez() != null){
-                     		obj = ((GloMengeneinheitDO)unitMap.get(sksl.getMehObj())).getKurzbez();
+                     	if (unitMap.get(sksl.getMehObj()).getKurzbez() != null){
+                     		obj = unitMap.get(sksl.getMehObj()).getKurzbez();
                      	}
                      	else{
-                     		obj = ((GloMengeneinheitDO)unitMap.get(sksl.getMehObj())).getEinheit();
+                     		obj = unitMap.get(sksl.getMehObj()).getEinheit();
                      	}	
                      }else{
                      	obj = sksl.getMehObj();
@@ -540,7 +540,7 @@ public class SkslAuftTableModel extends EasyWorksDefaultTableModel {
                             BOMInfoTextCellMarker marker = new BOMInfoTextCellMarker(sksl.getTxtCode(), parent);
                             if( sksl.getTextInfoList() != null) {
                             	String[] textArray = new String[sksl.getTextInfoList().size()];
-                            	textArray = (String[]) sksl.getTextInfoList().toArray(textArray);
+                            	textArray = sksl.getTextInfoList().toArray(textArray);
                                 String textArrayString = TextTools.getStringFromArray(textArray);
                                 marker.setInfoText( textArrayString);
                             }

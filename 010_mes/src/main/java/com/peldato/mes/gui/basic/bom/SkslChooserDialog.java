@@ -104,7 +104,7 @@ public class SkslChooserDialog extends StandardDialog {
     }
 
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     /**
@@ -122,7 +122,7 @@ public class SkslChooserDialog extends StandardDialog {
         if (row == -1) {
             return null;
         }
-        return (StkHeader) model.getRecord(row);
+        return model.getRecord(row);
     }
 
     protected void jbInit() {
@@ -168,7 +168,7 @@ public class SkslChooserDialog extends StandardDialog {
                         btn_ok.setEnabled(false);
                         return;
                     }
-                    StkHeader dat = (StkHeader) model.getRecord(selRow);
+                    StkHeader dat = model.getRecord(selRow);
 
                     long sysdat = System.currentTimeMillis();
                     // OK is enabled only while the current time lies inside both the BOM window
@@ -232,7 +232,7 @@ public class SkslChooserDialog extends StandardDialog {
                             }
 
                             data = new StkHeader[listi.size()];
-                            data = (StkHeader[]) listi.toArray(data);
+                            data = listi.toArray(data);
                         }
 
                         final StkHeader[] result = data;
@@ -360,7 +360,7 @@ public class SkslChooserDialog extends StandardDialog {
          */
         public Object getValueAt(int row, int col){
 
-            StkHeader info = (StkHeader) getRecord(row);
+            StkHeader info = getRecord(row);
             Color color = UIManager.getColor("Table.background");
             Color selectionColor = UIManager.getColor("Table.selectionBackground");
             long sysdat = System.currentTimeMillis();

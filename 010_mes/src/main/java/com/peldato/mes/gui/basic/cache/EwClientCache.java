@@ -49,7 +49,7 @@ public class EwClientCache extends HashMap {
 		super();
 	}
 	 BasicService basicService() throws LookupException {
-			return (BasicService) ServiceLocator.getService(BasicService.class);
+			return ServiceLocator.getService(BasicService.class);
 	}
 
 	public static EwClientCache getInstance() {
@@ -129,7 +129,7 @@ public class EwClientCache extends HashMap {
 			int cacheNameConst) throws LookupException {
 		List<GloMengeneinheitDO> unitList = null;
 		try {
-			unitList = ((AdminService)ServiceLocator.getService(AdminService.class)).getAllUnits(MesContext
+			unitList = ServiceLocator.getService(AdminService.class).getAllUnits(MesContext
 					.instance().getSessionContext());
 		} catch (ItacMesException e) {
 			// reported; nothing is cached so the next request loads again

@@ -134,7 +134,7 @@ public class CarrierTreeDataSource implements GuiTreeDataSource {
 
 	protected TrService getTrService() throws LookupException {
 		if (trService == null)
-			trService = (TrService) ServiceLocator.getService(TrService.class);
+			trService = ServiceLocator.getService(TrService.class);
 		return trService;
 	}
 	

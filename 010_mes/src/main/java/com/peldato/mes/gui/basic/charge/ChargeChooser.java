@@ -56,7 +56,7 @@ public class ChargeChooser extends StandardDialog implements ActionListener,
 	}
 
 	BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 
 	public Charge getSelectedCharge() {

@@ -107,7 +107,7 @@ public class ChargeEquipmentPanel extends GuiTree
 
   AdminService adminService() throws LookupException
     {
-      return (AdminService) ServiceLocator.getService(AdminService.class);
+      return ServiceLocator.getService(AdminService.class);
     }
 
   /**
@@ -569,7 +569,7 @@ private boolean checkSetupDataForPm(List<GloPmLogWithGloPmRefAndBdeKastJoinObjec
     PlantConfigItem pci= null;
     try
     {
-      pci = ((MesConfigService)ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance().getSessionContext(), configCode, MesContext.instance().getWerkId());
+      pci = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(MesContext.instance().getSessionContext(), configCode, MesContext.instance().getWerkId());
       
     }
     catch (Throwable th)

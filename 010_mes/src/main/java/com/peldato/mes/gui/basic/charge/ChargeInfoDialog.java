@@ -1055,7 +1055,7 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
 		// The combo box serves only to resolve the id to a displayable partner. It is never shown.
 		if(null != vauftdata.getCustIdObj() && vauftdata.getCustId() > 0) {
 			customerCombo.setSelectedValue(vauftdata.getCustIdObj());
-			CustHerst customer = (CustHerst) customerCombo.getSelectedValue();
+			CustHerst customer = customerCombo.getSelectedValue();
 			if(null != customer) {
 				txtCustomer.setText(customer.toString());
 			} 
@@ -1063,7 +1063,7 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
 		
 		if(vauftdata.getManufactorId() > 0) {
 			manufactorCombo.setSelectedValue(vauftdata.getManufactorId());
-			CustHerst manufactor = (CustHerst) manufactorCombo.getSelectedValue();
+			CustHerst manufactor = manufactorCombo.getSelectedValue();
 			if(null != manufactor) {
 				txtManufactor.setText(manufactor.toString());
 			} 
@@ -1071,7 +1071,7 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
 		
 		if(vauftdata.getSupplierId() > 0) {
 			supplierCombo.setSelectedValue(vauftdata.getSupplierId());
-			CustHerst supplier = (CustHerst) supplierCombo.getSelectedValue();
+			CustHerst supplier = supplierCombo.getSelectedValue();
 			if(null != supplier) {
 				txtSupplier.setText(supplier.toString());
 			} 
@@ -1335,7 +1335,7 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
 		
 		if(null != woData.getPpsAuft().getCustId() && woData.getPpsAuft().getCustId() > 0L) {
 			customerCombo.setSelectedValue(woData.getPpsAuft().getCustId());
-			CustHerst customer = (CustHerst) customerCombo.getSelectedValue();
+			CustHerst customer = customerCombo.getSelectedValue();
 			if(null != customer) {
 				txtCustomer.setText(customer.toString());
 			} 
@@ -1344,14 +1344,14 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
 		// non-null, including 0.
 		if(null != woData.getPpsAuft().getManufactorId()) {
 		    manufactorCombo.setSelectedValue(woData.getPpsAuft().getManufactorId());
-            CustHerst manufactor = (CustHerst) manufactorCombo.getSelectedValue();
+            CustHerst manufactor = manufactorCombo.getSelectedValue();
             if(null != manufactor) {
                 txtManufactor.setText(manufactor.toString());
             } 
         }
 		if(null != woData.getPpsAuft().getSupplierId()) {
 		    supplierCombo.setSelectedValue(woData.getPpsAuft().getSupplierId());
-            CustHerst supplier = (CustHerst) supplierCombo.getSelectedValue();
+            CustHerst supplier = supplierCombo.getSelectedValue();
             if(null != supplier) {
                 txtSupplier.setText(supplier.toString());
             } 
@@ -1435,7 +1435,7 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
         LogHandler.debug("ChargeInfoDialog.getPlantConfigItem()");
         PlantConfigItem pci = null;
         try {
-            pci = ((MesConfigService) ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(getSessionContext(), configCode, getWerkId());
+            pci = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(getSessionContext(), configCode, getWerkId());
         }
         catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -1897,7 +1897,7 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
 	    LogHandler.debug("ChargeInfoDialog.showTestplanData()");
         if (tpHeadId != null && tpHeadId > -1L) {
             try {
-                GloTpHeadDO tpHeadDO = ((TpService) ServiceLocator.getService(TpService.class)).getTpHead(getSessionContext(), tpHeadId);
+                GloTpHeadDO tpHeadDO = ServiceLocator.getService(TpService.class).getTpHead(getSessionContext(), tpHeadId);
                 GloTpHeadVersionDO activeVersion = null;
                 List<GloTpHeadVersionDO> tpHeadVersions = tpHeadDO.getTpHeadVersions();
                 if (tpHeadVersions != null) {
@@ -2000,19 +2000,19 @@ public class ChargeInfoDialog extends StandardDialog implements ChangeListener, 
     }
 
     private AdminService getAdminService() throws LookupException {
-    	return (AdminService) ServiceLocator.getService(AdminService.class);
+    	return ServiceLocator.getService(AdminService.class);
     }
     
     private BasicService getBasicService() throws LookupException {
-    	return (BasicService) ServiceLocator.getService(BasicService.class);
+    	return ServiceLocator.getService(BasicService.class);
     }
     
     private TrService getTrService() throws LookupException {
-        return (TrService) ServiceLocator.getService(TrService.class);
+        return ServiceLocator.getService(TrService.class);
     }
 
     private WorkorderService getWorkorderService() throws LookupException {
-        return (WorkorderService) ServiceLocator.getService(WorkorderService.class);
+        return ServiceLocator.getService(WorkorderService.class);
     }
         
 }

@@ -74,7 +74,7 @@ public class OrderTypeAuswahlDialog extends GuiDialog{
     }
     
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
     
     private JScrollPane getOrderTypeScrollPane() {

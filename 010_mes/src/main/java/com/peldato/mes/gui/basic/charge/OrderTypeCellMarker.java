@@ -50,7 +50,7 @@ public class OrderTypeCellMarker implements EasyWorksDefaultCellMarker {
     }
 
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
     
     /**

@@ -83,7 +83,7 @@ public class OrderTypeHistTableModel extends AbstractTableModel implements Resou
     public BdeOrderTypeHistDO getDataObjectForSelectedRow(int row)    {
         // The row must be a valid index when the list is not empty; an empty or null list gives
         // null.
-        if ((dataList != null) && (dataList.size() > 0)) return (BdeOrderTypeHistDO) dataList.get(row);
+        if ((dataList != null) && (dataList.size() > 0)) return dataList.get(row);
         return null;
     }
 

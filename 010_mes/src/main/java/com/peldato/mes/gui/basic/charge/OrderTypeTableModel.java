@@ -75,7 +75,7 @@ public class OrderTypeTableModel extends AbstractTableModel implements Resources
      * The row must be a model index; the dialog passes it from getSelectedRowSorted.
      */
     public BdeOrderTypeDO getDataObjectForSelectedRow(int row)    {
-        if ((dataList != null) && (dataList.size() > 0)) return (BdeOrderTypeDO) dataList.get(row);
+        if ((dataList != null) && (dataList.size() > 0)) return dataList.get(row);
         return null;
     }
 

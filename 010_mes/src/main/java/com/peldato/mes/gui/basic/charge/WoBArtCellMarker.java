@@ -87,7 +87,7 @@ public class WoBArtCellMarker implements EasyWorksDefaultCellMarker {
     }
     
     BasicService basicService() throws LookupException {
-        return (BasicService)ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     public ImageIcon getImageIcon() {
@@ -116,7 +116,7 @@ public class WoBArtCellMarker implements EasyWorksDefaultCellMarker {
                 for (int i = 0; i < anz; i++) {
                     // The flags are compared with ==; if getFlag returns a boxed Long, this
                     // compares references rather than values.
-                    if (((BART)BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.REPAIR).get(i)).getFlag() == woBart.getFlag()) {
+                    if (BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.REPAIR).get(i).getFlag() == woBart.getFlag()) {
                         selpos = new int[]{i};
                         break;
                     }
@@ -125,7 +125,7 @@ public class WoBArtCellMarker implements EasyWorksDefaultCellMarker {
                 // A null, empty or negative result is taken as a cancel, and nothing is changed.
                 if (idx != null && idx.length > 0 && idx[0] >= 0) {
                     try {
-                        BdePpsAuftDO.BART wobart = (BART)BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.REPAIR).get(idx[0]);
+                        BdePpsAuftDO.BART wobart = BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.REPAIR).get(idx[0]);
                         // The server is updated first; the table cell is changed only if that call
                         // does not throw, so the display keeps the old kind on failure.
                         basicService().setPpsAuftBArt(MesContext.instance().getSessionContext(), waNr, wobart.getFlag().intValue(), MesContext.instance().getPersId());
@@ -141,7 +141,7 @@ public class WoBArtCellMarker implements EasyWorksDefaultCellMarker {
 	            int anz = BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.PRODUCTION).size();
 	            int[] selpos = null;
 	            for (int i = 0; i < anz; i++) {
-	                if (((BART)BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.PRODUCTION).get(i)).getFlag() == woBart.getFlag()) {
+	                if (BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.PRODUCTION).get(i).getFlag() == woBart.getFlag()) {
 	                    selpos = new int[]{i};
 	                    break;
 	                }
@@ -150,7 +150,7 @@ public class WoBArtCellMarker implements EasyWorksDefaultCellMarker {
 	            int[] idx = ListDialog.getSelectedRows(frame, BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.PRODUCTION).toArray(), selpos, ResourcePool.getInstance().getString(58527), new Dimension(200, 100), null, false);
 	            if (idx != null && idx.length > 0 && idx[0] >= 0) {
 	                try {
-	                    BdePpsAuftDO.BART wobart = (BART)BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.PRODUCTION).get(idx[0]);
+	                    BdePpsAuftDO.BART wobart = BdePpsAuftDO.getBARTForAPTYP(BdeWdupRefDO.APTYP.PRODUCTION).get(idx[0]);
 	                    basicService().setPpsAuftBArt(MesContext.instance().getSessionContext(), waNr, wobart.getFlag().intValue(), MesContext.instance().getPersId());
 	                    // row and col must point to this cell in ewTableModel, otherwise another
 	                    // cell is overwritten.

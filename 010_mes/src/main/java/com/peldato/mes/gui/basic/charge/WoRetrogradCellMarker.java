@@ -71,7 +71,7 @@ public class WoRetrogradCellMarker implements EasyWorksDefaultCellMarker {
 		}
 	}
 	BasicService basicService() throws LookupException {
-	    return (BasicService) ServiceLocator.getService(BasicService.class);
+	    return ServiceLocator.getService(BasicService.class);
 	}
 	/**
 	 * Retornt das Icon, das an den Rand der aktiven Zelle gesetzt wird

@@ -69,7 +69,7 @@ public class WoWaTypCellMarker implements EasyWorksDefaultCellMarker {
 		}
 	}
 	BasicService basicService() throws LookupException {
-	    return (BasicService) ServiceLocator.getService(BasicService.class);
+	    return ServiceLocator.getService(BasicService.class);
 	}
 	/**
 	 * Retornt das Icon, das an den Rand der aktiven Zelle gesetzt wird

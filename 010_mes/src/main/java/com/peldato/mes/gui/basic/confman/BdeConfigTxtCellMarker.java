@@ -26,7 +26,7 @@ public class BdeConfigTxtCellMarker extends ConfigTxtCellMarker {
 	
 	@Override
 	MesConfigService mesConfigService() throws LookupException{
-		return (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+		return ServiceLocator.getService(MesConfigService.class);
 	}
 	
 	// just to override abstract method

@@ -56,7 +56,7 @@ public abstract class ConfigTxtCellMarker implements EasyWorksDefaultCellMarker,
 	}
 	
 	MesConfigService mesConfigService() throws LookupException{
-		return (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+		return ServiceLocator.getService(MesConfigService.class);
 	}
 	
 	// interface methods

@@ -27,7 +27,7 @@ public class PlantConfigTxtCellMarker extends ConfigTxtCellMarker {
 	
 	@Override
 	MesConfigService mesConfigService() throws LookupException{
-		return (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+		return ServiceLocator.getService(MesConfigService.class);
 	}
 	
 	// just to override abstract method

@@ -152,7 +152,7 @@ public class CreateEditKostenstelleDialog extends GuiDialog	{
 
 			try {
 				ControllingService service = 
-					(ControllingService) ServiceLocator.getService(ControllingService.class);
+					ServiceLocator.getService(ControllingService.class);
 				service.createBdeKst(MesContext.instance().getSessionContext(), kstDO, aInfoTxtList);
 			} catch (Throwable th) {
 				// Any server failure, including errors, is reported to the user here and turned
@@ -185,7 +185,7 @@ public class CreateEditKostenstelleDialog extends GuiDialog	{
 
 			try {
 				ControllingService service = 
-					(ControllingService) ServiceLocator.getService(ControllingService.class);
+					ServiceLocator.getService(ControllingService.class);
 				// Unlike create, update also passes the current person id to the service.
 				service.updateBdeKst(MesContext.instance().getSessionContext(), kstDO, MesContext.instance().getPersId(), aInfoTxtList);
 			} catch (Throwable th) {

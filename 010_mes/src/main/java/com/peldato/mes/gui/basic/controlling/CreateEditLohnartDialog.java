@@ -156,7 +156,7 @@ public class CreateEditLohnartDialog  extends GuiDialog {
 
 			try {
 				ControllingService service = 
-					(ControllingService) ServiceLocator.getService(ControllingService.class);
+					ServiceLocator.getService(ControllingService.class);
 				service.createBdeLohnart(MesContext.instance().getSessionContext(), lohnartDO, aInfoTxtList);
 			} catch (Throwable th) {
 				// Any server failure, including errors, is reported to the user here and turned
@@ -189,7 +189,7 @@ public class CreateEditLohnartDialog  extends GuiDialog {
 
 			try {
 				ControllingService service = 
-					(ControllingService) ServiceLocator.getService(ControllingService.class);
+					ServiceLocator.getService(ControllingService.class);
 				// Unlike create, update also passes the current person id to the service.
 				service.updateBdeLohnart(MesContext.instance().getSessionContext(), lohnartDO, MesContext.instance().getPersId(), aInfoTxtList);
 			} catch (Throwable th) {

@@ -202,8 +202,8 @@ public class KostenstelleEditPanel extends GuiGridBagPanel {
     LogHandler.debug( "LohnartPflegePanel.getKstTxtData()" );
     try
     {
-      ControllingService bdeKstService = (ControllingService) ServiceLocator.getService( ControllingService.class );
-      List<BdeKstTxtDO> temp = (List<BdeKstTxtDO>) bdeKstService.getBdeKstTxtDO( MesContext.instance().getSessionContext(), aKstTxtId );
+      ControllingService bdeKstService = ServiceLocator.getService( ControllingService.class );
+      List<BdeKstTxtDO> temp = bdeKstService.getBdeKstTxtDO( MesContext.instance().getSessionContext(), aKstTxtId );
       
       // Ueberpruefung auf null, damit keine NullPointerException eintritt, wenn keine
       // KstTxtDO existiert

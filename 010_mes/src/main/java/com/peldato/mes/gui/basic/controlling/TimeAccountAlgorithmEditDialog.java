@@ -226,7 +226,7 @@ public class TimeAccountAlgorithmEditDialog extends GuiDialog {
 				return;
 			try {					
 				if (viewMode == ViewMode.MODE_EDIT) {
-					AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+					AdminService adminService = ServiceLocator.getService(AdminService.class);
 					// Only id, description and info are sent; the name shown in the dialog is
 					// never sent.
 					adminService.updateBdeTimeAccountAlgorithm(MesContext.instance().getSessionContext(), bdeTimeAccountAlgorithm.getId(), bdeTimeAccountAlgorithm.getDescription(), bdeTimeAccountAlgorithm.getInfo(), MesContext.instance().getPersId());

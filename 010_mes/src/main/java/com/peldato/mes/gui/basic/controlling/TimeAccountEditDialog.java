@@ -310,7 +310,7 @@ public class TimeAccountEditDialog extends GuiDialog {
 				return;
 			try {					
 				if (viewMode == ViewMode.MODE_NEW || viewMode == ViewMode.MODE_EDIT) {
-					AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+					AdminService adminService = ServiceLocator.getService(AdminService.class);
 					// One call serves both modes; with a null id it creates the account, otherwise
 					// it updates it.
 					adminService.createOrUpdateTimeAccount(MesContext.instance().getSessionContext(), bdeTimeAccount,MesContext.instance().getPersId());

@@ -164,21 +164,21 @@ public class TimeAccountGroupAssignDialog extends GuiDialog implements ListSelec
 
 	private GuiAction getOkAction(){
 		if(okAction == null){
-			okAction = (GuiAction) getOkButton().createAddAction(GuiButton.OK_ACTION_ID, this);
+			okAction = getOkButton().createAddAction(GuiButton.OK_ACTION_ID, this);
 		}
 		return okAction;
 	}
 
 	private GuiAction getCancelAction(){
 		if(cancelAction == null){
-			cancelAction  = (GuiAction) getCancelButton().createAddAction(GuiButton.CANCEL_ACTION_ID, this);
+			cancelAction  = getCancelButton().createAddAction(GuiButton.CANCEL_ACTION_ID, this);
 		}
 		return cancelAction;
 	}
 
 	private GuiAction getCloseAction(){
 		if(closeAction == null){
-			closeAction = (GuiAction) getCloseButton().createAddAction(GuiButton.CLOSE_ACTION_ID, this);
+			closeAction = getCloseButton().createAddAction(GuiButton.CLOSE_ACTION_ID, this);
 		}
 		return closeAction;
 	}

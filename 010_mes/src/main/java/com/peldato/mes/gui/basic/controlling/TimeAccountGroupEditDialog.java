@@ -212,7 +212,7 @@ public class TimeAccountGroupEditDialog extends GuiDialog {
       if ((viewMode == ViewMode.MODE_NEW) || (viewMode == ViewMode.MODE_EDIT)) {
 
         try {
-          AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+          AdminService adminService = ServiceLocator.getService(AdminService.class);
 
           // insert or update the time account group
           adminService.createOrUpdateTimeAccountGroup(MesContext.instance().getSessionContext(), bdeTimeAccountGroup,

@@ -526,7 +526,7 @@ public class TimeAccountProcessingSetEditDialog extends GuiDialog {
 					// accept re-validates the current value against the field rules before it is
 					// stored.
 					this.getGniWaitingPeriod().accept(this.getGniWaitingPeriod().getValue());
-					this.bdeTimeAccountProcessingSet.setWaitingPeriod((Integer) this.getGniWaitingPeriod().getValue());
+					this.bdeTimeAccountProcessingSet.setWaitingPeriod(this.getGniWaitingPeriod().getValue());
 					this.bdeTimeAccountProcessingSet.setInitialStartDate(this.getGdtInitialStartDate().getValue());
 					this.bdeTimeAccountProcessingSet.setLastStartDate(this.getGdtLastStartDate().getValue());
 				}

@@ -254,7 +254,7 @@ public class WagetypeGroupEditDialog extends GuiDialog {
         	if (viewMode == ViewMode.MODE_NEW) {
         		
         		try {
-        			ControllingService service = (ControllingService)ServiceLocator.getService(ControllingService.class);
+        			ControllingService service = ServiceLocator.getService(ControllingService.class);
         			
         			service.createLohnartGroup(MesContext.instance().getSessionContext(), bdeLohnartGrp);
         			
@@ -273,7 +273,7 @@ public class WagetypeGroupEditDialog extends GuiDialog {
         	if (viewMode == ViewMode.MODE_EDIT) {
         		
         		try {
-        			ControllingService service = (ControllingService)ServiceLocator.getService(ControllingService.class);
+        			ControllingService service = ServiceLocator.getService(ControllingService.class);
         			
         			// Only description and id are sent to the server, so other fields changed on
         			// the object are not stored.

@@ -47,7 +47,7 @@ public class WagetypeTypeCellMarker implements GuiCellMarker, EasyWorksDefaultCe
 	
 	private ControllingService controllingService() throws LookupException {
 
-		return (ControllingService) ServiceLocator.getService(ControllingService.class);
+		return ServiceLocator.getService(ControllingService.class);
 	}
 	
 	private BdeLohnartTypeDO getLohnartTypeDO(String lohnartTypeCode) {

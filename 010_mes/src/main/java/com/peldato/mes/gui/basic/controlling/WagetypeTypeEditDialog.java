@@ -225,7 +225,7 @@ public class WagetypeTypeEditDialog extends GuiDialog {
         	if (viewMode == ViewMode.MODE_NEW) {
         		
         		try {
-        			ControllingService service = (ControllingService)ServiceLocator.getService(ControllingService.class);
+        			ControllingService service = ServiceLocator.getService(ControllingService.class);
         			
         			service.createLohnartType(MesContext.instance().getSessionContext(), bdeLohnartType);
         			
@@ -244,7 +244,7 @@ public class WagetypeTypeEditDialog extends GuiDialog {
         	if (viewMode == ViewMode.MODE_EDIT) {
         		
         		try {
-        			ControllingService service = (ControllingService)ServiceLocator.getService(ControllingService.class);
+        			ControllingService service = ServiceLocator.getService(ControllingService.class);
         			
         			// The update is keyed by code and plant id rather than an id, sending only the
         			// new description.

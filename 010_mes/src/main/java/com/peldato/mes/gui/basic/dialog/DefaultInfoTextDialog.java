@@ -80,7 +80,7 @@ public class DefaultInfoTextDialog extends JDialog implements ActionListener {
   }
 
   BasicService basicService() throws LookupException {
-    return ((BasicService)ServiceLocator.getService(BasicService.class));
+    return ServiceLocator.getService(BasicService.class);
   }
   
   private void init() {

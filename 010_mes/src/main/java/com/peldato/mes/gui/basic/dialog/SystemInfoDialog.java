@@ -114,7 +114,7 @@ public class SystemInfoDialog extends GuiDialog {
 
     VersionInfo getVersionInfo () {
         try {
-            BasicService service = (BasicService) ServiceLocator.getService(BasicService.class);
+            BasicService service = ServiceLocator.getService(BasicService.class);
             return service.getVersionInfo (MesContext.instance().getSessionContext()); 
         } catch (LookupException lookupEx) {
             // If the service cannot be looked up, an empty VersionInfo is returned so that reload

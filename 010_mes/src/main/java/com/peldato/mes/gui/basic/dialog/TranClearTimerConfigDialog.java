@@ -541,7 +541,7 @@ public class TranClearTimerConfigDialog extends GuiDialog {
 	    	  // The stored time is the entered count times the chosen dimension's multiplier; for
 	    	  // example 3 with a multiplier of 60 gives "180". Long arithmetic can overflow here,
 	    	  // because the field accepts values up to Long.MAX_VALUE.
-	    	  String time = ""+ ((Long)txtTime.getValue()).longValue() *
+	    	  String time = ""+ txtTime.getValue().longValue() *
 	    			  ((TranTableClearEntry.TimeDimension) cbxTimeDimension.getValue()).getMultiplikator();
 	          
 	    	  TranTableClearEntry data = new TranTableClearEntry();

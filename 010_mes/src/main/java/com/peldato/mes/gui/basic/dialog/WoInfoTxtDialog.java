@@ -130,7 +130,7 @@ public class WoInfoTxtDialog extends JDialog implements ActionListener, KeyListe
     }
 
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     private void jbInit() throws Exception {

@@ -720,7 +720,7 @@ public class EquipAdminDialog extends GuiDialog {
 		// This is a linear search over the person list, and the list is fetched again on each
 		// pass. An unknown id gives an empty string.
 		for (int i = 0; i < getPersStamm().size(); i++) {
-			PersStamm ps = (PersStamm) getPersStamm().get(i);
+			PersStamm ps = getPersStamm().get(i);
 			if (ps.getPersId() == userId) {
 				return ps.getVorname() + " " + ps.getName();
 			}

@@ -164,7 +164,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 		try {
 			PlantConfigItem pci = null;
 			int mode = 0;
-			pci = ((MesConfigService) ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance()
+			pci = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(MesContext.instance()
 					.getSessionContext(), PlantConfigCodeEnum.AUTO_GENERATE_MAINTENANCE_ORDER.getCode(), MesContext.instance().getWerkId());
 			// Mode 0 switches auto order generation off. Any other mode is first checked against
 			// the configured order number format.
@@ -174,7 +174,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 				return false;
 			} else {
 				// check order number format - code must be valid
-				pci = ((MesConfigService) ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance()
+				pci = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(MesContext.instance()
 						.getSessionContext(), PlantConfigCodeEnum.FORMAT_MAINTENANCE_ORDER_NUMBER.getCode(), MesContext.instance().getWerkId());
 				// A non-zero mode with no number format configured is raised as an error. The
 				// catch below reports it and the method returns false.
@@ -1217,7 +1217,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	 */
 	private WdupRef getWdupRef(long wdupId) throws LookupException {
 		try {
-			BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+			BasicService basicService = ServiceLocator.getService(BasicService.class);
 			List<WdupRef> ret = basicService.getWDUPforId(MesContext.instance().getSessionContext(), wdupId, MesContext.instance().getWerkId());
 			// No match gives null. When several match, only the first is used.
 			if (ret == null || ret.isEmpty()) {

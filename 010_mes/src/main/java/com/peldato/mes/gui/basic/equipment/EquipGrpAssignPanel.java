@@ -249,7 +249,7 @@ public class EquipGrpAssignPanel extends GuiGridBagPanel implements ListSelectio
     private void loadEquipment() {
         try {
             List<GloPmRefWithGloAdisAndGloArtGrpJoinObject> equipmentForValues
-                    = ((AdminService) ServiceLocator.getService(AdminService.class)).getEquipmentForValues(
+                    = ServiceLocator.getService(AdminService.class).getEquipmentForValues(
                             MesContext.instance().getSessionContext(), getTxtPmNo().getText(), null, null,
                             EquipmentStateEnum.ALL, null, null, -1L, MesContext.instance().getWerkId(),
                             getTxtPmDesc().getText(), null, GloPmTypeDO.PMCLASS.EQUIPMENT);
@@ -286,7 +286,7 @@ public class EquipGrpAssignPanel extends GuiGridBagPanel implements ListSelectio
             // Unlike loadEquipment, the number field is passed in the third argument position and
             // the description field in the fourth, with no description filter later on.
             List<GloPmRefWithGloAdisAndGloArtGrpJoinObject> equipmentForValues
-                    = ((AdminService) ServiceLocator.getService(AdminService.class)).getEquipmentForValues(
+                    = ServiceLocator.getService(AdminService.class).getEquipmentForValues(
                             MesContext.instance().getSessionContext(), null, getTxtPmNo().getText(), getTxtPmDesc().getText(),
                             EquipmentStateEnum.ALL, null, null, -1L, MesContext.instance().getWerkId(), null, null,
                             GloPmTypeDO.PMCLASS.EQUIPMENT);
@@ -317,7 +317,7 @@ public class EquipGrpAssignPanel extends GuiGridBagPanel implements ListSelectio
     private void loadAssignedEquipments() {
         try {
             List<AssignedEquipment> assignedEquipment
-                    = ((AdminService) ServiceLocator.getService(AdminService.class)).getEquipmentAssignedToGroup(
+                    = ServiceLocator.getService(AdminService.class).getEquipmentAssignedToGroup(
                             MesContext.instance().getSessionContext(), equipmentGroupId);
             if (assignedEquipment != null) {
                 // Iterates backwards so that removing an entry does not shift the indexes still to

@@ -57,7 +57,7 @@ public class EquipGrpAssignedEquipmentsDialog extends GuiDialog {
 
     private void initialize() throws ItacMesException, LookupException {
 
-        adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+        adminService = ServiceLocator.getService(AdminService.class);
         // Fetched once here; both tables are built from this single list and are not refreshed
         // while the dialog is open.
         assignmentList = adminService.getEquipmentAssignedToGroup(MesContext.instance().getSessionContext(), equipmentGroupId);

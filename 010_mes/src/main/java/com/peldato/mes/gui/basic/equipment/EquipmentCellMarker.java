@@ -51,7 +51,7 @@ public class EquipmentCellMarker implements EasyWorksDefaultCellMarker
 
     AdminService adminService() throws LookupException
     {
-        return (AdminService) ServiceLocator.getService(AdminService.class);   
+        return ServiceLocator.getService(AdminService.class);   
     }
     
 

@@ -46,7 +46,7 @@ public class EquipmentCellRenderer implements EasyWorksDefaultCellMarker
 
     AdminService adminService() throws LookupException
     {
-        return (AdminService) ServiceLocator.getService(AdminService.class);   
+        return ServiceLocator.getService(AdminService.class);   
     }
     
     /**

@@ -36,7 +36,7 @@ public class EquipmentGroupAssignmentsCellMarker implements EasyWorksDefaultCell
 
     AdminService adminService() throws LookupException
     {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     private void setIcons()

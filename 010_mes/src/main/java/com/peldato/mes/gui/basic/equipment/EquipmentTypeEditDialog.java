@@ -381,7 +381,7 @@ public class EquipmentTypeEditDialog extends GuiDialog {
         // id gives an empty string.
         for (int i = 0; i < getPersStamm().size(); i++) {
             PersStamm ps = getPersStamm().get(i);
-            if ((long) ps.getPersId() == userId) {
+            if (ps.getPersId() == userId) {
                 return ps.getVorname() + " " + ps.getName();
             }
         }

@@ -267,7 +267,7 @@ public class LockGrpSelectionDialog extends StandardDialog implements Resources.
       plantIds.add(Long.valueOf(MesContext.instance().getWerkId()));
       switch (this.mode) {
         case LOCK_SELECTION -> {
-          pagingResult = ((LockService) ServiceLocator.getService(LockService.class))
+          pagingResult = ServiceLocator.getService(LockService.class)
               .getLockGroups(MesContext.instance().getSessionContext(),
                   new LockGroupPagingSearchObject().setLockName(pattern).setPlantIds(plantIds)
                       .setState(GloRcCatalogDO.STATE.RELEASED) // only released lock groups
@@ -277,14 +277,14 @@ public class LockGrpSelectionDialog extends StandardDialog implements Resources.
         }
         // UNLOCK_SELECTION ignores the text pattern. It returns the lock groups of the given
         // serial numbers, without paging, so pagingResult stays null.
-        case UNLOCK_SELECTION -> lockGrpData = ((TrService) ServiceLocator.getService(TrService.class))
+        case UNLOCK_SELECTION -> lockGrpData = ServiceLocator.getService(TrService.class)
             .getLockGroupsForSn(MesContext.instance().getSessionContext(), this.serialnumbers,
                 MesContext.instance().getWerkId());
 
         // Same query as LOCK_SELECTION, but with no state restriction, so groups in every state
         // are listed.
         case FILTER_SELECTION -> {
-          pagingResult = ((LockService) ServiceLocator.getService(LockService.class))
+          pagingResult = ServiceLocator.getService(LockService.class)
               .getLockGroups(MesContext.instance().getSessionContext(),
                   new LockGroupPagingSearchObject().setLockName(pattern).setPlantIds(plantIds)
                       .setStartPosition(pagingStartPosition).setMaxRows(pagingSize));

@@ -45,11 +45,11 @@ public class LotCellMarker implements EasyWorksDefaultCellMarker {
 	}
 
 	BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 
 	ShippingService shippingService() throws LookupException {
-		return (ShippingService) ServiceLocator.getService(ShippingService.class);
+		return ServiceLocator.getService(ShippingService.class);
 	}
 
 	private void initIcon() {

@@ -36,7 +36,7 @@ public class LotTreeContainer {
 	}
 
 	ShippingService shippingService() throws LookupException {
-		return (ShippingService) ServiceLocator.getService(ShippingService.class);
+		return ServiceLocator.getService(ShippingService.class);
 	}
 
 	/**

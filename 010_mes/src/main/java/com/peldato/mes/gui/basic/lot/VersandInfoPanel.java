@@ -314,7 +314,7 @@ public class VersandInfoPanel extends JPanel implements ActionListener{
 	}
 	
 	ShippingService shippingService() throws LookupException {
-		return (ShippingService) ServiceLocator.getService(ShippingService.class);	
+		return ServiceLocator.getService(ShippingService.class);	
 	}
 	
 	/**
@@ -386,7 +386,7 @@ public class VersandInfoPanel extends JPanel implements ActionListener{
 			if (nextIter instanceof KeyValuePair) {
 				@SuppressWarnings("unchecked")
 				KeyValuePair<String, CustHerst> keyValuePair = (KeyValuePair<String, CustHerst>) nextIter;
-				CustHerst custHerst = ((CustHerst) keyValuePair.getValue());
+				CustHerst custHerst = keyValuePair.getValue();
 				if (custHerst != null
 						&& custHerst.getState() == MlCustHerstDO.STATE.ACTIVE
 								.getFlag()) {
@@ -622,21 +622,21 @@ public class VersandInfoPanel extends JPanel implements ActionListener{
 					edUnitWeight.getEditorObject().toString(),
 					myShippingLot.getChargeMatLot().getUnitWeight());
 
-			if ((long) myShippingLot.getChargeMatLot().getUnitWeight() != (long) (lval))
+			if (myShippingLot.getChargeMatLot().getUnitWeight() != lval)
 				return true;
 
 			lval = getLongValueFromEditorString(
 					edPalletWeight.getEditorObject().toString(),
 					myShippingLot.getChargeMatLot().getPalletWeight());
 
-			if ((long) myShippingLot.getChargeMatLot().getPalletWeight() != (long) (lval))
+			if (myShippingLot.getChargeMatLot().getPalletWeight() != lval)
 				return true;
 
 			lval = getLongValueFromEditorString(
 					edWeight.getEditorObject().toString(),
 					myShippingLot.getChargeMatLot().getWeight());
 
-			if ((long) myShippingLot.getChargeMatLot().getWeight() != (long) (lval))
+			if (myShippingLot.getChargeMatLot().getWeight() != lval)
 				return true;
 
 			if (!myShippingLot.getChargeMatLot().getLieferscheinNr().equals(edLieferscheinNr.getEditorObject()))

@@ -284,7 +284,7 @@ public class MlLockGrpSelectionDialog extends StandardDialog implements Resource
                 // listener steps by the size actually loaded.
                 pagingSize = getLockGroupsTable().getRowLimit();
 
-                PagingList<GloLockGrpDO> pagingResult = ((LockService)ServiceLocator.getService(LockService.class))
+                PagingList<GloLockGrpDO> pagingResult = ServiceLocator.getService(LockService.class)
                     .getLockGroups(MesContext.instance().getSessionContext(),
                                    new LockGroupPagingSearchObject().setLockName(
                                                                               getTfLockGroup().getText())
@@ -435,7 +435,7 @@ public class MlLockGrpSelectionDialog extends StandardDialog implements Resource
                         {
                             List<Long> plantIds = new ArrayList<Long>();
                             plantIds.add(Long.valueOf(MesContext.instance().getWerkId()));
-                            List<GloLockGrpDO> lockGrpData = ((LockService)ServiceLocator.getService(LockService.class))
+                            List<GloLockGrpDO> lockGrpData = ServiceLocator.getService(LockService.class)
                                 .getLockGroups(MesContext.instance().getSessionContext(),
                                                new LockGroupPagingSearchObject()
                                                    .setLockName(value.value)

@@ -243,7 +243,7 @@ public class EWHTMLEditorPane extends JEditorPane implements KeyListener, Docume
   }
 
   static MdaService mdaService() throws LookupException {
-	  return (MdaService) ServiceLocator.getService(MdaService.class);
+	  return ServiceLocator.getService(MdaService.class);
   }
 
   public static Object dummy = null;
@@ -1789,7 +1789,7 @@ public void clear()
     	Object id2 = getAttributFromElement(elem,EWHTMLEditorPane.MDAIDKEY);
     	if (id2 == null)
     		return resizeMode.NONE;
-    	MDARevision rev = (MDARevision) mdaElementMap.get(""+ id2);
+    	MDARevision rev = mdaElementMap.get(""+ id2);
     	if ((rev instanceof MDADocument) || (rev instanceof MDALink))
     	{
     		final Rectangle rect = getRectangleOfElement(elem);
@@ -1981,7 +1981,7 @@ public void clear()
   //folgt toAdd direkt auf die letzte Position der Liste?
   private boolean canAdd(ArrayList<Sksl> listi, Sksl toAdd)
   {
-  	 Sksl lastPos =  (Sksl) listi.get(listi.size()-1);
+  	 Sksl lastPos =  listi.get(listi.size()-1);
 	 if (lastPos.getKomponenteId() != toAdd.getKomponenteId())
 		 return false;
 	 Pattern pattern = Pattern.compile("(\\D*)([0-9]*).*");

@@ -69,7 +69,7 @@ public class GroupPathTreeModel extends DefaultTreeModel {
     }
 
     MdaService mdaService() throws LookupException {
-        return (MdaService) ServiceLocator.getService(MdaService.class);
+        return ServiceLocator.getService(MdaService.class);
     }
 
     public MDATyp getRootMdaTyp() {

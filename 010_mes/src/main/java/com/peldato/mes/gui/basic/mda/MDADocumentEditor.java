@@ -152,7 +152,7 @@ public class MDADocumentEditor extends StandardDialog
         docuElement.copyFrom(revision);
 
         // The type given to the constructor overrides the type stored in the revision.
-        docuElement.setMdaTyp((int) mdaTyp);
+        docuElement.setMdaTyp(mdaTyp);
         chk_werksunabhaengig.setSelected(docuElement.getWerkId() == 0);
         chkProtected.setSelected(docuElement.isProtected() != null ? docuElement.isProtected() : Boolean.FALSE);
 

@@ -151,8 +151,8 @@ public abstract class MDAEditor {
 				String ewNo = "";
 				
 				try{
-					MdaService mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
-					MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+					MdaService mdaService = ServiceLocator.getService(MdaService.class);
+					MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
 			          
 			        PlantConfigItem plantConfigItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(), 
 			        				PlantConfigCodeEnum.WERK_KONFIG_CODE_ADM_AP_ERP_NR_DUTY.getCode(), MesContext.instance().getWerkId());	
@@ -186,7 +186,7 @@ public abstract class MDAEditor {
 	
 	public static boolean isMDATextAssignable() {
 		try {
-			 MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+			 MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
 	          
 			 PlantConfigItem plantConfigItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
 					PlantConfigCodeEnum.WERK_KONFIG_CODE_MDA_TEXT_ELEMENT_ASSIGNABLE.getCode(), MesContext.instance().getWerkId());
@@ -202,7 +202,7 @@ public abstract class MDAEditor {
 	public static MDARootKey boundRootKeyWithElement(MDARootKeyInfo selectedRootKey, MDARevision element, WdupAenderungsnummern erpAenderungsnummer){
 		try{
 			element.setUserId(MesContext.instance().getPersId());
-			MdaService mdaService = (MdaService) ServiceLocator.getService(MdaService.class);
+			MdaService mdaService = ServiceLocator.getService(MdaService.class);
 			
 			// The user id is set on both the element and the root key parent before binding.
 			selectedRootKey.getParent().setUserId(MesContext.instance().getPersId());

@@ -263,11 +263,11 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
     }
 
     static BasicService basicService() throws LookupException {
-        return (BasicService)ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     MdaService mdaService() throws LookupException {
-        return (MdaService)ServiceLocator.getService(MdaService.class);
+        return ServiceLocator.getService(MdaService.class);
     }
 
     public WdupAenderungsnummern getGivenNumber() {
@@ -283,7 +283,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
         if (row == -1) {
             return null;
         }
-        return (MDARevision)model.getRecord(row);
+        return model.getRecord(row);
     }
 
     /**
@@ -297,7 +297,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
         }
         List<MDARevision> resList = new ArrayList<MDARevision>();
         for (int i = 0; i < rows.length; i++) {
-            resList.add((MDARevision)model.getRecord(rows[i]));
+            resList.add(model.getRecord(rows[i]));
         }
         return resList;
     }
@@ -550,9 +550,9 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
             if (ref.getMdaTyp() == 7) {
                 return false;
             }
-            MdaService mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
+            MdaService mdaService = ServiceLocator.getService(MdaService.class);
 
-            MesConfigService srv = (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+            MesConfigService srv = ServiceLocator.getService(MesConfigService.class);
             PlantConfigItem pci = srv.getPlantConfigItem(getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_MDA_CHOOSER_QUICK_RELEASE.getCode(), werkId);
             if (pci != null && Integer.parseInt(pci.getCodeValue()) == 0x01) { //mit Rückfrage
                 int option = JOptionPane.showConfirmDialog(this, resPool.getString(70684), resPool.getString(58546), JOptionPane.YES_NO_OPTION);
@@ -591,7 +591,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
                     saveList.add(mdaRev.getRootKeyRef());
                 }
             }
-            MdaService services = (MdaService)ServiceLocator.getService(MdaService.class);
+            MdaService services = ServiceLocator.getService(MdaService.class);
             services.mdaChangeLfdNrForMdaRootKeyElementRefs(getSessionContext(), saveList);
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -604,15 +604,15 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
      * flag are set. Otherwise the element is checked in directly.
      */
     private void checkin(MDARevision ref) throws Exception {
-        MdaService mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
-        MesConfigService srv = (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+        MdaService mdaService = ServiceLocator.getService(MdaService.class);
+        MesConfigService srv = ServiceLocator.getService(MesConfigService.class);
         PlantConfigItem pci = srv.getPlantConfigItem(getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_MDA_ELEMENT.getCode(), werkId);
         boolean release = false;
         if (pci != null && Integer.parseInt(pci.getCodeValue()) != 0x00) {
             release = true;
         }
         if (ref.getMdaTyp() == 13 || ref.getMdaTyp() == 8) {
-            srv = (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+            srv = ServiceLocator.getService(MesConfigService.class);
             PlantConfigItem scriptPci = srv.getPlantConfigItem(getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_MDA_ELEMENT_SCRIPT.getCode(), werkId);
             if (scriptPci != null) {
                 pci = scriptPci;
@@ -688,7 +688,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
                 // is checked in. Either way the list is reloaded.
                 MDARevision ref = getSelectedMDARevision();
                 if (ref.getWfProcessId() != 0x00) {
-                    WorkflowService services = (WorkflowService)ServiceLocator.getService(WorkflowService.class);
+                    WorkflowService services = ServiceLocator.getService(WorkflowService.class);
                     WfProcess processRowData = services.wfGetProcess(getSessionContext(), ref.getWfProcessId());
                     WFRunProcessDialog dialog = new WFRunProcessDialog(this.werkId, processRowData);
                     dialog.setVisible(true);
@@ -751,9 +751,9 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
         }
 
         try {
-            MdaService services = (MdaService)ServiceLocator.getService(MdaService.class);
+            MdaService services = ServiceLocator.getService(MdaService.class);
             long user_id = MesContext.instance().getPersId();
-            MDARevision mdaRev = (MDARevision)model.getRecord(row);
+            MDARevision mdaRev = model.getRecord(row);
             List<MDARevision> mdaRevList = new ArrayList<MDARevision>();
             mdaRevList.add(mdaRev);
             if (mdaRev.getId() != 0 && this.loader.getParent().getHeaderId() != 0) {
@@ -823,7 +823,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
             // typs keeps the same order as exitList, so the index of the pressed button picks the
             // type; cancel is not in exitList and gives -1.
             MDATyp[] typs = new MDATyp[mdaList.size()];
-            typs = (MDATyp[])mdaList.toArray(typs);
+            typs = mdaList.toArray(typs);
             GuiDialog dialog = new GuiDialog(this);
             GuiGridBagPanel panel = new GuiGridBagPanel(3);
             Iterator iter = mdaList.iterator();
@@ -1041,7 +1041,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
     private BdePersStammDO getPersStamm(long persId) {
         BdePersStammDO pers = null;
         try {
-            PersonService srv = (PersonService)ServiceLocator.getService(PersonService.class);
+            PersonService srv = ServiceLocator.getService(PersonService.class);
             pers = srv.getBdePersStammForId(getSessionContext(), persId);
         } catch (Exception th) {
             LogHandler.error("Exception occured during search for PersStamm for PersId: " + persId, th);
@@ -1259,7 +1259,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
         }
         iter = mdaRevisions.iterator();
         while (iter.hasNext()) {
-            MDARevision element = (MDARevision)iter.next();
+            MDARevision element = iter.next();
             /*
              * Nicht freigegebene Revisionen im Erstlos-Verfahren mit Workflow ebenfalls anzeigen
              */
@@ -1411,7 +1411,7 @@ public class MDAElementChooser extends StandardDialog implements ActionListener,
         if (row < 0) {
             return;
         }
-        MDARevision mdaRev = (MDARevision)model.getRecord(row);
+        MDARevision mdaRev = model.getRecord(row);
         try {
             mdaRev = MDAEditor.loadElement(mdaRev);
 

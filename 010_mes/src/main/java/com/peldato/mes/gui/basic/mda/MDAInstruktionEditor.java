@@ -179,13 +179,13 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
   static MdaService mdaService()
     throws LookupException
   {
-    return (MdaService)ServiceLocator.getService(MdaService.class);
+    return ServiceLocator.getService(MdaService.class);
   }
   
   BasicService basicService()
     throws LookupException
   {
-    return (BasicService)ServiceLocator.getService(BasicService.class);
+    return ServiceLocator.getService(BasicService.class);
   }
   
   public MDAInstruktionEditor()
@@ -256,7 +256,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
     
 
 
-    this.userConfiguration = ((UserConfiguration)MesContext.instance().getConfiguration(UserConfiguration.class));
+    this.userConfiguration = MesContext.instance().getConfiguration(UserConfiguration.class);
     
     jbInit();
   }
@@ -408,7 +408,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
           Iterator<MDARevision> iter = MDAInstruktionEditor.this.tbAllgList.iterator();
           while (iter.hasNext())
           {
-            MDARevision element = (MDARevision)iter.next();
+            MDARevision element = iter.next();
             // An element belongs to a BOM row when its info ends with "." plus the row's article
             // number, for example "x.4711" for article 4711.
             if (element.getInfo().endsWith("." + pos.getAdis().getArtikel())) {
@@ -467,7 +467,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
             if (!pos.isLoaded()) {
               if (MDAInstruktionEditor.this.loadedMdasMap.containsKey(pos.getVersId()))
               {
-                pos = (MDARevision)MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
+                pos = MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
               }
               else
               {
@@ -493,7 +493,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
             if (!pos.isLoaded()) {
               if (MDAInstruktionEditor.this.loadedMdasMap.containsKey(pos.getVersId()))
               {
-                pos = (MDARevision)MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
+                pos = MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
               }
               else
               {
@@ -521,7 +521,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
             if (!pos.isLoaded()) {
               if (MDAInstruktionEditor.this.loadedMdasMap.containsKey(pos.getVersId()))
               {
-                pos = (MDARevision)MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
+                pos = MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
               }
               else
               {
@@ -553,7 +553,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
             if (!pos.isLoaded()) {
               if (MDAInstruktionEditor.this.loadedMdasMap.containsKey(pos.getVersId()))
               {
-                pos = (MDARevision)MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
+                pos = MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
               }
               else
               {
@@ -585,7 +585,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
             Iterator<MDARevision> iter = MDAInstruktionEditor.this.tbAllgList.iterator();
             while (iter.hasNext())
             {
-              MDARevision ele = (MDARevision)iter.next();
+              MDARevision ele = iter.next();
               if (ele.getGroupid() == element[idx1].getGroupId()) {
                 filteredList.add(ele);
               }
@@ -629,7 +629,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
             if (!pos.isLoaded()) {
               if (MDAInstruktionEditor.this.loadedMdasMap.containsKey(pos.getVersId()))
               {
-                pos = (MDARevision)MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
+                pos = MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
               }
               else
               {
@@ -646,7 +646,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
             if (!pos.isLoaded()) {
               if (MDAInstruktionEditor.this.loadedMdasMap.containsKey(pos.getVersId()))
               {
-                pos = (MDARevision)MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
+                pos = MDAInstruktionEditor.this.loadedMdasMap.get(pos.getVersId());
               }
               else
               {
@@ -841,7 +841,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
       int countInstruction = 0;
       while (iter.hasNext())
       {
-        MDARevision element = (MDARevision)iter.next();
+        MDARevision element = iter.next();
         if (element.getMdaTyp() == 7) {
           countInstruction++;
         }
@@ -849,7 +849,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
       iter = mdaRevisionList.iterator();
       while (iter.hasNext())
       {
-        MDARevision element = (MDARevision)iter.next();
+        MDARevision element = iter.next();
         if (element.getMdaTyp() == 7)
         {
           element = MDAEditor.loadElement(element);
@@ -881,7 +881,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
       Iterator<MDARevision> itero = getRelatedInstruktions(this.choosenWdup.getWdupId()).iterator();
       while (itero.hasNext())
       {
-        MDARevision element = (MDARevision)itero.next();
+        MDARevision element = itero.next();
         if (element.isReleased()) {
           return false;
         }
@@ -910,7 +910,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
     Iterator<MDARevision> iterOtherInstruktions = otherInstructionsList.iterator();
     while (iterOtherInstruktions.hasNext())
     {
-      MDARevision element = (MDARevision)iterOtherInstruktions.next();
+      MDARevision element = iterOtherInstruktions.next();
       if (element.getMdaTyp() == 7) {
         result.add(element);
       }
@@ -931,7 +931,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
       Iterator<MDARevision> itero = getRelatedInstruktions(this.choosenWdup.getWdupId()).iterator();
       while (itero.hasNext())
       {
-        MDARevision element = (MDARevision)itero.next();
+        MDARevision element = itero.next();
         // The instruction being edited is skipped; it is saved by the caller.
         if (element.getVersId() != this.linkElement.getVersId())
         {
@@ -1133,13 +1133,13 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
         boolean werkKonfig_Avo_unique = true;
         try
         {
-          MesConfigService basicService = (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+          MesConfigService basicService = ServiceLocator.getService(MesConfigService.class);
           
           PlantConfigItem pci = basicService.getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_ADM_AP_AVO_CHANGEABLE.getCode(), MesContext.instance().getWerkId());
           if (pci != null) {
             // When the plant setting is missing the operation number is used; a value that cannot
             // be parsed counts as false.
-            werkKonfig_Avo_unique = ((Boolean)ValueParser.format(Boolean.class, pci.getCodeValue(), Boolean.valueOf(false))).booleanValue();
+            werkKonfig_Avo_unique = ValueParser.format(Boolean.class, pci.getCodeValue(), Boolean.valueOf(false)).booleanValue();
           }
         }
         catch (Throwable th)
@@ -1395,7 +1395,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
               Iterator<MDARevision> iter = this.edit_AAPane.mdaElementMap.values().iterator();
               while (iter.hasNext())
               {
-                MDARevision addedElement = (MDARevision)iter.next();
+                MDARevision addedElement = iter.next();
                 mdaService().mdaBindMdaRevisionToRootKey(MesContext.instance().getSessionContext(), getRootKey(), addedElement, MesContext.instance().getPersId(), new WdupAenderungsnummern("", ""));
               }
             }
@@ -1550,7 +1550,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
         Iterator<MDARevision> iter = mdaRevisionList.iterator();
         while (iter.hasNext())
         {
-          MDARevision element = (MDARevision)iter.next();
+          MDARevision element = iter.next();
           if (element.getMdaTyp() == 7)
           {
             // Clearing the routing, operation and BOM fields makes loadWdupSksl open the choosers
@@ -1727,7 +1727,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
       
       return null;
     }
-    return (ProzSkslAdis)prozSkslAdisList.get(0);
+    return prozSkslAdisList.get(0);
   }
   
   /**
@@ -1749,7 +1749,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
     {
       // Takes the first routing found for the stored id; an empty result throws, which load()
       // shows as an error.
-      this.choosenWdup = ((WdupRef)basicService().getWDUPforId(MesContext.instance().getSessionContext(), this.linkElement.getWdupId(), MesContext.instance().getWerkId()).get(0));
+      this.choosenWdup = basicService().getWDUPforId(MesContext.instance().getSessionContext(), this.linkElement.getWdupId(), MesContext.instance().getWerkId()).get(0);
     }
     // With no stored BOM version or variant, the values are taken from the first instruction of
     // type 7 already on the same routing, so instructions of one routing share one BOM version.
@@ -1775,7 +1775,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
       Iterator<MDARevision> iterOtherInstructions = otherInstructionsList.iterator();
       while (iterOtherInstructions.hasNext())
       {
-        MDARevision element = (MDARevision)iterOtherInstructions.next();
+        MDARevision element = iterOtherInstructions.next();
         if (element.getMdaTyp() == 7)
         {
           element = MDAEditor.loadElement(element);
@@ -1814,7 +1814,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
       Iterator<WdupPos> iter = wdupPosList.iterator();
       while (iter.hasNext())
       {
-        WdupPos element = (WdupPos)iter.next();
+        WdupPos element = iter.next();
         if (element.getId() == this.linkElement.getWdupPosId())
         {
           this.choosenWdupPos = element;
@@ -1823,7 +1823,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
         }
       }
       this.allWdupPos = new WdupPos[wdupPosList.size()];
-      this.allWdupPos = ((WdupPos[])wdupPosList.toArray(this.allWdupPos));
+      this.allWdupPos = wdupPosList.toArray(this.allWdupPos);
     }
     // Checked again because the lookup above may not have found a version; 0 in either value still
     // means "ask the user".
@@ -1861,7 +1861,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
       }
       else
       {
-        this.choosenSksl = ((ProzSkslAdis)prozSkslAdisList.get(0));
+        this.choosenSksl = prozSkslAdisList.get(0);
       }
     }
     tryLoadSkslFilter();
@@ -1941,7 +1941,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
       kompFilterList.add(new TableFilterPreferences.FilterValue("\000"));
     }
     this.kompFilter = new TableFilterPreferences.FilterValue[kompFilterList.size()];
-    this.kompFilter = ((TableFilterPreferences.FilterValue[])kompFilterList.toArray(this.kompFilter));
+    this.kompFilter = kompFilterList.toArray(this.kompFilter);
   }
   
   /**
@@ -1972,7 +1972,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
     Iterator<MDARevision> iter = mdaRevisionList.iterator();
     while (iter.hasNext())
     {
-      MDARevision ele = (MDARevision)iter.next();
+      MDARevision ele = iter.next();
       if ((ele.isReleased()) && (isPicture(ele.getInfo()))) {
         loctbAllgList.add(ele);
       }
@@ -1983,7 +1983,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
     iter = loctbAllgList.iterator();
     while (iter.hasNext())
     {
-      MDARevision ele = (MDARevision)iter.next();
+      MDARevision ele = iter.next();
       // Type 6 elements were taken unfiltered, so unreleased ones are removed here.
       if (!ele.isReleased()) {
         this.tbAllgList.remove(ele);
@@ -2096,7 +2096,7 @@ public class MDAInstruktionEditor extends StandardDialog implements ActionListen
     
     public Object getValueAt(int row, int col)
     {
-      Sksl info = (Sksl)MDAInstruktionEditor.this.allSkslPos.get(row);
+      Sksl info = MDAInstruktionEditor.this.allSkslPos.get(row);
       // Components already used in the text, as name_article, are shown greyed.
       if ((this.myKompNameModel != null) && (this.myKompNameModel.contains(info.getKompName() + "_" + info.getAdis().getArtikel()))) {
         return new ColorValue(getValue(info, col), Color.LIGHT_GRAY, Color.GRAY);

@@ -85,7 +85,7 @@ public class MDALinkEditor
 	 * @throws LookupException falls Service nicht gefunden wurde
 	 */
 	MdaService mdaService() throws LookupException {
-		return (MdaService) ServiceLocator.getService(MdaService.class);
+		return ServiceLocator.getService(MdaService.class);
 	}
 	
 	@Override

@@ -73,11 +73,11 @@ public class MDATextEditor extends StandardDialog implements ActionListener,MDAE
 	}
 
 	BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 	
 	MdaService mdaService() throws LookupException {
-		return (MdaService) ServiceLocator.getService(MdaService.class);
+		return ServiceLocator.getService(MdaService.class);
 	}
 	
 	@Override

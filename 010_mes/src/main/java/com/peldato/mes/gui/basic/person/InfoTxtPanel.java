@@ -236,7 +236,7 @@ public class InfoTxtPanel extends GuiDialog {
 				StringBuilder textBuffer = new StringBuilder();
 				String txtString = "";
 				for (int i = 0; i<initTxtList.size(); i++) {
-					txtString = (String)initTxtList.get(i);
+					txtString = initTxtList.get(i);
 					textBuffer.append(txtString);
 					if (i != (initTxtList.size()-1)) {
 						textBuffer.append("\n");

@@ -108,7 +108,7 @@ public class LohnartTxtCellMarker implements EasyWorksDefaultCellMarker {
 	 * @return ControllingService
 	 */
 	ControllingService controllingService() throws LookupException {
-		return (ControllingService) ServiceLocator.getService(ControllingService.class);
+		return ServiceLocator.getService(ControllingService.class);
 	}
 
 	public void onDoubleClick(MouseEvent mouseEvent) {

@@ -95,7 +95,7 @@ public class LohngruppeTxtCellMarker implements EasyWorksDefaultCellMarker {
 	 * @return ControllingService
 	 */
 	ControllingService controllingService() throws LookupException {
-		return (ControllingService) ServiceLocator.getService(ControllingService.class);
+		return ServiceLocator.getService(ControllingService.class);
 	}
 
 	public void onDoubleClick(MouseEvent mouseEvent) {

@@ -169,7 +169,7 @@ public class PersonCellMarker implements EasyWorksDefaultCellMarker, Comparable 
 	   * @return PersonService
 	   */
 	  PersonService personService() throws LookupException {
-	    return (PersonService)ServiceLocator.getService(PersonService.class);
+	    return ServiceLocator.getService(PersonService.class);
 	  }
 
 /* ====================================================================== */

@@ -55,7 +55,7 @@ public class TeamTxtCellMarker implements EasyWorksDefaultCellMarker
     
     PersonService personService() throws LookupException
     {
-	return (PersonService) ServiceLocator.getService(PersonService.class);
+	return ServiceLocator.getService(PersonService.class);
     } 
 
     @Override

@@ -99,7 +99,7 @@ public class BookingFailureListCellMarker implements EasyWorksDefaultCellMarker
      */
     private PFDCService pfdcService() throws LookupException
     {
-        return (PFDCService) ServiceLocator.getService(PFDCService.class);
+        return ServiceLocator.getService(PFDCService.class);
     } 
     
     /**

@@ -39,7 +39,7 @@ public class ArtGrpPool extends PoolObject
 
     AdminService adminService() throws LookupException
     {
-        return (AdminService)ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
     
     /**

@@ -37,12 +37,12 @@ public class BuchkreisPool extends PoolObject
 
     AdminService adminService() throws LookupException
     {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
     
     BasicService basicService() throws LookupException
     {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
     
     /**

@@ -39,7 +39,7 @@ public class CustomerPool extends PoolObject
 
     MaterialServicesService materialService() throws LookupException
     {
-        return (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+        return ServiceLocator.getService(MaterialServicesService.class);
     }
 
     /**

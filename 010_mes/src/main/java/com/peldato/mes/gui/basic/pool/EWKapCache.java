@@ -107,7 +107,7 @@ public class EWKapCache
 
     AdminService adminService() throws LookupException
     {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     /**

@@ -40,12 +40,12 @@ public class KostenstellenPool extends PoolObject
 
     ControllingService controllingService() throws LookupException
  {
-        return (ControllingService) ServiceLocator.getService(ControllingService.class);
+        return ServiceLocator.getService(ControllingService.class);
     }
 
     AdminService adminService() throws LookupException
  {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     //    read all cost centres of the current plant from the server into the pool
@@ -85,7 +85,7 @@ public class KostenstellenPool extends PoolObject
             Object[] o = reloadData(); // from PoolObject
             // The cast succeeds because loadDataFromServer returns the typed array itself; a null
             // result passes through the cast as null.
-            AdmKostenstelleInfoStruct[]  c = (AdmKostenstelleInfoStruct[]) (AdmKostenstelleInfoStruct[]) o;
+            AdmKostenstelleInfoStruct[]  c = (AdmKostenstelleInfoStruct[]) o;
             return c;
         }
         catch (Exception e)
@@ -108,7 +108,7 @@ public class KostenstellenPool extends PoolObject
             if (o.length >0)
             try
             {
-                AdmKostenstelleInfoStruct[]  c = (AdmKostenstelleInfoStruct[]) (AdmKostenstelleInfoStruct[]) o;
+                AdmKostenstelleInfoStruct[]  c = (AdmKostenstelleInfoStruct[]) o;
                 return c;
             }
             catch (Exception e1) {

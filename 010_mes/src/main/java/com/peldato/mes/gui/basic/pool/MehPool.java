@@ -33,7 +33,7 @@ public class MehPool extends PoolObject
 
     AdminService adminService() throws LookupException
   {
-        return  (AdminService) ServiceLocator.getService(AdminService.class);
+        return  ServiceLocator.getService(AdminService.class);
     }
 
 
@@ -66,7 +66,7 @@ public class MehPool extends PoolObject
         try
  {
             Object[] o = reloadData();
-            AdmCodeData[]  c = (AdmCodeData[]) (AdmCodeData[]) o;
+            AdmCodeData[]  c = (AdmCodeData[]) o;
 
             return c;
         }
@@ -97,7 +97,7 @@ public class MehPool extends PoolObject
                 {
                 // This cast always fails on the Object[] from getAllElements; the empty catch
                 // sends it on to the element-wise copy.
-                AdmCodeData[]  c = (AdmCodeData[]) (AdmCodeData[]) o;
+                AdmCodeData[]  c = (AdmCodeData[]) o;
                 return c;
                 }
                 catch (Exception e1) {   }

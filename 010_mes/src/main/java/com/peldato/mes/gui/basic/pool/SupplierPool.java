@@ -39,7 +39,7 @@ public class SupplierPool extends PoolObject
 
   MaterialServicesService materialService() throws LookupException
   {
-    return (MaterialServicesService)  ServiceLocator.getService(MaterialServicesService.class);
+    return ServiceLocator.getService(MaterialServicesService.class);
   }
   
 //    read all supplier data of the company from the server into the pool
@@ -73,7 +73,7 @@ public class SupplierPool extends PoolObject
    {
        Object[] o = reloadData(); // from PoolObject
 
-       CustHerstData[]  c = (CustHerstData[])
+       CustHerstData[]  c = 
                       (CustHerstData[])o;
 
        return c;
@@ -104,7 +104,7 @@ public class SupplierPool extends PoolObject
                // Always fails on the Object[] from getAllElements; the copy loop below builds the
                // typed array.
                com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[]  c = 
-                   (com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[]) (com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[]) o;
+                   (com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[]) o;
                return c;
            }
            catch (Exception e1) {   }

@@ -40,7 +40,7 @@ public class WerkPool extends PoolObject
 
     BasicService basicService() throws LookupException
   {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
 
@@ -77,7 +77,7 @@ public class WerkPool extends PoolObject
         try
         {
             Object[] o = reloadData();
-            BasFactoryDescrStruct[]  c = (BasFactoryDescrStruct[]) (BasFactoryDescrStruct[]) o;
+            BasFactoryDescrStruct[]  c = (BasFactoryDescrStruct[]) o;
 
             return c;
         }
@@ -103,7 +103,7 @@ public class WerkPool extends PoolObject
             if (o.length >0)
                 try
                 {
-                    BasFactoryDescrStruct[]  c = (BasFactoryDescrStruct[])
+                    BasFactoryDescrStruct[]  c = 
                                                 (BasFactoryDescrStruct[])o;
                     return c;
                 }

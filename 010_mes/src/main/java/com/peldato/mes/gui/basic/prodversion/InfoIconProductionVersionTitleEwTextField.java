@@ -37,12 +37,12 @@ public class InfoIconProductionVersionTitleEwTextField extends TitleEwTextField 
             setIcon(infoIcon);
             lbIcon.removeMouseListener(this);
             lbIcon.addMouseListener(this);
-            ((EWTextField) textField).setText(getTxtFieldProductionVersion());
+            textField.setText(getTxtFieldProductionVersion());
         } else {
             // Passing null resets the icon and clears the text; any registered listener stays in
             // place.
             setIcon(infoIconInactive);
-            ((EWTextField) textField).setText("");
+            textField.setText("");
         }
 
         lbIcon.setText(" ");
@@ -68,7 +68,7 @@ public class InfoIconProductionVersionTitleEwTextField extends TitleEwTextField 
 
     @Override
     public String toString() {
-        return ((EWTextField) textField).getText();
+        return textField.getText();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ProductionVersionCellRenderer implements EasyWorksDefaultCellMarker
     }
 
     private AdminService getAdminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     /**

@@ -118,7 +118,7 @@ public class ProductionVersionChooser extends GuiDialog {
     private void loadProductionVersion() {
         LogHandler.debug(this.getClass().getSimpleName() + ".loadProductionVersion()");
         try {
-            AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+            AdminService adminService = ServiceLocator.getService(AdminService.class);
             ProductionVersionFilter filter;
             // Reference date is the moment the dialog opens, and locked versions are excluded.
             filter = new ProductionVersionFilter().setObjectId(objectId).setRefDate(new Date())

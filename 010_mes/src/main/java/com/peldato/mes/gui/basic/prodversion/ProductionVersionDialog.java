@@ -134,7 +134,7 @@ public class ProductionVersionDialog extends GuiDialog {
 	private void loadProductionVersion() {
 		LogHandler.debug(this.getClass().getSimpleName() + ".loadProductionVersion()");
 		try {
-			AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+			AdminService adminService = ServiceLocator.getService(AdminService.class);
 			this.setProductionVersion(adminService.getProductionVersionById(MesContext.instance().getSessionContext(),
 					this.getVersionId()));
 		} catch (Exception e) {

@@ -63,7 +63,7 @@ public class ProductionVersionPartPanel extends JPanel {
 	private void loadProductionVersion() {
 		LogHandler.debug(this.getClass().getSimpleName() + ".loadProductionVersion()");
 		try {
-			AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+			AdminService adminService = ServiceLocator.getService(AdminService.class);
 			List<BdeProductionVersionDO> prodVersionList = adminService.getProductionVersionByObjectId(
 					MesContext.instance().getSessionContext(), this.getObjectId());
 			this.getMesTable().getModel().setValues(prodVersionList);

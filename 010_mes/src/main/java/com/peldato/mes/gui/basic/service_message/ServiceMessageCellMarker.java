@@ -49,7 +49,7 @@ public class ServiceMessageCellMarker implements EasyWorksDefaultCellMarker {
 	}
 
 	AdminService adminService() throws LookupException {
-		return (AdminService)ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	/**

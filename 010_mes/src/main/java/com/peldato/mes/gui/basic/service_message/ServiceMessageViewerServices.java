@@ -24,7 +24,7 @@ public class ServiceMessageViewerServices {
 	}
 
 	BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService (BasicService.class);
+		return ServiceLocator.getService (BasicService.class);
 	}
 
 	/**
@@ -41,7 +41,7 @@ public class ServiceMessageViewerServices {
 			List<PersStamm> ps = basicService().fetchAllPersStamm(MesContext.instance().getSessionContext());
 			if (ps != null  &&  ps.size() > 0) {
 				for (int i = 0; i < ps.size(); i++) {
-					PersStamm struct = (PersStamm) ps.get(i);
+					PersStamm struct = ps.get(i);
 					if (struct.getPersId() == userId) {
 						user = struct.getBdeUserid();
 						return user;

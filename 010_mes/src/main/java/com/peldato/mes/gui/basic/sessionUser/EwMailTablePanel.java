@@ -57,7 +57,7 @@ public class EwMailTablePanel
 	}
 
 	BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService (BasicService.class);
+		return ServiceLocator.getService (BasicService.class);
 	}
 
 	public void setEwMailTableModel(List list) {

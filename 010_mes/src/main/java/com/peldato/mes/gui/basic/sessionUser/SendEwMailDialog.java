@@ -136,7 +136,7 @@ public class SendEwMailDialog extends JDialog implements ActionListener,KeyListe
   }
      
   BasicService basicService() throws LookupException{
-    return (BasicService) ServiceLocator.getService(BasicService.class );
+    return ServiceLocator.getService(BasicService.class );
   }
   
   private int sendMail(){

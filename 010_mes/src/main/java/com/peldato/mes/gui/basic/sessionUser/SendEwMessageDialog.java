@@ -136,7 +136,7 @@ public class SendEwMessageDialog extends JDialog implements ActionListener,KeyLi
   }
      
   BasicService basicService() throws LookupException{
-    return (BasicService) ServiceLocator.getService(BasicService.class );
+    return ServiceLocator.getService(BasicService.class );
   }
   
   private int sendMessage(){

@@ -122,7 +122,7 @@ public class SessionUserSelectionPanel extends TableSelectionPanel
 	}
 	
 	BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 
 	private long[] availableWerkIds() {

@@ -71,7 +71,7 @@ public class TimeEventCellMarker implements GuiCellMarker {
             
             try {
                 
-                ShiftAdminService shiftAdminService = (ShiftAdminService) ServiceLocator.getService(ShiftAdminService.class);
+                ShiftAdminService shiftAdminService = ServiceLocator.getService(ShiftAdminService.class);
                 TimeEventSearchObject searchObject = new TimeEventSearchObject( MesContext.instance().getWerkId());
                 searchObject.setTimeEventId(timeEventId);
                 List<BdeTimeEventDO> timeEvents = shiftAdminService.getBdeTimeEvents(MesContext.instance().getSessionContext(), searchObject);

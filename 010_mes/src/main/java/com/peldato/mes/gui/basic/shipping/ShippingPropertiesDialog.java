@@ -540,11 +540,11 @@ public class ShippingPropertiesDialog extends JDialog implements ActionListener,
      * LookupException to the caller.
      */
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     ShippingService shippingService() throws LookupException {
-        return (ShippingService) ServiceLocator.getService(ShippingService.class);
+        return ServiceLocator.getService(ShippingService.class);
     }
 
     /**

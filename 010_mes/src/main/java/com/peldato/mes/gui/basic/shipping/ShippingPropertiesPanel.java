@@ -22,7 +22,7 @@ public class ShippingPropertiesPanel extends StandardPanel implements Resources.
 	
 	// Access to services
 	ShippingService shippingService() throws LookupException {
-		return ((ShippingService) ServiceLocator.getService(ShippingService.class));
+		return ServiceLocator.getService(ShippingService.class);
 	}
 	
 	public void loadData(long anObjectId, long aWerkId) {
@@ -37,7 +37,7 @@ public class ShippingPropertiesPanel extends StandardPanel implements Resources.
 			// setup and sorting state stay in place.
 			if(super.getTable()==null) super.createTable(new ShippingPropertiesTableModel(dataList));
 			else {
-				ShippingPropertiesTableModel m = (ShippingPropertiesTableModel)((ShippingPropertiesTableModel)super.getTable().getRealModel());
+				ShippingPropertiesTableModel m = (ShippingPropertiesTableModel)super.getTable().getRealModel();
 				if(m != null) m.setData(dataList); 
 				else super.getTable().setModel(new ShippingPropertiesTableModel(dataList));
 			}

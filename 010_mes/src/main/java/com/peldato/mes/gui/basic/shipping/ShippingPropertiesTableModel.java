@@ -47,7 +47,7 @@ public class ShippingPropertiesTableModel extends EasyWorksDefaultTableModel {
 	
 	public Object getValueAt(int rowIndex, int columnIndex) {
 		
-		AdisShip as = (AdisShip)dataList.get(rowIndex);
+		AdisShip as = dataList.get(rowIndex);
 		switch(columnIndex) {
 			// Customer column joins number and name with a space; this throws if a record has no
 			// customer data.
@@ -101,7 +101,7 @@ public class ShippingPropertiesTableModel extends EasyWorksDefaultTableModel {
 
 	  // An empty or null list gives null; a row past the end still throws.
 	  if (dataList != null && dataList.size() > 0) {
-	   AdisShip data = (AdisShip) dataList.get(row);
+	   AdisShip data = dataList.get(row);
 	   return data;
 	  } else
 	   return null;

@@ -57,7 +57,7 @@ public class ShippingPropertiesTablePopupMenu implements EasyWorksDefaultPopupHa
 	}
 	
 	ShippingService shippingService() throws LookupException {
-		return ((ShippingService) ServiceLocator.getService(ShippingService.class));
+		return ServiceLocator.getService(ShippingService.class);
 	}
 	
 	public JPopupMenu getPopupMenu() {

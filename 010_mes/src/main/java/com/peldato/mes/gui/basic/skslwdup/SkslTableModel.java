@@ -235,7 +235,7 @@ public class SkslTableModel extends EasyWorksDefaultTableModel {
 	 * @see javax.swing.table.TableModel#getValueAt(int, int)
 	 */
 	public Object getValueAt(int row, int col) {
-		final ProzSkslAdis zeile = (ProzSkslAdis) visibleRows.elementAt(row);
+		final ProzSkslAdis zeile = visibleRows.elementAt(row);
 		
 		switch (col) {
 			case 0 :

@@ -534,7 +534,7 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 	BasicService basicService() throws LookupException {
 		// Looks up the service anew on each call. Every server access in this class goes through
 		// it.
-		return (BasicService)ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 
 	//---------------------------------------------------------------------------
@@ -1050,7 +1050,7 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 					String[] dialog_cbo_txt = new String[adis_data.size()];
 
 					while (iterator.hasNext()) {
-						adis_date = (Adis)iterator.next();
+						adis_date = iterator.next();
 						dialog_cbo_txt[i] = "artikel:" + adis_date.getArtikel() + " ;bez:" + adis_date.getArtBez(true);
 						if (i == 0) selected = dialog_cbo_txt[i];
 						data_keys[i] = adis_date;
@@ -1093,7 +1093,7 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 					return false;
 				}
 				if (wdup_data.size() == 1) {
-					wdupRef = (WdupRef)wdup_data.get(0);
+					wdupRef = wdup_data.get(0);
 					wdup_id = wdupRef.getWdupId();
 
 					wdup_selected = "from:" + DATE_FORMAT.format(wdupRef.getGueltigAb()) + "  ;bez:" +
@@ -1107,7 +1107,7 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 					String[] dialog_cbo_txt = new String[wdup_data.size()];
 
 					while (iterator.hasNext()) {
-						wdup_date = (WdupRef)iterator.next();
+						wdup_date = iterator.next();
 						dialog_cbo_txt[i] = "from:" + DATE_FORMAT.format(wdup_date.getGueltigAb()) + "  ;bez:" +
 								wdup_date.getArtBez();
 						if (i == 0) selected = dialog_cbo_txt[i];
@@ -1130,7 +1130,7 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 					}
 				}
 			} else {
-				wdupRef = (WdupRef)basicService().getWDUPforId(MesContext.instance().getSessionContext(), wdup_id,
+				wdupRef = basicService().getWDUPforId(MesContext.instance().getSessionContext(), wdup_id,
 						werkId).get(0);
 				wdup_id = wdupRef.getWdupId();
 
@@ -1147,7 +1147,7 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 					showError(TXT_ERROR_DIALOG_SKSLVER);
 					return false;
 				} else if (sksl_data.size() == 1) {
-					skslVer = (SkslVer)sksl_data.get(0);
+					skslVer = sksl_data.get(0);
 					sksl_vers = skslVer.getStkVers();
 
 					sksl_selected = "vers:" + skslVer.getStkVers() + "  info:" + skslVer.getStkInfo() + "  host:" +
@@ -1169,7 +1169,7 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 					}
 				}
 			} else {
-				skslVer = (SkslVer)basicService().getSKSLforArtikelStkVers(MesContext.instance().getSessionContext(),
+				skslVer = basicService().getSKSLforArtikelStkVers(MesContext.instance().getSessionContext(),
 						adis.getArtikel(), sksl_vers, werkId).get(0);
 				sksl_vers = skslVer.getStkVers();
 
@@ -1186,12 +1186,12 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 					return false;
 				}
 				// With no type given, the last entry of the returned list is used.
-				fartVer = (FartVer)fartList.get(fartList.size() - 1);
+				fartVer = fartList.get(fartList.size() - 1);
 				fart_selected = "Art:" + fartVer.getFart() + "  from:" + DATE_FORMAT.format(fartVer.getValidFrom()) +
 						"  to:" + DATE_FORMAT.format(fartVer.getValidTo());
 				fart = fartVer.getFart();
 			} else {
-				fartVer = (FartVer)basicService().getFARTforObjectStkFart(MesContext.instance().getSessionContext(),
+				fartVer = basicService().getFARTforObjectStkFart(MesContext.instance().getSessionContext(),
 						adis.getObjectId(), sksl_vers, fart, werkId).get(0);
 				fart_selected = "Art:" + fartVer.getFart() + "  from:" + DATE_FORMAT.format(fartVer.getValidFrom()) +
 						"  to:" + DATE_FORMAT.format(fartVer.getValidTo());
@@ -1207,7 +1207,7 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 			Iterator<WdupPos> iterator = wdupPos_data.iterator();
 			tree_data = new WdupPos[wdupPos_data.size()];
 			while (iterator.hasNext()) {
-				tree_data[i++] = (WdupPos)iterator.next();
+				tree_data[i++] = iterator.next();
 			}
 
 			// Daten der Tabelle einlesen/ErsatzObjekte
@@ -1218,7 +1218,7 @@ public class SkslWdupDialog extends JDialog implements ActionListener {
 			i = 0;
 			Iterator<ProzSkslAdis> iter = prozSkslAdis_data.iterator();
 			while (iter.hasNext()) {
-				table_data[i++] = (ProzSkslAdis)iter.next();
+				table_data[i++] = iter.next();
 			}
 
 			if (table_data != null && table_data.length > 0 && tree_data != null && tree_data.length > 0) {

@@ -76,7 +76,7 @@ public class LockHistoryDialog extends StandardDialog {
 	}
 
 	TrService trService() throws LookupException {
-		return (TrService) ServiceLocator.getService(TrService.class);
+		return ServiceLocator.getService(TrService.class);
 	}
 
 	/**

@@ -173,11 +173,11 @@ public class ArbeitsplanInfoDialog extends StandardDialog implements Resources.B
     }
 
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     @Override
@@ -521,7 +521,7 @@ public class ArbeitsplanInfoDialog extends StandardDialog implements Resources.B
         // Ids of 0 or less are never sent to the activity service.
         if (wdupId > 0 ) {
             try {
-                activities = ((WpaService) ServiceLocator.getService(WpaService.class)).
+                activities = ServiceLocator.getService(WpaService.class).
                         getActivities(MesContext.instance().getSessionContext(), wdupId, null);
             } catch (Throwable e) {
                 LogHandler.error("Error fetchin activities for wdupId " + wdupId);
@@ -542,7 +542,7 @@ public class ArbeitsplanInfoDialog extends StandardDialog implements Resources.B
         if (e.getActionCommand().equals("EDIT_INFO_TEXT_POS")) {
             // Zum Text des ausgewählten Arbeitsplans gehen
             int row = table.getSelectedRowSorted();
-            String[] txt = ((WpWdupPosData) model.getRecord(row)).TEXT.text;
+            String[] txt = model.getRecord(row).TEXT.text;
 
             WFInfotextDialog dialog = new WFInfotextDialog(owner, txt);
             dialog.setVisible(true);

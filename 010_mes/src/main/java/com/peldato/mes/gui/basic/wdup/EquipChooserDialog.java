@@ -76,7 +76,7 @@ public class EquipChooserDialog extends GuiGridBagPanel {
 	 * @throws LookupException
 	 */
 	AdminService adminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 	
 	/**

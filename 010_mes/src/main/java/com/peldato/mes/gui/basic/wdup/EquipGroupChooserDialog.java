@@ -67,7 +67,7 @@ public class EquipGroupChooserDialog extends GuiGridBagPanel
 	 */
 	AdminService adminService() throws LookupException
 	{
-		return (AdminService)ServiceLocator.getService (AdminService.class);
+		return ServiceLocator.getService (AdminService.class);
 	}	
 	
 	

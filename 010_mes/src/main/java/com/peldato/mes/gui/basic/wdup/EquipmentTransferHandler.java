@@ -61,7 +61,7 @@ public class EquipmentTransferHandler extends TransferHandler {
 	 * @return AdminService
 	 */
 	AdminService adminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class EquipmentTransferHandler extends TransferHandler {
 
 			Object o = viewerTree.getSelectedObject();
 
-			TreePath[] path = (TreePath[])(TreePath[]) dragData;
+			TreePath[] path = (TreePath[]) dragData;
 
 			// add new group to equipment tree
 			if (o == null) {
@@ -202,7 +202,7 @@ public class EquipmentTransferHandler extends TransferHandler {
 		public EquipChooserTreeTransferable(EquipChooserTree tree) {
 			// The selection is captured when the drag starts, so later changes to the selection do
 			// not alter what is dropped.
-			adisNodeObject = createTreeData((EquipChooserTree) tree);
+			adisNodeObject = createTreeData(tree);
 		}
 
 		public Object getTransferData(DataFlavor flavor)

@@ -56,7 +56,7 @@ public class FactorChangeDialog extends GuiDialog {
     	// Any exit other than cancel writes the entered value back to the equipment's reference
     	// object; on cancel the value loaded at construction is returned.
     	if (getExitValue().getActionId() != GuiButton.CANCEL_ACTION_ID) {
-    		factor = ((Double) txtFactor.getValue()).doubleValue();
+    		factor = txtFactor.getValue().doubleValue();
     		object.getPmRefDo().setFactor(factor);
     	}
 

@@ -369,7 +369,7 @@ public class PosChargeCreateWSDialog extends GuiDialog {
 			final AdmErpGrpRefData[] erpGroups = getAdminService().admGetErpGrpRefData(getSessionContext(), getWerkId(),
 					-1L, "");
 
-			ERP_GRP_MAPPINGS = (CodeValueMap[]) Arrays.asList(erpGroups).stream()
+			ERP_GRP_MAPPINGS = Arrays.asList(erpGroups).stream()
 					.map(erpGroup -> new CodeValueMap(erpGroup.ERP_GRP_ID, erpGroup)).toArray(CodeValueMap[]::new);
 
 		} catch (final LookupException e) {
@@ -387,7 +387,7 @@ public class PosChargeCreateWSDialog extends GuiDialog {
 			final AdmBdeKonfigData[] stationTypes = getAdminService().admGetBdeKonfigCodeWithLfdNr(getSessionContext(),
 					BdeConfigCodeEnum.COD_20_0.getCode(), -1);
 
-			KAP_TYP_MAPPINGS = (CodeValueMap[]) Arrays.asList(stationTypes).stream()
+			KAP_TYP_MAPPINGS = Arrays.asList(stationTypes).stream()
 					.map(stationType -> new CodeValueMap(stationType.CODE_WERT, stationType.CODE_BEZ))
 					.toArray(CodeValueMap[]::new);
 
@@ -402,7 +402,7 @@ public class PosChargeCreateWSDialog extends GuiDialog {
 			final AdmKostenstelleInfoStruct[] costCenters = getAdminService().admGetKostenstelleInfo(getSessionContext(),
 					getWerkId());
 
-			KOSTENSTELLE_MAPPINGS = (CodeValueMap[]) Arrays.asList(costCenters).stream()
+			KOSTENSTELLE_MAPPINGS = Arrays.asList(costCenters).stream()
 					.map(costCenter -> new CodeValueMap(costCenter.KST_ID, costCenter)).toArray(CodeValueMap[]::new);
 		} catch (final LookupException e) {
 			// not found, can be ignored
@@ -415,7 +415,7 @@ public class PosChargeCreateWSDialog extends GuiDialog {
 			final AdmLohnartInfoStruct[] wageTypes = getAdminService().admGetLohnartInfo(getSessionContext(), getWerkId(),
 					"", "");
 
-			LOHNART_MAPPINGS = (CodeValueMap[]) Arrays.asList(wageTypes).stream()
+			LOHNART_MAPPINGS = Arrays.asList(wageTypes).stream()
 					.map(wageType -> new CodeValueMap(wageType.laId, wageType)).toArray(CodeValueMap[]::new);
 		} catch (final LookupException e) {
 			// not found, can be ignored
@@ -428,7 +428,7 @@ public class PosChargeCreateWSDialog extends GuiDialog {
 			final AdmLohngruppeInfoStruct[] wageGroups = getAdminService().admGetLohngruppeInfo(getSessionContext(),
 					getWerkId());
 
-			LOHNGRP_MAPPINGS = (CodeValueMap[]) Arrays.asList(wageGroups).stream()
+			LOHNGRP_MAPPINGS = Arrays.asList(wageGroups).stream()
 					.map(wageGroup -> new CodeValueMap(wageGroup.lohnId, wageGroup)).toArray(CodeValueMap[]::new);
 		} catch (final LookupException e) {
 			// not found, can be ignored
@@ -1617,7 +1617,7 @@ public class PosChargeCreateWSDialog extends GuiDialog {
 			}
 			int nutzen = 0;
 			if (this.getTxtNutzen().getValue() != null) {
-				nutzen = (Integer) this.getTxtNutzen().getValue();
+				nutzen = this.getTxtNutzen().getValue();
 			}
 			// Like the time base, a missing or non-positive MNF is stored as 1.
 			final long mnf = this.getTxtMnf().getNumber() != null && this.getTxtMnf().getNumber().longValue() > 0

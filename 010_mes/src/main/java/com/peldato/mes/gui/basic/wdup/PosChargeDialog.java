@@ -309,11 +309,11 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 	}
 	
 	private AdminService getAdmService() throws LookupException {
-        return (AdminService)ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 	
     private BasicService getBasicService() throws LookupException {
-        return (BasicService)ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
  	
 	/**
@@ -419,7 +419,7 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 	private void setDynWpTableModel(List<DynamicWorkplanItem> dynWpList){
 		if (dynWpList != null && dynWpList.size() > 0) {
 			DynamicWorkplanItem[] wpArray = new DynamicWorkplanItem[dynWpList.size()];
-			wpArray = (DynamicWorkplanItem[])dynWpList.toArray(wpArray);
+			wpArray = dynWpList.toArray(wpArray);
 			model.setWpData(wpArray);
 		}
 	}
@@ -435,7 +435,7 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 		if (wdupId > 0) {
 	        WpaService wpaService = null;
 			try {
-				wpaService = (WpaService)ServiceLocator.getService(WpaService.class);
+				wpaService = ServiceLocator.getService(WpaService.class);
 				activities = wpaService.getActivities(MesContext.instance().getSessionContext(), wdupId, null);
 			} catch (Throwable th) {
 				LogHandler.error("Error fetchin activities for wdupId "+wdupId, new Object[0]);
@@ -504,7 +504,7 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 			int mp = 0;
 			Iterator<Code> itero = lageCode.iterator();
 			while(itero.hasNext()) {
-			    Code ele = (Code) itero.next();
+			    Code ele = itero.next();
 			    DB_LAGE_MAPPINGS[mp++] = new CodeValueMap(String.valueOf(ele.getCode()), ele.toString());			                
 			}
 			
@@ -525,7 +525,7 @@ public class PosChargeDialog extends StandardDialog implements ActionListener, R
 			}
 			// DB_LAGE_MAPPINGS is replaced by the filtered list with integer keys. Once that has
 			// happened, it no longer holds the raw database codes.
-			DB_LAGE_MAPPINGS = (CodeValueMap[])LAGE_MAPPINGS.toArray(new CodeValueMap[LAGE_MAPPINGS.size()]);
+			DB_LAGE_MAPPINGS = LAGE_MAPPINGS.toArray(new CodeValueMap[LAGE_MAPPINGS.size()]);
 	        // Mapping der AP-Ueberlappungen
 	        APS_OVERLAP_TYPE_MAPPINGS = new CodeValueMap[ApsOverlapType.values().length];
 			int index = 0;

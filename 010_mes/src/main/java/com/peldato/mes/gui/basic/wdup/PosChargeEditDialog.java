@@ -291,11 +291,11 @@ public class PosChargeEditDialog extends StandardDialog implements ActionListene
     }
 
     private AdminService getAdmService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     private BasicService getBasicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     private boolean initData() {
@@ -389,7 +389,7 @@ public class PosChargeEditDialog extends StandardDialog implements ActionListene
     private void setDynWpTableModel(List<DynamicWorkplanItem> dynWpList) {
         if (dynWpList != null && dynWpList.size() > 0) {
             DynamicWorkplanItem[] wpArray = new DynamicWorkplanItem[dynWpList.size()];
-            wpArray = (DynamicWorkplanItem[]) dynWpList.toArray(wpArray);
+            wpArray = dynWpList.toArray(wpArray);
             this.model.setWpData(wpArray);
         }
     }
@@ -710,7 +710,7 @@ public class PosChargeEditDialog extends StandardDialog implements ActionListene
             int remWs = wsTable.getSelectedRowSorted();
             DynamicWorkplanItem wpItem = null;
             if (remWs > -1) {
-                wpItem = (DynamicWorkplanItem) model.getRecord(remWs);
+                wpItem = model.getRecord(remWs);
 
                 // Only rows with a charge number above 0 allow remove, MDA and equipment. Adding
                 // is always enabled once a row is selected.

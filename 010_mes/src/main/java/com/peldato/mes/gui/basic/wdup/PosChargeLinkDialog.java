@@ -483,7 +483,7 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 	 * @throws LookupException If the service cannot be found.
 	 */
 	AdminService adminService() throws LookupException 	{
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	/**
@@ -492,7 +492,7 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 	 * @throws LookupException If the service cannot be found.
 	 */
 	BasicService basicService() throws LookupException 	{
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 	
 	
@@ -555,7 +555,7 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 		if (dynWpList != null && dynWpList.size() > 0)
 		{
 			DynamicWorkplanItem[] wpArray = new DynamicWorkplanItem[dynWpList.size()]; 
-			wpArray = (DynamicWorkplanItem[]) dynWpList.toArray(wpArray);
+			wpArray = dynWpList.toArray(wpArray);
 			this.model.setWpData(wpArray);
 		}
 		this.wsTable.setRowSelected(selRow);
@@ -633,7 +633,7 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 		  		}
 		  	}
 		  	// The static array is replaced by the filtered and re-keyed list.
-		  	DB_LAGE_MAPPINGS = (CodeValueMap[]) LAGE_MAPPINGS.toArray(new CodeValueMap[LAGE_MAPPINGS.size()]);
+		  	DB_LAGE_MAPPINGS = LAGE_MAPPINGS.toArray(new CodeValueMap[LAGE_MAPPINGS.size()]);
 		  	MAPPINGS_WERK_ID = MesContext.instance().getWerkId();
 		}
 		// Both models receive the same mapping arrays, so the two tables decode codes the same
@@ -913,7 +913,7 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 			wpItem = this.linkedModel.getRecord(selRows[i]);
 			wpPosList.add(wpItem);
 		}
-		wdupPositions = (DynamicWorkplanItem[]) wpPosList.toArray(wdupPositions);
+		wdupPositions = wpPosList.toArray(wdupPositions);
 		if (wdupPositions != null && wdupPositions.length > 0)
 			return wdupPositions;
 		return null;
@@ -944,7 +944,7 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 				{
 					int row = wsTable.getSelectedRowSorted();
 					// The sorted selected row is used here, as in the lookup further down.
-					DynamicWorkplanItem dynWPI = (DynamicWorkplanItem) model.getRecord(row);
+					DynamicWorkplanItem dynWPI = model.getRecord(row);
 					// A step with charge number 0 cannot be linked, so the link action is disabled
 					// for it.
 					if (dynWPI.getBdeWdupPosWithBdeErpGrpRefJoinObject().getBdeWdupPosDO().getChargeNr() == null ||
@@ -953,7 +953,7 @@ public class PosChargeLinkDialog extends GuiDialog implements Resources.AdmRes, 
 					else
 					{
 						PosChargeLinkDialog.this.linkWorkStep.setEnabled(true);
-						DynamicWorkplanItem item = (DynamicWorkplanItem) model.getRecord(wsTable.getSelectedRowSorted());
+						DynamicWorkplanItem item = model.getRecord(wsTable.getSelectedRowSorted());
 						if (item != null)
 						{
 							if (posChargeServices.hasLinkedWorkSteps(item))

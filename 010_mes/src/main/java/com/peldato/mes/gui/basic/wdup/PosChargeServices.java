@@ -37,15 +37,15 @@ public class PosChargeServices {
 
     // Services
     AdminService adminService() throws LookupException {
-	return (AdminService) ServiceLocator.getService(AdminService.class);
+	return ServiceLocator.getService(AdminService.class);
     }
 
     BasicService basicService() throws LookupException {
-	return (BasicService) ServiceLocator.getService(BasicService.class);
+	return ServiceLocator.getService(BasicService.class);
     }
 
     WorkflowService workflowService() throws LookupException {
-	return (WorkflowService) ServiceLocator.getService(WorkflowService.class);
+	return ServiceLocator.getService(WorkflowService.class);
     }
 
     /**

@@ -120,7 +120,7 @@ public class PosChargeWPChooser extends StandardDialog implements ActionListener
     }
 
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class PosChargeWPPosChooser extends StandardDialog implements Resources.B
                 item = (DynamicWorkplanItem) model.getRecord(selRows[i]);
                 wpPosList.add(item);
             }
-            wdupPos = (DynamicWorkplanItem[]) wpPosList.toArray(wdupPos);
+            wdupPos = wpPosList.toArray(wdupPos);
 
             return wdupPos;
         }
@@ -71,11 +71,11 @@ public class PosChargeWPPosChooser extends StandardDialog implements Resources.B
     }
 
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     private void jbInit() {

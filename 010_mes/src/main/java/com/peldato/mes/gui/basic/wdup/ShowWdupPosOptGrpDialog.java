@@ -100,8 +100,8 @@ public class ShowWdupPosOptGrpDialog extends GuiDialog {
                 .sorted(Comparator.comparing(OPTIMIZATIONGROUPTYPE::getFlag)).collect(Collectors.toList());
 
         try {
-            List<BdeWdupPosOptimizationGroupDO> tempWdupPosOptGroups = ((AdminService) ServiceLocator
-                    .getService(AdminService.class))
+            List<BdeWdupPosOptimizationGroupDO> tempWdupPosOptGroups = ServiceLocator
+                    .getService(AdminService.class)
                     .getWdupPosOptimizationGroupsForId(
                             MesContext.instance().getSessionContext(),
                             wdupPosOptGrpId);

@@ -72,7 +72,7 @@ public class ShowWdupPosSkillDialog extends GuiDialog {
 
 	private void loadValidSkills() {
 		try {
-			List<BdeWdupPosSkillDO> wdupPosSkills = ((AdminService) ServiceLocator.getService(AdminService.class))
+			List<BdeWdupPosSkillDO> wdupPosSkills = ServiceLocator.getService(AdminService.class)
 					.getWdupPosSkillsById(MesContext.instance().getSessionContext(), wdupPosSkillId);
 
 			// A failed lookup leaves the table empty; the error is passed to the exception handler

@@ -99,7 +99,7 @@ public class WdupCatalogChooser
     }
 
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class WdupChooser extends StandardDialog implements ActionListener, Resou
     }
 
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     public WdupRef getSelectedWdup() {
@@ -235,7 +235,7 @@ public class WdupChooser extends StandardDialog implements ActionListener, Resou
                         // The result list is copied into a typed array because the model holds
                         // WdupRef[].
                         WdupRef[] data = new WdupRef[listi.size()];
-                        data = (WdupRef[]) (WdupRef[]) listi.toArray(data);
+                        data = (WdupRef[]) listi.toArray(data);
                         final WdupRef[] result = data;
                         // Handed to the event thread, so the table model changes there.
                         SwingUtilities.invokeLater(() -> model.setData(result));

@@ -46,11 +46,11 @@ public class WdupEquipmentViewerServices {
      * Looked up on every call rather than cached, so each request goes through the ServiceLocator.
      */
     private AdminService adminService() throws LookupException {
-        return (AdminService)ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     private MesConfigService mesConfigService() throws LookupException {
-        return (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+        return ServiceLocator.getService(MesConfigService.class);
     }
 
     /**

@@ -139,9 +139,9 @@ public class WdupLinkDialog extends StandardDialog implements Resources.Basic,
    */
   private boolean dataLoaded;
 
-  SimpleDateFormat dateFormat = (SimpleDateFormat) resPool
+  SimpleDateFormat dateFormat = resPool
       .getDateFormat(54794);
-  SimpleDateFormat dateTimeFormat = (SimpleDateFormat) resPool
+  SimpleDateFormat dateTimeFormat = resPool
       .getDateFormat(54795);
   
   ImageIcon info_icon = ResourcePool.getInstance().getImageIcon(66451);
@@ -181,11 +181,11 @@ public class WdupLinkDialog extends StandardDialog implements Resources.Basic,
   }
 
   BasicService basicService() throws LookupException {
-    return (BasicService) ServiceLocator.getService(BasicService.class);
+    return ServiceLocator.getService(BasicService.class);
   }
 
   AdminService adminService() throws LookupException {
-    return (AdminService) ServiceLocator.getService(AdminService.class);
+    return ServiceLocator.getService(AdminService.class);
   }
 
   /*
@@ -425,7 +425,7 @@ public class WdupLinkDialog extends StandardDialog implements Resources.Basic,
       if (dataList == null || dataList.size() <= 0) {
         return false;
       }
-      wdupdata = (WdupRef) dataList.get(0);
+      wdupdata = dataList.get(0);
 
       // erste Spalte (ID) der Tabelle ausblenden
       EasyWorksDefaultTableColumnModel columnModel = (EasyWorksDefaultTableColumnModel) table
@@ -460,7 +460,7 @@ public class WdupLinkDialog extends StandardDialog implements Resources.Basic,
 
       // Daten erneuern für die Tabelle
       posdata = new WpWdupPosData[posdataList.size()];
-      posdata = (WpWdupPosData[]) posdataList.toArray(posdata);
+      posdata = posdataList.toArray(posdata);
      
       // TableModel mit Daten versorgen
       tbl_snr.masterTable.addMouseListener(model);
@@ -536,7 +536,7 @@ public class WdupLinkDialog extends StandardDialog implements Resources.Basic,
         DB_LAGE_MAPPINGS = new CodeValueMap[lageCode.size()];
         int mp = 0;
         for (Iterator<Code> itero = lageCode.iterator(); itero.hasNext();) {
-          Code ele = (Code) (itero.next());
+          Code ele = itero.next();
           DB_LAGE_MAPPINGS[mp++] = new CodeValueMap(String.valueOf(ele.getCode()), ele.toString());
         }
         // only keep the storage level codes 1000x, keyed by their last digit

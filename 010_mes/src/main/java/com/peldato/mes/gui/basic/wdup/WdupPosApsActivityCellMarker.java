@@ -36,7 +36,7 @@ public class WdupPosApsActivityCellMarker implements GuiCellMarker {
 	}
 
 	AdminService adminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	private void setIcons() {

@@ -56,7 +56,7 @@ public class WdupPosApsActivityDialog extends GuiDialog {
 	}
 
 	AdminService adminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	private JScrollPane getWdupPosApsActivityScrollPane() {

@@ -81,7 +81,7 @@ public class WdupPosChooser extends StandardDialog implements Resources.Basic {
 	}
 
 	BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class WdupPosChooser extends StandardDialog implements Resources.Basic {
 				try {
 					List listi = basicService().getWDUPPOSbyWdupId(MesContext.instance().getSessionContext(), parentData.getWdupId());
 					WdupPos[] data = new WdupPos[listi.size()];
-					data = (WdupPos[])(WdupPos[])listi.toArray(data);
+					data = (WdupPos[])listi.toArray(data);
 					final WdupPos[] result = data;
 					SwingUtilities.invokeLater(() -> model.setData(result));
 				} catch (Throwable th) {

@@ -105,7 +105,7 @@ public class WdupPosOptGrpTableModel extends MesDefaultTableModel<BdeWdupPosOpti
 		// holds only the empty entry.
 		List<BdeOptimizationGroupDO> optGroupsForPlant = new ArrayList<BdeOptimizationGroupDO>();
 		try {
-			optGroupsForPlant = ((AdminService) ServiceLocator.getService(AdminService.class))
+			optGroupsForPlant = ServiceLocator.getService(AdminService.class)
 							.getOptimizationGroups(MesContext.instance().getSessionContext(),
 											new OptimizationGroupSearchObject(MesContext.instance().getWerkId()));
 		} catch (Throwable th) {
@@ -166,7 +166,7 @@ public class WdupPosOptGrpTableModel extends MesDefaultTableModel<BdeWdupPosOpti
 			Value2StringPair<BdeOptimizationGroupDO> pair = (Value2StringPair<BdeOptimizationGroupDO>) value;
 			// An empty selection or a null pair stores an empty code rather than null.
 			if (pair != null && pair.getValue() != null) {
-				row.setOptimizationGroupCode(((BdeOptimizationGroupDO) pair.getValue()).getCode());
+				row.setOptimizationGroupCode(pair.getValue().getCode());
 			} else {
 				row.setOptimizationGroupCode(""); //$NON-NLS-1$
 			}

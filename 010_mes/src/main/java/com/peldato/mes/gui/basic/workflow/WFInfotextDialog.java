@@ -102,7 +102,7 @@ public class WFInfotextDialog extends JDialog implements ActionListener, Resourc
     }
     
     WorkflowService workflowService() throws LookupException {
-        return (WorkflowService) ServiceLocator.getService(WorkflowService.class);
+        return ServiceLocator.getService(WorkflowService.class);
     }
     
     private void jbInit(boolean editable) {
@@ -157,7 +157,7 @@ public class WFInfotextDialog extends JDialog implements ActionListener, Resourc
                 StringBuffer strBuff = new StringBuffer();
                 Iterator<String> iter = textList.iterator();
                 while (iter.hasNext()) {
-                    String element = (String) iter.next();
+                    String element = iter.next();
                     strBuff.append(element);
                 }
                 txtInfoText.setEditorObject(strBuff.toString());

@@ -48,7 +48,7 @@ public class WFNewPasswortCheckDialog extends StandardDialog implements ActionLi
 	}
 	
 	PersonService personService() throws LookupException {
-		return (PersonService) ServiceLocator.getService(PersonService.class);
+		return ServiceLocator.getService(PersonService.class);
 	}
 	
 	public String getUserID()

@@ -44,12 +44,12 @@ public class WFPasswordCheckDialog extends StandardDialog implements ActionListe
 		// The array is sized to the list so toArray fills it in place; an empty list gives an
 		// empty array and no user can pass.
 		this.personenArray = new WfPersonInfo[personen.size()];
-		this.personenArray = (WfPersonInfo[]) personen.toArray(this.personenArray);
+		this.personenArray = personen.toArray(this.personenArray);
 		jbInit();
 	}
 	
 	PersonService personService() throws LookupException {
-		return (PersonService) ServiceLocator.getService(PersonService.class);
+		return ServiceLocator.getService(PersonService.class);
 	}
 	
 	public String getUserID()
@@ -112,7 +112,7 @@ public class WFPasswordCheckDialog extends StandardDialog implements ActionListe
 			for (int i = 0; i < this.personenArray.length; i++) {
 				if (txtName.getText().equalsIgnoreCase(this.personenArray[i].getBdeUser())) {
 					isUserOk = true;
-					person_id = (long) personenArray[i].getPersId();
+					person_id = personenArray[i].getPersId();
 				}
 			}
 			try

@@ -109,7 +109,7 @@ public class WFRunProcessDialog extends StandardDialog implements ActionListener
 							PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_ENTIRE.getCode(),
 							MesContext.instance().getWerkId());
 			if (plantConfigItem != null)
-				isKonfigENTIRE = ((Boolean) ValueParser.format(Boolean.class, plantConfigItem.getCodeValue())).booleanValue();
+				isKonfigENTIRE = ValueParser.format(Boolean.class, plantConfigItem.getCodeValue()).booleanValue();
 		}catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
@@ -117,19 +117,19 @@ public class WFRunProcessDialog extends StandardDialog implements ActionListener
 	}
 
 	BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 
 	MdaService mdaService() throws LookupException {
-		return (MdaService) ServiceLocator.getService(MdaService.class);
+		return ServiceLocator.getService(MdaService.class);
 	}
 	
 	WorkflowService workflowService() throws LookupException {
-		return (WorkflowService) ServiceLocator.getService(WorkflowService.class);
+		return ServiceLocator.getService(WorkflowService.class);
 	}
 	
 	MesConfigService configService() throws LookupException {
-		return (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+		return ServiceLocator.getService(MesConfigService.class);
 	}
 
 
@@ -198,7 +198,7 @@ public class WFRunProcessDialog extends StandardDialog implements ActionListener
         if (erstellterProzess != null ) {
             ArrayList<WfProcessPos> listi = (ArrayList<WfProcessPos>) erstellterProzess.getWfProcessPosList();
 			WfProcessPos[] dat = new WfProcessPos[listi.size()] ;
-			dat = (WfProcessPos[]) listi.toArray(dat) ;
+			dat = listi.toArray(dat) ;
 			createSumTable(new InnerTableModelCust(dat));
 		}     else {
 			createSumTable(new InnerTableModelCust(new WfProcessPos[0]));
@@ -468,9 +468,9 @@ public class WFRunProcessDialog extends StandardDialog implements ActionListener
 
 					// A missing or unparseable config value defaults to false, so the order check
 					// is skipped.
-					if (plantConfigItem != null && (((Boolean) ValueParser.format(
+					if (plantConfigItem != null && (ValueParser.format(
 									Boolean.class, plantConfigItem
-											.getCodeValue(), Boolean.valueOf(false))).booleanValue()))
+											.getCodeValue(), Boolean.valueOf(false)).booleanValue()))
 					{
 						checkWDUP = true;
 					}

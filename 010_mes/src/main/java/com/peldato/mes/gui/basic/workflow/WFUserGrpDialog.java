@@ -127,11 +127,11 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 	}
 
 	BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 	
 	WorkflowService workflowService() throws LookupException {
-		return (WorkflowService) ServiceLocator.getService(WorkflowService.class);
+		return ServiceLocator.getService(WorkflowService.class);
 	}
 
 	/**
@@ -315,14 +315,14 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 			}
 			// remove elements from the list
 			ArrayList<PersStamm> persRefList = new ArrayList<PersStamm>();
-			PersStamm[] persRefData = (PersStamm[]) ((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).getData();
+			PersStamm[] persRefData = ((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).getData();
 			for (int idx = 0; idx < persRefData.length; idx++) {
 				if (!map.containsKey(persRefData[idx].getPersId() + "")) {
 					persRefList.add(persRefData[idx]);
 				}
 			}
 			persRefData = new PersStamm[persRefList.size()];
-			persRefData = (PersStamm[]) persRefList.toArray(persRefData);
+			persRefData = persRefList.toArray(persRefData);
 
 			((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).setData(persRefData);
 			
@@ -331,7 +331,7 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 			// selected elements from the master table for add
 			ArrayList<PersStamm> persRefVector = new ArrayList<PersStamm>();
 			ArrayList<PersStamm> persRefCollector = new ArrayList<PersStamm>();
-			PersStamm[] persRefData = (PersStamm[]) ((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).getData();
+			PersStamm[] persRefData = ((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).getData();
 			persRefVector.addAll(Arrays.asList(persRefData));
 
 			int[] rows = tbl_artSuche.masterTable.getSelectedRowsSorted();
@@ -353,12 +353,12 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 			}
 
 			persRefData = new PersStamm[persRefCollector.size()];
-			persRefData = (PersStamm[]) persRefCollector.toArray(persRefData);
+			persRefData = persRefCollector.toArray(persRefData);
 
 			((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).setData(persRefData);
 
 			// refresh master table without selected elements
-			PersStamm[] persData = (PersStamm[]) ((InnerTableModelCust) tbl_artSuche.masterTable.getRealModel()).getData();
+			PersStamm[] persData = ((InnerTableModelCust) tbl_artSuche.masterTable.getRealModel()).getData();
 			((InnerTableModelCust) tbl_artSuche.masterTable.getRealModel()).setData(filterAdisData(persData, persRefData));
 		} else if (command.equals("RESET")) {
 			try {
@@ -371,7 +371,7 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 					List<PersStamm> listi_gut = new ArrayList<PersStamm>(); 
 					Iterator<PersStamm> iter =  listi_schlecht.iterator();
 					 while (iter.hasNext()) {
-						 PersStamm element = (PersStamm) iter.next();
+						 PersStamm element = iter.next();
 						 // Only persons with a positive id are offered, since the id is the key
 						 // for duplicate checks, filtering and the saved items.
 						 if (element.getPersId() > 0) {
@@ -380,7 +380,7 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 					 }
 
 					hauptPersstamm = new PersStamm[listi_gut.size()];
-					hauptPersstamm = (PersStamm[]) listi_gut.toArray(hauptPersstamm);
+					hauptPersstamm = listi_gut.toArray(hauptPersstamm);
 				}
 
 				persRefMaster = hauptPersstamm;
@@ -407,7 +407,7 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 					}
 					
 					hauptAuswahl = new PersStamm[listi_Auswahl.size()];
-					hauptAuswahl = (PersStamm[]) listi_Auswahl.toArray(hauptAuswahl);
+					hauptAuswahl = listi_Auswahl.toArray(hauptAuswahl);
 				}
 
 				persRefDaten = hauptAuswahl;
@@ -426,7 +426,7 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 			// The stamp is set to the save time before it is copied into the header below.
 			txt_Stamp.setTime(System.currentTimeMillis());
 
-			persRefDaten = (PersStamm[]) ((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).getData();
+			persRefDaten = ((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).getData();
 			try {
 				// The selection must hold at least two persons; with zero or one entry a message
 				// is shown and nothing is saved, neither the group nor its items.
@@ -498,7 +498,7 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 
 			// Takes the current display contents so setData() keeps the user's unsaved selection
 			// instead of the one loaded earlier.
-			persRefDaten = (PersStamm[]) ((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).getData();
+			persRefDaten = ((InnerTableModelCust) tbl_artDisplay.masterTable.getRealModel()).getData();
 			setData();
 		}
 
@@ -522,7 +522,7 @@ public class WFUserGrpDialog extends StandardDialog implements ActionListener, M
 			}
 		}
 		persData = new PersStamm[persDataList.size()];
-		persData = (PersStamm[]) persDataList.toArray(persData);
+		persData = persDataList.toArray(persData);
 
 		return persData;
 	}

@@ -193,10 +193,10 @@ public class WFWorkflowDialog extends StandardDialog implements ActionListener ,
     }
 	
 	private BasicService basicService() throws LookupException{
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 	private WorkflowService workflowService() throws LookupException{
-		return (WorkflowService) ServiceLocator.getService(WorkflowService.class);
+		return ServiceLocator.getService(WorkflowService.class);
 	}
 	
 	/**

@@ -100,7 +100,7 @@ public class WorkflowChooseWorkflowDialog extends StandardDialog implements Acti
 		List<BdeWfRefDO> data;
 		
 		try {
-			WorkflowService service = (WorkflowService) ServiceLocator.getService(WorkflowService.class);
+			WorkflowService service = ServiceLocator.getService(WorkflowService.class);
 			// The plant comes from MesContext, not from the constructor's plant id, which is never
 			// stored.
 			data = service.getAvailableWorkflows(MesContext.instance().getSessionContext(), releaseWorkflowTyp, MesContext.instance().getWerkId()); 
@@ -126,7 +126,7 @@ public class WorkflowChooseWorkflowDialog extends StandardDialog implements Acti
 		    if (tblWorkflow.getSelectedRowSorted() != -1) {
 		        BdeWfRefDO ref = (BdeWfRefDO) tblWorkflow.getSelectedValue(); 
 		        try {
-		            WorkflowService service = (WorkflowService) ServiceLocator.getService(WorkflowService.class);
+		            WorkflowService service = ServiceLocator.getService(WorkflowService.class);
                     // The assignment uses the selected workflow's id, the ident info and the
                     // current person id. Only the one object given to the constructor is passed in
                     // the array.

@@ -104,7 +104,7 @@ implements ActionListener, Resources.Basic, Resources.WorkFlow {
 	public void loadHasReleasWorkflow()    {
 		try { 
 			
-			this.objectToRealease = (HasReleaseWorkflow) workflowService().getHasReleaseWorkflow(
+			this.objectToRealease = workflowService().getHasReleaseWorkflow(
 					MesContext.instance().getSessionContext(),this.processDo.getId(), 
 					this.processDo.getWfTyp() ).get(0);
 		} catch (Throwable th) {
@@ -113,17 +113,17 @@ implements ActionListener, Resources.Basic, Resources.WorkFlow {
 	}
 
 	BasicService basicService()throws LookupException {
-		return  (BasicService)ServiceLocator.getService(BasicService.class);
+		return  ServiceLocator.getService(BasicService.class);
 	}
 	MdaService mdaService()throws LookupException {
-		return  (MdaService)ServiceLocator.getService(MdaService.class);
+		return  ServiceLocator.getService(MdaService.class);
 	}
 	
 	WorkflowService workflowService()throws LookupException {
-		return  (WorkflowService)ServiceLocator.getService(WorkflowService.class);
+		return  ServiceLocator.getService(WorkflowService.class);
 	}
 	MesConfigService configService() throws LookupException {
-		return (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+		return ServiceLocator.getService(MesConfigService.class);
 	}
 	 
 
@@ -418,7 +418,7 @@ implements ActionListener, Resources.Basic, Resources.WorkFlow {
 		}else if("GloTpHeadVersionDO".equals(command)){
 			try { 
 				GloTpHeadVersionDO versionDo = (GloTpHeadVersionDO)this.objectToRealease;
-				GloTpHeadDO headDo = ((TpService)ServiceLocator.getService(TpService.class)).getTpHead(
+				GloTpHeadDO headDo = ServiceLocator.getService(TpService.class).getTpHead(
 						MesContext.instance().getSessionContext(),versionDo.getTpHeadId());
 				TestplanEditorDialog dialog = new TestplanEditorDialog(MesContext.instance().getFrame(), headDo, 
 						versionDo, ViewMode.VIEW);

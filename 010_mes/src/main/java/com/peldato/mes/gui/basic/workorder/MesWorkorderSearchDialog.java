@@ -226,7 +226,7 @@ public class MesWorkorderSearchDialog
         PagingList<WorkorderData> orderList = null;
         try {
             pagingSParam = sParam;
-            orderList = ((WorkorderService) ServiceLocator.getService(WorkorderService.class)).readProductionWorkorderForParam(MesContext.instance().getSessionContext(),sParam, MesContext.instance().getWerkId(), startPos, fetchSize);
+            orderList = ServiceLocator.getService(WorkorderService.class).readProductionWorkorderForParam(MesContext.instance().getSessionContext(),sParam, MesContext.instance().getWerkId(), startPos, fetchSize);
             pagingHasMore = orderList.hasMore();
             pagingStartPosition = orderList.getStartPosition();
             pagingResultSize = orderList.getResultSize();

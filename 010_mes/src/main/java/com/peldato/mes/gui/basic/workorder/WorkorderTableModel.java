@@ -446,7 +446,7 @@ public class WorkorderTableModel extends EasyWorksDefaultTableModel<WorkorderDat
 		// The unit code is autoboxed to a Long key. This only matches if the panel's map is keyed
 		// by Long.
 		if (workorderTablePanel.getQtyUnits().containsKey(qty)) {
-			return (String) workorderTablePanel.getQtyUnits().get(qty);
+			return workorderTablePanel.getQtyUnits().get(qty);
 		} else {
 			return "";
 		}
@@ -456,7 +456,7 @@ public class WorkorderTableModel extends EasyWorksDefaultTableModel<WorkorderDat
 		// Colors are cached per order type id in the panel's map. On a miss the admin service is
 		// asked once, and the result is stored under the id the service returns.
 		if (workorderTablePanel.getBdeOrderTypeHashMap().get(orderTypeId) != null) {
-			return new Color((((BdeOrderTypeDO) workorderTablePanel.getBdeOrderTypeHashMap().get(orderTypeId)).getColorRgb()).intValue());
+			return new Color(workorderTablePanel.getBdeOrderTypeHashMap().get(orderTypeId).getColorRgb().intValue());
 		} else {
 			BdeOrderTypeDO bdeOrderType = null;
 			try {

@@ -39,7 +39,7 @@ public class StationResourceCompletionProcessor implements FieldSearchProcessor<
      */
     public StationResourceCompletionProcessor() {
         try {
-            service = (AdminService) ServiceLocator.getService(AdminService.class);
+            service = ServiceLocator.getService(AdminService.class);
         } catch (LookupException e) {
             MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
         }

@@ -66,7 +66,7 @@ public class StationResourceListCellRenderer implements ListCellRenderer<Object>
         firstColumnLabel.setText(null);
         secondColumnLabel.setText(null);
 
-        BdeComponentDO value = (BdeComponentDO) completion.getValue();
+        BdeComponentDO value = completion.getValue();
 
         if (value != null) {
             // The display string's leading text tells which column order the processor used.

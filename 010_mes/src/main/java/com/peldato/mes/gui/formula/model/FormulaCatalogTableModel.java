@@ -89,7 +89,7 @@ public class FormulaCatalogTableModel extends MesDefaultTableModel<GloFormulaCat
 			return object.getStamp();
 		case 6:
 			// This assumes getUserId is not null; a null user id would throw when unboxed.
-			return new PersonCellMarker(MesContext.instance().getFrame(), ((GloFormulaCatalogDO) object).getUserId().longValue());
+			return new PersonCellMarker(MesContext.instance().getFrame(), object.getUserId().longValue());
 		}
 
 		// Any column index not handled above returns the row object itself.

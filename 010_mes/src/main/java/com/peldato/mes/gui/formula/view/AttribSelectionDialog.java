@@ -132,7 +132,7 @@ public class AttribSelectionDialog extends GuiDialog
   {
     try
     {
-      AttributeAdminService srv = (AttributeAdminService)ServiceLocator.getService(AttributeAdminService.class);
+      AttributeAdminService srv = ServiceLocator.getService(AttributeAdminService.class);
       return srv.getAttributeCodes(MesContext.instance().getSessionContext(), aAttributeType.getEntityClassName(), MesContext.instance().getWerkId());
     }
     catch (Exception ex)

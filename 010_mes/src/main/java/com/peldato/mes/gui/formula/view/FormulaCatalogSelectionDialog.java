@@ -125,7 +125,7 @@ public class FormulaCatalogSelectionDialog extends GuiDialog implements GuiActio
   {
     try
     {
-      FormulaAdminService service = (FormulaAdminService)ServiceLocator.getService(FormulaAdminService.class);
+      FormulaAdminService service = ServiceLocator.getService(FormulaAdminService.class);
       // Only catalogs in the RELEASED state are requested, filtered by the entered name and
       // formula.
       return service.getFormulaCatalogs(MesContext.instance().getSessionContext(), aName, aFormula,

@@ -739,7 +739,7 @@ if (formulaBase instanceof GloFormulaDO
 // Store the current parameters before the formula object is copied.
 List<GloFormulaParamDO> tempFormulaParams = ((GloFormulaDO)formulaBase).getParameter();
 DataObjectUtility dou = new DataObjectUtility();
-formulaBase = (T)dou.createNewCopy(formulaBase);
+formulaBase = dou.createNewCopy(formulaBase);
 
 // Now we restore the curr parameters.
 formulaBase.setParameter(tempFormulaParams);

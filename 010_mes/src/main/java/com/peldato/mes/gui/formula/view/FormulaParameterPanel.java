@@ -200,7 +200,7 @@ public class FormulaParameterPanel<T extends GloFormulaParamBaseDO> extends GuiG
 				
 				// The workstep that owns the chosen recipe node supplies asNr and the "pvoName -
 				// dataName" display text.
-				WorkstepTreeNode ws = ((WorkstepTreeNode) formulaEditorDialog.getTestplanTree().getWorkstepTreeNode(node));
+				WorkstepTreeNode ws = formulaEditorDialog.getTestplanTree().getWorkstepTreeNode(node);
 				asNr = ws.getGloTpHeadVersionItemDO().getAsNr();
 				txtValue.setText(ws.getGloTpHeadVersionItemDO().getPvoName() +
 						" - " +rcd.getGloRcDataBaseDO().getName());
@@ -327,7 +327,7 @@ public class FormulaParameterPanel<T extends GloFormulaParamBaseDO> extends GuiG
 				if(formulaEditorDialog.getTestplanTree() != null){
 					RcDataTreeNode rdt = formulaEditorDialog.getTestplanTree().getRcDataTreeNodeForIds(rcId,rcCatalogId);
 					if(rdt != null){
-						WorkstepTreeNode ws = ((WorkstepTreeNode) formulaEditorDialog.getTestplanTree().getWorkstepTreeNodeForRcId(rcId));
+						WorkstepTreeNode ws = formulaEditorDialog.getTestplanTree().getWorkstepTreeNodeForRcId(rcId);
 						
 						if(ws != null){
 							s.append(ws.getGloTpHeadVersionItemDO().getPvoName());

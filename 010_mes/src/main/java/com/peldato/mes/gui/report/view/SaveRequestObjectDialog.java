@@ -67,7 +67,7 @@ public class SaveRequestObjectDialog extends GuiDialog {
 	
 	private void init() {
 		try {
-			ItacMesSessionContext context = (ItacMesSessionContext)MesContext.instance().getSessionContext();
+			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
 			ReportAdministrationService reportAdministrationService = ServiceLocator.getService(ReportAdministrationService.class);
 			List<RequestObject> requestObjects = reportAdministrationService.getRequestObjectForUserAndClass(context, _userId, _requestObject.getClass().getName());
@@ -158,7 +158,7 @@ public class SaveRequestObjectDialog extends GuiDialog {
 	@Override
 	public void doAction(GuiAction action) {
 		if (action.getActionId().equals(GuiButton.OK_ACTION_ID)) {
-			ItacMesSessionContext context = (ItacMesSessionContext) MesContext.instance().getSessionContext();
+			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			String name = null;
 			try {
 				Object selectedValue = availableNames.getSelectedValue();
@@ -176,7 +176,7 @@ public class SaveRequestObjectDialog extends GuiDialog {
 				return;
 			}
 				
-	        String description = (String) descriptionTextArea.getValue();
+	        String description = descriptionTextArea.getValue();
 	        if (_showTimeSelection) {
 		        RequestObject.ExecutionTime executionTime = (RequestObject.ExecutionTime) executionTimeComboBox.getSelectedValue();
 		        _requestObject.setExecutionTime(executionTime);

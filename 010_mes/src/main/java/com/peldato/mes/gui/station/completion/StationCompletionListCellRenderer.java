@@ -76,7 +76,7 @@ public class StationCompletionListCellRenderer implements ListCellRenderer<Objec
         
         // Labels were reset above, so if the value is null or neither branch matches, the cell
         // stays empty.
-        BdeKastDO station = (BdeKastDO) completion.getValue();
+        BdeKastDO station = completion.getValue();
         
         if (station != null) {
             

@@ -65,7 +65,7 @@ public class StationCompletionProcessor implements FieldSearchProcessor<BdeKastD
 		
 		try {
 			
-			this.service = (MachineryService) ServiceLocator.getService(MachineryService.class);
+			this.service = ServiceLocator.getService(MachineryService.class);
 			this.prepare();
 			
 		} catch (LookupException x) {

@@ -288,7 +288,7 @@ public class AdisRefTreeTable extends MesTreeTable implements GuiActionListener 
                 // pack no. All references of one pack no share that id, as with id 100 used twice
                 // in main.
                 if (selectedNode.isPackNo && selectedNode.getChildren() != null && !selectedNode.getChildren().isEmpty()) {
-                    adisRefIdOfPackNo = ((AdisRefNode) selectedNode.getChildren().get(0)).getUserObject().getId();
+                    adisRefIdOfPackNo = selectedNode.getChildren().get(0).getUserObject().getId();
                 } //packNo selected				
                 else if (selectedNodeUserObject != null) {
                     adisRefIdOfPackNo = selectedNodeUserObject.getId();

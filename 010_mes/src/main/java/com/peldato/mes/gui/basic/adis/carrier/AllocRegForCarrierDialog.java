@@ -66,7 +66,7 @@ public class AllocRegForCarrierDialog extends GuiDialog {
 	this.partViewMode = aPartViewMode;
 	
 	try {
-	    adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+	    adminService = ServiceLocator.getService(AdminService.class);
 	} catch (LookupException e) {
 	    MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 	}
@@ -204,7 +204,7 @@ public class AllocRegForCarrierDialog extends GuiDialog {
 	GloPmPmAllocationDO pmPmAlloc = 
 	    new GloPmPmAllocationDO()
 		.setObjectIdPm(objectIdPm)
-		.setQuantity((Integer) qty.getValue())
+		.setQuantity(qty.getValue())
 		.setUserId(getPersIdFromContext())
 		.setValidFrom(validFrom.getValue())
 		.setValidTo((validTo.getValue()));
@@ -235,7 +235,7 @@ public class AllocRegForCarrierDialog extends GuiDialog {
 	GloPmSnrAllocationDO pmSnrAlloc = 
 	    new GloPmSnrAllocationDO()
 		.setObjectIdPm(objectIdPm)
-		.setQuantity((Integer) qty.getValue())
+		.setQuantity(qty.getValue())
 		.setUserId(getPersIdFromContext())
 		.setValidFrom(validFrom.getValue())
 		.setValidTo((validTo.getValue()));

@@ -79,7 +79,7 @@ public class CarrierAllocRegPanel extends JPanel {
 	this.carViewMode = aCarViewMode;
 
 	try {
-	    adminService = (AdminService) ServiceLocator
+	    adminService = ServiceLocator
 		    .getService(AdminService.class);
 	} catch (LookupException e) {
 	    MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);

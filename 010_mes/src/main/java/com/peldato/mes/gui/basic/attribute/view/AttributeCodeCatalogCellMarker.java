@@ -61,7 +61,7 @@ public class AttributeCodeCatalogCellMarker implements EasyWorksDefaultCellMarke
             try {
                 // The catalog is looked up by the code string for the current plant, and only the
                 // first match is opened. No match does nothing.
-                List<GloAttributeCodeCatalogDO> foundCatalogs = ((AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class))
+                List<GloAttributeCodeCatalogDO> foundCatalogs = ServiceLocator.getService(AttributeAdminService.class)
                         .getAttributeCodeCatalogs(MesContext.instance().getSessionContext(), new AttributeCodeCatalogSearchObject(MesContext.instance().getWerkId()).setName(catalogName));
                 if (!foundCatalogs.isEmpty()) {
                     new AttributeCodeCatalogDialog().show(foundCatalogs.get(0));

@@ -66,7 +66,7 @@ StandardPanel{
 	 * @throws LookupException
 	 */
 	BasicService basicService() throws LookupException{
-		return (BasicService)ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 	
 	void jbInit() {

@@ -67,7 +67,7 @@ public class OrderPrintPickingList {
 	 * Package visible so the service lookup can be replaced.
 	 */
 	WorkorderService workorderService() throws LookupException {
-		return (WorkorderService) ServiceLocator.getService(WorkorderService.class);
+		return ServiceLocator.getService(WorkorderService.class);
 	}
 
 	/**

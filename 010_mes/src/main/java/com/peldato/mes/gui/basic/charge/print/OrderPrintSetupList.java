@@ -89,7 +89,7 @@ public class OrderPrintSetupList {
   }
 
   WorkorderService workorderService() throws LookupException {
-    return ((WorkorderService) ServiceLocator.getService(WorkorderService.class));
+    return ServiceLocator.getService(WorkorderService.class);
   }
 
   /**
@@ -468,7 +468,7 @@ public class OrderPrintSetupList {
         LogHandler.debug("OrderPrintSetupList.getHtmlContainer(): Print without page break");
 
         for (int i = 0; i < transformers.size(); i++) {
-          transformer = (TableHtmlTransformer) transformers.get(i);
+          transformer = transformers.get(i);
           transformer.streamPageTo(0, false, out, container);
         }
 
@@ -489,7 +489,7 @@ public class OrderPrintSetupList {
           HtmlContainer aContainer = new HtmlContainer();
           PrintStream page = aContainer.createPrintStream(MessageFormat.format(link, String
               .valueOf(i)));
-          transformer = (TableHtmlTransformer) transformers.get(i);
+          transformer = transformers.get(i);
 
           // Index entry i links to the page built for transformers.get(i) and is labelled with
           // titles.get(i). Both lists were filled in step, so their indices match.

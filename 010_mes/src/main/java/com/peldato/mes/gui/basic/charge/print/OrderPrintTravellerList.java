@@ -68,7 +68,7 @@ public class OrderPrintTravellerList {
      * @return Returns an instance of the {@link BasicService}.
      */
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
     
     /**
@@ -77,7 +77,7 @@ public class OrderPrintTravellerList {
      * @return Returns an instance of the {@link AdminService}.
      */
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
     
     /**
@@ -86,7 +86,7 @@ public class OrderPrintTravellerList {
      * @return Returns an instance of the {@link WorkorderService}.
      */
     WorkorderService workorderService() throws LookupException {
-        return (WorkorderService) ServiceLocator.getService(WorkorderService.class);
+        return ServiceLocator.getService(WorkorderService.class);
     }
     
     /**

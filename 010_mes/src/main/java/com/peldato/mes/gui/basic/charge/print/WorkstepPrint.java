@@ -136,7 +136,7 @@ public class WorkstepPrint {
 	}
 	
 	private AdminService getAdmService() throws LookupException {
-		return (AdminService)ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 	
 	public void print() {

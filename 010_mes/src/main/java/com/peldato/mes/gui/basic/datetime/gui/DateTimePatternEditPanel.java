@@ -74,7 +74,7 @@ public class DateTimePatternEditPanel extends JPanel
     // null, so the later tree model build and any formatting will fail.
     try
     {
-      AdminService admService = (AdminService)ServiceLocator.getService(AdminService.class);
+      AdminService admService = ServiceLocator.getService(AdminService.class);
       if(aFormatter!=null)
       {
         this.formatterMode = aFormatter;

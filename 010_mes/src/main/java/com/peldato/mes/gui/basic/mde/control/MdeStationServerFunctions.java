@@ -28,7 +28,7 @@ public class MdeStationServerFunctions {
      * Throwable handler like any server error.
      */
     MdeService mdeService() throws LookupException {
-        return (MdeService) ServiceLocator.getService(MdeService.class);
+        return ServiceLocator.getService(MdeService.class);
     }
 
     public boolean insertClass(BdeMdeNotificationClassDO classDO, boolean isMessage) {

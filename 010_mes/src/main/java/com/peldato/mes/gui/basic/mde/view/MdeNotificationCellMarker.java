@@ -87,7 +87,7 @@ public class MdeNotificationCellMarker implements EasyWorksDefaultCellMarker {
     }
 
     MdeService mdeService() throws LookupException {
-        return (MdeService) ServiceLocator.getService(MdeService.class);
+        return ServiceLocator.getService(MdeService.class);
     }
 
     private BdeMdeNotificationDO getBdeMdeNotificationDOForId() {

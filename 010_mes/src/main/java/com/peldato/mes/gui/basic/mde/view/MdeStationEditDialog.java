@@ -596,7 +596,7 @@ public class MdeStationEditDialog extends GuiDialog {
             if (editDO.getTimeEventExpectedDuration() != null && !editDO.getTimeEventExpectedDuration().equals(getNmbExpectedDuration().getValue())) {
               isUpdated = true;
             }
-            editDO.setTimeEventExpectedDuration((Integer) getNmbExpectedDuration().getValue());
+            editDO.setTimeEventExpectedDuration(getNmbExpectedDuration().getValue());
           } else {
             if (editDO.getTimeEventId() != null) {
               isUpdated = true;
@@ -642,7 +642,7 @@ public class MdeStationEditDialog extends GuiDialog {
 
         if (getCmbTimeEvent().getSelectedValue() != null) {
           editDO.setTimeEventId((Long) getCmbTimeEvent().getSelectedValue());
-          editDO.setTimeEventExpectedDuration((Integer) getNmbExpectedDuration().getValue());
+          editDO.setTimeEventExpectedDuration(getNmbExpectedDuration().getValue());
         }
         editDO.setErpTranfer(isErpTransfer);
       }

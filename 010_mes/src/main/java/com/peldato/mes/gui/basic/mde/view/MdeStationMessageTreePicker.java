@@ -87,7 +87,7 @@ public class MdeStationMessageTreePicker extends GuiGridBagPanel implements Labe
             component = new PickerComponent(null, this.getSelectionField(), "Notification Tree");
             component.getPickerPopup().addPopupMenuListener(new NotificationTreePopUpMenuListener());
             component.setEditableField(true);
-            ((GuiTextField) component.getPickerField()).setText(ResourcePool.getInstance().getString(77492));
+            component.getPickerField().setText(ResourcePool.getInstance().getString(77492));
             component.setEditableField(false);
         } else {
         // Building the tree also caches it in messageTree, which getSelectNotificationForId relies
@@ -352,7 +352,7 @@ public class MdeStationMessageTreePicker extends GuiGridBagPanel implements Labe
     }
 
     MdeService mdeService() throws LookupException{
-        return (MdeService) ServiceLocator.getService(MdeService.class);
+        return ServiceLocator.getService(MdeService.class);
     }
 
     public BdeMdeNotificationDO[] getAssignedReasons(boolean isLine, long capLineId) {
@@ -421,7 +421,7 @@ public class MdeStationMessageTreePicker extends GuiGridBagPanel implements Labe
                 // The field is made editable only to write the no-longer-assigned message text,
                 // then locked again.
                 component.setEditableField(true);
-                ((GuiTextField) component.getPickerField()).setText(ResourcePool.getInstance().getString(77493));
+                component.getPickerField().setText(ResourcePool.getInstance().getString(77493));
                 component.setEditableField(false);
             }
         }

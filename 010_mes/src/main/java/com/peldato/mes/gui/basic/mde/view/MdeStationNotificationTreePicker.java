@@ -95,7 +95,7 @@ public class MdeStationNotificationTreePicker extends GuiGridBagPanel implements
 			this.component = new PickerComponent(null, this.getSelectionField(), "Notification Tree");
 			this.component.getPickerPopup().addPopupMenuListener(new NotificationTreePopUpMenuListener());
 			this.component.setEditableField(Boolean.TRUE.booleanValue());
-			((GuiTextField) this.component.getPickerField())
+			this.component.getPickerField()
 					.setText(ResourcePool.getInstance().getString(77678));
 			this.component.setEditableField(Boolean.FALSE.booleanValue());
 		} else {
@@ -253,7 +253,7 @@ public class MdeStationNotificationTreePicker extends GuiGridBagPanel implements
 				// Same unlock, set and relock order as in the constructor, so the message stays
 				// read-only.
 				this.component.setEditableField(Boolean.TRUE.booleanValue());
-				((GuiTextField) this.component.getPickerField())
+				this.component.getPickerField()
 						.setText(ResourcePool.getInstance().getString(77679));
 				this.component.setEditableField(Boolean.FALSE.booleanValue());
 			}
@@ -571,7 +571,7 @@ public class MdeStationNotificationTreePicker extends GuiGridBagPanel implements
 	public void setPickerText(final String text) {
 		LogHandler.debug("Set Text of TreePicker to: " + text, new Object[] {});
 		this.component.setEditableField(Boolean.TRUE.booleanValue());
-		((GuiTextField) this.component.getPickerField()).setText(text);
+		this.component.getPickerField().setText(text);
 		this.component.setEditableField(Boolean.FALSE.booleanValue());
 	}
 
@@ -588,6 +588,6 @@ public class MdeStationNotificationTreePicker extends GuiGridBagPanel implements
 	 * be found.
 	 */
 	MdeService getMdeService() throws LookupException {
-		return (MdeService) ServiceLocator.getService(MdeService.class);
+		return ServiceLocator.getService(MdeService.class);
 	}
 }

@@ -1108,7 +1108,7 @@ public class MdeStationValuesView extends GuiGridBagPanel
 	}
 
 	MesConfigService mesConfigService() throws LookupException {
-		return (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+		return ServiceLocator.getService(MesConfigService.class);
 	}
 	
 	/**
@@ -1155,7 +1155,7 @@ public class MdeStationValuesView extends GuiGridBagPanel
 	}
 	
 	MachineryService machineryService() throws LookupException {
-		return (MachineryService) ServiceLocator.getService(MachineryService.class);
+		return ServiceLocator.getService(MachineryService.class);
 	}
 	
 	/**
@@ -1186,7 +1186,7 @@ public class MdeStationValuesView extends GuiGridBagPanel
 	}
 
 	AdminService adminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	/**

@@ -52,7 +52,7 @@ public class OrderClusterClientUtility {
 	public static PlantConfigItem getPlantConfigItem(long configCode) {
 		PlantConfigItem pci = null;
 		try {
-			final MesConfigService service = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+			final MesConfigService service = ServiceLocator.getService(MesConfigService.class);
 			pci = service.getPlantConfigItem(MesContext.instance().getSessionContext(),
 					configCode, MesContext.instance().getWerkId());
 		} catch (final Throwable th) {

@@ -66,7 +66,7 @@ public class OrderClusterCellMarker implements GuiCellMarker {
 		// happens for rows without a cluster.
 		if( isEnabled() ) {
 			try {
-				OrderClusterAdminService orderClusterService = (OrderClusterAdminService) ServiceLocator.getService( OrderClusterAdminService.class );
+				OrderClusterAdminService orderClusterService = ServiceLocator.getService( OrderClusterAdminService.class );
 				List<BdeOrderClusterDO> clusterList = new LinkedList<BdeOrderClusterDO>();
 				
 				// The id is checked first, though no constructor sets both fields.

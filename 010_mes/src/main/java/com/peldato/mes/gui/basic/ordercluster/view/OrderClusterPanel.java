@@ -128,7 +128,7 @@ public class OrderClusterPanel extends GuiPanel {
 		// With no row selected the old contents stay in place; nothing is cleared.
 		if( selectedRow >= 0 ) {
 			orderClusterItemTableModel.removeAllValues();
-			BdeOrderClusterDO orderClusterDo = (BdeOrderClusterDO) orderClusterTableModel.getValue( selectedRow );
+			BdeOrderClusterDO orderClusterDo = orderClusterTableModel.getValue( selectedRow );
 			// Items come from the cluster object already held, with no server call, while the
 			// history tab always queries the server.
 			orderClusterItemTableModel.setValues( orderClusterDo.getOrderClusterItems() );
@@ -143,10 +143,10 @@ public class OrderClusterPanel extends GuiPanel {
 			int selectedRow = orderClusterTable.getSelectedRowSorted();
 						
 			if( selectedRow >= 0 ) {
-				BdeOrderClusterDO orderClusterDo = (BdeOrderClusterDO) orderClusterTableModel.getValue( selectedRow );
+				BdeOrderClusterDO orderClusterDo = orderClusterTableModel.getValue( selectedRow );
 				
 				// The service is looked up once and kept for later selections.
-				if( orderClusterService == null ) orderClusterService = (OrderClusterAdminService) ServiceLocator.getService( OrderClusterAdminService.class );
+				if( orderClusterService == null ) orderClusterService = ServiceLocator.getService( OrderClusterAdminService.class );
 				// History is fetched again every time the history tab is visible and the selection
 				// or tab changes, so it is never cached.
 				List<BdeOrderClusterItemHistDO> orderItemHistList = orderClusterService.getOrderClusterItemHistory( MesContext.instance().getSessionContext(), orderClusterDo.getId() );

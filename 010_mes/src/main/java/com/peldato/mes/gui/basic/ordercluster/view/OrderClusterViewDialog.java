@@ -174,7 +174,7 @@ public class OrderClusterViewDialog extends GuiDialog {
 				// an id; a new cluster with no id has no history to fetch.
 				if ( bottomTabPane.getSelectedIndex() == 1 && orderCluster.getId() != null ) {
 					try {
-						OrderClusterAdminService orderClusterService = (OrderClusterAdminService) ServiceLocator.getService( OrderClusterAdminService.class );
+						OrderClusterAdminService orderClusterService = ServiceLocator.getService( OrderClusterAdminService.class );
 						List<BdeOrderClusterItemHistDO> orderClusterItemHistory = orderClusterService.getOrderClusterItemHistory( MesContext.instance().getSessionContext(), orderCluster.getId() );
 						// An empty result leaves the table as it was, so a history already shown
 						// is not cleared.

@@ -105,14 +105,14 @@ public class EasyWorksDefaultTableColumnModel extends DefaultTableColumnModel im
 
   public void swapColumns( int index1, int index2 )
   {
-    TableColumn column = (TableColumn) tableColumns.get(index1);
+    TableColumn column = tableColumns.get(index1);
     tableColumns.set(index1, getColumn(index2));
     tableColumns.set(index2, column);
     // Every stored position is rewritten to its index, so positions match view order afterwards;
     // for example, swapping 0 and 2 in A,B,C gives C,B,A with positions 0,1,2.
     for( int i = 0; i < tableColumns.size(); i++ )
     {
-      column = (TableColumn) tableColumns.get( i );
+      column = tableColumns.get( i );
       if ( column instanceof EasyWorksDefaultTableColumn )
        ( (EasyWorksDefaultTableColumn) column ).getColumnData().setPosition( i );
     }
@@ -194,7 +194,7 @@ public class EasyWorksDefaultTableColumnModel extends DefaultTableColumnModel im
   	// of an exception, so callers never get null.
   	try
   	{
-    	return ( TableColumn )tableColumns.elementAt(columnIndex);
+    	return tableColumns.elementAt(columnIndex);
   	}
   	catch ( Exception ex )
   	{

@@ -139,7 +139,7 @@ public class TableSettingsModel extends AbstractTableModel {
 	}
 	
 	public TableColumnData getRecord(int row) {
-		return (TableColumnData) ((EasyWorksDefaultTableColumn)nonHiddenColumns[row]).getColumnData();
+		return (TableColumnData) nonHiddenColumns[row].getColumnData();
 	}
 	
 	public EwTableColumnModelInterface getColumnModel() {

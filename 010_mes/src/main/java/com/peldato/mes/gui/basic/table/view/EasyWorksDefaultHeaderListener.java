@@ -757,7 +757,7 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 
 	BasicService basicService() throws LookupException
 	{
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 
 	Preferences preferences()
@@ -826,7 +826,7 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 		}
 
 		// Array erstellen mit Feldern, Reihenfolge der Keys sortiert
-		final String[] keys = (String[]) dataList.keySet().toArray(new String[0]);
+		final String[] keys = dataList.keySet().toArray(new String[0]);
 		final Object[] quelle = new Object[dataList.values().size()];
 
 		for (int i = 0; i < quelle.length; i++)

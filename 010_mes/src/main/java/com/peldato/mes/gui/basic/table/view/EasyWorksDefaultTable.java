@@ -496,7 +496,7 @@ public class EasyWorksDefaultTable extends JTable
 		// This test is always true, since the parameter is already declared as
 		// EWTableModelInterface.
 		if (tableModel instanceof EWTableModelInterface) {
-			title = ((EWTableModelInterface) tableModel).getTableId();
+			title = tableModel.getTableId();
 		}
 		
 		// ewTableData1 must not be null; it supplies the user whose preferences are read.
@@ -520,7 +520,7 @@ public class EasyWorksDefaultTable extends JTable
 	 * @throws LookupException
 	 */
 	protected BasicService basicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 	
 	/**

@@ -414,7 +414,7 @@ public class EasyWorksSumTablePanel extends JPanel implements CoreElementProduce
 										}
 									}
 									jj++;
-									value += (Double) ValueParser.format(Double.class, "" + innerValue);
+									value += ValueParser.format(Double.class, "" + innerValue);
 								}
 							}
 
@@ -467,8 +467,8 @@ public class EasyWorksSumTablePanel extends JPanel implements CoreElementProduce
 										jj++;
 										value +=
 											new Float(
-												((Float) ValueParser
-													.format(Float.class, "" + innerValue))
+												ValueParser
+													.format(Float.class, "" + innerValue)
 													.floatValue());
 
 									}
@@ -522,7 +522,7 @@ public class EasyWorksSumTablePanel extends JPanel implements CoreElementProduce
 
 											jj++;
 											value += Integer.valueOf(
-												((Integer)ValueParser.format(Integer.class, "" + innerValue)).intValue()).intValue();
+												ValueParser.format(Integer.class, "" + innerValue).intValue()).intValue();
 										}
 									}
 									if (tc.getColumnData().getSummaryType() == TableColumnPreferences.SummaryType.AVERAGE) {
@@ -566,8 +566,8 @@ public class EasyWorksSumTablePanel extends JPanel implements CoreElementProduce
 												}
 												jj++;
 												value += Long.valueOf(
-													((Long)ValueParser.format(Long.class,
-														"" + innerValue)).longValue()).longValue();
+													ValueParser.format(Long.class,
+														"" + innerValue).longValue()).longValue();
 											}
 										}
 

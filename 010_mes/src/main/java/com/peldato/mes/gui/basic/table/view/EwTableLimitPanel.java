@@ -318,7 +318,7 @@ implements ListSelectionListener
   public int getRowLimit(){
     try{
       // Also caches the parsed value in rowLimit, which showRowCount compares with the read count.
-      rowLimit = (Integer) edMaxRows.getValue();
+      rowLimit = edMaxRows.getValue();
       if( !statusIsClear){
         clearStatus();
       }

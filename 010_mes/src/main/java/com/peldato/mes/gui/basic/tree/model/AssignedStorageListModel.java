@@ -34,7 +34,7 @@ public class AssignedStorageListModel extends AbstractListModel
 	
 	MaterialServicesService materialService() throws LookupException
 	{
-		return (MaterialServicesService)ServiceLocator.getService( MaterialServicesService.class );
+		return ServiceLocator.getService( MaterialServicesService.class );
 	}
 	
 	public List<AdisLager> getActualStores()
@@ -176,7 +176,7 @@ public class AssignedStorageListModel extends AbstractListModel
 			int counter = 0;
 			while( iter.hasNext() )
 			{
-				if( store == (AdisLager)iter.next() )
+				if( store == iter.next() )
 				{
 					return counter;
 				}

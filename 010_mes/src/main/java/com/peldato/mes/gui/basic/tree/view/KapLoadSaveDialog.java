@@ -136,7 +136,7 @@ public class KapLoadSaveDialog extends StandardDialog implements ActionListener
 
 	BasicService basicService() throws LookupException
 	{
-		return (BasicService)ServiceLocator.getService( BasicService.class );
+		return ServiceLocator.getService( BasicService.class );
 	}	
 
 	void refreshData()
@@ -153,7 +153,7 @@ public class KapLoadSaveDialog extends StandardDialog implements ActionListener
 																							  pers_id,
 																							  werkId,
 																							  parent.getMaster() + offset );
-					PersKapSelection[] data = (PersKapSelection[])list.toArray( new PersKapSelection[ 0 ] );
+					PersKapSelection[] data = list.toArray( new PersKapSelection[ 0 ] );
 					tablemodel.setData( data );
 				}
 				catch( Exception ex )

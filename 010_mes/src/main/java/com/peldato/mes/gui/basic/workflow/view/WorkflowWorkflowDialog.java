@@ -137,7 +137,7 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 		// If the user groups cannot be loaded, the error is reported and the dialog still opens.
 		// workflowUserGroups then stays null.
 		try {
-			workflowUserGroups = ((WorkflowService) ServiceLocator.getService(WorkflowService.class))
+			workflowUserGroups = ServiceLocator.getService(WorkflowService.class)
 					.getWorkflowUserGroups(MesContext.instance().getSessionContext(), "*", MesContext.instance()
 							.getWerkId());
 		} catch (Throwable th) {
@@ -413,8 +413,8 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 			// reported and the position is still shown.
 			if (currentPosition.getWfTxtId() != null) {
 				try {
-					positionWrapper.setInfoText(((WorkflowService) ServiceLocator
-							.getService(WorkflowService.class)).getInfoText(MesContext.instance().getSessionContext(),
+					positionWrapper.setInfoText(ServiceLocator
+							.getService(WorkflowService.class).getInfoText(MesContext.instance().getSessionContext(),
 							currentPosition.getWfTxtId()));
 				} catch (Throwable th) {
 					MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -428,7 +428,7 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 		workflowInfoText = null;
 		if (workflowDO.getWfTxtId() != null) {
 			try {
-				workflowInfoText = ((WorkflowService) ServiceLocator.getService(WorkflowService.class))
+				workflowInfoText = ServiceLocator.getService(WorkflowService.class)
 						.getInfoText(MesContext.instance().getSessionContext(), workflowDO.getWfTxtId());
 			} catch (Throwable th) {
 				MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -505,14 +505,14 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 			// workflowDO is replaced by the service result, so a later OK or RESET works on the
 			// stored state. If the call throws, the local object keeps the edits already copied
 			// into it.
-			workflowDO = ((WorkflowService) ServiceLocator.getService(WorkflowService.class))
+			workflowDO = ServiceLocator.getService(WorkflowService.class)
 					.createOrUpdateWorkflow(MesContext.instance().getSessionContext(), workflowDO);
 
 			// update the workflow info text if in INIT mode
 			if (workflowDO.getReleased() == BdeWfRefDO.RELEASED.INIT) {
 				// The result replaces workflowDO, so the position loop below reads the positions
 				// of the object returned here.
-				workflowDO = (BdeWfRefDO) ((WorkflowService) ServiceLocator.getService(WorkflowService.class))
+				workflowDO = (BdeWfRefDO) ServiceLocator.getService(WorkflowService.class)
 						.createOrUpdateInfoText(MesContext.instance().getSessionContext(), workflowDO, workflowInfoText,
 								MesContext.instance().getPersId());
 
@@ -523,7 +523,7 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 				// positions returned by the service must match the table order. A mismatch
 				// attaches texts to the wrong positions.
 				for (int positionCounter = 0; positionCounter < positions.size(); positionCounter++) {
-					((WorkflowService) ServiceLocator.getService(WorkflowService.class)).createOrUpdateInfoText(
+					ServiceLocator.getService(WorkflowService.class).createOrUpdateInfoText(
 							MesContext.instance().getSessionContext(), (DO) positions.get(positionCounter),
 							positionWrappers.get(positionCounter).getInfoText(), MesContext.instance().getPersId());
 				}
@@ -644,7 +644,7 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 		}
 
 		// switch both entries
-		WorkflowPosWrapper dummy = (WorkflowPosWrapper) workflowPositionsTableModel.getValue(index);
+		WorkflowPosWrapper dummy = workflowPositionsTableModel.getValue(index);
 		// The entry is removed first and then reinserted at index+move. For a one-step move, this
 		// swaps it with its neighbour. For example, moving index 2 up removes it and inserts it at
 		// 1.
@@ -662,7 +662,7 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 	 */
 	private void recalculatePositionNumbers() {
 		for (int indexCounter = 0; indexCounter < workflowPositionsTableModel.getSize(); indexCounter++) {
-			((WorkflowPosWrapper) workflowPositionsTableModel.getValue(indexCounter)).getPosition()
+			workflowPositionsTableModel.getValue(indexCounter).getPosition()
 					.setPosNr(indexCounter + 1);
 		}
 	}

@@ -116,7 +116,7 @@ public class MSLExpirationDateDialog extends GuiDialog
 	}
 	else
 	{
-	    Date selectedDate = (Date) datePicker.getValue();
+	    Date selectedDate = datePicker.getValue();
 
 	    if (selectedDate == null)
 	    {

@@ -217,7 +217,7 @@ public class MslDefinitionDialog implements GuiActionListener
 		MSLLEVEL msllevel = (MSLLEVEL)cmbMslLevel.getSelectedValue();
 		Unit u = (Unit) cmbUnit.getSelectedValue();
 		// The shown value is converted back to minutes, e.g. 2 in DAY gives 2 * 1440 = 2880.
-		int value = msllevel.equals(MSLLEVEL.LEVEL_1) ? 0 : ((Integer) nmbFloorLifetime.getValue()) * u.getFactor();
+		int value = msllevel.equals(MSLLEVEL.LEVEL_1) ? 0 : nmbFloorLifetime.getValue() * u.getFactor();
 		// Creating the object here is limited to NEW mode; in any other mode with no definition
 		// the following accesses throw.
 		if (definition == null && viewMode.equals(ViewMode.NEW))
@@ -234,7 +234,7 @@ public class MslDefinitionDialog implements GuiActionListener
 				entryHasChanged = true;
 			}
 		}
-		definition.setThicknessFrom((Double)nmbThicknessFrom.getValue());
+		definition.setThicknessFrom(nmbThicknessFrom.getValue());
 		if (definition.getThicknessTo() != null)
 		{
 			if (!definition.getThicknessTo().equals(nmbThicknessTo.getValue()))
@@ -242,7 +242,7 @@ public class MslDefinitionDialog implements GuiActionListener
 				entryHasChanged = true;
 			}
 		}
-		definition.setThicknessTo((Double)nmbThicknessTo.getValue());
+		definition.setThicknessTo(nmbThicknessTo.getValue());
 		if (definition.getMslLevel() != null)
 		{
 			if (!definition.getMslLevel().equals(msllevel))
@@ -296,7 +296,7 @@ public class MslDefinitionDialog implements GuiActionListener
 			{
 				// The upper thickness must be strictly greater than the lower one; equal values
 				// are rejected.
-				if ((Double) nmbThicknessTo.getValue() <= (Double) nmbThicknessFrom.getValue())
+				if (nmbThicknessTo.getValue() <= nmbThicknessFrom.getValue())
 				{
 					GuiOptionPane.showInfoDialog(comp, 85188);
 					return;
@@ -312,7 +312,7 @@ public class MslDefinitionDialog implements GuiActionListener
 				{
 					id = definition.getId();
 				}
-				if (!presenter.checkThickness(msllevel, id, (Double) nmbThicknessFrom.getValue(), (Double) nmbThicknessTo.getValue()))
+				if (!presenter.checkThickness(msllevel, id, nmbThicknessFrom.getValue(), nmbThicknessTo.getValue()))
 				{
 					GuiOptionPane.showInfoDialog(comp, 85187);
 					return;

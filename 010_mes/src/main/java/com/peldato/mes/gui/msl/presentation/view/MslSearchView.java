@@ -76,7 +76,7 @@ public class MslSearchView {
         
         // The thickness field is optional and may return null. In that case no thickness is set as
         // a criterion.
-        o.setThickness((Double) thicknessTextField.getValue());
+        o.setThickness(thicknessTextField.getValue());
         return o;
     }
 

@@ -195,12 +195,12 @@ public class MslSoaktimeDialog implements GuiActionListener {
 			hasEntryChanged = true;
 		}
 		
-		soaktime.setBakeTemp(((Integer) nmbBakeTemp.getValue()));
+		soaktime.setBakeTemp(nmbBakeTemp.getValue());
 
 		Unit u = (Unit) cmbUnitSoaktime.getSelectedValue();
 		// Converts back to the stored base unit, for example 2 in a unit with factor 60 gives 120;
 		// an empty field throws a NullPointerException here, which doAction reports.
-		Integer value = ((Integer) nmbSoakTime.getValue()) * u.getFactor();
+		Integer value = nmbSoakTime.getValue() * u.getFactor();
 		
 		if (soaktime.getSoakTime() == null || !soaktime.getSoakTime().equals(value)) {
 			hasEntryChanged =true;
@@ -209,7 +209,7 @@ public class MslSoaktimeDialog implements GuiActionListener {
 		soaktime.setSoakTime(value);
 
 		Unit u1 = (Unit) cmbUnitSoaktimeShort.getSelectedValue();
-		Integer value1 = ((Integer) nmbSoaktimeShort.getValue()) * u1.getFactor();
+		Integer value1 = nmbSoaktimeShort.getValue() * u1.getFactor();
 		
 		if (soaktime.getSoakTimeShort() == null || !soaktime.getSoakTimeShort().equals(value1)) {
 			hasEntryChanged = true;

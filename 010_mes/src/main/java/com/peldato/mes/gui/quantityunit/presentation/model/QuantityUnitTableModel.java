@@ -35,13 +35,13 @@ public class QuantityUnitTableModel extends MesDefaultTableModel<GloMengeneinhei
 		// The case order must match the column order in initMyColumns: code, unit, ERP key, short
 		// label, created, stamp.
 		switch (col) {
-		case 0: return ((GloMengeneinheitDO)object).getCode();
-		case 1: return ((GloMengeneinheitDO)object).getEinheit();
-		case 2: return ((GloMengeneinheitDO)object).getErpKey();
-		case 3: return ((GloMengeneinheitDO)object).getKurzbez();
-		case 4: return ((GloMengeneinheitDO)object).getCreated();
-		case 5: return ((GloMengeneinheitDO)object).getStamp();
-		case 6: return new PersonCellMarker(MesContext.instance().getFrame(), ((GloMengeneinheitDO)object).getUserId());
+		case 0: return object.getCode();
+		case 1: return object.getEinheit();
+		case 2: return object.getErpKey();
+		case 3: return object.getKurzbez();
+		case 4: return object.getCreated();
+		case 5: return object.getStamp();
+		case 6: return new PersonCellMarker(MesContext.instance().getFrame(), object.getUserId());
 		}
 		// Any other column index gets the row object itself.
 		return object;

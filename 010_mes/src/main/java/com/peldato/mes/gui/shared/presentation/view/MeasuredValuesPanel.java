@@ -414,9 +414,9 @@ public class MeasuredValuesPanel
 				Date booked = value.getBooked();
 				Calendar cal = GregorianCalendar.getInstance();
 				do {
-					dateMap.put( booked, (Integer) dateMap.get(booked) + 1 );
+					dateMap.put( booked, dateMap.get(booked) + 1 );
 					cal.setTime(booked);
-					cal.add(Calendar.MILLISECOND, (Integer) dateMap.get(booked));
+					cal.add(Calendar.MILLISECOND, dateMap.get(booked));
 				} while (dateMap.containsKey(cal.getTime()));
 				dateMap.put(cal.getTime(), 0);
 				// This changes the booking date of the value object itself, not a copy, so the

@@ -85,7 +85,7 @@ public class SerialSeriesChartPanel
 	}
 
 	public XYDataset getDataset() {
-		return (XYDataset)chart.getXYPlot().getDataset();
+		return chart.getXYPlot().getDataset();
 	}
 	
 	public void setDataset(XYDataset dataset, double min, double max) {

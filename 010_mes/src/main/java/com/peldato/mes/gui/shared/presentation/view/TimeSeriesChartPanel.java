@@ -171,7 +171,7 @@ public class TimeSeriesChartPanel extends GuiBorderPanel  {
 	Font titleFont = new Font("SansSerif", Font.BOLD, 13);
 	chart.getTitle().setFont(titleFont);
 	    
-	XYPlot plot = (XYPlot) chart.getXYPlot();
+	XYPlot plot = chart.getXYPlot();
 	plot.setBackgroundPaint(Color.WHITE);
 	plot.setDomainGridlinePaint(Color.LIGHT_GRAY);
 	plot.setRangeGridlinePaint(Color.LIGHT_GRAY);

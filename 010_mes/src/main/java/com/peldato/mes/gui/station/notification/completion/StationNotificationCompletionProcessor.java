@@ -68,7 +68,7 @@ public class StationNotificationCompletionProcessor implements FieldSearchProces
     try {
       // If the lookup fails the error is only reported and the service stays null, so a later
       // prepare will fail on it.
-      service = (MdeService) ServiceLocator.getService(MdeService.class);
+      service = ServiceLocator.getService(MdeService.class);
     } catch (LookupException e) {
       MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
     }

@@ -48,7 +48,7 @@ public class TPAController {
     public List<GloTpaParamDO> getTpaParam(TpaParamSearchObject aTpaParamSearchObject) {
         List<GloTpaParamDO> res = null;
         try {
-            final TpService srv = (TpService) ServiceLocator.getService(TpService.class);
+            final TpService srv = ServiceLocator.getService(TpService.class);
             res = srv.getTpaParam(MesContext.instance().getSessionContext(), aTpaParamSearchObject);
         } catch (Throwable t) {
             MesExceptionHandler.processThrowable(t, ExceptionSource.SERVER);
@@ -60,7 +60,7 @@ public class TPAController {
     public GloTpaParamValueDO createOrUpdateTpaParamValue(GloTpaParamValueDO aDO, List<String> aInfoTxtList) {
         GloTpaParamValueDO result = null;
         try {
-            final TpService srv = (TpService) ServiceLocator.getService(TpService.class);
+            final TpService srv = ServiceLocator.getService(TpService.class);
             result = srv.createOrUpdateTpaParamValue(MesContext.instance().getSessionContext(), aDO, aInfoTxtList);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -70,7 +70,7 @@ public class TPAController {
 
     public List<String> getTpaTxtData(long aTxtId) {
         try {
-            final TpService srv = (TpService) ServiceLocator.getService(TpService.class);
+            final TpService srv = ServiceLocator.getService(TpService.class);
             return srv.getTpaText(MesContext.instance().getSessionContext(), aTxtId);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -81,7 +81,7 @@ public class TPAController {
     public GloTpaParamDO createTpaParam(GloTpaParamDO gloTpaParamDO, List<String> aInfoTxtList) {
         GloTpaParamDO result = null;
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             result = srv.createTpaParam(MesContext.instance().getSessionContext(), gloTpaParamDO, aInfoTxtList);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -92,7 +92,7 @@ public class TPAController {
     public GloTpaParamDO updateTpaParam(GloTpaParamDO gloTpaParamDO, List<String> aInfoTxtList) {
         GloTpaParamDO result = null;
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             // Only id, version, name, description, info texts and group id are sent; other changed
             // fields of the object are not saved here.
             result = srv.updateTpaParam(MesContext.instance().getSessionContext(), gloTpaParamDO.getId(), gloTpaParamDO.getVersion(),
@@ -108,7 +108,7 @@ public class TPAController {
         // the call fails.
         p.setState(aState);
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             srv.updateTpaParamState(MesContext.instance().getSessionContext(), p);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -121,7 +121,7 @@ public class TPAController {
      */
     public List<GloTpaParamValueDO> changeTpaParamValueSortOrder(List<GloTpaParamValueDO> sortedList) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             return srv.changeTpaParamValueSortOrder(MesContext.instance().getSessionContext(), sortedList);
 
         } catch (final Throwable th) {
@@ -132,7 +132,7 @@ public class TPAController {
 
     public List<GloTpaParamValueFailureDO> changeTpaParamValueFailureSortOrder(List<GloTpaParamValueFailureDO> sortedList) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             return srv.changeTpaParamValueFailureSortOrder(MesContext.instance().getSessionContext(), sortedList);
 
         } catch (final Throwable th) {
@@ -144,7 +144,7 @@ public class TPAController {
     public void deleteTpaParamValue(GloTpaParamValueDO aGloTpaParamValueDO) {
 
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             srv.deleteTpaParamValue(MesContext.instance().getSessionContext(), aGloTpaParamValueDO);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -157,7 +157,7 @@ public class TPAController {
     public GloTpaParamDO createNewTpaParamVersion(GloTpaParamDO actualVersion, Set<Long> qsCodeIdsThatSHouldNotBeCopied) {
         GloTpaParamDO paramDO = null;
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             paramDO = srv.createNewTpaParamVersion(MesContext.instance().getSessionContext(), actualVersion, qsCodeIdsThatSHouldNotBeCopied);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -170,7 +170,7 @@ public class TPAController {
     public List<GloTpaResultDO> getTpaResult(TpaResultSearchObject tpaResultSearchObject) {
         List<GloTpaResultDO> res = null;
         try {
-            final TpService srv = (TpService) ServiceLocator.getService(TpService.class);
+            final TpService srv = ServiceLocator.getService(TpService.class);
             res = srv.getTpaResult(MesContext.instance().getSessionContext(), tpaResultSearchObject);
         } catch (Throwable t) {
             MesExceptionHandler.processThrowable(t, ExceptionSource.SERVER);
@@ -181,7 +181,7 @@ public class TPAController {
     public GloTpaResultDO createOrUpdateTpaResult(GloTpaResultDO aDO, List<String> aInfoTxtList) {
         GloTpaResultDO result = null;
         try {
-            final TpService srv = (TpService) ServiceLocator.getService(TpService.class);
+            final TpService srv = ServiceLocator.getService(TpService.class);
             result = srv.createOrUpdateTpaResult(MesContext.instance().getSessionContext(), aDO, aInfoTxtList);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -192,7 +192,7 @@ public class TPAController {
     public GloTpaParamValueDO updateTpaParamValueDescription(GloTpaParamValueDO aDo, List<String> aInfoTxtList) {
         GloTpaParamValueDO result = null;
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             // Sends getVersFrom as the version for the optimistic check, together with id and
             // description.
             result = srv.updateTpaParamValueDescription(MesContext.instance().getSessionContext(), aDo.getId(), aDo.getVersFrom(),
@@ -207,7 +207,7 @@ public class TPAController {
         // As with parameters, the state stays changed locally even if the server rejects it.
         p.setState(aState);
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             srv.updateTpaResultState(MesContext.instance().getSessionContext(), p);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -217,7 +217,7 @@ public class TPAController {
     public GloTpaResultDO updateTpaResultDescription(GloTpaResultDO aDo, List<String> aInfoTxtList) {
         GloTpaResultDO result = null;
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             // Unlike the parameter value update, no version is sent, only id, description and
             // texts.
             result = srv.updateTpaResultDescription(MesContext.instance().getSessionContext(), aDo.getId(), aDo.getDescription(), aInfoTxtList);
@@ -229,7 +229,7 @@ public class TPAController {
 
     public List<GloTpaParamGroupDO> getTpaParamGroups(long werkId, boolean withTpaParams) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             return srv.getTpaParamGroups(MesContext.instance().getSessionContext(), werkId, withTpaParams);
 
         } catch (final Throwable th) {
@@ -240,7 +240,7 @@ public class TPAController {
 
     public void deleteTpaParamGroup(GloTpaParamGroupDO o) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             srv.deleteTpaParamGroup(MesContext.instance().getSessionContext(), o);
             // Refreshes the cached combo model 1110 after the change; this is skipped when the
             // server call throws.
@@ -253,7 +253,7 @@ public class TPAController {
 
     public void updateTpaParamGroupDescription(GloTpaParamGroupDO aDO) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             // Only id and description are sent; other fields of the group stay as stored on the
             // server.
             srv.updateTpaParamGroupDescription(MesContext.instance().getSessionContext(), aDO.getId(), aDO.getDesc());
@@ -267,7 +267,7 @@ public class TPAController {
     public void createTpaParamGroup(GloTpaParamGroupDO aDO) {
 
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             srv.createTpaParamGroup(MesContext.instance().getSessionContext(), aDO);
             MesModelFactory.getRefreshedModel(1110);
 
@@ -278,7 +278,7 @@ public class TPAController {
 
     public GloTpaParamValueDO assignTpaParamValueFailures(GloTpaParamValueDO gloTpaParamValueDO, List<FailureMajorPreset> fmpList) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             // The current user's person id is passed with the failure presets. On failure the
             // argument is returned as it was passed in.
             gloTpaParamValueDO = srv.assignTpaParamValueFailures(MesContext.instance().getSessionContext(), gloTpaParamValueDO, fmpList,
@@ -296,7 +296,7 @@ public class TPAController {
      */
     public void updateTpaParam(GloTpaParamDO aDO) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             srv.updateTpaParamSampleDefinition(MesContext.instance().getSessionContext(),
                 new GloTpaParamDOBranchKey(aDO.getId(), aDO.getVersion()), aDO.getSampleDefinitionId());
         } catch (final Throwable th) {
@@ -309,7 +309,7 @@ public class TPAController {
      */
     public Set<TestplanFailure> getDeletedTestplanFailures(GloTpaParamDO actParam) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             return srv.getDeletedTestplanFailuresTpaParam(MesContext.instance().getSessionContext(), actParam);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -319,7 +319,7 @@ public class TPAController {
 
     public Set<TestplanFailure> getDeletedTestplanFailures(GloRcCatalogDO aRcCatalogDO) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             return srv.getDeletedTestplanFailuresRcCatalog(MesContext.instance().getSessionContext(), aRcCatalogDO);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -329,7 +329,7 @@ public class TPAController {
 
     public Set<TestplanFailure> getDeletedTestplanFailures(GloTpHeadVersionDO aTpHeadVersionDO) {
         try {
-            final TpService srv = ((TpService) ServiceLocator.getService(TpService.class));
+            final TpService srv = ServiceLocator.getService(TpService.class);
             return srv.getDeletedTestplanFailuresTpHeadVersion(MesContext.instance().getSessionContext(), aTpHeadVersionDO);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);

@@ -279,7 +279,7 @@ public class BomTreeMainController implements GuiActionListener, TreeExpansionLi
           // The label's referenced serial id is used to list the serials behind the label. Any
           // failure in this lookup or in the dialog is sent to the exception handler, and the
           // first lookup's result is still shown afterwards.
-          List<GloChargeSnrWithBdeChargeJoinObject> snrInfos = ((TrService)ServiceLocator.getService(TrService.class)).getSerialsForLabel(MesContext.instance().getSessionContext(),aRefSnrId);
+          List<GloChargeSnrWithBdeChargeJoinObject> snrInfos = ServiceLocator.getService(TrService.class).getSerialsForLabel(MesContext.instance().getSessionContext(),aRefSnrId);
           if (snrInfos.size()>=1) {
             //show data panel for label data
             SnrSelectDataPanel selectDataPanel = new SnrSelectDataPanel(MesContext.instance().getFrame(),snrInfos, snr, 1);

@@ -72,7 +72,7 @@ public class RecipeEditorController {
 	 * @throws Exception
 	 */
 	public void updateCleanupMode(List<GloRcDataBaseDO> aRcDataList, GloRcDataBaseDO.CLEANUPMODE newCleanupMode, boolean applyCleanupChangesToAllVersions) throws Exception {
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		service.updateCleanupMode(MesContext.instance().getSessionContext(), aRcDataList, newCleanupMode, applyCleanupChangesToAllVersions);
 	}
 
@@ -87,12 +87,12 @@ public class RecipeEditorController {
 		// In demo mode nothing is sent to the server and the caller gets null. Callers must accept
 		// a null return here, just as they do for the catching methods below.
 		if (demoMode) return null;
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		return service.updateOrCreateRcData(MesContext.instance().getSessionContext(), dataDO, "Changed via Client", MesContext.instance().getPersId(), qsCodeIdsThatSHouldNotBeCopied);
 	}
 	
 	public void updateGloRcCatalog(GloRcCatalogDO catalogDO) throws Exception {
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);	
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);	
 		service.updateRcCatalog(MesContext.instance().getSessionContext(), catalogDO,"Changed via Client",MesContext.instance().getPersId());
 	}
 	
@@ -102,13 +102,13 @@ public class RecipeEditorController {
 		if (demoMode) return getDemoGloRcData();
 	
 		try {
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.getRcDatas(MesContext.instance().getSessionContext(), gloRcRevisionDO.getRcId(), gloRcRevisionDO.getVersion());
 		} catch (Exception ex) {
 			// A failure is reported through the shared exception handler and then swallowed. The
 			// method returns null, so a null result means either a server error or that the
 			// service itself returned null.
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 			return null;
 		}
 	}
@@ -119,10 +119,10 @@ public class RecipeEditorController {
 	 */
 	public List<GloTpaDataBaseDO> getGloTpaData(GloRcRevisionDO gloRcRevisionDO) {
 		try {
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.getTpaDatas(MesContext.instance().getSessionContext(), gloRcRevisionDO.getRcId(), gloRcRevisionDO.getVersion());
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 			return null;
 		}
 	}
@@ -131,12 +131,12 @@ public class RecipeEditorController {
 		if (demoMode) return getDemoGloRcFuntions();
 		
 		try {
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			// Functions are looked up by revision id. RcData and TPA data are looked up by recipe
 			// id plus version instead.
 			return service.getRcFunction(MesContext.instance().getSessionContext(), gloRcRevisionDO.getRcRevId());
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 			return null;
 		}
 	} 
@@ -147,10 +147,10 @@ public class RecipeEditorController {
 		if (demoMode) return getDemoGloRcFuncsteps(func);
 		
 		try {
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.getRcFuncsteps(MesContext.instance().getSessionContext(), gloRcRevisionDO.getRcRevId(), func.getRcFunctionId());
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 			return null;
 		}		
 	} 
@@ -161,46 +161,46 @@ public class RecipeEditorController {
 		if (demoMode) return getDemoGloRcData(funcstep);
 		
 		try {
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.getRcDatas(MesContext.instance().getSessionContext(), gloRcRevisionDO, funcstep);
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 			return null;
 		}
 	}
 	
 	public List<GloTpaDataBaseDO> getGloTpaData(GloRcRevisionDO gloRcRevisionDO, GloRcFuncstepBaseDO funcstep) {		
 		try {
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.getTpaDatas(MesContext.instance().getSessionContext(), gloRcRevisionDO, funcstep);
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 			return null;
 		}
 	}
 
 	public void updateGloRcFuncstepDescription(GloRcFuncstepDO o) throws Exception {
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		service.updateRcFuncstepRemark(MesContext.instance().getSessionContext(), o.getRcFuncstepId(), o.getVersFrom(), o.getRemark());
 	}
 	
 	public void updateGloRcFunctionDescription(GloRcFunctionDO o) throws Exception {
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		service.updateRcFunctionRemark(MesContext.instance().getSessionContext(), o.getRcFunctionId(), o.getVersFrom(), o.getRemark());
 	}
 	
 	public GloRcFuncstepEditDO createOrUpdateGloRcFuncstepDO(GloRcFuncstepEditDO o) throws Exception {
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		return service.updateOrCreateRcFuncstep(MesContext.instance().getSessionContext(), o);
 	}
 	
 	public GloRcFunctionEditDO createOrUpdateGloRcFunctionDO(GloRcFunctionEditDO o) throws Exception {
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		return service.updateOrCreateRcFunction(MesContext.instance().getSessionContext(), o);
 	}
 	
 	public void createGloRcCatalog(GloRcCatalogDO catalogDO) throws Exception {
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		service.createRcCatalog(MesContext.instance().getSessionContext(),catalogDO);
 	}
 	
@@ -210,10 +210,10 @@ public class RecipeEditorController {
 	 */
 	public List<GloRcDataFailureBaseDO> changeRcDataFailureSortOrder(List<GloRcDataFailureBaseDO> sortedList, String aChangeComment, long aUserId){
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.changeRcDataFailureSortOrder(MesContext.instance().getSessionContext(), sortedList, aChangeComment, aUserId);
 		}catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 			return null;
 		}
 	}
@@ -221,10 +221,10 @@ public class RecipeEditorController {
 	
 	public GloRcDataEditDO assignErrorsToRcData(GloRcDataEditDO aGloRcDataEditDO, List<FailureMajorPreset> fmpList, GloRcCatalogFailureDO.RCVIOLATION aRcViolation, long aUserId){		
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.assignRcDataFailures(MesContext.instance().getSessionContext(),aGloRcDataEditDO,fmpList,aRcViolation,aUserId);
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 			return null;
 		}
 	}
@@ -235,10 +235,10 @@ public class RecipeEditorController {
 	 */
 	public PagingList<GloRcCatalogDO> getGloRcCatalog(RcCatalogSearchObject o, int aStartPosition, int aResultSize) {
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.getRcCatalog(MesContext.instance().getSessionContext(), o, aStartPosition, aResultSize);
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 			return null;
 		}
 	}
@@ -251,7 +251,7 @@ public class RecipeEditorController {
 	public GloRcHeaderDO getRcHeaderFoRcId(long aRcId) throws Exception {
 		if (demoMode) return getDemoGloRcHeader();
 		
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		return service.getRcHeaderForRcId(MesContext.instance().getSessionContext(), aRcId);
 	}
 	
@@ -260,7 +260,7 @@ public class RecipeEditorController {
 		// fields without a null check.
 		if (demoMode) return new BdePersStammDO();
 		
-		PersonService service = (PersonService)ServiceLocator.getService(PersonService.class);
+		PersonService service = ServiceLocator.getService(PersonService.class);
 		return service.getBdePersStammForId(MesContext.instance().getSessionContext(), userId);
 	}
 
@@ -270,28 +270,28 @@ public class RecipeEditorController {
 	 */
 	public void removeGloRcDataEdit(GloRcDataEditDO gloRcDataEditDO) {
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.deleteRcDataEdit(MesContext.instance().getSessionContext(), gloRcDataEditDO);
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 		}
 	}
 	
 	public void removeGloRcFuncstep(GloRcFuncstepEditDO o) {
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.deleteRcFuncstep(MesContext.instance().getSessionContext(), o);
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 		}		
 	}
 	
 	public void removeGloRcFunction(GloRcFunctionEditDO o) {
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.deleteRcFunction(MesContext.instance().getSessionContext(), o);
 		} catch (Exception ex) {
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 		}		
 	}
 
@@ -303,10 +303,10 @@ public class RecipeEditorController {
 	 */
 	public List<GloRcCatalogGroupDO> getRcCatalogGroups(long werkId, boolean withRcCatalog){
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.getRcCatalogGroups(MesContext.instance().getSessionContext(), werkId, withRcCatalog);
 		} catch (Throwable th) {
-			MesExceptionHandler.processThrowable((Throwable)th, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 			return null;
 		}
 	}
@@ -318,14 +318,14 @@ public class RecipeEditorController {
 	 */
 	public void deleteRcCatalogGroup(GloRcCatalogGroupDO o) {
 		try {
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.deleteRcCatalogGroup(MesContext.instance().getSessionContext(), o);
 			// After a successful change the combo box model with key 1111 is refreshed, so that
 			// lists built from it show the new group state. The refresh is skipped if the service
 			// call throws. The same call follows the update and create methods below.
 			MesModelFactory.getRefreshedModel(1111);
 		} catch (Throwable th) {
-			MesExceptionHandler.processThrowable((Throwable)th, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
 	}
 
@@ -336,12 +336,12 @@ public class RecipeEditorController {
 	 */
 	public void updateRcCatalogGroupDescription(GloRcCatalogGroupDO aDO) {
 		try {
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.updateRcCatalogGroupDescription(MesContext.instance().getSessionContext(), aDO.getId(), aDO.getDescription());
 			// The refresh runs only after the description update has succeeded.
 			MesModelFactory.getRefreshedModel(1111);
 		} catch (Throwable th) {
-			MesExceptionHandler.processThrowable((Throwable)th, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
 	}
 
@@ -352,13 +352,13 @@ public class RecipeEditorController {
 	 */
 	public void createRcCatalogGroup(GloRcCatalogGroupDO aDO) {
 		try {
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.createRcCatalogGroup(MesContext.instance().getSessionContext(), aDO);
 			// The refresh runs only after creation has succeeded. The refreshed model is not used
 			// here.
 			MesModelFactory.getRefreshedModel(1111);
 		} catch (Throwable th) {
-			MesExceptionHandler.processThrowable((Throwable)th, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
 	}
 	
@@ -373,7 +373,7 @@ public class RecipeEditorController {
 		// reported and logged.
 		GloTpaDataEditDO returnValue = null;
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			returnValue = service.updateOrCreateTpaDataEdit(MesContext.instance().getSessionContext(), aGloTpaData, qsCodeIdsThatSHouldNotBeCopied);
 		}catch(Exception ex){
 			LogHandler.error("RecipeEditorController.updateOrCreateTpaDataEdit() failed!");
@@ -391,7 +391,7 @@ public class RecipeEditorController {
 		LogHandler.debug("RecipeEditorController.updateOrCreateTpaDataValueEdit()");
 		GloTpaDataValueEditDO returnValue = null;
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			returnValue = service.updateOrCreateTpaDataValueEdit(MesContext.instance().getSessionContext(), aGloTpaDataValueEditDO);
 		}catch(Exception ex){
 			LogHandler.error("RecipeEditorController.updateOrCreateTpaDataValueEdit() failed!");
@@ -410,7 +410,7 @@ public class RecipeEditorController {
 	public void updateTpaDataEditDescription(long aTpaDataEditId, String aDesc, List<String> infoTextList, Double aNr){
 		LogHandler.debug("RecipeEditorController.updateTpaDataEditDescription()");
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.updateTpaDataEditDescription(MesContext.instance().getSessionContext(), aTpaDataEditId, aDesc, infoTextList, aNr);
 		}catch(Exception ex){
 			LogHandler.error("RecipeEditorController.updateTpaDataEditDescription() failed!");
@@ -427,7 +427,7 @@ public class RecipeEditorController {
 	public void updateTpaDataValueEditDescription(long aTpaDataValueEditId, String aDesc, List<String> infoTextList){
 		LogHandler.debug("RecipeEditorController.updateTpaDataValueEditDescription()");
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.updateTpaDataValueEditDescription(MesContext.instance().getSessionContext(), aTpaDataValueEditId, aDesc, infoTextList);
 		}catch(Exception ex){
 			LogHandler.error("RecipeEditorController.updateTpaDataValueEditDescription() failed!");
@@ -438,7 +438,7 @@ public class RecipeEditorController {
 	public void updateTpaDataValueDescription(long aTpaDataValueId, String aDesc, List<String> infoTextList){
 		LogHandler.debug("RecipeEditorController.updateTpaDataValueDescription()");
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			// The change comment and the session's person id are added here. The edit-variant
 			// method above passes no comment or user.
 			service.updateTpaDataValueDescription(MesContext.instance().getSessionContext(), aTpaDataValueId, aDesc, infoTextList,"Change desc. or info text",MesContext.instance().getPersId());
@@ -451,7 +451,7 @@ public class RecipeEditorController {
 	public void updateTpaDataDescription(long aTpaDataId, String aDesc, List<String> infoTextList, Double aNr){
 		LogHandler.debug("RecipeEditorController.updateTpaDataDescription()");
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.updateTpaDataDescription(MesContext.instance().getSessionContext(), aTpaDataId,aDesc, infoTextList,"Change desc. or info text",MesContext.instance().getPersId(), aNr);
 		}catch(Exception ex){
 			LogHandler.error("RecipeEditorController.updateTpaDataDescription() failed!");
@@ -467,22 +467,22 @@ public class RecipeEditorController {
 	public void removeTpaDataEdit(GloTpaDataEditDO aGloTpaDataEditDO) {
 		LogHandler.debug("RecipeEditorController.removeTpaDataEdit()");
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.deleteTpaDataEdit(MesContext.instance().getSessionContext(), aGloTpaDataEditDO);
 		} catch (Exception ex) {
 			LogHandler.error("RecipeEditorController.removeTpaDataEdit() failed!");
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 		}
 	}
 	
 	public void removeTpaDataValueFailureEdit(GloTpaDataValueFailureEditDO aGloTpaDataValueFailureEditDO) {
 		LogHandler.debug("RecipeEditorController.removeTpaDataValueFailureEdit()");
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.deleteTpaDataValueFailureEdit(MesContext.instance().getSessionContext(), aGloTpaDataValueFailureEditDO);
 		} catch (Exception ex) {
 			LogHandler.error("RecipeEditorController.removeTpaDataValueFailureEdit() failed!");
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 		}		
 	}
 	
@@ -494,18 +494,18 @@ public class RecipeEditorController {
 	public void removeTpaDataValueEdit(GloTpaDataValueEditDO gloTpaDataValueEditDO) {
 		LogHandler.debug("RecipeEditorController.removeTpaDataValueEdit()");
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			service.deleteTpaDataValueEdit(MesContext.instance().getSessionContext(), gloTpaDataValueEditDO);
 		} catch (Exception ex) {
 			LogHandler.error("RecipeEditorController.removeTpaDataValueEdit() failed!");
-			MesExceptionHandler.processThrowable((Exception)ex, ExceptionSource.SERVER);
+			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
 		}			
 	}
 	
 	public GloTpaDataValueEditDO assignTpaDataValue(GloTpaDataValueEditDO aGloTpaDataValueEdit, List<FailureMajorPreset> fmpList){
 		LogHandler.debug("RecipeEditorController.assignTpaDataValue()");
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			return service.assignTpaDataValue(MesContext.instance().getSessionContext(), aGloTpaDataValueEdit, fmpList, MesContext.instance().getPersId());
 		}catch(Exception ex){
 			LogHandler.error("RecipeEditorController.assignTpaDataValue() failed!");
@@ -518,7 +518,7 @@ public class RecipeEditorController {
 		LogHandler.debug("RecipeEditorController.changeTpaDataValueSortOrder()");
 		List<GloTpaDataValueDO> valueList = null;
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			// The fixed comment "Change sort order" and the current person id are recorded with
 			// the change. The edit-variant methods pass neither.
 			valueList = service.changeTpaDataValueSortOrder(MesContext.instance().getSessionContext(), sortedList, "Change sort order",MesContext.instance().getPersId());
@@ -533,7 +533,7 @@ public class RecipeEditorController {
 		LogHandler.debug("RecipeEditorController.changeTpaDataValueEditSortOrder()");
 		List<GloTpaDataValueEditDO> valueList = null;
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			valueList = service.changeTpaDataValueEditSortOrder(MesContext.instance().getSessionContext(), sortedList);
 		}catch(Exception ex){
 			LogHandler.error("RecipeEditorController.changeTpaDataValueEditSortOrder() failed!");
@@ -547,7 +547,7 @@ public class RecipeEditorController {
 		LogHandler.debug("RecipeEditorController.changeTpaDataValueFailureSortOrder()");
 		List<GloTpaDataValueFailureDO> valueList = null;
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			valueList = service.changeTpaDataValueFailureSortOrder(MesContext.instance().getSessionContext(), sortedList, "Change sort order",MesContext.instance().getPersId());
 		}catch(Exception ex){
 			LogHandler.error("RecipeEditorController.changeTpaDataValueFailureSortOrder() failed!");
@@ -560,7 +560,7 @@ public class RecipeEditorController {
 		LogHandler.debug("RecipeEditorController.changeTpaDataValueFailureEditSortOrder()");
 		List<GloTpaDataValueFailureEditDO> valueList = null;
 		try{
-			RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+			RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 			valueList = service.changeTpaDataValueFailureEditSortOrder(MesContext.instance().getSessionContext(), sortedList);
 		}catch(Exception ex){
 			LogHandler.error("RecipeEditorController.changeTpaDataValueFailureEditSortOrder() failed!");
@@ -571,7 +571,7 @@ public class RecipeEditorController {
 	}
 	
 	public void updateGloRcRevision(GloRcRevisionDO gloRcRevisionDO) throws Exception{		
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		// The revision is addressed by its primary key, which is cast to the branch key type. If
 		// the object's key is of another type, a ClassCastException is thrown before any server
 		// call is made.
@@ -580,7 +580,7 @@ public class RecipeEditorController {
 	}
 
 	public void updateGloRcRevision(GloRcRevisionDO gloRcRevisionDO, String aRcComment, String aChangeNotes) throws Exception{		
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		// This overload updates the comment and change notes. The overload above updates the
 		// sample definition and criterion group instead. Both record the session's person id.
 		service.updateRcRevision(MesContext.instance().getSessionContext(), 
@@ -593,12 +593,12 @@ public class RecipeEditorController {
 	 * made.
 	 */
 	public void setRcFuncstepIdToNull(GloTpaDataBaseDO base) throws Exception{
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		service.setRcFuncstepIdToNull(MesContext.instance().getSessionContext(), base);
 	}
 	
 	public void setRcFuncstepIdToNull(GloRcDataBaseDO base) throws Exception{
-		RecipeAdminService service = (RecipeAdminService)ServiceLocator.getService(RecipeAdminService.class);
+		RecipeAdminService service = ServiceLocator.getService(RecipeAdminService.class);
 		service.setRcFuncstepIdToNull(MesContext.instance().getSessionContext(), base);
 	}
 	

@@ -697,7 +697,7 @@ public class RecipePDFPrinter implements Resources {
         LogHandler.debug("PersonCellMarker.getBdePersStammDOForUserId() "
                 + aUserId);
         try {
-            PersonService persService = (PersonService) ServiceLocator
+            PersonService persService = ServiceLocator
                     .getService(PersonService.class);
             BdePersStammDO persStammDO = persService
                     .getBdePersStammForId(MesContext.instance()

@@ -311,7 +311,7 @@ public class ChangeSortNoDialog<T> extends GuiDialog {
 			// the model.
 			if (o[i] instanceof Value2StringPair<?>) {
 				final Value2StringPair<T> object = (Value2StringPair<T>) o[i];
-				tList.add((T) object.getValue());
+				tList.add(object.getValue());
 
 			}
 

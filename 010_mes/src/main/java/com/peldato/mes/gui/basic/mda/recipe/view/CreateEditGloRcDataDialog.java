@@ -273,7 +273,7 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
         txtRemark.setValue(base.getRemark());
         // Converts the stored visibility string to a Boolean for the checkbox. The fill methods
         // write it back as "J" or "N".
-        chbVisible.setSelected((Boolean) ValueParser.format(Boolean.class, base.getVisible()));
+        chbVisible.setSelected(ValueParser.format(Boolean.class, base.getVisible()));
         // A null number is shown as 0, so saving such an object stores 0.0.
         nmbNr.setValue(base.getNr() == null ? 0 : base.getNr().intValue());
         cmbCleanUpMode.setSelectedValue(base.getCleanupMode());
@@ -587,7 +587,7 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
                 aDo.setVisible("N");
             }
             // The integer field is stored as a double, so 7 becomes 7.0.
-            aDo.setNr(((Integer) nmbNr.getValue()).doubleValue());
+            aDo.setNr(nmbNr.getValue().doubleValue());
             aDo.setCleanupMode((GloRcDataBaseDO.CLEANUPMODE) cmbCleanUpMode.getSelectedValue());
             aDo.setTpType((GloTpaParamDO.TPTYPE)getCmbTpType().getSelectedValue());
 
@@ -603,12 +603,12 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
             // becomes "D". It throws if nothing is selected.
             aDo.setMesstyp("" + (Character) cmbMessTyp.getSelectedValue());
             aDo.setUnit(txtUnit.getValue());
-            aDo.setRauschfaktor((Double) nmbRauschfaktor.getValue());
+            aDo.setRauschfaktor(nmbRauschfaktor.getValue());
             aDo.setWeighting((Weighting) spinWeighting.getModel().getValue());
-            aDo.setCpGruen((Double) nmbCPGreen.getValue());
-            aDo.setCpkGruen((Double) nmbCPKGreen.getValue());
-            aDo.setCpRot((Double) nmbCPRed.getValue());
-            aDo.setCpkRot((Double) nmbCPKRed.getValue());
+            aDo.setCpGruen(nmbCPGreen.getValue());
+            aDo.setCpkGruen(nmbCPKGreen.getValue());
+            aDo.setCpRot(nmbCPRed.getValue());
+            aDo.setCpkRot(nmbCPKRed.getValue());
             aDo.setDistributionType((DistributionType) cmbDistTyp.getSelectedValue());
             aDo.setConfidenceInterval((ConfidenceInterval) cmbKonfIntervall.getSelectedValue());
         } else if (mode == 2 || mode == 1) {
@@ -619,7 +619,7 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
             } else {
                 aDo.setVisible("N");
             }
-            aDo.setNr(((Integer) nmbNr.getValue()).doubleValue());
+            aDo.setNr(nmbNr.getValue().doubleValue());
             aDo.setCleanupMode((GloRcDataBaseDO.CLEANUPMODE) cmbCleanUpMode.getSelectedValue());
             aDo.setTpType((GloTpaParamDO.TPTYPE)getCmbTpType().getSelectedValue());
 
@@ -632,7 +632,7 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
             aDo.setTyp((GloRcDataBaseDO.TYP) cmbTyp.getSelectedValue());
             aDo.setMesstyp("" + (Character) cmbMessTyp.getSelectedValue());
             aDo.setUnit(txtUnit.getValue());
-            aDo.setRauschfaktor((Double) nmbRauschfaktor.getValue());
+            aDo.setRauschfaktor(nmbRauschfaktor.getValue());
             // With the plant option set, every value is trimmed. Without it, values of the TEXT
             // measurement type keep their spaces and all others are trimmed. The type has already
             // been written above, so the check uses the new type.
@@ -657,17 +657,17 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
                 }
             }
             aDo.setWeighting((Weighting) spinWeighting.getModel().getValue());
-            aDo.setCpGruen((Double) nmbCPGreen.getValue());
-            aDo.setCpkGruen((Double) nmbCPKGreen.getValue());
-            aDo.setCpRot((Double) nmbCPRed.getValue());
-            aDo.setCpkRot((Double) nmbCPKRed.getValue());
+            aDo.setCpGruen(nmbCPGreen.getValue());
+            aDo.setCpkGruen(nmbCPKGreen.getValue());
+            aDo.setCpRot(nmbCPRed.getValue());
+            aDo.setCpkRot(nmbCPKRed.getValue());
             aDo.setDistributionType((DistributionType) cmbDistTyp.getSelectedValue());
             aDo.setConfidenceInterval((ConfidenceInterval) cmbKonfIntervall.getSelectedValue());
 
             // txtMeasureCnt is null in FORMULA_PARAMETER mode, because the measure series panel is
             // never built there.
             if (txtMeasureCnt != null) {
-                aDo.setMeasureSeries((Integer) txtMeasureCnt.getValue());
+                aDo.setMeasureSeries(txtMeasureCnt.getValue());
             }
 
             // For catalogs, both the text and the formula id of each limit are stored as they are.
@@ -802,7 +802,7 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
                     aDo.setDeactive(true);
                 }
             }
-            aDo.setNr(((Integer) nmbNr.getValue()).doubleValue());
+            aDo.setNr(nmbNr.getValue().doubleValue());
             aDo.setCleanupMode((GloRcDataBaseDO.CLEANUPMODE) cmbCleanUpMode.getSelectedValue());
             // The test plan type always comes from the header, because for data objects the type
             // combo is not placed in the dialog.
@@ -811,12 +811,12 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
             aDo.setTyp((GloRcDataBaseDO.TYP) cmbTyp.getSelectedValue());
             aDo.setMesstyp("" + (Character) cmbMessTyp.getSelectedValue());
             aDo.setUnit(txtUnit.getValue());
-            aDo.setRauschfaktor((Double) nmbRauschfaktor.getValue());
+            aDo.setRauschfaktor(nmbRauschfaktor.getValue());
             aDo.setWeighting((Weighting) spinWeighting.getModel().getValue());
-            aDo.setCpGruen((Double) nmbCPGreen.getValue());
-            aDo.setCpkGruen((Double) nmbCPKGreen.getValue());
-            aDo.setCpRot((Double) nmbCPRed.getValue());
-            aDo.setCpkRot((Double) nmbCPKRed.getValue());
+            aDo.setCpGruen(nmbCPGreen.getValue());
+            aDo.setCpkGruen(nmbCPKGreen.getValue());
+            aDo.setCpRot(nmbCPRed.getValue());
+            aDo.setCpkRot(nmbCPKRed.getValue());
             aDo.setDistributionType((DistributionType) cmbDistTyp.getSelectedValue());
             aDo.setConfidenceInterval((ConfidenceInterval) cmbKonfIntervall.getSelectedValue());
 
@@ -837,14 +837,14 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
                     aDo.setDeactive(true);
                 }
             }
-            aDo.setNr(((Integer) nmbNr.getValue()).doubleValue());
+            aDo.setNr(nmbNr.getValue().doubleValue());
             aDo.setCleanupMode((GloRcDataBaseDO.CLEANUPMODE) cmbCleanUpMode.getSelectedValue());
             aDo.setTpType(gloRcHeaderDO.getTpType());
 
             aDo.setTyp((GloRcDataBaseDO.TYP) cmbTyp.getSelectedValue());
             aDo.setMesstyp("" + (Character) cmbMessTyp.getSelectedValue());
             aDo.setUnit(txtUnit.getValue());
-            aDo.setRauschfaktor((Double) nmbRauschfaktor.getValue());
+            aDo.setRauschfaktor(nmbRauschfaktor.getValue());
 
             // Each formula-result limit is stored either as a formula id with an empty value, or
             // as the typed value. In the second case the existing formula id is cleared, as in
@@ -948,15 +948,15 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
             }
 
             aDo.setWeighting((Weighting) spinWeighting.getModel().getValue());
-            aDo.setCpGruen((Double) nmbCPGreen.getValue());
-            aDo.setCpkGruen((Double) nmbCPKGreen.getValue());
-            aDo.setCpRot((Double) nmbCPRed.getValue());
-            aDo.setCpkRot((Double) nmbCPKRed.getValue());
+            aDo.setCpGruen(nmbCPGreen.getValue());
+            aDo.setCpkGruen(nmbCPKGreen.getValue());
+            aDo.setCpRot(nmbCPRed.getValue());
+            aDo.setCpkRot(nmbCPKRed.getValue());
             aDo.setDistributionType((DistributionType) cmbDistTyp.getSelectedValue());
             aDo.setConfidenceInterval((ConfidenceInterval) cmbKonfIntervall.getSelectedValue());
             // Unlike the catalog and edit fill methods, this line has no null check, so it
             // requires the measure series panel, which is missing in FORMULA_PARAMETER mode.
-            aDo.setMeasureSeries((Integer) txtMeasureCnt.getValue());
+            aDo.setMeasureSeries(txtMeasureCnt.getValue());
             // A null formulaId, after the remove button was used, unlinks the formula.
             aDo.setFormulaId(formulaId);
         }
@@ -1025,19 +1025,19 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
             // object said otherwise.
             aDo.setDeactive(!chbActive.isSelected());
 
-            aDo.setNr(((Integer) nmbNr.getValue()).doubleValue());
+            aDo.setNr(nmbNr.getValue().doubleValue());
             aDo.setCleanupMode((GloRcDataBaseDO.CLEANUPMODE) cmbCleanUpMode.getSelectedValue());
             aDo.setTpType(gloRcHeaderDO.getTpType());
 
             aDo.setTyp((GloRcDataBaseDO.TYP) cmbTyp.getSelectedValue());
             aDo.setMesstyp("" + (Character) cmbMessTyp.getSelectedValue());
             aDo.setUnit(txtUnit.getValue());
-            aDo.setRauschfaktor((Double) nmbRauschfaktor.getValue());
+            aDo.setRauschfaktor(nmbRauschfaktor.getValue());
             aDo.setWeighting((Weighting) spinWeighting.getModel().getValue());
-            aDo.setCpGruen((Double) nmbCPGreen.getValue());
-            aDo.setCpkGruen((Double) nmbCPKGreen.getValue());
-            aDo.setCpRot((Double) nmbCPRed.getValue());
-            aDo.setCpkRot((Double) nmbCPKRed.getValue());
+            aDo.setCpGruen(nmbCPGreen.getValue());
+            aDo.setCpkGruen(nmbCPKGreen.getValue());
+            aDo.setCpRot(nmbCPRed.getValue());
+            aDo.setCpkRot(nmbCPKRed.getValue());
             aDo.setDistributionType((DistributionType) cmbDistTyp.getSelectedValue());
             aDo.setConfidenceInterval((ConfidenceInterval) cmbKonfIntervall.getSelectedValue());
         } else if (mode == 2 || mode == 1) {
@@ -1050,14 +1050,14 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
 
             aDo.setDeactive(!chbActive.isSelected());
 
-            aDo.setNr(((Integer) nmbNr.getValue()).doubleValue());
+            aDo.setNr(nmbNr.getValue().doubleValue());
             aDo.setCleanupMode((GloRcDataBaseDO.CLEANUPMODE) cmbCleanUpMode.getSelectedValue());
             aDo.setTpType(gloRcHeaderDO.getTpType());
 
             aDo.setTyp((GloRcDataBaseDO.TYP) cmbTyp.getSelectedValue());
             aDo.setMesstyp("" + (Character) cmbMessTyp.getSelectedValue());
             aDo.setUnit(txtUnit.getValue());
-            aDo.setRauschfaktor((Double) nmbRauschfaktor.getValue());
+            aDo.setRauschfaktor(nmbRauschfaktor.getValue());
 
             // When a limit has no formula, its formula id is cleared, so switching back to a plain
             // value removes the old formula link.
@@ -1159,15 +1159,15 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
                 }
             }
             aDo.setWeighting((Weighting) spinWeighting.getModel().getValue());
-            aDo.setCpGruen((Double) nmbCPGreen.getValue());
-            aDo.setCpkGruen((Double) nmbCPKGreen.getValue());
-            aDo.setCpRot((Double) nmbCPRed.getValue());
-            aDo.setCpkRot((Double) nmbCPKRed.getValue());
+            aDo.setCpGruen(nmbCPGreen.getValue());
+            aDo.setCpkGruen(nmbCPKGreen.getValue());
+            aDo.setCpRot(nmbCPRed.getValue());
+            aDo.setCpkRot(nmbCPKRed.getValue());
             aDo.setDistributionType((DistributionType) cmbDistTyp.getSelectedValue());
             aDo.setConfidenceInterval((ConfidenceInterval) cmbKonfIntervall.getSelectedValue());
 
             if (txtMeasureCnt != null) {
-                aDo.setMeasureSeries((Integer) txtMeasureCnt.getValue());
+                aDo.setMeasureSeries(txtMeasureCnt.getValue());
             }
 
             aDo.setFormulaId(formulaId);
@@ -1794,8 +1794,8 @@ public class CreateEditGloRcDataDialog<T extends GloRcDataBaseDO> extends GuiDia
     protected boolean doAlwaysRecipeTrim() {
         PlantConfigItem pci = null;
         try {
-            pci = ((MesConfigService) ServiceLocator.
-                    getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance().getSessionContext(),
+            pci = ServiceLocator.
+                    getService(MesConfigService.class).getPlantConfigItem(MesContext.instance().getSessionContext(),
                     PlantConfigCodeEnum.MDA_RECIPE_TRIM_MODE.getCode(), MesContext.instance().getWerkId());
         } catch (Throwable th) { // Tolerate everything and proceed with false
             // value

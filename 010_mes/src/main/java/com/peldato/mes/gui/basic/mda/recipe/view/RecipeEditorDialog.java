@@ -346,7 +346,7 @@ public class RecipeEditorDialog extends GuiDialog implements MDAEditorInterface 
       try {
         // The dialog closes only when the service returns 1; on any other result or an exception
         // it stays open.
-        if (((AdminService) ServiceLocator.getService(AdminService.class)).rcActivateRecipe(MesContext.instance().getSessionContext(), mDARevision.getId(),
+        if (ServiceLocator.getService(AdminService.class).rcActivateRecipe(MesContext.instance().getSessionContext(), mDARevision.getId(),
             mDARevision.getVersId()) == 1) {
           dispose();
         };
@@ -363,7 +363,7 @@ public class RecipeEditorDialog extends GuiDialog implements MDAEditorInterface 
 
       try {
 
-        if (((AdminService) ServiceLocator.getService(AdminService.class)).rcDeactivateRecipe(MesContext.instance().getSessionContext(), mDARevision.getId(),
+        if (ServiceLocator.getService(AdminService.class).rcDeactivateRecipe(MesContext.instance().getSessionContext(), mDARevision.getId(),
             mDARevision.getVersId()) == 1) {
           dispose();
         };

@@ -173,7 +173,7 @@ public class RecipeEditorHeaderPanel extends GuiGridBagPanel implements Resource
 
         // The flag is concatenated with "" so ValueParser always gets a String, whatever type
         // getActiv returns.
-        chbActive.setSelected((Boolean) ValueParser.format(Boolean.class, "" + mdaRecipe.getActiv()));
+        chbActive.setSelected(ValueParser.format(Boolean.class, "" + mdaRecipe.getActiv()));
         
     	// The info dialog is built only once, on the first call where both objects are present.
     	// Later calls to setFieldValues do not refresh its contents.

@@ -228,7 +228,7 @@ public class MdeMessageTypeEditDialog extends GuiDialog {
 				// dispose runs only after a successful insert. On failure the dialog stays open
 				// with the user's input so it can be corrected.
 				try {
-					((MdeService) ServiceLocator.getService(MdeService.class)).insertMessageType(
+					ServiceLocator.getService(MdeService.class).insertMessageType(
 							MesContext.instance().getSessionContext(), messageTypeDO);
 					this.dispose();
 				} catch (Throwable th) {
@@ -240,7 +240,7 @@ public class MdeMessageTypeEditDialog extends GuiDialog {
 			// description is already in that object before the server call.
 			if (viewMode == ViewMode.MODE_EDIT) {
 				try {
-					((MdeService) ServiceLocator.getService(MdeService.class)).updateMessageType(
+					ServiceLocator.getService(MdeService.class).updateMessageType(
 							MesContext.instance().getSessionContext(), messageTypeDO);
 					this.dispose();
 				} catch (Throwable th) {

@@ -279,7 +279,7 @@ public class MdeMessageTypePanel extends GuiSplitPane {
 		List<BdeMdeMessageTypeDO> mdeMessageTypeList = new ArrayList<>();
 
 		try {
-			mdeMessageTypeList = ((MdeService) ServiceLocator.getService(MdeService.class)).getMdeMessageTypes(
+			mdeMessageTypeList = ServiceLocator.getService(MdeService.class).getMdeMessageTypes(
 					MesContext.instance().getSessionContext(), aSearchObject);
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -338,7 +338,7 @@ public class MdeMessageTypePanel extends GuiSplitPane {
 			// Removes the object without a confirmation step. A selection is assumed, because the
 			// menu item is enabled only when one row is selected.
 			BdeMdeMessageTypeDO messageTypeDO = (BdeMdeMessageTypeDO) table.getSelectedValue();
-			((MdeService) ServiceLocator.getService(MdeService.class)).removeMessageType(
+			ServiceLocator.getService(MdeService.class).removeMessageType(
 					MesContext.instance().getSessionContext(), messageTypeDO);
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);

@@ -138,7 +138,7 @@ public class InfoTextCellMarker implements EasyWorksDefaultCellMarker {
      * Returns BasicService
      */
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     // =========================================================================
@@ -146,7 +146,7 @@ public class InfoTextCellMarker implements EasyWorksDefaultCellMarker {
      * Returns CoreUtilitiesService
      */
     CoreUtilitiesService coreUtilService() throws LookupException {
-        return (CoreUtilitiesService) ServiceLocator.getService(CoreUtilitiesService.class);
+        return ServiceLocator.getService(CoreUtilitiesService.class);
     }
 
     /**

@@ -34,7 +34,7 @@ public class MatBestandHistTxtCellMarker implements EasyWorksDefaultCellMarker {
     // =========================================================================
 
     MaterialServicesService materialService() throws LookupException {
-        return (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+        return ServiceLocator.getService(MaterialServicesService.class);
     }
 
     // =========================================================================

@@ -46,7 +46,7 @@ public class TestplanEditorController {
 
    public BdeWdupRefDO getWorkplan(Long aWdupId) {
       try {
-         return ((BasicService) ServiceLocator.getService(BasicService.class)).getWdupRefByWdupId(MesContext.instance()
+         return ServiceLocator.getService(BasicService.class).getWdupRefByWdupId(MesContext.instance()
                .getSessionContext(), aWdupId);
       }
       catch (Exception ex) {
@@ -59,7 +59,7 @@ public class TestplanEditorController {
 
    public GloRcRevisionDO getGloRcRevisionFoRcRevId(Long aRcRevId) {
       try {
-         return ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).getRcRevision(MesContext
+         return ServiceLocator.getService(RecipeAdminService.class).getRcRevision(MesContext
                .instance().getSessionContext(), aRcRevId);
       }
       catch (Exception ex) {
@@ -70,7 +70,7 @@ public class TestplanEditorController {
 
    public GloRcHeaderDO getGloRcHeaderFoRcId(long aRcId) {
       try {
-         return ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).getRcHeaderForRcId(MesContext
+         return ServiceLocator.getService(RecipeAdminService.class).getRcHeaderForRcId(MesContext
                .instance().getSessionContext(), aRcId);
       }
       catch (Exception ex) {
@@ -82,7 +82,7 @@ public class TestplanEditorController {
    public GloTpHeadVersionItemDO createNewTpHeadVersionItem(GloTpHeadVersionItemDO aGloTpHeadVersionItemDO) {
       GloTpHeadVersionItemDO result = null;
       try {
-         result = ((TpService) ServiceLocator.getService(TpService.class)).createTpHeadVersionItem(MesContext
+         result = ServiceLocator.getService(TpService.class).createTpHeadVersionItem(MesContext
                .instance().getSessionContext(), aGloTpHeadVersionItemDO);
          // The new item's recipe revision is loaded into the cache here. A null result from the
          // service would throw inside this try block and be reported like a server error.
@@ -96,7 +96,7 @@ public class TestplanEditorController {
 
    public GloTpHeadDO createGloTpHeadDo(GloTpHeadDO agGloTpHeadDO, List<String> aInfoTxtList) {
       try {
-         return ((TpService) ServiceLocator.getService(TpService.class)).createTpHead(MesContext.instance()
+         return ServiceLocator.getService(TpService.class).createTpHead(MesContext.instance()
                .getSessionContext(), agGloTpHeadDO, aInfoTxtList);
       }
       catch (Exception ex) {
@@ -112,7 +112,7 @@ public class TestplanEditorController {
    public List<GloTpHeadVersionItemDO> getTpHeadVersionItems(GloTpHeadDO aGloTpHeadDO,
          GloTpHeadVersionDO aGloTpHeadVersionDO) {
       try {
-         List<GloTpHeadVersionItemDO> items = ((TpService) ServiceLocator.getService(TpService.class))
+         List<GloTpHeadVersionItemDO> items = ServiceLocator.getService(TpService.class)
                .getTpHeadVersionItems(MesContext.instance().getSessionContext(), aGloTpHeadDO.getId(),
                      aGloTpHeadVersionDO.getTpVersion());
          // The cache is cleared before the loop so both maps describe only this version's items;
@@ -137,7 +137,7 @@ public class TestplanEditorController {
 
    public List<BdeKastDO> getStationsForWdupPosId(long wdupId, long wdupPosId) {
       try {
-         return ((TpService) ServiceLocator.getService(TpService.class)).getStations(MesContext.instance()
+         return ServiceLocator.getService(TpService.class).getStations(MesContext.instance()
                .getSessionContext(), wdupId, wdupPosId);
       }
       catch (Exception ex) {
@@ -152,7 +152,7 @@ public class TestplanEditorController {
     */
    public void updateGloTpHeadDO(GloTpHeadDO gthdo, List<String> infoTxtList) {
       try {
-         ((TpService) ServiceLocator.getService(TpService.class)).updateTpHead(MesContext.instance()
+         ServiceLocator.getService(TpService.class).updateTpHead(MesContext.instance()
                .getSessionContext(), gthdo, infoTxtList, MesContext.instance().getPersId(), "update via Client");
       }
       catch (Exception ex) {
@@ -162,7 +162,7 @@ public class TestplanEditorController {
 
    public List<String> getTpTxtData(Long tpTxtId) {
       try {
-         return ((TpService) ServiceLocator.getService(TpService.class)).getTpTxt(MesContext.instance()
+         return ServiceLocator.getService(TpService.class).getTpTxt(MesContext.instance()
                .getSessionContext(), tpTxtId);
       }
       catch (Exception ex) {
@@ -173,7 +173,7 @@ public class TestplanEditorController {
 
    public void updateGloTpHeadDescription(GloTpHeadDO gthdo, String desc, List<String> infoTxtList) {
       try {
-         ((TpService) ServiceLocator.getService(TpService.class)).updateTpHeadDescription(MesContext.instance()
+         ServiceLocator.getService(TpService.class).updateTpHeadDescription(MesContext.instance()
                .getSessionContext(), gthdo.getId(), desc, infoTxtList, MesContext.instance().getPersId());
       }
       catch (Exception ex) {
@@ -184,7 +184,7 @@ public class TestplanEditorController {
    public void updateGloTpHeadversion(long aTpHeadVersionId, int aTpVersion, String erpTpVersion,
          List<String> infoTxtList, boolean sequential, GloTpHeadVersionDO.IGTESTEXECUTION te) {
       try {
-         ((TpService) ServiceLocator.getService(TpService.class)).updateTpHeadVersion(MesContext.instance()
+         ServiceLocator.getService(TpService.class).updateTpHeadVersion(MesContext.instance()
                .getSessionContext(), aTpHeadVersionId, aTpVersion, erpTpVersion, infoTxtList, sequential, MesContext
                .instance().getPersId(), te);
       }
@@ -195,7 +195,7 @@ public class TestplanEditorController {
 
    public void removeTpHeadVersionItem(GloTpHeadVersionItemDO aGloTpHeadVersionItemDO) {
       try {
-         ((TpService) ServiceLocator.getService(TpService.class)).deleteTpHeadVersionItem(MesContext.instance()
+         ServiceLocator.getService(TpService.class).deleteTpHeadVersionItem(MesContext.instance()
                .getSessionContext(), aGloTpHeadVersionItemDO);
       }
       catch (Exception ex) {
@@ -209,7 +209,7 @@ public class TestplanEditorController {
     */
    public void copyTestplan(List<TestplanCopyPattern> copyPatterns, boolean withDependenciesAndFormulas,
          Set<Long> qsCodeIdsThatSHouldNotBeCopied) throws Exception {
-      ((TpService) ServiceLocator.getService(TpService.class)).copyTestplan(MesContext.instance().getSessionContext(),
+      ServiceLocator.getService(TpService.class).copyTestplan(MesContext.instance().getSessionContext(),
             copyPatterns, withDependenciesAndFormulas, qsCodeIdsThatSHouldNotBeCopied);
    }
 
@@ -223,7 +223,7 @@ public class TestplanEditorController {
          key.setRcRevId(gTHVIDO.getRcRevId());
          key.setTpHeadId(gTHVIDO.getTpHeadId());
          key.setTpHeadVersion(gTHVIDO.getTpHeadVersion());
-         return ((TpService) ServiceLocator.getService(TpService.class)).updateTpHeadVersionItem(MesContext.instance()
+         return ServiceLocator.getService(TpService.class).updateTpHeadVersionItem(MesContext.instance()
                .getSessionContext(), key, gTHVIDO.getPvoName(), gTHVIDO.getKapId());
       }
       catch (Exception ex) {

@@ -700,7 +700,7 @@ public class TestplanPDFPrinter implements Resources {
     List<GloTpDependencyDO> result = null;
 
     try {
-      final RecipeAdminService radSvc = (RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class);
+      final RecipeAdminService radSvc = ServiceLocator.getService(RecipeAdminService.class);
       result = radSvc.getDependencies(MesContext.instance().getSessionContext(), aTpDependencyId, testplanEditorDialog.getGloTpHeadVersionDO().getTpVersion());
     } catch (Exception ex) {
       MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -1126,7 +1126,7 @@ public class TestplanPDFPrinter implements Resources {
       boolean enabled = false;
       
       try {
-        MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+        MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
         BdeConfigItem configItem = configService.getBdeConfigItem(MesContext.instance().getSessionContext(), BdeConfigCodeEnum.COD_1660_0);
         String codeValue = configItem.getCodeWert();
         
@@ -1152,7 +1152,7 @@ public class TestplanPDFPrinter implements Resources {
     
     LogHandler.debug("PersonCellMarker.getBdePersStammDOForUserId() " + aUserId);
     try {
-      BdePersStammDO persStammDO = ((PersonService) ServiceLocator.getService(PersonService.class)).getBdePersStammForId(MesContext.instance().getSessionContext(), aUserId);
+      BdePersStammDO persStammDO = ServiceLocator.getService(PersonService.class).getBdePersStammForId(MesContext.instance().getSessionContext(), aUserId);
       if (persStammDO != null) {
         getPersMap().put(persStammDO.getPersId(), persStammDO);
       }

@@ -83,7 +83,7 @@ public class DependencyCellMarker implements EasyWorksDefaultCellMarker, Compara
       List<GloTpDependencyDO> result = null;
       try {
          if (tpDependencyId != null && tpDependencyId > 0) {
-            result = ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).getDependencies(
+            result = ServiceLocator.getService(RecipeAdminService.class).getDependencies(
                   MesContext.instance().getSessionContext(), tpDependencyId, tpHeadVersion);
          }
       }

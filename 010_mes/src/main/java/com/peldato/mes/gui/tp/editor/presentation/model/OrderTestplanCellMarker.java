@@ -111,7 +111,7 @@ public class OrderTestplanCellMarker implements EasyWorksDefaultCellMarker, Reso
         if ((getImageIcon() != null) && (tpId != null && tpId > 0)) {
             try {
 
-                TpService tpService = (TpService) ServiceLocator.getService(TpService.class);
+                TpService tpService = ServiceLocator.getService(TpService.class);
 
                 GloTpHeadDO tpHeadDO = tpService.getTpHead(MesContext.instance().getSessionContext(), tpId);
                 List<GloTpHeadVersionDO> tpHeadVersions;

@@ -71,7 +71,7 @@ public class TestplanEditorCellMarker implements EasyWorksDefaultCellMarker, Res
         if ((getImageIcon() != null) && (tpHeadId != null && tpHeadId > 0)) {
             try {
                 
-                TpService tpService = (TpService)ServiceLocator.getService(TpService.class);
+                TpService tpService = ServiceLocator.getService(TpService.class);
                 
                 GloTpHeadDO tpHeadDO = tpService.getTpHead(MesContext.instance().getSessionContext(), tpHeadId);
                 List<GloTpHeadVersionDO> tpHeadVersions;

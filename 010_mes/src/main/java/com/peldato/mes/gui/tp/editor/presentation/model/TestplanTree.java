@@ -308,7 +308,7 @@ public class TestplanTree extends JXTree implements Serializable, TreeSelectionL
         RecipeEditorController.instance().removeGloRcFunction(source);
         oldParentNode.getGloRcRevisionDO().getFunctions().remove(source);
         newParentNode.getGloRcRevisionDO().getFunctions().add(source);
-        source = (GloRcFunctionEditDO) new DataObjectUtility().createNewCopy(source);
+        source = new DataObjectUtility().createNewCopy(source);
         source.setRcRevId(rcRevisionDO.getRcRevId());
         source.setRcId(rcRevisionDO.getRcId());
         GloRcFunctionEditDO newRcFunctionEditDO = RecipeEditorController.instance().createOrUpdateGloRcFunctionDO(source);
@@ -321,7 +321,7 @@ public class TestplanTree extends JXTree implements Serializable, TreeSelectionL
             FuncStepTreeNode fstn = (FuncStepTreeNode) child;
             GloRcFuncstepEditDO funcstepEditDO = (GloRcFuncstepEditDO) fstn.getGloRcFuncstepDO();
             RecipeEditorController.instance().removeGloRcFuncstep(funcstepEditDO);
-            funcstepEditDO = (GloRcFuncstepEditDO) new DataObjectUtility().createNewCopy(funcstepEditDO);
+            funcstepEditDO = new DataObjectUtility().createNewCopy(funcstepEditDO);
             funcstepEditDO.setRcFunctionId(newRcFunctionEditDO.getRcFunctionId());
             funcstepEditDO.setRcId(rcRevisionDO.getRcId());
             funcstepEditDO.setRcRevId(wstn.getGloTpHeadVersionItemDO().getRcRevId());
@@ -423,7 +423,7 @@ public class TestplanTree extends JXTree implements Serializable, TreeSelectionL
         ((GloRcFunctionEditDO) newParentNode.getGloRcFunctionBaseDO()).getFuncsteps().add(source);
         RecipeEditorController.instance().removeGloRcFuncstep(source);
         oldParentNode.getGloRcFunctionBaseDO().getFuncsteps().remove(source);
-        source = (GloRcFuncstepEditDO) new DataObjectUtility().createNewCopy(source);
+        source = new DataObjectUtility().createNewCopy(source);
         source.setRcId(rcRevisionDO.getRcId());
         source.setRcRevId(rcRevisionDO.getRcRevId());
         source = RecipeEditorController.instance().createOrUpdateGloRcFuncstepDO(source);

@@ -1245,9 +1245,9 @@ public class TestplanTreePopUp extends GuiPopupMenu {
       if (dataEditDialog.hasExitValue(GuiButton.OK_ACTION_ID)) {
         final List<String> infoTextList = dataEditDialog.getInfoTextList();
         final String desc = dataEditDialog.getDescription();
-        // The number field value is cast to Double. A field holding another numeric type would
+        // The number field value must be a Double. A field holding another numeric type would
         // fail here.
-        final Double nr = (Double) dataEditDialog.getParamEditPanel().getNmbNr().getValue();
+        final Double nr = dataEditDialog.getParamEditPanel().getNmbNr().getValue();
         RecipeEditorController.instance().updateTpaDataDescription(dataDO.getId(), desc, infoTextList, nr);
         this.tree.reloadTree();
       }
@@ -1258,7 +1258,7 @@ public class TestplanTreePopUp extends GuiPopupMenu {
       if (dataEditDialog.hasExitValue(GuiButton.OK_ACTION_ID)) {
         GloTpaDataBaseDO updateParam = dataEditDialog.updateParam();
         final List<String> infoTextList = dataEditDialog.getInfoTextList();
-        final Double nr = (Double) dataEditDialog.getParamEditPanel().getNmbNr().getValue();
+        final Double nr = dataEditDialog.getParamEditPanel().getNmbNr().getValue();
         GloTpaDataEditDO updateOrCreateTpaDataEdit = RecipeEditorController.instance().updateOrCreateTpaDataEdit((GloTpaDataEditDO) updateParam, null);
         // The description update needs the id of the saved object, so it is skipped when the save
         // returns null.

@@ -167,7 +167,7 @@ public class DependencyAssignmentDialog extends GuiDialog {
 			// The synchron flag is taken from the first row only, and setSynchron later writes it
 			// back to that same row.
 			if (tableModel.getValue(0) != null) {
-				final GloTpDependencyDO d = (GloTpDependencyDO)tableModel.getValue(0);
+				final GloTpDependencyDO d = tableModel.getValue(0);
 				chbSynchron.setSelected(d.isSyncron());
 			}
 			table.doOptimaleSpaltenBreite(100);
@@ -302,7 +302,7 @@ public class DependencyAssignmentDialog extends GuiDialog {
 	private void setSynchron(final boolean aSynchron) {
 		// Nothing is written when the table is empty, so a checkbox change without dependencies is
 		// dropped.
-		final GloTpDependencyDO tpDependencyDO = (GloTpDependencyDO)tableModel.getValue(0);
+		final GloTpDependencyDO tpDependencyDO = tableModel.getValue(0);
 		if (tpDependencyDO != null) {
 			tpDependencyDO.setSyncron(aSynchron);
 			try {

@@ -125,7 +125,7 @@ public class DependencySelectionWizardStepOne extends GuiWizardStep implements T
   private boolean checkAlreadyExisting(GuiTreeNode aTreeNode) {
     boolean existing = false;
     List<GloTpDependencyDO> actualTpDs =
-        (List<GloTpDependencyDO>) wizard.getMainDialog().getTableModel().getValueList();
+        wizard.getMainDialog().getTableModel().getValueList();
     if (aTreeNode instanceof RcDataTreeNode) {
       RcDataTreeNode rcd = (RcDataTreeNode) aTreeNode;
       for (GloTpDependencyDO gloTpDependencyDO : actualTpDs) {

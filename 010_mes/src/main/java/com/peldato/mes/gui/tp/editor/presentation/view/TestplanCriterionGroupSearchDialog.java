@@ -118,8 +118,8 @@ public class TestplanCriterionGroupSearchDialog extends GuiDialog implements Lis
    * as the filter, and only RELEASED groups are requested.
    */
   protected List<GloTpCriterionGroupDO> loadCriterionGroups() throws LookupException {
-    List<GloTpCriterionGroupDO> criterionGroups = ((TpService) ServiceLocator
-        .getService(TpService.class)).getCriterionGroups(MesContext.instance()
+    List<GloTpCriterionGroupDO> criterionGroups = ServiceLocator
+        .getService(TpService.class).getCriterionGroups(MesContext.instance()
         .getSessionContext(), txtName.getText(), GloRcCatalogDO.STATE.RELEASED);
     return criterionGroups;
   }

@@ -855,7 +855,7 @@ public class TestplanEditorTPADataPanel extends GuiTabbedPane {
 			if (getSelectedTpaDataBase() instanceof GloTpaDataEditDO) {
 				GloTpaDataBaseDO updateParam = dataEditDialog.updateParam();
 				List<String> infoTextList = dataEditDialog.getInfoTextList();
-				Double nmbNr = (Double) dataEditDialog.getParamEditPanel().getNmbNr().getValue();
+				Double nmbNr = dataEditDialog.getParamEditPanel().getNmbNr().getValue();
 				
 				GloTpaDataEditDO updateOrCreateTpaDataEdit = RecipeEditorController.instance().updateOrCreateTpaDataEdit(
 						(GloTpaDataEditDO) updateParam, null);
@@ -867,7 +867,7 @@ public class TestplanEditorTPADataPanel extends GuiTabbedPane {
 			} else {
 				List<String> infoTextList = dataEditDialog.getInfoTextList();
 				String desc = dataEditDialog.getDescription();
-				Double nr = (Double) dataEditDialog.getParamEditPanel().getNmbNr().getValue();
+				Double nr = dataEditDialog.getParamEditPanel().getNmbNr().getValue();
 				RecipeEditorController.instance().updateTpaDataDescription(getSelectedTpaDataBase().getId(), desc, infoTextList, nr);
 			}
 			// Clearing the selection makes the selection listener run its empty branch. That

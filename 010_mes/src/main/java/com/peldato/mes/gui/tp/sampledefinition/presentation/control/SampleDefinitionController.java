@@ -49,7 +49,7 @@ public class SampleDefinitionController {
      * TpService the locator currently provides.
      */
     public List<GloSampleDefinitionDO> getSampleDefinitions( SampleDefinitionSearchObject searchObject ) throws Exception {
-        return ((TpService) ServiceLocator.getService(TpService.class)).getSampleDefinitions(MesContext.instance().getSessionContext(), searchObject);
+        return ServiceLocator.getService(TpService.class).getSampleDefinitions(MesContext.instance().getSessionContext(), searchObject);
     }
 
     /**
@@ -64,7 +64,7 @@ public class SampleDefinitionController {
      *             generic exception.
      */
     public void updateSampleDefinitionState( GloSampleDefinitionDO aSampleDefinition, GloRcCatalogDO.STATE aState ) throws Exception {
-        ((TpService) ServiceLocator.getService(TpService.class)).
+        ServiceLocator.getService(TpService.class).
         updateSampleDefintionState(MesContext.instance().getSessionContext(), 
                 aSampleDefinition.getId(), 
                 aSampleDefinition.getVersion(), 
@@ -88,7 +88,7 @@ public class SampleDefinitionController {
     public GloSampleDefinitionDO createNewSampleDefinionVersion( GloSampleDefinitionDO aNewGloSampleDefinitionDO, List<String> aSampleTxt, long aPlantId ) throws Exception {
         // The session context and the person id are taken from MesContext on each call, so the new
         // version is recorded for whoever is logged in at that moment.
-        return ((TpService) ServiceLocator.getService(TpService.class)).createNewSampleDefinitionVersion(MesContext.instance().getSessionContext(), aNewGloSampleDefinitionDO, MesContext.instance().getPersId(), aSampleTxt, aPlantId);
+        return ServiceLocator.getService(TpService.class).createNewSampleDefinitionVersion(MesContext.instance().getSessionContext(), aNewGloSampleDefinitionDO, MesContext.instance().getPersId(), aSampleTxt, aPlantId);
     }
     
     /**
@@ -102,7 +102,7 @@ public class SampleDefinitionController {
     public GloSampleDefinitionDO updateSampleDefinition( GloSampleDefinitionDO aGloSampleDefinitionDO ) throws Exception {
         // The last argument is passed as null here, whereas createNewSampleDefinionVersion
         // forwards the caller's sample texts and a plant id.
-        return ((TpService) ServiceLocator.getService(TpService.class)).updateSampleDefinition(MesContext.instance().getSessionContext(), aGloSampleDefinitionDO, MesContext.instance().getPersId(), null);
+        return ServiceLocator.getService(TpService.class).updateSampleDefinition(MesContext.instance().getSessionContext(), aGloSampleDefinitionDO, MesContext.instance().getPersId(), null);
     }
     
     /**
@@ -114,7 +114,7 @@ public class SampleDefinitionController {
      *             generic exception.
      */
     public void createSampleDefinition( GloSampleDefinitionDO aGloSampleDefinitionDO ) throws Exception {
-       ( (TpService) ServiceLocator.getService(TpService.class)).createSampleDefinition(MesContext.instance().getSessionContext(), aGloSampleDefinitionDO);
+       ServiceLocator.getService(TpService.class).createSampleDefinition(MesContext.instance().getSessionContext(), aGloSampleDefinitionDO);
     }
     
     
@@ -125,7 +125,7 @@ public class SampleDefinitionController {
      */
     public GloSampleDefinitionDO getSampleDefinition( Long aSampleDefinitionID ) {
         try {
-            return  ((TpService) ServiceLocator.getService(TpService.class)).getSampleDefinition(MesContext.instance().getSessionContext(), aSampleDefinitionID);
+            return  ServiceLocator.getService(TpService.class).getSampleDefinition(MesContext.instance().getSessionContext(), aSampleDefinitionID);
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
         }

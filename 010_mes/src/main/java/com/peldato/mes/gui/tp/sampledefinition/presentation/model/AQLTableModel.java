@@ -77,19 +77,19 @@ public class AQLTableModel extends MesDefaultTableModel<GloAqlQtyItemDO> {
 		// first keeps stale errors from values now hidden out of the configuration.
 		if (aAqlinspectionmode.equals(GloAqlHeadDO.AQLINSPECTIONMODE.SINGLE_INSPECTION)) {
 			resetError();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(12)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(13)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(14)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(15)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(16)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(17)).hide();
+			columnModel.getAllColumns().get(12).hide();
+			columnModel.getAllColumns().get(13).hide();
+			columnModel.getAllColumns().get(14).hide();
+			columnModel.getAllColumns().get(15).hide();
+			columnModel.getAllColumns().get(16).hide();
+			columnModel.getAllColumns().get(17).hide();
 		} else {
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(12)).show();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(13)).show();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(14)).show();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(15)).show();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(16)).show();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(17)).show();
+			columnModel.getAllColumns().get(12).show();
+			columnModel.getAllColumns().get(13).show();
+			columnModel.getAllColumns().get(14).show();
+			columnModel.getAllColumns().get(15).show();
+			columnModel.getAllColumns().get(16).show();
+			columnModel.getAllColumns().get(17).show();
 		}
 		// Must run after the single/double decision, because both methods read whether column 12
 		// is visible before showing second-stage columns.
@@ -107,20 +107,20 @@ public class AQLTableModel extends MesDefaultTableModel<GloAqlQtyItemDO> {
 		// checks no longer apply.
 		if (!selected) {
 			resetError();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(3)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(10)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(11)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(16)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(17)).hide();
+			columnModel.getAllColumns().get(3).hide();
+			columnModel.getAllColumns().get(10).hide();
+			columnModel.getAllColumns().get(11).hide();
+			columnModel.getAllColumns().get(16).hide();
+			columnModel.getAllColumns().get(17).hide();
 		} else {
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(3)).show();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(10)).show();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(11)).show();
+			columnModel.getAllColumns().get(3).show();
+			columnModel.getAllColumns().get(10).show();
+			columnModel.getAllColumns().get(11).show();
 			// Column 12 being visible stands for double inspection; the second-stage reduced
 			// columns 16 and 17 are shown only then.
-			if (((GuiDefaultTableColumn) columnModel.getAllColumns().get(12)).isVisible()) {
-				((GuiDefaultTableColumn) columnModel.getAllColumns().get(16)).show();
-				((GuiDefaultTableColumn) columnModel.getAllColumns().get(17)).show();
+			if (columnModel.getAllColumns().get(12).isVisible()) {
+				columnModel.getAllColumns().get(16).show();
+				columnModel.getAllColumns().get(17).show();
 			}
 		}
 	}
@@ -134,20 +134,20 @@ public class AQLTableModel extends MesDefaultTableModel<GloAqlQtyItemDO> {
 		// Hiding tightened columns (5, 8, 9, 14, 15) also clears row error flags.
 		if (!selected) {
 			resetError();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(5)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(8)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(9)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(14)).hide();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(15)).hide();
+			columnModel.getAllColumns().get(5).hide();
+			columnModel.getAllColumns().get(8).hide();
+			columnModel.getAllColumns().get(9).hide();
+			columnModel.getAllColumns().get(14).hide();
+			columnModel.getAllColumns().get(15).hide();
 		} else {
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(5)).show();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(8)).show();
-			((GuiDefaultTableColumn) columnModel.getAllColumns().get(9)).show();
+			columnModel.getAllColumns().get(5).show();
+			columnModel.getAllColumns().get(8).show();
+			columnModel.getAllColumns().get(9).show();
 			// As for the reduced columns, second-stage tightened columns 14 and 15 reappear only
 			// while column 12 is visible.
-			if (((GuiDefaultTableColumn) columnModel.getAllColumns().get(12)).isVisible()) {
-				((GuiDefaultTableColumn) columnModel.getAllColumns().get(14)).show();
-				((GuiDefaultTableColumn) columnModel.getAllColumns().get(15)).show();
+			if (columnModel.getAllColumns().get(12).isVisible()) {
+				columnModel.getAllColumns().get(14).show();
+				columnModel.getAllColumns().get(15).show();
 			}
 		}
 	}

@@ -249,7 +249,7 @@ public class CreateEditSampleDefinitionDialog extends GuiDialog {
     protected boolean isTransitionEnabled() {
         boolean enabled = false;
         try {
-            final MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+            final MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
             final BdeConfigItem configItem = configService.getBdeConfigItem(MesContext.instance().getSessionContext(), BdeConfigCodeEnum.COD_1660_0);
             final String codeValue = configItem.getCodeWert();
             if (codeValue.equalsIgnoreCase("TRUE")) {

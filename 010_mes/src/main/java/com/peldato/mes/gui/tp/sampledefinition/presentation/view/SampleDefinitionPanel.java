@@ -269,8 +269,8 @@ public class SampleDefinitionPanel extends GuiSplitPane {
 				try {
 					// ValueParser.format is expected to throw NumberFormatException for
 					// non-numeric text, which switches this compare to string order.
-					Double d1 = (Double)ValueParser.format(Double.class, o1);
-					Double d2 = (Double)ValueParser.format(Double.class, o2);
+					Double d1 = ValueParser.format(Double.class, o1);
+					Double d2 = ValueParser.format(Double.class, o2);
 					return Double.compare(d1, d2);
 				}catch(NumberFormatException nfe) {
 					return o1.compareTo(o2);

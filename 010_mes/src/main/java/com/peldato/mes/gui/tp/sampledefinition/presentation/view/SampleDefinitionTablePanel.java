@@ -124,7 +124,7 @@ public class SampleDefinitionTablePanel extends GuiGridBagPanel implements ListS
    */
   private void init() {
     try {
-      MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+      MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
       PlantConfigItem configItem =
           configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
               PlantConfigCodeEnum.RELEASE_WORKFLOW_FOR_SAMPLEDEFINITION.getCode(), MesContext.instance()

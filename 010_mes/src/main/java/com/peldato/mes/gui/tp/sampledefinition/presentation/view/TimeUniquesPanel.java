@@ -1479,22 +1479,22 @@ public class TimeUniquesPanel extends GuiGridBagPanel implements GuiActionListen
             if (Objects.nonNull(tsEWorkStep.getValue())) {
                 // A work step of 0 is stored as null, so 0 means "none" both here and in
                 // setFieldValues.
-                gloSampleInspectionDO.setStStartEventAsNr(((Integer)tsEWorkStep.getValue()) > 0 ? (Integer)tsEWorkStep.getValue() : null);
+                gloSampleInspectionDO.setStStartEventAsNr(tsEWorkStep.getValue() > 0 ? tsEWorkStep.getValue() : null);
             } else {
                 gloSampleInspectionDO.setStStartEventAsNr(null);
             }
         }
 
-        gloSampleInspectionDO.setStStartEventOffset((Integer)tsENmbField.getValue());
+        gloSampleInspectionDO.setStStartEventOffset(tsENmbField.getValue());
         gloSampleInspectionDO.setStStartEvtOffsUnt((STFREQAFTERUNIT)tsECmbOffsetUnit.getSelectedValue());
 
         gloSampleInspectionDO.setStActive(this.timeRow1ChbActive.isSelected());
-        gloSampleInspectionDO.setStIntervalCnt((Integer)this.timeRow2NmbIntervalCnt.getValue());
-        gloSampleInspectionDO.setStIntervallCntFact((Integer)this.timeRow2NmbIntervalCntFactor.getValue());
+        gloSampleInspectionDO.setStIntervalCnt(this.timeRow2NmbIntervalCnt.getValue());
+        gloSampleInspectionDO.setStIntervallCntFact(this.timeRow2NmbIntervalCntFactor.getValue());
         gloSampleInspectionDO.setStIntervalCntUnit((STINTERVALCNTUNIT)this.timeRow2CmbIntervallCntUnit.getSelectedValue());
 
         if (this.timePanelMinGapRbActive.isSelected()) {
-            gloSampleInspectionDO.setStMinGap((Integer)this.timePanelMinGapNmbMinSampleGap.getValue());
+            gloSampleInspectionDO.setStMinGap(this.timePanelMinGapNmbMinSampleGap.getValue());
             gloSampleInspectionDO.setStMinGapUnit((STMINGAPUNIT)this.timePanelMinGapCmbMinSampleGapUnit.getSelectedValue());
         } else {
             gloSampleInspectionDO.setStMinGap(null);
@@ -1502,13 +1502,13 @@ public class TimeUniquesPanel extends GuiGridBagPanel implements GuiActionListen
         }
 
         if (this.timeRow4ChbActivate.isSelected()) {
-            gloSampleInspectionDO.setStMinCnt((Integer)this.timeRow4NmbMinSampleCnt.getValue());
+            gloSampleInspectionDO.setStMinCnt(this.timeRow4NmbMinSampleCnt.getValue());
         } else {
             gloSampleInspectionDO.setStMinCnt(null);
         }
 
         if (this.timeRow5ChbActive.isSelected()) {
-            gloSampleInspectionDO.setStNotifyCnt((Integer)this.timeRow5NmbNotifyCnt.getValue());
+            gloSampleInspectionDO.setStNotifyCnt(this.timeRow5NmbNotifyCnt.getValue());
             gloSampleInspectionDO.setStNotifyCntUnit((STMINGAPUNIT)this.timeRow5CmbNotifyCntUnit.getSelectedValue());
         } else {
             // Only the count is cleared; the notify unit keeps its old value.
@@ -1516,10 +1516,10 @@ public class TimeUniquesPanel extends GuiGridBagPanel implements GuiActionListen
         }
 
         if (this.timePanelToleranceFrequencyRbActive.isSelected()) {
-            gloSampleInspectionDO.setStFreqBefore((Integer)this.timePanelToleranceFrequencyNmbFreqBefore.getValue());
+            gloSampleInspectionDO.setStFreqBefore(this.timePanelToleranceFrequencyNmbFreqBefore.getValue());
             gloSampleInspectionDO.setStFreqBeforeUnit((STMINGAPUNIT)this.timePanelToleranceFrequencyCmbFreqBeforeUnit.getSelectedValue());
 
-            gloSampleInspectionDO.setStFreqAfter((Integer)this.timePanelToleranceFrequencyNmbFreqAfter.getValue());
+            gloSampleInspectionDO.setStFreqAfter(this.timePanelToleranceFrequencyNmbFreqAfter.getValue());
             gloSampleInspectionDO.setStFreqAfterUnit((STFREQAFTERUNIT)this.timePanelToleranceFrequencyCmbFreqAfterUnit.getSelectedValue());
         } else {
             gloSampleInspectionDO.setStFreqBefore(null);
@@ -1548,21 +1548,21 @@ public class TimeUniquesPanel extends GuiGridBagPanel implements GuiActionListen
             }
 
             if (Objects.nonNull(usEWorkStep.getValue())) {
-                gloSampleInspectionDO.setSqStartEventAsNr(((Integer)usEWorkStep.getValue()) > 0 ? (Integer)usEWorkStep.getValue() : null);
+                gloSampleInspectionDO.setSqStartEventAsNr(usEWorkStep.getValue() > 0 ? usEWorkStep.getValue() : null);
             } else {
                 gloSampleInspectionDO.setSqStartEventAsNr(null);
             }
         }
 
-        gloSampleInspectionDO.setSqStartEventOffset((Integer)usENmbField.getValue());
+        gloSampleInspectionDO.setSqStartEventOffset(usENmbField.getValue());
         gloSampleInspectionDO.setSqStartEvtOffsUnt((STFREQAFTERUNIT)usECmbOffsetUnit.getSelectedValue());
 
         gloSampleInspectionDO.setSqActive(this.uniquesRow1ChbActive.isSelected());
-        gloSampleInspectionDO.setSqUnitCnt((Integer)this.uniquesRow2NmbUnitCnt.getValue());
+        gloSampleInspectionDO.setSqUnitCnt(this.uniquesRow2NmbUnitCnt.getValue());
 
         // max sample time
         if (this.uniquesRow3ChbActive.isSelected()) {
-            gloSampleInspectionDO.setSqMaxTime((Integer)this.uniquesRow3NmbMaxsampleTime.getValue());
+            gloSampleInspectionDO.setSqMaxTime(this.uniquesRow3NmbMaxsampleTime.getValue());
             gloSampleInspectionDO.setSqMaxTimeUnit((STMINGAPUNIT)this.uniquesRow3CmbMaxTimeUnit.getSelectedValue());
         } else {
             // Only the time is cleared; the max-time unit keeps its old value.
@@ -1571,12 +1571,12 @@ public class TimeUniquesPanel extends GuiGridBagPanel implements GuiActionListen
 
         // max sample frequency before /after
         if (this.uniquesRow4ChbActive.isSelected()) {
-            gloSampleInspectionDO.setSqFreqBefore((Integer)this.uniquesRow4NmbFreqBefore.getValue());
+            gloSampleInspectionDO.setSqFreqBefore(this.uniquesRow4NmbFreqBefore.getValue());
             // Uniques tolerance is always counted in units, so the unit is fixed and not taken
             // from a combo box.
             gloSampleInspectionDO.setSqFreqBeforeUnit(STFREQAFTERUNIT.UNIT);
 
-            gloSampleInspectionDO.setSqFreqAfter((Integer)this.uniquesRow4NmbFreqAfter.getValue());
+            gloSampleInspectionDO.setSqFreqAfter(this.uniquesRow4NmbFreqAfter.getValue());
             gloSampleInspectionDO.setSqFreqAfterUnit(STFREQAFTERUNIT.UNIT);
 
         } else {

@@ -165,10 +165,10 @@ public class TransitionPanel extends GuiGridBagPanel {
   }
   
   public int getTransitionCount() {
-    // Runs the count and span relation check before reading; the cast assumes the field holds an
-    // Integer, so an empty field would fail on unboxing.
+    // Runs the count and span relation check before reading; an empty field would fail on
+    // unboxing.
     transitionChecker.check();
-    return (Integer)transitionCountField.getValue();
+    return transitionCountField.getValue();
   }
   
   public void setTransitionCount(Integer aCount) {
@@ -177,7 +177,7 @@ public class TransitionPanel extends GuiGridBagPanel {
   
   public int getTransitionSpan(){
     transitionChecker.check();
-    return (Integer)transitionSpanField.getValue();
+    return transitionSpanField.getValue();
   }
   
   public void setTransitionSpan(Integer aSpan) {
@@ -187,7 +187,7 @@ public class TransitionPanel extends GuiGridBagPanel {
   
   public int getTransitionBackCount() {
     transitionBackChecker.check();
-    return (Integer)transitionBackCountField.getValue();
+    return transitionBackCountField.getValue();
   }
   
   public void setTransitionBackCount(int aCountBack) {
@@ -196,7 +196,7 @@ public class TransitionPanel extends GuiGridBagPanel {
   
   public int getTransitionBackSpan(){
     transitionBackChecker.check();
-    return (Integer)transitionBackSpanField.getValue();
+    return transitionBackSpanField.getValue();
   }
   
   public void setTransitionBackSpan(int aSpan) {

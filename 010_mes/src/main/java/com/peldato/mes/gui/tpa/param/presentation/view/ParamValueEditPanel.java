@@ -251,7 +251,7 @@ private TPAParameterPanel main;
     {
       aGloTpaParamValueDO.setDescription(getTxtDesc().getValue());
       aGloTpaParamValueDO.setName(getTxtName().getValue());
-      aGloTpaParamValueDO.setValue((Integer) getNmbValue().getValue());
+      aGloTpaParamValueDO.setValue(getNmbValue().getValue());
       aGloTpaParamValueDO.setTpaResultId(getMesTpaResultComboBox().getSelectedValue().getId());
 
       aGloTpaParamValueDO.setUserId(MesContext.instance().getPersId());

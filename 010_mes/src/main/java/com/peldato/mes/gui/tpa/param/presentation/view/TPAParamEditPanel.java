@@ -214,7 +214,7 @@ public class TPAParamEditPanel extends GuiGridBagPanel
       aGloTpaDataBaseDO.setTpType((GloTpaParamDO.TPTYPE) getCmbTPTYPE().getSelectedValue());
 
       aGloTpaDataBaseDO.setUserId(MesContext.instance().getPersId());
-      aGloTpaDataBaseDO.setNr((Double) getNmbNr().getValue());
+      aGloTpaDataBaseDO.setNr(getNmbNr().getValue());
       return aGloTpaDataBaseDO;
     }
     catch (Throwable th)

@@ -149,7 +149,7 @@ public class TPAParameterTablePanel extends GuiSplitPane
 	private void init() {
 
 		try {
-			MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+			MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
 			PlantConfigItem configItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
 					PlantConfigCodeEnum.RELEASE_WORKFLOW_FOR_ATTRIBUTIVE_TESTSTEP_CATALOG.getCode(),
 					MesContext.instance().getWerkId());

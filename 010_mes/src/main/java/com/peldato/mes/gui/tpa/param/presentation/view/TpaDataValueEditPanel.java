@@ -162,8 +162,8 @@ class TpaDataValueEditPanel extends GuiGridBagPanel {
         try {
             aGloTpaParamValueDO.setDescription(getTxtDesc().getValue());
             aGloTpaParamValueDO.setName(getTxtName().getValue());
-            // The cast assumes the integer field hands back an Integer or null.
-            aGloTpaParamValueDO.setValue((Integer) getTxtValue().getValue());
+            // Assumes the integer field hands back an Integer or null.
+            aGloTpaParamValueDO.setValue(getTxtValue().getValue());
             GloTpaResultDO tpaResult = getMesTpaResultComboBox().getSelectedValue();
             aGloTpaParamValueDO.setTpaResultId(tpaResult.getId());
             aGloTpaParamValueDO.setTpaResult(tpaResult);

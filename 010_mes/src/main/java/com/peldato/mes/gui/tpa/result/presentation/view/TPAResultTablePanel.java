@@ -70,7 +70,7 @@ public class TPAResultTablePanel extends GuiGridBagPanel implements ListSelectio
     try
     {
       // Release Workflow
-      final MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+      final MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
       final PlantConfigItem configItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
           PlantConfigCodeEnum.RELEASE_WORKFLOW_FOR_TPA_RESULT.getCode(), MesContext.instance().getWerkId());
       String bool = configItem.getCodeValue();
