@@ -152,7 +152,7 @@ public abstract class ConfigurationExt extends TimerTask {
             // First pass reads the scope's parameters only to find the stored version; a config
             // error is shown in a dialog and leaves parameters unchanged, which is null on the
             // first call.
-            parameters =((ConfigService)ServiceLocator.getService(ConfigService.class)).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
+            parameters =ServiceLocator.getService(ConfigService.class).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
 
         }  catch (ItacConfigException mex) {
            MesOptionPane.showException(MesContext.instance().getFrame(), mex);
@@ -165,7 +165,7 @@ public abstract class ConfigurationExt extends TimerTask {
            // get Version Parameter
            try
            {
-             values = ((ConfigService)ServiceLocator.getService(ConfigService.class))
+             values = ServiceLocator.getService(ConfigService.class)
                 .selectValues(ItacSessionContext.getDefaultConfigSessionContext(),configContext, parameters, true);
 
            }  catch (ItacConfigException mex) {
@@ -184,9 +184,9 @@ public abstract class ConfigurationExt extends TimerTask {
 
         try
         {
-           parameters=((ConfigService)ServiceLocator.getService(ConfigService.class))
+           parameters=ServiceLocator.getService(ConfigService.class)
                    .getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
-           values = ((ConfigService)ServiceLocator.getService(ConfigService.class))
+           values = ServiceLocator.getService(ConfigService.class)
                  .selectValues(ItacSessionContext.getDefaultConfigSessionContext(),configContext,parameters, true);
         }  catch (ItacConfigException mex) {
            MesOptionPane.showException(MesContext.instance().getFrame(), mex);
@@ -294,7 +294,7 @@ public abstract class ConfigurationExt extends TimerTask {
             if (migrationSteps.containsKey(updateVersion)) {
                migrationStep = migrationSteps.get(updateVersion);
                updateVersion = migrationStep.toVersion;
-               parameters=((ConfigService)ServiceLocator.getService(ConfigService.class)).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
+               parameters=ServiceLocator.getService(ConfigService.class).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
                migrationStep.setParameter(parameters);
                migrationStep.init(configContext, scope, parameterPrefix);
                migrationStep.migrateParameters();
@@ -302,7 +302,7 @@ public abstract class ConfigurationExt extends TimerTask {
          } while (!updateVersion.equals(latestVersion));
          try{
             // Gives the last step and the value pass the parameters as they stand after every parameter migration.
-            parameters = ((ConfigService)ServiceLocator.getService(ConfigService.class)).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
+            parameters = ServiceLocator.getService(ConfigService.class).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
             migrationStep.setParameter(parameters);
          }  catch (ItacConfigException mex) {
             MesOptionPane.showException(MesContext.instance().getFrame(), mex);
@@ -348,7 +348,7 @@ public abstract class ConfigurationExt extends TimerTask {
             if (value.getParameter().getName().equals(parameterPrefix + ".Version")) {
                try
                {
-                  currentVersion = (String) value.getValue(String.class);
+                  currentVersion = value.getValue(String.class);
 
                }  catch (ItacConfigException ex) {
                   Logger.getLogger(ConfigurationExt.class.getName()).log(Level.SEVERE, null, ex);
@@ -423,7 +423,7 @@ public abstract class ConfigurationExt extends TimerTask {
 
             if (k.getTypeClass()==com.peldato.util.text.Password.class)
             {
-                String value = ((Password)k.getValue(Password.class)).getDecryptedPassword();
+                String value = k.getValue(Password.class).getDecryptedPassword();
                 return value;
             }
 
@@ -484,7 +484,7 @@ public abstract class ConfigurationExt extends TimerTask {
 
           ParameterValue<?> k=(ParameterValue<?>)paramTable.get(parameterPrefix + "." + key);
           try {
-             return ((Password)k.getValue(Password.class));
+             return k.getValue(Password.class);
           } catch (ItacConfigException ex) {
               Logger.getLogger(ConfigurationExt.class.getName()).log(Level.SEVERE, null, ex);
               MesExceptionHandler.processThrowable(ex,ExceptionSource.SERVER);
@@ -516,7 +516,7 @@ public abstract class ConfigurationExt extends TimerTask {
           ParameterValue<?> pv =(ParameterValue<?>) paramTable.get(parameterPrefix + "." + key);
           if (pv.isOfType(String.class)){
               // if we have empty properties -> return false
-             String value = (String)pv.getValue(String.class);
+             String value = pv.getValue(String.class);
              if (value.equals(""))
                  return false;
              try
@@ -532,7 +532,7 @@ public abstract class ConfigurationExt extends TimerTask {
           }
           if (pv.isOfType(Boolean.class)){
               //use boolean value
-             return ((Boolean)pv.getValue(Boolean.class)).booleanValue();
+             return pv.getValue(Boolean.class).booleanValue();
           }
           // Types other than String and Boolean give defaultValue.
           return defaultValue;
@@ -554,11 +554,11 @@ public abstract class ConfigurationExt extends TimerTask {
 
                 ParameterValue<?> pv =(ParameterValue<?>) paramTable.get(parameterPrefix + "." + key);
                 if (pv.isOfType(Integer.class)){
-                    return ((Integer)pv.getValue(Integer.class)).intValue();
+                    return pv.getValue(Integer.class).intValue();
                 }
                 if (pv.isOfType(String.class)){
                     try {
-                        return Integer.valueOf((String)pv.getValue(String.class)).intValue();
+                        return Integer.valueOf(pv.getValue(String.class)).intValue();
                     } catch (NumberFormatException ex) {
                         LogHandler.log(LogLevel.ERROR,"value for key " + key +" is not a int value",new Object[] {this,ex});
                         return defaultValue;
@@ -612,7 +612,7 @@ public abstract class ConfigurationExt extends TimerTask {
          LogHandler.info("save " + saveList.size() + " configuration parameters", new Object[] { });
          try
          {
-             ((ConfigService)ServiceLocator.getService(ConfigService.class)).updateValues(ItacSessionContext.getDefaultConfigSessionContext(), configContext, saveList, false);
+             ServiceLocator.getService(ConfigService.class).updateValues(ItacSessionContext.getDefaultConfigSessionContext(), configContext, saveList, false);
          } catch (LookupException le)
          {
             LogHandler.info("save failed ",le, new Object[] { });
@@ -750,7 +750,7 @@ public abstract class ConfigurationExt extends TimerTask {
         } while (!updateVersion.equals(toVersion));
 
         try{
-           parameters=((ConfigService)ServiceLocator.getService(ConfigService.class)).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
+           parameters=ServiceLocator.getService(ConfigService.class).getScopeParameters(ItacSessionContext.getDefaultConfigSessionContext(),scope);
         }  catch (ItacConfigException ex) {
            Logger.getLogger(ConfigurationExt.class.getName()).log(Level.SEVERE, null, ex);
            MesExceptionHandler.processThrowable(ex,ExceptionSource.SERVER);

@@ -203,8 +203,8 @@ public class PropertiesFileMigrationStep extends MigrationStep {
          rootParameter.addChild(childParam);
          childParam.setScope(scope);
          try {
-            ((ConfigService) ServiceLocator.getService(
-                    ConfigService.class)).mergeParameter(
+            ServiceLocator.getService(
+                    ConfigService.class).mergeParameter(
                     MesContext.instance().getSessionContext(), rootParameter);
 
          } catch (ItacConfigException ex) {
@@ -302,15 +302,15 @@ public class PropertiesFileMigrationStep extends MigrationStep {
             // An update merges into the existing tree. A first import keeps the root the service
             // returns and reloads the scope's parameters through setParameter.
             if (updateParams) {
-               ((ConfigService) ServiceLocator.getService(ConfigService.class)).
+               ServiceLocator.getService(ConfigService.class).
                        mergeParameter(ItacSessionContext.getDefaultConfigSessionContext(),
                        rootParameter);
             } else {
-               rootParameter = ((ConfigService) ServiceLocator.getService(
-                       ConfigService.class)).mergeParameter(
+               rootParameter = ServiceLocator.getService(
+                       ConfigService.class).mergeParameter(
                        ItacSessionContext.getDefaultConfigSessionContext(), rootParameter);
-               setParameter(((ConfigService) ServiceLocator.getService(
-                       ConfigService.class)).getScopeParameters(
+               setParameter(ServiceLocator.getService(
+                       ConfigService.class).getScopeParameters(
                        ItacSessionContext.getDefaultConfigSessionContext(), scope));
             }
             if (rootParameter != null) {
@@ -444,8 +444,8 @@ public class PropertiesFileMigrationStep extends MigrationStep {
       // Sends all collected values in one call. If it fails, the stack trace is printed and the
       // process exits with code -1.
       try {
-         paramValueList = ((ConfigService) ServiceLocator.getService(
-                 ConfigService.class)).updateValues(ItacSessionContext.
+         paramValueList = ServiceLocator.getService(
+                 ConfigService.class).updateValues(ItacSessionContext.
                  getDefaultConfigSessionContext(), configContext, paramValueList, true);
 
       } catch (ItacConfigException e) {

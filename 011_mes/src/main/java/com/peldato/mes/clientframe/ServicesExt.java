@@ -152,7 +152,7 @@ public class ServicesExt extends Thread {
       mesCon.setPersId(-1l);
 
       try {
-         persStamm = ((BasicService) ServiceLocator.getService(BasicService.class)).getPersStamm(
+         persStamm = ServiceLocator.getService(BasicService.class).getPersStamm(
                  MesContext.instance().getSessionContext());
 
          // A person id below 1 counts as a failed logon, and isUserloggedOn is not set.
