@@ -150,7 +150,7 @@ public class CleanupJournalHomeView {
 	}
 
 	BdeDeleteTaskDO getSelectedItem() {
-		return (BdeDeleteTaskDO) MVPUtils.getSelectedItem(deleteTaskTable);
+		return MVPUtils.getSelectedItem(deleteTaskTable);
 	}
 
 	boolean isItemSelected() {

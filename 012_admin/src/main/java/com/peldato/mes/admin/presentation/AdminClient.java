@@ -1002,7 +1002,6 @@ public class AdminClient {
 
 		try {
 			com.peldato.mes.admin.domain.AdminService adminservice =
-            (com.peldato.mes.admin.domain.AdminService)
 				com.peldato.artes.ihas.ServiceLocator.getService(
 				com.peldato.mes.admin.domain.AdminService.class);
 

@@ -806,7 +806,7 @@ public class AdviceDataPanel extends javax.swing.JPanel implements
 
     // The list must not be null here, because size() is called on it directly.
     Adis[] adis = new Adis[newAdisListName.size()];
-    adis = (Adis[]) newAdisListName.toArray(adis);
+    adis = newAdisListName.toArray(adis);
     return adis;
   }
 
@@ -825,7 +825,7 @@ public class AdviceDataPanel extends javax.swing.JPanel implements
     
     // As with the part-number lookup, a null list from the service would fail at size().
     Adis[] adis = new Adis[newAdisListBez.size()];
-    adis = (Adis[]) newAdisListBez.toArray(adis);
+    adis = newAdisListBez.toArray(adis);
     return adis;
   }
 

@@ -1579,7 +1579,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             try {
                 // If loading the capacity data fails, the error is reported and the tree keeps its
                 // single placeholder root, so the dialog still opens.
-                kapDaten = ((TrService) ServiceLocator.getService(TrService.class)).qmSelectKapAuswahlDatenT(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
+                kapDaten = ServiceLocator.getService(TrService.class).qmSelectKapAuswahlDatenT(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
             } catch (Throwable th) {
                 MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
             }

@@ -457,7 +457,7 @@ public class AdviceMaterialSelectionDialog extends JDialog implements ActionList
 			Adis[] adisArray = new Adis[allNewAdisList.size()];
 			// The array is presized from the merged list, so toArray fills it in place; an empty
 			// result yields an empty table.
-			adisArray = (Adis[]) allNewAdisList.toArray(adisArray);
+			adisArray = allNewAdisList.toArray(adisArray);
 			// The whole table data is replaced, so rows from an earlier search are dropped.
 			tableModelPart.setData(adisArray);
 

@@ -83,8 +83,7 @@ public class AdviceServerServices {
         try {
             // The -1, "", false and 0 arguments leave the other filters of fetchAdisbyWhere unset,
             // so only the part name and the plant restrict the result.
-            tmpList = ((BasicService)
-                    ServiceLocator.getService(BasicService.class)).fetchAdisbyWhere(
+            tmpList = ServiceLocator.getService(BasicService.class).fetchAdisbyWhere(
                     MesContext.instance().getSessionContext(),
                     -1,
                     partName,
@@ -139,8 +138,7 @@ public class AdviceServerServices {
         List<Adis> tmpList = null;
 
         try {
-            tmpList = ((BasicService)
-                    ServiceLocator.getService(BasicService.class)).fetchAdisbyWhere(
+            tmpList = ServiceLocator.getService(BasicService.class).fetchAdisbyWhere(
                     MesContext.instance().getSessionContext(),
                     -1,
                     "",
@@ -186,7 +184,7 @@ public class AdviceServerServices {
         List<WdupRef> listWdupRef = new ArrayList<WdupRef>();
         
         try {
-            listWdupRef = ((BasicService) ServiceLocator.getService(BasicService.class))
+            listWdupRef = ServiceLocator.getService(BasicService.class)
             .getWDUPforArtikel(MesContext.instance().getSessionContext(), partName, MesContext.instance().getWerkId());
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -204,8 +202,7 @@ public class AdviceServerServices {
         List<WdupPos> wdupPosList = new ArrayList<WdupPos>();
         
         try{
-            wdupPosList = ((BasicService)
-                    ServiceLocator.getService(BasicService.class)).getWDUPPOSbyWdupId(
+            wdupPosList = ServiceLocator.getService(BasicService.class).getWDUPPOSbyWdupId(
                     MesContext.instance().getSessionContext(),
                     wdupId);
             if (wdupPosList != null && wdupPosList.size() > 0){
@@ -230,8 +227,7 @@ public class AdviceServerServices {
             // Lets the user type "*" as a wildcard by turning it into the SQL LIKE wildcard "%".
             // For example, "AB*" becomes "AB%".
             chargeExt = chargeExt.replace('*', '%');
-            chargeList = ((BasicService)
-                    ServiceLocator.getService(BasicService.class)).fetchChargeByChargeExtAndAssoc(
+            chargeList = ServiceLocator.getService(BasicService.class).fetchChargeByChargeExtAndAssoc(
                     MesContext.instance().getSessionContext(),
                     chargeExt,
                     MesContext.instance().getWerkId()
@@ -264,8 +260,7 @@ public class AdviceServerServices {
         List<Charge> chargeList = new ArrayList<Charge>();
         
         try{
-            chargeList = ((BasicService)
-                    ServiceLocator.getService(BasicService.class)).fetchChargeByChargeNo(
+            chargeList = ServiceLocator.getService(BasicService.class).fetchChargeByChargeNo(
                     MesContext.instance().getSessionContext(),
                     chargeNo);
             if (chargeList != null && chargeList.size() > 0){
@@ -282,8 +277,7 @@ public class AdviceServerServices {
         LogHandler.debug("AdviceServerServices.getAdisForObjectId()");
         Adis adis = null;
         try{
-            adis = ((BasicService)
-                    ServiceLocator.getService(BasicService.class)).getAdisForObjectId(
+            adis = ServiceLocator.getService(BasicService.class).getAdisForObjectId(
                             MesContext.instance().getSessionContext(),
                             objectId);
         } catch (Throwable th) {
@@ -296,8 +290,7 @@ public class AdviceServerServices {
         LogHandler.debug("AdviceServerServices.getWdupRefForWduptId()");
         WdupRef wdup = null;
         try {
-            wdup = ((BasicService)
-                    ServiceLocator.getService(BasicService.class)).getWdupRefForId(
+            wdup = ServiceLocator.getService(BasicService.class).getWdupRefForId(
                             MesContext.instance().getSessionContext(),
                             wdupId);
         } catch (Throwable th){
@@ -311,8 +304,7 @@ public class AdviceServerServices {
         LogHandler.debug("AdviceServerServices.getWdupPosForWdupId()");
         WdupPos wdupPos = null;
         try {
-            wdupPos = ((BasicService)
-                    ServiceLocator.getService(BasicService.class)).getWdupPosForWdupIdAndWdupPosId(
+            wdupPos = ServiceLocator.getService(BasicService.class).getWdupPosForWdupIdAndWdupPosId(
                             MesContext.instance().getSessionContext(),
                             wdupId,
                             wdupPosId );
@@ -333,7 +325,7 @@ public class AdviceServerServices {
         try{
             String sqlErweiterung = 
                  "  (select count(*) from bde.Erp_Grp g where Erp_Grp_Ref.ERP_GRP_ID = g.ERP_GRP_ID ) >0 ";
-        AdminService service = (AdminService) ServiceLocator
+        AdminService service = ServiceLocator
                 .getService(AdminService.class);
         erpGroupData = service.admGetErpGrpRefData(MesContext.instance().getSessionContext(),
                 MesContext.instance().getWerkId(), -1, sqlErweiterung);
@@ -388,7 +380,7 @@ public class AdviceServerServices {
         List<Advice> inserted = null;
         
         try{
-            inserted = ((AdviceService) ServiceLocator.getService(AdviceService.class))
+            inserted = ServiceLocator.getService(AdviceService.class)
             .insertAdvices(MesContext.instance().getSessionContext(),
                     adviceList );
         } catch(ArtesRemoteException e){
@@ -411,7 +403,7 @@ public class AdviceServerServices {
         Advice updatedAdvice = null;
         
         try{
-            updatedAdvice = ((AdviceService) ServiceLocator.getService(AdviceService.class))
+            updatedAdvice = ServiceLocator.getService(AdviceService.class)
             .updateAdvice(MesContext.instance().getSessionContext(),
                     advice,
                     "updated",
@@ -432,7 +424,7 @@ public class AdviceServerServices {
         Advice updatedAdvice = null;
         
         try{
-            updatedAdvice = ((AdviceService) ServiceLocator.getService(AdviceService.class))
+            updatedAdvice = ServiceLocator.getService(AdviceService.class)
             .activateAdvice(MesContext.instance().getSessionContext(),
                     adviceId,
                     activate,
@@ -455,7 +447,7 @@ public class AdviceServerServices {
         LogHandler.debug("AdviceServerServices.deleteAdvice()");
         boolean ok;
         try{
-            ((AdviceService) ServiceLocator.getService(AdviceService.class)).deleteAdvice(
+            ServiceLocator.getService(AdviceService.class).deleteAdvice(
                     MesContext.instance().getSessionContext(),
                     advice.getAdviceId(),
                     MesContext.instance().getPersId());
@@ -487,7 +479,7 @@ public class AdviceServerServices {
             }
         }
         try {
-            List<Advice> adviceList = ((AdviceService) ServiceLocator.getService(AdviceService.class))
+            List<Advice> adviceList = ServiceLocator.getService(AdviceService.class)
             .getAdvices(MesContext.instance().getSessionContext(),
                         advice.getAdviceName(),
                         objectIds,
@@ -524,7 +516,7 @@ public class AdviceServerServices {
         LogHandler.debug("AdviceServerServices.getAdviceHistory()");
         AdviceHist[] advices = null;
         try {
-            List<AdviceHist> adviceHistList = ((AdviceService) ServiceLocator.getService(AdviceService.class))
+            List<AdviceHist> adviceHistList = ServiceLocator.getService(AdviceService.class)
             .getAdviceHistForAdviceId(MesContext.instance().getSessionContext(),
                         advice.getAdviceId());
             
@@ -547,7 +539,7 @@ public class AdviceServerServices {
         LogHandler.debug("AdviceServerServices.getAdviceConfirmations()");
         AdviceConfirmation[] advices = null;
         try {
-            List<AdviceConfirmation> adviceList = ((AdviceService) ServiceLocator.getService(AdviceService.class))
+            List<AdviceConfirmation> adviceList = ServiceLocator.getService(AdviceService.class)
             .getAdviceConfirmations(MesContext.instance().getSessionContext(),
                         -1,
                         -1,
@@ -583,8 +575,8 @@ public MDARootKey boundMDARevisionToRootKey(MDARootKey rootKey, MDARevision mdaR
     WdupAenderungsnummern erpAenderungsnummer = MDAEditor
             .getErpAenderungsnummer(false, null, MesContext.instance().getWerkId());
     try {
-        newRootKey = ((MdaService) ServiceLocator
-                .getService(MdaService.class)).mdaBindMdaRevisionToRootKey(
+        newRootKey = ServiceLocator
+                .getService(MdaService.class).mdaBindMdaRevisionToRootKey(
                 MesContext.instance().getSessionContext(), rootKey, mdaRev,
                 userId, erpAenderungsnummer);
     } catch (Throwable th) {
@@ -604,8 +596,8 @@ public MDARootKey boundMDARevisionToRootKey(MDARootKey rootKey, MDARevision mdaR
     LogHandler.debug("AdviceServerServices.findMDARevisionByRootKey()");
 
     try {
-        List<MDARevision> listi = ((MdaService) ServiceLocator
-                .getService(MdaService.class)).mdaFindValidElementByRootKey(
+        List<MDARevision> listi = ServiceLocator
+                .getService(MdaService.class).mdaFindValidElementByRootKey(
                 MesContext.instance().getSessionContext(), rootKey
                         .getParent(), false);
 
@@ -651,7 +643,7 @@ public MDARootKey boundMDARevisionToRootKey(MDARootKey rootKey, MDARevision mdaR
         rootKeyInfo.getParent().setHeaderId(0);
 
         try {
-            List<MDARootKeyInfo> listi = ((MdaService) ServiceLocator.getService(MdaService.class)).mdaGetRootKeyByRootKeyInfo(
+            List<MDARootKeyInfo> listi = ServiceLocator.getService(MdaService.class).mdaGetRootKeyByRootKeyInfo(
                     MesContext.instance().getSessionContext(), rootKeyInfo);
 
             if (listi != null && listi.size() == 1){

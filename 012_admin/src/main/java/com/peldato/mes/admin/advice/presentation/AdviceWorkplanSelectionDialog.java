@@ -368,7 +368,7 @@ public class AdviceWorkplanSelectionDialog extends JDialog implements ActionList
 			// only allows single selection, so the list holds at most one entry.
 			int[] selRows = jTableWorkplanSelection.getSelectedRowsSorted();
 			for (int i=0; i<selRows.length; i++) {
-				WdupRef wRef = (WdupRef) tableModelWorkplan.getDataObjectForSelectedRow(selRows[i]);
+				WdupRef wRef = tableModelWorkplan.getDataObjectForSelectedRow(selRows[i]);
 				wdupRefList.add(wRef);
 			}
 			

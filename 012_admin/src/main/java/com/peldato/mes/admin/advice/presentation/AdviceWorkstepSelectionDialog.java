@@ -312,7 +312,7 @@ public class AdviceWorkstepSelectionDialog extends JDialog
 		if (this.getJTextFieldWorkstep().getText().length() > 0) {
 			List<WdupPos> newWorkstepList = this.mainDialog.getServices().getWorkstepForWorkplan(this.wdupRef.getWdupId());
 			WdupPos[] wp = new WdupPos[newWorkstepList.size()];
-			wp = (WdupPos[]) newWorkstepList.toArray(wp);
+			wp = newWorkstepList.toArray(wp);
 			if (wp.length > 0) {
 				this.tableModelWorkstep.setData(wp);
 			} else {
@@ -331,7 +331,7 @@ public class AdviceWorkstepSelectionDialog extends JDialog
 			List<WdupPos> wdupPosList = new ArrayList<WdupPos>();
 			int[] selRows = this.jTableWorkstepSelection.getSelectedRowsSorted();
 			for (int i = 0; i < selRows.length; i++) {
-				WdupPos wp = (WdupPos)this.tableModelWorkstep.getDataObjectForSelectedRow(selRows[i]);
+				WdupPos wp = this.tableModelWorkstep.getDataObjectForSelectedRow(selRows[i]);
 				wdupPosList.add(wp);
 			}
 			this.inputDialog.setSelectedWorkstep(wdupPosList);

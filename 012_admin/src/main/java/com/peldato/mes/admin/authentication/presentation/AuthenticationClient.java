@@ -602,7 +602,7 @@ public class AuthenticationClient
     {
       // The stored numeric code value is converted to text and parsed as a Boolean to set the
       // initial state of the check menu item and check box.
-      isCheck = (Boolean)ValueParser.format(Boolean.class, String.valueOf(appDefinitionCheck.getCodeNumWert()));
+      isCheck = ValueParser.format(Boolean.class, String.valueOf(appDefinitionCheck.getCodeNumWert()));
     }
     
     // Closing the window goes through exit(), so the service logout also happens on the window

@@ -67,7 +67,7 @@ public class AuthenticationClientServices {
     	LogHandler.debug("AuthenticationClientServices.getAppDefinitions()");
     	List<BdeAppDefinitionDO> appDefinitionList = new ArrayList<BdeAppDefinitionDO>();
     	try {
-    		AuthenticationService authenticationService = (AuthenticationService) ServiceLocator.getService(AuthenticationService.class);
+    		AuthenticationService authenticationService = ServiceLocator.getService(AuthenticationService.class);
 			appDefinitionList = authenticationService.getAuthenticationList(MesContext.instance().getSessionContext());
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -84,7 +84,7 @@ public class AuthenticationClientServices {
     	LogHandler.debug("AuthenticationClientServices.createAppDefinition()");
     	boolean worked = false;
     	try{
-    		AuthenticationService authenticationService = (AuthenticationService) ServiceLocator.getService(AuthenticationService.class);
+    		AuthenticationService authenticationService = ServiceLocator.getService(AuthenticationService.class);
     		authenticationService.createAuthentication(MesContext.instance().getSessionContext(),bdeAppDefinitionDO);
     		worked = true;
     	} catch (Throwable th){
@@ -98,7 +98,7 @@ public class AuthenticationClientServices {
     	LogHandler.debug("AuthenticationClientServices.editAppDefinition()");
     	boolean worked = false;
     	try{
-    		AuthenticationService authenticationService = (AuthenticationService) ServiceLocator.getService(AuthenticationService.class);
+    		AuthenticationService authenticationService = ServiceLocator.getService(AuthenticationService.class);
     		// The current person id and the literal "edit" are passed along with the object on
     		// every edit.
     		authenticationService.editAuthentication(MesContext.instance().getSessionContext(),bdeAppDefinitionDO, MesContext.instance().getPersId(), "edit");
@@ -117,7 +117,7 @@ public class AuthenticationClientServices {
     public void deleteAppDefinition(BdeAppDefinitionDO bdeAppDefinitionDO){
     	LogHandler.debug("AuthenticationClientServices.deleteAppDefinition()");
     	try{
-    		AuthenticationService authenticationService = (AuthenticationService) ServiceLocator.getService(AuthenticationService.class);
+    		AuthenticationService authenticationService = ServiceLocator.getService(AuthenticationService.class);
     		authenticationService.deleteAuthentication(MesContext.instance().getSessionContext(), bdeAppDefinitionDO.getAppKey(), MesContext.instance().getPersId(), "delete");
     	} catch (Throwable th){
     		MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -132,7 +132,7 @@ public class AuthenticationClientServices {
     	LogHandler.debug("AuthenticationClientServices.getAppDefinitionCheck()");
     	BdeConfigItem checkConfigItem = null;
     	try{
-    		MesConfigService mesConfigService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+    		MesConfigService mesConfigService = ServiceLocator.getService(MesConfigService.class);
     		checkConfigItem = mesConfigService.getBdeConfigItem(MesContext.instance().getSessionContext(), BdeConfigCodeEnum.COD_120);
     	} catch (Throwable th){
     		MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -152,7 +152,7 @@ public class AuthenticationClientServices {
     	if(appDefinitionCheck != null){
     		// The current state is read from the numeric value only, by parsing its string form as
     		// a Boolean. The text value is ignored here.
-    		boolean isCheck = (Boolean) ValueParser.format(Boolean.class, String.valueOf(appDefinitionCheck.getCodeNumWert()));
+    		boolean isCheck = ValueParser.format(Boolean.class, String.valueOf(appDefinitionCheck.getCodeNumWert()));
     		try{
     			// The item is saved only when the requested state differs from the stored one.
     			// Both the numeric value and the text value are kept in step: 1/"J" or 0/"N".
@@ -165,7 +165,7 @@ public class AuthenticationClientServices {
     					appDefinitionCheck.setCodeWert("N");
     				}
     				
-    				MesConfigService mesConfigService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+    				MesConfigService mesConfigService = ServiceLocator.getService(MesConfigService.class);
     				mesConfigService.saveBdeConfigItem(MesContext.instance().getSessionContext(), appDefinitionCheck);
     			} 
     		} catch (Throwable th){
@@ -186,7 +186,7 @@ public class AuthenticationClientServices {
     	LogHandler.debug("AuthenticationClientServices.getAppDefinitionHist()");
     	List<BdeAppDefinitionHistDO> appDefinitionList = new ArrayList<BdeAppDefinitionHistDO>();
     	try {
-    		AuthenticationService authenticationService = (AuthenticationService) ServiceLocator.getService(AuthenticationService.class);
+    		AuthenticationService authenticationService = ServiceLocator.getService(AuthenticationService.class);
 			appDefinitionList = authenticationService.getAuthenticationHistForKey(MesContext.instance().getSessionContext(), appKey);
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -202,7 +202,7 @@ public class AuthenticationClientServices {
     	LogHandler.debug("AuthenticationClientServices.getDeletedAppDefinitions()");
     	List<BdeAppDefinitionHistDO> appDefinitionList = new ArrayList<BdeAppDefinitionHistDO>();
     	try {
-    		AuthenticationService authenticationService = (AuthenticationService) ServiceLocator.getService(AuthenticationService.class);
+    		AuthenticationService authenticationService = ServiceLocator.getService(AuthenticationService.class);
 			appDefinitionList = authenticationService.getDeletedAuthenticationList(MesContext.instance().getSessionContext());
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);

@@ -196,7 +196,7 @@ public class PnServerKonfig extends GuiBorderPanel implements CoreElementProduce
 		MesSuite.instance().getProgressBar().setBusy();
 		try {
 
-			List<BdeConfigItem> result = ((MesConfigService) ServiceLocator.getService(MesConfigService.class))
+			List<BdeConfigItem> result = ServiceLocator.getService(MesConfigService.class)
 					.getAllBdeConfigItemList(MesContext.instance().getSessionContext());
 			List<BdeConfigItemModify> ret = new ArrayList<BdeConfigItemModify>();
 			Set<ConfigGroup> configGroupSet = new HashSet<ConfigGroup>();
@@ -284,7 +284,7 @@ public class PnServerKonfig extends GuiBorderPanel implements CoreElementProduce
 				// the table is not reloaded.
 				for (BdeConfigItemModify bcim : chgSet) {
 					checkLengthOfDescriptionField(bcim);
-					((MesConfigService) ServiceLocator.getService(MesConfigService.class))
+					ServiceLocator.getService(MesConfigService.class)
 							.saveBdeConfigItem(MesContext.instance().getSessionContext(), bcim.getBdeConfigItem());
 				}
 				// Reload after saving so the table shows the stored values and the change tracking

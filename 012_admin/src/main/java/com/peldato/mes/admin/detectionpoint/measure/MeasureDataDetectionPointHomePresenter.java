@@ -200,14 +200,14 @@ public class MeasureDataDetectionPointHomePresenter implements MesActivateable {
     private void onCopyPerformed(final ActionEvent event) {
         MeasureDataDetectionPoint selectedItem = view.getSelectedItem();
         DataObjectUtility utility = new DataObjectUtility();
-        BdeDetectionPointDO newDetectionPoint = ((BdeDetectionPointDO) utility.createNewCopy(selectedItem.getDetectionPoint())).setDeleted(false)
+        BdeDetectionPointDO newDetectionPoint = utility.createNewCopy(selectedItem.getDetectionPoint()).setDeleted(false)
                 .setName(null);
 
         BdeMeasureDetectionPointDO oldMeasureDetectionPoint = selectedItem.getDetectionPoint().getMeasureDetectionPointDO();
         // Station, resource, reason-code and measure-type references are set explicitly after the
         // copy so the new measure data point keeps pointing at the same related entities.
         BdeMeasureDetectionPointDO newMeasureDetectionPoint =
-                ((BdeMeasureDetectionPointDO) utility.createNewCopy(oldMeasureDetectionPoint)).setStation(oldMeasureDetectionPoint.getStation())
+                utility.createNewCopy(oldMeasureDetectionPoint).setStation(oldMeasureDetectionPoint.getStation())
                 .setResource(oldMeasureDetectionPoint.getResource()).setRcId(oldMeasureDetectionPoint.getRcId())
                 .setRcCatalogId(oldMeasureDetectionPoint.getRcCatalogId()).setRcCatalog(oldMeasureDetectionPoint.getRcCatalog())
                 .setMeasureType(oldMeasureDetectionPoint.getMeasureType());

@@ -156,8 +156,8 @@ public class MeasureDataDetectionPointSearchParameterView
     {
         return searchObject
                 .setName(getSearchString(nameField.getText()))
-                .setActive((Boolean) (activeBox.getItemAt(activeBox.getSelectedIndex())))
-                .setDeleted((Boolean) (deletedBox.getItemAt(deletedBox.getSelectedIndex())))
+                .setActive(activeBox.getItemAt(activeBox.getSelectedIndex()))
+                .setDeleted(deletedBox.getItemAt(deletedBox.getSelectedIndex()))
                 .setDescription(getSearchString(descriptionField.getText()))
                 .setRemark(getSearchString(remarkField.getText()))
                 .setControl(getSearchString(controlField.getText()))

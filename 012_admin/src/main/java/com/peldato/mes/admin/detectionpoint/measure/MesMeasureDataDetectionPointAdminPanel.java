@@ -34,7 +34,7 @@ public class MesMeasureDataDetectionPointAdminPanel extends MesDetectionPointAdm
         {
             // A failed lookup leaves view and presenter null, so later site changes or activation
             // would fail.
-            final DetectionPointAdminService detectionPointAdminService = (DetectionPointAdminService) ServiceLocator
+            final DetectionPointAdminService detectionPointAdminService = ServiceLocator
                     .getService(DetectionPointAdminService.class);
             final DetectionPointService detectionPointService = new DetectionPointService(detectionPointAdminService);
 

@@ -35,7 +35,7 @@ public class MesMessageDetectionPointAdminPanel extends MesDetectionPointAdminPa
         try {
             // A failed service lookup is reported as a server error, and view and presenter then
             // stay null.
-            DetectionPointAdminService detectionPointAdminService = (DetectionPointAdminService) ServiceLocator.getService(DetectionPointAdminService.class);
+            DetectionPointAdminService detectionPointAdminService = ServiceLocator.getService(DetectionPointAdminService.class);
             DetectionPointService detectionPointService = new DetectionPointService(detectionPointAdminService);
             view = new MessageDetectionPointHomeView(detectionPointService);
             presenter = new MessageDetectionPointHomePresenter(view, detectionPointService);

@@ -88,7 +88,7 @@ public class MessageClassView {
   BdeMessageClassDO getSelectedItem() {
     // Returns the selected entity, or null when nothing is selected, as the double-click handler
     // expects.
-    return (BdeMessageClassDO) MVPUtils.getSelectedItem(messageClassTable);
+    return MVPUtils.getSelectedItem(messageClassTable);
   }
 
   boolean isSingleSelection() {

@@ -68,7 +68,7 @@ public class EquipAdisChooserTableModel extends EasyWorksDefaultTableModel<GloAd
 		return false;
 	}
 	public Object getValueAt(int row, int col) {
-		GloAdisDO adisDO = (GloAdisDO) getRecord(row);
+		GloAdisDO adisDO = getRecord(row);
 		switch (col) {
 		case 0:
 			return new ArtikelCellMarker(adisDO.getArtikel(), MesContext.instance().getWerkId());

@@ -393,7 +393,7 @@ public class EquipDataPanel extends GuiGridBagPanel {
 		 // Stays null when no PM type is selected.
 		 String aPmTypeCode = null;
 		 if (pmTypeCombo.getSelectedValue() != null) {
-			 aPmTypeCode = ((GloPmTypeDO)pmTypeCombo.getSelectedValue()).getCode();
+			 aPmTypeCode = pmTypeCombo.getSelectedValue().getCode();
 		 }
 		 // Mode decides the class: 1 is CARRIER, 2 is CAVITY, any other value is EQUIPMENT.
 		 GloPmTypeDO.PMCLASS pmClass =GloPmTypeDO.PMCLASS.EQUIPMENT;

@@ -357,7 +357,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
         // selected again, because fillValue replaces the entries and would otherwise lose the
         // selection.
         if (equipPanel.equipSearch.pmTypeCombo.getSelectedValue() != null) {
-            aPmType = ((GloPmTypeDO) equipPanel.equipSearch.pmTypeCombo.getSelectedValue()).getCode();
+            aPmType = equipPanel.equipSearch.pmTypeCombo.getSelectedValue().getCode();
             equipPanel.equipSearch.pmTypeCombo.fillValue();
             equipPanel.equipSearch.pmTypeCombo.setSelectedValueByCode(aPmType);
         } else {
@@ -543,7 +543,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
             equipTableModel = new EquipTableModel(0);
             // The warning limit is copied from the search panel's warn field into the model;
             // doSearch repeats this so a changed limit takes effect on the next search.
-            equipTableModel.setWarnLimit((Integer)equipSearch.getWarnField().getValue());
+            equipTableModel.setWarnLimit(equipSearch.getWarnField().getValue());
 
             equipTable = new MesTable(equipTableModel);
 
@@ -733,7 +733,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
         void doSearch() {
             // The warning limit is refreshed before the values are loaded, so the model uses the
             // current limit when the new rows are shown.
-            equipTableModel.setWarnLimit((Integer)equipSearch.getWarnField().getValue());
+            equipTableModel.setWarnLimit(equipSearch.getWarnField().getValue());
 
             this.equipTable.setValues(equipSearch.loadEquipments());
         }
@@ -784,7 +784,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
             carrierSearch.addSearchActionListener(gal -> doSearch());
 
             carrierTableModel = new EquipTableModel(1);
-            carrierTableModel.setWarnLimit((Integer)carrierSearch.getWarnField().getValue());
+            carrierTableModel.setWarnLimit(carrierSearch.getWarnField().getValue());
 
             carrierTable = new MesTable(carrierTableModel);
 
@@ -950,7 +950,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
          * Searches in DB for matching equipment data and writes the results to the table.
          */
         void doSearch() {
-            carrierTableModel.setWarnLimit((Integer)carrierSearch.getWarnField().getValue());
+            carrierTableModel.setWarnLimit(carrierSearch.getWarnField().getValue());
 
             this.carrierTable.setValues(carrierSearch.loadEquipments());
         }
@@ -1139,7 +1139,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
             cavitySearch.addSearchActionListener(gal -> doSearch());
 
             cavityTableModel = new EquipTableModel(2);
-            cavityTableModel.setWarnLimit((Integer)cavitySearch.getWarnField().getValue());
+            cavityTableModel.setWarnLimit(cavitySearch.getWarnField().getValue());
 
             cavityTable = new MesTable(cavityTableModel);
 
@@ -1302,7 +1302,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
          * Searches in DB for matching equipment data and writes the results to the table.
          */
         void doSearch() {
-            cavityTableModel.setWarnLimit((Integer)cavitySearch.getWarnField().getValue());
+            cavityTableModel.setWarnLimit(cavitySearch.getWarnField().getValue());
 
             this.cavityTable.setValues(cavitySearch.loadEquipments());
         }

@@ -118,7 +118,7 @@ public class EquipTypeDataPanel extends GuiGridBagPanel {
 		filter.setPlantId(MesContext.instance().getWerkId());
 		// Reads the field directly, so getPmClassCombo must already have been called by
 		// initialize.
-		filter.setPmClass((GloPmTypeDO.PMCLASS) pmClassCombo.getSelectedValue());
+		filter.setPmClass(pmClassCombo.getSelectedValue());
 
 		return new EquipServerServices().fetchEquipmentTypes(filter);
 	}

@@ -424,7 +424,7 @@ public class ErpWorkorderUpdateDialog extends GuiDialog implements KeyListener {
 		if (this.services == null) {
 
 			try {
-				this.services = (AdminService) ServiceLocator
+				this.services = ServiceLocator
 						.getService(AdminService.class);
 			} catch (Throwable e) {
 				MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);

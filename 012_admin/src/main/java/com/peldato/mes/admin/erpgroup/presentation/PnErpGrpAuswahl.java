@@ -441,7 +441,7 @@ public void mesNotify(final String erpGroupNumber) {
         btnSave.setIcon(resPool.getImageIcon(67278));
 
 
-        ((MesI18nTextField)edmErpGrpBez.getTextField()).getWrappedComponent().getDocument().addDocumentListener(this);
+        edmErpGrpBez.getTextField().getWrappedComponent().getDocument().addDocumentListener(this);
 		edmErpGrpNr.getEWTextField().getDocument().addDocumentListener(this);
 		cbmBdeKapTyp.cbBox.addItemListener(this);
 		cbmErpSystem.getEWComboBox().addItemListener(this);
@@ -919,8 +919,8 @@ public void mesNotify(final String erpGroupNumber) {
                      // NUM_TXT_* positions.
                      edmErpGrpId.setText(m_data.getValueAt(rownr, NUM_TXT_ERP_GRP_ID).toString());
                      edmErpGrpNr.setText((String) m_data.getValueAt(rownr, NUM_TXT_ERP_GRP_NR));
-                     ((MesI18nTextField)edmErpGrpBez.getTextField()).setText(((I18nText)m_data.getValueAt(rownr, NUM_TXT_ERP_GRP_BEZ)).getText(true));
-                     pnStIn.setInfo(((MesI18nTextField)edmErpGrpBez.getTextField()).getText());
+                     edmErpGrpBez.getTextField().setText(((I18nText)m_data.getValueAt(rownr, NUM_TXT_ERP_GRP_BEZ)).getText(true));
+                     pnStIn.setInfo(edmErpGrpBez.getTextField().getText());
 
                      String s = ((String) m_data.getValueAt(rownr, NUM_TXT_BDE_KAP_TYP));
                      if (hBdeKapTyp.containsKey(s))
@@ -976,7 +976,7 @@ public void mesNotify(final String erpGroupNumber) {
                     	 EasyWorksDefaultComboBoxData cbm = (EasyWorksDefaultComboBoxData) m_data.getValueAt(rownr,NUM_TXT_KAPAZITAETEN);
                          if (cbm.getData() instanceof List<?>) {
                             vUsedKap.clear();
-                            vUsedKap.addAll((List)cbm.getData());
+                            vUsedKap.addAll(cbm.getData());
                           }
                          else vUsedKap.clear();
                     }
@@ -1134,7 +1134,7 @@ public void mesNotify(final String erpGroupNumber) {
 					try {
 						// An empty or unparsable factor aborts the whole batch before anything is
 						// sent to the server.
-						deltaFactor = (Double)ValueParser.format(Double.class, sDeltaFactor, null);
+						deltaFactor = ValueParser.format(Double.class, sDeltaFactor, null);
 						aegd.setDELTA_FACTOR(deltaFactor);
 					} catch (Exception e3) {
 						sRet = "Es muß ein valides DeltaFactor angegeben werden";
@@ -1310,7 +1310,7 @@ public void mesNotify(final String erpGroupNumber) {
 	void clearInput() {
 		edmErpGrpId.setText("-1");
 		edmErpGrpNr.setText("");
-		((MesI18nTextField)edmErpGrpBez.getTextField()).setText("");
+		edmErpGrpBez.getTextField().setText("");
 		cbmBdeKapTyp.setSelectedIndex(0);
 		cbmErpSystem.getEWComboBox().setSelectedItem(DEFAULT_ERP_SYSTEM_TO_SELECT);
 		cbmFixLage.setSelectedItem(TXT_COB_FIXE_LAGE_OHNE);
@@ -1409,7 +1409,7 @@ public void mesNotify(final String erpGroupNumber) {
 			}
 			int index = cbmValid.getSelectedIndex();
 			data[0].VALID = (index == 1);
-			data[0].ERP_GRP_BEZ = ((MesI18nTextField)edmErpGrpBez.getTextField()).getText();
+			data[0].ERP_GRP_BEZ = edmErpGrpBez.getTextField().getText();
 			data[0].ERP_GRP_NR  = edmErpGrpNr.getText();
 			data[0].ERP_GRP_ID  = Long.parseLong(edmErpGrpId.getText());
 			data[0].KST_ID = 0;

@@ -170,8 +170,8 @@ public class PnErpGrpMain extends MesAdminStationPanel implements ChooseKapazita
 			pnErpGrpUsage.loadDatas(
 				Long.parseLong(pnErpGrpAuswahl.edmErpGrpId.getText()),
 				pnErpGrpAuswahl.edmErpGrpNr.getText(),
-				((MesI18nTextField) pnErpGrpAuswahl.edmErpGrpBez
-						.getTextField()).getText());
+				pnErpGrpAuswahl.edmErpGrpBez
+						.getTextField().getText());
 		}
 	}
 

@@ -125,7 +125,7 @@ public class VerwendungTablePopupMenue implements EasyWorksDefaultPopupHandler {
 
             try {
                 //Den Datensatz updaten
-                ((AdminService) ServiceLocator.getService(AdminService.class)).admSetErpGrpChangeData(MesContext.instance()
+                ServiceLocator.getService(AdminService.class).admSetErpGrpChangeData(MesContext.instance()
                         .getSessionContext(), usageList, data, erpGrpId, user, MesContext.instance().getWerkId());
 
             } catch (final Throwable th) {

@@ -234,7 +234,7 @@ public class VerwendungsWechselDialog extends JDialog implements ActionListener 
             ErpChangeData[] data = null;
 
             try {
-                data = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetErpGrpDataForErpNr(
+                data = ServiceLocator.getService(AdminService.class).admGetErpGrpDataForErpNr(
                         MesContext.instance().getSessionContext(), value, MesContext.instance().getWerkId());
 
 

@@ -223,7 +223,7 @@ public class I18nTranslationsPanel extends GuiFormPanel implements MesSiteChange
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected void mesInitialize() {
         try {
-            clientApiService = (ClientApiService) ServiceLocator.getService(ClientApiService.class);
+            clientApiService = ServiceLocator.getService(ClientApiService.class);
         } catch (LookupException lookupException) {
             MesExceptionHandler.processThrowable(this, lookupException, ExceptionSource.CLIENT);
         }
@@ -288,7 +288,7 @@ public class I18nTranslationsPanel extends GuiFormPanel implements MesSiteChange
         // translations; 10000 is the default when no size is configured.
         I18nTranslationCache.clearCache();
         I18nTranslationCache.setCacheSize(
-                ((ResourceConfiguration) MesContext.instance().getConfiguration(ResourceConfiguration.class, false))
+                MesContext.instance().getConfiguration(ResourceConfiguration.class, false)
                         .loadValue(ResourceConfiguration.Keys.translationCacheSize, 10000));
 
         int index = 0;

@@ -71,7 +71,7 @@ class TableProzAuswahlModel extends EasyWorksDefaultTableModel {
    public Object getValueAt(int nRow, int nCol) {
       if (nRow < 0 || nRow >= getRowCount())
          return "";
-      TableProzAuswahlImageData row = (TableProzAuswahlImageData)m_vector.elementAt(nRow);
+      TableProzAuswahlImageData row = m_vector.elementAt(nRow);
       return row.vData.get(nCol);
    }
    /**
@@ -81,7 +81,7 @@ class TableProzAuswahlModel extends EasyWorksDefaultTableModel {
    public Object getRecord(int nRow) {
       if (nRow < 0 || nRow >= getRowCount())
           return "";
-       TableProzAuswahlImageData row = (TableProzAuswahlImageData)m_vector.elementAt(nRow);
+       TableProzAuswahlImageData row = m_vector.elementAt(nRow);
        return row.vData;
    }
    

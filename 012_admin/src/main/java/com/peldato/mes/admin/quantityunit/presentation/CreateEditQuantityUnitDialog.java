@@ -121,9 +121,9 @@ public class CreateEditQuantityUnitDialog extends GuiDialog {
 			quanityUnit = new GloMengeneinheitDO();
 			quanityUnit.setUserId(MesContext.instance().getPersId());
 		}
-		// The cast assumes the long field returns a Long; an error is caught in doAction and
-		// reported there.
-		quanityUnit.setCode((Long) txtCode.getValue());
+		// Assumes the long field returns a Long; an error is caught in doAction and reported
+		// there.
+		quanityUnit.setCode(txtCode.getValue());
 		quanityUnit.setEinheit(txtUnit.getValue());
 		quanityUnit.setErpKey(txtErpKey.getValue());
 		quanityUnit.setKurzbez(txtShortDesc.getValue());

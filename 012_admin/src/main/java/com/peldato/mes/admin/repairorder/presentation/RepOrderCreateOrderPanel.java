@@ -142,8 +142,8 @@ public class RepOrderCreateOrderPanel extends GuiDialog {
 	 */
 	private void createRbGroup() {
 		ButtonGroup group = new ButtonGroup();
-        group.add((JRadioButton) getRbPart().getWrappedComponent());
-        group.add((JRadioButton) getRbSnr().getWrappedComponent());
+        group.add(getRbPart().getWrappedComponent());
+        group.add(getRbSnr().getWrappedComponent());
 	}
 
 	/**

@@ -50,7 +50,7 @@ public class RepOrderServerServices
 			// The service is looked up on every call, not cached, so each call uses whatever
 			// ServiceLocator currently serves.
 			AdminService adminService 
-				= (AdminService)ServiceLocator.getService(AdminService.class);
+				= ServiceLocator.getService(AdminService.class);
 			chargeSnrDol = adminService.readSnrForWorkorder(MesContext.instance().getSessionContext(), chargeNo);
 		} catch (Throwable throwable) { 
 			LogHandler.error("RepOrderServerServices.readSerialnumbersForWorkOrder() failed!", new Object[0]);
@@ -64,7 +64,7 @@ public class RepOrderServerServices
 		List<GloAdisDO> adisDo = null;
 		try {
 			AdminService adminService 
-				= (AdminService)ServiceLocator.getService(AdminService.class);
+				= ServiceLocator.getService(AdminService.class);
 			// The plant id comes from the context, not from the caller, so only parts of the
 			// current plant are found.
 			adisDo = adminService.readProductsForPartNo(MesContext.instance().getSessionContext(), partNo, MesContext.instance().getWerkId());
@@ -85,7 +85,7 @@ public class RepOrderServerServices
 		List<BdeVAuftDO> adisDo = null;
 		try {
 			WorkorderService woService 
-				= (WorkorderService)ServiceLocator.getService(WorkorderService.class);
+				= ServiceLocator.getService(WorkorderService.class);
 			adisDo = woService
 					 .readRepairWorkorder(MesContext.instance().getSessionContext(),
 							 		      snrExt, partNo, workOrder, smNo, smPosNo, beaStatusList, aWerkId);
@@ -105,7 +105,7 @@ public class RepOrderServerServices
 		WorkorderTree woTree = null;
 		try {
 			WorkorderService woService 
-				= (WorkorderService)ServiceLocator.getService(WorkorderService.class);
+				= ServiceLocator.getService(WorkorderService.class);
 			woTree = woService
 					 .readTree(MesContext.instance().getSessionContext(), waNr);
 		} catch (Throwable throwable) { 
@@ -124,7 +124,7 @@ public class RepOrderServerServices
 		BdeVAuftDO wo = null;
 		try {
 			WorkorderService woService 
-				= (WorkorderService)ServiceLocator.getService(WorkorderService.class);
+				= ServiceLocator.getService(WorkorderService.class);
 			wo = woService
 					 .createRepairWorkorder(MesContext.instance().getSessionContext(),
 							 				snrExt, MesContext.instance().getWerkId(), repOrderNo, MesContext.instance().getPersId());
@@ -143,7 +143,7 @@ public class RepOrderServerServices
 		BdeVAuftDO wo = null;
 		try {
 			WorkorderService woService 
-				= (WorkorderService)ServiceLocator.getService(WorkorderService.class);
+				= ServiceLocator.getService(WorkorderService.class);
 			wo = woService
 					 .createRepairWorkorder(MesContext.instance().getSessionContext(),
 							 				objectId, repOrderNo, MesContext.instance().getPersId());
@@ -162,7 +162,7 @@ public class RepOrderServerServices
 		BdePpsAuftDO auft = null;
 		try {
 			WorkorderService woService 
-				= (WorkorderService)ServiceLocator.getService(WorkorderService.class);
+				= ServiceLocator.getService(WorkorderService.class);
 			auft = woService
 					 .setBomVersion(MesContext.instance().getSessionContext(),
 							 				waNr, bomVers, fartVers, MesContext.instance().getPersId());
@@ -178,7 +178,7 @@ public class RepOrderServerServices
 		BdeChargeDO chargeDo = null;
 		try {
 			WorkorderService woService 
-				= (WorkorderService)ServiceLocator.getService(WorkorderService.class);
+				= ServiceLocator.getService(WorkorderService.class);
 			chargeDo = woService
 					 .setToFinished(MesContext.instance().getSessionContext(),
 							 				chargeNo, MesContext.instance().getPersId());
@@ -198,7 +198,7 @@ public class RepOrderServerServices
 		GloChargeSnrWithSnrRepairJoinObject chargeDo = null;
 		try {
 			AdminService adminService
-				= (AdminService)ServiceLocator.getService(AdminService.class);
+				= ServiceLocator.getService(AdminService.class);
 			chargeDo = adminService
 					 	.addSerialUnitToRepairOrder(MesContext.instance().getSessionContext(),
 					 							   snrExt, aVAuftDO , objectId, stkVers, MesContext.instance().getPersId());
@@ -217,7 +217,7 @@ public class RepOrderServerServices
 		GloChargeSnrWithSnrRepairJoinObject chargeDo = null;
 		try {
 			AdminService adminService
-				= (AdminService)ServiceLocator.getService(AdminService.class);
+				= ServiceLocator.getService(AdminService.class);
 			chargeDo = adminService
 					 	.addSerialIdToRepairOrder(MesContext.instance().getSessionContext(),
 					 							   snrId, aVAuftDO , objectId, stkVers, MesContext.instance().getPersId());
@@ -237,7 +237,7 @@ public class RepOrderServerServices
 		List<GloChargeSnrWithBdeChargeJoinObject> chargeSnr = null;
 		try {
 			AdminService adminService
-				= (AdminService)ServiceLocator.getService(AdminService.class);
+				= ServiceLocator.getService(AdminService.class);
 			chargeSnr = adminService
 					 	.readChargeSnr(MesContext.instance().getSessionContext(), snrExt, MesContext.instance().getWerkId());
 		} catch (Throwable throwable) { 

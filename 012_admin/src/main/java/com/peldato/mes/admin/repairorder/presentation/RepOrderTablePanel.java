@@ -237,7 +237,7 @@ public class RepOrderTablePanel extends GuiGridBagPanel {
 			final int selRow = getOrderTable().getSelectedRowSorted();
 			// -1 means no selection; the result is then null.
 			if (selRow > -1) {
-				vAuftDo = (BdeVAuftDO) getOrderTableModel().getRecord(selRow);
+				vAuftDo = getOrderTableModel().getRecord(selRow);
 			}
 		}
 		catch (final Throwable th) {

@@ -97,7 +97,7 @@ public class RepOrderTree extends GuiTree {
                 
                 for (int i = 0; i < woChildrenList.size(); i++) {
                     
-                    WorkorderTree woChildTree = (WorkorderTree)woChildrenList.get(i);
+                    WorkorderTree woChildTree = woChildrenList.get(i);
                     
                     if (woChildTree != null) {
                         

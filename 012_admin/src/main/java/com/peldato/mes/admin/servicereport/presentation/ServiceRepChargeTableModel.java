@@ -64,7 +64,7 @@ public class ServiceRepChargeTableModel extends EasyWorksDefaultTableModel {
 
         // Out-of-range rows, including -1 for no selection, give null rather than an exception.
         if ((chargeList != null) && (row != -1) && (row < chargeList.size())) {
-            return (BdeVAuftDO) chargeList.get(row);
+            return chargeList.get(row);
         } else {
             return null;
         }
@@ -77,7 +77,7 @@ public class ServiceRepChargeTableModel extends EasyWorksDefaultTableModel {
             
             // No bounds check here, unlike getRecord; the table only asks for rows below
             // getRowCount.
-            BdeVAuftDO auftData = (BdeVAuftDO) chargeList.get(row);
+            BdeVAuftDO auftData = chargeList.get(row);
             
             switch (col) {
                 

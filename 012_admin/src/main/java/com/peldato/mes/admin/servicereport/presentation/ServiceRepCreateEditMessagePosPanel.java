@@ -636,7 +636,7 @@ public class ServiceRepCreateEditMessagePosPanel extends GuiDialog
       if (selectedSmPosData != null && selectedSmPosData.getUserTxt() != null && selectedSmPosData.getUserTxt().size() > 0)
       {
         txtArray = new String[selectedSmPosData.getUserTxt().size()];
-        txtArray = (String[]) selectedSmPosData.getUserTxt().toArray(txtArray);
+        txtArray = selectedSmPosData.getUserTxt().toArray(txtArray);
       }
       else if (userTextForView != null)
       {
@@ -719,7 +719,7 @@ public class ServiceRepCreateEditMessagePosPanel extends GuiDialog
       if (selectedSmPosData.getUserTxt() != null)
       {
         String[] txtArray = new String[selectedSmPosData.getUserTxt().size()];
-        txtArray = (String[]) selectedSmPosData.getUserTxt().toArray(txtArray);
+        txtArray = selectedSmPosData.getUserTxt().toArray(txtArray);
         mainDialog.getServices().updateServiceMessagePos(selectedSmPosData.getServiceMessagePos().getId(),
                                                          smDesc,
                                                          txtArray);
@@ -731,7 +731,7 @@ public class ServiceRepCreateEditMessagePosPanel extends GuiDialog
         if (oldTxtList != null)
         {
           String[] txtArray = new String[oldTxtList.size()];
-          txtArray = (String[]) oldTxtList.toArray(txtArray);
+          txtArray = oldTxtList.toArray(txtArray);
           mainDialog.getServices().updateServiceMessagePos(selectedSmPosData.getServiceMessagePos().getId(),
                                                            smDesc,
                                                            txtArray);

@@ -251,7 +251,7 @@ public class PnOrtAnzeige extends DefaultMiMoTablePanel implements ActionListene
 
 			// Loads location rows for this object, bill date and plant; a null StkStg throws here,
 			// and a null result leaves the table empty.
-			List<Ort> ort_data = ((BasicService) ServiceLocator.getService(BasicService.class)).getbyObjectIdAndStg(MesContext.instance().getSessionContext(),objectId , StkStg.getTime(), werk_id);
+			List<Ort> ort_data = ServiceLocator.getService(BasicService.class).getbyObjectIdAndStg(MesContext.instance().getSessionContext(),objectId , StkStg.getTime(), werk_id);
 			if (ort_data != null) {
 				Iterator<Ort> iter = ort_data.iterator();
 				while (iter.hasNext()) {

@@ -438,7 +438,7 @@ public class PnSkslAuswahl
       try {
         MesSuite.instance().getProgressBar().setBusy();
 
-        aSkslVerData = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetSkslVerData(
+        aSkslVerData = ServiceLocator.getService(AdminService.class).admGetSkslVerData(
             MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), sArtikel, sArtBez, bOnlyMaxGueltigAb, sWhereZusatz);
       }
       catch (Throwable ex1) {
@@ -615,7 +615,7 @@ public class PnSkslAuswahl
 
           // The detail load uses the key date of the selected row, as epoch milliseconds, together
           // with its object id and BOM type.
-          aSkslData = ( ( AdminService ) ServiceLocator.getService( AdminService.class) ).admGetSkslData(
+          aSkslData = ServiceLocator.getService( AdminService.class).admGetSkslData(
               MesContext.instance().getSessionContext(), objectId, skslStg.getTime(), bomType, "");
         } catch( Throwable e ) {
           MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);

@@ -365,7 +365,7 @@ public class PnSkslGrpAnzeige extends JPanel
                             
                             inhalt[anz].kompNames = new String[vInhaltKomp.size()];
                             for (int ic=0;ic<vInhaltKomp.size();ic++){
-                                inhalt[anz].kompNames[ic] = (String)vInhaltKomp.get(ic);
+                                inhalt[anz].kompNames[ic] = vInhaltKomp.get(ic);
                             }
                             vInhaltKomp.removeAllElements();
                             //neuen Eintrag starten
@@ -406,7 +406,7 @@ public class PnSkslGrpAnzeige extends JPanel
 	                inhalt[anz].calc_preis= calc_preis;
 	                
 	                for (i=0;i<vInhaltKomp.size();i++){
-	                    inhalt[anz].kompNames[i] = (String)vInhaltKomp.get(i);
+	                    inhalt[anz].kompNames[i] = vInhaltKomp.get(i);
 	                }            	
             } else {
             	sPos="GroupCount "+String.valueOf(anz) +" greater than allocated Size:" +String.valueOf(cnt);

@@ -30,7 +30,7 @@ class TableSkslAuswahlImageData
         {
           String s = (String)va.get(i);
           // Only the exact upper-case text "NULL" is blanked; "null" or " NULL" stay as they are.
-          vData.addElement(s.equals("NULL") ? (String)"" : s );
+          vData.addElement(s.equals("NULL") ? "" : s );
         }
         else
           vData.addElement(o);
@@ -53,7 +53,7 @@ class TableSkslAuswahlImageData
         if( o instanceof String )
         {
           String s = (String)va.get(i);
-          vData.addElement(s.equals("NULL") ? (String)"" : s );
+          vData.addElement(s.equals("NULL") ? "" : s );
         }
         else
           vData.addElement(o);

@@ -89,7 +89,7 @@ class TableSkslAuswahlModel extends EasyWorksDefaultTableModel
         // Out-of-range rows give an empty string instead of an exception.
         if (nRow < 0 || nRow>=getRowCount())
             return "";
-        TableSkslAuswahlImageData row = (TableSkslAuswahlImageData)m_vector.elementAt(nRow);
+        TableSkslAuswahlImageData row = m_vector.elementAt(nRow);
         final Object x = row.vData.get( nCol );
         // Enum values other than UNDEF are shown as their text; UNDEF is returned as the enum
         // itself.
@@ -111,7 +111,7 @@ class TableSkslAuswahlModel extends EasyWorksDefaultTableModel
         for( int i=0; i<m_columns.length; i++)
             if( m_columns[i].m_title.equalsIgnoreCase(sCol) )
             {
-                TableSkslAuswahlImageData row = (TableSkslAuswahlImageData)m_vector.elementAt(nRow);
+                TableSkslAuswahlImageData row = m_vector.elementAt(nRow);
                 return row.vData.get( i );
             }
         return "";

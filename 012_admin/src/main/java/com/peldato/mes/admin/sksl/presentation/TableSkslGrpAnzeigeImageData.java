@@ -29,7 +29,7 @@ class TableSkslGrpAnzeigeImageData
         {
           String s = (String)va.get(i);
           // Only the exact text "NULL" is replaced by an empty string.
-          vData.addElement(s.equals("NULL") ? (String)"" : s );
+          vData.addElement(s.equals("NULL") ? "" : s );
         }
         else
           vData.addElement(o);
@@ -53,7 +53,7 @@ class TableSkslGrpAnzeigeImageData
         if( o instanceof String )
         {
           String s = (String)va.get(i);
-          vData.addElement(s.equals("NULL") ? (String)"" : s );
+          vData.addElement(s.equals("NULL") ? "" : s );
         }
         else
           vData.addElement(o);

@@ -69,7 +69,7 @@ class TableSkslGrpAnzeigeModel extends EasyWorksDefaultTableModel
         if (nRow < 0 || nRow>=getRowCount())
             return "";
 
-        TableSkslGrpAnzeigeImageData row = (TableSkslGrpAnzeigeImageData)m_vector.elementAt(nRow);
+        TableSkslGrpAnzeigeImageData row = m_vector.elementAt(nRow);
         // A row with fewer cells than columns throws here.
         return row.vData.get( nCol );
     }  

@@ -183,7 +183,7 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
         try {
             // This reads the station's config file id into mainValue; without it, showKapInfo()
             // has no file id to query and the info button stays in its default state.
-            BdeKastDO kast = ((MachineryService) ServiceLocator.getService(MachineryService.class)).getStation(getSessionContext(),
+            BdeKastDO kast = ServiceLocator.getService(MachineryService.class).getStation(getSessionContext(),
                     stationId);
             if (kast != null) {
                 mainValue.setFileIdKon(kast.getFileIdKon());
@@ -287,8 +287,8 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
         }
-        updatedValue.setMaxFaultCnt((Integer) getTxtAnzEreigniss().getValue());
-        updatedValue.setMonitorTime((Long) getTxtTime().getValue());
+        updatedValue.setMaxFaultCnt(getTxtAnzEreigniss().getValue());
+        updatedValue.setMonitorTime(getTxtTime().getValue());
         updatedValue.setMonitorTyp((BdeConsecutiveFaultDO.MONITORTYP) getCbxTypCache().getSelectedValue());
         // This throws FieldFormatMandatoryException when no notification is selected. doAction()
         // catches it and the dialog stays open.
@@ -326,8 +326,8 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
         }
-        updatedValue.setMaxFaultCnt((Integer) getTxtAnzEreigniss().getValue());
-        updatedValue.setMonitorTime((Long) getTxtTime().getValue());
+        updatedValue.setMaxFaultCnt(getTxtAnzEreigniss().getValue());
+        updatedValue.setMonitorTime(getTxtTime().getValue());
         updatedValue.setMonitorTyp((BdeConsecutiveFaultDO.MONITORTYP) getCbxTypCache().getSelectedValue());
         updatedValue.setMdeNotificationId(getNotificationId());
         try {
@@ -566,7 +566,7 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
      * @throws LookupException
      */
     private AdminService getAdminService() throws LookupException {
-        return ((AdminService) ServiceLocator.getService(AdminService.class));
+        return ServiceLocator.getService(AdminService.class);
     }
 
     /**

@@ -1497,7 +1497,7 @@ public class ImportData {
 		addInfoLog(84785, "", data.NR, data.BEZ);
 		hmStationNewIDs.put(oldStationId, newStationId);
 		
-		MachineryService machineryService = (MachineryService) ServiceLocator.getService(MachineryService.class);
+		MachineryService machineryService = ServiceLocator.getService(MachineryService.class);
 		BdeKastDO kastDO = machineryService.getStation(getSessionContext(), newStationId);
 		
 		// The configuration file ID comes from the station just created, read back through
@@ -2499,7 +2499,7 @@ public class ImportData {
 	}
 	
 	private AdminService getAdminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 	
 	private ItacMesSessionContext getSessionContext() {

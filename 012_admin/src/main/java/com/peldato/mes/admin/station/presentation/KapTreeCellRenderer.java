@@ -91,7 +91,7 @@ public class KapTreeCellRenderer extends ImageDragDropLabel implements TreeCellR
 			// A String user object overrides the text from convertValueToText. The cast assumes
 			// every node is a DefaultMutableTreeNode, and any other value ends in the catch below.
 			if (((DefaultMutableTreeNode) value).getUserObject() instanceof String) {
-				String stringData = (String) (String) ((DefaultMutableTreeNode) value).getUserObject();
+				String stringData = (String) ((DefaultMutableTreeNode) value).getUserObject();
 				setText(stringData);
 				setToolTipText(stringData);
 				setIcon(null);

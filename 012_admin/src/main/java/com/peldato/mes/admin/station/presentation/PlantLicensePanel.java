@@ -303,9 +303,9 @@ public class PlantLicensePanel extends JPanel implements GuiActionListener {
             // so the table model must hold only LicenseWrapper rows.
             LicenseWrapper currentEntry = (LicenseWrapper) stationLicensesTable.getSelectedValue();
             try {
-                ((AdminService) ServiceLocator.getService(AdminService.class)).admLicenseAllStationsByMode(context, plantID,
+                ServiceLocator.getService(AdminService.class).admLicenseAllStationsByMode(context, plantID,
                         currentEntry.getLicenseMode());
-                refreshedPlantData = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetWerkData(context,
+                refreshedPlantData = ServiceLocator.getService(AdminService.class).admGetWerkData(context,
                         plantID);
                 // Only the first element of the returned array is shown; the panel is rebuilt from
                 // a fresh server read rather than by patching the selected row, so every count
@@ -323,9 +323,9 @@ public class PlantLicensePanel extends JPanel implements GuiActionListener {
             LINETYP lineType = getLineTypeFromLicense(currentEntry.getLicenseMode());
             if (lineType != null) {
                 try {
-                    ((AdminService) ServiceLocator.getService(AdminService.class)).licenseAllSMTLinesForType(context,
+                    ServiceLocator.getService(AdminService.class).licenseAllSMTLinesForType(context,
                             plantID, lineType);
-                    refreshedPlantData = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetWerkData(context,
+                    refreshedPlantData = ServiceLocator.getService(AdminService.class).admGetWerkData(context,
                             plantID);
                     this.updateLicenseData(refreshedPlantData[0]);
                 } catch (Throwable th) {

@@ -563,7 +563,7 @@ public class PnCapReasons extends GuiFormPanel implements ListSelectionListener,
     */
 	private AdminService getAdminService() throws LookupException
 	{
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
    }
 
 

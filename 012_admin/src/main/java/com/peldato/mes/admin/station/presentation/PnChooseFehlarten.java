@@ -235,7 +235,7 @@ public class PnChooseFehlarten extends JPanel implements ChooseListListener
       {
          try
          {
-            final BasicService basicService = (BasicService)ServiceLocator.getService(BasicService.class);
+            final BasicService basicService = ServiceLocator.getService(BasicService.class);
             // The new failure type is stored at once; the choose list here is not refreshed by
             // this call.
             basicService.addQsCode(MesContext.instance().getSessionContext(), new QsCode[] {neuerFehler});

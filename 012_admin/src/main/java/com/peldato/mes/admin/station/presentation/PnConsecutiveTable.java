@@ -200,7 +200,7 @@ public class PnConsecutiveTable extends GuiBorderPanel implements PopupMenuEnabl
 	}
 
 	private AdminService getAdminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	private ItacMesSessionContext getSessionContext() {

@@ -3592,12 +3592,12 @@ public class PnKapAuswahl extends JPanel implements ActionListener, StatusInputL
 
 
 	private AdminService getAdminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 
 	private BasicService getBasicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 
 

@@ -221,11 +221,11 @@ public class PnKapFehlartValuesPanel extends GuiFormPanel implements PnKapPanel{
 	}
 	
 	public Integer getEreignisAnzGesValue(){
-		return (Integer) txtEreignisAnzahlGes.getValue();
+		return txtEreignisAnzahlGes.getValue();
 	}
 	
 	public Integer getMaximumConsecutionFailureValue(){
-		return (Integer) txtMaximumConsecutionFailure.getValue();
+		return txtMaximumConsecutionFailure.getValue();
 	}
 	
 	public boolean hasEnteredPpmValue() {

@@ -569,7 +569,7 @@ public class PnKapKonfig extends GuiFormPanel
 
 	private AdminService getAdminService() throws LookupException
 	{
-		return ((AdminService) ServiceLocator.getService(AdminService.class));
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	private ItacMesSessionContext getSessionContext()

@@ -699,7 +699,7 @@ public class PnKapLine extends JPanel {
 
     private AdminService getAdminService() throws LookupException {
         // Looks up the service on every call, and it may throw a LookupException.
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     private ItacMesSessionContext getSessionContext() {

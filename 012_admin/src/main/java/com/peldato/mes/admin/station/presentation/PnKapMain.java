@@ -1192,7 +1192,7 @@ public class PnKapMain extends MesAdminStationPanel implements ChooseKapazitaete
 	 */
 	private AdminService getAdminService() throws LookupException
 	{
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	/**

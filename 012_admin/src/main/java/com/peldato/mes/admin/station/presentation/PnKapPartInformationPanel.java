@@ -307,7 +307,7 @@ public class PnKapPartInformationPanel {
 	 * @throws LookupException possible exception if the lookup failed.
 	 */
 	private AdminService getAdminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	/**

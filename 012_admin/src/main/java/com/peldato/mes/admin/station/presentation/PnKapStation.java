@@ -588,11 +588,11 @@ public class PnKapStation extends JPanel
          data.AKTIV = true;
 
          // Falls back to the literal value if the configuration has no password key.
-         data.PASSWORD = (String) this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.Password, "Password");
+         data.PASSWORD = this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.Password, "Password");
          data.UPLOAD_CHECK = (Integer) this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.UploadCheck);
          data.UPLOAD_SAG_ARTIKEL = false;
          data.STATUS_RELEVANT = (Character) this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.StatusRelevant);
-         data.FEHLER_UNIQUE = (Boolean) this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.FehlerUnique, true);
+         data.FEHLER_UNIQUE = this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.FehlerUnique, true);
          data.MESSTOOPM = false;
          data.MAX_SEQ = getDefaultMaxRekursion();
          data.REKURSION = true;
@@ -975,7 +975,7 @@ public class PnKapStation extends JPanel
          // Starts from ALLOCATION_AND_TIME, so an empty or UNDEF selection in the combo stores
          // that flag instead of nothing.
          chgData.setApsCapacityType(BdeApsWorkcenterDO.CAPACITYTYPE.ALLOCATION_AND_TIME.getFlag());
-         final BdeApsWorkcenterDO.CAPACITYTYPE selectedCapacityType = (BdeApsWorkcenterDO.CAPACITYTYPE) apsSetupPanel.getApsCapacityTypeCombo().getSelectedValue();
+         final BdeApsWorkcenterDO.CAPACITYTYPE selectedCapacityType = apsSetupPanel.getApsCapacityTypeCombo().getSelectedValue();
          if (selectedCapacityType != null && !selectedCapacityType.equals(BdeApsWorkcenterDO.CAPACITYTYPE.UNDEF))
          {
             chgData.setApsCapacityType(selectedCapacityType.getFlag());
@@ -1021,7 +1021,7 @@ public class PnKapStation extends JPanel
    {
       if (defaultValue > 0)
       {
-         return (Double) this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.QZiel, defaultValue);
+         return this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.QZiel, defaultValue);
       }
       return (Double) this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.QZiel);
    }
@@ -1060,7 +1060,7 @@ public class PnKapStation extends JPanel
    {
       if (defaultValue > 0)
       {
-         return ((Integer) this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.PpmWert, defaultValue)).doubleValue();
+         return this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.PpmWert, defaultValue).doubleValue();
       }
       return ((Integer) this.stationDefaultConfig.getValue(StationDefaultConfiguration.Keys.PpmWert)).doubleValue();
    }
@@ -1315,7 +1315,7 @@ public class PnKapStation extends JPanel
 
    private AdminService getAdminService() throws LookupException
    {
-      return (AdminService) ServiceLocator.getService(AdminService.class);
+      return ServiceLocator.getService(AdminService.class);
    }
 
    private ItacMesSessionContext getSessionContext()

@@ -227,12 +227,12 @@ public class PnKapStationPmSettingsPanel extends GuiFormPanel implements PnKapSt
     public String getSelectedBdeKapTyp() {
 	// Null when no type is selected, for example after setData() with a type other than "M" or
 	// "P".
-	return (String) btnGroupBdeKapTyp.getSelectedValue();
+	return btnGroupBdeKapTyp.getSelectedValue();
     }
 
     public boolean getSelectedSequentiell() {
 	// Unboxing throws NullPointerException if no sequential button is selected.
-	return (Boolean) btnGroupSequentiell.getSelectedValue();
+	return btnGroupSequentiell.getSelectedValue();
     }
 
     public Long getSelectedCostCenterId() {
@@ -290,7 +290,7 @@ public class PnKapStationPmSettingsPanel extends GuiFormPanel implements PnKapSt
     }
     
     public BdeProductionAreaDO getProductionArea() {
-	return (BdeProductionAreaDO) getMesProductionAreaComboBox().getSelectedValue();
+	return getMesProductionAreaComboBox().getSelectedValue();
     }
 
 }

@@ -448,11 +448,10 @@ public class PnKapStationQsSetupPanel extends GuiFormPanel implements PnKapStati
     }
 
     /**
-     * getValue() returns an Object, and the result is cast to Double. A field without a value
-     * yields null here.
+     * A field without a value yields null here.
      */
     public Double getTxtPpmValueValue() {
-        return (Double) txtPpmValue.getValue();
+        return txtPpmValue.getValue();
     }
 
     public GuiNumberDoubleField getTxtEvonI() {

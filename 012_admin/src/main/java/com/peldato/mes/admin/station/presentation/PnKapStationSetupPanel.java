@@ -334,7 +334,7 @@ public class PnKapStationSetupPanel extends GuiFormPanel implements PnKapStation
 
   private void reloadRegisteredUser() {
     try {
-      List<PersStammKommunikation> persList = ((BasicService) ServiceLocator.getService(BasicService.class))
+      List<PersStammKommunikation> persList = ServiceLocator.getService(BasicService.class)
           .fetchPersStammWithKommunikationByPersId(getSessionContext(), data.KAP_USER_ID);
       // A null or empty result leaves the name field as set by the caller, which is empty after
       // unregisterUser.

@@ -378,7 +378,7 @@ public class PnKapTable extends JPanel
             } else if ((rows != null) && (rows.length == 1)) {
                 this.kapMain.showKapAuswahl();
 
-                AdmKapTableData data = (AdmKapTableData) ((PnKapTableModel) this.kapTable.masterTable
+                AdmKapTableData data = ((PnKapTableModel) this.kapTable.masterTable
                                                                                           .getRealModel()).getRecord(rows[0]);
                 // The selected record is refreshed from the server in place before it is wrapped
                 // in TesterData, so the editor starts from current values rather than the cached
@@ -485,7 +485,7 @@ public class PnKapTable extends JPanel
 		return MesContext.instance().getWerkId();
 	}
 	private AdminService getAdminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
     
 }

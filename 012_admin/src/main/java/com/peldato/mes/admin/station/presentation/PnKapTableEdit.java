@@ -313,7 +313,7 @@ private int counter;
     // fields always ends up non-null and matches the combo box entry for entry, and is empty when
     // fieldArray is null or empty.
     fields = new AdmKapTableField[list.size()];
-    fields = (AdmKapTableField[])list.toArray(fields);
+    fields = list.toArray(fields);
   }
 
 
@@ -327,7 +327,7 @@ private int counter;
     ArrayList<AdmTxtKonfigData> list = new ArrayList<AdmTxtKonfigData>();
     AdmTxtKonfigData[] configData = null;
     try {
-      configData = ((AdminService)ServiceLocator.getService(AdminService.class)).
+      configData = ServiceLocator.getService(AdminService.class).
                                 admGetTxtKonfigData(MesContext.instance().getSessionContext(), -1L);
     if (configData != null && configData.length > 0) {
       for (int i = 0; i < configData.length; i++) {
@@ -341,7 +341,7 @@ private int counter;
       MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
     }
     params = new AdmTxtKonfigData[list.size()];
-    params = (AdmTxtKonfigData[])list.toArray(params);
+    params = list.toArray(params);
 
   }
 

@@ -574,7 +574,7 @@ public class PnKapWerk extends JPanel implements ActionListener
 				lRet = this.getAdminService().admSetWerkData(getSessionContext(), chgData);
 				
 				// Site references
-				BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+				BasicService basicService = ServiceLocator.getService(BasicService.class);
 				basicService.createUpdateOrDeleteSiteReferences(getSessionContext(), newRefList, editRefList, delRefList, MesContext.instance().getPersId());
 				// The reference lists are cleared only after both service calls return. If either
 				// call throws, the pending changes stay queued for the next save.
@@ -624,7 +624,7 @@ public class PnKapWerk extends JPanel implements ActionListener
 		clearLists();
 		try {
 			// Werke, die irgendeine Referenz auf das gewaehlte Werk besitzen, bestimmen	
-			BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+			BasicService basicService = ServiceLocator.getService(BasicService.class);
 			List<SiteReference> refList = basicService.getAllSiteReferencesForId(getSessionContext(), aDataId);
 	
 			// A null result from the service shows an empty table rather than keeping the previous
@@ -751,7 +751,7 @@ public class PnKapWerk extends JPanel implements ActionListener
 	
 	
 	private AdminService getAdminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 	
 	private ItacMesSessionContext getSessionContext() {

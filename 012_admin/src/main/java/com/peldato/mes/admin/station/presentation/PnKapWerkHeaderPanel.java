@@ -182,8 +182,8 @@ public class PnKapWerkHeaderPanel extends GuiFormPanel implements PnKapWerkPanel
 	}
 
 	public Integer getTxtDeletePriorityValue() {
-		// The cast assumes the integer field returns an Integer or null.
-		return (Integer) txtDeletePriority.getValue();
+		// Assumes the integer field returns an Integer or null.
+		return txtDeletePriority.getValue();
 	}
 
 	public GeoCoordinates getTxtGeoCoordinatesValue() {

@@ -792,7 +792,7 @@ public class PnPpm4Setting extends JPanel
       isWorking = true;
       MesSuite.instance().getProgressBar().setBusy();
       AdminService adminService;
-      adminService = ((AdminService) ServiceLocator.getService(AdminService.class));
+      adminService = ServiceLocator.getService(AdminService.class);
       AdmKapPpm4Data kapPpm4Data[] = adminService.admGetKapPpm4Data(MesContext.instance().getSessionContext(),lKapId);
       // A null result from the service is treated as an empty list, so the table is cleared rather
       // than left with the old rows.
@@ -1295,7 +1295,7 @@ public class PnPpm4Setting extends JPanel
     try
     {
       AdminService adminService;
-      adminService = ((AdminService) ServiceLocator.getService(AdminService.class));
+      adminService = ServiceLocator.getService(AdminService.class);
       // The server comparison runs first, then the table is reloaded from the server to show its
       // result. Errors from either step are reported as server errors.
       adminService.admCallAbgleichQsPpm4ForOneKap(MesContext.instance().getSessionContext(),kapId);

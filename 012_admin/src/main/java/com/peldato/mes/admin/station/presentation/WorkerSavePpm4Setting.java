@@ -58,15 +58,15 @@ public class WorkerSavePpm4Setting extends MesProgressBarThread {
 				//
 				// read the values from the table
 				//
-				data[iRow].KAP_ID = (Long) ValueParser.format(Long.class,
+				data[iRow].KAP_ID = ValueParser.format(Long.class,
 						adaptee.m_data.getValueAt(pos,
 								PnPpm4Setting.NUM_TXT_KAP_ID).toString());
 
-				data[iRow].OBJECT_ID = (Long) ValueParser.format(Long.class,
+				data[iRow].OBJECT_ID = ValueParser.format(Long.class,
 						adaptee.m_data.getValueAt(pos,
 								PnPpm4Setting.NUM_TXT_OBJECT_ID).toString());
 
-				data[iRow].FBG_KENN = (Integer) ValueParser.format(
+				data[iRow].FBG_KENN = ValueParser.format(
 						Integer.class, (String) adaptee.cbFbgKenn
 								.getSelectedItem());
 
@@ -75,43 +75,43 @@ public class WorkerSavePpm4Setting extends MesProgressBarThread {
 				// if no data are read , step back and read the old values from
 				// the table
 
-				data[iRow].PPM_WERT = (Double) ValueParser.format(Double.class,
+				data[iRow].PPM_WERT = ValueParser.format(Double.class,
 						adaptee.edPpm.getText());
 
 				// =====================================================
 				// Calculate E von I
 				// =====================================================
-				linterval = (Double) ValueParser.format(Double.class,
+				linterval = ValueParser.format(Double.class,
 						adaptee.edEvonI.getText());
 				if (data[iRow].PPM_WERT == 0) {
-					lkey2 = (Double) ValueParser.format(Double.class,
+					lkey2 = ValueParser.format(Double.class,
 							adaptee.m_data.getValueAt(pos,
 									PnPpm4Setting.NUM_TXT_PPM_WERT).toString());
 				} else {
-					lkey2 = (Double) ValueParser.format(Double.class,
+					lkey2 = ValueParser.format(Double.class,
 							adaptee.edPpm.getText());
 				}
 
 				data[iRow].E_VON_I = PnKapMain.berechneEvonI(linterval, lkey2);
 
-				data[iRow].QZIEL = (Double) ValueParser.format(Double.class,
+				data[iRow].QZIEL = ValueParser.format(Double.class,
 						adaptee.edQZiel.getText());
 
-				data[iRow].QZIEL_GAB = (Double) ValueParser.format(
+				data[iRow].QZIEL_GAB = ValueParser.format(
 						Double.class, adaptee.edQzielGab.getText());
 
-				data[iRow].QZIEL_FRY = (Double) ValueParser.format(
+				data[iRow].QZIEL_FRY = ValueParser.format(
 						Double.class, adaptee.edQzielFry.getText());
 
-				linterval = (Double) ValueParser.format(Double.class,
+				linterval = ValueParser.format(Double.class,
 						adaptee.edQZielEvonI.getText());
 				if (data[iRow].QZIEL == 0) {
-					lkey2 = (Double) ValueParser.format(
+					lkey2 = ValueParser.format(
 							Double.class,
 							adaptee.m_data.getValueAt(pos,
 									PnPpm4Setting.NUM_TXT_QZIEL).toString());
 				} else {
-					lkey2 = (Double) ValueParser.format(Double.class,
+					lkey2 = ValueParser.format(Double.class,
 							adaptee.edQZiel.getText());
 				}
 				data[iRow].QZIEL_E_VON_I = PnKapMain.berechneQzielEvonI(
@@ -141,16 +141,16 @@ public class WorkerSavePpm4Setting extends MesProgressBarThread {
 				if (s.equals(resPool.getString(56246)))
 					data[iRow].BT_LEIST_VISIBLE = false;
 
-				data[iRow].ERZ_MIN_PROZ = (Double) ValueParser.format(
+				data[iRow].ERZ_MIN_PROZ = ValueParser.format(
 						Double.class, adaptee.edErzMinProz.getText());
 
-				data[iRow].ERZ_NOM_H = (Double) ValueParser.format(Double.class,
+				data[iRow].ERZ_NOM_H = ValueParser.format(Double.class,
 						adaptee.edErzNomH.getText());
 
-				data[iRow].BT_MIN_PROZ = (Double) ValueParser.format(
+				data[iRow].BT_MIN_PROZ = ValueParser.format(
 						Double.class, adaptee.edBtMinProz.getText());
 
-				data[iRow].BT_NOM_H = (Double) ValueParser.format(Double.class,
+				data[iRow].BT_NOM_H = ValueParser.format(Double.class,
 						adaptee.edBtNomH.getText());
 
 				// if nothing to change
@@ -174,7 +174,7 @@ public class WorkerSavePpm4Setting extends MesProgressBarThread {
 			}
 
 			try {
-				AdminService service = (AdminService) ServiceLocator
+				AdminService service = ServiceLocator
 						.getService(AdminService.class);
 
 				// save the values for the selected products

@@ -84,8 +84,8 @@ public class EWModulDialog extends GuiDialog implements Resources.Basic{
 
     private void initService(long grpId) {
         try {
-            this.modules = ((ModuleGroupService) ServiceLocator.getService(ModuleGroupService.class)).selectModules(MesContext.instance().getSessionContext());
-            this.groups = ((ModuleGroupService) ServiceLocator.getService(ModuleGroupService.class)).selectGroups(MesContext.instance().getSessionContext());
+            this.modules = ServiceLocator.getService(ModuleGroupService.class).selectModules(MesContext.instance().getSessionContext());
+            this.groups = ServiceLocator.getService(ModuleGroupService.class).selectGroups(MesContext.instance().getSessionContext());
         } catch (Throwable th)
         {
             MesExceptionHandler.processThrowable(th, ExceptionSource.CLIENT);
@@ -245,7 +245,7 @@ public class EWModulDialog extends GuiDialog implements Resources.Basic{
                 // Only a stored group can have assigned persons; a new group with id -1 skips the
                 // lookup and the confirmation.
                 if (currentGroup.getGrpId() != -1) {
-                    persList = ((ModuleGroupService)ServiceLocator.getService(ModuleGroupService.class)).selectPersStammByGroupId(MesContext.instance().getSessionContext(), currentGroup.getGrpId());
+                    persList = ServiceLocator.getService(ModuleGroupService.class).selectPersStammByGroupId(MesContext.instance().getSessionContext(), currentGroup.getGrpId());
                 }
                 if (persList != null && persList.size() > 0) {
                     StringBuilder persons = new StringBuilder();
@@ -318,10 +318,10 @@ public class EWModulDialog extends GuiDialog implements Resources.Basic{
             // Insert is chosen only for a null group id; the -1 id set for new groups takes the
             // update path.
             if (currentGroup.getGrpId() == null) {
-                ((ModuleGroupService) ServiceLocator.getService(ModuleGroupService.class)).insertModuleGroup(MesContext.instance().getSessionContext(), currentGroup);
+                ServiceLocator.getService(ModuleGroupService.class).insertModuleGroup(MesContext.instance().getSessionContext(), currentGroup);
 
             } else {
-                ((ModuleGroupService) ServiceLocator.getService(ModuleGroupService.class)).updateModuleGroup(MesContext.instance().getSessionContext(), currentGroup);
+                ServiceLocator.getService(ModuleGroupService.class).updateModuleGroup(MesContext.instance().getSessionContext(), currentGroup);
             }
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);

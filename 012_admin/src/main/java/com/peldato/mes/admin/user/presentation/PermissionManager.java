@@ -42,7 +42,7 @@ public class PermissionManager
 		{
 			// Server failures are reported through the exception handler and turned into a null
 			// return, so callers must check for null.
-			return (((AdminService)ServiceLocator.getService(AdminService.class)).getPerson(MesContext.instance().getSessionContext(),hostName, pattern));
+			return (ServiceLocator.getService(AdminService.class).getPerson(MesContext.instance().getSessionContext(),hostName, pattern));
 		}
 		catch (Throwable t) { MesExceptionHandler.processThrowable(t, ExceptionSource.SERVER); return null; }
 	}
@@ -51,7 +51,7 @@ public class PermissionManager
 	{
 		try
 		{
-			return (((AdminService)ServiceLocator.getService(AdminService.class)).getPersonByPermissionGroup(MesContext.instance().getSessionContext(),pg.getId()));
+			return (ServiceLocator.getService(AdminService.class).getPersonByPermissionGroup(MesContext.instance().getSessionContext(),pg.getId()));
 		}
 		catch (Throwable t) { MesExceptionHandler.processThrowable(t, ExceptionSource.SERVER); return null; }
 	}
@@ -60,7 +60,7 @@ public class PermissionManager
 	{
 		try
 		{
-			return (((PersonService)ServiceLocator.getService(PersonService.class)).getUsergroupsForPermissionGrpId(MesContext.instance().getSessionContext(),permissionGrp.getId()));
+			return (ServiceLocator.getService(PersonService.class).getUsergroupsForPermissionGrpId(MesContext.instance().getSessionContext(),permissionGrp.getId()));
 		}
 		catch (Throwable t) { MesExceptionHandler.processThrowable(t, ExceptionSource.SERVER); return null; }
 	}
@@ -76,7 +76,7 @@ public class PermissionManager
 		{
 			
 			// Pass THE Session Context !!
-			List<PermissionGroup> pgs = (((AdminService)ServiceLocator.getService(AdminService.class)).getPermissionGroups(MesContext.instance().getSessionContext(),werkId, hostName, searchString));
+			List<PermissionGroup> pgs = (ServiceLocator.getService(AdminService.class).getPermissionGroups(MesContext.instance().getSessionContext(),werkId, hostName, searchString));
 			return pgs;
 		}
 		catch (Throwable t) { MesExceptionHandler.processThrowable(t, ExceptionSource.SERVER); }
@@ -88,7 +88,7 @@ public class PermissionManager
 		try
 		{
 			// Pass THE Session Context !!
-			PermissionGroup pg = (((AdminService)ServiceLocator.getService(AdminService.class)).getMasterPermissions(MesContext.instance().getSessionContext()));
+			PermissionGroup pg = (ServiceLocator.getService(AdminService.class).getMasterPermissions(MesContext.instance().getSessionContext()));
 			// Event id 2 is fired whenever the master permissions are loaded, and again when a
 			// master group is saved, so listeners refresh from the same object.
 			firePermissionChangeEvent(2, pg);
@@ -117,7 +117,7 @@ public class PermissionManager
 					((PersStammWrapper)ps).pss.permissionGroupId = ((PermissionGroup)superior).getId();
 				else if ( superior != null)
 					((PersStammWrapper)ps).pss.permissionGroupId = 0;				
-				((AdminService) ServiceLocator.getService(AdminService.class)).updatePersonPermissions(MesContext.instance().getSessionContext(),
+				ServiceLocator.getService(AdminService.class).updatePersonPermissions(MesContext.instance().getSessionContext(),
 					((PersStammWrapper)ps).pss, MesContext.instance().getSessionContext().getPersId());
 			}
 			catch (Throwable t)
@@ -129,7 +129,7 @@ public class PermissionManager
 		{
 			try
 			{				
-				((AdminService)ServiceLocator.getService(AdminService.class)).updatePermissionGroup(MesContext.instance().getSessionContext(), (PermissionGroup)ps);
+				ServiceLocator.getService(AdminService.class).updatePermissionGroup(MesContext.instance().getSessionContext(), (PermissionGroup)ps);
 				if ( ((PermissionGroup) ps).isMasterPermissions())
 				{
 					firePermissionChangeEvent(2, ps);
@@ -156,7 +156,7 @@ public class PermissionManager
 			newGroup.setUserId(MesContext.instance().getPersId());
 			newGroup.setWerkId(MesContext.instance().getWerkId());
 					
-			newGroup = ((AdminService)ServiceLocator.getService(AdminService.class)).createPermissionGroup(MesContext.instance().getSessionContext(), newGroup );
+			newGroup = ServiceLocator.getService(AdminService.class).createPermissionGroup(MesContext.instance().getSessionContext(), newGroup );
 			return newGroup;
 		}
 		catch (Throwable e)
@@ -170,7 +170,7 @@ public class PermissionManager
 	{
 		try
 		{
-			int res = ((AdminService)ServiceLocator.getService(AdminService.class)).deletePermissionGroup(MesContext.instance().getSessionContext(), pg);			
+			int res = ServiceLocator.getService(AdminService.class).deletePermissionGroup(MesContext.instance().getSessionContext(), pg);			
 			return res;
 		}
 		catch (Throwable t)
@@ -207,7 +207,7 @@ public class PermissionManager
 	void removeUserFromPermissionGroup(long persId) {
 		try
 		{
-			((AdminService) ServiceLocator.getService(AdminService.class)).removeUserFromPermissionGroup(
+			ServiceLocator.getService(AdminService.class).removeUserFromPermissionGroup(
 					MesContext.instance().getSessionContext(), persId,
 					MesContext.instance().getUser().getPersStamm().getPersId());
 		}
@@ -221,12 +221,12 @@ public class PermissionManager
 		try {
 			// Only the first matching link is deleted; further matches for the same pair stay in
 			// place. An empty or null result does nothing.
-			List<BdePermissionUserGrpDO> permissionUserGrp = ((PersonService) ServiceLocator
-					.getService(PersonService.class)).getPermissionUserGroups(MesContext.instance().getSessionContext(),PermissionGrpId, userGroupId, null);
+			List<BdePermissionUserGrpDO> permissionUserGrp = ServiceLocator
+					.getService(PersonService.class).getPermissionUserGroups(MesContext.instance().getSessionContext(),PermissionGrpId, userGroupId, null);
 
 			if(permissionUserGrp != null && !permissionUserGrp.isEmpty())
 			{
-				((PersonService) ServiceLocator.getService(PersonService.class)).deletePermissionUserGroup(
+				ServiceLocator.getService(PersonService.class).deletePermissionUserGroup(
 						MesContext.instance().getSessionContext(),permissionUserGrp.get(0),
 						MesContext.instance().getPersId());
 			}
@@ -241,7 +241,7 @@ public class PermissionManager
 		List<BdeUserGroupDO> userGrpList = null;
 		try {
 
-			userGrpList = ((PersonService)ServiceLocator.getService(PersonService.class)).getUsergroups(
+			userGrpList = ServiceLocator.getService(PersonService.class).getUsergroups(
 					MesContext.instance().getSessionContext(),
 					groupName,
 					null,
@@ -268,7 +268,7 @@ public class PermissionManager
 
 		try {
 			// Pass THE Session Context !!
-			((PersonService) ServiceLocator.getService(PersonService.class)).createPermissionUsergroup(
+			ServiceLocator.getService(PersonService.class).createPermissionUsergroup(
 					MesContext.instance().getSessionContext(), permissionUserGrp);
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -291,10 +291,10 @@ public class PermissionManager
 
 				// pruefen ob der benutzer einen confgrgroup hat und wenn nicht
 				// dann usergrouppe permissiongrp setzen
-				if (!((PersonService) ServiceLocator.getService(PersonService.class)).hasUserGroupAssignment(
+				if (!ServiceLocator.getService(PersonService.class).hasUserGroupAssignment(
 						MesContext.instance().getSessionContext(), pers.bdeUserId, BdeUserGroupDO.USERGROUPTYPE.CONFIG_GROUP)) {
 
-					((PersonService) ServiceLocator.getService(PersonService.class)).assignUserToPermissionUserGroup(
+					ServiceLocator.getService(PersonService.class).assignUserToPermissionUserGroup(
 							MesContext.instance().getSessionContext(), permissionGrp.getGroupName(), pers.bdeUserId,
 							MesContext.instance().getWerkId(), MesContext.instance().getPersId());
 
@@ -316,11 +316,11 @@ public class PermissionManager
 		try {
 			for (PersStammStruct pers : persStamm.persStamm) {
 				// bestehen der usergruppen entfernen
-				((PersonService) ServiceLocator.getService(PersonService.class)).removeUserGroupsFromUser(
+				ServiceLocator.getService(PersonService.class).removeUserGroupsFromUser(
 						MesContext.instance().getSessionContext(), Long.parseLong(pers.persId), BdeUserGroupDO.USERGROUPTYPE.CONFIG_GROUP,
 						MesContext.instance().getPersId());
 				// user group permissiongrp setzen
-				((PersonService) ServiceLocator.getService(PersonService.class)).assignUserToPermissionUserGroup(
+				ServiceLocator.getService(PersonService.class).assignUserToPermissionUserGroup(
 						MesContext.instance().getSessionContext(), permissionGrp.getGroupName(), pers.bdeUserId,
 						MesContext.instance().getWerkId(), MesContext.instance().getPersId());
 			}

@@ -286,8 +286,8 @@ public class PnCustUserBerechtigung extends StandardPanel implements PermissionE
 
 				// Reloads both lists from the server for the current pers_id and discards unsaved
 				// edits.
-				aCustRefDaten = ((AdminService)ServiceLocator.getService(AdminService.class)).getCustomersForPersId(MesContext.instance().getSessionContext() , pers_id);
-				aCustRefMaster = ((AdminService)ServiceLocator.getService(AdminService.class)).getCustomersWithPersId(MesContext.instance().getSessionContext() , pers_id);
+				aCustRefDaten = ServiceLocator.getService(AdminService.class).getCustomersForPersId(MesContext.instance().getSessionContext() , pers_id);
+				aCustRefMaster = ServiceLocator.getService(AdminService.class).getCustomersWithPersId(MesContext.instance().getSessionContext() , pers_id);
 
 				// If either list is null, both tables are cleared instead.
 				if (aCustRefDaten == null || aCustRefMaster == null) {
@@ -306,7 +306,7 @@ public class PnCustUserBerechtigung extends StandardPanel implements PermissionE
 					.getRealModel()).getData();
 			// Datebank Zugriff für den Datenabgleich !
 			try {
-				((AdminService)ServiceLocator.getService(AdminService.class)).setCustomersForPersId(MesContext.instance().getSessionContext() , pers_id , adisRefData);
+				ServiceLocator.getService(AdminService.class).setCustomersForPersId(MesContext.instance().getSessionContext() , pers_id , adisRefData);
 			} catch (Throwable th) {
 				MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 			}
@@ -443,8 +443,8 @@ public class PnCustUserBerechtigung extends StandardPanel implements PermissionE
 						UserRefCustomerStruct[] aCustRefDaten;
 						UserRefCustomerStruct[] aCustRefMaster;
 
-						aCustRefDaten = ((AdminService)ServiceLocator.getService(AdminService.class)).getCustomersForPersId(MesContext.instance().getSessionContext() , persId);
-						aCustRefMaster = ((AdminService)ServiceLocator.getService(AdminService.class)).getCustomersWithPersId(MesContext.instance().getSessionContext() , persId);
+						aCustRefDaten = ServiceLocator.getService(AdminService.class).getCustomersForPersId(MesContext.instance().getSessionContext() , persId);
+						aCustRefMaster = ServiceLocator.getService(AdminService.class).getCustomersWithPersId(MesContext.instance().getSessionContext() , persId);
 
 						if (aCustRefDaten == null || aCustRefMaster == null) {
 

@@ -214,7 +214,7 @@ public class PnUserWerkBerechtigung extends StandardPanel implements PermissionE
          }
          // The remaining plants become the new assigned set; nothing is saved until SAVE.
          userWerkSet = new UserWerk[dataRefList.size()];
-         userWerkSet = (UserWerk[]) (UserWerk[]) dataRefList.toArray(userWerkSet);
+         userWerkSet = (UserWerk[]) dataRefList.toArray(userWerkSet);
          ((InnerTableModelUserWerk) tbl_artDisplay.masterTable.getRealModel()).setData(userWerkSet);
          ((InnerTableModelUserWerk) tbl_artSuche.masterTable.getRealModel()).setData(
             this.filterData(this.userWerkMaster,
@@ -263,7 +263,7 @@ public class PnUserWerkBerechtigung extends StandardPanel implements PermissionE
 
          }
          userWerkData = new UserWerk[userWerkCollector.size()];
-         userWerkData = (UserWerk[]) (UserWerk[]) userWerkCollector.toArray(userWerkData);
+         userWerkData = (UserWerk[]) userWerkCollector.toArray(userWerkData);
          ( (InnerTableModelUserWerk)tbl_artDisplay.masterTable.getRealModel()).setData(userWerkData);
 
          // aktualisieren der suchetabelle
@@ -278,13 +278,13 @@ public class PnUserWerkBerechtigung extends StandardPanel implements PermissionE
 
             // RESET reloads both lists from the server and drops unsaved edits. If the assignment
             // list is null, both tables are cleared.
-            List l = ( (BasicService)ServiceLocator.getService(BasicService.class)).
+            List l = ServiceLocator.getService(BasicService.class).
                getUserWerkForPersId(MesContext.instance().getSessionContext(), pers_id);
             if (l != null) {
                UserWerk[] uwRefDaten = new UserWerk[l.size()];
                uwRefDaten = (UserWerk[]) l.toArray(uwRefDaten);
 
-               l = ( (BasicService)ServiceLocator.getService(BasicService.class)).
+               l = ServiceLocator.getService(BasicService.class).
                    getAvailabeUserWerk(MesContext.instance().getSessionContext());
                // Unlike permissionEvent, this path does not guard against a null master list. Any
                // exception goes to the server exception handler.
@@ -308,7 +308,7 @@ public class PnUserWerkBerechtigung extends StandardPanel implements PermissionE
          // before it is read.
          UserWerk[] saveData = ( (InnerTableModelUserWerk)tbl_artDisplay.masterTable.getRealModel()).getData();
          try {
-            ( (BasicService)ServiceLocator.getService(BasicService.class)).
+            ServiceLocator.getService(BasicService.class).
                setUserWerkForPersId(MesContext.instance().getSessionContext(), saveData, pers_id);
 
          } catch (Throwable th) {
@@ -340,7 +340,7 @@ public class PnUserWerkBerechtigung extends StandardPanel implements PermissionE
 
       }
       UserWerk[] diffData = new UserWerk[dataList.size()];
-      diffData = (UserWerk[]) (UserWerk[]) dataList.toArray(diffData);
+      diffData = (UserWerk[]) dataList.toArray(diffData);
       return diffData;
    }
 
@@ -456,7 +456,7 @@ public class PnUserWerkBerechtigung extends StandardPanel implements PermissionE
                      // persId is parsed from its wrapped value; a bad value throws here and is
                      // routed to the exception handler.
                      long persId = new Long(selection.pss.persId).longValue();
-                     List l = ( (BasicService)ServiceLocator.getService(BasicService.class)).
+                     List l = ServiceLocator.getService(BasicService.class).
                         getUserWerkForPersId(MesContext.instance().getSessionContext(), persId);
                      UserWerk[] uwRefDaten = new UserWerk[0];
                      UserWerk[] uwRefMaster = new UserWerk[0];
@@ -466,7 +466,7 @@ public class PnUserWerkBerechtigung extends StandardPanel implements PermissionE
                         uwRefDaten = (UserWerk[]) l.toArray(uwRefDaten);
 
                      }
-                     l = ( (BasicService)ServiceLocator.getService(BasicService.class)).
+                     l = ServiceLocator.getService(BasicService.class).
                          getAvailabeUserWerk(MesContext.instance().getSessionContext());
                      if (l != null) {
                         uwRefMaster = new UserWerk[l.size()];

@@ -329,7 +329,7 @@ public class WorkflowProcessPanel extends StandardPanel implements PopupMenuEnab
 			// The user list depends on the only-available flag and the selected type. This is why
 			// actionPerformed rebuilds it whenever either of them changes. The type combo must
 			// already be filled before this call, or getSelectedObject has nothing to cast.
-			java.util.List<BdePersStammDO> usersList = ((WorkflowService)ServiceLocator.getService(WorkflowService.class)).getWorkflowUser(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(),onlyAvailableCheckBox.isSelected(),
+			java.util.List<BdePersStammDO> usersList = ServiceLocator.getService(WorkflowService.class).getWorkflowUser(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(),onlyAvailableCheckBox.isSelected(),
 																													(ReleaseWorkflowTyp) ((KeyValuePair)typeComboBox.getSelectedObject()).getKey() );
 			
 			// The service may return the same person more than once; only the first occurrence is
@@ -452,7 +452,7 @@ public class WorkflowProcessPanel extends StandardPanel implements PopupMenuEnab
 		}
 		
 		
-		return ((String)first.getValue()).toLowerCase().compareTo(((String)second.getValue()).toLowerCase());
+		return first.getValue().toLowerCase().compareTo(second.getValue().toLowerCase());
 	}
     
 	
@@ -476,7 +476,7 @@ public class WorkflowProcessPanel extends StandardPanel implements PopupMenuEnab
 																						.userId((Long) ((KeyValuePair)userComboBox.getSelectedObject()).getKey())
 																						.identInfo(refNoTextField.getText()).build();
 			
-			PagingList<BdeWfProcessDO> processesList = ((WorkflowService)ServiceLocator.getService(WorkflowService.class)).getWorkflowProcess(MesContext.instance().getSessionContext(),searchObject,MesContext.instance().getWerkId(),pageFrom,processesTable.getRowLimit());
+			PagingList<BdeWfProcessDO> processesList = ServiceLocator.getService(WorkflowService.class).getWorkflowProcess(MesContext.instance().getSessionContext(),searchObject,MesContext.instance().getWerkId(),pageFrom,processesTable.getRowLimit());
 		    processesTableModel.setValues(processesList.getList());
 		    processesTable.setHasNextPage(processesList.hasMore());
 		    // Previous is offered only when the offset is past the first row. This matches the
@@ -563,7 +563,7 @@ public class WorkflowProcessPanel extends StandardPanel implements PopupMenuEnab
 			try {
 				
 				
-				WfProcess legacyProcess = ((WorkflowService)ServiceLocator.getService(WorkflowService.class)).wfGetProcess(MesContext.instance().getSessionContext(),selectedProcess.getId());
+				WfProcess legacyProcess = ServiceLocator.getService(WorkflowService.class).wfGetProcess(MesContext.instance().getSessionContext(),selectedProcess.getId());
 				WFRunProcessDialog dialog = new WFRunProcessDialog(MesContext.instance().getWerkId(),legacyProcess);
 	    		dialog.setVisible(true);
 	    	    loadCurrentPageData();
@@ -589,7 +589,7 @@ public class WorkflowProcessPanel extends StandardPanel implements PopupMenuEnab
 		BdeWfProcessDO selectedProcess = (BdeWfProcessDO) processesTable.getSelectedValue();
 		BdeWfRefDO processWorkflow = null;
 		try {
-			processWorkflow = ((WorkflowService) ServiceLocator.getService(WorkflowService.class)).getWorkflow(MesContext.instance().getSessionContext(), selectedProcess.getWfRefId());
+			processWorkflow = ServiceLocator.getService(WorkflowService.class).getWorkflow(MesContext.instance().getSessionContext(), selectedProcess.getWfRefId());
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 			// Without the workflow definition nothing can be printed, so the method stops after
@@ -759,7 +759,7 @@ public class WorkflowProcessPanel extends StandardPanel implements PopupMenuEnab
 		if( txtCode != null && txtCode >0 ){
 		
 			try {
-				java.util.List<String> infoText = ((WorkflowService)ServiceLocator.getService(WorkflowService.class)).getInfoText(MesContext.instance().getSessionContext(), txtCode);
+				java.util.List<String> infoText = ServiceLocator.getService(WorkflowService.class).getInfoText(MesContext.instance().getSessionContext(), txtCode);
 				return getInfoTextHtml(infoText, title);
 				
 				

@@ -162,7 +162,7 @@ public class WorkflowUserGroupPanel extends JPanel implements PopupMenuEnabled, 
     try
     {
       // "*" is sent as the group filter, so every group of the current plant is loaded.
-      List<BdeWfUserGrpDO> userGroups = ((WorkflowService) ServiceLocator.getService(WorkflowService.class)).getWorkflowUserGroups(MesContext.instance().getSessionContext(), "*", MesContext.instance().getWerkId());
+      List<BdeWfUserGrpDO> userGroups = ServiceLocator.getService(WorkflowService.class).getWorkflowUserGroups(MesContext.instance().getSessionContext(), "*", MesContext.instance().getWerkId());
       this.userGroupsTableModel.setValues(userGroups);
       // Passing null re-applies the toolbar enablement after the rows have been replaced, because
       // replacing the rows may not fire a selection event.
@@ -224,7 +224,7 @@ public class WorkflowUserGroupPanel extends JPanel implements PopupMenuEnabled, 
     {
       // The copy is opened in EDIT mode, not NEW. Its item list is wrapped in a new LinkedList, so
       // adding or removing items in the dialog does not change the list of the source row.
-      BdeWfUserGrpDO userGroupCopy = (BdeWfUserGrpDO) new DataObjectUtility().createNewCopy(userGroupDO);
+      BdeWfUserGrpDO userGroupCopy = new DataObjectUtility().createNewCopy(userGroupDO);
       userGroupCopy.setUserGrpItems(new LinkedList<>(userGroupDO.getUserGrpItems()));
       WorkflowUserGroupDialog dialog = new WorkflowUserGroupDialog(WorkflowUserGroupDialog.Mode.EDIT, userGroupCopy);
       dialog.setVisible(true);

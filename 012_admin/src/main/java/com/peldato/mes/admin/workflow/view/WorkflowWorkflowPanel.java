@@ -132,7 +132,7 @@ public class WorkflowWorkflowPanel extends JPanel implements PopupMenuEnabled, G
   {
     try
     {
-      List<BdeWfRefDO> workflows = ((WorkflowService) ServiceLocator.getService(WorkflowService.class)).getWorkflows(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
+      List<BdeWfRefDO> workflows = ServiceLocator.getService(WorkflowService.class).getWorkflows(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
       this.workflowsTableModel.setValues(workflows);
       // Passing null recomputes the toolbar state for the newly loaded rows.
       valueChanged(null);
@@ -179,7 +179,7 @@ public class WorkflowWorkflowPanel extends JPanel implements PopupMenuEnabled, G
         {
           try
           {
-            ((WorkflowService) ServiceLocator.getService(WorkflowService.class)).deleteWorkflow(MesContext.instance().getSessionContext(),(BdeWfRefDO)currentWorkflow);
+            ServiceLocator.getService(WorkflowService.class).deleteWorkflow(MesContext.instance().getSessionContext(),(BdeWfRefDO)currentWorkflow);
           }
           catch (Throwable th)
           {
@@ -234,7 +234,7 @@ public class WorkflowWorkflowPanel extends JPanel implements PopupMenuEnabled, G
   {
     try
     {
-      ((WorkflowService) ServiceLocator.getService(WorkflowService.class)).relaseWorkflow(MesContext.instance().getSessionContext(), ((BdeWfRefDO)this.workflowsTable.getSelectedValue()).getId(), MesContext.instance().getPersId());
+      ServiceLocator.getService(WorkflowService.class).relaseWorkflow(MesContext.instance().getSessionContext(), ((BdeWfRefDO)this.workflowsTable.getSelectedValue()).getId(), MesContext.instance().getPersId());
       onToolbarReload();
     }
     catch (Throwable th)

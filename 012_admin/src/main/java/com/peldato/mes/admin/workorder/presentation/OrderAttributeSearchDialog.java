@@ -128,7 +128,7 @@ public class OrderAttributeSearchDialog extends GuiDialog implements GuiActionLi
 
     private void initOrderAttribCodes() {
         try {
-            final AttributeAdminService service = (AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class);
+            final AttributeAdminService service = ServiceLocator.getService(AttributeAdminService.class);
             // Only attribute codes of the work order entity for the current plant are loaded.
             attribCodes = (List<BdeChargeAttribCodeDO>) service.getAttributeCodes(MesContext.instance().getSessionContext(),
                                                                        BdeChargeDO.class.getName(),

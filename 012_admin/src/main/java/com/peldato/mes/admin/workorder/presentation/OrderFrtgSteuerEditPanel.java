@@ -220,7 +220,7 @@ public class OrderFrtgSteuerEditPanel extends GuiGridBagPanel{
 
 		// The sorted index is used, so the record matches the row as shown even after the user
 		// sorts the table.
-		BdePersStammDO selectedRowPersStamm = (BdePersStammDO) getRespPersTableModel().getRecord(selRow);
+		BdePersStammDO selectedRowPersStamm = getRespPersTableModel().getRecord(selRow);
 		
 		return selectedRowPersStamm;
 	}

@@ -427,7 +427,7 @@ public class OrderMaintCreateBatchDialog extends GuiDialog {
 		} catch (Throwable th) {
 		}
 		try {
-			woStartNumber = (Integer) getTxtBatchStartCounter().getValue();
+			woStartNumber = getTxtBatchStartCounter().getValue();
 		} catch (Throwable th) {
 		}
 
@@ -460,11 +460,11 @@ public class OrderMaintCreateBatchDialog extends GuiDialog {
 			} catch (Throwable th) {
 			}
 			try {
-				qty = (Long) getTxtBatchQty().getValue();
+				qty = getTxtBatchQty().getValue();
 			} catch (Throwable th) {
 			}
 			try {
-				woQty = (Long) getTxtQty().getValue();
+				woQty = getTxtQty().getValue();
 			} catch (Throwable th) {
 			}
 			// Total available for splitting is the charge quantity plus what is already split
@@ -835,7 +835,7 @@ public class OrderMaintCreateBatchDialog extends GuiDialog {
 			comboPriorityCode = new GuiComboBox();
 			try {
 				PrioritySearchObject searchObject = new PrioritySearchObject(MesContext.instance().getWerkId());
-				List<BdePriorityDO> result = ((AdminService) ServiceLocator.getService(AdminService.class))
+				List<BdePriorityDO> result = ServiceLocator.getService(AdminService.class)
 						.getPriorities(MesContext.instance().getSessionContext(), searchObject);
 
 				final MultiValueModel<Value2StringPair<BdePriorityDO>> prioModel = new MultiValueModel<Value2StringPair<BdePriorityDO>>();
@@ -1164,15 +1164,15 @@ public class OrderMaintCreateBatchDialog extends GuiDialog {
 				// so OK uses the current field values.
 				if (calculateTotalQty()) {
 					// batch
-					int batchQty = ((Long) getTxtBatchQty().getValue()).intValue();
-					int batchIntervall = (Integer) getTxtBatchIntervall().getValue();
-					int batchStartCounter = (Integer) getTxtBatchStartCounter().getValue();
+					int batchQty = getTxtBatchQty().getValue().intValue();
+					int batchIntervall = getTxtBatchIntervall().getValue();
+					int batchStartCounter = getTxtBatchStartCounter().getValue();
 					String batchSeparator = getTxtBatchSeparator().getText();
 
 					// work order
 					String workOrderNumber = getTxtChargeExt().getText();
 					String workOrderDesc = getTxtChargeDesc().getText();
-					long woQty = (Long) getTxtQty().getValue();
+					long woQty = getTxtQty().getValue();
 
 					Object objPriority = getComboPriorities().getSelectedValue();
 					String priority = null;
@@ -1643,7 +1643,7 @@ public class OrderMaintCreateBatchDialog extends GuiDialog {
 	// work order service
 	// //////////////////////////////////////////////////////////////////////////
 	private WorkorderService getWorkOrderService() throws LookupException {
-		return ((WorkorderService) ServiceLocator.getService(WorkorderService.class));
+		return ServiceLocator.getService(WorkorderService.class);
 	}
 
 	private ItacMesSessionContext getSessionContext() {

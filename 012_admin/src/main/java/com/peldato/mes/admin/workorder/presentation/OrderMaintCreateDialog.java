@@ -507,7 +507,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
 
     // A disabled background marks the BOM as chosen. The warning color set in getTxtBomVers()
     // marks it as missing.
-    getTxtBomVers().setBackground((Color) UIManager.getColor("FormattedTextField.disabledBackground"));
+    getTxtBomVers().setBackground(UIManager.getColor("FormattedTextField.disabledBackground"));
 
     // Shown as part - BOM version - fart, for example "4711 - 3 - 1".
     getTxtBomVers().setText(woData.getPpsAuft().getArtikel() + " - " + woData.getPpsAuft().getArtStkVers() + " - " + woData.getPpsAuft().getArtFart());
@@ -527,12 +527,12 @@ public class OrderMaintCreateDialog extends GuiDialog {
       sb.append(" - ").append(woData.getPpsAuft().getWdupVers());
     }
 
-    getTxtWorkPlan().setBackground((Color) UIManager.getColor("FormattedTextField.disabledBackground"));
+    getTxtWorkPlan().setBackground(UIManager.getColor("FormattedTextField.disabledBackground"));
 
     getTxtWorkPlan().setText(sb.toString());
 
     // Production Version
-    getTxtChooseProductionVersion().setBackground((Color) UIManager.getColor("FormattedTextField.disabledBackground"));
+    getTxtChooseProductionVersion().setBackground(UIManager.getColor("FormattedTextField.disabledBackground"));
 
     getTxtChooseProductionVersion().setText(setTxtChooseProductionVersion(woData));
     
@@ -1520,7 +1520,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
         // model.
         PrioritySearchObject searchObject = new PrioritySearchObject(MesContext.instance().getWerkId());
 
-        List<BdePriorityDO> result = ((AdminService) ServiceLocator.getService(AdminService.class)).getPriorities(MesContext.instance().getSessionContext(), searchObject);
+        List<BdePriorityDO> result = ServiceLocator.getService(AdminService.class).getPriorities(MesContext.instance().getSessionContext(), searchObject);
 
         MultiValueModel<Value2StringPair<BdePriorityDO>> prioModel = new MultiValueModel();
 
@@ -2109,7 +2109,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
             deleteSkslDeltaEntries = true;
           }
         }
-        getTxtBomVers().setBackground((Color) UIManager.getColor("FormattedTextField.disabledBackground"));
+        getTxtBomVers().setBackground(UIManager.getColor("FormattedTextField.disabledBackground"));
 
         getTxtBomVers().setValue(newStkHeader.artikel + " - " + newStkHeader.stk_vers + " - " + newStkHeader.fart);
 
@@ -2185,7 +2185,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
           }
 
           getTxtWorkPlan().setValue(wr.getArtikel() + " - " + wr.getApAlternative() + " - " + wr.getWdupVers());
-          getTxtWorkPlan().setBackground((Color) UIManager.getColor("FormattedTextField.disabledBackground"));
+          getTxtWorkPlan().setBackground(UIManager.getColor("FormattedTextField.disabledBackground"));
 
           wdupRef = wr;
         } else {
@@ -2308,7 +2308,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
               }
             }
 
-            getTxtBomVers().setBackground((Color) UIManager.getColor("FormattedTextField.disabledBackground"));
+            getTxtBomVers().setBackground(UIManager.getColor("FormattedTextField.disabledBackground"));
             getTxtBomVers().setValue(newStkHeader.artikel + " - " + newStkHeader.stk_vers + " - " + newStkHeader.fart);
             stkHeader = newStkHeader;
           }
@@ -2322,7 +2322,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
           if (hasNewWdupRef) {
             getTxtWorkPlan()
                 .setValue(newWdupRef.getArtikel() + " - " + newWdupRef.getApAlternative() + " - " + newWdupRef.getWdupVers());
-            getTxtWorkPlan().setBackground((Color) UIManager.getColor("FormattedTextField.disabledBackground"));
+            getTxtWorkPlan().setBackground(UIManager.getColor("FormattedTextField.disabledBackground"));
             wdupRef = newWdupRef;
           }
 
@@ -2331,7 +2331,7 @@ public class OrderMaintCreateDialog extends GuiDialog {
           txtWorkPlan.setForeground(Color.lightGray);
           txtBomVers.setForeground(Color.lightGray);
 
-          getTxtChooseProductionVersion().setBackground((Color) UIManager.getColor("FormattedTextField.disabledBackground"));
+          getTxtChooseProductionVersion().setBackground(UIManager.getColor("FormattedTextField.disabledBackground"));
           getTxtChooseProductionVersion()
               .setText(setTxtChooseProductionVersion(newProductionVersion.getId(), newProductionVersion.getVersion()));
 

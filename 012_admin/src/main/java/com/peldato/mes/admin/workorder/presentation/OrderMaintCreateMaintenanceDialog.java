@@ -1085,7 +1085,7 @@ public class OrderMaintCreateMaintenanceDialog extends GuiDialog {
 				// Priorities are loaded from the service for the current werk, each entry shown by
 				// its code. The first entry is "no selection".
 				PrioritySearchObject searchObject = new PrioritySearchObject(MesContext.instance().getWerkId());
-				List<BdePriorityDO> result = ((AdminService) ServiceLocator.getService(AdminService.class))
+				List<BdePriorityDO> result = ServiceLocator.getService(AdminService.class)
 						.getPriorities(MesContext.instance().getSessionContext(), searchObject);
 				MultiValueModel<Value2StringPair<BdePriorityDO>> prioModel = new MultiValueModel<>();
 				prioModel.addValue(SingleSelectionModel.NO_SELECTION);

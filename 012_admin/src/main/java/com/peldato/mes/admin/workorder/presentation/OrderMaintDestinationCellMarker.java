@@ -124,7 +124,7 @@ public class OrderMaintDestinationCellMarker implements EasyWorksDefaultCellMark
         try {
             // Failures are passed to the exception handler and the method returns null instead of
             // throwing.
-            destinationDO = ((WorkorderService) ServiceLocator.getService(WorkorderService.class)).getDestinationForId(MesContext.instance().getSessionContext(), destinationId);
+            destinationDO = ServiceLocator.getService(WorkorderService.class).getDestinationForId(MesContext.instance().getSessionContext(), destinationId);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }

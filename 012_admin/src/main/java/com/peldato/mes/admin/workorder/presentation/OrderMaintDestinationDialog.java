@@ -292,10 +292,10 @@ public class OrderMaintDestinationDialog extends GuiDialog {
 			if (mode == 2) {
 				// new Destination
 				MlDestinationDO destinationDO = new MlDestinationDO();
-				destinationDO.setDestinationNo((String) this.getTfDestination().getValue());
-				destinationDO.setDestinationDesc((String) this.getTfDesc().getValue());
+				destinationDO.setDestinationNo(this.getTfDestination().getValue());
+				destinationDO.setDestinationDesc(this.getTfDesc().getValue());
 				if (this.getCustomerCombo().getSelectedValue() instanceof CustHerst) {
-					destinationDO.setCustId(((CustHerst) this.getCustomerCombo().getSelectedValue()).getCustHerstId());
+					destinationDO.setCustId(this.getCustomerCombo().getSelectedValue().getCustHerstId());
 				}
 				else {
 					// -1 marks a destination without customer, matching the "> 0" checks used when
@@ -313,10 +313,10 @@ public class OrderMaintDestinationDialog extends GuiDialog {
 				// shows new values even if the update then fails.
 				MlDestinationDO selectedDestination = mainDialog.getSelectedDestination();
 				if (selectedDestination != null) {
-					selectedDestination.setDestinationNo((String) this.getTfDestination().getValue());
-					selectedDestination.setDestinationDesc((String) this.getTfDesc().getValue());
+					selectedDestination.setDestinationNo(this.getTfDestination().getValue());
+					selectedDestination.setDestinationDesc(this.getTfDesc().getValue());
 					if (this.getCustomerCombo().getSelectedValue() instanceof CustHerst) {
-						selectedDestination.setCustId(((CustHerst)this.getCustomerCombo().getSelectedValue()).getCustHerstId());
+						selectedDestination.setCustId(this.getCustomerCombo().getSelectedValue().getCustHerstId());
 					}
 					else {
 						selectedDestination.setCustId(-1L); //no customer

@@ -189,7 +189,7 @@ public class OrderMaintDestinationTableDialog extends GuiDialog {
 		// wrong destination.
 		int selRow = getDestTable().getSelectedRowSorted();
 		if (selRow > -1) {
-			ret = (MlDestinationDO) getDestTableModel().getValue(selRow);
+			ret = getDestTableModel().getValue(selRow);
 		}
 		return ret;
 	}

@@ -248,7 +248,7 @@ public class OrderMaintLogisticDialog extends GuiDialog {
 		// Uses the sorted-view row, so the model lookup returns the row the user sees as selected.
 		int selRow = getWoPosTable().getSelectedRowSorted();
 		if (selRow > -1) {
-			selectedPos = (BdeWoPosDO) getWoPosTableModel().getValue(selRow);
+			selectedPos = getWoPosTableModel().getValue(selRow);
 		}
 		return selectedPos;
 	}

@@ -935,7 +935,7 @@ public class OrderMaintMaterialCheck
 				txtInfo.append(lb + " " + TXT_MSG_MAT_CHECK_ORDER_RESULT_TITEL + lb );
 				String s2;
 				Long L;
-				Iterator iter = (Iterator) hWaNrs.keySet().iterator();
+				Iterator iter = hWaNrs.keySet().iterator();
 				while (iter.hasNext())
 				{
 					L = (Long) iter.next();
@@ -972,7 +972,7 @@ public class OrderMaintMaterialCheck
 				// waExtMap comes from it.
 				Iterator iter = waExtMap.keySet().iterator();
 
-				iter = (Iterator) hWaNrs.keySet().iterator();
+				iter = hWaNrs.keySet().iterator();
 				while (iter.hasNext())
 				{
 					L = (Long) iter.next();

@@ -2225,7 +2225,7 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
                 int row = getOrderClusterPanel().getOrderClusterMaintenaceTabelPanel().getOrderClusterTable().getSelectedRowSorted();
 
                 if (row >= 0) {
-                    BdeOrderClusterDO clusterDO = (BdeOrderClusterDO) getOrderClusterPanel().getOrderClusterMaintenaceTabelPanel().getOrderClusterTableModel().getValue(row);
+                    BdeOrderClusterDO clusterDO = getOrderClusterPanel().getOrderClusterMaintenaceTabelPanel().getOrderClusterTableModel().getValue(row);
 
                     Vector<String> textVector = new Vector<String>();
                     textVector.add(resPool.getString(95768) + clusterDO.getName());

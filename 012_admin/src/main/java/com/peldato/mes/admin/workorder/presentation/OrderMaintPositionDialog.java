@@ -334,14 +334,14 @@ public class OrderMaintPositionDialog extends GuiDialog
 			switch( mode)
 			{
 			case 2:
-				if( !checkQuantity( (Double) getTfTargetQty().getValue(), -1))
+				if( !checkQuantity( getTfTargetQty().getValue(), -1))
 				{
 					MesOptionPane.showInfoDialog( this, 82944);
 					return false;
 				}
 				
 				BdeWoPosDO woPos = new BdeWoPosDO();
-				woPos.setActualQty( (Double) getTfActualQty().getValue());
+				woPos.setActualQty( getTfActualQty().getValue());
 				woPos.setChargeNr( mainDialog.getWorkorderData().getCharge().getChargeNr());
 				woPos.setDeliveryDate( getTfDeliveryDate().getDate());
 				// New positions start without a destination; -1 keeps getDispatchDestId() at or
@@ -349,7 +349,7 @@ public class OrderMaintPositionDialog extends GuiDialog
 				woPos.setDispatchDestId( -1L);
 				woPos.setPosDesc( getTfPosDesc().getValue());
 				woPos.setPosNo( getTfPosNo().getValue());
-				woPos.setTargetQty( (Double) getTfTargetQty().getValue());
+				woPos.setTargetQty( getTfTargetQty().getValue());
 				woPos.setTransportNo( getTfTransportNo().getValue());
 				woPos.setUserId( MesContext.instance().getPersId());
 				
@@ -364,7 +364,7 @@ public class OrderMaintPositionDialog extends GuiDialog
 				if( selectedWoPos == null)
 					return true;
 
-				if( !checkQuantity( (Double) getTfTargetQty().getValue(), selectedWoPos.getId().longValue()))
+				if( !checkQuantity( getTfTargetQty().getValue(), selectedWoPos.getId().longValue()))
 				{
 					MesOptionPane.showInfoDialog( this, 82944);
 					return false;
@@ -372,19 +372,19 @@ public class OrderMaintPositionDialog extends GuiDialog
 					
 				// A target below an already booked actual quantity is refused; with actual 0 any
 				// target within the charge is accepted.
-				if( getTfActualQty().getValue() != null && (Double) getTfActualQty().getValue() > 0 && 
-					(Double) getTfTargetQty().getValue() < (Double) getTfActualQty().getValue())
+				if( getTfActualQty().getValue() != null && getTfActualQty().getValue() > 0 && 
+					getTfTargetQty().getValue() < getTfActualQty().getValue())
 				{
 					MesOptionPane.showInfoDialog( this, 93450);
 					return false;
 				}
 
-				selectedWoPos.setActualQty( (Double) getTfActualQty().getValue());
+				selectedWoPos.setActualQty( getTfActualQty().getValue());
 				selectedWoPos.setChargeNr( mainDialog.getWorkorderData().getCharge().getChargeNr());
 				selectedWoPos.setDeliveryDate( getTfDeliveryDate().getDate());
 				selectedWoPos.setPosDesc( getTfPosDesc().getValue());
 				selectedWoPos.setPosNo( getTfPosNo().getValue());
-				selectedWoPos.setTargetQty( (Double) getTfTargetQty().getValue());
+				selectedWoPos.setTargetQty( getTfTargetQty().getValue());
 				selectedWoPos.setTransportNo( getTfTransportNo().getValue());
 				
 				mainDialog.updateWoPos( selectedWoPos, "update position");

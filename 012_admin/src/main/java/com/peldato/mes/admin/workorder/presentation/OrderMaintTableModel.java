@@ -1084,7 +1084,7 @@ public class OrderMaintTableModel extends TreeParentNodeAdapter
 		{
 			// order type not cached yet: load it from the server
 			final AdminService adminService =
-					(AdminService)ServiceLocator.getService(AdminService.class);
+					ServiceLocator.getService(AdminService.class);
 			BdeOrderTypeDO bdeOrderType =
 					adminService.getOrderType(MesContext.instance().getSessionContext(), orderTypeId);
 

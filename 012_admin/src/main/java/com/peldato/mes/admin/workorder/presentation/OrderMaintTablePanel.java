@@ -208,7 +208,7 @@ public class OrderMaintTablePanel extends GuiBorderPanel {
   private boolean isErpGroupUpdateAllowed() {
     try {
       PlantConfigItem config = 
-        ((MesConfigService) ServiceLocator.getService(MesConfigService.class))
+        ServiceLocator.getService(MesConfigService.class)
           .getPlantConfigItem(getSessionContext(), 
                               PlantConfigCodeEnum.ALLOW_ERP_GROUP_UPDATE_FOR_WORKORDER.getCode(),
                               MesContext.instance().getWerk().getWerkId());
@@ -1910,7 +1910,7 @@ public class OrderMaintTablePanel extends GuiBorderPanel {
   private Optional<BdeWdupRefDO> readWorkPlanById(final Long id) {
     BdeWdupRefDO workPlan = null;
     try {
-      BasicService service = (BasicService)ServiceLocator.getService(BasicService.class);
+      BasicService service = ServiceLocator.getService(BasicService.class);
       workPlan = service.getWdupRefByWdupId(getSessionContext(), id);
     } catch (LookupException e) {
       // Only a lookup failure is caught here. A null result becomes an empty Optional.
@@ -1934,7 +1934,7 @@ public class OrderMaintTablePanel extends GuiBorderPanel {
   
   private WorkorderService getWorkOrderService()
     throws LookupException {
-    return (WorkorderService) ServiceLocator.getService(WorkorderService.class);
+    return ServiceLocator.getService(WorkorderService.class);
   }
 
   private Long getUserId() {

@@ -495,7 +495,7 @@ public class OrderMaintWorkplanSelectionDialog extends GuiDialog
             final int selRow = getMasterWorkPlanTable().getSelectedRowSorted();
             if ( selRow > -1 )
             {
-               final WdupRef workPlan = (WdupRef) getMasterWorkPlanTableModel().getValue( selRow );
+               final WdupRef workPlan = getMasterWorkPlanTableModel().getValue( selRow );
                this.selWdupRef = workPlan;
             }
          }
@@ -504,7 +504,7 @@ public class OrderMaintWorkplanSelectionDialog extends GuiDialog
             final int selRow = getWorkPlanTable().getSelectedRowSorted();
             if ( selRow > -1 )
             {
-               final WdupRef workPlan = (WdupRef) getWorkPlanTableModel().getValue( selRow );
+               final WdupRef workPlan = getWorkPlanTableModel().getValue( selRow );
                this.selWdupRef = workPlan;
             }
          }

@@ -360,7 +360,7 @@ public class OrderNetCreationDialog extends GuiDialog {
       // time.
       int selRow = getChargeTable().getSelectedRowSorted();
       if (selRow > -1) {
-        WorkorderData wd = (WorkorderData) getChargeTableModel().getRecord(selRow);
+        WorkorderData wd = getChargeTableModel().getRecord(selRow);
         selWorkOrderData = wd;
       }
     } catch (Exception e) {
@@ -475,7 +475,7 @@ public class OrderNetCreationDialog extends GuiDialog {
 
     @Override
     public Object getValueAt(int row, int col) {
-      WorkorderData info = (WorkorderData) getRecord(row);
+      WorkorderData info = getRecord(row);
       BdePpsAuftDO ppsAuftDO = info.getPpsAuft();
       BdeChargeDO chargeDO = info.getCharge();
       String parentWaExt;

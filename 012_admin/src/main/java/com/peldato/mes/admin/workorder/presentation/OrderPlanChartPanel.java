@@ -575,7 +575,7 @@ public class OrderPlanChartPanel extends GuiGridBagPanel implements
 	try {
 	    CategoryPlot plot = (CategoryPlot) this.chartPanel.getChart()
 		    .getPlot();
-	    CategoryItemEntity ci = (CategoryItemEntity) entity;
+	    CategoryItemEntity ci = entity;
 	    int catIndex = ci.getCategoryIndex();
 	    TaskSeriesCollection taskDataset = (TaskSeriesCollection) plot
 		    .getDataset();
@@ -804,20 +804,20 @@ public class OrderPlanChartPanel extends GuiGridBagPanel implements
 
 	// setup, draw and store
 	// draw the top horizontal line from min to mouse position
-	Line2D l2dX1 = new Line2D.Double((int) iDAMinX, (int) iDAMinY,
-		this.mousePointDoubleX, (int) iDAMinY);
+	Line2D l2dX1 = new Line2D.Double(iDAMinX, iDAMinY,
+		this.mousePointDoubleX, iDAMinY);
 	g2.draw(l2dX1);
 	this.dragLineX1 = l2dX1;
 
 	// draw the bottom horizontal line from min to mouse position
-	Line2D l2dX2 = new Line2D.Double((int) iDAMinX, (int) iDAMaxY,
-		this.mousePointDoubleX, (int) iDAMaxY);
+	Line2D l2dX2 = new Line2D.Double(iDAMinX, iDAMaxY,
+		this.mousePointDoubleX, iDAMaxY);
 	g2.draw(l2dX2);
 	this.dragLineX2 = l2dX2;
 
 	// draw the vertical line from top to bottom at mouse position
-	Line2D l2dY = new Line2D.Double(this.mousePointDoubleX, (int) iDAMinY,
-		this.mousePointDoubleX, (int) iDAMaxY);
+	Line2D l2dY = new Line2D.Double(this.mousePointDoubleX, iDAMinY,
+		this.mousePointDoubleX, iDAMaxY);
 	g2.draw(l2dY);
 	this.dragLineY = l2dY;
 
@@ -842,20 +842,20 @@ public class OrderPlanChartPanel extends GuiGridBagPanel implements
 
 	// setup, draw and store
 	// draw the top horizontal line from min to max
-	Line2D lineX1 = new Line2D.Double((int) iDAMinX, (int) iDAMinY,
-		(int) iDAMaxX, (int) iDAMinY);
+	Line2D lineX1 = new Line2D.Double(iDAMinX, iDAMinY,
+		iDAMaxX, iDAMinY);
 	g2.draw(lineX1);
 	this.dragLineX1 = lineX1;
 
 	// draw the bottom horizontal line from min to max
-	Line2D lineX2 = new Line2D.Double((int) iDAMinX, (int) iDAMaxY,
-		(int) iDAMaxX, (int) iDAMaxY);
+	Line2D lineX2 = new Line2D.Double(iDAMinX, iDAMaxY,
+		iDAMaxX, iDAMaxY);
 	g2.draw(lineX2);
 	this.dragLineX2 = lineX2;
 
 	// draw the vertical line from top to bottom at mouse position
-	Line2D lineY = new Line2D.Double(this.mousePointDoubleX, (int) iDAMinY,
-		this.mousePointDoubleX, (int) iDAMaxY);
+	Line2D lineY = new Line2D.Double(this.mousePointDoubleX, iDAMinY,
+		this.mousePointDoubleX, iDAMaxY);
 	g2.draw(lineY);
 	this.dragLineY = lineY;
 

@@ -81,7 +81,7 @@ public class OrderPlanPanel extends GuiGridBagPanel {
 		try {
 			// Offset 0 and a limit of Integer.MAX_VALUE ask for the whole result in one page, so
 			// the chart receives every matching workorder.
-			PagingList<WorkorderData> result = ((WorkorderService) ServiceLocator.getService(WorkorderService.class))
+			PagingList<WorkorderData> result = ServiceLocator.getService(WorkorderService.class)
 					.readProductionWorkorderForParam(MesContext.instance().getSessionContext(), sParam,
 							MesContext.instance().getWerkId(), 0, Integer.MAX_VALUE);
 			// A null result and a failed call both end as null, so the caller cannot tell "no

@@ -161,7 +161,7 @@ public class OrderSearchPoolDialog extends GuiDialog {
 		List<GloSnrPoolDO> result = new ArrayList<GloSnrPoolDO>();
 		try {
 			// If this call throws, the empty list created above is returned in place of a result.
-			result = ((SnrPoolService) ServiceLocator.getService(SnrPoolService.class)).getPool(MesContext.instance().getSessionContext(), searchObject);
+			result = ServiceLocator.getService(SnrPoolService.class).getPool(MesContext.instance().getSessionContext(), searchObject);
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
@@ -183,7 +183,7 @@ public class OrderSearchPoolDialog extends GuiDialog {
 		int selRow = getSnrPoolTablePanel().getSnrPoolTable().getSelectedRowSorted();
 		// Check if a pool is selected
 		if (selRow > -1) {
-			selectedPool = (GloSnrPoolDO) getSnrPoolTablePanel().getSnrPoolTableModel().getValue(selRow);
+			selectedPool = getSnrPoolTablePanel().getSnrPoolTableModel().getValue(selRow);
 			// Check if the pool is free (nr < 1)
 			if (selectedPool.getChargeNr() < 1) {
 				currentPoolData = selectedPool;

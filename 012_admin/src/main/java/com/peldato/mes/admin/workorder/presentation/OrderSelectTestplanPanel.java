@@ -90,7 +90,7 @@ public class OrderSelectTestplanPanel extends GuiGridBagPanel {
         // -1 means no selection.
         int selRow = getTpTable().getSelectedRowSorted();
         if (selRow > -1) {
-            selectedTpHead = (GloTpHeadDO) getTpTableModel().getValue(selRow);
+            selectedTpHead = getTpTableModel().getValue(selRow);
         }
         return selectedTpHead;
     }

@@ -183,7 +183,7 @@ public class OrderTopWaNetDialog extends GuiDialog {
 
         try {
             // Service aufbauen und Auftraege fuer die Auftragsnummer lesen
-            WorkorderService woService = (WorkorderService) ServiceLocator.getService(WorkorderService.class);
+            WorkorderService woService = ServiceLocator.getService(WorkorderService.class);
             // Reads every order for the number in one page, starting at 0 with Integer.MAX_VALUE
             // as the size.
             PagingList<WorkorderData> orderList = woService.readProductionWorkorderForWaNr(MesContext.instance().getSessionContext(), waNo, true, 0, Integer.MAX_VALUE);

@@ -140,7 +140,7 @@ public class EW_WPGraphModelFactory_1
             }
             
             // prepare the next iteration step ... if there are any data in the new array
-            successors = (WorkFlowNode[]) NEXT_NODE_LEVEL.toArray( new WorkFlowNode[NEXT_NODE_LEVEL.size()] );
+            successors = NEXT_NODE_LEVEL.toArray( new WorkFlowNode[NEXT_NODE_LEVEL.size()] );
         } while ( (successors != null) && (successors.length > 0) );
         
         // create a new graph-layout document and initialize it with the document of workplan-values

@@ -186,7 +186,7 @@ public class EW_WPGraphNodeGenerator_1 implements WPGraphNodeGenerator {
 			}
 		}
 		
-		WorkFlowNode[] SUCCESSORS = (WorkFlowNode[]) SUCCESSOR_BUFFER
+		WorkFlowNode[] SUCCESSORS = SUCCESSOR_BUFFER
 				.<WorkFlowNode>toArray(new WorkFlowNode[SUCCESSOR_BUFFER.size()]);
 		
 		for (int s = 0; s < SUCCESSORS.length; s++) {
@@ -211,7 +211,7 @@ public class EW_WPGraphNodeGenerator_1 implements WPGraphNodeGenerator {
 		for (int p = 0; p < wpPositions.length; p++) {
 			WPStep NEXT_STEP = new WPStep(wpPositions[p]);
 			int THREAD_NO = wpPositions[p].STRANG_NR;
-			WPThread currentThread = (WPThread) THREADS.get(THREAD_NO);
+			WPThread currentThread = THREADS.get(THREAD_NO);
 			WPOperations operations = null;
 			if (currentThread == null) {
 				currentThread = new WPThread(THREAD_NO);
@@ -237,7 +237,7 @@ public class EW_WPGraphNodeGenerator_1 implements WPGraphNodeGenerator {
 			}
 		}
 		
-		WPThread[] ALL_THREADS = (WPThread[]) THREADS.values()
+		WPThread[] ALL_THREADS = THREADS.values()
 				.toArray(new WPThread[THREADS.size()]);
 		
 		// Threads are linked only when there are at least two and thread 0 exists. Otherwise every
@@ -245,7 +245,7 @@ public class EW_WPGraphNodeGenerator_1 implements WPGraphNodeGenerator {
 		if (ALL_THREADS.length <= 1)
 			return new DefaultGraph(ALL_THREADS);
 		
-		WPThread MAIN_THREAD = (WPThread) THREADS.get(0);
+		WPThread MAIN_THREAD = THREADS.get(0);
 		if (MAIN_THREAD == null)
 			return new DefaultGraph(ALL_THREADS);
 		

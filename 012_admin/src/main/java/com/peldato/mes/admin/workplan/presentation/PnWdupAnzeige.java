@@ -258,8 +258,8 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
         boolean bAvoEditable = false;
         try {
             //-- Check if avo editing is allowed (If no return value then it is NOT allowed)
-            PlantConfigItem configItem = ((MesConfigService) ServiceLocator
-                    .getService(MesConfigService.class))
+            PlantConfigItem configItem = ServiceLocator
+                    .getService(MesConfigService.class)
                     .getPlantConfigItem(MesContext.instance().getSessionContext(),
                             PlantConfigCodeEnum.WERK_KONFIG_CODE_ADM_AP_AVO_CHANGEABLE.getCode(),
                             MesContext.instance().getWerkId());
@@ -549,7 +549,7 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
             } else {
                 try {
 
-                    PlantConfigItem plantConfigItem = ((MesConfigService) ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.ADM_AP_ENABLE_TESTPLAN_ASSIGNMENT_FOR_RELEASED_WORKPLAN.getCode(), MesContext.instance().getWerkId());
+                    PlantConfigItem plantConfigItem = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.ADM_AP_ENABLE_TESTPLAN_ASSIGNMENT_FOR_RELEASED_WORKPLAN.getCode(), MesContext.instance().getWerkId());
                     boolean allowed = plantConfigItem != null && plantConfigItem.getBooleanValue(false);
                     cbTpAssign.setEnabled(allowed);
 
@@ -851,7 +851,7 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
             // when it cannot be read.
             int defaultMaxLoop = 20;
             try {
-                PlantConfigItem bPlantConfigItem = ((MesConfigService) ServiceLocator.getService(MesConfigService.class))
+                PlantConfigItem bPlantConfigItem = ServiceLocator.getService(MesConfigService.class)
                         .getPlantConfigItem(MesContext.instance().getSessionContext(),
                                 PlantConfigCodeEnum.WERK_KONFIG_CODE_ADM_AP_DEFAULT_MAX_LOOP.getCode(),
                                 MesContext.instance().getWerkId());
@@ -893,7 +893,7 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
             STRUCTURE_CHANGED = true;
             int defaultMaxLoop = 20;
             try {
-                PlantConfigItem bPlantConfigItem = ((MesConfigService) ServiceLocator.getService(MesConfigService.class))
+                PlantConfigItem bPlantConfigItem = ServiceLocator.getService(MesConfigService.class)
                         .getPlantConfigItem(MesContext.instance().getSessionContext(),
                                 PlantConfigCodeEnum.WERK_KONFIG_CODE_ADM_AP_DEFAULT_MAX_LOOP.getCode(),
                                 MesContext.instance().getWerkId());
@@ -1005,7 +1005,7 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
             WdupEquipmentViewer equipmentViewer = new WdupEquipmentViewer(SELECTED_WP_POS.WDUP_ID, SELECTED_WP_POS.ID, true, null);
             equipmentViewer.setVisible(true);
             try {
-                List<BdeWpPmGrpDO> equipWdupList = ((AdminService) ServiceLocator.getService(AdminService.class))
+                List<BdeWpPmGrpDO> equipWdupList = ServiceLocator.getService(AdminService.class)
                         .getRequiredWorkplanPmGroups(MesContext.instance().getSessionContext(), SELECTED_WP_POS.WDUP_ID, SELECTED_WP_POS.ID, -1L);
 
                 if (equipWdupList != null && equipWdupList.size() > 0) {
@@ -1538,7 +1538,7 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
     }
 
     private void setSelectedUknInCbApAlternative(String anUkn) {
-        for (ErpAuftragsarten art : (Collection<ErpAuftragsarten>) ((MultiValueModel) cbApAlternative.getModel()).getValueList()) {
+        for (ErpAuftragsarten art : (Collection<ErpAuftragsarten>) cbApAlternative.getModel().getValueList()) {
             // When several entries share a UKN the last one is selected; when none matches, the
             // previous selection stays.
             if (art.getUkn().equals(anUkn)) {
@@ -1739,12 +1739,12 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
 
     private List<ErpAuftragsarten> setAlternativen() {
         try {
-            ((MultiValueModel) cbApAlternative.getModel()).removeAllValues();
-            lstAlternativen = ((BasicService) ServiceLocator.getService(BasicService.class))
+            cbApAlternative.getModel().removeAllValues();
+            lstAlternativen = ServiceLocator.getService(BasicService.class)
                     .getAuftragsarten(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
             if (lstAlternativen != null) {
                 for (ErpAuftragsarten data : lstAlternativen) {
-                    ((MultiValueModel) cbApAlternative.getModel()).addValue(data);
+                    cbApAlternative.getModel().addValue(data);
                 }
             }
 

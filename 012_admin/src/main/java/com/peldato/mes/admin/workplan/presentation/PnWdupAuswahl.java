@@ -619,7 +619,7 @@ public class PnWdupAuswahl
             // The personnel list is static and shared by all instances. mapUser is rebuilt from it
             // on every init and is keyed by the person id as a string, with the value "name,first
             // name".
-            PnWdupAuswahl.persStamm = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchAllPersStamm(MesContext.instance().getSessionContext());
+            PnWdupAuswahl.persStamm = ServiceLocator.getService(BasicService.class).fetchAllPersStamm(MesContext.instance().getSessionContext());
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }
@@ -733,7 +733,7 @@ public class PnWdupAuswahl
             // order number.
             this.cbApAlt.getModel().addValue("-");
             List<ErpAuftragsarten> lstAlternativen =
-                    ((BasicService) ServiceLocator.getService(BasicService.class)).
+                    ServiceLocator.getService(BasicService.class).
                             getAuftragsarten(MesContext.instance().getSessionContext(),
                                     MesContext.instance().getWerkId());
 
@@ -805,7 +805,7 @@ public class PnWdupAuswahl
                         // keine Aenderungsnummer zu setzen
                     } else {
                         try {
-                            ((MdaService) ServiceLocator.getService(MdaService.class)).mdaSetErpAenderungsnummer(MesContext.instance().getSessionContext(),
+                            ServiceLocator.getService(MdaService.class).mdaSetErpAenderungsnummer(MesContext.instance().getSessionContext(),
                                     SELECTED_WP_PART_REF.wdup_id, 0, 0, erpAenderungsnummer);
                         } catch (Throwable th) {
                             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -1019,7 +1019,7 @@ public class PnWdupAuswahl
             }
 
             try {
-                ((BasicService) ServiceLocator.getService(BasicService.class))
+                ServiceLocator.getService(BasicService.class)
                         .setAdisErstlosKennzeichen(MesContext.instance().getSessionContext(),
                                 objectIds, AdisTyp.ADISTYP.ERSTLOS.getCode(), userId);
             } catch (Throwable th) {
@@ -1039,7 +1039,7 @@ public class PnWdupAuswahl
                 long userID = MesContext.instance().getPersId();
                 // FreigabeWorkflow aktiv ???
                 PlantConfigItem configItem =
-                        ((MesConfigService) ServiceLocator.getService(MesConfigService.class))
+                        ServiceLocator.getService(MesConfigService.class)
                                 .getPlantConfigItem(MesContext.instance().getSessionContext(),
                                         PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_WDUP.getCode(),
                                         MesContext.instance().getWerkId()
@@ -1081,7 +1081,7 @@ public class PnWdupAuswahl
                     try {
                         for (int rowIdx = 0; rowIdx < SELECTED_WP_PART_REFs.length; rowIdx++) {
                             List<WdupRef> listi =
-                                    ((BasicService) ServiceLocator.getService(BasicService.class))
+                                    ServiceLocator.getService(BasicService.class)
                                             .getWDUPforId(MesContext.instance().getSessionContext(),
                                                     SELECTED_WP_PART_REFs[rowIdx].wdup_id,
                                                     MesContext.instance().getWerkId());
@@ -1125,11 +1125,11 @@ public class PnWdupAuswahl
                             // The yes/no answer is passed to the server as a boolean. The release
                             // call is made either way.
                             if (confirmAnswer == JOptionPane.YES_OPTION) {
-                                ret = ((BasicService) ServiceLocator.getService(BasicService.class)).releaseWDUPref(MesContext.instance().getSessionContext(),
+                                ret = ServiceLocator.getService(BasicService.class).releaseWDUPref(MesContext.instance().getSessionContext(),
                                         SELECTED_WP_PART_REFs[wpIdx].wdup_id, true);
                             } else
                             {
-                                ret = ((BasicService) ServiceLocator.getService(BasicService.class)).releaseWDUPref(MesContext.instance().getSessionContext(),
+                                ret = ServiceLocator.getService(BasicService.class).releaseWDUPref(MesContext.instance().getSessionContext(),
                                         SELECTED_WP_PART_REFs[wpIdx].wdup_id, false);
                             }
                         } catch (Throwable th) {
@@ -1173,7 +1173,7 @@ public class PnWdupAuswahl
                 WpWdupRefData SELECTED_WP_PART_REF =
                         (WpWdupRefData) ((EasyWorksDefaultTableModel) tbTablePanel.getRealModel()).getRecord(row);
                 WfProcess processRowData =
-                        ((WorkflowService) ServiceLocator.getService(WorkflowService.class)).
+                        ServiceLocator.getService(WorkflowService.class).
                                 wfGetProcess(MesContext.instance().getSessionContext(), SELECTED_WP_PART_REF.process);
                 WFRunProcessDialog dialog =
                         new WFRunProcessDialog(MesContext.instance().getWerkId(), processRowData);
@@ -1323,10 +1323,10 @@ public class PnWdupAuswahl
         String strResult = "<HTML>";
 
         try {
-            listWdupRef = ((BasicService) ServiceLocator.getService(BasicService.class)).getWdupRefForObjectIdAndApAlternative
+            listWdupRef = ServiceLocator.getService(BasicService.class).getWdupRefForObjectIdAndApAlternative
                     (MesContext.instance().getSessionContext(),
                             selRefData.object_id, MesContext.instance().getWerkId(), selRefData.ap_alternative);
-            listWdupRefHist = ((BasicService) ServiceLocator.getService(BasicService.class)).getWdupRefHistForObjectIdAndApAlternative
+            listWdupRefHist = ServiceLocator.getService(BasicService.class).getWdupRefHistForObjectIdAndApAlternative
                     (MesContext.instance().getSessionContext(),
                             selRefData.object_id, MesContext.instance().getWerkId(), selRefData.ap_alternative);
         } catch (Throwable th) {
@@ -1374,7 +1374,7 @@ public class PnWdupAuswahl
                 Date earliestValidFromDate = data.getGueltigAb();
                 wfCreated = null;
                 try {
-                    wfProcess = ((WorkflowService) ServiceLocator.getService(WorkflowService.class)).
+                    wfProcess = ServiceLocator.getService(WorkflowService.class).
                             wfGetProcess(MesContext.instance().getSessionContext(), data.getWfProcessId());
                     if (wfProcess != null && wfProcess.getCreated() != null) {
                         wfCreated = wfProcess.getCreated();
@@ -1418,7 +1418,7 @@ public class PnWdupAuswahl
                 strResult += "<B>" + resPool.getString(70069) + "</B> ";
                 strResult += "<TABLE BORDER=1><THEAD><TR>" + this.getHeaderWdupPos() + "</THEAD><TBODY>";
                 try {
-                    posData = ((AdminService) ServiceLocator.getService(AdminService.class))
+                    posData = ServiceLocator.getService(AdminService.class)
                             .wpGetWdupPosDataWithHistory(MesContext.instance().getSessionContext(), data.getWdupId(), true);
                 } catch (Throwable th) {
                     MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -1704,7 +1704,7 @@ public class PnWdupAuswahl
         long bis_Date = data.AUSLAUF;
         try {
             List<MDARevision> mdaHistList = new ArrayList<MDARevision>();
-            List<MDARevision> listi = ((MdaService) ServiceLocator.getService(MdaService.class)).
+            List<MDARevision> listi = ServiceLocator.getService(MdaService.class).
                     mdaRootKeyHistory(MesContext.instance().getSessionContext(),
                             mrkKey, von_Date, bis_Date);
             if (listi != null && listi.size() > 0) {
@@ -1746,7 +1746,7 @@ public class PnWdupAuswahl
                         .append(TXT_MDA_ELEMENTS).append("</b>");
                 strResult.append(this.getFormattedMDAs(mdaHistList));
             }
-            List<MDARevision> mdaList = ((MdaService) ServiceLocator.getService(MdaService.class)).
+            List<MDARevision> mdaList = ServiceLocator.getService(MdaService.class).
                     mdaFindValidElementByRootKey(MesContext.instance().getSessionContext(), mrkKey, false);
 
             if (mdaList != null && mdaList.size() > 0) {
@@ -1795,7 +1795,7 @@ public class PnWdupAuswahl
         }
 
         try {
-            List<MDARevision> mdaRootKeyHistory = ((MdaService) ServiceLocator.getService(MdaService.class)).
+            List<MDARevision> mdaRootKeyHistory = ServiceLocator.getService(MdaService.class).
                     mdaRootKeyHistory(MesContext.instance().getSessionContext(), mdaRootKey, von_Date, bis_Date);
 
             if (mdaRootKeyHistory != null && !mdaRootKeyHistory.isEmpty()) {
@@ -1931,7 +1931,7 @@ public class PnWdupAuswahl
                 long von_Date = mdaRefInt.getAnlauf().getTime();
                 long bis_Date = mdaRefInt.getAuslauf().getTime();
                 try {
-                    List<MDARevision> subList = ((MdaService) ServiceLocator.getService(MdaService.class)).
+                    List<MDARevision> subList = ServiceLocator.getService(MdaService.class).
                             mdaRootKeyHistory(MesContext.instance().getSessionContext(), rki, von_Date, bis_Date);
                     if (subList != null && subList.size() > 0) {
                         // Historienmeldungen fuer Verknuepfungen

@@ -599,13 +599,12 @@ private static final long serialVersionUID = 651475759238077267L;
 		// because wpHistory stays null.
 		if (forceLoad) {
 			try {
-				List<WdupCatalogHist> list = ((BasicService) 
-						ServiceLocator.getService(BasicService.class)).getWdupCatalogHistForCatalogId(
+				List<WdupCatalogHist> list = ServiceLocator.getService(BasicService.class).getWdupCatalogHistForCatalogId(
 								MesContext.instance().getSessionContext(), 
 								wdupCatalog.getId()); 
 				if (list != null) {
 					wpHistory = new WdupCatalogHist[list.size()];
-					wpHistory = (WdupCatalogHist[])list.toArray(wpHistory);
+					wpHistory = list.toArray(wpHistory);
 					hmCatalogHist.put(id, wpHistory);
 				}
 
@@ -617,7 +616,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		} 
 		else {
 			if (hmCatalogHist.containsKey(id)) {
-				wpHistory = (WdupCatalogHist[])hmCatalogHist.get(id);
+				wpHistory = hmCatalogHist.get(id);
 			}
 		}
 		tmCatalogHistTableModel.setWdupData(wpHistory);
@@ -676,13 +675,12 @@ private static final long serialVersionUID = 651475759238077267L;
 		boolean result = false;
 		WdupCatalog[] wpCatalog = null;
 		try {
-			List<WdupCatalog> list = ((BasicService) 
-					ServiceLocator.getService(BasicService.class)).getWdupCatalogForDateNameAndWerkId(
+			List<WdupCatalog> list = ServiceLocator.getService(BasicService.class).getWdupCatalogForDateNameAndWerkId(
 							MesContext.instance().getSessionContext(), 
 							catalogName, from, to, werkId); 
 			if (list != null) {
 				wpCatalog = new WdupCatalog[list.size()];
-				wpCatalog = (WdupCatalog[])list.toArray(wpCatalog);
+				wpCatalog = list.toArray(wpCatalog);
 				tmCatalogTableModel.setWdupData(wpCatalog);
 			}
 			else {
@@ -715,13 +713,12 @@ private static final long serialVersionUID = 651475759238077267L;
 		
 		if (forceLoad) {
 			try {
-				List<WdupPosExt> list = ((BasicService) 
-						ServiceLocator.getService(BasicService.class)).getWdupPosExtForCatalogId(
+				List<WdupPosExt> list = ServiceLocator.getService(BasicService.class).getWdupPosExtForCatalogId(
 								MesContext.instance().getSessionContext(), 
 								wdupCatalog.getId(), true); 
 				if (list != null) {
 					wpPosRef = new WdupPosExt[list.size()];
-					wpPosRef = (WdupPosExt[])list.toArray(wpPosRef);
+					wpPosRef = list.toArray(wpPosRef);
 					hmCatalogRef.put(id, wpPosRef);
 				}
 
@@ -733,7 +730,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		} 
 		else {
 			if (hmCatalogRef.containsKey(id)) {
-				wpPosRef = (WdupPosExt[])hmCatalogRef.get(id);
+				wpPosRef = hmCatalogRef.get(id);
 			}
 		}
 		
@@ -760,7 +757,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		// earlier dialog run can trigger a save here.
 		boolean bMRes = dlgCatalogEdit.getModalResult();
 		if (bMRes) {
-			currentWdupCatalog = (WdupCatalog)dlgCatalogEdit.getData();
+			currentWdupCatalog = dlgCatalogEdit.getData();
 			if(currentWdupCatalog.getId()>0) {
 				// only checked-out entries (negative id) may be written
 				try {
@@ -772,8 +769,7 @@ private static final long serialVersionUID = 651475759238077267L;
 			}
 			else {
 				try {
-					((BasicService) 
-							ServiceLocator.getService(BasicService.class)).changeWdupCatalog(
+					ServiceLocator.getService(BasicService.class).changeWdupCatalog(
 									MesContext.instance().getSessionContext(),
 									getPersId(),
 									currentWdupCatalog,  
@@ -802,8 +798,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		Date newDate = new Date();
 		List<WdupPosExt> list = null;
 		try {
-			list = ((BasicService) 
-					ServiceLocator.getService(BasicService.class)).getWdupPosExtForCatalogId(
+			list = ServiceLocator.getService(BasicService.class).getWdupPosExtForCatalogId(
 							MesContext.instance().getSessionContext(), 
 							wdupCatalog.getId(), true);
 		}
@@ -827,7 +822,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		boolean confirmUpdate = true;
 		if (list != null && nUpdates > 0) {
 			WdupPosExt wpPosRef[] = new WdupPosExt[list.size()];
-			wpPosRef = (WdupPosExt[])list.toArray(wpPosRef);
+			wpPosRef = list.toArray(wpPosRef);
 			JFrame frame = MesContext.instance().getFrame();
 			dlgShowAssignments = new DlgWdupAssignments(frame);
 			dlgShowAssignments.setLocationRelativeTo(frame);
@@ -848,7 +843,7 @@ private static final long serialVersionUID = 651475759238077267L;
 				WdupPosExt wp;
 				int j = 0;
 				for (Iterator<WdupPosExt> iter = updatesStruc.values().iterator(); iter.hasNext(); ) {
-					wp = (WdupPosExt)iter.next();
+					wp = iter.next();
 					refDatStruc[j++] = wp;
 				}
 			} 
@@ -868,8 +863,7 @@ private static final long serialVersionUID = 651475759238077267L;
 				listUpdateWdupIds.add(refDatStruc[i].getWdupIdObj());
 			}
 			try {
-				((BasicService) 
-						ServiceLocator.getService(BasicService.class)).changeWdupCatalog(
+				ServiceLocator.getService(BasicService.class).changeWdupCatalog(
 								MesContext.instance().getSessionContext(),
 								getPersId(),
 								currentWdupCatalog,  
@@ -909,8 +903,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		}
 		else {
 			try {
-				list = ((BasicService) 
-						ServiceLocator.getService(BasicService.class)).getWdupPosExtForCatalogId(
+				list = ServiceLocator.getService(BasicService.class).getWdupPosExtForCatalogId(
 								MesContext.instance().getSessionContext(), 
 								-wdupCatalog.getId(), true);
 			}
@@ -922,8 +915,7 @@ private static final long serialVersionUID = 651475759238077267L;
 					try {
 						WdupPos element = (WdupPos)iter.next();
 						long lWdupId = element.getWdupId();
-						((AdminService) 
-								ServiceLocator.getService(AdminService.class)).wpLockWdupEditLock( 
+						ServiceLocator.getService(AdminService.class).wpLockWdupEditLock( 
 										MesContext.instance().getSessionContext(),
 										lWdupId,
 										getPersId());	
@@ -954,7 +946,7 @@ private static final long serialVersionUID = 651475759238077267L;
 			boolean confirmUpdate = true;
 			if (list != null && nUpdates > 0) {
 				WdupPosExt wpPosRef[] = new WdupPosExt[list.size()];
-				wpPosRef = (WdupPosExt[])list.toArray(wpPosRef);
+				wpPosRef = list.toArray(wpPosRef);
 				JFrame frame = MesContext.instance().getFrame();
 				dlgShowAssignments = new DlgWdupAssignments(frame);
 				dlgShowAssignments.setLocationRelativeTo(frame);
@@ -985,13 +977,13 @@ private static final long serialVersionUID = 651475759238077267L;
 					WdupPosExt wp;
 					int j = 0;
 					for (Iterator<WdupPosExt> iter = updatesStruc.values().iterator(); iter.hasNext(); ) {
-						wp = (WdupPosExt)iter.next();
+						wp = iter.next();
 						refDatStruc[j++] = wp;
 					}
 					WdupPosExt[] refDat = new WdupPosExt[updatesOptional.size()];
 					j = 0;
 					for (Iterator<WdupPosExt> iter = updatesOptional.values().iterator(); iter.hasNext(); ) {
-						wp = (WdupPosExt)iter.next();
+						wp = iter.next();
 						refDat[j++] = wp;
 					}
 					dlgWdupVersionSelect = new DlgWdupVersionSelect(frame);
@@ -1029,8 +1021,7 @@ private static final long serialVersionUID = 651475759238077267L;
 				}
 				
 				try {
-					((BasicService) 
-							ServiceLocator.getService(BasicService.class)).changeWdupCatalog(
+					ServiceLocator.getService(BasicService.class).changeWdupCatalog(
 									MesContext.instance().getSessionContext(),
 									getPersId(),
 									currentWdupCatalog,  
@@ -1053,8 +1044,7 @@ private static final long serialVersionUID = 651475759238077267L;
 				try {
 					WdupPos element = (WdupPos)iter.next();
 					long lWdupId = element.getWdupId();
- 					((AdminService) 
-							ServiceLocator.getService(AdminService.class)).wpReleaseWdupEditLock( 
+ 					ServiceLocator.getService(AdminService.class).wpReleaseWdupEditLock( 
 									MesContext.instance().getSessionContext(),
 									lWdupId,
 									getPersId());
@@ -1075,13 +1065,12 @@ private static final long serialVersionUID = 651475759238077267L;
 	private boolean isWdupReleased(long wdupId) {
 		
 		try {
-			List<WdupRef> listi = (List<WdupRef>)((BasicService) 
-					ServiceLocator.getService(BasicService.class)).getWDUPforId(
+			List<WdupRef> listi = ServiceLocator.getService(BasicService.class).getWDUPforId(
 							MesContext.instance().getSessionContext(), wdupId, MesContext.instance().getWerkId()); 
 		
 			if (listi == null)
 				return false;
-			WdupRef wdup = (WdupRef)listi.get(0);
+			WdupRef wdup = listi.get(0);
 			return wdup.isReleased() || wdup.getWfProcessId() != 0;
 		}
 		catch (Throwable th) {
@@ -1098,8 +1087,7 @@ private static final long serialVersionUID = 651475759238077267L;
 	 */
 	private boolean changeWdupCatalog() {
 		try {
-			((BasicService) 
-					ServiceLocator.getService(BasicService.class)).changeWdupCatalog(
+			ServiceLocator.getService(BasicService.class).changeWdupCatalog(
 					MesContext.instance().getSessionContext(),
 					getPersId(),
 					currentWdupCatalog,  
@@ -1140,12 +1128,11 @@ private static final long serialVersionUID = 651475759238077267L;
 		}
 		dlgCatalogEdit.setData(wdupCatalog, true, true, false);
 		dlgCatalogEdit.invoke();
-		wdupCatalog = (WdupCatalog)dlgCatalogEdit.getData();
+		wdupCatalog = dlgCatalogEdit.getData();
 		if( true == dlgCatalogEdit.getModalResult() )
 		{
 			try {
-				((BasicService) 
-						ServiceLocator.getService(BasicService.class)).changeWdupCatalog(
+				ServiceLocator.getService(BasicService.class).changeWdupCatalog(
 								MesContext.instance().getSessionContext(),
 								getPersId(),
 								currentWdupCatalog,  
@@ -1165,8 +1152,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		{
 			if (currentWdupCatalog.getChangeUserId() >= 0) {
 				try {
-					((BasicService) 
-							ServiceLocator.getService(BasicService.class)).changeWdupCatalog(
+					ServiceLocator.getService(BasicService.class).changeWdupCatalog(
 									MesContext.instance().getSessionContext(),
 									getPersId(),
 									currentWdupCatalog,  
@@ -1199,13 +1185,13 @@ private static final long serialVersionUID = 651475759238077267L;
 		} catch (CloneNotSupportedException cne) {
 			wdupClone = new WdupCatalog();
 		}
-		currentWdupCatalog = (WdupCatalog)wdupClone;
+		currentWdupCatalog = wdupClone;
 		dlgCatalogEdit.setData(currentWdupCatalog, true, false, true);		
 		dlgCatalogEdit.setModal(true);
 		
 		dlgCatalogEdit.invoke();
 		if(dlgCatalogEdit.getModalResult()) {
-			currentWdupCatalog = (WdupCatalog)dlgCatalogEdit.getData();
+			currentWdupCatalog = dlgCatalogEdit.getData();
 		}
 		// The user id and file code are set on the copy even when the dialog was cancelled, but
 		// nothing is sent in that case.
@@ -1218,8 +1204,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		if( true == dlgCatalogEdit.getModalResult() )
 		{
 			try {
-				((BasicService) 
-						ServiceLocator.getService(BasicService.class)).changeWdupCatalog(
+				ServiceLocator.getService(BasicService.class).changeWdupCatalog(
 								MesContext.instance().getSessionContext(),
 								getPersId(),
 								currentWdupCatalog,  
@@ -1257,8 +1242,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		} 
 		else { 
 			try {
-				((BasicService) 
-					ServiceLocator.getService(BasicService.class)).changeWdupCatalog(
+				ServiceLocator.getService(BasicService.class).changeWdupCatalog(
 						MesContext.instance().getSessionContext(),
 						getPersId(),
 						currentWdupCatalog,  
@@ -1293,8 +1277,7 @@ private static final long serialVersionUID = 651475759238077267L;
 				}
 			} else {
 				try {
-					((BasicService) 
-							ServiceLocator.getService(BasicService.class)).changeWdupCatalog(
+					ServiceLocator.getService(BasicService.class).changeWdupCatalog(
 									MesContext.instance().getSessionContext(),
 									getPersId(), 
 									currentWdupCatalog, 

@@ -327,7 +327,7 @@ public class PnWorkStepCatalogEdit extends StandardDialog implements
 
 		// The stored control key is converted to a string and parsed as a Boolean to set the check
 		// box.
-		cbxRckmFlag.setSelected((Boolean)ValueParser.format(Boolean.class, String.valueOf(wdupCatalogItem.getSteuerKey())));
+		cbxRckmFlag.setSelected(ValueParser.format(Boolean.class, String.valueOf(wdupCatalogItem.getSteuerKey())));
 		cbxSeqFlag.setSelected(wdupCatalogItem.getSequentiell());
 		cbxKalkPflicht.setSelected(wdupCatalogItem.getKalkPflicht());
 		cbxRustFlag.setSelected(wdupCatalogItem.getRuestflag());
@@ -441,9 +441,9 @@ public class PnWorkStepCatalogEdit extends StandardDialog implements
 
 			wdupCatalogItem.setMaxLoopCount(Integer.parseInt(tfMaxLoopCount.getText()));
 			wdupCatalogItem.setMslOffset(Integer.parseInt(tfMslOffset.getText()));
-			wdupCatalogItem.setScrapCostMaterial((Double)tfScrapCostMaterial.getValue());
-			wdupCatalogItem.setScrapCostPerson((Double)tfScrapCostPerson.getValue());
-			wdupCatalogItem.setScrapCostMachine((Double)tfScrapCostMachine.getValue());
+			wdupCatalogItem.setScrapCostMaterial(tfScrapCostMaterial.getValue());
+			wdupCatalogItem.setScrapCostPerson(tfScrapCostPerson.getValue());
+			wdupCatalogItem.setScrapCostMachine(tfScrapCostMachine.getValue());
 			// Errors from the mapping editors and combo boxes are only printed, so the remaining
 			// plain fields are still written.
 			try {
@@ -532,14 +532,14 @@ public class PnWorkStepCatalogEdit extends StandardDialog implements
       
       wdupCatalogItem.setRequiredWorkerCntSetup(Integer.parseInt(tfRequiredWorkerCntSetup.getText()));
       // The utilization values may be null, because these fields are not mandatory.
-      wdupCatalogItem.setWorkerUtilizationSetup((Double)tfWorkerUtilizationSetup.getValue());
+      wdupCatalogItem.setWorkerUtilizationSetup(tfWorkerUtilizationSetup.getValue());
       wdupCatalogItem.setRequiredWorkerCntProduction(Integer.parseInt(tfRequiredWorkerCntProduction.getText()));
-      wdupCatalogItem.setWorkerUtilizationProduction((Double)tfWorkerUtilizationProduction.getValue());
+      wdupCatalogItem.setWorkerUtilizationProduction(tfWorkerUtilizationProduction.getValue());
       // Unlike the fields checked in consistencyCheck, the worker counts and buffers are only
       // checked for being integers, by the parse itself.
       wdupCatalogItem.setApsTimeBufferMin(Integer.parseInt(tfApsTimeBufferMin.getText()));
       wdupCatalogItem.setApsTimeBufferMax(Integer.parseInt(tfApsTimeBufferMax.getText()));
-      wdupCatalogItem.setApsOverlapValue((Double)tfApsOverlapValue.getValue());
+      wdupCatalogItem.setApsOverlapValue(tfApsOverlapValue.getValue());
       
 		} catch (Exception ex) {
 			StandardDialog.showErrorMessage(ex);
@@ -919,7 +919,7 @@ public class PnWorkStepCatalogEdit extends StandardDialog implements
 
       // truncates the value to two decimals, an empty field becomes 0
       private void validate(GuiNumberDoubleField field){
-        Double value = (Double)field.getValue();
+        Double value = field.getValue();
         if (value!=null){
           BigDecimal numValue = BigDecimal.valueOf(value);
           // RoundingMode.DOWN cuts off extra digits rather than rounding, e.g. 2.789 becomes 2.78.
@@ -966,7 +966,7 @@ public class PnWorkStepCatalogEdit extends StandardDialog implements
       private void validate(GuiNumberDoubleField field){
         // Only a non-null value is truncated to two digits, e.g. 0.456 becomes 0.45.
         if (field.getValue() != null) { 
-          Double value = (Double)field.getValue();
+          Double value = field.getValue();
           if (value!=null){
             BigDecimal numValue = BigDecimal.valueOf(value);
             numValue = numValue.setScale(2, RoundingMode.DOWN);

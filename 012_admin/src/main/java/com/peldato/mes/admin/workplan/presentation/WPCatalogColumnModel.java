@@ -436,7 +436,7 @@ public class WPCatalogColumnModel extends EasyWorksDefaultTableColumnModel {
 	public List<Object> getMappings( int rowIndex ) {
 		// Returns null only when no mappings were ever set for this row; an empty array set
 		// earlier yields an empty list instead.
-		MappedObjects mappings = (MappedObjects) WPCatalogColumnModel.hshMappings.get( rowIndex );
+		MappedObjects mappings = WPCatalogColumnModel.hshMappings.get( rowIndex );
 		if (null==mappings)
 			return null;
 		else

@@ -226,7 +226,7 @@ public class WPCatalogTableModel
 				AdmTxtCodeStruct TEXT = null;
 				try{
 					// fetch the info text of the entry
-					TEXT = ((AdminService)ServiceLocator.getService(AdminService.class)).getTxtCodeStruct(
+					TEXT = ServiceLocator.getService(AdminService.class).getTxtCodeStruct(
 															MesContext.instance().getSessionContext(),
 															wdupCatalogItem.getTxtCode(),"LOCAL~WDUP_POS");
 

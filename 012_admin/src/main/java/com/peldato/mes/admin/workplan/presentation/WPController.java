@@ -212,7 +212,7 @@ public class WPController{
     protected CodeValueMap[] _createMappingsFromBDEKonfigData(long bdeKonfCode) throws AppError {
         AdmBdeKonfigData[] bdeKonfigInfo=null;
         try {
-            bdeKonfigInfo = ((AdminService)ServiceLocator.getService(AdminService.class))
+            bdeKonfigInfo = ServiceLocator.getService(AdminService.class)
                 .admGetBdeKonfigCodeWithLfdNr(MesContext.instance().getSessionContext(), bdeKonfCode,-1);
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -235,13 +235,13 @@ public class WPController{
         try {
             LogHandler.fatal("_createLageMappings(new Date()) " + new Date(), new Object[]{});
 
-            List<Code> lageCode = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchCodeForTyp(
+            List<Code> lageCode = ServiceLocator.getService(BasicService.class).fetchCodeForTyp(
                     MesContext.instance().getSessionContext(), "Z");
             ArrayList<CodeValueMap> mappi = new ArrayList<CodeValueMap>();
             if (lageCode != null) {
                 Iterator<Code> itero = lageCode.iterator();
                 while (itero.hasNext()) {
-                    Code ele = (Code)itero.next();
+                    Code ele = itero.next();
                     String codeCode = String.valueOf(ele.getCode());
                     // Only five-digit codes that start with "1000" are used. The key is the last
                     // digit, for example code 10003 becomes key 3.
@@ -251,7 +251,7 @@ public class WPController{
                     }
                 }
             }
-            return (CodeValueMap[]) mappi.toArray(new CodeValueMap[mappi.size()]);
+            return mappi.toArray(new CodeValueMap[mappi.size()]);
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }
@@ -272,7 +272,7 @@ public class WPController{
             // An empty entry is added at the end so a catalog with no transfer value can still be
             // shown and chosen.
             mappings.add(new CodeValueMap("",""));
-            return (CodeValueMap[]) mappings.toArray(new CodeValueMap[mappings.size()]);
+            return mappings.toArray(new CodeValueMap[mappings.size()]);
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }
@@ -282,7 +282,7 @@ public class WPController{
     protected CodeValueMap[] _createLohnartMappings() throws AppError {
         AdmLohnartInfoStruct[] lohnartInfos=null;
         try {
-            lohnartInfos = ((AdminService)ServiceLocator.getService(AdminService.class))
+            lohnartInfos = ServiceLocator.getService(AdminService.class)
                 .admGetLohnartInfo(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(),"","");
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -301,7 +301,7 @@ public class WPController{
 
             CodeValueMap[] MAPPINGS = new CodeValueMap[filteredMappings.size()];
             for(int mp=0; mp<MAPPINGS.length; mp++) {
-                MAPPINGS[mp] = (CodeValueMap)filteredMappings.get(mp);
+                MAPPINGS[mp] = filteredMappings.get(mp);
             }
             return MAPPINGS;
         }
@@ -313,7 +313,7 @@ public class WPController{
     protected CodeValueMap[] _createKostenstelleMappings() throws AppError {
         AdmKostenstelleInfoStruct[] kostenstelleInfos=null;
         try {
-            kostenstelleInfos = ((AdminService)ServiceLocator.getService(AdminService.class))
+            kostenstelleInfos = ServiceLocator.getService(AdminService.class)
                 .admGetKostenstelleInfo(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId());
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -334,7 +334,7 @@ public class WPController{
     protected CodeValueMap[] _createLohngruppeMappings() throws AppError {
         AdmLohngruppeInfoStruct[] lohngruppeInfos=null;
         try {
-            lohngruppeInfos = ((AdminService)ServiceLocator.getService(AdminService.class))
+            lohngruppeInfos = ServiceLocator.getService(AdminService.class)
                 .admGetLohngruppeInfo(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId());
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -355,7 +355,7 @@ public class WPController{
     public CodeValueMap[] _createERPGrpMappings(boolean filterInvalidErpGrps) throws AppError {
         AdmErpGrpRefData[] erpGrpInfo=null;
         try {
-            erpGrpInfo = ((AdminService)ServiceLocator.getService(AdminService.class)).admGetErpGrpRefData(
+            erpGrpInfo = ServiceLocator.getService(AdminService.class).admGetErpGrpRefData(
                 MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), -1, "");
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -420,7 +420,7 @@ public class WPController{
     protected CodeValueMap[] _createSkillLevelMappings() {
         List<Skill> skillLevels = null;
         try {
-            skillLevels = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchAllSkillsForBasAssoc(
+            skillLevels = ServiceLocator.getService(BasicService.class).fetchAllSkillsForBasAssoc(
                 MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -472,7 +472,7 @@ public class WPController{
         try {
             // Only a failed service lookup is caught here. Other errors from getOptimizationGroups
             // reach the caller.
-            optimizationGroupsForPlant = ((AdminService) ServiceLocator.getService(AdminService.class)).getOptimizationGroups(mesContext
+            optimizationGroupsForPlant = ServiceLocator.getService(AdminService.class).getOptimizationGroups(mesContext
                     .getSessionContext(), new OptimizationGroupSearchObject(mesContext.getWerkId()));
         } catch(LookupException e) {
             LogHandler.error("WPController.getOptimizationGroupsForPlant: Not possible to locate AdminService!", new Object[]{});
@@ -572,7 +572,7 @@ public class WPController{
               apType = aApType.getFlag();
           }
           
-            wpPartRefInfo = ((AdminService)ServiceLocator.getService(AdminService.class)).wpGetWdupRefPagingData (
+            wpPartRefInfo = ServiceLocator.getService(AdminService.class).wpGetWdupRefPagingData (
                 MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), partNumber, 
                 partName, flag, aArtGrpId, aEwChangeNo, aApAlternative, apType, pageStart, pageSize);
       } catch (Throwable th) {
@@ -585,7 +585,7 @@ public class WPController{
     protected WpWdupRefData[] _getWPPartRefs(long objectID, boolean flag) throws AppError {
       WpWdupRefData[] wpPartRefs=null;
       try {
-           wpPartRefs = ((AdminService)ServiceLocator.getService(AdminService.class)).wpGetWdupRefDataForObjectId (
+           wpPartRefs = ServiceLocator.getService(AdminService.class).wpGetWdupRefDataForObjectId (
                MesContext.instance().getSessionContext(),MesContext.instance().getWerkId(), objectID, flag);
       } catch (Throwable th) {
            MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -597,7 +597,7 @@ public class WPController{
     protected WpWdupRefData[] _getWPPartRefs(String partNumPattern, long[] partGrpIDs, boolean masterFlag) throws AppError {
         WpWdupRefData[] wpPartRefs=null;
         try {
-             wpPartRefs = ((AdminService)ServiceLocator.getService(AdminService.class)).wpGetWdupRefDataForPatternAndArtGrpIds (
+             wpPartRefs = ServiceLocator.getService(AdminService.class).wpGetWdupRefDataForPatternAndArtGrpIds (
                  MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), partNumPattern, partGrpIDs, masterFlag);
         } catch (Throwable th) {
              MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -713,7 +713,7 @@ public class WPController{
    public void loadWPCatalog(long dateFrom, long dateTo) { 
        List<WdupCatalog> catalogItems=null;
        try {
-           catalogItems = ((BasicService)ServiceLocator.getService(BasicService.class)).getWdupCatalogForDate(MesContext.instance().getSessionContext(), dateFrom, dateTo);
+           catalogItems = ServiceLocator.getService(BasicService.class).getWdupCatalogForDate(MesContext.instance().getSessionContext(), dateFrom, dateTo);
            if (null!=catalogItems) {
                WdupCatalog[] data = new WdupCatalog[catalogItems.size()];
                data = catalogItems.toArray(data);
@@ -727,7 +727,7 @@ public class WPController{
     protected LockInfo _lockWorkPlan(WpWdupRefData selectedWPPartRef, long userID) throws AppError {
        LockInfo wpLock=null;
        try {
-           wpLock = ((AdminService)ServiceLocator.getService(AdminService.class)).wpLockWdupEditLock (
+           wpLock = ServiceLocator.getService(AdminService.class).wpLockWdupEditLock (
                MesContext.instance().getSessionContext(), selectedWPPartRef.wdup_id, userID);
       } catch (Throwable th) {
            MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -759,7 +759,7 @@ public class WPController{
         }
 
         try {
-            ((AdminService)ServiceLocator.getService(AdminService.class)).wpReleaseWdupEditLock(
+            ServiceLocator.getService(AdminService.class).wpReleaseWdupEditLock(
                 MesContext.instance().getSessionContext(), selectedWPPartRef.wdup_id, userID);
             // Cleared only when the server call does not throw. If it fails, the local reference
             // still shows the plan as locked.
@@ -779,7 +779,7 @@ public class WPController{
         WpWdupPosData[] wpPositionInfo=null;
 
         try {
-            wpPositionInfo = ((AdminService)ServiceLocator.getService(AdminService.class))
+            wpPositionInfo = ServiceLocator.getService(AdminService.class)
                 .wpGetWdupPosData(MesContext.instance().getSessionContext(),selectedWPPartRef.wdup_id);
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -1046,7 +1046,7 @@ public class WPController{
         WpWdupPosData[] wpPositions = null;
 
         try {
-            wpPositions = ((AdminService)ServiceLocator.getService(AdminService.class)).wpGetWdupPosHistForAsAndAg (
+            wpPositions = ServiceLocator.getService(AdminService.class).wpGetWdupPosHistForAsAndAg (
               MesContext.instance().getSessionContext(), wpPosition.WDUP_ID, wpPosition.AS_NR,wpPosition.AG_NR);
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -1065,9 +1065,9 @@ public class WPController{
                   int n = JOptionPane.showConfirmDialog(MesAdminPanel.getPnWdupMain(),TXT_CHANGE_ALTERNATIVE_VALIDITY,TXT_GUELTIGKEIT, JOptionPane.YES_NO_OPTION); 
                   long ret = 0;
                  if (n == 0) {
-                     ret = ((BasicService)ServiceLocator.getService(BasicService.class)).updateWDUPref(MesContext.instance().getSessionContext(),wdupId,wdupBez,alternative,user_id,validFrom,validTo,erpChangeNo, true, tpFlag);
+                     ret = ServiceLocator.getService(BasicService.class).updateWDUPref(MesContext.instance().getSessionContext(),wdupId,wdupBez,alternative,user_id,validFrom,validTo,erpChangeNo, true, tpFlag);
                  } else {
-                     ret = ((BasicService)ServiceLocator.getService(BasicService.class)).updateWDUPref(MesContext.instance().getSessionContext(),wdupId,wdupBez,alternative,user_id,validFrom,validTo,erpChangeNo, false, tpFlag);
+                     ret = ServiceLocator.getService(BasicService.class).updateWDUPref(MesContext.instance().getSessionContext(),wdupId,wdupBez,alternative,user_id,validFrom,validTo,erpChangeNo, false, tpFlag);
                  }
 
                  // -1 means the validity was not changed and 1 means it was. Any other result
@@ -1218,7 +1218,7 @@ public class WPController{
         boolean erpChangePflicht = false;
 
         try{
-            PlantConfigItem configItem = ((MesConfigService)ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_ADM_AP_ERP_NR_DUTY.getCode(), MesContext.instance().getWerkId());
+            PlantConfigItem configItem = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.WERK_KONFIG_CODE_ADM_AP_ERP_NR_DUTY.getCode(), MesContext.instance().getWerkId());
             if(configItem != null){
                 // An unreadable value counts as false.
                 erpChangePflicht =  ValueParser.format(Boolean.class, configItem.getCodeValue(), false);
@@ -1259,7 +1259,7 @@ public class WPController{
         WpWdupRefData SELECTED_WP_PART_REF = wpDataModel.getSelectedWPPartRef();
 
             try {
-            updatedPositions = ((AdminService)ServiceLocator.getService(AdminService.class)).wpUpdateWdupPosData(
+            updatedPositions = ServiceLocator.getService(AdminService.class).wpUpdateWdupPosData(
                 MesContext.instance().getSessionContext(),wpPositions,SELECTED_WP_PART_REF.released);
             // The removed list is cleared only after the save went through, so removals of a
             // failed save are sent again on the next try.
@@ -1268,7 +1268,7 @@ public class WPController{
               // The plan's EW change number is removed after each save that sends positions, using
               // the WDUP_ID of the first position.
               if (wpPositions.length > 0) {
-                  ((BasicService)ServiceLocator.getService(BasicService.class)).removeWDUPEwChangeNo( 
+                  ServiceLocator.getService(BasicService.class).removeWDUPEwChangeNo( 
                           MesContext.instance().getSessionContext(),wpPositions[0].WDUP_ID);
               }
 
@@ -1349,7 +1349,7 @@ public class WPController{
         newWPPartRef.ew_change_no = "";
 
         try {
-            newWPPartRef.wdup_vers = ((BasicService)ServiceLocator.getService(BasicService.class)).nextWDUPVers(
+            newWPPartRef.wdup_vers = ServiceLocator.getService(BasicService.class).nextWDUPVers(
                 MesContext.instance().getSessionContext(),newWPPartRef.object_id, newWPPartRef.ap_alternative, MesContext.instance().getWerkId());
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -1420,7 +1420,7 @@ public class WPController{
         WP_PART_REF.gueltig_bis = 0;
 
         try {
-            newWPPartRef = ((AdminService)ServiceLocator.getService(AdminService.class)).wpCreateWdup (
+            newWPPartRef = ServiceLocator.getService(AdminService.class).wpCreateWdup (
                 MesContext.instance().getSessionContext(),WP_PART_REF,WP_POSITIONS);
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -1586,14 +1586,14 @@ public class WPController{
         // The result of the permission call is not used. Only an exception from it reaches the
         // handler.
         try {
-            ((BasicService)ServiceLocator.getService(BasicService.class)).getPermission(
+            ServiceLocator.getService(BasicService.class).getPermission(
                 MesContext.instance().getSessionContext(),"PERM_OBJ_PART_VIEW");
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }
 
         try {
-            products = ((AdminService)ServiceLocator.getService(AdminService.class))
+            products = ServiceLocator.getService(AdminService.class)
                 .admGetArtikelStammErzeugnisseForPatternArtGrpIdsAndWorkorder(
                 MesContext.instance().getSessionContext(),MesContext.instance().getWerkId(), partNumPattern, partGrpIDs, componentMode, workorderMode,equipmentMode);
         } catch (Throwable th) {
@@ -1670,7 +1670,7 @@ public class WPController{
         WpWdupRefData[] wpPartRefs=null;
 
         try {
-            wpPartRefs = ((AdminService)ServiceLocator.getService(AdminService.class)).wpGetMasterWdupRefData (
+            wpPartRefs = ServiceLocator.getService(AdminService.class).wpGetMasterWdupRefData (
                 MesContext.instance().getSessionContext(),MesContext.instance().getWerkId());
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -1825,7 +1825,7 @@ public class WPController{
             String wdupName, long validFrom, String apAlternative, char apTyp, long userID, boolean copyMda, boolean copyEquipment, BdeWdupRefDO.TPFLAG tpFlag) throws AppError {
 
         try {
-            ((AdminService)ServiceLocator.getService(AdminService.class)).wpCopyWdupAlt (
+            ServiceLocator.getService(AdminService.class).wpCopyWdupAlt (
                     MesContext.instance().getSessionContext(),objectID, wdupID,
                           wdupName, validFrom, apAlternative,apTyp,userID, copyMda, copyEquipment, tpFlag, MesContext.instance().getWerkId());
         } catch (Throwable th) {
@@ -1835,19 +1835,19 @@ public class WPController{
 
 
     public void updateWPRefText(WpWdupRefData wpPos, long userId) throws Throwable{
-       String TEXT = ((AdminService)ServiceLocator.getService(AdminService.class)).wpSaveWpRefText(
+       String TEXT = ServiceLocator.getService(AdminService.class).wpSaveWpRefText(
                        MesContext.instance().getSessionContext(), userId, wpPos);
        wpPos.info = TEXT;
     }
 
     public void updateWPPosText(WpWdupPosData wpPos) throws Throwable{
-       AdmTxtCodeStruct TEXT = ((AdminService)ServiceLocator.getService(AdminService.class)).wpSaveWpPosText(
+       AdmTxtCodeStruct TEXT = ServiceLocator.getService(AdminService.class).wpSaveWpPosText(
                        MesContext.instance().getSessionContext(),wpPos);
        wpPos.TEXT = TEXT;
     }
 
     public void getWPPosText(WpWdupPosData wpPos) throws Throwable{
-       AdmTxtCodeStruct TEXT = ((AdminService)ServiceLocator.getService(AdminService.class)).getTxtCodeStruct(
+       AdmTxtCodeStruct TEXT = ServiceLocator.getService(AdminService.class).getTxtCodeStruct(
                         MesContext.instance().getSessionContext(),wpPos.TEXT.textCode, "LOCAL~WDUP_POS");
        wpPos.TEXT = TEXT;
     }
@@ -1865,7 +1865,7 @@ public class WPController{
 
         List<ErpAuftragsarten> lstAlternativen = new ArrayList<ErpAuftragsarten>();
         try{
-        lstAlternativen = ((BasicService)ServiceLocator.getService(BasicService.class)).getAuftragsarten(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId());
+        lstAlternativen = ServiceLocator.getService(BasicService.class).getAuftragsarten(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId());
         }catch(Throwable th){
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }
@@ -1955,7 +1955,7 @@ public class WPController{
 
         List<BdeWpActivityDO> activities = null;
         try{
-            activities = ((WpaService)ServiceLocator.getService(WpaService.class)).getActivities(MesContext.instance().getSessionContext(), selectedWdupRef.wdup_id, null);
+            activities = ServiceLocator.getService(WpaService.class).getActivities(MesContext.instance().getSessionContext(), selectedWdupRef.wdup_id, null);
          }catch(Throwable th){
             LogHandler.error("Error fetchin activities for wdupId " + selectedWdupRef.wdup_id, new Object[]{});
             return true;
@@ -2046,7 +2046,7 @@ public class WPController{
             return;
         }
         try {
-            AttributeAdminService attributeAdminService = (AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class);
+            AttributeAdminService attributeAdminService = ServiceLocator.getService(AttributeAdminService.class);
             ItacMesSessionContext context = MesContext.instance().getSessionContext();
             // The key combines the start date, position ID and plan ID, so the ANLAUF of the
             // position must be the one it was stored with.

@@ -718,11 +718,11 @@ public class WPLinkageView extends JPanel implements PropertyChangeListener {
 
 		// Any action listeners already on the model are removed first, so that table actions reach
 		// only tbTableSet_actionPerformed, and only once.
-		ActionListener[] listeners = (ActionListener[]) (ActionListener[]) workPlansForProductTableModel
+		ActionListener[] listeners = (ActionListener[]) workPlansForProductTableModel
 				.getListeners(java.awt.event.ActionListener.class);
 		int i;
 		for (i = 0; i < listeners.length; i++) {
-			workPlansForProductTableModel.removeActionListener((ActionListener) listeners[i]);
+			workPlansForProductTableModel.removeActionListener(listeners[i]);
 		}
 		workPlansForProductTableModel.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
@@ -731,10 +731,10 @@ public class WPLinkageView extends JPanel implements PropertyChangeListener {
 			}
 		});
 
-		ActionListener[] listeners2 = (ActionListener[]) (ActionListener[]) workPlansForLinkageTableModel
+		ActionListener[] listeners2 = (ActionListener[]) workPlansForLinkageTableModel
 				.getListeners(java.awt.event.ActionListener.class);
 		for (i = 0; i < listeners2.length; i++) {
-			workPlansForLinkageTableModel.removeActionListener((ActionListener) listeners2[i]);
+			workPlansForLinkageTableModel.removeActionListener(listeners2[i]);
 		}
 		workPlansForLinkageTableModel.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
@@ -742,10 +742,10 @@ public class WPLinkageView extends JPanel implements PropertyChangeListener {
 			}
 		});
 
-		ActionListener[] listeners3 = (ActionListener[]) (ActionListener[]) wpLinkagePosTableModel
+		ActionListener[] listeners3 = (ActionListener[]) wpLinkagePosTableModel
 				.getListeners(java.awt.event.ActionListener.class);
 		for (i = 0; i < listeners3.length; i++) {
-			wpLinkagePosTableModel.removeActionListener((ActionListener) listeners3[i]);
+			wpLinkagePosTableModel.removeActionListener(listeners3[i]);
 		}
 		wpLinkagePosTableModel.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {

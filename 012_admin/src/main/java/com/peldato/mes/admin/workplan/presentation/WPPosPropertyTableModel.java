@@ -1071,7 +1071,7 @@ public class WPPosPropertyTableModel extends EasyWorksDefaultTableModel
 			} /* EMPTY */
 			break;
 		case 30:
-			newWPPosition.ERP_TRENNFLAG = (Boolean) ValueParser.format(Boolean.class, value, Boolean.valueOf(false));
+			newWPPosition.ERP_TRENNFLAG = ValueParser.format(Boolean.class, value, Boolean.valueOf(false));
 			changed = true;
 			break;
 		case 31:

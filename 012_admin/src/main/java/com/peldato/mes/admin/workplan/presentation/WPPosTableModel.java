@@ -640,13 +640,13 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
     	
     	try
     	{
-     		PlantConfigItem configItem = ((MesConfigService) ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(  MesContext.instance().getSessionContext(), 
+     		PlantConfigItem configItem = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(  MesContext.instance().getSessionContext(), 
  				PlantConfigCodeEnum.WERK_KONFIG_CODE_ADM_AP_ERP_NR_DUTY.getCode(), MesContext.instance().getWerkId());
     	
     		if(configItem != null)
     		{
     			erpChangePflicht = 
-    				(Boolean)ValueParser.format(Boolean.class, configItem.getCodeValue(), Boolean.valueOf(false));
+    				ValueParser.format(Boolean.class, configItem.getCodeValue(), Boolean.valueOf(false));
     			
     		}
     	} catch(Throwable th){ MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);}
@@ -1141,7 +1141,7 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
         	break;
         case COL_ERP_TRENNFLAG :
         	// A value that cannot be read as a boolean is stored as false.
-        	WP_POS.ERP_TRENNFLAG = ((Boolean)ValueParser.format(Boolean.class, value, Boolean.valueOf(false))).booleanValue();
+        	WP_POS.ERP_TRENNFLAG = ValueParser.format(Boolean.class, value, Boolean.valueOf(false)).booleanValue();
             changed = true;
             break;	
 
@@ -2184,7 +2184,7 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
 		try {
 			// The whole dynamic workplan of wdupId is read for every linked step, and the matching
 			// position is picked by its ID.
-			List<DynamicWorkplanItem> listi = ((AdminService)ServiceLocator.getService(AdminService.class))
+			List<DynamicWorkplanItem> listi = ServiceLocator.getService(AdminService.class)
 				.readDynamicWorkplan(MesContext.instance().getSessionContext()
 														, -1
 														, wdupId);
@@ -2220,7 +2220,7 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
 	List<BdeWpPosLinkDO> getLinkedWorkStepsFromServer(long wdupId, long wdupPosId) {
 		LogHandler.debug("WPPosTableModel.getLinkedWorkStepsFromServer()");
 		try {
-			List<BdeWpPosLinkDO> linkPosList = ((AdminService)ServiceLocator.getService(AdminService.class))
+			List<BdeWpPosLinkDO> linkPosList = ServiceLocator.getService(AdminService.class)
 												.readWpPosLink(MesContext.instance().getSessionContext(), wdupId, wdupPosId);
 			// Server errors are reported through the exception handler, and the method then
 			// returns null.

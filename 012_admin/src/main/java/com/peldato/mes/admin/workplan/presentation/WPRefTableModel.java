@@ -347,7 +347,7 @@ public class WPRefTableModel extends EasyWorksDefaultTableModel<WpWdupRefData>
                   if ( ( !erpAenderungsnummer.getErpNummer().equals(""))
                      && ( !erpAenderungsnummer.getEwNummer().equals("") ) ) {
                     try {
-                      ((MdaService)ServiceLocator.getService(MdaService.class)).mdaSetErpAenderungsnummer(MesContext.instance().getSessionContext(), wdup.wdup_id, 0, 0, erpAenderungsnummer);
+                      ServiceLocator.getService(MdaService.class).mdaSetErpAenderungsnummer(MesContext.instance().getSessionContext(), wdup.wdup_id, 0, 0, erpAenderungsnummer);
                     }
                     catch (Throwable th) {
                       MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);

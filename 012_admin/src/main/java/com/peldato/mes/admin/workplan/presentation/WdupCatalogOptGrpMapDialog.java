@@ -64,7 +64,7 @@ public class WdupCatalogOptGrpMapDialog extends GuiDialog
 					wdupCatalogOptGrpMap.put(optGrp.getOptimizationGroupType(), optGrp.getOptimizationGroupCode());
 				}
 				try {
-					Long newId = ((AdminService)ServiceLocator.getService(AdminService.class)).assignOptimizationGroupsToWdupCatalog(MesContext.instance().getSessionContext(), wdupCatalogData.getId(), wdupCatalogOptGrps, MesContext.instance().getPersId());
+					Long newId = ServiceLocator.getService(AdminService.class).assignOptimizationGroupsToWdupCatalog(MesContext.instance().getSessionContext(), wdupCatalogData.getId(), wdupCatalogOptGrps, MesContext.instance().getPersId());
 					// The id returned by the server is written back into the catalog object passed
 					// in, so the caller sees it.
 					wdupCatalogData.setOptimizationGroupId(newId);

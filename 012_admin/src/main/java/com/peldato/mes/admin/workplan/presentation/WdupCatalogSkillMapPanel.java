@@ -138,7 +138,7 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 				getOrigList().getModel().removeValue(object);
 				getAssignedList().getModel().addValue(object);
 				Value2StringPair<BdeSkillDO> pair = (Value2StringPair) object;
-				BdeSkillDO skill = (BdeSkillDO) pair.getValue();
+				BdeSkillDO skill = pair.getValue();
 				BdeWdupCatalogSkillDO wdupCatalogSkill = new BdeWdupCatalogSkillDO();
 				wdupCatalogSkill.setSkillId(skill.getSkillId());
 				wdupCatalogSkill.setSkill(skill);
@@ -220,7 +220,7 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 	}
 
 	private void setOrigListWithoutAssignedList(List<BdeSkillDO> assignedSkills) {
-		MultiValueModel<Value2StringPair<BdeSkillDO>> temp = (MultiValueModel) getOrigList().getModel();
+		MultiValueModel<Value2StringPair<BdeSkillDO>> temp = getOrigList().getModel();
 		MultiValueModel<Value2StringPair<BdeSkillDO>> newOrigModel = new MultiValueModel();
 		for (Value2StringPair<BdeSkillDO> pair : temp) {
 			// This uses BdeSkillDO equality between two separate service results, so matching
@@ -249,7 +249,7 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 		List<BdeSkillDO> retVal = null;
 		try {
 
-			PersonService service = ((PersonService) ServiceLocator.getService(PersonService.class));
+			PersonService service = ServiceLocator.getService(PersonService.class);
 
 			retVal = service.getSkillsWithoutDummySkill(MesContext.instance().getSessionContext(),
 					MesContext.instance().getWerkId(), null);
@@ -264,7 +264,7 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 		// MesExceptionHandler.
 		List<BdeWdupCatalogSkillDO> wdupCatalogSkills = new ArrayList();
 		try {
-			wdupCatalogSkills = ((AdminService) ServiceLocator.getService(AdminService.class))
+			wdupCatalogSkills = ServiceLocator.getService(AdminService.class)
 					.getWdupCatalogSkillsById(MesContext.instance().getSessionContext(),
 							this.wdupCatalogData.getWdupCatalogSkillId());
 

@@ -73,7 +73,7 @@ public class WdupPosOptGrpMapDialog extends GuiDialog {
 				(this.mapPanel.updated) || (this.mapPanel.getTableModel().dataChanged))) {
 			List<BdeWdupPosOptimizationGroupDO> wdupPosOptGrps = this.mapPanel.getAssignedWdupPosOptGroups();
 			try {
-				this.optGrpId = ((AdminService) ServiceLocator.getService(AdminService.class))
+				this.optGrpId = ServiceLocator.getService(AdminService.class)
 						.assignOptimizationGroupsToWdupPos(MesContext.instance().getSessionContext(), this.wdupId,
 								this.wdupPosId, this.wdupPosAnlauf, wdupPosOptGrps,
 								MesContext.instance().getPersId());

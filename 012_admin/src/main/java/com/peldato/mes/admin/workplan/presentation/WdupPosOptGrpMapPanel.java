@@ -109,7 +109,7 @@ public class WdupPosOptGrpMapPanel extends GuiBorderPanel {
 		List<BdeWdupPosOptimizationGroupDO> tempWdupPosOptGroups = new ArrayList<>();
 		try {
 
-			tempWdupPosOptGroups = ((AdminService) ServiceLocator.getService(AdminService.class))
+			tempWdupPosOptGroups = ServiceLocator.getService(AdminService.class)
 					.getWdupPosOptimizationGroupsByWdupIdAndWdupPosId(MesContext.instance().getSessionContext(),
 							this.wdupId, this.wdupPosId, this.wdupPosAnlauf);
 		} catch (Exception imex) {
@@ -120,7 +120,7 @@ public class WdupPosOptGrpMapPanel extends GuiBorderPanel {
 		// The id of the first stored row is reused for the new placeholder rows, so that all types
 		// share one group id; -1 marks a group not stored yet.
 		if (!tempWdupPosOptGroups.isEmpty()) {
-			optGrpId = ((BdeWdupPosOptimizationGroupDO) tempWdupPosOptGroups.get(0)).getId();
+			optGrpId = tempWdupPosOptGroups.get(0).getId();
 		}
 		List<BdeWdupPosOptimizationGroupDO.OPTIMIZATIONGROUPTYPE> optTypes = (List) Arrays.stream(
 				BdeWdupPosOptimizationGroupDO.OPTIMIZATIONGROUPTYPE.values())

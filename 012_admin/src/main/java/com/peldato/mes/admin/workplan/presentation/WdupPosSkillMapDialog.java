@@ -109,7 +109,7 @@ public class WdupPosSkillMapDialog extends GuiDialog {
 			
             try {
                 // The returned id is kept for callers through getSkillId after the dialog closes.
-                this.skillId = ((AdminService) ServiceLocator.getService(AdminService.class))
+                this.skillId = ServiceLocator.getService(AdminService.class)
                 						.assignSkillsToWdupPos(MesContext.instance().getSessionContext(), 
                 						this.wdupId,
                 						this.wdupPosId,

@@ -350,7 +350,7 @@ public class WorkPlanValidator {
 		try {
 			// The item is read for the plant returned by getPlanId; any failure is logged,
 			// reported and turned into null.
-			return ((MesConfigService)ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(getSessionContext(),
+			return ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(getSessionContext(),
 					code.getCode(), getPlanId());	
 		} catch (Throwable th) {
 			LogHandler.warn("Configuration item not found for: "+code, th);
@@ -364,7 +364,7 @@ public class WorkPlanValidator {
 	 * @throws LookupException
 	 */
 	protected AdminService getAdminService() throws LookupException {
-		return ((AdminService)ServiceLocator.getService(AdminService.class));
+		return ServiceLocator.getService(AdminService.class);
 	}
 	
 	/**

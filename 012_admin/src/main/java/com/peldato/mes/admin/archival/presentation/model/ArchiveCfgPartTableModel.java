@@ -91,7 +91,7 @@ public class ArchiveCfgPartTableModel extends EasyWorksDefaultTableModel
     // other negative row reaches get and throws, as does a null list.
     if (row != -1 && row < archivePolicyList.size())
     {
-      result = (ArchivCfgPartAdisJoinObject)archivePolicyList.get(row);
+      result = archivePolicyList.get(row);
     } // end if
 
     return result;
@@ -116,7 +116,7 @@ public class ArchiveCfgPartTableModel extends EasyWorksDefaultTableModel
   public Object getValueAt(int row, int col)
   {
     // No range or null check here: the row must be valid for the current list.
-    ArchivCfgPartAdisJoinObject archivePolicyData = (ArchivCfgPartAdisJoinObject)archivePolicyList.get(row);
+    ArchivCfgPartAdisJoinObject archivePolicyData = archivePolicyList.get(row);
     Object result = "";
 
     switch (col)

@@ -87,7 +87,7 @@ public class ArchiveCfgPlantHistTableModel extends EasyWorksDefaultTableModel
     // negative index, or a null list, throws.
     if (row != -1 && row < archivePolicyList.size())
     {
-      result = (ArchivCfgPlantHistPolicyJoinObject)archivePolicyList.get(row);
+      result = archivePolicyList.get(row);
     } // end if
 
     return result;
@@ -112,7 +112,7 @@ public class ArchiveCfgPlantHistTableModel extends EasyWorksDefaultTableModel
   public Object getValueAt(int row, int col)
   {
     // The row must be valid for the current list; there is no range or null check.
-    ArchivCfgPlantHistPolicyJoinObject archivePolicyData = (ArchivCfgPlantHistPolicyJoinObject)archivePolicyList.get(row);
+    ArchivCfgPlantHistPolicyJoinObject archivePolicyData = archivePolicyList.get(row);
     Object result = "";
 
     switch (col)

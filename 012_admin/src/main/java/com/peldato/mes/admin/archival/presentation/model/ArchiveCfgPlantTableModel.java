@@ -87,7 +87,7 @@ public class ArchiveCfgPlantTableModel extends EasyWorksDefaultTableModel
     // negative rows, or a null list, throw.
     if (row != -1 && row < archivePolicyList.size())
     {
-      result = (ArchivCfgPlantPolicyJoinObject)archivePolicyList.get(row);
+      result = archivePolicyList.get(row);
     } // end if
 
     return result;
@@ -112,7 +112,7 @@ public class ArchiveCfgPlantTableModel extends EasyWorksDefaultTableModel
   public Object getValueAt(int row, int col)
   {
     // The row must be valid for the current list; there is no range or null check.
-    ArchivCfgPlantPolicyJoinObject archivePolicyData = (ArchivCfgPlantPolicyJoinObject)archivePolicyList.get(row);
+    ArchivCfgPlantPolicyJoinObject archivePolicyData = archivePolicyList.get(row);
     Object result = "";
 
     switch (col)

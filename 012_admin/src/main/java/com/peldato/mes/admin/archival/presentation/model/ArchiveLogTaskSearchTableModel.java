@@ -71,7 +71,7 @@ public class ArchiveLogTaskSearchTableModel extends EasyWorksDefaultTableModel
       // A row of -1, the usual "no selection" value, gives null, as does any row at or past the
       // list size. A negative row other than -1 is not filtered out here.
       if ((aRow != -1) && (aRow < dol.size() )) {
-         result = (ArchivLogAdisChargeJoinObject) dol.get(aRow);
+         result = dol.get(aRow);
       }
       return result;
    }
@@ -97,7 +97,7 @@ public class ArchiveLogTaskSearchTableModel extends EasyWorksDefaultTableModel
    public Object getValueAt(int row, int col) {
       // get(row) throws if row is out of range; the null check below covers only a null element in
       // the list.
-      ArchivLogAdisChargeJoinObject rowObject = (ArchivLogAdisChargeJoinObject) dol.get(row);         
+      ArchivLogAdisChargeJoinObject rowObject = dol.get(row);         
       
       boolean isErroneous = false;
       // The ERROR constant comes first in the equals call, so a null aborted state does not throw

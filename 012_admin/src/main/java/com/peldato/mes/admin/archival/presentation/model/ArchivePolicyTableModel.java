@@ -118,7 +118,7 @@ public class ArchivePolicyTableModel extends EasyWorksDefaultTableModel {
 	public Object getValueAt(int row, int col) {
 		// Unlike getRowCount, this does not guard against a null list; the table only calls it for
 		// rows below getRowCount, which is 0 when the list is null.
-		BdeArchivPolicyDO archivePolicyData = (BdeArchivPolicyDO) archivePolicyList.get(row);
+		BdeArchivPolicyDO archivePolicyData = archivePolicyList.get(row);
 		
 		switch (col)
         {
@@ -127,7 +127,7 @@ public class ArchivePolicyTableModel extends EasyWorksDefaultTableModel {
             case 1:  // "Policy description";
                 return archivePolicyData.getPolicyDesc();
             case 2:  // "Policy state"
-                return (String) archivePolicyData.getPolicyState().toString();
+                return archivePolicyData.getPolicyState().toString();
             case 3:  // "Policy state comment"
                 return archivePolicyData.getPolicyStateComment();
             case 4:  // "DB time to archive";

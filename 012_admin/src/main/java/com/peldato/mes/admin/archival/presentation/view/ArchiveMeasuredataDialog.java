@@ -421,7 +421,7 @@ public class ArchiveMeasuredataDialog extends GuiDialog {
 			// Months count as 30 days and years as 365, for example 2 years gives 730. The long is
 			// then narrowed to int for storage.
 			if (getTxtDeleteAfterDays().getValue() != null) {
-				long currentValue = (Long) getTxtDeleteAfterDays().getValue();
+				long currentValue = getTxtDeleteAfterDays().getValue();
 				if (getDeleteTimeCombo().getSelectedObject() == resourceStringMonths) {
 					currentValue *= 30;
 				} else if (getDeleteTimeCombo().getSelectedObject() == resourceStringYears) {
@@ -445,7 +445,7 @@ public class ArchiveMeasuredataDialog extends GuiDialog {
 			// result is narrowed to int, and the stored duration must not be null for the
 			// comparison that follows.
 			if (getTxtDuration().getValue() != null) {
-				long currentValue = (Long) getTxtDuration().getValue();
+				long currentValue = getTxtDuration().getValue();
 				if (getDurationTimeCombo().getSelectedObject() == resourceStringMinutes) {
 					currentValue *= 60;
 				} else if (getDurationTimeCombo().getSelectedObject() == resourceStringHours) {

@@ -78,7 +78,7 @@ public class ArchivePolicyCellMarker implements EasyWorksDefaultCellMarker {
         
         BdeArchivPolicyDO bdeArchivPolicyDO = null;
         try {
-            bdeArchivPolicyDO = ((ArchivalService) ServiceLocator.getService(ArchivalService.class)).getArchivPolicy(
+            bdeArchivPolicyDO = ServiceLocator.getService(ArchivalService.class).getArchivPolicy(
                 MesContext.instance().getSessionContext(), aArchivPolicyId);
         } catch (Throwable th) {
             // Any failure is passed to the exception handler as a server error and the method

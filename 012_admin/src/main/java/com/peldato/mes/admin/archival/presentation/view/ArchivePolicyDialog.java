@@ -2112,7 +2112,7 @@ public class ArchivePolicyDialog extends GuiDialog
     BdeConfigItem pci = null;
     try
     {
-      MesConfigService confService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+      MesConfigService confService = ServiceLocator.getService(MesConfigService.class);
       pci = confService.getBdeConfigItem(MesContext.instance().getSessionContext(), configCode);
     }
     catch (Throwable th)

@@ -273,7 +273,7 @@ public class BEBOMCompareController extends BEController implements DTBModelList
 				// Server errors are handed to the exception handler and not rethrown, so both busy
 				// flags are released after a failure as well.
 				try {
-					( ( AdminService )ServiceLocator.getService( AdminService.class ) ).stkCopyInfos(	MesContext.instance().getSessionContext(),
+					ServiceLocator.getService( AdminService.class ).stkCopyInfos(	MesContext.instance().getSessionContext(),
 					                                                                                 		MesContext.instance().getPersId(),
 					                                                                                 		SOURCE_BOM, TARGET_BOM,
 					                                                                                 		COPY_FILTER,
@@ -314,7 +314,7 @@ public class BEBOMCompareController extends BEController implements DTBModelList
 				// previous compare table.
 				try {
 					// get result of compare service
-					StkPositionDeltaStruct[] BOM_COMPARE_RESULT = ( ( AdminService )ServiceLocator.getService( AdminService.class ) ).stkdeltaCopyInfo(	MesContext.instance().getSessionContext(),
+					StkPositionDeltaStruct[] BOM_COMPARE_RESULT = ServiceLocator.getService( AdminService.class ).stkdeltaCopyInfo(	MesContext.instance().getSessionContext(),
 					                                                                                                                                 	SOURCE_BOM.getBOMInfo(),
 					                                                                                                                                 	TARGET_BOM.getBOMInfo(),
 					                                                                                                                                 	CUSTOMER_ID
@@ -369,7 +369,7 @@ public class BEBOMCompareController extends BEController implements DTBModelList
 				BOMCompareTableModel compare = null;
 				try {
 					// get result of the compare service
-					StkPositionDeltaStruct[] BOM_COMPARE_RESULT = ( ( AdminService )ServiceLocator.getService( AdminService.class ) ).stkGetDeltaForStkHeaders(	MesContext.instance().getSessionContext(),
+					StkPositionDeltaStruct[] BOM_COMPARE_RESULT = ServiceLocator.getService( AdminService.class ).stkGetDeltaForStkHeaders(	MesContext.instance().getSessionContext(),
 					                                                                                                                                         	TARGET_BOM.getBOMInfo(),
 					                                                                                                                                         	COMPARE_BOM.getBOMInfo(),
 					                                                                                                                                         	( ( BESelectionModel )parentController.getDTBModel() ).getBECustomer().cust_id,

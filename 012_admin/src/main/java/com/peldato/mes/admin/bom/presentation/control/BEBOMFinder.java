@@ -127,7 +127,7 @@ public class BEBOMFinder {
         // Get ID-paths to BOM:
         StkID[][] idPathsToBOM = (StkID[][]) null;
         try {
-            idPathsToBOM = ((AdminService) ServiceLocator.getService(AdminService.class)).getIDPathsToStk(MesContext.instance()
+            idPathsToBOM = ServiceLocator.getService(AdminService.class).getIDPathsToStk(MesContext.instance()
                     .getSessionContext(), MesContext.instance().getWerkId(), BOM_ID.object_id, BOM_ID.stk_vers,
                     BOM_ID.fart, bdf);
         } catch (Throwable th) {
@@ -327,7 +327,7 @@ public class BEBOMFinder {
         // Get ID-paths to BOM:
         StkID[][] idPathsToBOM = (StkID[][]) null;
         try {
-            idPathsToBOM = ((AdminService) ServiceLocator.getService(AdminService.class)).getIDPathsToStk(MesContext.instance()
+            idPathsToBOM = ServiceLocator.getService(AdminService.class).getIDPathsToStk(MesContext.instance()
                     .getSessionContext(), MesContext.instance().getWerkId(), BOM_ID.object_id, BOM_ID.stk_vers,
                     BOM_ID.fart, bdf);
         } catch (Throwable th) {

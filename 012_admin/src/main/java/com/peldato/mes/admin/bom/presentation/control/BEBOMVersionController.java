@@ -376,7 +376,7 @@ public class BEBOMVersionController extends BEController implements DTBModelList
 							// message.
 							bomReleased = false;
 
-							((AdminService)ServiceLocator.getService(AdminService.class)).replaceProdVerChild(
+							ServiceLocator.getService(AdminService.class).replaceProdVerChild(
 								MesContext.instance().getSessionContext(),
 								PARENT_BOM.getBOMInfo(),
 								BOM_INFO, NEW_BOM_INFO,
@@ -535,7 +535,7 @@ public class BEBOMVersionController extends BEController implements DTBModelList
 							// number; no alternative is added then, but the parent is still
 							// locked, released and reloaded.
 							if (((StkID)nextNode.getNodeObject().getID()).position != -1) {
-								((AdminService) ServiceLocator.getService(AdminService.class)).addAlternativeProdVerChildWithoutSkslCheck(
+								ServiceLocator.getService(AdminService.class).addAlternativeProdVerChildWithoutSkslCheck(
 									MesContext.instance().getSessionContext(),
 									PARENT_BOM.getBOMInfo(),
 									BOM_INFO, ALT_BOM_INFO,

@@ -150,8 +150,8 @@ public class BEController extends DTBController
       
     // Centers the dialog in the host; e.g. a host 800 wide and a dialog 300 wide give x = 250. A
     // dialog larger than the host gives a negative offset.
-    final int X = (int)(PARENT_BOUNDS.width - DIALOG_SIZE.width) / 2;
-    final int Y = (int)(PARENT_BOUNDS.height - DIALOG_SIZE.height) / 2;
+    final int X = (PARENT_BOUNDS.width - DIALOG_SIZE.width) / 2;
+    final int Y = (PARENT_BOUNDS.height - DIALOG_SIZE.height) / 2;
 
     final Component FOCUS_OWNER;
     

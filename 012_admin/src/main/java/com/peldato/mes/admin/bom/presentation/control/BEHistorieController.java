@@ -97,7 +97,7 @@ public class BEHistorieController {
 	private List<BEHistorieData> getHistorieData() throws Exception {
 		LogHandler.debug("start getHistorieData");
 		// History is fetched for the plant of the current session context.
-		List<BEHistorieData> data=((AdminService)ServiceLocator.getService(AdminService.class)).getStkHistorie(MesContext.instance().getSessionContext(), source_bom.getBOMInfo().object_id, MesContext.instance().getWerkId(),source_bom.getBOMInfo().stk_vers,source_bom.getBOMInfo().fart);
+		List<BEHistorieData> data=ServiceLocator.getService(AdminService.class).getStkHistorie(MesContext.instance().getSessionContext(), source_bom.getBOMInfo().object_id, MesContext.instance().getWerkId(),source_bom.getBOMInfo().stk_vers,source_bom.getBOMInfo().fart);
 	  	
 		LogHandler.debug("end getHistorieData");
 		return data;

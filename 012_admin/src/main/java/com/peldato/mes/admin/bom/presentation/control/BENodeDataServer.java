@@ -241,7 +241,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 				{
 					// load master data from server
 					//--------------------------------------------------------------------------------------------------------
-					partGroups       = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetArtikelGruppen(MesContext.instance().getSessionContext(),
+					partGroups       = ServiceLocator.getService(AdminService.class).admGetArtikelGruppen(MesContext.instance().getSessionContext(),
 							MesContext.instance().getWerkId(), '\0', "");
 					compTypes        = createCompTypes();
 					usageTypes       = createCodeValueTable ("V",  null);
@@ -306,7 +306,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			{
 				// load BOM infos from server
 				//------------------------------------------------------------------------------------------------------------
-				bomInfos = ((AdminService) ServiceLocator.getService(AdminService.class)).getMasterStkHeaderFilteredBy(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), BDF);
+				bomInfos = ServiceLocator.getService(AdminService.class).getMasterStkHeaderFilteredBy(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), BDF);
 			}
 			catch (Throwable th)
 			{
@@ -333,7 +333,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			{
 				// load BOM infos from server
 				//------------------------------------------------------------------------------------------------------------
-				bomInfos = ((AdminService) ServiceLocator.getService(AdminService.class)).getStkHeader(MesContext.instance().getSessionContext(), BOM_PARENT_INFO.object_id, BOM_PARENT_INFO.stk_vers, BOM_PARENT_INFO.fart, CUSTOMER_ID, BDF.nurAktuelle);
+				bomInfos = ServiceLocator.getService(AdminService.class).getStkHeader(MesContext.instance().getSessionContext(), BOM_PARENT_INFO.object_id, BOM_PARENT_INFO.stk_vers, BOM_PARENT_INFO.fart, CUSTOMER_ID, BDF.nurAktuelle);
 			}
 			catch (Throwable th)
 			{
@@ -358,7 +358,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			{
 				// load component group infos from server
 				//------------------------------------------------------------------------------------------------------------
-				compGroupInfos = ((AdminService) ServiceLocator.getService(AdminService.class)).getSkslDispoData(MesContext.instance().getSessionContext(), BOM_PARENT.object_id, BOM_PARENT.stk_stg, BOM_PARENT.bomType, -1L);
+				compGroupInfos = ServiceLocator.getService(AdminService.class).getSkslDispoData(MesContext.instance().getSessionContext(), BOM_PARENT.object_id, BOM_PARENT.stk_stg, BOM_PARENT.bomType, -1L);
 			}
 			catch (Throwable th)
 			{
@@ -384,7 +384,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			{
 				// load component infos from server
 				//------------------------------------------------------------------------------------------------------------
-				compInfos = ((AdminService) ServiceLocator.getService(AdminService.class)).getStkPositionDataForGroup (MesContext.instance().getSessionContext(),
+				compInfos = ServiceLocator.getService(AdminService.class).getStkPositionDataForGroup (MesContext.instance().getSessionContext(),
 						COMP_PARENT, BOM_PARENT.stk_stg, BOM_PARENT.fart_stg, CUSTOMER_ID, BOM_PARENT.bomType);
 			}
 			catch (Throwable th)
@@ -536,7 +536,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 					throw new Exception();
 				}
 
-				WorkflowService WS = (WorkflowService) ServiceLocator.getService (WorkflowService.class);
+				WorkflowService WS = ServiceLocator.getService (WorkflowService.class);
 				WfProcess processRowData = WS.wfGetProcess(
 						MesContext.instance().getSessionContext(), id);
 				WFRunProcessDialog dialog= new WFRunProcessDialog( MesContext.instance().getWerkId() , processRowData   );
@@ -553,7 +553,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		{
 			if((dtbae.getSource() instanceof BOMNodeObject) && dtbae.getDTBView() != null) {
 
-				BasicService bs = (BasicService) ServiceLocator.getService (BasicService.class);
+				BasicService bs = ServiceLocator.getService (BasicService.class);
 				List<WerkKonfig> werkKonfigList = bs.getWerkKonfigbyCode(MesContext.instance().getSessionContext(), 
 						Long.valueOf(PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_BOM.getCode()).intValue(), MesContext.instance().getWerkId());
 				WerkKonfig konfig = null;
@@ -600,7 +600,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		}
 		else if (dtbae.getActionCommand().equals("SET_BOM_VALIDITY"))
 		{
-			BasicService bs = (BasicService) ServiceLocator.getService (BasicService.class);
+			BasicService bs = ServiceLocator.getService (BasicService.class);
 			List<WerkKonfig> werkKonfigList = bs.getWerkKonfigbyCode(MesContext.instance().getSessionContext(), 
 					Long.valueOf(PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_BOM_VALIDATION.getCode()).intValue(), MesContext.instance().getWerkId());
 			WerkKonfig konfig = null;
@@ -818,8 +818,8 @@ public class BENodeDataServer implements DTBNodeDataServer
 
 		// The part number and name are read from the node's display properties. The reload lists
 		// every BOM of that part, without part-group selection.
-		String PART_NUMBER               = ((DTBNodeObjectProperty)selectedBOM.getPropertyTable().get("Part Number")).getValue().toString();
-		String PART_NAME                 = ((DTBNodeObjectProperty)selectedBOM.getPropertyTable().get("Part Name")).getValue().toString();
+		String PART_NUMBER               = selectedBOM.getPropertyTable().get("Part Number").getValue().toString();
+		String PART_NAME                 = selectedBOM.getPropertyTable().get("Part Name").getValue().toString();
 
 		try {
 			return new DTBNodeInfo[] {loadBOMList(selectedBOM, new BEPartLoadInfo(PART_NUMBER, PART_NAME, new AdmArtikelGruppe[]{}), cont)};
@@ -832,7 +832,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		// load code data from server
 		//--------------------------------------------------------------------------------------------------------------
 		KeyListTable<Long, CodeValueMap<Long, String>> TABLE = new KeyListTable();
-		AdmCodeData[]              ENTRIES     = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetCodeData4Typ (MesContext.instance().getSessionContext(), codeType);
+		AdmCodeData[]              ENTRIES     = ServiceLocator.getService(AdminService.class).admGetCodeData4Typ (MesContext.instance().getSessionContext(), codeType);
 		int                        CODE_COUNT  = (codes != null) ? codes.length : 0;
 
 		// create map of code values
@@ -878,7 +878,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		// load code data from server
 		//--------------------------------------------------------------------------------------------------------------
 		KeyListTable<Integer, CodeValueMap<Integer, String>> TABLE   = new KeyListTable();
-		AdmCodeData[]              ENTRIES = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetCodeData4Typ (MesContext.instance().getSessionContext(), "K");
+		AdmCodeData[]              ENTRIES = ServiceLocator.getService(AdminService.class).admGetCodeData4Typ (MesContext.instance().getSessionContext(), "K");
 
 		// create map of code values
 		//--------------------------------------------------------------------------------------------------------------
@@ -901,7 +901,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		// load code data from server
 		//--------------------------------------------------------------------------------------------------------------
 		KeyListTable<Integer, CodeValueMap<Integer, String>> TABLE   = new KeyListTable();
-		AdmCodeData[]              ENTRIES = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetCodeData4Typ (MesContext.instance().getSessionContext(), "M");
+		AdmCodeData[]              ENTRIES = ServiceLocator.getService(AdminService.class).admGetCodeData4Typ (MesContext.instance().getSessionContext(), "M");
 
 		// create map of code values
 		//--------------------------------------------------------------------------------------------------------------
@@ -921,7 +921,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 	{
 		// get all machine groups from server
 		//--------------------------------------------------------------------------------------------------------------
-		AdmMaGrpData[] MGD = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetMaGrpDataForTyp(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), 'T');
+		AdmMaGrpData[] MGD = ServiceLocator.getService(AdminService.class).admGetMaGrpDataForTyp(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), 'T');
 
 		// iterate forms and add to table
 		//--------------------------------------------------------------------------------------------------------------
@@ -945,7 +945,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 	{
 		// get all process types from server
 		//--------------------------------------------------------------------------------------------------------------
-		AdmBdeKonfigData[] PROC_TYPES = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetBdeKonfigCode(MesContext.instance().getSessionContext(), 1500L);
+		AdmBdeKonfigData[] PROC_TYPES = ServiceLocator.getService(AdminService.class).admGetBdeKonfigCode(MesContext.instance().getSessionContext(), 1500L);
 
 		// iterate process types and add to table
 		//--------------------------------------------------------------------------------------------------------------
@@ -1029,7 +1029,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 				// get next bom variant
 				// create BOM node for variant
 				//------------------------------------------------------------------------------------------------------
-				StkHeader    BOM_VARIANT_INFO = (StkHeader) POS_BOM_LIST.elementAt(variant);
+				StkHeader    BOM_VARIANT_INFO = POS_BOM_LIST.elementAt(variant);
 				BOM_VARIANTS[variant]      = new BOMNodeObject (BOM_VARIANT_INFO);
 	
 				// add all variant ids to all variants
@@ -1039,7 +1039,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 					// Only the parent's first ID path is extended. A child always starts with
 					// exactly one path, even if the parent is reachable along several paths.
 					// Example: a parent path [A, B] gives the child the path [A, B, C].
-					StkID[]   PARENT_ID_PATH_FROM_ROOT = (StkID[]) ((StkID[])bomParent.getIDPathsFromRoot().firstElement());
+					StkID[]   PARENT_ID_PATH_FROM_ROOT = (StkID[])bomParent.getIDPathsFromRoot().firstElement();
 					StkID[]   BOM_ID_PATH_FROM_ROOT    = new StkID[PARENT_ID_PATH_FROM_ROOT.length + 1];
 					int idx;
 					for (idx=0; idx < PARENT_ID_PATH_FROM_ROOT.length; idx++)
@@ -1190,10 +1190,10 @@ public class BENodeDataServer implements DTBNodeDataServer
 			// load bom from server
 			//------------------------------------------------------------------------------------------------------------
 			if (bePartLoadInfo.getRowLimit() > 0)
-				bomInfos = ((AdminService) ServiceLocator.getService(AdminService.class)).getStkHeaderForStkPatternWithRowLimit(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId(), 
+				bomInfos = ServiceLocator.getService(AdminService.class).getStkHeaderForStkPatternWithRowLimit(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId(), 
 							pn, ptn, partGroupIDs, CUSTOMER_ID,bomType, bePartLoadInfo.getRowLimit());
 			else			
-				bomInfos = ((AdminService) ServiceLocator.getService(AdminService.class)).getStkHeaderForStkPattern(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId(), 
+				bomInfos = ServiceLocator.getService(AdminService.class).getStkHeaderForStkPattern(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId(), 
 							pn, ptn, partGroupIDs, CUSTOMER_ID,bomType);
 		}
 		catch (Throwable th)
@@ -1276,7 +1276,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 				{
 					try
 					{
-						bomLockInfo = ((AdminService) ServiceLocator.getService(AdminService.class)).lockStkForEdit (MesContext.instance().getSessionContext(), BOM_INFO.object_id,
+						bomLockInfo = ServiceLocator.getService(AdminService.class).lockStkForEdit (MesContext.instance().getSessionContext(), BOM_INFO.object_id,
 								BOM_INFO.stk_vers, MesContext.instance().getPersId());
 					} catch (Throwable th) {
 						MesExceptionHandler.processThrowable (th, ExceptionSource.SERVER);
@@ -1294,7 +1294,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			StkPosition[] compInfos = null;
 			try
 			{
-				compInfos = ((AdminService) ServiceLocator.getService(AdminService.class)).getStkPositionDataForStk (MesContext.instance().getSessionContext(),
+				compInfos = ServiceLocator.getService(AdminService.class).getStkPositionDataForStk (MesContext.instance().getSessionContext(),
 						BOM_INFO.object_id, BOM_INFO.stk_stg, BOM_INFO.fart_stg, CUSTOMER_ID, BOM_INFO.lp_id, BOM_INFO.bomType, false);
 			} catch (Throwable th) {
 				MesExceptionHandler.processThrowable (th, ExceptionSource.SERVER);
@@ -1423,7 +1423,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 
 		try
 		{
-			bomLockInfo = ((AdminService) ServiceLocator.getService(AdminService.class)).lockStkForEdit (MesContext.instance().getSessionContext(), BOM_INFO.object_id,
+			bomLockInfo = ServiceLocator.getService(AdminService.class).lockStkForEdit (MesContext.instance().getSessionContext(), BOM_INFO.object_id,
 					BOM_INFO.stk_vers, MesContext.instance().getPersId());
 			// The local header is marked as edited by this user only when the server call returns
 			// normally.
@@ -1445,7 +1445,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		StkHeader BOM_INFO = deletedBOM.getBOMInfo ();
 		try
 		{
-			((AdminService) ServiceLocator.getService(AdminService.class)).deleteStk (MesContext.instance().getSessionContext(), BOM_INFO,
+			ServiceLocator.getService(AdminService.class).deleteStk (MesContext.instance().getSessionContext(), BOM_INFO,
 					MesContext.instance().getPersId());
 
 		} catch (Throwable th) {
@@ -1469,7 +1469,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		{
 			try
 			{
-				bomLockInfo = ((AdminService) ServiceLocator.getService(AdminService.class)).releaseStkEditLock(MesContext.instance().getSessionContext(), BOM_INFO.object_id,
+				bomLockInfo = ServiceLocator.getService(AdminService.class).releaseStkEditLock(MesContext.instance().getSessionContext(), BOM_INFO.object_id,
 						BOM_INFO.stk_vers, MesContext.instance().getPersId());
 				BOM_INFO.edit_user_id = 0;
 
@@ -1574,7 +1574,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		BESelectionModel.setEditIsLocked  (true);
 		try
 		{
-			bomLockInfo = ((AdminService) ServiceLocator.getService(AdminService.class)).lockStkForEdit (MesContext.instance().getSessionContext(), BOM_INFO.object_id,
+			bomLockInfo = ServiceLocator.getService(AdminService.class).lockStkForEdit (MesContext.instance().getSessionContext(), BOM_INFO.object_id,
 					BOM_INFO.stk_vers, MesContext.instance().getPersId());
 
 		} catch (Throwable th) {
@@ -1595,7 +1595,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		PART_GRP_IDS = bdf.partGroupIDs;
 		try
 		{
-			bomInfos = ((AdminService) ServiceLocator.getService(AdminService.class)).getStkHeaderForStkPattern(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(),
+			bomInfos = ServiceLocator.getService(AdminService.class).getStkHeaderForStkPattern(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(),
 								BOM_INFO.artikel, BOM_INFO.artikel_bez, PART_GRP_IDS, CUSTOMER_ID, BOM_INFO.bomType);
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable (th, ExceptionSource.SERVER);
@@ -1702,7 +1702,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			//--------------------------------------------------------------------------------------------------------------
 			try
 			{
-				((AdminService) ServiceLocator.getService(AdminService.class)).admSetStkVersionValidity(MesContext.instance().getSessionContext(), BOM_INFO, BOM_VER_VI.getValidFrom(), BOM_VER_VI.getValidTo(),
+				ServiceLocator.getService(AdminService.class).admSetStkVersionValidity(MesContext.instance().getSessionContext(), BOM_INFO, BOM_VER_VI.getValidFrom(), BOM_VER_VI.getValidTo(),
 						BOM_VER_VI.getValidate(),BOM_VER_VI.getInvalidateOverlapping());
 
 			} catch (Throwable th) {
@@ -1713,7 +1713,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			//--------------------------------------------------------------------------------------------------------------
 			try
 			{
-				((AdminService) ServiceLocator.getService(AdminService.class)).admSetStkFartValidity(MesContext.instance().getSessionContext(), BOM_INFO, PROC_VER_VI.getValidFrom(), PROC_VER_VI.getValidTo(),
+				ServiceLocator.getService(AdminService.class).admSetStkFartValidity(MesContext.instance().getSessionContext(), BOM_INFO, PROC_VER_VI.getValidFrom(), PROC_VER_VI.getValidTo(),
 						PROC_VER_VI.getValidate(),PROC_VER_VI.getInvalidateOverlapping());
 
 			} catch (Throwable th) {
@@ -1864,7 +1864,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		DTBNode          BOM_NODE            = (DTBNode) dtbae.getSource();
 		// The parent is the next ancestor of node type. It may hold a product node instead of a
 		// BOM, in which case the validity is set on the BOM as a master.
-		DTBNode          PARENT_NODE         = (DTBNode) beSelectionModel.getDTBTreeModel().getNextParentOfType (BOM_NODE, DTBNode.class);
+		DTBNode          PARENT_NODE         = beSelectionModel.getDTBTreeModel().getNextParentOfType (BOM_NODE, DTBNode.class);
 		long[]        VALIDITY_PERIOD     = (long[]) dtbae.getActionObject ();
 		BOMNodeObject  SELECTED_BOM        = (BOMNodeObject) BOM_NODE.getNodeObject();
 		StkHeader   SELECTED_BOM_INFO   = SELECTED_BOM.getBOMInfo();
@@ -1881,7 +1881,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 
 		try
 		{
-			bomLockInfo = ((AdminService) ServiceLocator.getService(AdminService.class)).lockStkForEdit (MesContext.instance().getSessionContext(), SELECTED_BOM_INFO.object_id,
+			bomLockInfo = ServiceLocator.getService(AdminService.class).lockStkForEdit (MesContext.instance().getSessionContext(), SELECTED_BOM_INFO.object_id,
 					SELECTED_BOM_INFO.stk_vers, MesContext.instance().getPersId());
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable (th, ExceptionSource.SERVER);
@@ -1906,12 +1906,12 @@ public class BENodeDataServer implements DTBNodeDataServer
 			// VALIDITY_PERIOD[1] the end.
 			if (parentBOMInfo == null)
 			{
-				((AdminService) ServiceLocator.getService(AdminService.class)).setProdVerValidity(MesContext.instance().getSessionContext(), 
+				ServiceLocator.getService(AdminService.class).setProdVerValidity(MesContext.instance().getSessionContext(), 
 						SELECTED_BOM_INFO,null, VALIDITY_PERIOD[0], VALIDITY_PERIOD[1], Long.toString(MesContext.instance().getPersId()));
 			}
 			else
 			{
-				((AdminService) ServiceLocator.getService(AdminService.class)).setProdVerValidity(MesContext.instance().getSessionContext(), 
+				ServiceLocator.getService(AdminService.class).setProdVerValidity(MesContext.instance().getSessionContext(), 
 						parentBOMInfo, SELECTED_BOM_INFO, VALIDITY_PERIOD[0], VALIDITY_PERIOD[1], Long.toString(MesContext.instance().getPersId()));
 			}
 
@@ -2031,12 +2031,12 @@ public class BENodeDataServer implements DTBNodeDataServer
 			{
 				if (PARENT_BOM != null)
 				{
-					((AdminService) ServiceLocator.getService(AdminService.class)).removeProdVerChild(MesContext.instance().getSessionContext(), PARENT_BOM_INFO,BOM_INFO);
+					ServiceLocator.getService(AdminService.class).removeProdVerChild(MesContext.instance().getSessionContext(), PARENT_BOM_INFO,BOM_INFO);
 
 				}
 				else
 				{
-					((AdminService) ServiceLocator.getService(AdminService.class)).removeProdVerMaster(MesContext.instance().getSessionContext(),BOM_INFO);
+					ServiceLocator.getService(AdminService.class).removeProdVerMaster(MesContext.instance().getSessionContext(),BOM_INFO);
 				}
 
 			} catch (Throwable th) {
@@ -2169,12 +2169,12 @@ public class BENodeDataServer implements DTBNodeDataServer
 			{
 				if (PARENT_BOM != null)
 				{
-					((AdminService) ServiceLocator.getService(AdminService.class)).addProdVerChild(MesContext.instance().getSessionContext(),PARENT_BOM_INFO, BOM_INFO);
+					ServiceLocator.getService(AdminService.class).addProdVerChild(MesContext.instance().getSessionContext(),PARENT_BOM_INFO, BOM_INFO);
 
 				}
 				else
 				{
-					((AdminService) ServiceLocator.getService(AdminService.class)).addProdVerMaster (MesContext.instance().getSessionContext(),BOM_INFO);
+					ServiceLocator.getService(AdminService.class).addProdVerMaster (MesContext.instance().getSessionContext(),BOM_INFO);
 				}
 
 
@@ -2293,7 +2293,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			//------------------------------------------------------------------------------------------------------------
 			try
 			{
-				((AdminService) ServiceLocator.getService(AdminService.class)).activateProdVerChild(MesContext.instance().getSessionContext(), PARENT_BOM_INFO, BOM_INFO);
+				ServiceLocator.getService(AdminService.class).activateProdVerChild(MesContext.instance().getSessionContext(), PARENT_BOM_INFO, BOM_INFO);
 
 			} catch (Throwable th) {
 				MesExceptionHandler.processThrowable (th, ExceptionSource.SERVER);
@@ -2418,7 +2418,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 				{
 					if (((DTBNode)OLD_BOM_NODE.getParent()).getNodeObject() instanceof BOMNodeObject)
 					{
-						DTBNode          PARENT_BOM_NODE = (DTBNode) TREE_MODEL.getNextParentOfType (OLD_BOM_NODE, DTBNode.class);
+						DTBNode          PARENT_BOM_NODE = TREE_MODEL.getNextParentOfType (OLD_BOM_NODE, DTBNode.class);
 						BOMNodeObject PARENT_BOM      = (BOMNodeObject) PARENT_BOM_NODE.getNodeObject();
 						StkHeader  PARENT_BOM_INFO = PARENT_BOM.getBOMInfo();
 						boolean       bomReleased     = false;
@@ -2429,7 +2429,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 						//------------------------------------------------------------------------------------------------------------
 						try
 						{
-							((AdminService) ServiceLocator.getService(AdminService.class)).replaceProdVerChild(MesContext.instance().getSessionContext(), PARENT_BOM_INFO, OLD_BOM_INFO, NEW_BOM_INFO, OLD_BOM_INFO.position, MesContext.instance().getPersId());
+							ServiceLocator.getService(AdminService.class).replaceProdVerChild(MesContext.instance().getSessionContext(), PARENT_BOM_INFO, OLD_BOM_INFO, NEW_BOM_INFO, OLD_BOM_INFO.position, MesContext.instance().getPersId());
 
 						} catch (Throwable th) {
 							MesExceptionHandler.processThrowable (th, ExceptionSource.SERVER);
@@ -2545,7 +2545,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 				{
 					if (((DTBNode)SELECTED_BOM_NODE.getParent()).getNodeObject() instanceof BOMNodeObject)
 					{
-						DTBNode          PARENT_BOM_NODE = (DTBNode) TREE_MODEL.getNextParentOfType (SELECTED_BOM_NODE, DTBNode.class);
+						DTBNode          PARENT_BOM_NODE = TREE_MODEL.getNextParentOfType (SELECTED_BOM_NODE, DTBNode.class);
 						BOMNodeObject PARENT_BOM      = (BOMNodeObject) PARENT_BOM_NODE.getNodeObject();
 						StkHeader  PARENT_BOM_INFO = PARENT_BOM.getBOMInfo();
 						boolean       bomReleased     = false;
@@ -2561,12 +2561,12 @@ public class BENodeDataServer implements DTBNodeDataServer
 							// which may report the content conflict handled below.
 							if (withContentViolation)
 							{
-								((AdminService) ServiceLocator.getService(AdminService.class)).addAlternativeProdVerChildWithoutSkslCheck(MesContext.instance().getSessionContext(),
+								ServiceLocator.getService(AdminService.class).addAlternativeProdVerChildWithoutSkslCheck(MesContext.instance().getSessionContext(),
 										PARENT_BOM_INFO, SELECTED_BOM_INFO,ALTERNATIVE_BOM_INFO, ((StkID) SELECTED_BOM.getID()).position, MesContext.instance().getPersId());
 							}
 							else
 							{
-								((AdminService) ServiceLocator.getService(AdminService.class)).addAlternativeProdVerChild(MesContext.instance().getSessionContext(),
+								ServiceLocator.getService(AdminService.class).addAlternativeProdVerChild(MesContext.instance().getSessionContext(),
 										PARENT_BOM_INFO, SELECTED_BOM_INFO,ALTERNATIVE_BOM_INFO, ((StkID) SELECTED_BOM.getID()).position, MesContext.instance().getPersId());
 							}
 
@@ -2891,7 +2891,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 			artGrpId[i] = BEPLI.getSelectedPartGroups()[i].artGrpId;
 		try
 		{
-			products = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetArtikelStammErzeugnisseForPatternAndArtGrpIds(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), pattern, artGrpId, false);
+			products = ServiceLocator.getService(AdminService.class).admGetArtikelStammErzeugnisseForPatternAndArtGrpIds(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), pattern, artGrpId, false);
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable (th, ExceptionSource.SERVER);
 		} // catch
@@ -2910,7 +2910,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		    checked[i] = true;
 		    try
 		    {
-		        checked[i] = ((BasicService) ServiceLocator.getService(BasicService.class)).isMaxSkslReleasedByArtikel(MesContext.instance().getSessionContext(),
+		        checked[i] = ServiceLocator.getService(BasicService.class).isMaxSkslReleasedByArtikel(MesContext.instance().getSessionContext(),
 				                products[i].artikel, MesContext.instance().getWerkId());
 		    }
 		    catch (Throwable th) 
@@ -2970,7 +2970,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 		UserRefCustomerStruct[] customers = null;
 		try
 		{
-			customers = ((AdminService) ServiceLocator.getService(AdminService.class)).getCustomersForPersId(MesContext.instance().getSessionContext(), MesContext.instance().getPersId());
+			customers = ServiceLocator.getService(AdminService.class).getCustomersForPersId(MesContext.instance().getSessionContext(), MesContext.instance().getPersId());
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable (th, ExceptionSource.SERVER);
 		}
@@ -3057,11 +3057,11 @@ public class BENodeDataServer implements DTBNodeDataServer
 		// read XSLT from workplace configuration
 		//------------------------------------------------------------------------------------------------------------
 
-		MesSuiteWorkplaceConfiguration workplaceConfig = (MesSuiteWorkplaceConfiguration) MesContext.instance().getConfiguration(MesSuiteWorkplaceConfiguration.class);
+		MesSuiteWorkplaceConfiguration workplaceConfig = MesContext.instance().getConfiguration(MesSuiteWorkplaceConfiguration.class);
 		StringBuilder xslString = (StringBuilder) workplaceConfig.loadValue(MesSuiteWorkplaceConfiguration.Keys.bomTreeOutputFormatXsl);
 
 		BEController     CONTROLLER        = (BEController) dtbae.getDTBView().getController();
-		AbstractContentController BE_WF_ADAPTER           = (AbstractContentController) CONTROLLER.getBEWorkframeAdapter();
+		AbstractContentController BE_WF_ADAPTER           = CONTROLLER.getBEWorkframeAdapter();
 
 		// The stylesheet from the workplace configuration writes into the same file again,
 		// replacing the plain XML output.
@@ -3086,7 +3086,7 @@ public class BENodeDataServer implements DTBNodeDataServer
 
 	private void reloadWerkKonfig(){
 		try{
-			MesConfigService mesConfigService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+			MesConfigService mesConfigService = ServiceLocator.getService(MesConfigService.class);
 			ItacMesSessionContext sessionContext = MesContext.instance().getSessionContext();
 			long plantId = MesContext.instance().getWerkId();
 			// Edit mode is set to true before the config is read, so edit mode stays on when no
@@ -3096,19 +3096,19 @@ public class BENodeDataServer implements DTBNodeDataServer
 			PlantConfigItem configItem = mesConfigService.getPlantConfigItem(sessionContext, PlantConfigCodeEnum.WERK_KONFIG_CODE_DO_ERP_BOM_MASTER.getCode(), plantId);
 			// ERP master mode turns BOM editing off. Edit mode is first reset to true, so a config
 			// change takes effect on reload.
-			if (configItem != null && (Boolean) ValueParser.format(Boolean.class, configItem.getCodeValue())) {
+			if (configItem != null && ValueParser.format(Boolean.class, configItem.getCodeValue())) {
 				DTBModel.setBOMEditMode(false);
 			}
 			PlantConfigItem workflowForBOMConfig = mesConfigService.getPlantConfigItem(sessionContext, PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_BOM.getCode(), plantId);
 			// The three workflow settings are stored in the shared model as Long values parsed
 			// from the plant configuration.
-			DTBModel.setWorkflowForBOM((Long) ValueParser.format(Long.class, workflowForBOMConfig.getCodeValue()));
+			DTBModel.setWorkflowForBOM(ValueParser.format(Long.class, workflowForBOMConfig.getCodeValue()));
 
 			PlantConfigItem workflowForProcessVersionConfig = mesConfigService.getPlantConfigItem(sessionContext, PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_FART.getCode(), plantId);
-			DTBModel.setWorkflowForProcessVersion((Long) ValueParser.format(Long.class, workflowForProcessVersionConfig.getCodeValue()));
+			DTBModel.setWorkflowForProcessVersion(ValueParser.format(Long.class, workflowForProcessVersionConfig.getCodeValue()));
 
 			PlantConfigItem workflowForBOMValidityConfig = mesConfigService.getPlantConfigItem(sessionContext, PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_BOM_VALIDATION.getCode(), plantId);
-			DTBModel.setWorkflowForBOMValidation((Long) ValueParser.format(Long.class, workflowForBOMValidityConfig.getCodeValue()));
+			DTBModel.setWorkflowForBOMValidation(ValueParser.format(Long.class, workflowForBOMValidityConfig.getCodeValue()));
 
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);

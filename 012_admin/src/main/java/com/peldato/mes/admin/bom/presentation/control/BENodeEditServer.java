@@ -276,7 +276,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
                 BEProductVersionView productVersionView = (BEProductVersionView)BEDialogFactory.getBEDialog(BEProductVersionView.class, new Object[] { dtbae.getDTBView().getController() });      
                 CompNodeObject comp = (CompNodeObject) dtbae.getActionObject();
  
-                StkPosition pos = (StkPosition)comp.getCompInfo().clone();
+                StkPosition pos = comp.getCompInfo().clone();
                 // Components collected here are updated later by setStkVersFromStkPosition, which
                 // receives the version chosen in the product version view.
                 compList.add(comp);
@@ -609,7 +609,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
 			try {
 				// Get a reference to the basic service
 				// ====================================
-				BasicService service = (BasicService) ServiceLocator.getService(BasicService.class);
+				BasicService service = ServiceLocator.getService(BasicService.class);
 				// Load the site references of the component
 				// =========================================
 				List<AdisWerkRef> adisWerkRefList = service.getAllAdisWerkRefsByObjectId(MesContext.instance().getSessionContext(),
@@ -647,7 +647,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
 	try {
 		// Get a reference to the admin service
 		// ====================================
-		AdminService service = (AdminService) ServiceLocator.getService(AdminService.class);
+		AdminService service = ServiceLocator.getService(AdminService.class);
 		// Load the stk header data
 		// ========================
 		StkHeader[] headers = service.getStkHeaderForStkPattern(MesContext.instance().getSessionContext(),
@@ -691,7 +691,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
           return;
         }
         if(COMMAND.equals("LOAD_PARTS")) {
-          DTBActionEvent LOAD_PARTS_ACTION = new DTBActionEvent(((DTBNodeInfo)NODE_TABLE_VIEW.getDTBNodeInfo()).getRootNodeObject(), 
+          DTBActionEvent LOAD_PARTS_ACTION = new DTBActionEvent(NODE_TABLE_VIEW.getDTBNodeInfo().getRootNodeObject(), 
                                                                 NODE_TABLE_VIEW,
                                                                 "LOAD_PARTS", 
                                                                 "LOAD_PARTS", 
@@ -727,7 +727,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
     // For a group, the default selected component decides the checks, but the whole group object
     // is what gets deleted.
     if(SELECTED[0] instanceof BECompGroup) {
-      bomComponent = ((CompNodeObject)((BECompGroup)SELECTED[0]).getSelectedComponent()).getCompInfo();
+      bomComponent = ((BECompGroup)SELECTED[0]).getSelectedComponent().getCompInfo();
     }
     else {
       bomComponent = ((CompNodeObject)SELECTED[0]).getCompInfo();
@@ -807,7 +807,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
     }
     
     for(int c=0; c<EDITOR_COMPS.length; c++) {
-      StkPosition NEXT_COMP_INFO = ((CompNodeObject)EDITOR_COMPS[c]).getCompInfo();
+      StkPosition NEXT_COMP_INFO = EDITOR_COMPS[c].getCompInfo();
       // Master entries are matched by KOMP_ART and KOMP_NAME with ALTERNATIV 0. Entries with
       // update code 2 are skipped. Each match marks the header changed and gets the chosen
       // component as its only selected alternative.
@@ -854,11 +854,11 @@ public class BENodeEditServer implements DTBNodeDataServer {
               // The selected alternative swaps level with the one directly above it. For example,
               // level 3 becomes 2 and the former level 2 becomes 3. Only the first match is
               // swapped, then the method returns.
-              if (((CompNodeObject)alternativ[i]).getCompInfo().ALTERNATIV == COMP_INFO.ALTERNATIV -1 ){
+              if (alternativ[i].getCompInfo().ALTERNATIV == COMP_INFO.ALTERNATIV -1 ){
           
                   BOM_INFO.stkUpdateInfo.updateCode = Constants.getNewUpdateState(BOM_INFO.stkUpdateInfo.updateCode, 0);    
                   BOM_INFO.stkUpdateInfo.timeStamp  = System.currentTimeMillis();            
-                  StkPosition COMP_INFO_ALT = ((CompNodeObject)alternativ[i]).getCompInfo();
+                  StkPosition COMP_INFO_ALT = alternativ[i].getCompInfo();
           
                   COMP_INFO.ALTERNATIV = COMP_INFO.ALTERNATIV-1;
                   COMP_INFO.updateInfo.updateCode = Constants.getNewUpdateState(COMP_INFO.updateInfo.updateCode, 0);
@@ -866,9 +866,9 @@ public class BENodeEditServer implements DTBNodeDataServer {
           
                   COMP_INFO_ALT.ALTERNATIV = COMP_INFO_ALT.ALTERNATIV + 1;
                   COMP_INFO_ALT.updateInfo.updateCode = Constants.getNewUpdateState(COMP_INFO_ALT.updateInfo.updateCode, 0);
-                  ((CompNodeObject)alternativ[i]).setCompInfo(COMP_INFO_ALT);
+                  alternativ[i].setCompInfo(COMP_INFO_ALT);
                   
-                  EDITOR_COMPS[c].exChangeAlternatives(((CompNodeObject)alternativ[i]), COMPONENT);
+                  EDITOR_COMPS[c].exChangeAlternatives(alternativ[i], COMPONENT);
                   ((DTBNodeTableView)DTBAE.getDTBView()).getNodeInfoTable().repaint();
           
                   return;
@@ -897,11 +897,11 @@ public class BENodeEditServer implements DTBNodeDataServer {
           for(int i=0;i<alternativ.length;i++){
               // This mirrors the move up: level 2 becomes 3 and the former level 3 becomes 2. If
               // no next level exists, nothing changes.
-              if (((CompNodeObject)alternativ[i]).getCompInfo().ALTERNATIV == COMP_INFO.ALTERNATIV +1 ){
+              if (alternativ[i].getCompInfo().ALTERNATIV == COMP_INFO.ALTERNATIV +1 ){
           
                   BOM_INFO.stkUpdateInfo.updateCode = Constants.getNewUpdateState(BOM_INFO.stkUpdateInfo.updateCode, 0);    
                   BOM_INFO.stkUpdateInfo.timeStamp  = System.currentTimeMillis();            
-                  StkPosition COMP_INFO_ALT = ((CompNodeObject)alternativ[i]).getCompInfo();
+                  StkPosition COMP_INFO_ALT = alternativ[i].getCompInfo();
           
                   COMP_INFO.ALTERNATIV = COMP_INFO.ALTERNATIV+1;
                   COMP_INFO.updateInfo.updateCode = Constants.getNewUpdateState(COMP_INFO.updateInfo.updateCode, 0);
@@ -909,9 +909,9 @@ public class BENodeEditServer implements DTBNodeDataServer {
           
                   COMP_INFO_ALT.ALTERNATIV = COMP_INFO_ALT.ALTERNATIV -1;
                   COMP_INFO_ALT.updateInfo.updateCode = Constants.getNewUpdateState(COMP_INFO_ALT.updateInfo.updateCode, 0);
-                  ((CompNodeObject)alternativ[i]).setCompInfo(COMP_INFO_ALT);
+                  alternativ[i].setCompInfo(COMP_INFO_ALT);
                   
-                  EDITOR_COMPS[c].exChangeAlternatives(COMPONENT, ((CompNodeObject)alternativ[i]));
+                  EDITOR_COMPS[c].exChangeAlternatives(COMPONENT, alternativ[i]);
                   ((DTBNodeTableView)DTBAE.getDTBView()).getNodeInfoTable().repaint();
           
                   return;
@@ -957,7 +957,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
 
         {
           BEEditModel BEEM = (BEEditModel)NODE_TABLE_VIEW.getController().getDTBModel();
-          Object[] SELECTED_POSITIONS =  (Object[]) NODE_TABLE_VIEW.getActionObjects();
+          Object[] SELECTED_POSITIONS =  NODE_TABLE_VIEW.getActionObjects();
           //Execute the component insertion action
           //======================================
           StkPosition SELECTED_PART = (StkPosition)dtbve.getActionObject();
@@ -1168,7 +1168,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
     try {
     	// Get a reference to the admin service
     	// ====================================
-    	AdminService service = (AdminService)ServiceLocator.getService(AdminService.class);
+    	AdminService service = ServiceLocator.getService(AdminService.class);
     	// Load the part data
     	// ==================
     	parts = service.getStkPositionDataForPartNumNameAndArtGrpIds(MesContext.instance().getSessionContext(),
@@ -1215,7 +1215,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
     }
     for(int ec=0; ec<EC_COUNT; ec++) {
       StkPosition STK_POSITION = EDITOR_COMPONENTS[ec].getCompInfo();
-      DTBNodeObject[] ALTERNATIVES = (DTBNodeObject[])EDITOR_COMPONENTS[ec].getAlternatives();
+      DTBNodeObject[] ALTERNATIVES = EDITOR_COMPONENTS[ec].getAlternatives();
       UPDATED_STK_POSITIONS.addElement(STK_POSITION);
       //Check if the current list of data records to be updated contains a record for a 
       //component with an identical key. This check prevents the stored procedure from 
@@ -1302,18 +1302,18 @@ public class BENodeEditServer implements DTBNodeDataServer {
       if((beEditModel.getBEEditInfo().getEditorBOM().getBOMInfo().released && editorBOMInfo.stkUpdateInfo.updateCode == 1 ) || (editorBOMInfo.stk_vers == 0))
       {
     	  // Ohne Frage eine neue Version anlegen, vorher aber die Lock-freigeben
-          ((AdminService)ServiceLocator.getService(AdminService.class)).releaseStkEditLock(MesContext.instance().getSessionContext(), 
+          ServiceLocator.getService(AdminService.class).releaseStkEditLock(MesContext.instance().getSessionContext(), 
                   beEditModel.getBEEditInfo().getEditorBOM().getBOMInfo().object_id,
                   beEditModel.getBEEditInfo().getEditorBOM().getBOMInfo().stk_vers,
                   MesContext.instance().getPersId()); 
 
-          aTargetStkVers = ((AdminService)ServiceLocator.getService(AdminService.class)).saveStkPositionDataForStk(MesContext.instance().getSessionContext(), STK_POSITIONS, 
+          aTargetStkVers = ServiceLocator.getService(AdminService.class).saveStkPositionDataForStk(MesContext.instance().getSessionContext(), STK_POSITIONS, 
         			editorBOMInfo,
         			SUPPLIER_PERMISSIONS,
         			lockID,	Long.toString(MesContext.instance().getPersId()));
           // Kopiere auch gleich die MES-Attribute, sofern vorhanden
           // -------------------------------------------------------
-          ((AdminService)ServiceLocator.getService(AdminService.class)).copyBomAttributes(MesContext.instance().getSessionContext(), fromObjectID, toObjectID, aSourceStkVers, aTargetStkVers, MesContext.instance().getPersId(), editorBOMInfo.werkId);
+          ServiceLocator.getService(AdminService.class).copyBomAttributes(MesContext.instance().getSessionContext(), fromObjectID, toObjectID, aSourceStkVers, aTargetStkVers, MesContext.instance().getPersId(), editorBOMInfo.werkId);
       }
       else {
     	  // The default of 1 means an unreleased BOM never shows the dialog and takes the in-place
@@ -1330,11 +1330,11 @@ public class BENodeEditServer implements DTBNodeDataServer {
     	  if(erg==0) {
     		  // Erzeugung einer neuen Version bestätigt: Lock freigeben, neue Version anlegen
     		  // --------------------------------------------------------------------------------------------------------
-	          ((AdminService)ServiceLocator.getService(AdminService.class)).releaseStkEditLock(MesContext.instance().getSessionContext(), 
+	          ServiceLocator.getService(AdminService.class).releaseStkEditLock(MesContext.instance().getSessionContext(), 
 	                  beEditModel.getBEEditInfo().getEditorBOM().getBOMInfo().object_id,
 	                  beEditModel.getBEEditInfo().getEditorBOM().getBOMInfo().stk_vers,
 	                  MesContext.instance().getPersId()); 
-    		  aTargetStkVers = ((AdminService)ServiceLocator.getService(AdminService.class)).saveStkPositionDataForStk(MesContext.instance().getSessionContext(),
+    		  aTargetStkVers = ServiceLocator.getService(AdminService.class).saveStkPositionDataForStk(MesContext.instance().getSessionContext(),
     				  STK_POSITIONS, 
     				  editorBOMInfo,
     				  SUPPLIER_PERMISSIONS,
@@ -1342,13 +1342,13 @@ public class BENodeEditServer implements DTBNodeDataServer {
     				  Long.toString(MesContext.instance().getPersId()));
     		  // MES-Attribute des Quellsatzes am neuen Eintrag setzen
     		  // -----------------------------------------------------
-              ((AdminService)ServiceLocator.getService(AdminService.class)).copyBomAttributes(MesContext.instance().getSessionContext(), fromObjectID, toObjectID, aSourceStkVers, aTargetStkVers, MesContext.instance().getPersId(), editorBOMInfo.werkId);
+              ServiceLocator.getService(AdminService.class).copyBomAttributes(MesContext.instance().getSessionContext(), fromObjectID, toObjectID, aSourceStkVers, aTargetStkVers, MesContext.instance().getPersId(), editorBOMInfo.werkId);
     		  
           }
     	  else if(erg==1) {
     		  // Erzeugung einer neuen Version abgelehnt: Änderung der Position ohne Kontrolle
     		  // -----------------------------------------------------------------------------
-    		  ((AdminService)ServiceLocator.getService(AdminService.class)).updateStkPositionDataForStk(MesContext.instance().getSessionContext(), 
+    		  ServiceLocator.getService(AdminService.class).updateStkPositionDataForStk(MesContext.instance().getSessionContext(), 
     				  STK_POSITIONS, 
     				  editorBOMInfo,
     				  SUPPLIER_PERMISSIONS,
@@ -1367,10 +1367,10 @@ public class BENodeEditServer implements DTBNodeDataServer {
        
        // Kindelemente der Produktversion kopieren
        // ----------------------------------------
-       ((AdminService)ServiceLocator.getService(AdminService.class)).copyProdVerChilds(MesContext.instance().getSessionContext(), sourceBOMInfo, editorBOMInfo);
+       ServiceLocator.getService(AdminService.class).copyProdVerChilds(MesContext.instance().getSessionContext(), sourceBOMInfo, editorBOMInfo);
        //Release the mother file of the product version
        //==============================================
-       ((AdminService)ServiceLocator.getService(AdminService.class)).releaseStkEditLock(MesContext.instance().getSessionContext(), 
+       ServiceLocator.getService(AdminService.class).releaseStkEditLock(MesContext.instance().getSessionContext(), 
                                                                                                           sourceBOMInfo.object_id,
                                                                                                           sourceBOMInfo.stk_vers,
                                                                                                           MesContext.instance().getPersId());
@@ -1411,7 +1411,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
     try {
       // Service auf das MES-Server-Objekt
       // ---------------------------------
-      ((AdminService)ServiceLocator.getService(AdminService.class)).releaseStkEditLock(MesContext.instance().getSessionContext(), 
+      ServiceLocator.getService(AdminService.class).releaseStkEditLock(MesContext.instance().getSessionContext(), 
                                                                                                          editRoot.getBOMInfo().object_id,
                                                                                                          editRoot.getBOMInfo().stk_vers,
                                                                                                          MesContext.instance().getPersId());
@@ -1570,10 +1570,10 @@ public class BENodeEditServer implements DTBNodeDataServer {
 				  // alternative is not added to the list at all.
 				  for(int c=COMP_COUNT-1; c>=0; c--) {
 					  CompNodeObject NEXT_COMP = COMPONENTS.get(c);
-					  StkPosition NEXT_COMP_INFO = ((CompNodeObject)NEXT_COMP).getCompInfo();
+					  StkPosition NEXT_COMP_INFO = NEXT_COMP.getCompInfo();
 					
 					 if(NEXT_COMP_INFO.KOMP_ART == NEW_COMP_INFO.KOMP_ART && NEXT_COMP_INFO.KOMP_NAME.equals(NEW_COMP_INFO.KOMP_NAME)) {
-						  IllegalArgumentException IAE = ((CompNodeObject)NEXT_COMP).addAlternative(NEW_COMPONENT);
+						  IllegalArgumentException IAE = NEXT_COMP.addAlternative(NEW_COMPONENT);
 						  // A non-null return means the master refused the alternative. This is
 						  // reported as a part that is not unique.
 						  if(IAE != null) {
@@ -1659,9 +1659,9 @@ public class BENodeEditServer implements DTBNodeDataServer {
 		  BOMEditTableModel BOM_EDIT_TM = createBOMEditTableModel(editRoot);
 
 	  
-		  StkHeader BOM_INFO = ((BOMNodeObject)editRoot).getBOMInfo();
+		  StkHeader BOM_INFO = editRoot.getBOMInfo();
           
-          BE_EDIT_MODEL.setEditorComponents((CompNodeObject[])COMPONENTS.toArray(new CompNodeObject[COMPONENTS.size()]));
+          BE_EDIT_MODEL.setEditorComponents(COMPONENTS.toArray(new CompNodeObject[COMPONENTS.size()]));
           if(BOM_INFO.stkUpdateInfo != null) {
               // Action 0 (alternatives) keeps the header unchanged when it was 0 or -1, setting it
               // to 0, and marks it 1 otherwise. Any other action always marks it 1.
@@ -1757,9 +1757,9 @@ public class BENodeEditServer implements DTBNodeDataServer {
     //Update the editor components and the BOM update state
     //===================================================
     
-    BE_EDIT_MODEL.setEditorComponents((CompNodeObject[])COMPONENTS.toArray(new CompNodeObject[COMPONENTS.size()]));
+    BE_EDIT_MODEL.setEditorComponents(COMPONENTS.toArray(new CompNodeObject[COMPONENTS.size()]));
     BOMNodeObject dtbRootObject = BE_EDIT_MODEL.getBEEditInfo().getEditorBOM();
-    StkHeader BOM_INFO = ((BOMNodeObject)dtbRootObject).getBOMInfo();
+    StkHeader BOM_INFO = dtbRootObject.getBOMInfo();
     
     // The only caller in this class passes 0, so the header code is set to 0.
     if (action == 0){
@@ -1788,7 +1788,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
     try {
     	// Get a reference to the admin service
     	// ====================================
-    	AdminService service = (AdminService)ServiceLocator.getService(AdminService.class);
+    	AdminService service = ServiceLocator.getService(AdminService.class);
     	// Load the stk header data
     	// ========================
     	bomInfos = service.getStkHeaderForStkPattern(MesContext.instance().getSessionContext(),

@@ -162,8 +162,8 @@ public class BERootLoader extends Thread
 	
 	// The BOM must carry "Part Number" and "Part Name" properties with non-null values, or this
 	// throws outside any catch.
-	String PART_NUMBER = ((DTBNodeObjectProperty) bom.getPropertyTable().get("Part Number")).getValue().toString();
-	String PART_NAME = ((DTBNodeObjectProperty) bom.getPropertyTable().get("Part Name")).getValue().toString();
+	String PART_NUMBER = bom.getPropertyTable().get("Part Number").getValue().toString();
+	String PART_NAME = bom.getPropertyTable().get("Part Name").getValue().toString();
 		
 	// An empty article-group array is passed, so the load is not narrowed by group.
 	DTBActionEvent LOAD_BOM_LIST_ACTION = new DTBActionEvent(bom,null,

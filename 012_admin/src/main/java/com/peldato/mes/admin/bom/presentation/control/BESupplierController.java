@@ -143,7 +143,7 @@ public class BESupplierController extends BEController
         {
           try
           {
-              suppliers = ((AdminService)ServiceLocator.getService(AdminService.class)).getStkPartHerstInfo(
+              suppliers = ServiceLocator.getService(AdminService.class).getStkPartHerstInfo(
                       MesContext.instance().getSessionContext(),
 								BOM_ID,
 								TIME_STAMP,

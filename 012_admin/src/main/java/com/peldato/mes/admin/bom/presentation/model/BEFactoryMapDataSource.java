@@ -38,7 +38,7 @@ public class BEFactoryMapDataSource extends AbstractTimeoutDataSource {
 
     try {
       PERM =
-          ((BasicService) ServiceLocator.getService(BasicService.class)).getPermission(MesContext.instance().getSessionContext(),
+          ServiceLocator.getService(BasicService.class).getPermission(MesContext.instance().getSessionContext(),
                                                                                        "PERM_OBJ_ADM_STK_EDIT");
     }
     catch (final Throwable th) {

@@ -33,7 +33,7 @@ public class BEPartGroupMapDataSource extends AbstractTimeoutDataSource {
     AdmArtikelGruppe[] DATA = null;
     try {
       DATA =
-          ((AdminService) ServiceLocator.getService(AdminService.class)).admGetArtikelGruppen(MesContext.instance().getSessionContext(),
+          ServiceLocator.getService(AdminService.class).admGetArtikelGruppen(MesContext.instance().getSessionContext(),
                                                                                               MesContext.instance().getWerkId(),
                                                                                               '\0',
                                                                                               "");

@@ -147,7 +147,7 @@ public class BEPartSelectionTableModel extends BETableModel {
 	// Anything other than a StkPosition array, including null, leaves the table empty rather than
 	// failing.
 	if (tableData instanceof StkPosition[]) {
-	    visibleRows = new Vector<>(Arrays.asList((StkPosition[])(StkPosition[])tableData));
+	    visibleRows = new Vector<>(Arrays.asList((StkPosition[])tableData));
 	} else {
 	    visibleRows = new Vector<>(0);
 	}

@@ -198,7 +198,7 @@ public class BEProcessDataTableModel extends BETableModel {
 				// taken usage types.
 				if (PROCESS_DATA[pd].updateInfo.updateCode != 2) {
 
-					Integer USAGE_TYPE = new Integer((int) PROCESS_DATA[pd].VER_CODE);
+					Integer USAGE_TYPE = new Integer(PROCESS_DATA[pd].VER_CODE);
 					// With two visible entries sharing a usage type, the later one wins the key in
 					// the validation table.
 					usageTypeValidationTable.put(USAGE_TYPE, PROCESS_DATA[pd]);
@@ -443,7 +443,7 @@ public class BEProcessDataTableModel extends BETableModel {
 			Vector PROCESS_LIST = new Vector(Arrays
 					.asList(BOM_POSITION.prozData));
 			PROCESS_LIST.removeElement(rowObject);
-			BOM_POSITION.prozData = (StkProzessData[]) (StkProzessData[]) PROCESS_LIST
+			BOM_POSITION.prozData = (StkProzessData[]) PROCESS_LIST
 					.toArray(new StkProzessData[PROCESS_LIST.size()]);
 
 			// removes the usage type from validation table
@@ -472,7 +472,7 @@ public class BEProcessDataTableModel extends BETableModel {
 			return true;
 		}
 
-		Integer USAGE_TYPE = new Integer((int) process.VER_CODE);
+		Integer USAGE_TYPE = new Integer(process.VER_CODE);
 		// A usage type already in use by a visible row is refused with false.
 		if (usageTypeValidationTable.containsKey(USAGE_TYPE)) {
 			return false;
@@ -484,7 +484,7 @@ public class BEProcessDataTableModel extends BETableModel {
 		// The new process goes first, both in prozData and in the visible rows, so row 0 is the
 		// new entry.
 		PROCESS_LIST.insertElementAt(process, 0);
-		BOM_POSITION.prozData = (StkProzessData[]) (StkProzessData[]) PROCESS_LIST
+		BOM_POSITION.prozData = (StkProzessData[]) PROCESS_LIST
 				.toArray(new StkProzessData[PROCESS_LIST.size()]);
 
 		usageTypeValidationTable.put(USAGE_TYPE, process);

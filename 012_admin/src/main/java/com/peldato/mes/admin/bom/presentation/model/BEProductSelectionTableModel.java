@@ -168,7 +168,7 @@ public class BEProductSelectionTableModel extends BETableModel {
 		// Anything other than an AdmArtikelStamm array, null included, gives an empty table.
 		if (tableData instanceof AdmArtikelStamm[]) {
 			visibleRows = new Vector(Arrays
-					.asList((AdmArtikelStamm[]) (AdmArtikelStamm[]) tableData));
+					.asList((AdmArtikelStamm[]) tableData));
 		} else {
 			visibleRows = new Vector(0); // no product data, empty model
 		}

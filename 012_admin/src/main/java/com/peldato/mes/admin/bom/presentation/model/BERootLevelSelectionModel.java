@@ -36,7 +36,7 @@ public class BERootLevelSelectionModel extends AbstractMicroScrollModel {
 			aRootLevel = ((Number) value).intValue();
 		} else if (value != null) {
 			try {
-				aRootLevel = ((Integer) Integer.valueOf(value.toString())).intValue();
+				aRootLevel = Integer.valueOf(value.toString()).intValue();
 			} catch (Exception e) {
 				return; // no change on exception
 			}

@@ -379,7 +379,7 @@ public class BOMGroupedEditTableModel extends BOMEditTableModel {
       List COMPONENTS = new ArrayList(Arrays.asList(((BEEditModel) dtbModel).getEditorComponents()));
 
       COMPONENTS.remove(SELECTED_COMP);
-      ((BEEditModel) dtbModel).setEditorComponents((CompNodeObject[]) (CompNodeObject[])
+      ((BEEditModel) dtbModel).setEditorComponents((CompNodeObject[])
           COMPONENTS.toArray(new CompNodeObject[COMPONENTS.size()]));
     } else {
       int selectedCompIndex = COMP_GROUP.indexOf(SELECTED_COMP);
@@ -514,7 +514,7 @@ public class BOMGroupedEditTableModel extends BOMEditTableModel {
   }
 
   private Object getPartDescription(BECompGroup compGroup) {
-    CompNodeObject COMPONENT = (CompNodeObject) compGroup.getSelectedComponent();
+    CompNodeObject COMPONENT = compGroup.getSelectedComponent();
     StkPosition COMP_INFO = COMPONENT.getCompInfo();
     // The position is translated before its description is wrapped, so the I18nText supplier reads
     // the translated text.

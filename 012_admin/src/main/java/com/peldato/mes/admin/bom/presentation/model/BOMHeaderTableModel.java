@@ -198,7 +198,7 @@ public class BOMHeaderTableModel extends BETableModel implements Resources {
 					String propertyName = VISIBLE_BOM_PROPERTIES[col];
 					// Assumes every remaining column name has an entry in the node's property
 					// table, or this dereferences null.
-					DTBNodeObjectProperty property = (DTBNodeObjectProperty) nodeObject.getPropertyTable().get(propertyName);
+					DTBNodeObjectProperty property = nodeObject.getPropertyTable().get(propertyName);
 					return property.isEditable();
 			}
 		} else {
@@ -254,7 +254,7 @@ public class BOMHeaderTableModel extends BETableModel implements Resources {
 				return stkHeader.lp_id != 0 ? new I18nText(stkHeader::getLpBez) : "";
 			default:
 				String propertyName = VISIBLE_BOM_PROPERTIES[col];
-				DTBNodeObjectProperty property = (DTBNodeObjectProperty) nodeObject.getPropertyTable().get(propertyName);
+				DTBNodeObjectProperty property = nodeObject.getPropertyTable().get(propertyName);
 				return property.getValue();
 		}
 	}
@@ -272,7 +272,7 @@ public class BOMHeaderTableModel extends BETableModel implements Resources {
 		// name may be set here.
 		BOMNodeObject nodeObject = (BOMNodeObject) visibleRows.elementAt(row);
 		String propertyName = VISIBLE_BOM_PROPERTIES[col];
-		DTBNodeObjectProperty property = (DTBNodeObjectProperty) nodeObject.getPropertyTable().get(propertyName);
+		DTBNodeObjectProperty property = nodeObject.getPropertyTable().get(propertyName);
 		switch (col) {
 			case COL_PADS_TOP:
 			case COL_PADS_BOTTOM:

@@ -156,14 +156,14 @@ public class BOMNodeObject implements DTBNodeObject {
             // made through the property table reach the header. The keys read here must match the
             // keys put in initPropertyTable. A Process Version value that is not an integer string
             // makes Integer.valueOf throw NumberFormatException.
-            bomInfo.fart               = Integer.valueOf (((DTBNodeObjectProperty) propertyTable.get ("Process Version")).getValue().toString());
-            bomInfo.stk_info           =                  ((DTBNodeObjectProperty) propertyTable.get ("ECN")).getValue().toString();
-            bomInfo.stk_host           =                  ((DTBNodeObjectProperty) propertyTable.get ("ECN Host")).getValue().toString();
-            bomInfo.stk_ausg           =                  ((DTBNodeObjectProperty) propertyTable.get ("STK AUSG")).getValue().toString();
+            bomInfo.fart               = Integer.valueOf (propertyTable.get ("Process Version").getValue().toString());
+            bomInfo.stk_info           =                  propertyTable.get ("ECN").getValue().toString();
+            bomInfo.stk_host           =                  propertyTable.get ("ECN Host").getValue().toString();
+            bomInfo.stk_ausg           =                  propertyTable.get ("STK AUSG").getValue().toString();
             // The pad counts are cast straight to Integer, so these two properties must hold
             // Integer (or null) values, never strings.
-            bomInfo.padCountTop        =  (Integer)       ((DTBNodeObjectProperty) propertyTable.get ("Pad Count Top")).getValue();
-            bomInfo.padCountBottom     =  (Integer)       ((DTBNodeObjectProperty) propertyTable.get ("Pad Count Bottom")).getValue();
+            bomInfo.padCountTop        =  (Integer) propertyTable.get ("Pad Count Top").getValue();
+            bomInfo.padCountBottom     =  (Integer) propertyTable.get ("Pad Count Bottom").getValue();
         }
         return bomInfo;
     }
@@ -307,8 +307,8 @@ public class BOMNodeObject implements DTBNodeObject {
         if (dtbView instanceof DTBTree) {
             // Part Number and Part Name must be present in the property table; they go into the
             // load info of LOAD_BOM_LIST.
-            String                partNumber = ((DTBNodeObjectProperty) getPropertyTable().get("Part Number")).getValue().toString();
-            String                partName   = ((DTBNodeObjectProperty) getPropertyTable().get("Part Name")).getValue().toString();
+            String                partNumber = getPropertyTable().get("Part Number").getValue().toString();
+            String                partName   = getPropertyTable().get("Part Name").getValue().toString();
 
             // In the tree, users without edit permission see only loading the BOM list and
             // printing the tree.
@@ -498,7 +498,7 @@ public class BOMNodeObject implements DTBNodeObject {
                 // only if stk_vers happens to equal -1.
                 if (!info.released) {
                     try {
-                        maxSkslVersion = ((BasicService)ServiceLocator.getService(BasicService.class)).getMaxSkslVers(MesContext.instance().getSessionContext(),
+                        maxSkslVersion = ServiceLocator.getService(BasicService.class).getMaxSkslVers(MesContext.instance().getSessionContext(),
                                 info.object_id, info.bomType, MesContext.instance().getWerkId());
                     } catch (Throwable th) {
                         MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -877,7 +877,7 @@ public class BOMNodeObject implements DTBNodeObject {
         StringBuffer          bomNodeTextBuffer = new StringBuffer ();
 
         for (int prop = 0; prop < propertyCount; prop++) {
-            bomProperty = (DTBNodeObjectProperty) propertyTable.get (textProperties[prop]);
+            bomProperty = propertyTable.get (textProperties[prop]);
             bomNodeTextBuffer.append (bomProperty.getName ());
             bomNodeTextBuffer.append (": ");
             bomNodeTextBuffer.append (bomProperty.getValue ());

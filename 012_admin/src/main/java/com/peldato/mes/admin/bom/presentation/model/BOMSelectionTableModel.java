@@ -457,7 +457,7 @@ public class BOMSelectionTableModel extends BETableModel implements Resources {
         // The part-number marker needs a customer. Without one from the model, the default
         // customer's id is used.
         long cust_id = (cust != null) ? cust.cust_id : BEModel.DEFAULT_CUSTOMER.cust_id;
-        DTBNodeObjectProperty partNumberProperty = (DTBNodeObjectProperty) bomNode.
+        DTBNodeObjectProperty partNumberProperty = bomNode.
             getPropertyTable().
             get(VISIBLE_BOM_PROPERTIES[col]);
 
@@ -503,7 +503,7 @@ public class BOMSelectionTableModel extends BETableModel implements Resources {
         // Every column not handled above must name a key in the node's property table. The value
         // is read directly from the property found there.
         String PROPERTY_NAME = VISIBLE_BOM_PROPERTIES[col];
-        DTBNodeObjectProperty BOM_PROPERTY = (DTBNodeObjectProperty) bomNode.
+        DTBNodeObjectProperty BOM_PROPERTY = bomNode.
             getPropertyTable().
             get(PROPERTY_NAME);
 

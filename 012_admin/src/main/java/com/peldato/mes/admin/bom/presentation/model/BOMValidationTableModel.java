@@ -118,7 +118,7 @@ public class BOMValidationTableModel extends BETableModel {
 
     String PROPERTY_NAME = VISIBLE_BOM_PROPERTIES[col];
     DTBNodeObjectProperty BOM_PROPERTY =
-        (DTBNodeObjectProperty) BOM_NODE.getPropertyTable().get(PROPERTY_NAME);
+        BOM_NODE.getPropertyTable().get(PROPERTY_NAME);
 
     return BOM_PROPERTY.getValue();
   }

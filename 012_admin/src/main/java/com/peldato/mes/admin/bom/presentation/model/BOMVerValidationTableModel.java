@@ -58,7 +58,7 @@ public class BOMVerValidationTableModel extends BOMValidationTableModel {
 
     String PROPERTY_NAME = AVISIBLE_BOM_PROPERTIES[col];
     DTBNodeObjectProperty BOM_PROPERTY =
-        (DTBNodeObjectProperty) BOM_NODE.getPropertyTable().get(PROPERTY_NAME);
+        BOM_NODE.getPropertyTable().get(PROPERTY_NAME);
 
     return BOM_PROPERTY.getValue();
   }

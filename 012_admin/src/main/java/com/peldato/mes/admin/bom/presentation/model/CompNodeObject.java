@@ -138,7 +138,7 @@ public class CompNodeObject
                         propertyTable.get("Part Name").getValue().toString();
 
                 this.compInfo.KOMP_NAME =
-                        (String)propertyTable.get("Comp Name").getValue().toString();
+                        propertyTable.get("Comp Name").getValue().toString();
 
                 this.compInfo.KOMP_ART =
                         (Integer)(this.propertyTable.get("Comp Type").getValue());
@@ -739,7 +739,7 @@ public class CompNodeObject
 
         TEXT.append(COMP_INFO.KOMP_NAME);
         TEXT.append(" ");
-        TEXT.append((Object)EwMapCacheHandler.getMapCache().getMap(EwMapCacheHandler.COMP_TYPES).get(Integer.valueOf(COMP_INFO.KOMP_ART), Integer.valueOf(COMP_INFO.KOMP_ART)));
+        TEXT.append(EwMapCacheHandler.getMapCache().getMap(EwMapCacheHandler.COMP_TYPES).get(Integer.valueOf(COMP_INFO.KOMP_ART), Integer.valueOf(COMP_INFO.KOMP_ART)));
         TEXT.append(" ");
         TEXT.append(COMP_INFO.ARTIKEL);
         TEXT.append(" ");

@@ -75,7 +75,7 @@ public class ProcVerValidationTableModel extends BOMValidationTableModel
     // return null and the call below fail.
     BOMNodeObject BOM_NODE = (BOMNodeObject)visibleRows.elementAt(row);
     String PROPERTY_NAME = AVISIBLE_BOM_PROPERTIES[col];
-    DTBNodeObjectProperty BOM_PROPERTY = (DTBNodeObjectProperty)BOM_NODE.getPropertyTable().get(PROPERTY_NAME);
+    DTBNodeObjectProperty BOM_PROPERTY = BOM_NODE.getPropertyTable().get(PROPERTY_NAME);
     return BOM_PROPERTY.getValue();
   }
 
@@ -92,7 +92,7 @@ public class ProcVerValidationTableModel extends BOMValidationTableModel
 
     if ( tableData instanceof BOMNodeObject[] )
     {
-      BOMNodeObject[] BOM_LIST = (BOMNodeObject[]) (BOMNodeObject[]) tableData;
+      BOMNodeObject[] BOM_LIST = (BOMNodeObject[]) tableData;
       int BOM_COUNT = BOM_LIST.length;
 
       int BOM_VERSION = ((BOMNodeObject) dtbRootObject).getBOMInfo().stk_vers;

@@ -167,7 +167,7 @@ private StkProzessInnerData()
     // to that object are not kept.
     if ( ( datas != null ) && ( datas.size() != 0 ) )
     {
-      return (StkProzessData)datas.get( 0 );
+      return datas.get( 0 );
     }
     else
     {
@@ -188,8 +188,8 @@ private StkProzessInnerData()
     // result false even when both are empty.
     if ( ( toCompare != null ) && ( datas.size() > 0 ) && ( toCompare instanceof StkProzessInnerData ) && ( ( (StkProzessInnerData)toCompare ).datas.size() > 0 ) )
     {
-      StkProzessData element = (StkProzessData)datas.get( 0 );
-      StkProzessData element2 = (StkProzessData)((StkProzessInnerData)toCompare).datas.get( 0 );
+      StkProzessData element = datas.get( 0 );
+      StkProzessData element2 = ((StkProzessInnerData)toCompare).datas.get( 0 );
 
       equals = equals && ( element.KOMP_ART == element2.KOMP_ART );
       equals = equals && ( element.LAGE_BG == element2.LAGE_BG );

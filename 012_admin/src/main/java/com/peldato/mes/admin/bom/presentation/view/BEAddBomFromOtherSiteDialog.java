@@ -381,7 +381,7 @@ public class BEAddBomFromOtherSiteDialog extends GuiDialog implements GuiActionL
         	// A row outside the range shows "-", and a column outside 0..2 shows an empty string.
         	if ((row >= 0) && (row < getRowCount()))
             {
-                AdisWerkRef value = (AdisWerkRef)data[row];
+                AdisWerkRef value = data[row];
                 
                 switch (nCol)
                 {

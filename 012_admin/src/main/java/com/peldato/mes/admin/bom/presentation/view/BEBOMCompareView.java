@@ -574,7 +574,7 @@ public class BEBOMCompareView extends DTBBasicPanel implements PopupManager, Mou
             mode = 1;
         }
         CreateEditPartDialog dialog = new CreateEditPartDialog(((ArtikelCellMarker) inValue).getArtikelNr(),
-                (int) mode,MesContext.instance().getWerkId(),null,
+                mode,MesContext.instance().getWerkId(),null,
                 ((ArtikelCellMarker) inValue).getCustomerId());
         dialog.setVisible(true);
             }
@@ -601,14 +601,14 @@ public class BEBOMCompareView extends DTBBasicPanel implements PopupManager, Mou
         long fart = ((StkID)selectedBOMVersion.getID()).fart;
         BdeWdupRefDO.APTYP bomType = selectedBOMVersion.getBOMInfo().bomType;
         try{
-            long max_sksl = ((BasicService) ServiceLocator.getService(BasicService.class)).getMaxSkslVers(
+            long max_sksl = ServiceLocator.getService(BasicService.class).getMaxSkslVers(
                     MesContext.instance().getSessionContext(),objectId,bomType,MesContext.instance().getWerkId());
                 // A newer version exists, for example max 5 with the selected version 4, so this
                 // is not the latest version and the server is not queried for fart.
                 if (max_sksl > stkvers) {
                     return false;
                 }
-            long max_fart = ((BasicService) ServiceLocator.getService(BasicService.class)).getMaxFartVers(
+            long max_fart = ServiceLocator.getService(BasicService.class).getMaxFartVers(
                     MesContext.instance().getSessionContext(),objectId,stkvers,MesContext.instance().getWerkId());
             // If the selected fart equals the maximum, or is above it, the version counts as the
             // latest.

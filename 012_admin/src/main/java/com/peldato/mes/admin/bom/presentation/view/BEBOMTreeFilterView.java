@@ -340,8 +340,8 @@ public class BEBOMTreeFilterView extends DTBBasicPanel
       }      
    }
    private long[] getSelectedPartGroupIDs(){
-      // Assumes every selectable combo value is an Artgrp. Any other type would fail on this cast.
-      Artgrp temp = (Artgrp)cbx_artGrp.getSelectedValue();
+      // Assumes every selectable combo value is an Artgrp. Any other type would fail here.
+      Artgrp temp = cbx_artGrp.getSelectedValue();
 
       if(temp == null){
          return new long[0];

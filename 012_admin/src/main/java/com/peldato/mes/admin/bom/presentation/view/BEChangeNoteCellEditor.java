@@ -182,7 +182,7 @@ public class BEChangeNoteCellEditor extends BEChangeNoteInputView
 						if (bomInfo.stkChangeNote.user.length() > 0) {
 							// An error text that is empty or "OK" (in any case) counts as success.
 							// Only the first returned record is used.
-							bomChangeNoteUserData = ((AdminService)ServiceLocator.getService (AdminService.class)).getPersonWithId
+							bomChangeNoteUserData = ServiceLocator.getService (AdminService.class).getPersonWithId
 								(MesContext.instance().getSessionContext(), bomInfo.stkChangeNote.user);
 							
 							// create data record from first record, if available
@@ -196,7 +196,7 @@ public class BEChangeNoteCellEditor extends BEChangeNoteInputView
 						if (bomInfo.fartChangeNote.user.length() > 0) {
 							// This is the same lookup as for the BOM user, here for the process
 							// note user.
-							procChangeNoteUserData = ((AdminService)ServiceLocator.getService (AdminService.class)).getPersonWithId
+							procChangeNoteUserData = ServiceLocator.getService (AdminService.class).getPersonWithId
 								(MesContext.instance().getSessionContext(), bomInfo.fartChangeNote.user);
 							
 							// create data record from first record, if available

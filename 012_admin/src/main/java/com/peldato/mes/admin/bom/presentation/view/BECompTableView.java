@@ -694,7 +694,7 @@ public class BECompTableView extends BETableView implements ListSelectionListene
 							// Component type and quantity unit codes are mapped to display values
 							// only when the controller's model is a BEEditModel; a code without a
 							// mapping is kept as is.
-							KeyListTable CT_TABLE = (KeyListTable) BEEM.getBECompTypes();
+							KeyListTable CT_TABLE = BEEM.getBECompTypes();
 							CodeValueMap CT_MAPPING = (CodeValueMap) CT_TABLE.get(compType);
 							compType = ((CT_MAPPING != null) ? CT_MAPPING.getValue() : compType);
 

@@ -86,7 +86,7 @@ public class BEInstruktionViewDialog extends StandardDialog
 			HashMap<String, BdeWdupPosDO>        wpPosMap = new HashMap<String, BdeWdupPosDO>();
 			HashMap<String, StkPosition>         stkPosMap = new HashMap<String, StkPosition>();
 		
-			StkPosition[] stkPos = ((AdminService) ServiceLocator.getService(AdminService.class)).getStkPositionDataForStk(MesContext.instance().getSessionContext(), this.dtbRootObject.getBOMInfo().object_id, this.dtbRootObject.getBOMInfo().stk_stg, this.dtbRootObject.getBOMInfo().fart_stg, 0, 0, this.dtbRootObject.getBOMInfo().bomType,false);
+			StkPosition[] stkPos = ServiceLocator.getService(AdminService.class).getStkPositionDataForStk(MesContext.instance().getSessionContext(), this.dtbRootObject.getBOMInfo().object_id, this.dtbRootObject.getBOMInfo().stk_stg, this.dtbRootObject.getBOMInfo().fart_stg, 0, 0, this.dtbRootObject.getBOMInfo().bomType,false);
 			for (int i=0; i<stkPos.length; i++)
 			{
 				stkPosMap.put(stkPos[i].KOMP_NAME, stkPos[i]);
@@ -102,7 +102,7 @@ public class BEInstruktionViewDialog extends StandardDialog
 			rootKey.setWerkId(this.dtbRootObject.getBOMInfo().werkId);
 			
 			// hole die Instruktion fuer diese BOM-Version
-			List<MDAInstruktion> listi = ((MdaService) ServiceLocator.getService(MdaService.class)).mdaFindMdaInstruktionForObjectIdStkVersAndFart(MesContext.instance().getSessionContext(), this.dtbRootObject.getBOMInfo().object_id, Long.parseLong(""+this.dtbRootObject.getBOMInfo().stk_vers), Long.parseLong(""+this.dtbRootObject.getBOMInfo().fart));
+			List<MDAInstruktion> listi = ServiceLocator.getService(MdaService.class).mdaFindMdaInstruktionForObjectIdStkVersAndFart(MesContext.instance().getSessionContext(), this.dtbRootObject.getBOMInfo().object_id, Long.parseLong(""+this.dtbRootObject.getBOMInfo().stk_vers), Long.parseLong(""+this.dtbRootObject.getBOMInfo().fart));
 			Iterator iter = listi.iterator();
 			while (iter.hasNext())
 			{
@@ -116,11 +116,11 @@ public class BEInstruktionViewDialog extends StandardDialog
 				{
 					// die Instruktion hat keine Referenz auf Positionen
 				} else {
-					BdeWdupRefDO wpRef =  (BdeWdupRefDO) wpRefMap.get(""+instruktion.getWdupId());
-					BdeWdupPosDO wpPos =  (BdeWdupPosDO) wpPosMap.get(""+instruktion.getWdupPosId());
+					BdeWdupRefDO wpRef =  wpRefMap.get(""+instruktion.getWdupId());
+					BdeWdupPosDO wpPos =  wpPosMap.get(""+instruktion.getWdupPosId());
 					if (wpRef == null)
 					{
-					  wpRef = ((BasicService) ServiceLocator.getService(BasicService.class)).getWdupRefByWdupId(MesContext.instance().getSessionContext(), instruktion.getWdupId());
+					  wpRef = ServiceLocator.getService(BasicService.class).getWdupRefByWdupId(MesContext.instance().getSessionContext(), instruktion.getWdupId());
 					  // A missing reference is replaced by a placeholder with article "error" and
 					  // still cached, so later instructions with the same id reuse it instead of
 					  // querying again.
@@ -138,7 +138,7 @@ public class BEInstruktionViewDialog extends StandardDialog
 					   // a server call.
 					   if (instruktion.getWdupPosId() != 0)
 					   {
-						   wpPos = ((BasicService) ServiceLocator.getService(BasicService.class)).getWdupPosByWdupIdAndWdupPosId(MesContext.instance().getSessionContext(), instruktion.getWdupId(), instruktion.getWdupPosId());
+						   wpPos = ServiceLocator.getService(BasicService.class).getWdupPosByWdupIdAndWdupPosId(MesContext.instance().getSessionContext(), instruktion.getWdupId(), instruktion.getWdupPosId());
 						   if (wpPos == null)
 						   {
 							   // keine AP-Position gefunden !
@@ -171,8 +171,8 @@ public class BEInstruktionViewDialog extends StandardDialog
 			Iterator<String> itero = stkPosMap.keySet().iterator();
 			while (itero.hasNext())
 			{
-				String key = (String) itero.next();
-				StkPosition ele = (StkPosition) stkPosMap.get(key);
+				String key = itero.next();
+				StkPosition ele = stkPosMap.get(key);
 				boolean add = true;
 				Iterator iterator = result.iterator();
 				while (iterator.hasNext())
@@ -273,7 +273,7 @@ public class BEInstruktionViewDialog extends StandardDialog
 		 */
 		public Object getValueAt(int row, int nCol) 
 		{
-			StkWdupInstruktionData value = (StkWdupInstruktionData) data.get(row);
+			StkWdupInstruktionData value = data.get(row);
 			Object myValue = getMyValueAt(value,nCol);
 			if (value.apRef != null)
 			{
@@ -335,7 +335,7 @@ public class BEInstruktionViewDialog extends StandardDialog
 					Iterator iter = this.erpGrpModel.iterator();
 					while (iter.hasNext())
 					{
-						Object element = (Object) iter.next();
+						Object element = iter.next();
 						// Matches by comparing model elements to the group id as a Long; a missing
 						// group shows "error".
 						if (element.equals(Long.valueOf(""+value.apPos.getErpGrpId())))

@@ -638,7 +638,7 @@ public class BEMultiEditProzDialog extends StandardDialog implements Resources, 
 				data[rowIndex].setManuPruef(((Code) newValue).getCodeObj());
 				break;
 			case 4:                
-				oldValue = ((Boolean) ValueParser.format(Boolean.class, String.valueOf(data[rowIndex].getfirst().MANU_FLAG))).booleanValue();
+				oldValue = ValueParser.format(Boolean.class, String.valueOf(data[rowIndex].getfirst().MANU_FLAG)).booleanValue();
 				data[rowIndex].setManuFlag(newValue);
 				break;
 			case 5:                
@@ -652,7 +652,7 @@ public class BEMultiEditProzDialog extends StandardDialog implements Resources, 
 				data[rowIndex].setLageBg(((Code) newValue).getCodeObj());
 				break;                    
 			case 7:                
-				oldValue = ((Boolean) ValueParser.format(Boolean.class, String.valueOf(data[rowIndex].getfirst().RUEST_FLAG))).booleanValue();                
+				oldValue = ValueParser.format(Boolean.class, String.valueOf(data[rowIndex].getfirst().RUEST_FLAG)).booleanValue();                
 				data[rowIndex].setRuestFlag(newValue);
 				break;
 			}
@@ -714,13 +714,13 @@ public class BEMultiEditProzDialog extends StandardDialog implements Resources, 
 			case 3:                
 				return new EasyWorksDefaultComboBoxData(pruefArtManu.get((long) value.MANU_PRUEF), new ArrayList(pruefArtManu.values()));
 			case 4:                
-				return ((Boolean) ValueParser.format(Boolean.class, String.valueOf(value.MANU_FLAG))).booleanValue();
+				return ValueParser.format(Boolean.class, String.valueOf(value.MANU_FLAG)).booleanValue();
 			case 5:                
 				return new EasyWorksDefaultComboBoxData(pruefArtMasch.get((long) value.MASCH_PRUEF), new ArrayList(pruefArtMasch.values()));
 			case 6:                
 				return new EasyWorksDefaultComboBoxData(lageMap.get((long) value.LAGE_BG), new ArrayList(lageMap.values()));
 			case 7:                
-				return ((Boolean) ValueParser.format(Boolean.class, String.valueOf(value.RUEST_FLAG))).booleanValue();
+				return ValueParser.format(Boolean.class, String.valueOf(value.RUEST_FLAG)).booleanValue();
 			case 8:
 				return kompArts.get((long) value.KOMP_ART);
 			}

@@ -136,13 +136,13 @@ public class BEPartNumSelectionView extends BEDialog implements MouseListener {
         pnUserInput.setLayout( aLyUserInput );
         pnPartDataInput.setLayout( lyPartDataInput );
         lbPartNumberPattern.setMinimumSize( new Dimension( 125, 21 ) );
-        lbPartNumberPattern.setHorizontalAlignment( ( int )javax.swing.SwingConstants.RIGHT );
+        lbPartNumberPattern.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
         lbPartNumberPattern.setText( TXT_PART_NUM_PATTERN_INPUT );
         lbPartNamePattern.setMinimumSize( new Dimension( 125, 21 ) );
-        lbPartNamePattern.setHorizontalAlignment( ( int )javax.swing.SwingConstants.RIGHT );
+        lbPartNamePattern.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
         lbPartNamePattern.setText( TXT_PART_NUM_NAME_PATTERN_INPUT );
         lbPartGroupChoice.setMinimumSize( new Dimension( 125, 21 ) );
-        lbPartGroupChoice.setHorizontalAlignment( ( int )javax.swing.SwingConstants.RIGHT );
+        lbPartGroupChoice.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
         lbPartGroupChoice.setText( TXT_PART_NUM_PART_GROUP_CHOICE );
         // The mnemonic is the first character of the resource text, so that text must not be
         // empty.
@@ -321,7 +321,7 @@ public class BEPartNumSelectionView extends BEDialog implements MouseListener {
                           // The service call runs off the GUI thread, so a slow server does not
                           // freeze the window.
                           try {
-                              AdminService ss = (AdminService)ServiceLocator.getService(AdminService.class);
+                              AdminService ss = ServiceLocator.getService(AdminService.class);
                               parts = ss.getStkPositionDataForPartNumNameAndArtGrpIds(MesContext.instance().getSessionContext(),
                                                                                       MesContext.instance().getWerkId(),
                                                                                       PART_NUM_PATTERN,

@@ -286,7 +286,7 @@ public class BEPartNumberCellEditor extends BEDialog implements TableCellEditor,
 			BEEditModel BEEM = (BEEditModel)dtbController.getDTBModel();
 			AdmArtikelGruppe[] PART_GROUPS = BEEM.getBEPartGroups();
       
-  		Artgrp temp		= (Artgrp)this.cbx_artGrp.getSelectedValue();
+  		Artgrp temp		= this.cbx_artGrp.getSelectedValue();
   		if (temp == null)
   		  return selectedPartGroups;
       
@@ -352,7 +352,7 @@ public class BEPartNumberCellEditor extends BEDialog implements TableCellEditor,
 							}
 					StkPosition[] parts	= null;
 					try{
-            AdminService as = (AdminService)ServiceLocator.getService(AdminService.class);
+            AdminService as = ServiceLocator.getService(AdminService.class);
             parts = as.getStkPositionDataForPartNumNameAndArtGrpIds(MesContext.instance().getSessionContext(),
                                                                MesContext.instance().getWerkId(),
                                                                PART_NUM_PATTERN, 

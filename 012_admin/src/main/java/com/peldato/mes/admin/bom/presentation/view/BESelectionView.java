@@ -527,12 +527,12 @@ public class BESelectionView extends DTBBasicPanel
     // Does nothing without a selected BOM. The part number and name come from the "Part Number"
     // and "Part Name" properties, which must be present on the BOM.
     if (selectedBOM != null) {
-      String PART_NUMBER = ((DTBNodeObjectProperty) selectedBOM.
+      String PART_NUMBER = selectedBOM.
               getPropertyTable().get(
-                      "Part Number")).getValue().toString();
-      String PART_NAME = ((DTBNodeObjectProperty) selectedBOM.
+                      "Part Number").getValue().toString();
+      String PART_NAME = selectedBOM.
               getPropertyTable().get(
-                      "Part Name")).getValue().toString();
+                      "Part Name").getValue().toString();
       DTBActionEvent LOAD_BOM_LIST_ACTION = new DTBActionEvent(selectedBOM, beTree,
               "LOAD_BOM_LIST",
               "load BOM list",
@@ -1206,8 +1206,8 @@ public class BESelectionView extends DTBBasicPanel
     final BdeWdupRefDO.APTYP bomType = selectedBOMVersion.getBOMInfo().bomType;
 
     try {
-      final long max_sksl = ((BasicService) ServiceLocator.getService(
-              BasicService.class)).getMaxSkslVers(
+      final long max_sksl = ServiceLocator.getService(
+              BasicService.class).getMaxSkslVers(
               MesContext.instance().getSessionContext(), objectId, bomType,
               MesContext.instance().getWerkId());
 
@@ -1217,8 +1217,8 @@ public class BESelectionView extends DTBBasicPanel
         return false;
       }
       else {
-        final long max_fart = ((BasicService) ServiceLocator.getService(
-                BasicService.class)).getMaxFartVers(
+        final long max_fart = ServiceLocator.getService(
+                BasicService.class).getMaxFartVers(
                 MesContext.instance().getSessionContext(), objectId, stkvers,
                 MesContext.instance().getWerkId());
 

@@ -411,7 +411,7 @@ public class BESupplierView extends BEDialog
         if (this.value instanceof BECompGroup) {
 
             BECompGroup BECG = (BECompGroup)this.value;
-            return (CompNodeObject)BECG.getSelectedComponent();
+            return BECG.getSelectedComponent();
         }
         else if (this.value instanceof CompNodeObject) {
             return (CompNodeObject)this.value;

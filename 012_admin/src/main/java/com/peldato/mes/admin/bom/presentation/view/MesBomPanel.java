@@ -142,7 +142,7 @@ public class MesBomPanel extends MesStartPanel implements MesModule {
 		bomInfo.stk_ausg = "";
 		BOMNodeObject nodeObject = new BOMNodeObject(bomInfo);
 
-		DTBNodeObjectProperty property = (DTBNodeObjectProperty) nodeObject.getPropertyTable().get("BOM Version");
+		DTBNodeObjectProperty property = nodeObject.getPropertyTable().get("BOM Version");
 		String columnName = property.getName();
 
 		return columnName;

@@ -281,7 +281,7 @@ public class ChangeOrderController extends SnrPoolControllerBase {
             {
                 try {
                     List<AddSnrFailReason> failReasonList = null;
-                    failReasonList = ((ChangeOrderService)ServiceLocator.getService(ChangeOrderService.class)).addSnrListToChangeOrder(ChangeOrderController.this.getSessionContext(),
+                    failReasonList = ServiceLocator.getService(ChangeOrderService.class).addSnrListToChangeOrder(ChangeOrderController.this.getSessionContext(),
                                          chargeNr,
                                          snrIdList,
                                          ChangeOrderController.this.getUserId());
@@ -357,7 +357,7 @@ public class ChangeOrderController extends SnrPoolControllerBase {
 
         try {
             List<BdeOrderTypeDO> bdeOrderTypeList = null;
-            bdeOrderTypeList = ((AdminService)ServiceLocator.getService(AdminService.class)).getOrderTypes(
+            bdeOrderTypeList = ServiceLocator.getService(AdminService.class).getOrderTypes(
                                    MesContext.instance().getSessionContext(),
                                    MesContext.instance().getWerkId());
             // A null list from the service yields an empty map rather than an error.
@@ -388,7 +388,7 @@ public class ChangeOrderController extends SnrPoolControllerBase {
         HashMap<Long, String> qtyUnits = new HashMap<Long, String>();
 
         try {
-            List<Code> qtyCodeList = ((BasicService)ServiceLocator.getService(BasicService.class)).fetchMassEinheitCode(
+            List<Code> qtyCodeList = ServiceLocator.getService(BasicService.class).fetchMassEinheitCode(
                                          MesContext.instance().getSessionContext());
             // Unlike getOrderTypesHashMap there is no null check; a null list throws here and is
             // caught below, returning an empty map.
@@ -443,7 +443,7 @@ public class ChangeOrderController extends SnrPoolControllerBase {
 
         try {
             resultObject =
-                    ((WorkorderService)ServiceLocator.getService(WorkorderService.class)).
+                    ServiceLocator.getService(WorkorderService.class).
                             readWorkorderDataMultipleStates(MesContext.instance().
                                                                     getSessionContext(),
                                                             sp.getPartNo(),
@@ -562,7 +562,7 @@ public class ChangeOrderController extends SnrPoolControllerBase {
         List<GloChargeSnrDO> snrList = null;
 
         try {
-            snrList = ((AdminService)ServiceLocator.getService(AdminService.class)).readSnrForWorkorder(MesContext.instance().
+            snrList = ServiceLocator.getService(AdminService.class).readSnrForWorkorder(MesContext.instance().
                                                                                                                  getSessionContext(),
                                                                                                          chargeNo);
         } catch(Throwable th) {
@@ -680,7 +680,7 @@ public class ChangeOrderController extends SnrPoolControllerBase {
 
         try {
             List<GloChargeSnrWithBdeChargeJoinObject> resultList =
-                    ((AdminService)ServiceLocator.getService(AdminService.class)).readChargeSnr(MesContext.instance().getSessionContext(),
+                    ServiceLocator.getService(AdminService.class).readChargeSnr(MesContext.instance().getSessionContext(),
                                                                                                 snrExt,
                                                                                                 MesContext.instance().getWerkId());
             // When several active rows match, the last one in the list wins.
@@ -711,7 +711,7 @@ public class ChangeOrderController extends SnrPoolControllerBase {
 
         try {
             pci =
-                    ((MesConfigService)ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance().
+                    ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(MesContext.instance().
                                                                                                                      getSessionContext(), configCode,
                                                                                                              MesContext.instance().
                                                                                                                      getWerkId());

@@ -371,7 +371,7 @@ public class ChangeOrderMainPanel extends MesAdminOrderPanel implements PageingL
 		// nothing is assigned.
 		int selRow = this.getChangeOrderTablePanel().getScrollPaneOrderTable().masterTable.getSelectedRowSorted();
 		if (selRow > -1) {
-			WorkorderData woData = (WorkorderData) this.getChangeOrderTablePanel().getOrderTableModel().getRecord(selRow);
+			WorkorderData woData = this.getChangeOrderTablePanel().getOrderTableModel().getRecord(selRow);
 			// Orders without a charge cannot take a serial here, because the new-serial path needs
 			// the charge number.
 			if (woData != null && woData.getCharge() != null) {

@@ -167,7 +167,7 @@ public class ChangeOrderSelectSnrPanel extends GuiGridBagPanel {
 		    		    			
 			if (selRows.length > 0) {
 				for (int selRow : selRows) {
-					ChangeOrderSnrData snrData = (ChangeOrderSnrData) this.getSnrTableModel().getRecord(selRow);
+					ChangeOrderSnrData snrData = this.getSnrTableModel().getRecord(selRow);
 					snrIdList.add(snrData.getSnrId());
 				}
 											
@@ -193,7 +193,7 @@ public class ChangeOrderSelectSnrPanel extends GuiGridBagPanel {
 		    
 			if (selRows.length > 0) {
 				for (int selRow : selRows) {
-					ChangeOrderSnrData snrData = (ChangeOrderSnrData) this.getSnrTableModel().getRecord(selRow);
+					ChangeOrderSnrData snrData = this.getSnrTableModel().getRecord(selRow);
 					snrIdList.add(snrData.getSnrId());
 				}
 				

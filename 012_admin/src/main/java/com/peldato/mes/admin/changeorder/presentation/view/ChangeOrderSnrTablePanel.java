@@ -96,7 +96,7 @@ public class ChangeOrderSnrTablePanel extends GuiGridBagPanel {
     // Nothing happens when no order is selected, when no serial number is selected, or when the
     // order has no charge.
     if (selRow > -1) {
-      WorkorderData woData = (WorkorderData) mainPanel.getChangeOrderTablePanel().getOrderTableModel().getRecord(selRow);
+      WorkorderData woData = mainPanel.getChangeOrderTablePanel().getOrderTableModel().getRecord(selRow);
 
       int[] selSnrRows = getSnrTable().getSelectedRowsSorted();
       for (int i : selSnrRows) {

@@ -207,7 +207,7 @@ public class ChangeOrderTablePanel extends com.peldato.gui.layout.GuiGridBagPane
         // is sorted; -1 means no selection and the action does nothing.
         int selRow = this.tableScrollPane.masterTable.getSelectedRowSorted();
         if (selRow > -1) {
-            WorkorderData woData = (WorkorderData) this.orderTableModel.getRecord(selRow);
+            WorkorderData woData = this.orderTableModel.getRecord(selRow);
             this.changeOrderMainPanel.assignSnr(woData);
         }
     }
@@ -233,7 +233,7 @@ public class ChangeOrderTablePanel extends com.peldato.gui.layout.GuiGridBagPane
         try {
             int selRow = this.tableScrollPane.masterTable.getSelectedRowSorted();
             if (selRow > -1) {
-                WorkorderData woData = (WorkorderData) this.orderTableModel.getRecord(selRow);
+                WorkorderData woData = this.orderTableModel.getRecord(selRow);
                 List<GloChargeSnrDO> snrList = new ArrayList<GloChargeSnrDO>();
                 if (woData.getCharge() != null) {
                     snrList = this.changeOrderMainPanel.getAssignedSnrData(woData.getCharge().getChargeNr());

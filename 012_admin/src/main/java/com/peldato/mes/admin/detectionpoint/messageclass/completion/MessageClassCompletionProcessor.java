@@ -48,7 +48,7 @@ public class MessageClassCompletionProcessor implements FieldSearchProcessor<Bde
 		
         try
         {
-			this.service = (DetectionPointAdminService) ServiceLocator.getService(DetectionPointAdminService.class);
+			this.service = ServiceLocator.getService(DetectionPointAdminService.class);
 			
 			// preemptively load all message classes for the auto completion
 			prepare();
@@ -184,7 +184,7 @@ public class MessageClassCompletionProcessor implements FieldSearchProcessor<Bde
 			return null;
 		}
 		
-		return (BdeMessageClassDO)((ValueCompletion<BdeMessageClassDO>)completion).getValue();
+		return ((ValueCompletion<BdeMessageClassDO>)completion).getValue();
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class MessageEffectCompletionProcessor implements
 		try {
 			// A failed lookup leaves service null and the list empty, so the field offers no
 			// completions.
-			service = (DetectionPointAdminService) ServiceLocator
+			service = ServiceLocator
 					.getService(DetectionPointAdminService.class);
 			prepare();
 		} catch (LookupException e) {

@@ -61,7 +61,7 @@ public class IdentGenController {
 	public List<GloIdentGenAltDO> getIdentifierAlternatives() {
 		if (alternativeCache == null) {
 			try {
-				alternativeCache = ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+				alternativeCache = ServiceLocator.getService(IdentifierAdminService.class)
 						.getIdentifierGeneratorAlternatives(MesContext.instance().getSessionContext());
 			} catch (Exception ex) {
 				MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -73,7 +73,7 @@ public class IdentGenController {
 
 	public void releaseIdentifierAlternative(GloIdentGenAltDO aIdentGenAlt) {
 		try {
-			aIdentGenAlt = ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			aIdentGenAlt = ServiceLocator.getService(IdentifierAdminService.class)
 					.releaseGeneratorAlternative(MesContext.instance().getSessionContext(), aIdentGenAlt.getId(),
 							MesContext.instance().getPersId());
 			// Drops the cache and reloads it right away, so later reads show the server state
@@ -88,7 +88,7 @@ public class IdentGenController {
 
 	public void deleteIdentifierAlternative(GloIdentGenAltDO aIdentGenAlt) {
 		try {
-			((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			ServiceLocator.getService(IdentifierAdminService.class)
 					.deleteIdentifierGeneratorAlternative(MesContext.instance().getSessionContext(), aIdentGenAlt.getId(),
 							MesContext.instance().getPersId());
 			alternativeCache = null;
@@ -101,7 +101,7 @@ public class IdentGenController {
 
 	public void setDefaultIdentifierAlternative(GloIdentGenAltDO aIdentGenAlt) {
 		try {
-			((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			ServiceLocator.getService(IdentifierAdminService.class)
 					.setDefaultIdentifierGeneratorAlternative(MesContext.instance().getSessionContext(),
 							aIdentGenAlt.getId(), MesContext.instance().getPersId());
 			alternativeCache = null;
@@ -120,7 +120,7 @@ public class IdentGenController {
 			if (changeComment == null) {
 				return;
 			}
-			((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			ServiceLocator.getService(IdentifierAdminService.class)
 					.updateIdentifierGeneratorAlternativeCode(MesContext.instance().getSessionContext(), aIdentGenAlt.getId(),
 							aIdentGenAlt.getCode(), MesContext.instance().getPersId(), changeComment);
 			alternativeCache = null;
@@ -133,7 +133,7 @@ public class IdentGenController {
 
 	public void createIdentifierGeneratorAlternative(GloIdentGenAltDO aIdentGenAlt) {
 		try {
-			((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			ServiceLocator.getService(IdentifierAdminService.class)
 					.createIdentifierGeneratorAlternative(MesContext.instance().getSessionContext(), aIdentGenAlt);
 			alternativeCache = null;
 			getIdentifierAlternatives();
@@ -148,7 +148,7 @@ public class IdentGenController {
 	 */
 	public List<GloIdentGenHeadDO> getIdentifierGeneratorHeads(IdentifierGeneratorHeadSearchObject aSearchObject) {
 		try {
-			return ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			return ServiceLocator.getService(IdentifierAdminService.class)
 					.getIdentifierGeneratorHeads(MesContext.instance().getSessionContext(), aSearchObject, null);
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -158,7 +158,7 @@ public class IdentGenController {
 
 	public void createIdentifierHead(GloIdentGenHeadDO aIdentGenHead) {
 		try {
-			aIdentGenHead = ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			aIdentGenHead = ServiceLocator.getService(IdentifierAdminService.class)
 					.createIdentifierGeneratorHead(MesContext.instance().getSessionContext(), aIdentGenHead);
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -170,10 +170,10 @@ public class IdentGenController {
 		try {
 			// Heads without full-edit permission send only their description to the server.
 			if (aIdentGenHead.isFullEditAllowed()) {
-				aIdentGenHead = ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+				aIdentGenHead = ServiceLocator.getService(IdentifierAdminService.class)
 						.updateIdentifierGeneratorHead(MesContext.instance().getSessionContext(), aIdentGenHead);
 			} else {
-				aIdentGenHead = ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+				aIdentGenHead = ServiceLocator.getService(IdentifierAdminService.class)
 						.updateIdentifierGeneratorHeadDescription(MesContext.instance().getSessionContext(),
 								aIdentGenHead.getId(), aIdentGenHead.getDescription());
 			}
@@ -185,7 +185,7 @@ public class IdentGenController {
 
 	public void deleteIdentifierHead(GloIdentGenHeadDO aIdentGenHead) {
 		try {
-			((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			ServiceLocator.getService(IdentifierAdminService.class)
 					.deleteIdentifierGeneratorHead(MesContext.instance().getSessionContext(), aIdentGenHead.getId());
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -195,7 +195,7 @@ public class IdentGenController {
 
 	public void releaseIdentifierHead(GloIdentGenHeadDO aIdentGenHead) {
 		try {
-			aIdentGenHead = ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			aIdentGenHead = ServiceLocator.getService(IdentifierAdminService.class)
 					.updateIdentifierGeneratorHeadState(MesContext.instance().getSessionContext(),
 							aIdentGenHead.getId(), GloIdentGenHeadDO.STATE.RELEASED, MesContext.instance().getPersId());
 		} catch (Exception ex) {
@@ -206,7 +206,7 @@ public class IdentGenController {
 
 	public void deprecateIdentifierHead(GloIdentGenHeadDO aIdentGenHead) {
 		try {
-			aIdentGenHead = ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			aIdentGenHead = ServiceLocator.getService(IdentifierAdminService.class)
 					.updateIdentifierGeneratorHeadState(MesContext.instance().getSessionContext(),
 							aIdentGenHead.getId(), GloIdentGenHeadDO.STATE.DEPRECATED, MesContext.instance().getPersId());
 		} catch (Exception ex) {
@@ -224,7 +224,7 @@ public class IdentGenController {
 		}
 
 		try {
-			return ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			return ServiceLocator.getService(IdentifierAdminService.class)
 					.assignIdentifierGeneratorHeadToArtgrp(MesContext.instance().getSessionContext(), aArtgrpId, aUKN,
 							aIdentGenHead.getId(), aAutoCreateSnr, MesContext.instance().getPersId());
 		} catch (Exception ex) {
@@ -240,7 +240,7 @@ public class IdentGenController {
 		}
 
 		try {
-			return ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			return ServiceLocator.getService(IdentifierAdminService.class)
 					.assignIdentifierGeneratorHeadToPart(MesContext.instance().getSessionContext(), aObjectId, aUKN,
 							aIdentGenHead.getId(), aAutoCreateSnr, MesContext.instance().getPersId());
 		} catch (Exception ex) {
@@ -271,7 +271,7 @@ public class IdentGenController {
 
 	public void deleteIdentifierGenerator(GloIdentGenDO aIdentGen) {
 		try {
-			((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			ServiceLocator.getService(IdentifierAdminService.class)
 					.deleteIdentifierGenerator(MesContext.instance().getSessionContext(), aIdentGen.getId());
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -295,7 +295,7 @@ public class IdentGenController {
 				} else {
 					// Passes on whether the user overrode the duplicate check, not the validity
 					// check.
-					aIdentGen = ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+					aIdentGen = ServiceLocator.getService(IdentifierAdminService.class)
 							.releaseIdentifierGenerator(MesContext.instance().getSessionContext(),
 									aIdentGen.getId(), checkResult.userIgnoredInvalidCheckResult,
 									MesContext.instance().getPersId());
@@ -318,7 +318,7 @@ public class IdentGenController {
 			try {
 				String changeComment = new GuiOptionPane.Input(aComponent).setMaxLength(80).show(
 						75515, "");
-				aIdentGen = ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+				aIdentGen = ServiceLocator.getService(IdentifierAdminService.class)
 						.updateIdentifierGenerator(MesContext.instance().getSessionContext(), aIdentGen
 								.getId(), aIdentGen.getValidFrom(), aIdentGen.getValidTo(), aIdentGen
 										.getDescription(), aIdentGen.getIdentGenTxt(), MesContext.instance()
@@ -331,7 +331,7 @@ public class IdentGenController {
 	}
 	public void updateIdentifierGeneratorSeqNo(List<GloIdentGenDO> aIdentGenList) {
 		try {
-			((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			ServiceLocator.getService(IdentifierAdminService.class)
 					.updateIdentifierGeneratorSeqNo(MesContext.instance().getSessionContext(), aIdentGenList);
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -342,7 +342,7 @@ public class IdentGenController {
 
 	private void createOrUpdateIdGen(GloIdentGenDO aIdentGen) {
 		try {
-			((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			ServiceLocator.getService(IdentifierAdminService.class)
 					.createOrUpdateIdentifierGenerator(MesContext.instance().getSessionContext(), aIdentGen);
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -352,7 +352,7 @@ public class IdentGenController {
 
 	public List<GloArtgrpUknDO> getArtgrpUkn(long aArtgrpId, GloIdentGenHeadDO.OBJECTTYPE aObjecttype) {
 		try {
-			return ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class)).getArtgrpUkn(
+			return ServiceLocator.getService(IdentifierAdminService.class).getArtgrpUkn(
 					MesContext.instance().getSessionContext(), aArtgrpId, aObjecttype);
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -363,7 +363,7 @@ public class IdentGenController {
 
 	public List<GloAdisUknDO> getAdisUkn(long aObjectId, GloIdentGenHeadDO.OBJECTTYPE aObjecttype) {
 		try {
-			return ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class)).getAdisUkn(
+			return ServiceLocator.getService(IdentifierAdminService.class).getAdisUkn(
 					MesContext.instance().getSessionContext(), aObjectId, aObjecttype);
 		} catch (Exception ex) {
 			MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -374,7 +374,7 @@ public class IdentGenController {
 
 	public GloAdisUknDO setPartAssignmentActive(long aObjectId, String aUkn, boolean aActive) {
 		try {
-			return ((IdentifierAdminService) ServiceLocator.getService(IdentifierAdminService.class))
+			return ServiceLocator.getService(IdentifierAdminService.class)
 					.setPartAssignmentActive(MesContext.instance().getSessionContext(), aObjectId, aUkn, aActive,
 							MesContext.instance().getPersId());
 		} catch (Exception ex) {
@@ -443,8 +443,8 @@ public class IdentGenController {
 		CheckResult result = new CheckResult();
 
 		try {
-			GloIdentGenDO dublette = ((IdentifierAdminService) ServiceLocator
-					.getService(IdentifierAdminService.class)).findDublette(MesContext.instance().getSessionContext(),
+			GloIdentGenDO dublette = ServiceLocator
+					.getService(IdentifierAdminService.class).findDublette(MesContext.instance().getSessionContext(),
 							aIdentGen, MesContext.instance().getWerkId());
 
 			if (dublette != null) {
@@ -654,7 +654,7 @@ public class IdentGenController {
 	protected List<GloIdentGenDO> getIdentGensToBeSorted(GloIdentGenDO data, GloIdentGenHeadDO head) {
 		List<GloIdentGenDO> toBeSortedList = new ArrayList<GloIdentGenDO>();
 		if (head.getIdentGenMap() != null) {
-			List<GloIdentGenDO> siblings = (List<GloIdentGenDO>) head.getIdentGenMap().get(data.getIdentGenAlt());
+			List<GloIdentGenDO> siblings = head.getIdentGenMap().get(data.getIdentGenAlt());
 			if (siblings == null) {
 				siblings = new ArrayList<GloIdentGenDO>();
 			}

@@ -69,7 +69,7 @@ public class IdentGenHeadNode extends IdentGenBaseNode<IdentGenAltNode, IdentGen
 
 				@Override
 				public int compare(GloIdentGenAltDO o1, GloIdentGenAltDO o2) {
-					return ((GloIdentGenAltDO) o1).getName().compareTo(((GloIdentGenAltDO) o2).getName());
+					return o1.getName().compareTo(o2.getName());
 				}
 				
 			});

@@ -477,7 +477,7 @@ public class IdentGenHeadAssignmentPanel extends JPanel implements ActionListene
       // only when getArtgrpUkn() is non-null. When that child exists it overrides any value taken
       // from the parent.
       if(node.getChildren() != null && node.getChildCount() == 1) {
-        artgrpUkn = ((IdentGenArtgrpUknNode)node.getChildren().get( 0 )).getUserObject(); 
+        artgrpUkn = node.getChildren().get( 0 ).getUserObject(); 
       }
       
       // getSnrIdentGenHead() is dereferenced without a null check, so a part-group assignment

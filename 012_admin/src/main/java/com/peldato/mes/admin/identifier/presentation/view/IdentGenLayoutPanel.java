@@ -305,14 +305,14 @@ public class IdentGenLayoutPanel extends javax.swing.JPanel {
 			List<GloIdentGenLayoutDO> layoutList = layoutTable.getModel().getValueList();
 			// Only the copy gets the layout list from the table, so the generator passed to
 			// setData keeps its own layout list.
-			GloIdentGenDO clone = (GloIdentGenDO) dataObjectUtility.createNewCopy(gloIdentGenDO);
+			GloIdentGenDO clone = dataObjectUtility.createNewCopy(gloIdentGenDO);
 			clone.setIdentGenLayout(layoutList);
 			// configPanel is null when the panel was built with the no-argument constructor.
 			if (configPanel != null) {
 				configPanel.fill(gloIdentGenDO);
 			}
 			try {
-				AdminService admService = (AdminService) ServiceLocator.getService(AdminService.class);
+				AdminService admService = ServiceLocator.getService(AdminService.class);
 				// The range start is read from the generator after fill has run.
 				ids = admService.generateId(MesContext.instance().getSessionContext(), clone,
 						gloIdentGenDO.getNumIdentRangeStart());

@@ -202,7 +202,7 @@ public class IdentGenPanel extends JPanel {
      * over from the pattern's lifecycle.
      */
     public void create(GloIdentGenDO aPatternIdentGen, GloIdentGenHeadDO aHead) {
-        this.identGen = (GloIdentGenDO) dataObjectUtility.createNewCopy(aPatternIdentGen);
+        this.identGen = dataObjectUtility.createNewCopy(aPatternIdentGen);
         this.head = aHead;
         // One timestamp is used for created and stamp on the generator and on every copied layout
         // row, so they all match.
@@ -232,7 +232,7 @@ public class IdentGenPanel extends JPanel {
         if (aPatternIdentGen.getIdentGenLayout() != null) {
             List<GloIdentGenLayoutDO> layout = new ArrayList<>();
             for (GloIdentGenLayoutDO layoutPattern : aPatternIdentGen.getIdentGenLayout()) {
-                GloIdentGenLayoutDO layoutCopy = (GloIdentGenLayoutDO) dataObjectUtility.createNewCopy(layoutPattern);
+                GloIdentGenLayoutDO layoutCopy = dataObjectUtility.createNewCopy(layoutPattern);
                 layoutCopy.setUserId(MesContext.instance().getPersId());
                 layoutCopy.setCreated(now);
                 layoutCopy.setStamp(now);

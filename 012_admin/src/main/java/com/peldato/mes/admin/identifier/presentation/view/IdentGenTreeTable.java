@@ -700,7 +700,7 @@ public class IdentGenTreeTable extends MesTreeTable {
     protected List<IdentGenNode> getSortedSisters(IdentGenNode aSelectedIdentGenNode) {
         // Sorts the parent's child list in place, so the tree's own child order changes as a side
         // effect of a release check.
-        List<IdentGenNode> sisters = ((IdentGenAltNode) aSelectedIdentGenNode.getParent()).getChildren();
+        List<IdentGenNode> sisters = aSelectedIdentGenNode.getParent().getChildren();
         Collections.sort(sisters, new Comparator<IdentGenNode>() {
             @Override
             public int compare(IdentGenNode o1, IdentGenNode o2) {

@@ -134,7 +134,7 @@ public class AdminLockClassPanel extends GuiBorderPanel implements MesSiteChange
 		LockClassDialog infoDialog = new LockClassDialog();
 		// Assumes a single selected row; the Edit action is only enabled in that case.
 		if (infoDialog.edit((GloLockClassDO) lockClasses.getSelectedValue()).hasActionId(GuiButton.OK_ACTION_ID)) {
-			AdminLockController.instance().update((GloLockClassDO) infoDialog.getValue());
+			AdminLockController.instance().update(infoDialog.getValue());
 			lockClasses.getModel().fireValuesChanged();
 			lockClasses.doOptimaleSpaltenBreite();
 		}
@@ -146,7 +146,7 @@ public class AdminLockClassPanel extends GuiBorderPanel implements MesSiteChange
 		// New lock classes are bound to the currently selected plant.
 		GloLockClassDO newLockClass = new GloLockClassDO().setWerkId(MesContext.instance().getWerkId());
 		if (infoDialog.create(newLockClass).hasActionId(GuiButton.OK_ACTION_ID)) {
-			newLockClass = (GloLockClassDO) infoDialog.getValue();
+			newLockClass = infoDialog.getValue();
 			// The stored instance returned by the service replaces the dialog's object, so the
 			// table row holds what the service returned, such as its assigned id.
 			newLockClass = AdminLockController.instance().create(newLockClass).get(0);

@@ -179,9 +179,9 @@ public class OptimizationGroupEditPanel extends GuiGridBagPanel {
       }
       optGrpDO.setCode(trimmedCode);
       optGrpDO.setName(getTxtName().getValue());
-      // The cast assumes the double field hands back a Double; anything else ends up in the
-      // generic handler below.
-      optGrpDO.setValueDiffMax((Double) getTxtValueDiffMax().getValue());
+      // Assumes the double field hands back a Double; anything else ends up in the generic
+      // handler below.
+      optGrpDO.setValueDiffMax(getTxtValueDiffMax().getValue());
 
       optGrpDO.setInfo1(getTxtInfo1().getValue());
       optGrpDO.setInfo2(getTxtInfo2().getValue());

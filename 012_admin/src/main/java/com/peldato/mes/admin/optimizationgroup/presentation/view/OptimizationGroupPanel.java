@@ -128,13 +128,13 @@ public class OptimizationGroupPanel extends GuiSplitPane implements ActionListen
             try {
                 // ValueParser is given "" as the default, so an empty field is expected to yield
                 // an empty string rather than null.
-                String searchCode = (String) ValueParser.format(String.class, getOptimizationGroupSearchPanel().getTxtCode().getText(), "");
-                String searchName = (String) ValueParser.format(String.class, getOptimizationGroupSearchPanel().getTxtName().getText(), "");
+                String searchCode = ValueParser.format(String.class, getOptimizationGroupSearchPanel().getTxtCode().getText(), "");
+                String searchName = ValueParser.format(String.class, getOptimizationGroupSearchPanel().getTxtName().getText(), "");
                 // The search is always limited to the current context's plant id.
                 OptimizationGroupSearchObject searchObject = new OptimizationGroupSearchObject(MesContext.instance().getWerkId());
                 searchObject.setCode(searchCode);
                 searchObject.setName(searchName);
-                List<BdeOptimizationGroupDO> result = ((AdminService) ServiceLocator.getService(AdminService.class)).getOptimizationGroups(MesContext.instance()
+                List<BdeOptimizationGroupDO> result = ServiceLocator.getService(AdminService.class).getOptimizationGroups(MesContext.instance()
 						.getSessionContext(), searchObject);
                 getOptimizationGroupTablePanel().getOptimizationGroupTableModel().setValues(result);
                 // Column widths are recomputed after each load so they fit the new rows.
@@ -234,7 +234,7 @@ public class OptimizationGroupPanel extends GuiSplitPane implements ActionListen
             BdeOptimizationGroupDO optGrpDO = getSelectedOptimizationGroupDO();
             // Without a selected row nothing is deleted, but the table is still reloaded.
             if (null != optGrpDO) {
-                 ((AdminService) ServiceLocator.getService(AdminService.class)).deleteOptimizationGroup(MesContext.instance().getSessionContext(), optGrpDO);
+                 ServiceLocator.getService(AdminService.class).deleteOptimizationGroup(MesContext.instance().getSessionContext(), optGrpDO);
             }
             this.doAction(new GuiAction(MesLoadButton.LOAD_ACTION));
         } catch (Throwable e) {

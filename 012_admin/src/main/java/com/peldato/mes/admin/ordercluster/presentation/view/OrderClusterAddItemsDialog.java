@@ -252,11 +252,11 @@ public class OrderClusterAddItemsDialog extends GuiDialog{
 		}
 		for (OrderClusterItemAddPanel orderClusterItemAddPanel : addPanelList) {
 			if(orderClusterItemAddPanel.getTfPos().getValue() != null && !dontTouchPanel.equals(orderClusterItemAddPanel) &&
-					((Integer)orderClusterItemAddPanel.getTfPos().getValue()).equals(pos)){
+					orderClusterItemAddPanel.getTfPos().getValue().equals(pos)){
 				orderClusterItemAddPanel.getTfPos().getWrappedComponent().setBackground(GuiConstants.COLOR_INVALID);
 				found = true;
 			}else if (orderClusterItemAddPanel.getTfPos().getValue() == null ||
-					((Integer)orderClusterItemAddPanel.getTfPos().getValue()).equals(dontTouchPanel.getOldPos()))
+					orderClusterItemAddPanel.getTfPos().getValue().equals(dontTouchPanel.getOldPos()))
 				orderClusterItemAddPanel.getTfPos().getWrappedComponent().setBackground(GuiConstants.COLOR_WHITE);
 		}
 		
@@ -327,7 +327,7 @@ public class OrderClusterAddItemsDialog extends GuiDialog{
 				public void removeUpdate(DocumentEvent e) {
 					// getValue may be null while the field is empty or being edited; isPosDouble
 					// then only resets the colours of other rows.
-					if(isPosDouble((Integer)tfPos.getValue(), OrderClusterItemAddPanel.this)){
+					if(isPosDouble(tfPos.getValue(), OrderClusterItemAddPanel.this)){
 						tfPos.getWrappedComponent().setBackground(GuiConstants.COLOR_INVALID);
 					}else{
 						tfPos.getWrappedComponent().setBackground(GuiConstants.COLOR_WHITE);
@@ -336,7 +336,7 @@ public class OrderClusterAddItemsDialog extends GuiDialog{
 				
 				@Override
 				public void insertUpdate(DocumentEvent e) {
-					if(isPosDouble((Integer)tfPos.getValue(), OrderClusterItemAddPanel.this)){
+					if(isPosDouble(tfPos.getValue(), OrderClusterItemAddPanel.this)){
 						tfPos.getWrappedComponent().setBackground(GuiConstants.COLOR_INVALID);
 					}else{
 						tfPos.getWrappedComponent().setBackground(GuiConstants.COLOR_WHITE);
@@ -345,7 +345,7 @@ public class OrderClusterAddItemsDialog extends GuiDialog{
 				
 				@Override
 				public void changedUpdate(DocumentEvent e) {
-					if(isPosDouble((Integer)tfPos.getValue(), OrderClusterItemAddPanel.this)){
+					if(isPosDouble(tfPos.getValue(), OrderClusterItemAddPanel.this)){
 						tfPos.getWrappedComponent().setBackground(GuiConstants.COLOR_INVALID);
 					}else{
 						tfPos.getWrappedComponent().setBackground(GuiConstants.COLOR_WHITE);

@@ -115,7 +115,7 @@ public class OrderClusterHeadMaintenanceDialog extends GuiDialog {
         	BdeOrderClusterDO newOrderClusterDo = new BdeOrderClusterDO();
         	try{
         		newOrderClusterDo.setName(tfOrderclusterName.getValue());
-        		newOrderClusterDo.setQuantity((Integer)tfQty.getValue());
+        		newOrderClusterDo.setQuantity(tfQty.getValue());
             	newOrderClusterDo.setDescription(taOrderClusterDesc.getText());
             	newOrderClusterDo.setComment(commentPanel.getText());
             	newOrderClusterDo.setClusterState(BdeOrderClusterDO.CLUSTERSTATE.getForFlag((String)state.getSelectedValue()));
@@ -136,7 +136,7 @@ public class OrderClusterHeadMaintenanceDialog extends GuiDialog {
         else if (p_action.getActionId().equals(GuiButton.SAVE_ACTION_ID)) {
         	try{
         		currentOrderClusterDo.setName(tfOrderclusterName.getValue());
-        		currentOrderClusterDo.setQuantity((Integer)tfQty.getValue());
+        		currentOrderClusterDo.setQuantity(tfQty.getValue());
         		currentOrderClusterDo.setDescription(taOrderClusterDesc.getText());
             	currentOrderClusterDo.setComment(commentPanel.getText());
             	currentOrderClusterDo.setClusterState(BdeOrderClusterDO.CLUSTERSTATE.getForFlag((String)state.getSelectedValue()));

@@ -129,7 +129,7 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 		// ORDER_CLUSTER type and an editable cluster. Delete needs an empty item list, in place of
 		// the selection check.
 		if (cols.length == 1) {
-			BdeOrderClusterDO clusterDo = (BdeOrderClusterDO) getOrderClusterTableModel().getValue(cols[0]);
+			BdeOrderClusterDO clusterDo = getOrderClusterTableModel().getValue(cols[0]);
 			this.mniEditHead.setEnabled(clusterDo.getType() == BdeOrderClusterDO.TYPE.ORDER_CLUSTER && clusterDo.isEditable() && hasPermission(UserPermission.BIT_ADM_BERECHTIGUNG_ORDER_CLUSTER_EDIT));
 			this.mniDeleteHead.setEnabled(clusterDo.getOrderClusterItems().isEmpty() && hasPermission(UserPermission.BIT_APS_OM_DELETE_ORDERCLUSTER));
 		}
@@ -151,7 +151,7 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 		else if (e.getActionCommand().equals(EDIT_ORDER_CLUSTER_ACTION_COMMAND)) {
 			
 			int row = getOrderClusterTable().getSelectedRowSorted();
-			BdeOrderClusterDO clusterDO = (BdeOrderClusterDO) getOrderClusterTableModel().getValue(row);
+			BdeOrderClusterDO clusterDO = getOrderClusterTableModel().getValue(row);
 			OrderClusterHeadMaintenanceDialog dialog = new OrderClusterHeadMaintenanceDialog("edit", clusterDO, MesContext.instance().getFrame());
 			dialog.setVisible(true);
 			// A null result means the dialog produced no cluster, and nothing is saved.
@@ -164,7 +164,7 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 		else if (e.getActionCommand().equals(SHOW_ORDER_CLUSTER_ACTION_COMMAND)) {
 			
 			int row = getOrderClusterTable().getSelectedRowSorted();
-			BdeOrderClusterDO clusterDO = (BdeOrderClusterDO) getOrderClusterTableModel().getValue(row);
+			BdeOrderClusterDO clusterDO = getOrderClusterTableModel().getValue(row);
 			// Only here is a null row value guarded; the other branches hand the value straight to
 			// the controller.
 			if ( clusterDO != null ) {
@@ -177,14 +177,14 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 		else if (e.getActionCommand().equals(DELETE_ORDER_CLUSTER_ACTION_COMMAND)) {
 			int row = getOrderClusterTable().getSelectedRowSorted();
 			
-			BdeOrderClusterDO clusterDO = (BdeOrderClusterDO) getOrderClusterTableModel().getValue(row);
+			BdeOrderClusterDO clusterDO = getOrderClusterTableModel().getValue(row);
 			controller.deleteCluster(clusterDO);
 	        // Reloads after deleting, so the table no longer shows the removed cluster.
 	        controller.loadOrder();
 		} else if (e.getActionCommand().equals(STOP_ORDER_CLUSTER_ACTION_COMMAND)) {
 			int row = getOrderClusterTable().getSelectedRowSorted();
 			
-			BdeOrderClusterDO orderClusterToStop = (BdeOrderClusterDO) getOrderClusterTableModel().getValue(row);
+			BdeOrderClusterDO orderClusterToStop = getOrderClusterTableModel().getValue(row);
 			controller.stopOrderCluster(orderClusterToStop);
 		}
 	}
@@ -236,10 +236,10 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 			if (e.getActionCommand().equals("removeClusterItem")) {
 				
 				int row = getOrderClusterItemTable().getSelectedRowSorted();
-				BdeOrderClusterItemDO itemDO = (BdeOrderClusterItemDO)getOrderClusterItemTableModel().getValue(row);
+				BdeOrderClusterItemDO itemDO = getOrderClusterItemTableModel().getValue(row);
 				
 				int clusterRow = getOrderClusterTable().getSelectedRowSorted();
-				BdeOrderClusterDO clusterDO = (BdeOrderClusterDO)getOrderClusterTableModel().getValue(clusterRow);
+				BdeOrderClusterDO clusterDO = getOrderClusterTableModel().getValue(clusterRow);
 				
 				// Local state changes only after the controller reports success. The list, item
 				// count and table model are then updated together, and the head menu is refreshed,
@@ -266,7 +266,7 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 		 */
 		private boolean addPositionsToCluster() {
 			int row = getOrderClusterTable().getSelectedRowSorted();
-			final BdeOrderClusterDO clusterDO = (BdeOrderClusterDO)getOrderClusterTableModel().getValue(row);
+			final BdeOrderClusterDO clusterDO = getOrderClusterTableModel().getValue(row);
 			final List<Integer> posList = new ArrayList<Integer>();
 			for(BdeOrderClusterItemDO clusterItem : clusterDO.getOrderClusterItems()) {
 				posList.add(clusterItem.getPosition());
@@ -381,9 +381,9 @@ public class OrderClusterMaintenaceTabelPanel extends OrderClusterPanel implemen
 			int[] colsItem = getOrderClusterItemTable().getSelectedRowsSorted();
 
 			if (colsHead.length == 1) {
-				BdeOrderClusterDO clusterDo = (BdeOrderClusterDO) getOrderClusterTableModel().getValue(colsHead[0]);
+				BdeOrderClusterDO clusterDo = getOrderClusterTableModel().getValue(colsHead[0]);
 				mniAddClusterItem.setEnabled(clusterDo.isEditable() && hasPermission(UserPermission.BIT_ADM_BERECHTIGUNG_ORDER_CLUSTER_EDIT));
-				mniRemoveClusterItem.setEnabled(colsItem.length == 1 && clusterDo.isEditable() && hasPermission(UserPermission.BIT_APS_OM_DELETE_ORDERCLUSTER) && !((BdeOrderClusterItemDO)getOrderClusterItemTableModel().getValue(colsItem[0])).isUsed() );
+				mniRemoveClusterItem.setEnabled(colsItem.length == 1 && clusterDo.isEditable() && hasPermission(UserPermission.BIT_APS_OM_DELETE_ORDERCLUSTER) && !getOrderClusterItemTableModel().getValue(colsItem[0]).isUsed() );
 			} else {
 				mniAddClusterItem.setEnabled(false);
 				mniRemoveClusterItem.setEnabled(false);

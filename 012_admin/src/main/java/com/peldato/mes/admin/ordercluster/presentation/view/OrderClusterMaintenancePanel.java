@@ -166,7 +166,7 @@ public class OrderClusterMaintenancePanel extends GuiPanel implements PageingLis
      */
     private OrderClusterAdminService getService() throws Exception{
         if (service == null) {
-            service = (OrderClusterAdminService) ServiceLocator.getService(OrderClusterAdminService.class);
+            service = ServiceLocator.getService(OrderClusterAdminService.class);
         }
         return service;
     }
@@ -237,8 +237,8 @@ public class OrderClusterMaintenancePanel extends GuiPanel implements PageingLis
         LogHandler.debug("OrderMaintTableModel.getOrderSearchData()");
 
         try {
-            PagingList<BdeOrderClusterDO> orderList = ((OrderClusterAdminService) ServiceLocator
-                    .getService(OrderClusterAdminService.class)).getOrderCluster(MesContext.instance().getSessionContext(), searchData, startPos,
+            PagingList<BdeOrderClusterDO> orderList = ServiceLocator
+                    .getService(OrderClusterAdminService.class).getOrderCluster(MesContext.instance().getSessionContext(), searchData, startPos,
                             fetchSize);
 
             if (orderList != null) {

@@ -38,7 +38,7 @@ public class CustomerTableModel extends AbstractTableModel {
 	public Object getValueAt(int row, int column) {
 		if ( dataList != null && dataList.size() > 0) {
 			// The row is not range-checked, so an index beyond the list throws.
-			AdisCust adisCust = (AdisCust) dataList.get(row);
+			AdisCust adisCust = dataList.get(row);
 			
 			List<PersStamm> persStamm;
 			Iterator<PersStamm> iterPersStamm;

@@ -37,7 +37,7 @@ public class ManufacturerTableModel extends AbstractTableModel {
 	@Override
 	public Object getValueAt( int row, int column ) {
 		if ( dataList != null && dataList.size() > 0 ) {
-			AdisHerst adisHerst = (AdisHerst) dataList.get(row);
+			AdisHerst adisHerst = dataList.get(row);
 			
 			List<PersStamm> persStamm;
 			Iterator<PersStamm> iterPersStamm;

@@ -53,7 +53,7 @@ public class PartGroupHistTableModel extends AbstractTableModel implements Resou
 	@Override
 	public Object getValueAt( int row, int column ) {
 		if ( dataList != null ) {
-			ArtgrpHist artgrphist = (ArtgrpHist) dataList.get(row);
+			ArtgrpHist artgrphist = dataList.get(row);
 
             List<Werk> werke;
             Iterator<Werk> iterWerke;

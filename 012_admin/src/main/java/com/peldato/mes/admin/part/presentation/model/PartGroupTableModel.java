@@ -61,7 +61,7 @@ public class PartGroupTableModel extends EasyWorksDefaultTableModel implements
 		// Case branches that find no match end with break and fall to the final return null, so
 		// such cells show empty.
 		if (dataList != null) {
-			Artgrp artgrp = (Artgrp) dataList.get(row);
+			Artgrp artgrp = dataList.get(row);
 			switch (column) {
 				case 0:
 					// LOGISTIC_PART_GROUP
@@ -231,7 +231,7 @@ public class PartGroupTableModel extends EasyWorksDefaultTableModel implements
 	public Artgrp getDataObjectForSelectedRow(int row) {
 		// An empty list returns null, but a row past the end of a non-empty list is not checked.
 		if (dataList != null && dataList.size() > 0) {
-			return (Artgrp) dataList.get(row);
+			return dataList.get(row);
 		} else {
 			return null;
 		}

@@ -77,8 +77,8 @@ public class PartMasterCellMarker implements EasyWorksDefaultCellMarker {
 		// Any failure, including an Error, is logged and the text gathered so far is returned, so
 		// callers get a possibly empty builder and never an exception.
 		try {
-			List qsTxtList = ((BasicService) ServiceLocator.getService(
-					BasicService.class)).
+			List qsTxtList = ServiceLocator.getService(
+					BasicService.class).
 					getGloTxtDataAll(
 							MesContext.instance().getSessionContext(),
 							aTxtCode);

@@ -220,7 +220,7 @@ public class PartMasterTableModel extends EasyWorksDefaultTableModel<Adis>
 	@Override
 	public Object getValueAt(int row, int column) {
 		try {
-			Adis adis = (Adis) getRecord(row);
+			Adis adis = getRecord(row);
 			List<GloTxt> qsTxtList = null;
 
 			switch (column) {
@@ -379,7 +379,7 @@ public class PartMasterTableModel extends EasyWorksDefaultTableModel<Adis>
 				if (printing) {
 					StringBuffer text = new StringBuffer();
 					try {
-						qsTxtList = ((BasicService) ServiceLocator.getService(BasicService.class))
+						qsTxtList = ServiceLocator.getService(BasicService.class)
 								.getGloTxtDataAll(MesContext.instance().getSessionContext(), adis.getElekBez());
 					} catch (Throwable th) {
 						MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -407,7 +407,7 @@ public class PartMasterTableModel extends EasyWorksDefaultTableModel<Adis>
 						.get("FertigungsSteurerGruppe");
 				Iterator<BdeFrtgsteuerGrpDO> iterFrtSteuerGrp = frtSteuerGrp.iterator();
 				while (iterFrtSteuerGrp.hasNext()) {
-					BdeFrtgsteuerGrpDO fsp = (BdeFrtgsteuerGrpDO) iterFrtSteuerGrp.next();
+					BdeFrtgsteuerGrpDO fsp = iterFrtSteuerGrp.next();
 					// The group id is unboxed to compare by value against the part's production
 					// control id.
 					if (fsp.getFrtgsteuerId().longValue() == adis.getFrtgSteuerId()) {
@@ -488,7 +488,7 @@ public class PartMasterTableModel extends EasyWorksDefaultTableModel<Adis>
 				if (printing) {
 					StringBuffer text = new StringBuffer();
 					try {
-						qsTxtList = ((BasicService) ServiceLocator.getService(BasicService.class))
+						qsTxtList = ServiceLocator.getService(BasicService.class)
 								.getGloTxtDataAll(MesContext.instance().getSessionContext(), adis.getQsPruefungTxtCode());
 					} catch (Throwable th) {
 						MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -514,7 +514,7 @@ public class PartMasterTableModel extends EasyWorksDefaultTableModel<Adis>
 			case 37:
 				// The stored setup flag is turned into its string form and parsed to a Boolean.
 				// For example, an int flag of 1 or 0 becomes the string "1" or "0" before parsing.
-				boolean setupFlag = (Boolean) ValueParser.format(Boolean.class,
+				boolean setupFlag = ValueParser.format(Boolean.class,
 						String.valueOf(adis.getRuestFlag()));
 				return setupFlag;
 			case 38:
@@ -539,7 +539,7 @@ public class PartMasterTableModel extends EasyWorksDefaultTableModel<Adis>
 				if (printing) {
 					StringBuffer text = new StringBuffer();
 					try {
-						qsTxtList = ((BasicService) ServiceLocator.getService(BasicService.class))
+						qsTxtList = ServiceLocator.getService(BasicService.class)
 								.getGloTxtDataAll(MesContext.instance().getSessionContext(), adis.getVerglTyp());
 					} catch (Throwable th) {
 						MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);

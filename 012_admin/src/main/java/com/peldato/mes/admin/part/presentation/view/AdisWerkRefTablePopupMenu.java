@@ -74,7 +74,7 @@ public class AdisWerkRefTablePopupMenu implements EasyWorksDefaultPopupHandler {
                     // Each delete has its own try block, so one failing row is reported and the
                     // loop continues with the remaining rows.
                     try {
-                        BasicService mesPart = (BasicService) ServiceLocator
+                        BasicService mesPart = ServiceLocator
                                 .getService(BasicService.class);
                         mesPart.deleteAdisWerkRef(MesContext.instance()
                                 .getSessionContext(), awr.getObjectId(), awr

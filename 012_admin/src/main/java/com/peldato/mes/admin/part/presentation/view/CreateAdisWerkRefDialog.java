@@ -220,7 +220,7 @@ public class CreateAdisWerkRefDialog extends GuiDialog implements
 
             List<Adis> res = null;
             try {
-                BasicService mesPart = (BasicService) ServiceLocator
+                BasicService mesPart = ServiceLocator
                         .getService(BasicService.class);
                 // Already assigned object ids are passed so the server can leave them out of the
                 // result.
@@ -243,7 +243,7 @@ public class CreateAdisWerkRefDialog extends GuiDialog implements
             if (index >= 0) {
                 Adis adisToAdd = this.partListTableModel.getRecord(index);
                 try {
-                    BasicService mesPart = (BasicService) ServiceLocator
+                    BasicService mesPart = ServiceLocator
                             .getService(BasicService.class);
                     // The new reference is written under the current session's site, linking this
                     // Adis to the chosen Adis and its own site.

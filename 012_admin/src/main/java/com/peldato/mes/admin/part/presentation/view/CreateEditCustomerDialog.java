@@ -269,7 +269,7 @@ public class CreateEditCustomerDialog
       // server appear only after the cache is cleared.
       if (!this.cache.containsKey("Customers"))
       {
-        list = ((BasicService)ServiceLocator.getService(BasicService.class)).fetchAllCusts(MesContext
+        list = ServiceLocator.getService(BasicService.class).fetchAllCusts(MesContext
           .instance().getSessionContext(), MesContext.instance().getCompanyId());
         
         // empty placeholder entry at the top of the list
@@ -290,7 +290,7 @@ public class CreateEditCustomerDialog
       }
       if (!this.cache.containsKey("PersStamm"))
       {
-        list = ((BasicService)ServiceLocator.getService(BasicService.class)).fetchAllPersStammByWerk(MesContext
+        list = ServiceLocator.getService(BasicService.class).fetchAllPersStammByWerk(MesContext
           .instance().getSessionContext(), MesContext.instance().getWerkId());
         
         // empty placeholder entry at the top of the list
@@ -371,7 +371,7 @@ public class CreateEditCustomerDialog
           list.add(acToInsert);
           try
           {
-            ((BasicService)ServiceLocator.getService(BasicService.class)).insertNewCustomerForPart(MesContext
+            ServiceLocator.getService(BasicService.class).insertNewCustomerForPart(MesContext
               .instance().getSessionContext(), list);
           }
           catch (Throwable th)
@@ -393,7 +393,7 @@ public class CreateEditCustomerDialog
           list.add(acToInsert);
           try
           {
-            ((BasicService)ServiceLocator.getService(BasicService.class)).updateCustomerForPart(MesContext
+            ServiceLocator.getService(BasicService.class).updateCustomerForPart(MesContext
               .instance().getSessionContext(), list, oldCustId);
           }
           catch (Throwable th)

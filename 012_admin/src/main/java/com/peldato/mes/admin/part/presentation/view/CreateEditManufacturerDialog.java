@@ -331,7 +331,7 @@ public class CreateEditManufacturerDialog extends JDialog implements ActionListe
 	private void buildCache() {
 		try {
 			if (!cache.containsKey("Manufacturer")) {
-				List<CustHerst> manufacturer = ((BasicService) ServiceLocator.getService(BasicService.class))
+				List<CustHerst> manufacturer = ServiceLocator.getService(BasicService.class)
 						.fetchAllHersts(MesContext.instance().getSessionContext(), MesContext.instance().getCompanyId());
 				// add an empty entry to list
 				CustHerst herst = new CustHerst();
@@ -350,7 +350,7 @@ public class CreateEditManufacturerDialog extends JDialog implements ActionListe
 				}
 			}
 			if (!cache.containsKey("PersStamm")) {
-				List<PersStamm> persStamm = ((BasicService) ServiceLocator.getService(BasicService.class))
+				List<PersStamm> persStamm = ServiceLocator.getService(BasicService.class)
 						.fetchAllPersStammByWerk(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
 				PersStamm ps = new PersStamm();
 				// The person with id -1 sits at the front of the list as a placeholder, matching
@@ -417,7 +417,7 @@ public class CreateEditManufacturerDialog extends JDialog implements ActionListe
 						List<AdisHerst> list = new ArrayList<AdisHerst>();
 						list.add(ahToInsert);
 						try {
-							((BasicService) ServiceLocator.getService(BasicService.class))
+							ServiceLocator.getService(BasicService.class)
 									.insertNewManufacturerForPart(MesContext.instance().getSessionContext(), list);
 						} catch (Throwable th) {
 							MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -442,7 +442,7 @@ public class CreateEditManufacturerDialog extends JDialog implements ActionListe
 						List<AdisHerst> list = new ArrayList<AdisHerst>();
 						list.add(ahToInsert);
 						try {
-							((BasicService) ServiceLocator.getService(BasicService.class))
+							ServiceLocator.getService(BasicService.class)
 									.updateManufacturerForPart(MesContext.instance().getSessionContext(), list);
 						} catch (Throwable th) {
 							MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);

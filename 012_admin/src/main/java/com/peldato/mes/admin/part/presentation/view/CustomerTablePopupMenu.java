@@ -83,7 +83,7 @@ public class CustomerTablePopupMenu implements EasyWorksDefaultPopupHandler {
 			// A new customer is attached to the part selected in the part master table, not to a
 			// row of this table, so this reads the other panel's selection.
 			PartMasterTableModel model = (PartMasterTableModel) PartMasterPanel.ownRef.table.getRealModel();
-			a = (Adis)(model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted()));
+			a = model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted());
 			CreateEditCustomerDialog dialog = new CreateEditCustomerDialog(a, 0);
 			dialog.setVisible(true);
 		} else if (e.getActionCommand().equalsIgnoreCase("edit")) {
@@ -107,7 +107,7 @@ public class CustomerTablePopupMenu implements EasyWorksDefaultPopupHandler {
 			try {							
 				// Nothing is deleted when the model returns no object for the row.
 				if( ac != null)	{								
-					((BasicService) ServiceLocator.getService(BasicService.class)).deleteCustomerForPart(MesContext.instance().getSessionContext(),ac.getObjectId(),ac.getCustId());					 
+					ServiceLocator.getService(BasicService.class).deleteCustomerForPart(MesContext.instance().getSessionContext(),ac.getObjectId(),ac.getCustId());					 
 					// Refreshes the part master's customer list after the delete; it runs only if
 					// the delete did not throw.
 					PartMasterPanel.ownRef.setCustomer(ac.getObjectId());	

@@ -79,7 +79,7 @@ public class ManufacturerTablePopupMenu implements EasyWorksDefaultPopupHandler 
 			// A new manufacturer belongs to the part selected in the part master table, so the row
 			// comes from that panel.
 			PartMasterTableModel model = (PartMasterTableModel) PartMasterPanel.ownRef.table.getRealModel();
-			a = (Adis)(model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted()));
+			a = model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted());
 			// The dialog is only constructed here, never shown by this code, so the constructor
 			// has to display itself.
 			new CreateEditManufacturerDialog(a, 0);
@@ -104,7 +104,7 @@ public class ManufacturerTablePopupMenu implements EasyWorksDefaultPopupHandler 
 			try {	
 				// A missing data object skips both the delete and the refresh.
 				if( ah != null)	{								
-					((BasicService) ServiceLocator.getService(BasicService.class)).deleteManufacturerForPart(MesContext.instance().getSessionContext(),ah.getObjectId(),ah.getHerstId());
+					ServiceLocator.getService(BasicService.class).deleteManufacturerForPart(MesContext.instance().getSessionContext(),ah.getObjectId(),ah.getHerstId());
 					// Reloads the manufacturer list for the part; skipped if the delete throws.
 					PartMasterPanel.ownRef.setManufacturer(ah.getObjectId());
 				}

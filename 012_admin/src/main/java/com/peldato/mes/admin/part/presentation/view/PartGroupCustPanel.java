@@ -81,8 +81,8 @@ public class PartGroupCustPanel extends JPanel implements ActionListener {
 		artgrpId = aArtgrpId;
 		try {
 			final List<GloArtgrpCustDO> artgrpCusts = 
-				((AdminService) ServiceLocator
-						.getService(AdminService.class))
+				ServiceLocator
+						.getService(AdminService.class)
 						.getArtgrpCusts(MesContext.instance()
 								.getSessionContext(), aArtgrpId);
 			final PartGroupCustTableModel model = new PartGroupCustTableModel();
@@ -107,7 +107,7 @@ public class PartGroupCustPanel extends JPanel implements ActionListener {
 				d.create(artgrpId);
 				// The dialog is modal, so the exit value is already set when create returns.
 				if (d.getExitValue().hasActionId(new GuiActionId[]{GuiButton.OK_ACTION_ID})) {
-					((AdminService) ServiceLocator.getService(AdminService.class)).
+					ServiceLocator.getService(AdminService.class).
 						createArtgrpCust(
 								MesContext.instance().getSessionContext(), 
 								d.getData(),
@@ -125,7 +125,7 @@ public class PartGroupCustPanel extends JPanel implements ActionListener {
 				}
 				d.edit(selectedArtgrpCust);
 				if (d.getExitValue().hasActionId(new GuiActionId[]{GuiButton.OK_ACTION_ID})) {
-					((AdminService) ServiceLocator.getService(AdminService.class)).
+					ServiceLocator.getService(AdminService.class).
 						updateArtgrpCust(
 								MesContext.instance().getSessionContext(), 
 								d.getData());
@@ -140,7 +140,7 @@ public class PartGroupCustPanel extends JPanel implements ActionListener {
 				// Deleting needs an explicit yes; any other answer leaves the entry in place.
 				final GuiAction ack = GuiOptionPane.showConfirmDialog(this, 82506);
 				if (ack.hasActionId(new GuiActionId[]{GuiButton.YES_ACTION_ID})) {
-					((AdminService) ServiceLocator.getService(AdminService.class)).
+					ServiceLocator.getService(AdminService.class).
 							deleteArtgrpCust(
 									MesContext.instance().getSessionContext(), 
 									selectedArtgrpCust);

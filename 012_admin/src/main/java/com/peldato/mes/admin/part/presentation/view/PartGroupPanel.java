@@ -323,7 +323,7 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
             try {
               // The placeholder is inserted into the returned list itself, so it has to be added
               // only once; the containsKey check guarantees that.
-              List<AdisTyp> adisTypes = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchAllAdisTyps(MesContext.instance().getSessionContext());
+              List<AdisTyp> adisTypes = ServiceLocator.getService(BasicService.class).fetchAllAdisTyps(MesContext.instance().getSessionContext());
               AdisTyp adisTyp = new AdisTyp();
               adisTyp.setCode(-1L);
               adisTyp.setTypBez("");
@@ -340,7 +340,7 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
         //Cachen der Mandanten
         if (!cache.containsKey("Mandanten")) {
             try {
-              List<Mandant> mandanten = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchAllMandanten(MesContext.instance().getSessionContext());
+              List<Mandant> mandanten = ServiceLocator.getService(BasicService.class).fetchAllMandanten(MesContext.instance().getSessionContext());
               Mandant m = new Mandant();
               m.setClientId(-1L);
               m.setClientDesc("");
@@ -357,7 +357,7 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
         //Cachen der Werke
         if (!cache.containsKey("Werke")) {
             try {
-              List<Werk> werke = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchAllWerke(MesContext.instance().getSessionContext());
+              List<Werk> werke = ServiceLocator.getService(BasicService.class).fetchAllWerke(MesContext.instance().getSessionContext());
               Werk w = new Werk();
               w.setWerkId(-1L);
               w.setWerkBez("");
@@ -376,7 +376,7 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
             try {
               // The UKN list depends on the current site, so it has to be rebuilt after a site
               // change.
-              List<ErpAuftragsarten> uknList = ((BasicService) ServiceLocator.getService(BasicService.class)).getAuftragsarten(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
+              List<ErpAuftragsarten> uknList = ServiceLocator.getService(BasicService.class).getAuftragsarten(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
               ErpAuftragsarten ukn = new ErpAuftragsarten();
               ukn.setUkn("");
               ukn.setUknBez("");
@@ -406,7 +406,7 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
         if (!cache.containsKey("PersStamm")) {
             try {
               // The personnel list is loaded per site.
-              List<PersStamm> persStamm = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchAllPersStammByWerk(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId());
+              List<PersStamm> persStamm = ServiceLocator.getService(BasicService.class).fetchAllPersStammByWerk(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId());
               PersStamm ps = new PersStamm();
               ps.setPersId(-1L);
               ps.setBdeUserid("");
@@ -424,7 +424,7 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
         if (!cache.containsKey("MasterArbeitsplaene")) {
             try {
             // Master work plans are cached without a placeholder entry.
-            List<WdupRef> listWdupRef = ((BasicService) ServiceLocator.getService(BasicService.class)).getAllValidMasterWdupRef(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId());
+            List<WdupRef> listWdupRef = ServiceLocator.getService(BasicService.class).getAllValidMasterWdupRef(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId());
             if (listWdupRef!=null) {
                 cache.put("MasterArbeitsplaene", listWdupRef);   
               } else {
@@ -504,7 +504,7 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
             // saving fails, because the exception is handled rather than rethrown.
             if (pgcd.hasExitValue(GuiButton.OK_ACTION_ID)) {
                 try {
-                    ((AdminService) ServiceLocator.getService(AdminService.class)).createArtgrpCust(MesContext.instance().getSessionContext(), pgcd.getData(), MesContext.instance().getPersId());    
+                    ServiceLocator.getService(AdminService.class).createArtgrpCust(MesContext.instance().getSessionContext(), pgcd.getData(), MesContext.instance().getPersId());    
                 } catch (Exception ex) {
                     MesExceptionHandler.processThrowable(this, ex, ExceptionSource.CLIENT);
                 }      
@@ -588,7 +588,7 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
       // rows.
       List <ArtgrpHist> res = new ArrayList<>();
       try{
-          res = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchArtgrpHistForArtgrpId(MesContext.instance().getSessionContext(), artgrpId);
+          res = ServiceLocator.getService(BasicService.class).fetchArtgrpHistForArtgrpId(MesContext.instance().getSessionContext(), artgrpId);
         }catch(Throwable th){
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER); 
         }
@@ -646,7 +646,7 @@ public class PartGroupPanel extends MesAdminStammdatenPanel implements ActionLis
                     status = 10;
                   if (jcmbStatus.getSelectedIndex() == 3)
                     status = 20;
-                  final List<Artgrp> result = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchArtgrpByWhereAndStatus(
+                  final List<Artgrp> result = ServiceLocator.getService(BasicService.class).fetchArtgrpByWhereAndStatus(
                            MesContext.instance().getSessionContext(), partGroup, desc, status, MesContext.instance().getWerkId());
                   GuiUtilities.invokeLater(() -> {
                       // A null result always clears the table and shows the "nothing found"

@@ -867,7 +867,7 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
           final PartMasterTableModel model = (PartMasterTableModel)table.getRealModel();
           // The row is taken from the sorted view, because the model order can differ from the
           // display order.
-          final Adis part = (Adis)model.getRecord(table.getSelectedRowSorted());
+          final Adis part = model.getRecord(table.getSelectedRowSorted());
           lblStatus.setText(resPool.getString(57987) + " - " + resPool.getString(57952)
               + part.getArtikel() + " - " + resPool.getString(56675) + part.getArtBez(true));
           // die History-Liste nur füllen, wenn sie eingeblendet ist
@@ -914,7 +914,7 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
     boolean showAlternatives = false;
     try {
       usageList = getAdminService().getUsageListForArtikel(getSessionContext(), aPart, getPlantIdFromMesContext());
-      showAlternatives = ((MesConfigService)ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(getSessionContext(),
+      showAlternatives = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(getSessionContext(),
           PlantConfigCodeEnum.PARTMASTER_USAGE_WITH_ALTERNATIVES.getCode(), getPlantIdFromMesContext()).getBooleanValue(false);
     }
     catch(final Throwable th) {
@@ -1112,7 +1112,7 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
     try {
       // Only the first PM detail type counts; null when there is none or the lookup failed.
       if((adisPmList != null) && !adisPmList.isEmpty()) {
-        adisPm = (AdisPm)adisPmList.get(0);
+        adisPm = adisPmList.get(0);
       }
     }
     catch(final Throwable th) {
@@ -1145,7 +1145,7 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
       }
       try {
         if((gloPmTypeDOList != null) && !gloPmTypeDOList.isEmpty()) {
-          gloPmTypeDO = (GloPmTypeDO)gloPmTypeDOList.get(0);
+          gloPmTypeDO = gloPmTypeDOList.get(0);
         }
       }
       catch(final Throwable th) {
@@ -1440,7 +1440,7 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
     final int row = table.getSelectedRowSorted();
 
     if(row >= 0) {
-      final Adis part = (Adis)model.getRecord(row);
+      final Adis part = model.getRecord(row);
       texte.add("<B>" + resPool.getString(58393) + ":</B> " + part.getArtikel());
       texte.add("<B>" + resPool.getString(57622) + ":</B> " + part.getArtBez(true));
     }
@@ -1482,7 +1482,7 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
     final int row = table.getSelectedRowSorted();
 
     if(row >= 0) {
-      final Adis adis = (Adis)model.getRecord(row);
+      final Adis adis = model.getRecord(row);
       TextListItem item = new TextListItem();
       item.addToLabel(resPool.getString(57929) + ":");
       item.addToContent(adis.getArtikel());
@@ -1539,17 +1539,17 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
         break;
       case CUSTOMER:
         model = (PartMasterTableModel)table.getRealModel();
-        part = (Adis)model.getRecord(table.getSelectedRowSorted());
+        part = model.getRecord(table.getSelectedRowSorted());
         new CreateEditCustomerDialog(part, 0).setVisible(true);
         break;
       case MANUFACTURER:
         model = (PartMasterTableModel)table.getRealModel();
-        part = (Adis)model.getRecord(table.getSelectedRowSorted());
+        part = model.getRecord(table.getSelectedRowSorted());
         new CreateEditManufacturerDialog(part, 0);
         break;
       case SHIPPINGPROPS:
         model = (PartMasterTableModel)table.getRealModel();
-        part = (Adis)model.getRecord(table.getSelectedRowSorted());
+        part = model.getRecord(table.getSelectedRowSorted());
         final ShippingPropertiesDialog spd = new ShippingPropertiesDialog(part, 0,
                                                                     getPlantIdFromMesContext(),
                                                                     shippingPropertiesPanel.getTable());
@@ -1557,12 +1557,12 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
         break;
       case WERKREF:
         model = (PartMasterTableModel)table.getRealModel();
-        part = (Adis)model.getRecord(table.getSelectedRowSorted());
+        part = model.getRecord(table.getSelectedRowSorted());
         getWerkRefTablePopUp(part).openCreateWerkRefDialog();
         break;
       case ADIS_UKN:
         model = (PartMasterTableModel)table.getRealModel();
-        part = (Adis)model.getRecord(table.getSelectedRowSorted());
+        part = model.getRecord(table.getSelectedRowSorted());
         final IdentGenHeadAssignPartGroupDialog dialog = new IdentGenHeadAssignPartGroupDialog(this,
             IdentGenHeadAssignPartGroupDialog.Mode.PART, part.getObjectId(), part.getArtikel(),
             GloIdentGenHeadDO.OBJECTTYPE.SERIAL_NUMBER);
@@ -1586,7 +1586,7 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
     long updateMode = 1; // 1: update adisIdent, 2: insert adisIdent
     // get data of the selected (table) part from the models
     PartMasterTableModel model = (PartMasterTableModel)table.getRealModel();
-    selectedAdis = (Adis)model.getRecord(table.getSelectedRowSorted());
+    selectedAdis = model.getRecord(table.getSelectedRowSorted());
     // selected adis' for objectId
     try {
       selectedAdisIdent = getAdminService().fetchAdisIdentForObjectIdAndWerkId(getSessionContext(), selectedAdis.getObjectId(), werkId);
@@ -1687,11 +1687,11 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
   }
 
   private BasicService getBasicService() throws LookupException {
-      return ((BasicService)ServiceLocator.getService(BasicService.class));
+      return ServiceLocator.getService(BasicService.class);
   }
   
   private AdminService getAdminService() throws LookupException {
-    return ((AdminService)ServiceLocator.getService(AdminService.class));
+    return ServiceLocator.getService(AdminService.class);
   }
   
   private long getPlantIdFromMesContext() {

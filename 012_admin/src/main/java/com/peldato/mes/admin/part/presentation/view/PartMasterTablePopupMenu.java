@@ -74,8 +74,8 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 		// If the config lookup throws, the error is reported and konfi stays null. getPopupMenu
 		// then behaves as if the approval workflow were switched off.
 		try {
-			PlantConfigItem configItem = ((MesConfigService) ServiceLocator
-					.getService(MesConfigService.class))
+			PlantConfigItem configItem = ServiceLocator
+					.getService(MesConfigService.class)
 					.getPlantConfigItem(MesContext.instance()
 							.getSessionContext(),
 							PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_ADIS
@@ -96,7 +96,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 		int selectedRow = table.getSelectedRow();
 
 		if (selectedRow != -1) {
-			rowValue = (Adis) ((PartMasterTableModel) ((EasyWorksDefaultTable) table)
+			rowValue = ((PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel()).getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 		}
@@ -316,7 +316,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 
 			List<Artgrp> artGrps = (List<Artgrp>) EwClientCache.getInstance()
@@ -370,7 +370,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 
 			List<Artgrp> artGrps = (List<Artgrp>) EwClientCache.getInstance()
@@ -468,7 +468,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 
 			PartMasterPanel.ownRef.loadPartListHistDataForPartNo(a.getArtikel());
@@ -477,7 +477,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 			long objectId = a.getObjectId();
 			AttributeAssignmentDialog dialog = new AttributeAssignmentDialog(
@@ -488,7 +488,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 
 			long objectId = a.getObjectId();
@@ -500,7 +500,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 
 			AdisPm aPm = PartMasterPanel.ownRef.getAdisPm(a.getObjectId());
@@ -516,14 +516,14 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 			new CreateEditPartDialog(a, 1,
 					MesContext.instance().getWerkId(),
 					PartMasterPanel.ownRef).setVisible(true);
 		} else if (actionCommand.equalsIgnoreCase("view")) {
 			new CreateEditPartDialog(
-					(Adis) ((PartMasterTableModel) ((EasyWorksDefaultTable) table)
+					((PartMasterTableModel) ((EasyWorksDefaultTable) table)
 							.getRealModel())
 							.getRecord(((EasyWorksDefaultTable) table)
 									.getSorter().getSortedRowIndex(
@@ -536,7 +536,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 			long objectId = a.getObjectId();
 			String part = a.getArtikel();
@@ -557,7 +557,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			Adis adisArray[] = new Adis[rows.length];
 
 			for (int i = 0; i < rows.length; i++) {
-				adisArray[i] = (Adis) model.getRecord(rows[i]);
+				adisArray[i] = model.getRecord(rows[i]);
 			}
 
 			PartMasterPanel.ownRef.setBomUsageList(adisArray);
@@ -566,7 +566,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 			long objectId = a.getObjectId();
 			PartMasterPanel.ownRef.setCustomer(objectId);
@@ -575,7 +575,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 			long objectId = a.getObjectId();
 			PartMasterPanel.ownRef.setManufacturer(objectId);
@@ -584,7 +584,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 			long objectId = a.getObjectId();
 
@@ -608,7 +608,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel model = (PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel();
 
-			Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 			PartMasterPanel.ownRef.setWerkReference(a);
 
@@ -625,7 +625,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			// This is the only single-row handler that checks the selection and a null record
 			// itself.
 			if (((EasyWorksDefaultTable) table).getSelectedRowSorted() != -1) {
-				Adis a = (Adis) model.getRecord(((EasyWorksDefaultTable) table)
+				Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 						.getSelectedRowSorted());
 
 				if (a != null) {
@@ -639,14 +639,14 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 		}
 		// Entweder Freigabe löschen...
 		else if (actionCommand.equalsIgnoreCase("delete")) {
-			Adis SELECTED_PART_REF = (Adis) ((PartMasterTableModel) ((EasyWorksDefaultTable) table)
+			Adis SELECTED_PART_REF = ((PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel()).getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
 
 			// The table is reloaded even when the delete call fails, because the error is only
 			// reported.
 			try {
-				((BasicService) ServiceLocator.getService(BasicService.class))
+				ServiceLocator.getService(BasicService.class)
 						.deleteAdisHistbyId(MesContext.instance()
 								.getSessionContext(), SELECTED_PART_REF
 								.getObjectId(), SELECTED_PART_REF.getWerkId(),
@@ -659,12 +659,12 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 
 			// Oder Freigabevorgang ansehen?
 			try {
-				Adis SELECTED_PART_REF = (Adis) ((PartMasterTableModel) ((EasyWorksDefaultTable) table)
+				Adis SELECTED_PART_REF = ((PartMasterTableModel) ((EasyWorksDefaultTable) table)
 						.getRealModel())
 						.getRecord(((EasyWorksDefaultTable) table)
 								.getSelectedRowSorted());
-				WfProcess processRowData = ((WorkflowService) ServiceLocator
-						.getService(WorkflowService.class)).wfGetProcess(
+				WfProcess processRowData = ServiceLocator
+						.getService(WorkflowService.class).wfGetProcess(
 						MesContext.instance().getSessionContext(),
 						SELECTED_PART_REF.getWfProcessId());
 				WFRunProcessDialog dialog = new WFRunProcessDialog(MesContext
@@ -680,7 +680,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			// Oder ADIS release?
 		} else if (actionCommand.equalsIgnoreCase("release")) {
 			try {
-				Adis SELECTED_PART_REF = (Adis) ((PartMasterTableModel) ((EasyWorksDefaultTable) table)
+				Adis SELECTED_PART_REF = ((PartMasterTableModel) ((EasyWorksDefaultTable) table)
 						.getRealModel())
 						.getRecord(((EasyWorksDefaultTable) table)
 								.getSelectedRowSorted());
@@ -688,8 +688,8 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 				// The workflow config is read again here instead of using konfi, so a change made
 				// since the menu opened takes effect. A non-zero code value is handed to the
 				// chooser as the workflow. Zero, or a missing item, releases the part directly.
-				PlantConfigItem configItem = ((MesConfigService) ServiceLocator
-						.getService(MesConfigService.class))
+				PlantConfigItem configItem = ServiceLocator
+						.getService(MesConfigService.class)
 						.getPlantConfigItem(MesContext.instance()
 								.getSessionContext(),
 								PlantConfigCodeEnum.WERK_KONFIG_CODE_WF_ADIS
@@ -705,8 +705,8 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 							Integer.parseInt(configItem.getCodeValue()));
 					dialog.show();
 				} else {
-					((WorkflowService) ServiceLocator
-							.getService(WorkflowService.class)).wfReleaseAdis(
+					ServiceLocator
+							.getService(WorkflowService.class).wfReleaseAdis(
 							MesContext.instance().getSessionContext(),
 							SELECTED_PART_REF.getObjectId(),
 							SELECTED_PART_REF.getWerkId(), userID,
@@ -726,7 +726,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			PartMasterTableModel pmtModel = (PartMasterTableModel) ewTable
 					.getRealModel();
 
-			Adis adis = (Adis) pmtModel.getRecord(ewTable.getSelectedRowSorted());
+			Adis adis = pmtModel.getRecord(ewTable.getSelectedRowSorted());
 
 			MDARootKeyInfo rki = new MDARootKeyInfo();
 
@@ -747,18 +747,18 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 		}
 		// Unbekannte Artikel anzeigen
 		else if (actionCommand.equals("partUkn")) {
-			Adis selectedAdis = (Adis) (((PartMasterTableModel) ((EasyWorksDefaultTable) table)
+			Adis selectedAdis = (((PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel()).getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted()));
 
 			PartMasterPanel.ownRef.showAdisUkn(selectedAdis);
 		} else if (actionCommand.equals("mniEditImageFailure")) {
-			Adis selectedAdis = (Adis) (((PartMasterTableModel) ((EasyWorksDefaultTable) table)
+			Adis selectedAdis = (((PartMasterTableModel) ((EasyWorksDefaultTable) table)
 					.getRealModel()).getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted()));
 
 			try {
-				AdminService admService = (AdminService) ServiceLocator.getService(AdminService.class);
+				AdminService admService = ServiceLocator.getService(AdminService.class);
 
 				AdisImageSearchObject adisImageSearchObject = new AdisImageSearchObject(selectedAdis.getWerkId());
 

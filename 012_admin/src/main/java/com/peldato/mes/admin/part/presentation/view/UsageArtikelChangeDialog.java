@@ -236,7 +236,7 @@ public class UsageArtikelChangeDialog extends JDialog implements ActionListener
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
 
-        data = ((AdminService)ServiceLocator.getService(AdminService.class)).getUsageChangeData(MesContext.instance()
+        data = ServiceLocator.getService(AdminService.class).getUsageChangeData(MesContext.instance()
             .getSessionContext(), txt_artikel.getText(), MesContext.instance().getWerkId());
 
         setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));

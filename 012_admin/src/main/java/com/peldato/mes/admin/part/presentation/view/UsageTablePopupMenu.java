@@ -93,7 +93,7 @@ public class UsageTablePopupMenu implements EasyWorksDefaultPopupHandler
 
         try
         {
-          ((AdminService)ServiceLocator.getService(AdminService.class)).setUsageChangeData(MesContext.instance().getSessionContext(), usageList,
+          ServiceLocator.getService(AdminService.class).setUsageChangeData(MesContext.instance().getSessionContext(), usageList,
               data, objectId, user, MesContext.instance().getWerkId());
         }
         catch (Throwable th)

@@ -199,13 +199,13 @@ public class PartformDialog implements GuiActionListener {
 			// An empty field leaves the existing value on the object untouched, so a cleared field
 			// does not clear a stored thickness.
 			if (this.thicknessTextField.getValue() != null) {
-				thickness = (Double) this.thicknessTextField.getValue();
+				thickness = this.thicknessTextField.getValue();
 				this.partformDO.setThickness(thickness);
 			}
 
 			Integer pinCnt = null;
 			if (this.pinCntTextField.getValue() != null) {
-				pinCnt = (Integer) this.pinCntTextField.getValue();
+				pinCnt = this.pinCntTextField.getValue();
 				this.partformDO.setPinAnz(pinCnt);
 			}
 

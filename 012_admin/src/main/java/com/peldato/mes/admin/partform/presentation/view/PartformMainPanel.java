@@ -181,18 +181,18 @@ public class PartformMainPanel extends MesAdminPflegePanel {
 	private void loadData() {
 		LogHandler.debug("PartformMainPanel.loadData()");
 		try {
-			String formType = (String)searchView.getFormTypeTextField().getValue();
-			String shortDesc = (String)searchView.getShortDescTextField().getValue();
+			String formType = searchView.getFormTypeTextField().getValue();
+			String shortDesc = searchView.getShortDescTextField().getValue();
 			// Minus one stands for an empty thickness field, so the search is sent without a
 			// thickness value.
 			double thickness = -1;
 			if(searchView.getThicknessTextField().getValue() != null) {
-				thickness = (Double) searchView.getThicknessTextField().getValue();
+				thickness = searchView.getThicknessTextField().getValue();
 			}
 			// Minus one stands for an empty pin count field, in the same way as the thickness.
 			int pinCnt = -1;
 			if(searchView.getPinCntTextField().getValue() != null) {
-				pinCnt = (Integer) searchView.getPinCntTextField().getValue();
+				pinCnt = searchView.getPinCntTextField().getValue();
 			}
 
 			List<GloPartformDO> partforms = PartformController.getInstance().getPartforms(formType, shortDesc, thickness, pinCnt);

@@ -42,7 +42,7 @@ public class RoleController
     // The creating user is stamped from the session before the call, so any user id set by the
     // caller is overwritten.
     role.setUserId(ctx.get().getPersId());
-    return (BdeRoleDefinitionDO) adminService.create(ctx.get(), role);
+    return adminService.create(ctx.get(), role);
   }
 
   /**
@@ -57,7 +57,7 @@ public class RoleController
   {
     // The "update" string is passed through to the history update as the action label for this
     // change.
-    return (BdeRoleDefinitionDO) adminService.updateHistory(ctx.get(), "update", role);
+    return adminService.updateHistory(ctx.get(), "update", role);
   }
 
   /**

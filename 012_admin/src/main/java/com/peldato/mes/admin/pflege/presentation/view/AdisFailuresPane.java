@@ -175,7 +175,7 @@ public class AdisFailuresPane extends GuiFormPanel implements GuiActionListener 
 	private void removeAction() {
 		// For each selected code the table row is removed, then only the first adisDo failure with
 		// the same code is removed, so a duplicated code loses one entry per removal.
-		Object[] selected = (Object[]) assignedFailures.getSelectedValues();
+		Object[] selected = assignedFailures.getSelectedValues();
 		if (selected != null && selected.length > 0) {
 			for (int i = 0; i < selected.length; i++) {
 				assignedFailures.getModel().removeValue(selected[i]);

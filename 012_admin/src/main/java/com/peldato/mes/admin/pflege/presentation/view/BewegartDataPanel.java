@@ -78,7 +78,7 @@ public class BewegartDataPanel extends GuiGridBagPanel {
 		try {
 			// The casts rely on the combo models below holding only STATE, CODETYP and INOUT
 			// values. On any failure null is returned, and the owning panel then loads nothing.
-			bso = new BewegartSearchObject((MlBewegartDO.STATE) cmbState.getSelectedValue(), (Long) tfCode.getValue(), tfCodeValue
+			bso = new BewegartSearchObject((MlBewegartDO.STATE) cmbState.getSelectedValue(), tfCode.getValue(), tfCodeValue
 			        .getValue(), (MlBewegartDO.CODETYP) cmbCodeType.getSelectedValue(), tfKurzbez.getValue(), (MlBewegartDO.INOUT) cmbInOut
 			        .getSelectedValue());
 		} catch (Throwable th) {

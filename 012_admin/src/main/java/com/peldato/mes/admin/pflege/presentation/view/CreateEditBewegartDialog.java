@@ -444,7 +444,7 @@ public class CreateEditBewegartDialog extends GuiDialog implements Resources.Adm
 					// A server failure is reported here and the dialog stays open, so the entered
 					// values are kept for another attempt.
 					try {
-						((ControllingService) ServiceLocator.getService(ControllingService.class)).updateMlBewegart(
+						ServiceLocator.getService(ControllingService.class).updateMlBewegart(
 								MesContext.instance().getSessionContext(),
 								mlBewegartDOTemp, MesContext.instance().getPersId());
 					} catch (Throwable ex) {
@@ -500,7 +500,7 @@ public class CreateEditBewegartDialog extends GuiDialog implements Resources.Adm
 						// As with update, a failed create is reported and the dialog stays open.
 						try {
 
-							((ControllingService) ServiceLocator.getService(ControllingService.class)).createMlBewegart(
+							ServiceLocator.getService(ControllingService.class).createMlBewegart(
 									MesContext.instance().getSessionContext(),
 									mlBewegartDO);
 						} catch (Throwable ex) {

@@ -220,7 +220,7 @@ public class CreateEditCustHerstDialog extends GuiDialog {
     mlCustHerst.setClientId(-1l);
 
     try {
-      ((AdminService) ServiceLocator.getService(AdminService.class)).createCustHerst(MesContext.instance()
+      ServiceLocator.getService(AdminService.class).createCustHerst(MesContext.instance()
                                                                                                .getSessionContext(),
                                                                                     mlCustHerst);
     } catch (Throwable th) {
@@ -246,7 +246,7 @@ public class CreateEditCustHerstDialog extends GuiDialog {
     boolean result = true;
 
     try {
-      ((AdminService) ServiceLocator.getService(AdminService.class)).updateCustHerst(MesContext.instance()
+      ServiceLocator.getService(AdminService.class).updateCustHerst(MesContext.instance()
                                                                                                .getSessionContext(),
                                                                                     mlCustHerst,
                                                                                     MesContext.instance().getPersId());

@@ -186,7 +186,7 @@ public class CreateEditFailureCodesDialog extends GuiDialog implements Resources
 	                // A server error on create is reported and, like update, returns, so the
 	                // dialog stays open and the input is not lost.
 	                try{
-	                  ((AdminService) ServiceLocator.getService(AdminService.class)).createFailureCode(MesContext.instance().getSessionContext(),qc);
+	                  ServiceLocator.getService(AdminService.class).createFailureCode(MesContext.instance().getSessionContext(),qc);
 	                }catch(Throwable th){
 	                  MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 	                  return;
@@ -200,7 +200,7 @@ public class CreateEditFailureCodesDialog extends GuiDialog implements Resources
 	                    qscTemp.setDelFlg("N");
 	                }
 	                try{
-	                  ((AdminService) ServiceLocator.getService(AdminService.class)).updateFailureCode(MesContext.instance().getSessionContext(),qscTemp, MesContext.instance().getPersId());
+	                  ServiceLocator.getService(AdminService.class).updateFailureCode(MesContext.instance().getSessionContext(),qscTemp, MesContext.instance().getPersId());
 	                }catch(Throwable th){
 	                  MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 	                  // On a server error during update the dialog stays open so the input is not

@@ -186,7 +186,7 @@ public class CreateEditOrderTypeDialog extends GuiDialog implements Resources.Ad
 								
 					//execute the service method
 					try{
-						((AdminService) ServiceLocator.getService(AdminService.class)).createOrderType(MesContext.instance().getSessionContext(), bdeOrderTypeDO);
+						ServiceLocator.getService(AdminService.class).createOrderType(MesContext.instance().getSessionContext(), bdeOrderTypeDO);
 					}catch(Throwable th){
 						// Server errors are reported and the dialog stays open with the entered data.
 						MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -202,7 +202,7 @@ public class CreateEditOrderTypeDialog extends GuiDialog implements Resources.Ad
 					bdeOrderTypeDOTemp.setColorRgb(Integer.valueOf(selectedColor.getRGB()));
 					
 					try{
-					    ((AdminService) ServiceLocator.getService(AdminService.class)).updateOrderType(MesContext.instance().getSessionContext(),bdeOrderTypeDOTemp,MesContext.instance().getPersId());
+					    ServiceLocator.getService(AdminService.class).updateOrderType(MesContext.instance().getSessionContext(),bdeOrderTypeDOTemp,MesContext.instance().getPersId());
 					}catch(Throwable th){
 					    MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 					    return;

@@ -211,11 +211,11 @@ public class CustHerstPflegePanel extends MesAdminPflegePanel implements CoreEle
             if (columnIndex == 16) {
                 // The row index goes straight to the model lookup. The target ids of the row
                 // object are then resolved against the targets loaded in mesActivate.
-                MlCustHerstDO mlCustHerstDO = (MlCustHerstDO) getDataObjectForSelectedRow(rowIndex);
+                MlCustHerstDO mlCustHerstDO = getDataObjectForSelectedRow(rowIndex);
 
                 return new MesRemoteTargetCellMarker(remoteTargetModel.findById(mlCustHerstDO.getSctRemoteTargetId()));
             } else if (columnIndex == 17) {
-                MlCustHerstDO mlCustHerstDO = (MlCustHerstDO) getDataObjectForSelectedRow(rowIndex);
+                MlCustHerstDO mlCustHerstDO = getDataObjectForSelectedRow(rowIndex);
 
                 return new MesRemoteTargetCellMarker(remoteTargetModel.findById(mlCustHerstDO.getSctAcknowledgeTargetId()));
             }
@@ -243,7 +243,7 @@ public class CustHerstPflegePanel extends MesAdminPflegePanel implements CoreEle
             return null;
         }
         try {
-			AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+			AdminService adminService = ServiceLocator.getService(AdminService.class);
 
 			List<MlCustHerstDO> mlCustHerstDOList = adminService.getCustHerstForValues(MesContext.instance()
 					.getSessionContext(), chso.getState(), chso.getNr(), chso.getName(), chso.getGroup(),
@@ -297,7 +297,7 @@ public class CustHerstPflegePanel extends MesAdminPflegePanel implements CoreEle
         case 1:
             // The table is only reloaded when the dialog reports a change.
             if (new CreateEditCustHerstDialog(MesContext.instance().getFrame())
-                    .openEditDialog((MlCustHerstDO) getSelectedValueObject())) {
+                    .openEditDialog(getSelectedValueObject())) {
                 reloadData();
             }
             break;
@@ -318,7 +318,7 @@ public class CustHerstPflegePanel extends MesAdminPflegePanel implements CoreEle
          break;
         case 1:
          new CreateEditCustHerstDialog(MesContext.instance().getFrame())
-               .openViewDialog((MlCustHerstDO) getSelectedValueObject());
+               .openViewDialog(getSelectedValueObject());
          break;
         default:
          showMultipleEditDialog();
@@ -334,7 +334,7 @@ public class CustHerstPflegePanel extends MesAdminPflegePanel implements CoreEle
         // null in that case and also when the model has no object for the row.
         int row = mainTable.getSelectedRowSorted();
         if (row != -1) {
-            MlCustHerstDO dataObject = (MlCustHerstDO) custHerstTableModel.getDataObjectForSelectedRow(row);
+            MlCustHerstDO dataObject = custHerstTableModel.getDataObjectForSelectedRow(row);
             if (dataObject != null) {
                 return dataObject;
             } else {
@@ -395,22 +395,22 @@ public class CustHerstPflegePanel extends MesAdminPflegePanel implements CoreEle
         int[] selectedRows = mainTable.getSelectedRowsSorted();
         List<MlCustHerstDO> aMlCustHerstDOList = new ArrayList<MlCustHerstDO>();
         for (int j = 0; j < selectedRows.length; j++) {
-            aMlCustHerstDOList.add((MlCustHerstDO) custHerstTableModel.getDataObjectForSelectedRow(selectedRows[j]));
+            aMlCustHerstDOList.add(custHerstTableModel.getDataObjectForSelectedRow(selectedRows[j]));
         }
         // A null or empty edit list saves nothing, and the dialog is not disposed either.
         if (compList != null && compList.size() > 0) {
             for (GuiLabelComponent iterator : compList) {
                 for (MlCustHerstDO custHerstDO : aMlCustHerstDOList) {
                     try {
-                        if (custHerstName == (GuiLabelComponent) iterator) {
+                        if (custHerstName == iterator) {
                             custHerstDO.setName(this.getTfName().getText());
-                        } else if (custHerstStrasse == (GuiLabelComponent) iterator) {
+                        } else if (custHerstStrasse == iterator) {
                             custHerstDO.setStrasse(this.getTfStrasse().getText());
-                        } else if (custHerstPlz == (GuiLabelComponent) iterator) {
+                        } else if (custHerstPlz == iterator) {
                             custHerstDO.setPlz(this.getTfPlz().getText());
-                        } else if (custHerstOrt == (GuiLabelComponent) iterator) {
+                        } else if (custHerstOrt == iterator) {
                             custHerstDO.setOrt(this.getTfOrt().getText());
-                        } else if (custHerstLand == (GuiLabelComponent) iterator) {
+                        } else if (custHerstLand == iterator) {
                             custHerstDO.setLand(this.getTfLand().getText());
                         } else if (custHerstLieferant == iterator) {
                             if (this.getChbLieferant().isSelected()) {
@@ -460,7 +460,7 @@ public class CustHerstPflegePanel extends MesAdminPflegePanel implements CoreEle
     private void updateMultipleCustHerst(List<MlCustHerstDO> mlCustHerstDOList) {
         LogHandler.debug("CustHerstPflegePanel.updateMultipleCustHerst()");
         try {
-			AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+			AdminService adminService = ServiceLocator.getService(AdminService.class);
 			adminService.updateMultipleCustHerst(MesContext.instance().getSessionContext(),
 					mlCustHerstDOList, MesContext.instance().getPersId());
         } catch(Throwable th) {

@@ -159,7 +159,7 @@ public class FehlerCodePanel extends GuiGridBagPanel {
             // The list is fetched only when the cache has no entry under the PersStamm simple
             // class name, so repeated panel creation does not reload it.
             if (!cache.containsKey(PersStamm.class.getSimpleName())) {
-                List<PersStamm> persStamm = ((BasicService) ServiceLocator.getService(BasicService.class))
+                List<PersStamm> persStamm = ServiceLocator.getService(BasicService.class)
                         .fetchAllPersStammByWerk(MesContext.instance().getSessionContext(), MesContext.instance()
                                 .getWerkId());
 
@@ -251,7 +251,7 @@ public class FehlerCodePanel extends GuiGridBagPanel {
      */
     public List<GloQsCodeDO> getFailures(GloQsCodeDO.TYP aFailureCodeTypeEnum) {
         try {
-            List<GloQsCodeDO> failureCodes = ((AdminService) ServiceLocator.getService(AdminService.class))
+            List<GloQsCodeDO> failureCodes = ServiceLocator.getService(AdminService.class)
                     .getFailureCodes(MesContext.instance().getSessionContext(), aFailureCodeTypeEnum, MesContext
                             .instance().getWerkId());
             return failureCodes;

@@ -726,7 +726,7 @@ public class FehlerPflegePanel
         try {
             // A null result from the server is shown as an empty table rather than leaving the old
             // rows in place.
-            List<QsCodeHist> dataList = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchQsCodeHistForQsCode(
+            List<QsCodeHist> dataList = ServiceLocator.getService(BasicService.class).fetchQsCodeHistForQsCode(
                             MesContext.instance().getSessionContext(), qsCode);
             if (dataList != null) {
                 failureTypeHistTableModel.setData(dataList);
@@ -753,7 +753,7 @@ public class FehlerPflegePanel
      */
     public void showFailureCodeHist(long qsCode) {
         try {
-            List<GloQsCodeHistDO> dataList = ((AdminService) ServiceLocator.getService(AdminService.class))
+            List<GloQsCodeHistDO> dataList = ServiceLocator.getService(AdminService.class)
                             .getFailureHist(MesContext.instance().getSessionContext(), qsCode);
             // As with the failure type history, null data is turned into an empty list so the
             // panel never keeps rows from an earlier code.
@@ -799,7 +799,7 @@ public class FehlerPflegePanel
                 if (ftid.getResult() == 1) {
                     QsCode data = ftid.getData();
                     try {
-                        ((BasicService) ServiceLocator.getService(BasicService.class)).updateQsCode(MesContext.instance().getSessionContext(), data,
+                        ServiceLocator.getService(BasicService.class).updateQsCode(MesContext.instance().getSessionContext(), data,
                                         getPersId());
                         // After each change the combo box models under these two ids are
                         // refreshed, so other views pick up the changed failure codes.
@@ -818,7 +818,7 @@ public class FehlerPflegePanel
                 if (fgid.getResult() == 1) {
                     QsCode data = fgid.getData();
                     try {
-                        ((BasicService) ServiceLocator.getService(BasicService.class)).updateQsCode(MesContext.instance().getSessionContext(), data,
+                        ServiceLocator.getService(BasicService.class).updateQsCode(MesContext.instance().getSessionContext(), data,
                                         getPersId());
                         MesModelFactory.getRefreshedModel(1313);
                         MesModelFactory.getRefreshedModel(1102);
@@ -911,7 +911,7 @@ public class FehlerPflegePanel
             QsCode[] qDat = new QsCode[1];
             qDat[0] = qc;
             try {
-                ((BasicService) ServiceLocator.getService(BasicService.class)).addQsCode(MesContext.instance().getSessionContext(), qDat);
+                ServiceLocator.getService(BasicService.class).addQsCode(MesContext.instance().getSessionContext(), qDat);
                 MesModelFactory.getRefreshedModel(1313);
                 MesModelFactory.getRefreshedModel(1102);
             } catch (Throwable th) {
@@ -947,7 +947,7 @@ public class FehlerPflegePanel
             QsCode[] qDat = new QsCode[1];
             qDat[0] = qc;
             try {
-                ((BasicService) ServiceLocator.getService(BasicService.class)).addQsCode(MesContext.instance().getSessionContext(), qDat);
+                ServiceLocator.getService(BasicService.class).addQsCode(MesContext.instance().getSessionContext(), qDat);
                 MesModelFactory.getRefreshedModel(1313);
                 MesModelFactory.getRefreshedModel(1102);
             } catch (Throwable th) {
@@ -1006,7 +1006,7 @@ public class FehlerPflegePanel
             // The server returns the text id, which may be new if the code had no text yet; it is
             // stored back on the cached code together with the lines, so tooltips show the change
             // without a reload.
-            long txtId = ((AdminService) ServiceLocator.getService(AdminService.class)).saveTextForQsCode(MesContext.instance().getSessionContext(),
+            long txtId = ServiceLocator.getService(AdminService.class).saveTextForQsCode(MesContext.instance().getSessionContext(),
                             actQsCode4TextEdit.getCode(), actQsCode4TextEdit.getText(), textArray, getPersId());
             actQsCode4TextEdit.setText(txtId);
             actQsCode4TextEdit.setInfoText(textArray);
@@ -1080,7 +1080,7 @@ public class FehlerPflegePanel
             lCodeMaster = 0;
         }
         if (bFound) {
-            QsCode qsnSelected = (QsCode) vecGroups.get(index - 1);
+            QsCode qsnSelected = vecGroups.get(index - 1);
             lCodeMaster = qsnSelected.getCode();
         }
         String newReason = value.toString();
@@ -1103,7 +1103,7 @@ public class FehlerPflegePanel
                     ((QsCode) node.getUserObject()).setCatCode(lCodeMaster);
                     ((QsCode) node.getUserObject()).setProzVer(' ');
                     ((QsCode) node.getUserObject()).setSchlupfBautLoet(' ');
-                    ((BasicService) ServiceLocator.getService(BasicService.class)).updateQsCode(MesContext.instance().getSessionContext(),
+                    ServiceLocator.getService(BasicService.class).updateQsCode(MesContext.instance().getSessionContext(),
                                     ((QsCode) node.getUserObject()), getPersId());
                     MesModelFactory.getRefreshedModel(1313);
                     MesModelFactory.getRefreshedModel(1102);
@@ -1135,7 +1135,7 @@ public class FehlerPflegePanel
         // A null result or a server error gives an empty tree instead of null, so the JTree always
         // has a model.
         try {
-            QsCode[] data = ((BasicService) ServiceLocator.getService(BasicService.class)).getAllQsCodeForWerkId(MesContext.instance()
+            QsCode[] data = ServiceLocator.getService(BasicService.class).getAllQsCodeForWerkId(MesContext.instance()
                             .getSessionContext(), MesContext.instance().getWerkId(), false);
             if (data != null) {
                 return new FehlerartenBaum(data);
@@ -1153,7 +1153,7 @@ public class FehlerPflegePanel
             // empty entry is put at index 0 of each list, with persId -1 and an empty user id for
             // the person list.
             if (!cache.containsKey("QsCodeGroups")) {
-                List<QsCode> qsCodesGroups = ((BasicService) ServiceLocator.getService(BasicService.class)).getQsCodeByType(
+                List<QsCode> qsCodesGroups = ServiceLocator.getService(BasicService.class).getQsCodeByType(
                                 MesContext.instance().getSessionContext(), "C");
                 // When the server returns null, nothing is cached and the next call tries again.
                 if (qsCodesGroups != null) {
@@ -1163,7 +1163,7 @@ public class FehlerPflegePanel
                 }
             }
             if (!cache.containsKey("PersStamm")) {
-                List<PersStamm> persStamm = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchAllPersStammByWerk(MesContext.instance()
+                List<PersStamm> persStamm = ServiceLocator.getService(BasicService.class).fetchAllPersStammByWerk(MesContext.instance()
                                 .getSessionContext(), MesContext.instance().getWerkId());
                 if (persStamm != null) {
                     PersStamm ps = new PersStamm();

@@ -210,7 +210,7 @@ public class GebindeStatusPflegePanel extends JPanel implements ListSelectionLis
             }
 
             try {
-                ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).removeMlCodes(
+                ServiceLocator.getService(MaterialServicesService.class).removeMlCodes(
                         MesContext.instance().getSessionContext(), serviceRemoveCodes, MesContext.instance().getPersId());
             }
             catch (Throwable ex) {
@@ -235,7 +235,7 @@ public class GebindeStatusPflegePanel extends JPanel implements ListSelectionLis
             }
 
             try {
-                ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).addMlCodes(
+                ServiceLocator.getService(MaterialServicesService.class).addMlCodes(
                         MesContext.instance().getSessionContext(), serviceAddCodes, MesContext.instance().getPersId());
             }
             catch (Throwable ex) {
@@ -287,7 +287,7 @@ public class GebindeStatusPflegePanel extends JPanel implements ListSelectionLis
 
         try {
             mlCodeList = new ArrayList<MlCodeWrapper>();
-            mlCodes = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class))
+            mlCodes = ServiceLocator.getService(MaterialServicesService.class)
                     .getMlStatusCodes(MesContext.instance().getSessionContext());
 
             for (MlChargeSnrMatDO.BEASTATUS beaStatus : MlChargeSnrMatDO.BEASTATUS.values()) {

@@ -132,7 +132,7 @@ public class KstMapPanel extends GuiGridBagPanel {
 				// Assignments are only loaded while the first main tab is selected; otherwise the
 				// right list stays empty and the left list keeps every record.
 				if (main.getMainTabPanel().getSelectedIndex() == 0) {
-					result = ((ControllingService)ServiceLocator.getService(ControllingService.class)).getLaKstMap(MesContext.instance().getSessionContext(), main.getSelectedLohnart().getLaId());	
+					result = ServiceLocator.getService(ControllingService.class).getLaKstMap(MesContext.instance().getSessionContext(), main.getSelectedLohnart().getLaId());	
 				}
 				
 			}

@@ -113,9 +113,9 @@ public class KstTableModel extends EasyWorksDefaultTableModel<BdeKstDO> {
 	 */
 	public Object getValueAt(int row, int col){
 		
-		// The record is cast without a null check; a null record at this row throws in the id
+		// The record is used without a null check; a null record at this row throws in the id
 		// lookup below.
-		BdeKstDO kstDO 	= (BdeKstDO) getRecord(row);
+		BdeKstDO kstDO 	= getRecord(row);
 		
 		boolean isKst = false;
 		

@@ -60,7 +60,7 @@ public class LohnartMapKstDialog extends GuiDialog {
 				 }
 				 
 				try {
-					((ControllingService) ServiceLocator.getService(ControllingService.class)).saveLaKstMap(MesContext.instance().getSessionContext(), aBdeLohnartDO.getLaId(), result);																						
+					ServiceLocator.getService(ControllingService.class).saveLaKstMap(MesContext.instance().getSessionContext(), aBdeLohnartDO.getLaId(), result);																						
 				 } catch (Throwable th) {
 					 // Server errors are reported through the handler and the dialog is not
 					 // disposed here, so the outcome of the final super call decides whether it

@@ -54,7 +54,7 @@ public final class LohnartMapPersDialog extends GuiDialog {
 			 }
 			 		 
 			 try {
-				 ((ControllingService) ServiceLocator.getService(ControllingService.class)).saveLaPersMap(MesContext.instance().getSessionContext(), main.getSelectedLohnart().getLaId(), result);																						
+				 ServiceLocator.getService(ControllingService.class).saveLaPersMap(MesContext.instance().getSessionContext(), main.getSelectedLohnart().getLaId(), result);																						
 			 } catch (Throwable th) {
 				 // Failures are reported but not rethrown, so the default action handling below
 				 // still runs.

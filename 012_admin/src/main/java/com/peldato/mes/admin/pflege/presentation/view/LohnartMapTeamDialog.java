@@ -59,7 +59,7 @@ public class LohnartMapTeamDialog extends GuiDialog {
 				 }
 				 
 				 try {
-					((ControllingService) ServiceLocator.getService(ControllingService.class)).saveLaTeamMap(MesContext.instance().getSessionContext(), main.getSelectedLohnart().getLaId(), result);																						
+					ServiceLocator.getService(ControllingService.class).saveLaTeamMap(MesContext.instance().getSessionContext(), main.getSelectedLohnart().getLaId(), result);																						
 				 } catch (Throwable th) {
 					 MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 					 // Logged after the handler has reported the error; execution continues to the

@@ -178,7 +178,7 @@ public class OrderTypePflegePanel extends MesAdminPflegePanel implements CoreEle
         {
             // Returns null when the service call fails, after the error has been reported. The
             // table model then receives null.
-            List<BdeOrderTypeDO> bdeOrderTypeList = ((AdminService) ServiceLocator.getService(AdminService.class)).getOrderTypes(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
+            List<BdeOrderTypeDO> bdeOrderTypeList = ServiceLocator.getService(AdminService.class).getOrderTypes(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
             return bdeOrderTypeList;
         }
         catch (Throwable th)
@@ -341,7 +341,7 @@ public class OrderTypePflegePanel extends MesAdminPflegePanel implements CoreEle
 			// With no row selected, the history table keeps its previous data.
 			if (bdeOrderTypeDO != null)
 			{
-				List<BdeOrderTypeHistDO> dataList = ((AdminService) ServiceLocator.getService(AdminService.class)).getOrderTypeHist(MesContext.instance().getSessionContext(), bdeOrderTypeDO.getId());
+				List<BdeOrderTypeHistDO> dataList = ServiceLocator.getService(AdminService.class).getOrderTypeHist(MesContext.instance().getSessionContext(), bdeOrderTypeDO.getId());
 				orderTypeHistTableModel.setData(dataList);
 			}
 		}
@@ -361,7 +361,7 @@ public class OrderTypePflegePanel extends MesAdminPflegePanel implements CoreEle
 			// first to force a reload.
 			if (!cache.containsKey("PersStamm"))
 			{
-				List<PersStamm> persStamm = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchAllPersStammByWerk(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
+				List<PersStamm> persStamm = ServiceLocator.getService(BasicService.class).fetchAllPersStammByWerk(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
 				// On a null result nothing is cached, and the next call tries again.
 				if (persStamm != null)
 				{

@@ -138,7 +138,7 @@ public class PersonEditPanel extends GuiGridBagPanel {
 		LogHandler.debug("PersonEditPanel.initialize()");
 		try {
 			assignedTeamPresenter = new AssignedTeamPresenter(mainDialog != null ? mainDialog.getSelectedPersStamm() : null, getAssignedTeamPanel(),
-					(PersonService) ServiceLocator.getService(PersonService.class));
+					ServiceLocator.getService(PersonService.class));
 
 			add(getLcName(), weight(1.0, 0.0));
 			add(getLcFirstName(), weight(1.0, 0.0));
@@ -563,7 +563,7 @@ public class PersonEditPanel extends GuiGridBagPanel {
 		}
 		persStammDO.setArbAng((ARBANG) getArbAngCombo().getSelectedValue());
 		persStammDO.setAusdat(getDtAustritt().getDate());
-		persStammDO.setBdeUserid((String) getTxtBenutzerkennung().getValue());
+		persStammDO.setBdeUserid(getTxtBenutzerkennung().getValue());
 		persStammDO.setDirekt((DIREKT) getDirectCombo().getSelectedValue());
 		persStammDO.setEindat(getDtEintritt().getDate());
 		persStammDO.setFremdPersnr(getTxtFremdPersNo().getText());
@@ -587,7 +587,7 @@ public class PersonEditPanel extends GuiGridBagPanel {
 		} else {
 			LogHandler.debug("PersonEditPanel.fillPersStamm() failed! No wage group selected/available!");
 		}
-		persStammDO.setName((String) getTxtName().getValue());
+		persStammDO.setName(getTxtName().getValue());
 		// With no selection, the person code is left unchanged, just like the wage type.
 		if (getPersKennzCombo().getSelectedValue() != null) {
 			persStammDO.setPersKennz(getPersKennzCombo().getSelectedValue().getPersKennz());
@@ -595,11 +595,11 @@ public class PersonEditPanel extends GuiGridBagPanel {
 		persStammDO.setPrueferNr(getTxtPrueferNo().getText());
 		persStammDO.setRbPersnr(getTxtPersNo().getText());
 		persStammDO.setTeamId(getAssignedTeamPresenter().getTeamUsedForBookings());
-		persStammDO.setVorname((String) getTxtFirstName().getValue());
+		persStammDO.setVorname(getTxtFirstName().getValue());
 		persStammDO.setZeitmodell(getTxtTimeModel().getText());
 		persStammDO.setZeitsystemNr(getTimeSystemNo().getNumber());
-		persStammDO.setTechnical((Boolean) getTechnical().getValue());
-		persStammDO.setApsTransfer((Boolean) getApsTransfer().getValue());
+		persStammDO.setTechnical(getTechnical().getValue());
+		persStammDO.setApsTransfer(getApsTransfer().getValue());
 
 		// If the field still holds the loaded hash, nothing is written. Any other input, including
 		// an emptied field, is hashed with SHA-256 and stored, so the clear token is never stored.

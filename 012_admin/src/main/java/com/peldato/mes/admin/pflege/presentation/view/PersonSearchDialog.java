@@ -101,7 +101,7 @@ public class PersonSearchDialog extends GuiDialog
 		try
 		{
 			// Searches within the current plant (werk) of the session.
-			List<BdePersStammDO> persStammList = ((PersonService)ServiceLocator.getService(PersonService.class)).getBdePersStamm(
+			List<BdePersStammDO> persStammList = ServiceLocator.getService(PersonService.class).getBdePersStamm(
 					MesContext.instance().getSessionContext(),
 					MesContext.instance().getWerkId(),
 					searchObject.getName(),

@@ -1046,7 +1046,7 @@ public class PflegeGesamt extends MesAdminPflegePanel implements CoreElementProd
 		// A row index below zero means no selection, so null is returned. getSelectedRowSorted is
 		// used so that the index fits getRecord while the table is sorted.
 		if (selRow > -1) {
-			BdeTeamDO teamDO = (BdeTeamDO) getTeamPanel().getTeamTablePanel()
+			BdeTeamDO teamDO = getTeamPanel().getTeamTablePanel()
 					.getTeamTableModel().getRecord(selRow);
 			if (teamDO != null) {
 				return teamDO;
@@ -1069,7 +1069,7 @@ public class PflegeGesamt extends MesAdminPflegePanel implements CoreElementProd
 		// skipped.
 		if (selRows.length > 0) {
 			for (int i = 0; i < selRows.length; i++) {
-				BdeTeamDO teamDO = (BdeTeamDO) getTeamPanel()
+				BdeTeamDO teamDO = getTeamPanel()
 						.getTeamTablePanel().getTeamTableModel()
 						.getRecord(selRows[i]);
 				if (teamDO != null) {
@@ -1547,20 +1547,20 @@ public class PflegeGesamt extends MesAdminPflegePanel implements CoreElementProd
 	private AdminService getAdminService() throws LookupException {
 		// The service is looked up on every call. A LookupException thrown here is caught by the
 		// calling method's Throwable handler.
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	private PersonService getPersonService() throws LookupException {
-		return (PersonService) ServiceLocator.getService(PersonService.class);
+		return ServiceLocator.getService(PersonService.class);
 	}
 
 	private MesConfigService getMesConfigService() throws LookupException {
-		return (MesConfigService) ServiceLocator
+		return ServiceLocator
 				.getService(MesConfigService.class);
 	}
 
 	private ControllingService getControllingService() throws LookupException {
-		return (ControllingService) ServiceLocator
+		return ServiceLocator
 				.getService(ControllingService.class);
 	}
 

@@ -213,7 +213,7 @@ public class TeamKstEditPanel extends GuiGridBagPanel {
 		for (int i = 0; i < selRows.length; i++) {
 			// Indices are already converted from view to model order, so sorting the table does
 			// not pick the wrong records.
-			final BdeKstDO selectedRowKst = (BdeKstDO) getKstTableModel()
+			final BdeKstDO selectedRowKst = getKstTableModel()
 					.getRecord(selRows[i]);
 			if (selectedRowKst != null) {
 				kstList.add(selectedRowKst);

@@ -94,7 +94,7 @@ public class TeamMapPanel
       try {
         // A server failure is reported, and result stays null. The assigned list then keeps its
         // default model and the available list shows all teams.
-        result = ((ControllingService) ServiceLocator.getService(ControllingService.class)).
+        result = ServiceLocator.getService(ControllingService.class).
               getLaTeamMap(MesContext.instance().getSessionContext(), main.getSelectedLohnart().
                     getLaId());
       } catch (Throwable th) {

@@ -410,8 +410,8 @@ public class ThumbnailAdisImageDialog extends GuiDialog
      */
     public GloAdisImageDO getAdisImage(){
         adisImageDo.setImageName(tfName.getValue());
-        adisImageDo.setGridX((Integer) tfGridX.getValue());
-        adisImageDo.setGridY((Integer) tfGridY.getValue());
+        adisImageDo.setGridX(tfGridX.getValue());
+        adisImageDo.setGridY(tfGridY.getValue());
         ImageIcon ico = new ImageIcon(adisImageDo.getThumbnail());
         lblImage.setIcon(ico);
         return adisImageDo;

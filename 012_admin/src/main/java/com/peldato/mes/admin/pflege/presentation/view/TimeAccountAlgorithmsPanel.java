@@ -236,8 +236,8 @@ public class TimeAccountAlgorithmsPanel extends GuiSplitPane implements ListSele
 		try {
 			// The service query uses the name filter text and the current plant of the session.
 			// The column widths are fitted again after each load.
-			getTableModel().setValues(((AdminService) ServiceLocator.getService(
-					AdminService.class)).getTimeAccountAlgorithm(MesContext
+			getTableModel().setValues(ServiceLocator.getService(
+					AdminService.class).getTimeAccountAlgorithm(MesContext
 					.instance().getSessionContext(), getGtfName().getText(), MesContext.instance().getWerkId()));
 			getTable().doOptimaleSpaltenBreite();
 		}

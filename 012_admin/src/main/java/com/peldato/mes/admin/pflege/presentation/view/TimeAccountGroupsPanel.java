@@ -214,7 +214,7 @@ public class TimeAccountGroupsPanel extends GuiSplitPane implements ListSelectio
         searchObject.setFillTimeAccountGroups(true);
 
         try {
-            getTableModel().setValues(((AdminService) ServiceLocator.getService(AdminService.class)).getTimeAccountGroups(
+            getTableModel().setValues(ServiceLocator.getService(AdminService.class).getTimeAccountGroups(
                 MesContext.instance().getSessionContext(), searchObject));
             getTable().doOptimaleSpaltenBreite();
         } catch (Throwable th) {

@@ -352,7 +352,7 @@ public class TimeAccountProcessingSetsPanel extends GuiSplitPane implements List
 		if (getTable().getSelectedRows().length == 1) {
 			try {
 				getHistTableModel().setValues(
-						((AdminService) ServiceLocator.getService(AdminService.class))
+						ServiceLocator.getService(AdminService.class)
 								.getTimeAccountProcessingSetHists(
 										MesContext.instance().getSessionContext(),
 										((BdeTimeAccountProcSetDO) getTable().getSelectedValue()).getId()));
@@ -428,7 +428,7 @@ public class TimeAccountProcessingSetsPanel extends GuiSplitPane implements List
 		searchObject.setFillTimeAccountProcessingSets(true);
 		try {
 			getTableModel().setValues(
-					((AdminService) ServiceLocator.getService(AdminService.class))
+					ServiceLocator.getService(AdminService.class)
 							.getTimeAccountProcessingSets(MesContext.instance().getSessionContext(),
 									searchObject));
 			getTable().doOptimaleSpaltenBreite();
@@ -483,7 +483,7 @@ public class TimeAccountProcessingSetsPanel extends GuiSplitPane implements List
 			// selected getId would fail and the error is reported as a server error.
 			BdeTimeAccountProcSetDO selectedItem = (BdeTimeAccountProcSetDO) getTable()
 					.getSelectedValue();
-			((AdminService) ServiceLocator.getService(AdminService.class))
+			ServiceLocator.getService(AdminService.class)
 					.updateTimeAccountProcessingSetState(MesContext.instance().getSessionContext(),
 							selectedItem.getId(), state, MesContext.instance().getPersId());
 			// Reloading rebuilds the table so the changed state is visible; the selection listener

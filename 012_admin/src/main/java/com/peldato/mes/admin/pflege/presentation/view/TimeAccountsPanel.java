@@ -317,7 +317,7 @@ public class TimeAccountsPanel extends GuiSplitPane implements ListSelectionList
         {
             try
             {
-                getHistTableModel().setValues(((AdminService)ServiceLocator.getService(AdminService.class)).getTimeAccountHists(MesContext.instance().getSessionContext(), ((BdeTimeAccountDO)getTable().getSelectedValue()).getId()));
+                getHistTableModel().setValues(ServiceLocator.getService(AdminService.class).getTimeAccountHists(MesContext.instance().getSessionContext(), ((BdeTimeAccountDO)getTable().getSelectedValue()).getId()));
                 getHistTable().doOptimaleSpaltenBreite();
             }
             catch (final Throwable th)
@@ -382,7 +382,7 @@ public class TimeAccountsPanel extends GuiSplitPane implements ListSelectionList
         searchObject.setState(selectedState);
 
         try {
-            getTableModel().setValues(((AdminService)ServiceLocator.getService(AdminService.class)).getTimeAccounts(MesContext.instance().getSessionContext(), searchObject));
+            getTableModel().setValues(ServiceLocator.getService(AdminService.class).getTimeAccounts(MesContext.instance().getSessionContext(), searchObject));
             getTable().doOptimaleSpaltenBreite();
         }
         catch (final Throwable th) {
@@ -419,7 +419,7 @@ public class TimeAccountsPanel extends GuiSplitPane implements ListSelectionList
     private void setSelectedItemState(final STATE state) {
         try {
             final BdeTimeAccountDO selectedItem = (BdeTimeAccountDO)getTable().getSelectedValue();
-            ((AdminService)ServiceLocator.getService(AdminService.class)).updateTimeAccountState(MesContext.instance().getSessionContext(), selectedItem.getId(), state, MesContext.instance().getPersId());
+            ServiceLocator.getService(AdminService.class).updateTimeAccountState(MesContext.instance().getSessionContext(), selectedItem.getId(), state, MesContext.instance().getPersId());
             loadData();
         }
         catch (final Throwable th) {

@@ -252,7 +252,7 @@ public class WagetypeGroupPanel extends GuiSplitPane {
     }
     try {
       tableModel.setValues(
-        ((ControllingService)ServiceLocator.getService(ControllingService.class)).
+        ServiceLocator.getService(ControllingService.class).
         getLohnartGroups(MesContext.instance().getSessionContext(),
             getGtfName().getText(),getGtfDescription().getText(),
             selectedTypeCode,MesContext.instance().getWerkId()));
@@ -294,7 +294,7 @@ public class WagetypeGroupPanel extends GuiSplitPane {
         Object [] selectedItems = table.getSelectedValues();
         
         ControllingService controllingService =
-          (ControllingService)ServiceLocator.getService(ControllingService.class);
+          ServiceLocator.getService(ControllingService.class);
         for(Object currentItem : selectedItems) {
           controllingService.deleteLohnartGroup(MesContext.instance().getSessionContext(),
               (BdeLohnartGrpDO)currentItem);

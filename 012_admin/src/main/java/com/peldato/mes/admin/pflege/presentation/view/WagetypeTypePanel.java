@@ -196,7 +196,7 @@ private GuiGridBagPanel searchPanel = null;
     private void loadData() {
     try {
       tableModel.setValues(
-        ((ControllingService)ServiceLocator.getService(ControllingService.class)).
+        ServiceLocator.getService(ControllingService.class).
         getLohnartTypes(MesContext.instance().getSessionContext(),
             getGtfDescription().getText(),MesContext.instance().getWerkId()));
     } catch (Throwable th) {

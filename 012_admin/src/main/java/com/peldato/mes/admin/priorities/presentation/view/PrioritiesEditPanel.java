@@ -129,8 +129,8 @@ public class PrioritiesEditPanel extends GuiGridBagPanel {
 		try {
 			priorityDO.setCode(getTxtCode().getValue());
 			priorityDO.setName(getTxtName().getValue());
-			// The cast relies on the integer field returning an Integer or null.
-			priorityDO.setValue((Integer) getTxtValue().getValue());
+			// Relies on the integer field returning an Integer or null.
+			priorityDO.setValue(getTxtValue().getValue());
 			priorityDO.setInfo1(getTxtInfo1().getValue());
 			priorityDO.setInfo2(getTxtInfo2().getValue());
 			priorityDO.setInfo3(getTxtInfo3().getValue());

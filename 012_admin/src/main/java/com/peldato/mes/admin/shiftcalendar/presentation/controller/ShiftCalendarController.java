@@ -244,9 +244,8 @@ public class ShiftCalendarController {
 
         UserConfiguration userConfig = MesContext.instance().getConfiguration(UserConfiguration.class);
         userConfig.loadValues();
-        // The Integer cast fails if the stored value is not an Integer; -1 means no configured
-        // value.
-        int configuredFirstDayOfWeek = (Integer) userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, -1);
+        // Fails if the stored value is not an Integer; -1 means no configured value.
+        int configuredFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, -1);
         if (configuredFirstDayOfWeek > -1) {
             // Takes the weekday from a Calendar field value such as Calendar.MONDAY (2) and turns
             // it into a java.time DayOfWeek via the system zone.
@@ -289,7 +288,7 @@ public class ShiftCalendarController {
     private void initService() {
         ResourcePool resourcePool = ResourcePool.getInstance();
         try {
-            shiftAdminService = (ShiftAdminService) ServiceLocator.getService(ShiftAdminService.class);
+            shiftAdminService = ServiceLocator.getService(ShiftAdminService.class);
         } catch (Exception ex) {
             String title = resourcePool.getString(63682);
             String message = resourcePool.getString(61562);

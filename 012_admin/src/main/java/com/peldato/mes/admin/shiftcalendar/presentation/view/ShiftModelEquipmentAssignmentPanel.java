@@ -173,7 +173,7 @@ public class ShiftModelEquipmentAssignmentPanel extends ShiftModelAssignmentPane
 			filter.setPlantId(MesContext.instance().getWerkId());
 			
 			List<GloEquGrpDO> groups = new LinkedList<>();
-			AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+			AdminService adminService = ServiceLocator.getService(AdminService.class);
 			ItacMesSessionContext sessionContext = MesContext.instance().getSessionContext();
 			
 			BdeWerkDO plant = MesContext.instance().getWerk();

@@ -218,10 +218,10 @@ public class ShiftModelTimelinePanel extends JPanel implements GuiActionListener
         // Checkbox for FillShiftSummary
         this.chbFillShiftSummary = new GuiCheckBox(98348);
         chbFillShiftSummary.setBorder(new EmptyBorder(new Insets(1, 1, 1, 1)));
-        AdmConfiguration conf = (AdmConfiguration) MesContext.instance().getConfiguration(AdmConfiguration.class);
+        AdmConfiguration conf = MesContext.instance().getConfiguration(AdmConfiguration.class);
         // The configured default decides whether "fill shift summary" starts checked. If the key
         // is absent, the default is false.
-        boolean updateReportStructureDefault = (Boolean) conf.getValue(AdmConfiguration.Keys.updateReportStructureDefault, false);
+        boolean updateReportStructureDefault = conf.getValue(AdmConfiguration.Keys.updateReportStructureDefault, false);
         chbFillShiftSummary.setSelected(updateReportStructureDefault);
 
         LayoutMap.getRoot().columnPut("labeledInput", "left:pref, 3dlu, [pref, 65dlu]:grow");
@@ -339,12 +339,12 @@ public class ShiftModelTimelinePanel extends JPanel implements GuiActionListener
                             .plusDays(1)//
                             .minusNanos(1L);
                     MesSuite.instance().getProgressBar().setBusy(true);
-                    UserConfiguration userConfig = (UserConfiguration) MesContext.instance()
+                    UserConfiguration userConfig = MesContext.instance()
                             .getConfiguration(UserConfiguration.class);
                     userConfig.loadValues();
                     // If no first day of week is configured, 2 is passed. The value is forwarded
                     // unchanged to the service.
-                    int configuredFirstDayOfWeek = (Integer) userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek,
+                    int configuredFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek,
                             2);
 
                     // Filling the shift summary allows a shorter range than a plain search, and it

@@ -123,12 +123,12 @@ public class SnrPoolControllerBase {
 	// getters for services:
 	
 	protected ChangeOrderService getChangeOrderService() throws LookupException {
-		return (ChangeOrderService) ServiceLocator.getService(ChangeOrderService.class);
+		return ServiceLocator.getService(ChangeOrderService.class);
 	}
 	
 	protected SnrPoolService getSnrPoolService() throws LookupException {
 		// The service is looked up again on every call and is never cached in a field.
-		return (SnrPoolService) ServiceLocator.getService(SnrPoolService.class);
+		return ServiceLocator.getService(SnrPoolService.class);
 	}
 
 	// misc:

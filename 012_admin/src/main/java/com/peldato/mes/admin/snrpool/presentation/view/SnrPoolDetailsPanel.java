@@ -235,7 +235,7 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 		if (snrIdList.size() > 0) {
 			// setzte den Identifiziert State 
 			try {
-				SnrPoolService snrPoolService = (SnrPoolService)ServiceLocator
+				SnrPoolService snrPoolService = ServiceLocator
 					.getService(SnrPoolService.class);
 				
 				snrPoolService.setProcessingState(MesContext.instance().
@@ -264,7 +264,7 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 		if (snrIdList.size() > 0) {
 			// Entferne den Identifiziert State 
 			try {
-				SnrPoolService snrPoolService = (SnrPoolService)ServiceLocator
+				SnrPoolService snrPoolService = ServiceLocator
 					.getService(SnrPoolService.class);
 				
 				snrPoolService.setProcessingState(MesContext.instance().
@@ -297,11 +297,11 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 				final long werkId = MesContext.instance().getWerkId();
 				
 				final long lockGrpId =
-					((LockService)ServiceLocator.getService(LockService.class)).
+					ServiceLocator.getService(LockService.class).
 						getOrCreateLockGroup(ctx, lockInfoDialog.getLockGroup(), userId, werkId);
 				
 				WarnMessage[] w = 
-					((TrService) ServiceLocator.getService(TrService.class)).
+					ServiceLocator.getService(TrService.class).
 						lockSerialNumbers(ctx,snrExts,0,userId,lockGrpId,
 							lockInfoDialog.getInfoText(),werkId);
 				
@@ -364,8 +364,8 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 					
 					for (String snrExt : snrExtList) {
 						// entferne die Snr aus dem Snrpool
-						((SnrPoolService) ServiceLocator
-								.getService(SnrPoolService.class))
+						ServiceLocator
+								.getService(SnrPoolService.class)
 								.removeSnrFromSnrPool(MesContext.instance()
 										.getSessionContext(), snrExt,
 										getDetailsData().getSnrPoolName(),
@@ -393,8 +393,8 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 		
 		try {
 			// Zuerst wird überprüft ob es sich um einen Multipanel handelt. 
-			multiPanelCompleteInPool = ((SnrPoolService) ServiceLocator
-					.getService(SnrPoolService.class))
+			multiPanelCompleteInPool = ServiceLocator
+					.getService(SnrPoolService.class)
 					.getMultiPanelCompleteInPool(MesContext.instance()
 							.getSessionContext(), snrExt,
 							this.getDetailsData().getSnrPoolName(),
@@ -418,8 +418,8 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 				final InfoTxtPanel infoTxtPanel = new InfoTxtPanel(1);
 				
 				if (spdo.getInfoTxtId() > 0) {
-					infoTxtList = ((SnrPoolService)ServiceLocator
-						.getService(SnrPoolService.class)).getSnrPoolTxt(
+					infoTxtList = ServiceLocator
+						.getService(SnrPoolService.class).getSnrPoolTxt(
 								MesContext.instance().
 									getSessionContext(), spdo.getInfoTxtId());
 						
@@ -499,7 +499,7 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 	private void createEditSnrPoolTxtInfo(final long aSnrPoolId, final long aSnrId,
 			final List<String> aInfotxtList) {
 		try {	
-			final SnrPoolService snrPoolService = (SnrPoolService)ServiceLocator
+			final SnrPoolService snrPoolService = ServiceLocator
 				.getService(SnrPoolService.class);
 			
 			snrPoolService.createEditSnrPoolTxtInfo(MesContext.instance().getSessionContext(),
@@ -759,7 +759,7 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 		PagingList<SnrPoolDetailsObject> result = null;
 
 		try {
-			final SnrPoolService snrPoolService = (SnrPoolService) ServiceLocator
+			final SnrPoolService snrPoolService = ServiceLocator
 					.getService(SnrPoolService.class);
 
 			result = snrPoolService.getPoolInfo(MesContext.instance()

@@ -221,7 +221,7 @@ public class SnrPoolEditPanel extends GuiGridBagPanel
    {
       try
       {
-         return ((SnrPoolService) ServiceLocator.getService(SnrPoolService.class)).getSnrPoolTxt(
+         return ServiceLocator.getService(SnrPoolService.class).getSnrPoolTxt(
             MesContext.instance().getSessionContext(), aSnrPoolTxtId);
 
       }

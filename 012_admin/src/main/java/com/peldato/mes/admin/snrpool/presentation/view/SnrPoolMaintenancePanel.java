@@ -210,7 +210,7 @@ public class SnrPoolMaintenancePanel extends GuiSplitPane implements ActionListe
 			this.getSnrPoolHistTablePanel().getSnrPoolHistTableModel().removeAllValues();
 			final SnrPoolSearchObject searchObject = this.getSnrPoolSearchPanel().getSnrPoolSearchObject();
 			try {
-				final List<GloSnrPoolDO> result = ((SnrPoolService) ServiceLocator.getService(SnrPoolService.class)).getPool(MesContext.instance().getSessionContext(), searchObject);
+				final List<GloSnrPoolDO> result = ServiceLocator.getService(SnrPoolService.class).getPool(MesContext.instance().getSessionContext(), searchObject);
 				// An empty or null result shows an info dialog and returns before setValues, so
 				// the table stays cleared.
 				if (result == null || result.size() == 0) {
@@ -405,7 +405,7 @@ public class SnrPoolMaintenancePanel extends GuiSplitPane implements ActionListe
 
 	private void deleteSnrPool(String aPoolName) {
 		try {
-			((SnrPoolService) ServiceLocator.getService(SnrPoolService.class)).deleteSnrPool(MesContext.instance().getSessionContext(), aPoolName, MesContext.instance().getWerkId(), MesContext.instance().getPersId(), "deleted by client");
+			ServiceLocator.getService(SnrPoolService.class).deleteSnrPool(MesContext.instance().getSessionContext(), aPoolName, MesContext.instance().getWerkId(), MesContext.instance().getPersId(), "deleted by client");
 		} catch (final Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
@@ -414,7 +414,7 @@ public class SnrPoolMaintenancePanel extends GuiSplitPane implements ActionListe
 	public void identifyAndAssign(GloSnrPoolDO pool) {
 		if (pool != null) {
 			try {
-				((SnrPoolService) ServiceLocator.getService(SnrPoolService.class)).identifyAndAssign(MesContext.instance().getSessionContext(), pool, MesContext.instance().getPersId());
+				ServiceLocator.getService(SnrPoolService.class).identifyAndAssign(MesContext.instance().getSessionContext(), pool, MesContext.instance().getPersId());
 				this.reloadData();
 			} catch (final Throwable th) {
 				MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -425,7 +425,7 @@ public class SnrPoolMaintenancePanel extends GuiSplitPane implements ActionListe
 	public void finishPool(GloSnrPoolDO pool) {
 		if (pool != null) {
 			try {
-				((SnrPoolService) ServiceLocator.getService(SnrPoolService.class)).finishPool(MesContext.instance().getSessionContext(), pool.getId(), MesContext.instance().getPersId());
+				ServiceLocator.getService(SnrPoolService.class).finishPool(MesContext.instance().getSessionContext(), pool.getId(), MesContext.instance().getPersId());
 				this.reloadData();
 			} catch (final Throwable th) {
 				MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -436,7 +436,7 @@ public class SnrPoolMaintenancePanel extends GuiSplitPane implements ActionListe
 	public void restartPool(GloSnrPoolDO pool) {
 		if (pool != null) {
 			try {
-				((SnrPoolService) ServiceLocator.getService(SnrPoolService.class)).restartPool(MesContext.instance().getSessionContext(), pool.getId(), MesContext.instance().getPersId());
+				ServiceLocator.getService(SnrPoolService.class).restartPool(MesContext.instance().getSessionContext(), pool.getId(), MesContext.instance().getPersId());
 				this.reloadData();
 			} catch (final Throwable th) {
 				MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -488,7 +488,7 @@ public class SnrPoolMaintenancePanel extends GuiSplitPane implements ActionListe
 			// model after the error is reported.
 			List<GloSnrPoolHistDO> snrPoolHist = null;
 			try {
-				snrPoolHist = ((SnrPoolService) ServiceLocator.getService(SnrPoolService.class)).getSnrPoolHist(MesContext.instance().getSessionContext(), snrPoolDO.getId());
+				snrPoolHist = ServiceLocator.getService(SnrPoolService.class).getSnrPoolHist(MesContext.instance().getSessionContext(), snrPoolDO.getId());
 			} catch (Throwable th) {
 				MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 			}

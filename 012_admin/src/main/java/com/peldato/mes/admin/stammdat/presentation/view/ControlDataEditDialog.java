@@ -80,7 +80,7 @@ public class ControlDataEditDialog extends GuiDialog {
 		try {
 			// Reads which key column this installation uses for control data; the value selects
 			// the layout in initComponents and the field mapping in loadData and saveData.
-			MesConfigService mesConfig = (MesConfigService) ServiceLocator
+			MesConfigService mesConfig = ServiceLocator
 					.getService(MesConfigService.class);
 			BdeConfigItem controlKeyItem = mesConfig.getBdeConfigItem(
 					MesContext.instance().getSessionContext(),
@@ -211,7 +211,7 @@ public class ControlDataEditDialog extends GuiDialog {
 			if (controlKey == 2) // part type
 				{
 				List<GloAdisTypDO> partTypes =
-					((AdminService) ServiceLocator.getService(AdminService.class)).
+					ServiceLocator.getService(AdminService.class).
 					getPartTypesForControlData( MesContext.instance().getSessionContext(), MesContext.instance().getWerkId() );
 				MultiValueModel<Value2StringPair<GloAdisTypDO>> partTypesModel = 
 					new MultiValueModel<Value2StringPair<GloAdisTypDO>>();
@@ -224,7 +224,7 @@ public class ControlDataEditDialog extends GuiDialog {
 				}
 			
 			List<GloArtgrpDO> partGroups =
-				((AdminService) ServiceLocator.getService(AdminService.class)).
+				ServiceLocator.getService(AdminService.class).
 				getPartGroupsForControlData(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId() );
 			MultiValueModel<Value2StringPair<GloArtgrpDO>> partGroupsModel = 
 				new MultiValueModel<Value2StringPair<GloArtgrpDO>>();
@@ -236,7 +236,7 @@ public class ControlDataEditDialog extends GuiDialog {
 			getPartGroupComboBox().setModel( partGroupsModel );
 						
 		List<GloAdisDO> masterWorkplanParts = 
-			((AdminService) ServiceLocator.getService(AdminService.class)).
+			ServiceLocator.getService(AdminService.class).
 			getPartsForMasterWorkplan( MesContext.instance().getSessionContext(), MesContext.instance().getWerkId() );
 			MultiValueModel<Value2StringPair<GloAdisDO>> masterWorkplanPartsModel = 
 				new MultiValueModel<Value2StringPair<GloAdisDO>>();
@@ -412,7 +412,7 @@ public class ControlDataEditDialog extends GuiDialog {
 			if( viewMode == ViewMode.MODE_NEW )
 				{
 				try {
-					((AdminService) ServiceLocator.getService(AdminService.class))
+					ServiceLocator.getService(AdminService.class)
 							.createControlData( MesContext.instance().getSessionContext(), stkSteuer );
 					super.doAction(action);
 				} catch (Throwable t) {
@@ -422,7 +422,7 @@ public class ControlDataEditDialog extends GuiDialog {
 
 			if (viewMode == ViewMode.MODE_EDIT) {
 				try {
-					((AdminService) ServiceLocator.getService(AdminService.class))
+					ServiceLocator.getService(AdminService.class)
 							.updateControlData( MesContext.instance().getSessionContext(), stkSteuer);
 					super.doAction(action);
 				} catch (Throwable t) {

@@ -194,7 +194,7 @@ public class NodeExporter {
 	}
 
 	private AdminService getAdminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	public String getTitle() {

@@ -51,7 +51,7 @@ public abstract class StorageController {
         // The service is looked up once; a failed lookup throws and leaves the field null so the
         // next call retries.
         if (materialService == null) {
-            materialService = (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+            materialService = ServiceLocator.getService(MaterialServicesService.class);
         }
 
         return materialService;

@@ -627,7 +627,7 @@ public class PnChooseList extends JPanel implements ActionListener
 				aegd.KAP_ID = Long.parseLong(sKapId);
 			}
 
-			aegd.setDELTA_FACTOR((Double)ValueParser.format(Double.class, sDeltaFactor, null));
+			aegd.setDELTA_FACTOR(ValueParser.format(Double.class, sDeltaFactor, null));
 		}
 		return aegd;
 	}

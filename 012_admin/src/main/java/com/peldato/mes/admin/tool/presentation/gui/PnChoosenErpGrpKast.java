@@ -107,8 +107,8 @@ public class PnChoosenErpGrpKast extends GuiGridBagPanel
     {
         if(this.data != null)
         {
-            // The field is cast to Double, so its value must be a Double or null.
-            this.data.setDELTA_FACTOR((Double) getDeltaFactorField().getValue());
+            // The field's value must be a Double or null.
+            this.data.setDELTA_FACTOR(getDeltaFactorField().getValue());
         }
 
         return this.data;

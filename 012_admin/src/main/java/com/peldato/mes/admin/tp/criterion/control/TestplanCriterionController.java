@@ -21,7 +21,7 @@ public class TestplanCriterionController {
 	public void createCriterion ( GloTpCriterionDO aCriterion ) {
 		
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 			// Only name, description and user id are passed on; any other field set on the
 			// criterion object is not sent.
@@ -36,7 +36,7 @@ public class TestplanCriterionController {
 	public void updateCriterion ( GloTpCriterionDO aCriterion ) {
 		
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 		    // The name is not sent, so an update keeps the stored name; the criterion is addressed
 		    // by its id.
@@ -50,7 +50,7 @@ public class TestplanCriterionController {
 	
 	public void updateCriterionState ( GloTpCriterionDO aCriterion,  GloRcCatalogDO.STATE aState) {
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 		    // The user id comes from the criterion object, not from the current session.
 		    lTpService.updateTpCriterionState ( MesContext.instance ().getSessionContext () , aCriterion.getId () , aState, aCriterion.getUserId ()  );
@@ -68,7 +68,7 @@ public class TestplanCriterionController {
 	public Collection<GloTpCriterionDO> getCriteria ( String aCriterionName, GloRcCatalogDO.STATE aCriterionState ) {
 		
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 			return  lTpService.getCriteria ( MesContext.instance ().getSessionContext () , aCriterionName, aCriterionState) ;
 		}
@@ -85,7 +85,7 @@ public class TestplanCriterionController {
 	public List<GloTpCriterionDO> getAvailableCriteria ( Long aCriterionGroupId ) {
 		
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 			return  lTpService.getAvailableCriteria ( MesContext.instance ().getSessionContext (), aCriterionGroupId ) ;
 		}
@@ -98,7 +98,7 @@ public class TestplanCriterionController {
 	public void createCriterionGroup ( GloTpCriterionGroupDO aCriterionGroup ) {
 		
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 			// Unlike the criterion methods, the whole group object is sent and the acting person
 			// is taken from MesContext, not from the object's user id.
@@ -113,7 +113,7 @@ public class TestplanCriterionController {
 	public void updateCriterionGroup ( GloTpCriterionGroupDO aCriterionGroup ) {
 		
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 		    lTpService.updateTpCriterionGroup ( MesContext.instance ().getSessionContext () , aCriterionGroup, MesContext.instance ().getPersId ()  );
 		    
@@ -125,7 +125,7 @@ public class TestplanCriterionController {
 	
 	public void updateCriterionGroupState ( GloTpCriterionGroupDO aCriterionGroup,  GloRcCatalogDO.STATE aState) {
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 		    // Here the user id is read from the group object, unlike create and update which use
 		    // the session person.
@@ -143,7 +143,7 @@ public class TestplanCriterionController {
 	public Collection<GloTpCriterionGroupDO> getCriterionGroups ( String aCriterionGroupName, GloRcCatalogDO.STATE aCriterionGroupState ) {
 		
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 			return  lTpService.getCriterionGroups ( MesContext.instance ().getSessionContext () , aCriterionGroupName, aCriterionGroupState) ;
 		}
@@ -159,7 +159,7 @@ public class TestplanCriterionController {
 	 */
 	public void addCriterionGroupMember ( GloTpCriterionGroupDO aCriterionGroup, GloTpCriterionDO aCriterion ) {
 		try {
-			TpService lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService lTpService = ServiceLocator.getService ( TpService.class );
 			
 			lTpService.addCriterionGroupMember ( MesContext.instance ().getSessionContext () , aCriterionGroup.getId (), aCriterion.getId(), aCriterionGroup.getUserId ());
 		}
@@ -173,7 +173,7 @@ public class TestplanCriterionController {
      */
     public void removeCriterionGroupMember ( GloTpCriterionGroupDO aCriterionGroup, GloTpCriterionDO aCriterion ) {
     	try {
-			TpService  lTpService = ( TpService ) ServiceLocator.getService ( TpService.class );
+			TpService  lTpService = ServiceLocator.getService ( TpService.class );
 			lTpService.removeCriterionGroupMember ( MesContext.instance ().getSessionContext (), aCriterionGroup.getId (), aCriterion.getId(), aCriterionGroup.getUserId ());
 		}
 		catch ( Exception ex ) {

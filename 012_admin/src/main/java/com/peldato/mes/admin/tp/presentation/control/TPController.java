@@ -41,7 +41,7 @@ public class TPController {
     public List<GloTpHeadDO> getGloTpHead(TestplanSearchObject searchObject) {
         List<GloTpHeadDO> list = null;
         try {
-            TpService bs = (TpService) ServiceLocator.getService(TpService.class);
+            TpService bs = ServiceLocator.getService(TpService.class);
             list = bs.getTpHeads(MesContext.instance().getSessionContext(),searchObject);
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -56,7 +56,7 @@ public class TPController {
     public GloTpHeadVersionDO createNewGloTpHeadVersion(GloTpHeadDO aGloTpHeadDO,GloTpHeadVersionDO aGloTpHeadVersionDO, Set<Long> qsCodeIdsThatSHouldNotBeCopied) {
         GloTpHeadVersionDO newVersion = null;
         try {
-            TpService bs = (TpService) ServiceLocator.getService(TpService.class);
+            TpService bs = ServiceLocator.getService(TpService.class);
             newVersion = bs.createNewTpHeadVersion(MesContext.instance().getSessionContext(), aGloTpHeadDO,aGloTpHeadVersionDO, qsCodeIdsThatSHouldNotBeCopied);
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -66,7 +66,7 @@ public class TPController {
 
     public void updateGloTpHeadVersionState(GloTpHeadVersionDO aGloTpHeadVersionDO,GloRcCatalogDO.STATE aSTATE) {
         try {
-            TpService bs = (TpService) ServiceLocator.getService(TpService.class);
+            TpService bs = ServiceLocator.getService(TpService.class);
             // The state change is recorded with a fixed reason text and the current user's person
             // id.
             bs.updateTpHeadVersionState(MesContext.instance().getSessionContext(), aGloTpHeadVersionDO.getId(),aGloTpHeadVersionDO.getTpVersion(),aSTATE,"update State via Client",MesContext.instance().getPersId());
@@ -83,7 +83,7 @@ public class TPController {
     
     public void activateGloTpHeadVersion(GloTpHeadVersionDO aGloTpHeadVersionDO) {
         try {
-            TpService bs = (TpService) ServiceLocator.getService(TpService.class);
+            TpService bs = ServiceLocator.getService(TpService.class);
             bs.activateTpHeadVersion(MesContext.instance().getSessionContext(), aGloTpHeadVersionDO,MesContext.instance().getPersId());
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -96,7 +96,7 @@ public class TPController {
      */
     public void lockTestplanVersion(GloTpHeadVersionDO aGloTpHeadVersionDO) throws Exception {
         try {
-            TpService bs = (TpService) ServiceLocator.getService(TpService.class);
+            TpService bs = ServiceLocator.getService(TpService.class);
             bs.lockTestplan(MesContext.instance().getSessionContext(), aGloTpHeadVersionDO,MesContext.instance().getPersId());
         } catch (Exception ex) {
             throw ex;
@@ -105,7 +105,7 @@ public class TPController {
     
     public void unLockTestplanVersion(GloTpHeadVersionDO aGloTpHeadVersionDO) {
         try {
-            TpService bs = (TpService) ServiceLocator.getService(TpService.class);
+            TpService bs = ServiceLocator.getService(TpService.class);
             bs.unlockTestplan(MesContext.instance().getSessionContext(), aGloTpHeadVersionDO,MesContext.instance().getPersId());
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -114,7 +114,7 @@ public class TPController {
     
     public void deleteTpHeadVersion(GloTpHeadVersionDO aGloTpHeadVersionDO) {
         try {
-            TpService bs = (TpService) ServiceLocator.getService(TpService.class);
+            TpService bs = ServiceLocator.getService(TpService.class);
             bs.deleteTpHeadVersion(MesContext.instance().getSessionContext(),aGloTpHeadVersionDO,MesContext.instance().getPersId());
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -127,7 +127,7 @@ public class TPController {
     public TestplanChangeMessageObject getTestplanChangeConsequences(GloTpHeadVersionDO aGloTpHeadVersionDO) {
         TestplanChangeMessageObject msg = null;
         try {
-            TpService bs = (TpService) ServiceLocator.getService(TpService.class);
+            TpService bs = ServiceLocator.getService(TpService.class);
             msg = bs.getTestplanChangeConsequences(MesContext.instance().getSessionContext(), aGloTpHeadVersionDO);
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);

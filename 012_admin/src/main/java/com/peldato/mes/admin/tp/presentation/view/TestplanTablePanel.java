@@ -105,7 +105,7 @@ public class TestplanTablePanel extends GuiGridBagPanel implements ListSelection
      */
     private boolean isReleaseWorkflowForPlantEnabled(BdeWerkDO plant) {
         try {
-            MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+            MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
             PlantConfigItem configItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
                     PlantConfigCodeEnum.RELEASE_WORKFLOW_FOR_TESTPLAN.getCode(), plant.getWerkId());
             String bool = configItem.getCodeValue();

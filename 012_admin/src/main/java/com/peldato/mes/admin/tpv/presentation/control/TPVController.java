@@ -39,7 +39,7 @@ public class TPVController {
      */
     public PagingList<GloRcCatalogDO> getRcCatalog(RcCatalogSearchObject searchObject, int startPosition, int aResultSize) {
         try {
-            return ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).getRcCatalog(MesContext.instance().getSessionContext(), searchObject, startPosition, aResultSize);
+            return ServiceLocator.getService(RecipeAdminService.class).getRcCatalog(MesContext.instance().getSessionContext(), searchObject, startPosition, aResultSize);
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
         }
@@ -51,7 +51,7 @@ public class TPVController {
         // the update fails, so the local object can differ from the server.
         catalog.setState(state);
         try {
-            ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).updateRcCatalogState(MesContext.instance().getSessionContext(), catalog, "changed via Client", MesContext.instance().getPersId());
+            ServiceLocator.getService(RecipeAdminService.class).updateRcCatalogState(MesContext.instance().getSessionContext(), catalog, "changed via Client", MesContext.instance().getPersId());
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
         }
@@ -62,7 +62,7 @@ public class TPVController {
      */
     public GloRcCatalogDO createNewRcCatalogVersion(GloRcCatalogDO selectedCatalog, Set<Long> qsCodeIdsThatSHouldNotBeCopied) {
         try {
-            return ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).createNewRcCatalogVersion(MesContext.instance().getSessionContext(),
+            return ServiceLocator.getService(RecipeAdminService.class).createNewRcCatalogVersion(MesContext.instance().getSessionContext(),
                             selectedCatalog, qsCodeIdsThatSHouldNotBeCopied);
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -74,7 +74,7 @@ public class TPVController {
      * Unlike the other methods, failures are thrown to the caller instead of being reported here.
      */
     public void assignErrorsToRcCatalog(GloRcCatalogDO aGloRcCatalogDO, GloRcCatalogFailureDO.RCVIOLATION aRcviolation, List<FailureMajorPreset> fmpList) throws Exception {
-        ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).assignRcCatalogFailures(MesContext.instance().getSessionContext(), aGloRcCatalogDO, fmpList,
+        ServiceLocator.getService(RecipeAdminService.class).assignRcCatalogFailures(MesContext.instance().getSessionContext(), aGloRcCatalogDO, fmpList,
                         aRcviolation, MesContext.instance().getPersId());
     }
 
@@ -84,7 +84,7 @@ public class TPVController {
      */
     public List<GloRcCatalogFailureDO> changeRcCatalogFailureSortOrder(List<GloRcCatalogFailureDO> sortedList) {
         try {
-            return ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).changeRcCatalogFailureSortOrder(MesContext.instance().getSessionContext(), sortedList);
+            return ServiceLocator.getService(RecipeAdminService.class).changeRcCatalogFailureSortOrder(MesContext.instance().getSessionContext(), sortedList);
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
         }

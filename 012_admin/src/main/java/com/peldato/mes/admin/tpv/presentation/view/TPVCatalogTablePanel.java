@@ -118,7 +118,7 @@ class TPVCatalogTablePanel extends GuiGridBagPanel implements
         // workflow. If the lookup throws, the error is reported and wfForReleaseEnable keeps its
         // default of false.
         try {
-            MesConfigService configService = (MesConfigService) ServiceLocator
+            MesConfigService configService = ServiceLocator
                     .getService(MesConfigService.class);
             final PlantConfigItem configItem = configService.getPlantConfigItem(
                     MesContext.instance().getSessionContext(),

@@ -193,7 +193,7 @@ public class UserGroupCapacityDialog extends GuiDialog implements ListSelectionL
     try
     {
       this.getTableModel().setValues(
-          ((PersonService) ServiceLocator.getService(PersonService.class)).getUserGroupCapacities(MesContext.instance().getSessionContext(), this.userGroup.getId()));
+          ServiceLocator.getService(PersonService.class).getUserGroupCapacities(MesContext.instance().getSessionContext(), this.userGroup.getId()));
       this.getTable().doOptimaleSpaltenBreite();
 
       // update enabled flag of buttons
@@ -294,7 +294,7 @@ public class UserGroupCapacityDialog extends GuiDialog implements ListSelectionL
 
     try
     {
-      ((PersonService) ServiceLocator.getService(PersonService.class)).setUserGroupCapacities(
+      ServiceLocator.getService(PersonService.class).setUserGroupCapacities(
           MesContext.instance().getSessionContext(),
           this.userGroup.getId(),
           this.getTableModel().getValueList(),
@@ -440,7 +440,7 @@ public class UserGroupCapacityDialog extends GuiDialog implements ListSelectionL
       // Writes straight into the object passed in, so on edit the row in the parent table changes
       // even before the parent saves.
       this.capacity.setValidFrom(this.validFromPicker.getValue());
-      this.capacity.setNumberOfWorker((Integer) this.amountField.getValue());
+      this.capacity.setNumberOfWorker(this.amountField.getValue());
       // The user id is taken from the session, not from the entry being edited.
       this.capacity.setUserId(MesContext.instance().getSessionContext().getPersId());
     }

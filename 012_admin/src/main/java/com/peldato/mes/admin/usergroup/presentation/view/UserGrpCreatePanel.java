@@ -193,9 +193,9 @@ public class UserGrpCreatePanel extends GuiGridBagPanel {
 		aUserGroupDO.setUserId(MesContext.instance().getPersId());
 		aUserGroupDO.setPlantId(MesContext.instance().getWerkId());
 		aUserGroupDO.setUserGroupSubTypeId(subGroupId);
-		// The cast needs the field to hold an Integer or null; any other value throws and is
-		// reported by the calling dialog.
-		aUserGroupDO.setPriority((Integer) this.priority.getValue());
+		// The field must hold an Integer or null; any other value throws and is reported by the
+		// calling dialog.
+		aUserGroupDO.setPriority(this.priority.getValue());
 	}
     
     /**

@@ -180,12 +180,12 @@ public class PnGruppen
   {
     try
     {
-      List<WfUserGrp> listi = ((WorkflowService)ServiceLocator.getService(WorkflowService.class)).wfGetWfUserGrpList(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
+      List<WfUserGrp> listi = ServiceLocator.getService(WorkflowService.class).wfGetWfUserGrpList(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId());
       if (listi != null)
       {
         WfUserGrp[] data = new WfUserGrp[listi.size()];
         // toArray fills the presized array, so data holds exactly the listed groups.
-        data = (WfUserGrp[])listi.toArray(data);
+        data = listi.toArray(data);
         
         ((PnGruppenTableModel)getTable().getRealModel()).setData(data);
       }

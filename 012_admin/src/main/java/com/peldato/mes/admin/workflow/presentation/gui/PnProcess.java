@@ -722,7 +722,7 @@ implements	ActionListener, MouseListener, EasyWorksDefaultPopupHandler,
 			        		wfTyp, 
 			        		txt_referenzNr.getText() , 
 			        		pageFrom,
-			        		(Integer) pageingSpan.getValue());
+			        		pageingSpan.getValue());
 			        
 			        GuiUtilities.invokeLater(new Runnable() {
 						@Override
@@ -784,7 +784,7 @@ implements	ActionListener, MouseListener, EasyWorksDefaultPopupHandler,
 		{
 			// Previous moves back one page span and clamps at 1, so from a start of 15 with a span
 			// of 28 the next load starts at row 1 and the previous button is disabled.
-			pageFrom -= (Integer) pageingSpan.getValue();
+			pageFrom -= pageingSpan.getValue();
 			
 			if (pageFrom <= 1) 
 				pageFrom = 1;
@@ -797,7 +797,7 @@ implements	ActionListener, MouseListener, EasyWorksDefaultPopupHandler,
 		{
 			// Next adds one page span with no upper check. The server's hasMore flag is what
 			// disables this button on the last page.
-			pageFrom += (Integer) pageingSpan.getValue();
+			pageFrom += pageingSpan.getValue();
 			reloadThis();
 			return;
 		}

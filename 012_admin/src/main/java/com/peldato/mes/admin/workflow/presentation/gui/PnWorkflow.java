@@ -134,7 +134,7 @@ public class PnWorkflow extends StandardPanel implements ActionListener, MouseLi
    */
   private void editDialog() {
     try {
-      ((WorkflowService)ServiceLocator.getService(WorkflowService.class)).wfLockOrUnlockWfRef(MesContext.instance().getSessionContext(),
+      ServiceLocator.getService(WorkflowService.class).wfLockOrUnlockWfRef(MesContext.instance().getSessionContext(),
                                                                                               getSelectedRowData().getId(), 
                                                                                               pers_id,
                                                                                               true);
@@ -143,7 +143,7 @@ public class PnWorkflow extends StandardPanel implements ActionListener, MouseLi
         dialog = new WFWorkflowDialog(1, MesContext.instance().getWerkId(), getSelectedRowData());
         dialog.setVisible(true);
       } finally {
-        ((WorkflowService)ServiceLocator.getService(WorkflowService.class)).wfLockOrUnlockWfRef(MesContext.instance().getSessionContext(),
+        ServiceLocator.getService(WorkflowService.class).wfLockOrUnlockWfRef(MesContext.instance().getSessionContext(),
                                                                                                 getSelectedRowData().getId(), 
                                                                                                 pers_id,
                                                                                                 false);
@@ -173,7 +173,7 @@ public class PnWorkflow extends StandardPanel implements ActionListener, MouseLi
   @MesToolBarListener(MesToolBarAction.Load)
   public void reload() {
     try {
-      List<WfRef> listi = ( (WorkflowService)ServiceLocator.getService(WorkflowService.class)).wfGetWfRefList(MesContext.instance().getSessionContext(),
+      List<WfRef> listi = ServiceLocator.getService(WorkflowService.class).wfGetWfRefList(MesContext.instance().getSessionContext(),
                                                                                          MesContext.instance().getWerkId());
       WfRef[]	data;
       // A null list from the service clears the table with an empty array instead of keeping old
@@ -211,7 +211,7 @@ public class PnWorkflow extends StandardPanel implements ActionListener, MouseLi
         List<WfPos> listi_gut;
         // A workflow is released only if it has at least one position; otherwise an error message
         // is shown and nothing changes.
-        listi_gut = (( WorkflowService )ServiceLocator.getService(WorkflowService.class)).wfGetWfPosList(MesContext.instance().getSessionContext(), getSelectedRowData().getId());
+        listi_gut = ServiceLocator.getService(WorkflowService.class).wfGetWfPosList(MesContext.instance().getSessionContext(), getSelectedRowData().getId());
         if( listi_gut != null && listi_gut.size() > 0)
         {
           
@@ -219,7 +219,7 @@ public class PnWorkflow extends StandardPanel implements ActionListener, MouseLi
           // Before release the validity end is set to the last possible date, so the released
           // workflow is open-ended.
           refToRelease.setValidTo(Datum.getLastDate());
-          (( WorkflowService )ServiceLocator.getService(WorkflowService.class)).wfReleaseWfRef(MesContext.instance().getSessionContext(), refToRelease, pers_id);
+          ServiceLocator.getService(WorkflowService.class).wfReleaseWfRef(MesContext.instance().getSessionContext(), refToRelease, pers_id);
           reload();
           
         }else 
@@ -229,7 +229,7 @@ public class PnWorkflow extends StandardPanel implements ActionListener, MouseLi
       }
     }else if("DELETE".equals(Command))
       try {
-        (( WorkflowService )ServiceLocator.getService(WorkflowService.class)).wfDeleteWfRef(MesContext.instance().getSessionContext(), getSelectedRowData().getId());
+        ServiceLocator.getService(WorkflowService.class).wfDeleteWfRef(MesContext.instance().getSessionContext(), getSelectedRowData().getId());
         reload();
       } catch (Throwable th) {
         MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);

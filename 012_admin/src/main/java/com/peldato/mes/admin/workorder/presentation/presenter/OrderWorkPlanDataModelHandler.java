@@ -398,7 +398,7 @@ public class OrderWorkPlanDataModelHandler {
             return;
         }
         try {
-            AttributeAdminService attributeAdminService = (AttributeAdminService) ServiceLocator
+            AttributeAdminService attributeAdminService = ServiceLocator
                     .getService(AttributeAdminService.class);
 
             // Attributes are keyed by the step's start date (Anlauf), id and work plan id, so a
@@ -429,7 +429,7 @@ public class OrderWorkPlanDataModelHandler {
             return;
         }
         try {
-            AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+            AdminService adminService = ServiceLocator.getService(AdminService.class);
 
             List<BdeWdupPosSkillDO> result = adminService.getWdupPosSkillsWithWdupPos(getSessionContext(),
                     workStep.getWdupId(), workStep.getId(), workStep.getAnlauf());
@@ -462,7 +462,7 @@ public class OrderWorkPlanDataModelHandler {
             return;
         }
         try {
-            AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+            AdminService adminService = ServiceLocator.getService(AdminService.class);
 
             List<BdeWdupPosOptimizationGroupDO> result = adminService
                     .getWdupPosOptimizationGroupsByWdupIdAndWdupPosId(getSessionContext(), workStep.getWdupId(),
@@ -505,7 +505,7 @@ public class OrderWorkPlanDataModelHandler {
         // A null or non-positive plan number returns an empty list without calling the service.
         if (workPlanNumber != null && workPlanNumber > 0) {
             try {
-                activities = ((WpaService) ServiceLocator.getService(WpaService.class)).getActivities(getSessionContext(),
+                activities = ServiceLocator.getService(WpaService.class).getActivities(getSessionContext(),
                         workPlanNumber.longValue(), null);
             } catch (Throwable th) {
                 LogHandler.error("Error fetchin activities for work plan with work plan number {0}.", th,
@@ -782,7 +782,7 @@ public class OrderWorkPlanDataModelHandler {
      *             if service could not be found
      */
     private AdminService getAdminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     /**
@@ -793,7 +793,7 @@ public class OrderWorkPlanDataModelHandler {
      *             if service could not be found
      */
     private WorkorderService getWorkOrderService() throws LookupException {
-        return (WorkorderService) ServiceLocator.getService(WorkorderService.class);
+        return ServiceLocator.getService(WorkorderService.class);
     }
 
     /**
@@ -804,7 +804,7 @@ public class OrderWorkPlanDataModelHandler {
      *             if service could not be found
      */
     private BasicService getBasicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     /**

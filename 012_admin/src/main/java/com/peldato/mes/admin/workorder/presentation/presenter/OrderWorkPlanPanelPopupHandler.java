@@ -257,7 +257,7 @@ public class OrderWorkPlanPanelPopupHandler implements ActionListener, PopupMenu
         DataObjectUtility dbUtility = new DataObjectUtility();
         // The copy gets avo 0 and a null id, so pasting always yields a new step distinct from its
         // source.
-        BdeWdupPosDO workStep = (BdeWdupPosDO) dbUtility.createNewCopy(getSelectedWorkStep());
+        BdeWdupPosDO workStep = dbUtility.createNewCopy(getSelectedWorkStep());
         workStep.setAvo(0L);
         workStep.setId(null); // Force generation of a new work step id
         workStepsTableModel.setCutOrCopiedWorkStep(workStep);
@@ -852,7 +852,7 @@ public class OrderWorkPlanPanelPopupHandler implements ActionListener, PopupMenu
 
     private BdeWdupPosDO createNewWorkStepFromSelected() {
         DataObjectUtility dbUtility = new DataObjectUtility();
-        return (BdeWdupPosDO) dbUtility.createNewCopy(getSelectedWorkStep());
+        return dbUtility.createNewCopy(getSelectedWorkStep());
     }
 
     /**

@@ -615,11 +615,11 @@ public class OrderWorkPlanWorkStepHistroyTableModel extends MesDefaultTableModel
 	}
 	
 	private AdminService getAdminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 	
 	private BasicService getBasicService() throws LookupException {
-		return (BasicService) ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 	
 	/**

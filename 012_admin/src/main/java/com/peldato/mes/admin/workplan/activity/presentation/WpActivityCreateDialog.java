@@ -457,7 +457,7 @@ public class WpActivityCreateDialog extends GuiDialog
 			// The type stays _STRING when the combo holds no PARAMDATATYPE. In that case the value
 			// stays null and the MES parameter id stays -1.
 			BdeWpActivityParamBaseDO.PARAMDATATYPE type = BdeWpActivityParamBaseDO.PARAMDATATYPE._STRING;
-			String name = (String) getWpActivityParameterDialog().getTfName().getValue();
+			String name = getWpActivityParameterDialog().getTfName().getValue();
 			// The duplicate-name check runs only for new parameters, so renaming during an edit is
 			// not checked against the other rows.
 			if (getWpActivityParameterDialog().getViewMode() == NEW)
@@ -472,7 +472,7 @@ public class WpActivityCreateDialog extends GuiDialog
 					return;
 				}
 			}
-			String desc = (String) getWpActivityParameterDialog().getTfDesc().getValue();
+			String desc = getWpActivityParameterDialog().getTfDesc().getValue();
 			// The id -1 means no linked MES parameter. Only the _MES_PARAM case replaces it.
 			long mesParamId = -1;
 			String paramValue = null;
@@ -513,7 +513,7 @@ public class WpActivityCreateDialog extends GuiDialog
 					}
 					case _STRING:
 					{
-						paramValue = (String) getWpActivityParameterDialog().getTfValueString().getValue();
+						paramValue = getWpActivityParameterDialog().getTfValueString().getValue();
 						break;
 					}
 					case _MES_PARAM:
@@ -608,8 +608,8 @@ public class WpActivityCreateDialog extends GuiDialog
 		LogHandler.debug("WpActivityCreateDialog.addActivityItem()");
 		try
 		{
-			String name = (String) getWpActivityItemDialog().getTfName().getValue();
-			String equipmentAdress = (String) getWpActivityItemDialog().getTfEquipAddress().getValue();
+			String name = getWpActivityItemDialog().getTfName().getValue();
+			String equipmentAdress = getWpActivityItemDialog().getTfEquipAddress().getValue();
 			// Only new items are checked. A new item is a duplicate when both its name and its
 			// trimmed equipment address match an existing row, ignoring case.
 			if (getWpActivityItemDialog().getViewMode() == NEW)
@@ -624,14 +624,14 @@ public class WpActivityCreateDialog extends GuiDialog
 					return;
 				}
 			}
-			String desc = (String) getWpActivityItemDialog().getTfDesc().getValue();
-			String equipAddress = (String) getWpActivityItemDialog().getTfEquipAddress().getValue();
-			String equipInit = (String) getWpActivityItemDialog().getTfEquipInit().getValue();
-			// These casts unbox Integer values, so the fields must hold values and not null.
-			int logicLevel = ((Integer) getWpActivityItemDialog().getTfLogicLevel().getValue()).intValue();
-			int logicRank = ((Integer) getWpActivityItemDialog().getTfLogicRank().getValue()).intValue();
-			int signalDuration = ((Integer) getWpActivityItemDialog().getTfSignalDuration().getValue()).intValue();
-			String signalType = (String) getWpActivityItemDialog().getTfSignalType().getValue();
+			String desc = getWpActivityItemDialog().getTfDesc().getValue();
+			String equipAddress = getWpActivityItemDialog().getTfEquipAddress().getValue();
+			String equipInit = getWpActivityItemDialog().getTfEquipInit().getValue();
+			// intValue() needs the fields to hold values, not null.
+			int logicLevel = getWpActivityItemDialog().getTfLogicLevel().getValue().intValue();
+			int logicRank = getWpActivityItemDialog().getTfLogicRank().getValue().intValue();
+			int signalDuration = getWpActivityItemDialog().getTfSignalDuration().getValue().intValue();
+			String signalType = getWpActivityItemDialog().getTfSignalType().getValue();
 			GloAdisDO equipPart = getWpActivityItemDialog().getSelectedEquipmentPart();
 			BdeWpActivityItemBaseDO.LOGICOPERATION logicObject = getWpActivityItemDialog().getSelectedLogic();
 			BdeWpActivityItemDO itemDO = null;
@@ -709,12 +709,12 @@ public class WpActivityCreateDialog extends GuiDialog
 		LogHandler.debug("WpActivityCreateDialog.removeActivityItem()");
 		try
 		{
-			Object[] allValues = (Object[]) getItemPanel().getItemTable().getValues();
+			Object[] allValues = getItemPanel().getItemTable().getValues();
 			List<Object> allValueList = new ArrayList<Object>();
 			// This is copied into an ArrayList because the list from Arrays.asList has a fixed
 			// size and cannot remove elements.
 			allValueList.addAll(Arrays.asList(allValues));
-			Object[] selValues = (Object[]) getItemPanel().getItemTable().getSelectedValues();
+			Object[] selValues = getItemPanel().getItemTable().getSelectedValues();
 			List<Object> selValueList = Arrays.asList(selValues);
 			// The loop runs backwards so that removing index i does not shift the rows still to be
 			// visited. Only the selected rows themselves are removed.
@@ -744,10 +744,10 @@ public class WpActivityCreateDialog extends GuiDialog
 		LogHandler.debug("WpActivityCreateDialog.removeActivityParameter()");
 		try
 		{
-			Object[] allValues = (Object[]) getParameterPanel().getParameterTable().getValues();
+			Object[] allValues = getParameterPanel().getParameterTable().getValues();
 			List<Object> allValueList = new ArrayList<Object>();
 			allValueList.addAll(Arrays.asList(allValues));
-			Object[] selValues = (Object[]) getParameterPanel().getParameterTable().getSelectedValues();
+			Object[] selValues = getParameterPanel().getParameterTable().getSelectedValues();
 			List<Object> selValueList = Arrays.asList(selValues);
 			// This loop walks backwards for the same reason as the item removal. Parameter names
 			// are unique ignoring case when added, so a name match finds the selected row.
@@ -924,7 +924,7 @@ public class WpActivityCreateDialog extends GuiDialog
 		}
 		
 		long typeId = bdeWpActivityDO.getWpActivityType();
-		Object[] typeValues = (Object[]) getPropertyPanel().getCbType().getValues();
+		Object[] typeValues = getPropertyPanel().getCbType().getValues();
 		// The type is matched by id against the combo's entries. If none matches, the combo
 		// selection and type description are left as they are.
 		for (Object aTypeObject : typeValues)
@@ -1039,9 +1039,9 @@ public class WpActivityCreateDialog extends GuiDialog
 			// directly. It must be set before saving. Cancelling does not undo changes made here
 			// or made to item and parameter objects edited in place.
 			BdeWpActivityDO activity = bdeWpActivityDO;
-			activity.setName((String) getPropertyPanel().getTfName().getValue());
-			activity.setDescription((String) getPropertyPanel().getTfDesc().getValue());
-			activity.setRm((Boolean) getPropertyPanel().getFeedbackRequired().getValue());
+			activity.setName(getPropertyPanel().getTfName().getValue());
+			activity.setDescription(getPropertyPanel().getTfDesc().getValue());
+			activity.setRm(getPropertyPanel().getFeedbackRequired().getValue());
 			activity.setActionAfterErrType((BdeWpActivityBaseDO.ACTIONAFTERERRTYPE) getPropertyPanel().getCbActionAfterError().getSelectedValue());
 			// With no selection, the action after error is cleared, but any previous goto order
 			// number stays on the activity.

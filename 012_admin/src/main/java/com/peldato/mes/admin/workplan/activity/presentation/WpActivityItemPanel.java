@@ -127,7 +127,7 @@ public class WpActivityItemPanel extends GuiGridBagPanel implements ListSelectio
 		// guarantees this through initialize.
 		int selRow = itemTable.getSelectedRowSorted();
 		if (selRow > -1) {
-			Object object = (Object) itemTable.getSelectedValue();
+			Object object = itemTable.getSelectedValue();
 			if (object != null) 
 				return object;
 		}

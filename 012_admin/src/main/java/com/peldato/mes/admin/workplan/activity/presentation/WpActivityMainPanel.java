@@ -583,7 +583,7 @@ public class WpActivityMainPanel extends GuiGridBagPanel {
 		List<BdeWpActivityDO> activities = new ArrayList<BdeWpActivityDO>();
 
 		@SuppressWarnings("unchecked")
-		List<BdeWpActivityDO> valueList = (List<BdeWpActivityDO>) getActivityTableModel().getValueList();
+		List<BdeWpActivityDO> valueList = getActivityTableModel().getValueList();
 
 		if (valueList != null && !valueList.isEmpty()) {
 			for (Object object : valueList) {
@@ -605,7 +605,7 @@ public class WpActivityMainPanel extends GuiGridBagPanel {
 
 		WpActivitySortingDialog sortingDialog = new WpActivitySortingDialog(this);
 		@SuppressWarnings("unchecked")
-		List<BdeWpActivityDO> valueList = (List<BdeWpActivityDO>) getActivityTableModel().getValueList();
+		List<BdeWpActivityDO> valueList = getActivityTableModel().getValueList();
 		// The sorting dialog gets the same list instance that the table model holds.
 		sortingDialog.getActivityTableModel().addValues(valueList);
 		sortingDialog.setVisible(true);

@@ -466,9 +466,9 @@ public class WpaCatalogCreateDialog extends GuiDialog {
 	  	String equipAdress = this.getWpaCatalogItemDialog().getTfEquipAddress().getValue();
 	  	String equipInit = this.getWpaCatalogItemDialog().getTfEquipInit().getValue();
 	  	// Unboxing: a null field value throws here, and the exception handler below reports it.
-	  	int logicLevel = (Integer)this.getWpaCatalogItemDialog().getTfLogicLevel().getValue();
-	  	int logicRank = (Integer)this.getWpaCatalogItemDialog().getTfLogicRank().getValue();
-	  	int signalDuration = (Integer)this.getWpaCatalogItemDialog().getTfSignalDuration().getValue();
+	  	int logicLevel = this.getWpaCatalogItemDialog().getTfLogicLevel().getValue();
+	  	int logicRank = this.getWpaCatalogItemDialog().getTfLogicRank().getValue();
+	  	int signalDuration = this.getWpaCatalogItemDialog().getTfSignalDuration().getValue();
 	  	String signalType = this.getWpaCatalogItemDialog().getTfSignalType().getValue();
 	  	GloAdisDO equipPart = this.getWpaCatalogItemDialog().getSelectedEquipmentPart();
 	  	// An equipment part is required, since its object id is written to the item below.
@@ -546,14 +546,14 @@ public class WpaCatalogCreateDialog extends GuiDialog {
   	LogHandler.debug("WpaCatalogCreateDialog.removeCatalogItem()");
   	
   	try {
-	  	Object[] allValues = (Object[]) this.getItemPanel().getItemTable().getValues();
+	  	Object[] allValues = this.getItemPanel().getItemTable().getValues();
 	
 	  	// Copied into an ArrayList because the list from Arrays.asList has a fixed size and would
 	  	// throw on remove.
 	  	List<Object> allValueList = new ArrayList<Object>();
 	  	allValueList.addAll(Arrays.asList(allValues));
 	  	
-	  	Object[] selValues = (Object[]) this.getItemPanel().getItemTable().getSelectedValues();
+	  	Object[] selValues = this.getItemPanel().getItemTable().getSelectedValues();
 	  	List<Object> selValueList = Arrays.asList(selValues);
 	  	
 	  	// Walking from the last index down means a remove(i) never shifts an entry that is still
@@ -579,13 +579,13 @@ public class WpaCatalogCreateDialog extends GuiDialog {
 
   	LogHandler.debug("WpaCatalogCreateDialog.removeCatalogParameter()");
   	try {
-	  	Object[] allValues = (Object[]) this.getParameterPanel().getParameterTable().getValues();
+	  	Object[] allValues = this.getParameterPanel().getParameterTable().getValues();
 	  	// Copied into an ArrayList so entries can be removed; a plain Arrays.asList view has a
 	  	// fixed size.
 	  	List<Object> allValueList = new ArrayList<Object>();
 	  	allValueList.addAll(Arrays.asList(allValues));
 	  	
-	  	Object[] selValues = (Object[]) this.getParameterPanel().getParameterTable().getSelectedValues();
+	  	Object[] selValues = this.getParameterPanel().getParameterTable().getSelectedValues();
 	  	List<Object> selValueList = Arrays.asList(selValues);
 	  	
 	  	// Walks backwards so removing index i leaves lower indices in place. Rows match the

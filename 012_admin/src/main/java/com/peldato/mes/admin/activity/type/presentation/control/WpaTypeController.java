@@ -57,8 +57,7 @@ public class WpaTypeController
       List<BdeWpActivityTypeDO> res = null;
       try
       {
-         res = ((WpaService)
-               ServiceLocator.getService(WpaService.class))
+         res = ServiceLocator.getService(WpaService.class)
                .getWpActivityType(
                      MesContext.instance().getSessionContext(),
                      aWpaParamSearchObject);
@@ -86,8 +85,8 @@ public class WpaTypeController
       try
       {
          result =
-            ((WpaService)ServiceLocator.getService(
-                  WpaService.class))
+            ServiceLocator.getService(
+                  WpaService.class)
                   .createWpActivityType(
                         MesContext.instance().getSessionContext(),
                         aBdeActivityTypeDo);
@@ -114,8 +113,8 @@ public class WpaTypeController
             // The current person id and the "update" text are passed with the object, alongside
             // the session context.
             result =
-                  ((WpaService) ServiceLocator.getService(
-                  WpaService.class)).updateWpActivityTypeDescription(
+                  ServiceLocator.getService(
+                  WpaService.class).updateWpActivityTypeDescription(
                   MesContext.instance().getSessionContext(),
                   aBdeActivityTypeDo,
                   MesContext.instance().getPersId(),
@@ -143,8 +142,8 @@ public class WpaTypeController
       aBdeActivityTypeDo.setState(aState);
          try
          {
-             ((WpaService)ServiceLocator.getService(
-                  WpaService.class)).updateWpActivityTypeState(
+             ServiceLocator.getService(
+                  WpaService.class).updateWpActivityTypeState(
                   MesContext.instance().getSessionContext(),
                   aBdeActivityTypeDo,
                   MesContext.instance().getPersId(),
@@ -166,8 +165,8 @@ public class WpaTypeController
       // Failures are reported and swallowed; callers get no signal whether the delete succeeded.
       try
       {
-         ((WpaService)ServiceLocator.getService(
-               WpaService.class)).deleteWpActivityType(
+         ServiceLocator.getService(
+               WpaService.class).deleteWpActivityType(
                MesContext.instance().getSessionContext(),
                aBdeActivityTypeDo);
       }

@@ -40,13 +40,13 @@ public class CBBOMListThread extends Thread
 
     //Get BomInfo
     BOMNode BOM_NODE = (BOMNode)parentNode;
-    StkHeaderInfo PARENT_STK_INFO = ((BOMNode)BOM_NODE).getStkHeaderInfo();
+    StkHeaderInfo PARENT_STK_INFO = BOM_NODE.getStkHeaderInfo();
     StkHeaderInfo[] bomList = null;
 
     //Get BomList for Part
     try
     {
-      AdminService adminService = (AdminService)ServiceLocator.getService(AdminService.class);
+      AdminService adminService = ServiceLocator.getService(AdminService.class);
       bomList = adminService.getStkHeaderInfo(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), PARENT_STK_INFO.object_id, PARENT_STK_INFO.stk_vers, PARENT_STK_INFO.fart);
       
     }

@@ -50,13 +50,13 @@ public class CBCompGroupListThread extends Thread
     }
 
     BOMNode BOM_NODE = (BOMNode)CGL_NODE.getParent();
-    StkHeaderInfo PARENT_STK_INFO = ((BOMNode)BOM_NODE).getStkHeaderInfo();
+    StkHeaderInfo PARENT_STK_INFO = BOM_NODE.getStkHeaderInfo();
     SkslGrpData[] compGrpList = null;
 
     //Get CompGroupList for Part
     try
     {
-      AdminService adminService = (AdminService)ServiceLocator.getService(AdminService.class);
+      AdminService adminService = ServiceLocator.getService(AdminService.class);
       // The query is keyed by the parent BOM's object_id, stk_stg, bomType and chargeId, not by
       // werk or stk_vers as in the BOM list threads.
       compGrpList = adminService.getSkslDispoData(MesContext.instance().getSessionContext(), PARENT_STK_INFO.object_id, PARENT_STK_INFO.stk_stg, PARENT_STK_INFO.bomType, PARENT_STK_INFO.chargeId );

@@ -42,7 +42,7 @@ public class CBCompListCompGrpThread extends Thread
 
     //Get BomInfo
     CompGroupNode CG_NODE = (CompGroupNode)parentNode;
-    SkslGrpData COMP_GRP = ((CompGroupNode)CG_NODE).getSkslGrpData();
+    SkslGrpData COMP_GRP = CG_NODE.getSkslGrpData();
     StkHeaderInfo parentStkInfo = null;
 
     // Only the path group, then list node, then BOM is accepted; any other ancestry clears busy
@@ -52,7 +52,7 @@ public class CBCompListCompGrpThread extends Thread
       if( (CG_NODE.getParent().getParent() instanceof BOMNode))
       {
         BOMNode BOM_NODE = (BOMNode)CG_NODE.getParent().getParent();
-        parentStkInfo = ((BOMNode)BOM_NODE).getStkHeaderInfo();
+        parentStkInfo = BOM_NODE.getStkHeaderInfo();
       }
       else
       {
@@ -70,7 +70,7 @@ public class CBCompListCompGrpThread extends Thread
     AdmSkslData[] compList = null;
     try
     {
-      AdminService adminService = (AdminService)ServiceLocator.getService(AdminService.class);
+      AdminService adminService = ServiceLocator.getService(AdminService.class);
       // parentStkInfo is non-null here because every other branch has already returned; the group
       // data comes from the node itself.
       compList = adminService.admGetSkslGrpPosData(MesContext.instance().getSessionContext(), COMP_GRP,parentStkInfo.stk_stg,parentStkInfo.chargeId,parentStkInfo.bomType);

@@ -49,14 +49,14 @@ public class CBCompListThread extends Thread
     }
     
     BOMNode BOM_NODE = (BOMNode)BCL_NODE.getParent();
-    StkHeaderInfo PARENT_STK_INFO = ((BOMNode)BOM_NODE).getStkHeaderInfo();
+    StkHeaderInfo PARENT_STK_INFO = BOM_NODE.getStkHeaderInfo();
 
     AdmSkslData[] compList = null;
 
     //Get CompList for Part
     try
     {
-      AdminService adminService = (AdminService)ServiceLocator.getService(AdminService.class);
+      AdminService adminService = ServiceLocator.getService(AdminService.class);
       // The last argument is -1L, while the comp-group list thread passes the BOM's chargeId in
       // this position.
       compList = adminService.admGetSkslPosData(MesContext.instance().getSessionContext(), PARENT_STK_INFO.object_id, PARENT_STK_INFO.stk_stg, PARENT_STK_INFO.bomType, -1L);

@@ -45,7 +45,7 @@ public class CBCompTableDataThread extends Thread
     if( (CGL_NODE.getParent() instanceof BOMNode) )
     {
         BOMNode BOM_NODE = (BOMNode)CGL_NODE.getParent();
-        parentStkInfo = ((BOMNode)BOM_NODE).getStkHeaderInfo();
+        parentStkInfo = BOM_NODE.getStkHeaderInfo();
     }
     else
     {
@@ -58,7 +58,7 @@ public class CBCompTableDataThread extends Thread
     //Get CompList for Part
     try
     {
-      AdminService adminService = (AdminService)ServiceLocator.getService(AdminService.class);
+      AdminService adminService = ServiceLocator.getService(AdminService.class);
       // This uses the same query and -1L last argument as CBCompListThread, but it is keyed from
       // the list node's BOM parent.
       compList = adminService.admGetSkslPosData(MesContext.instance().getSessionContext(), parentStkInfo.object_id, parentStkInfo.stk_stg, parentStkInfo.bomType, -1L);

@@ -37,7 +37,7 @@ public class CBMasterBOMListThread extends Thread {
 		StkHeaderInfo[] masterBOMList = null;
 		try{
 			// get master BOM list from server
-			masterBOMList = ((AdminService)ServiceLocator.getService(AdminService.class)).getMasterStkHeaderInfo(MesContext.instance().getSessionContext(),
+			masterBOMList = ServiceLocator.getService(AdminService.class).getMasterStkHeaderInfo(MesContext.instance().getSessionContext(),
 		                                              MesContext.instance().getWerkId(),
 		                                              cbController.getCBData().getArtikelNr(),
 		                                              cbController.getCBData().getArtikelBez());

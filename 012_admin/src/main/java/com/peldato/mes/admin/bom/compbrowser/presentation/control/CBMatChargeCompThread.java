@@ -53,7 +53,7 @@ public class CBMatChargeCompThread extends Thread {
 		try{
 			// Uses only the first snrId and the first element of the returned array; an empty
 			// array throws, which the catch below reports as a server error.
-			matChargeComp = ((AdminService)ServiceLocator.getService(AdminService.class)).getMatChargeComp(
+			matChargeComp = ServiceLocator.getService(AdminService.class).getMatChargeComp(
 			MesContext.instance().getSessionContext(),
 			parentStkInfo.snrId[0],
 			parentStkInfo.snrType,

@@ -59,7 +59,7 @@ public class CBNodePropertiesTableModel
   // javax.swing.table.TableModel
   public Object getValueAt(int row, int col) {
     // Retrieve the row's object
-    Object PROPERTY_NAME = (Object)visibleRows.elementAt(row);
+    Object PROPERTY_NAME = visibleRows.elementAt(row);
     // Return row / column data by column
     switch(col) {
       case 0 : return PROPERTY_NAME.toString();

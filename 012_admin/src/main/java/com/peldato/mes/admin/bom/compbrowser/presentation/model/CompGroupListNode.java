@@ -124,7 +124,7 @@ public class CompGroupListNode implements CBTreeNode {
 		if ((childIndex < 0) || (childIndex >= getChildCount())) {
 			return null;
 		}
-		return (TreeNode) compGroupList.elementAt(childIndex);
+		return compGroupList.elementAt(childIndex);
 	}
 
 	/** @see javax.swing.tree.TreeNode#getChildCount */

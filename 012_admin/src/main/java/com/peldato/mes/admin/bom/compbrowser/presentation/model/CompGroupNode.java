@@ -141,7 +141,7 @@ public class CompGroupNode implements CBTreeNode {
 		if ((childIndex < 0) || (childIndex >= getChildCount())) {
 			return null;
 		}
-		return (TreeNode) compList.elementAt(childIndex);
+		return compList.elementAt(childIndex);
 	}
 
 	/**

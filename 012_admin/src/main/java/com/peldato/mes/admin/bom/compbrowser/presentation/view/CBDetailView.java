@@ -45,7 +45,7 @@ public class CBDetailView extends JPanel implements CBView {
     public void propertyChange(PropertyChangeEvent pce) {
         // Property names are compared with equals on the name, so an event with a null name would
         // throw here.
-        String propName = (String) pce.getPropertyName();
+        String propName = pce.getPropertyName();
 
         if (propName.equals("CB Detail Node")) {
             CBTreeNode node = (CBTreeNode) pce.getNewValue();

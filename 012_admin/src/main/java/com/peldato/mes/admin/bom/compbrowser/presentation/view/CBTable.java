@@ -140,7 +140,7 @@ public class CBTable
     if (getModel() == null) {
       return null;
     }
-    TableModel TM = (TableModel)getModel();
+    TableModel TM = getModel();
     int ROW_COUNT    = TM.getRowCount();
     int COLUMN_COUNT = TM.getColumnCount();
     for(int row=0; row < ROW_COUNT; row++) {
@@ -178,7 +178,7 @@ public class CBTable
     if (getModel() == null) {
       return null;
     }
-    TableModel TM = (TableModel)getModel();
+    TableModel TM = getModel();
     int ROW_COUNT    = TM.getRowCount();
     int COLUMN_COUNT = TM.getColumnCount();
     // An empty table has no next cell

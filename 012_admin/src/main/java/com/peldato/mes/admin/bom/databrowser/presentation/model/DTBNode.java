@@ -162,7 +162,7 @@ public class DTBNode implements MutableTreeNode
       pathToNode.insertElementAt(node, 0);
 
     nodes = new Object[pathToNode.size()];
-    nodes = (Object [])pathToNode.toArray(nodes);
+    nodes = pathToNode.toArray(nodes);
 
     return nodes;
   }

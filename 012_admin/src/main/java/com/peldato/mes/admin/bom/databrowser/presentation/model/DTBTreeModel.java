@@ -241,7 +241,7 @@ public class DTBTreeModel implements TreeModel, DTBModelListener {
 	 */
 	public DTBNode getNextParentOfType(DTBNode child, Class clazz) {
 		if (child != null && clazz != null) {
-			TreeNode parent = (TreeNode) child.getParent();
+			TreeNode parent = child.getParent();
 			while (parent != null) {
 				if (parent instanceof DTBNode) {
 					// The class must match exactly, so a subclass of clazz does not match.
@@ -710,7 +710,7 @@ public class DTBTreeModel implements TreeModel, DTBModelListener {
 
 		// The children are put in index order so each child stays paired with its index.
 		final DTBNode sortRoot = changeRoot;
-		DTBNode[] sortedChildren = (DTBNode[]) changeChildren.clone();
+		DTBNode[] sortedChildren = changeChildren.clone();
 		Arrays.sort(sortedChildren, new Comparator() {
 			public int compare(Object a, Object b) {
 				return sortRoot.getIndex((DTBNode) a) - sortRoot.getIndex((DTBNode) b);

@@ -87,7 +87,7 @@ public class RoleAdminPanel
     // one as no selection.
     rolesTable.createAddAction(MesTable.SELECTION_ACTION,
         (gal -> onTableSelection(
-            (BdeRoleDefinitionDO[]) rolesTable.getSelectedValues(BdeRoleDefinitionDO.class))));
+            rolesTable.getSelectedValues(BdeRoleDefinitionDO.class))));
     rolesTable.getPopupMenu().add(CREATE_ACTION_ID, (gal -> onToolBarNew()));
     editMenuItem = rolesTable.getPopupMenu().add(EDIT_ACTION_ID,
         (gal -> onToolBarEdit()));

@@ -82,7 +82,7 @@ public class RolePanel
     current.setName(nameField.getValue());
     current.setDescription(descriptionField.getValue());
     // Throws ClassCastException if the field value is not an Integer.
-    current.setPriority((Integer) priorityField.getValue());
+    current.setPriority(priorityField.getValue());
     return current;
   }
 

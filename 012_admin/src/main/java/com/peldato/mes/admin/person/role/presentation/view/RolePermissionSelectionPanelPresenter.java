@@ -420,7 +420,7 @@ public class RolePermissionSelectionPanelPresenter {
 	private void restoreStatus() {
 		// Expands in reverse order of collection, deepest paths first.
 		for (int i = this.expanded.size() - 1; i > -1; i--) {
-			TreeNode[] ar = (TreeNode[]) this.expanded.get(i);
+			TreeNode[] ar = this.expanded.get(i);
 			getPermissionSelectionTree().expandPath(new TreePath(ar));
 		}
 	}

@@ -322,7 +322,7 @@ public class AccountingPeriodConfigEditDialog extends GuiDialog {
             }
             if (viewMode == ViewMode.MODE_NEW) {
                 try {
-                    ((AdminService) ServiceLocator.getService(AdminService.class))
+                    ServiceLocator.getService(AdminService.class)
                             .createAccountingPeriodConfig(MesContext.instance().getSessionContext(), accountingPeriodConfigDO);
                     // The dialog closes only after the server call succeeds; on failure it stays
                     // open with the input intact, so the user can retry.
@@ -333,7 +333,7 @@ public class AccountingPeriodConfigEditDialog extends GuiDialog {
             }
             if (viewMode == ViewMode.MODE_EDIT) {
                 try {
-                    ((AdminService) ServiceLocator.getService(AdminService.class))
+                    ServiceLocator.getService(AdminService.class)
                             .updateAccountingPeriodConfig(MesContext.instance().getSessionContext(), accountingPeriodConfigDO, MesContext.instance().getPersId());
                     this.dispose();
 

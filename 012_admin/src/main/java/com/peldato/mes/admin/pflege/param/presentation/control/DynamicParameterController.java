@@ -54,7 +54,7 @@ public class DynamicParameterController {
 		try {
 			// Every call looks the service up again and passes the current session context, so
 			// results follow whichever session MesContext holds at call time.
-			res = ((MesParamService) ServiceLocator.getService(MesParamService.class)).getMesParam(MesContext.instance().getSessionContext(), aWpaParamSearchObject);
+			res = ServiceLocator.getService(MesParamService.class).getMesParam(MesContext.instance().getSessionContext(), aWpaParamSearchObject);
 
 		} catch(Throwable t) {
 			// Every exception, including errors, is handed to the shared handler instead of being
@@ -75,7 +75,7 @@ public class DynamicParameterController {
 		// that returned null.
 		BdeMesParamValueDO result = null;
 		try {
-			result = ((MesParamService) ServiceLocator.getService(MesParamService.class)).createOrUpdateMesParamValue(MesContext.instance().getSessionContext(), aDO);
+			result = ServiceLocator.getService(MesParamService.class).createOrUpdateMesParamValue(MesContext.instance().getSessionContext(), aDO);
 
 		} catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -92,7 +92,7 @@ public class DynamicParameterController {
 	public BdeMesParamDO createDynamicParam(BdeMesParamDO bdeMesParamDO) {
 		BdeMesParamDO result = null;
 		try {
-			result = ((MesParamService) ServiceLocator.getService(MesParamService.class)).createMesParam(MesContext.instance().getSessionContext(), bdeMesParamDO);
+			result = ServiceLocator.getService(MesParamService.class).createMesParam(MesContext.instance().getSessionContext(), bdeMesParamDO);
 
 		} catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -112,7 +112,7 @@ public class DynamicParameterController {
 			// Only id, description and group id are sent, plus the current person id and the fixed
 			// text "update"; other changed fields of the passed object are not written by this
 			// call.
-			result = ((MesParamService) ServiceLocator.getService(MesParamService.class)).updateMesParamDescription(MesContext.instance().getSessionContext(), aBdeMesParamDO.getId(), aBdeMesParamDO.getDescription(),aBdeMesParamDO.getMesParamGroupId(),MesContext.instance().getPersId(),"update"); 
+			result = ServiceLocator.getService(MesParamService.class).updateMesParamDescription(MesContext.instance().getSessionContext(), aBdeMesParamDO.getId(), aBdeMesParamDO.getDescription(),aBdeMesParamDO.getMesParamGroupId(),MesContext.instance().getPersId(),"update"); 
 
 		} catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -132,7 +132,7 @@ public class DynamicParameterController {
 		BdeMesParamDO.STATE oldState = p.getState();
 		p.setState(aState);
 		try {
-			((MesParamService) ServiceLocator.getService(MesParamService.class)).updateMesParamState(MesContext.instance().getSessionContext(), p, MesContext.instance().getPersId(), "update state");
+			ServiceLocator.getService(MesParamService.class).updateMesParamState(MesContext.instance().getSessionContext(), p, MesContext.instance().getPersId(), "update state");
 
 		} catch(Throwable th) {
 			p.setState(oldState);
@@ -147,7 +147,7 @@ public class DynamicParameterController {
 	 */
 	public void deleteDynamicParam(BdeMesParamDO p) {
 		try {
-			((MesParamService) ServiceLocator.getService(MesParamService.class)).deleteMesParam(MesContext.instance().getSessionContext(), p);
+			ServiceLocator.getService(MesParamService.class).deleteMesParam(MesContext.instance().getSessionContext(), p);
 
 		} catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -163,7 +163,7 @@ public class DynamicParameterController {
 	public List<BdeMesParamValueDO> changeDynamicParamValueSortOrder(List<BdeMesParamValueDO> sortedList) {
 		try {
 			// Returns the server's list directly; the list passed in is not updated here.
-			return ((MesParamService) ServiceLocator.getService(MesParamService.class)).changeMesParamValueSortOrder(MesContext.instance().getSessionContext(), sortedList);
+			return ServiceLocator.getService(MesParamService.class).changeMesParamValueSortOrder(MesContext.instance().getSessionContext(), sortedList);
 
 		} catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -179,7 +179,7 @@ public class DynamicParameterController {
 	 */
 	public void deleteDynamicParamValue(BdeMesParamValueDO aBdeMesParamValueDO) {
 		try {
-			((MesParamService) ServiceLocator.getService(MesParamService.class)).deleteMesParamValue(MesContext.instance().getSessionContext(), aBdeMesParamValueDO);
+			ServiceLocator.getService(MesParamService.class).deleteMesParamValue(MesContext.instance().getSessionContext(), aBdeMesParamValueDO);
 
 		} catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -196,7 +196,7 @@ public class DynamicParameterController {
 		BdeMesParamValueDO result = null;
 		try {
 			// Only id and description are sent; other fields of the object are ignored here.
-			result = ((MesParamService) ServiceLocator.getService(MesParamService.class)).updateMesParamValueDescription(MesContext.instance().getSessionContext(), aDo.getId(), aDo.getDescription());
+			result = ServiceLocator.getService(MesParamService.class).updateMesParamValueDescription(MesContext.instance().getSessionContext(), aDo.getId(), aDo.getDescription());
 
 		} catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -211,7 +211,7 @@ public class DynamicParameterController {
 	 */
 	public void updateDynamicParamV(BdeMesParamValueDO aDO) {
 		try {
-			((MesParamService) ServiceLocator.getService(MesParamService.class)).updateMesParamValueValue(MesContext.instance().getSessionContext(), aDO.getId(), aDO.getValue());
+			ServiceLocator.getService(MesParamService.class).updateMesParamValueValue(MesContext.instance().getSessionContext(), aDO.getId(), aDO.getValue());
 		} catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
@@ -229,7 +229,7 @@ public class DynamicParameterController {
 		try {
 			// Null only on failure; with withMesParams false the groups come back without their
 			// parameters.
-			return ((MesParamService) ServiceLocator.getService(MesParamService.class)).getMesParamGroups(MesContext.instance().getSessionContext(), werkId, type, withMesParams);
+			return ServiceLocator.getService(MesParamService.class).getMesParamGroups(MesContext.instance().getSessionContext(), werkId, type, withMesParams);
 		} catch(Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
@@ -244,7 +244,7 @@ public class DynamicParameterController {
 	 */
 	public void deleteDynamicParamGroup(BdeMesParamGroupDO o) {
 		try {
-			((MesParamService) ServiceLocator.getService(MesParamService.class)).deleteMesParamGroup(MesContext.instance().getSessionContext(), o);
+			ServiceLocator.getService(MesParamService.class).deleteMesParamGroup(MesContext.instance().getSessionContext(), o);
 			// Refreshes the shared model with key 1116 after the change so that lists built from
 			// it show the group change; this is skipped if the server call throws.
 			MesModelFactory.getRefreshedModel(1116);
@@ -261,7 +261,7 @@ public class DynamicParameterController {
 	 */
 	public void updateDynamicParamGroupDescription(BdeMesParamGroupDO aDO) {
 		try {
-			((MesParamService) ServiceLocator.getService(MesParamService.class)).updateMesParamGroupDescription(MesContext.instance().getSessionContext(), aDO.getId(), aDO.getDescription());
+			ServiceLocator.getService(MesParamService.class).updateMesParamGroupDescription(MesContext.instance().getSessionContext(), aDO.getId(), aDO.getDescription());
 			// Same refresh as after delete, run only when the update succeeded.
 			MesModelFactory.getRefreshedModel(1116);
 		} catch(Throwable th) {
@@ -277,7 +277,7 @@ public class DynamicParameterController {
 	 */
 	public void createDynamicParamGroup(BdeMesParamGroupDO aDO) {
 		try {
-			((MesParamService) ServiceLocator.getService(MesParamService.class)).createMesParamGroup(MesContext.instance().getSessionContext(), aDO);
+			ServiceLocator.getService(MesParamService.class).createMesParamGroup(MesContext.instance().getSessionContext(), aDO);
 			// Same refresh as after delete, run only when the create succeeded.
 			MesModelFactory.getRefreshedModel(1116);
 		} catch(Throwable th) {

@@ -114,14 +114,14 @@ public class ShowUserSkillDialog extends GuiDialog {
         try {
             List<BdeUserSkillDO> userSkills = new ArrayList<BdeUserSkillDO>();
             if (showOnlyValidSkills.isSelected()) {
-                userSkills = ((PersonService)ServiceLocator
-                                .getService(PersonService.class))
+                userSkills = ServiceLocator
+                                .getService(PersonService.class)
                                 .getValidUserSkillsForUserId(
                                                 MesContext.instance().getSessionContext(),
                                                 persId);
             } else {
-                userSkills = ((PersonService)ServiceLocator
-                                .getService(PersonService.class))
+                userSkills = ServiceLocator
+                                .getService(PersonService.class)
                                 .getUserSkillsForUserId(MesContext.instance()
                                                 .getSessionContext(), persId);
             }

@@ -57,7 +57,7 @@ public class SkillMapDialog extends GuiDialog {
             List<BdeUserSkillDO> userSkills = (List<BdeUserSkillDO>)mapPanel.getAssignedSkillsTable()
                             .getModel().getValueList();
             try {
-                ((PersonService)ServiceLocator.getService(PersonService.class))
+                ServiceLocator.getService(PersonService.class)
                                 .assignSkillToUser(MesContext.instance().getSessionContext(),
                                                 persStamm.getPersId(), userSkills, MesContext
                                                                 .instance().getPersId());

@@ -284,7 +284,7 @@ public class SkillMapPanel extends GuiGridBagPanel {
         MultiValueModel<Value2StringPair<BdeSkillDO>> newOrigModel = new MultiValueModel<Value2StringPair<BdeSkillDO>>();
         Iterator<Value2StringPair<BdeSkillDO>> iter = temp.iterator();
         while (iter.hasNext()) {
-            Value2StringPair<BdeSkillDO> element = (Value2StringPair<BdeSkillDO>)iter.next();
+            Value2StringPair<BdeSkillDO> element = iter.next();
             // The filter depends on BdeSkillDO equality between the objects of the two service
             // calls.
             if (!assignedSkills.contains(element.getValue())) {
@@ -313,11 +313,11 @@ public class SkillMapPanel extends GuiGridBagPanel {
     private List<BdeSkillDO> getSkillsForUser() {
         try {
             if (showOnlyValidSkills.isSelected()) {
-                return ((PersonService)ServiceLocator.getService(PersonService.class))
+                return ServiceLocator.getService(PersonService.class)
                                 .getValidSkillsForUserId(MesContext.instance().getSessionContext(),
                                                 persId);
             }
-            return ((PersonService)ServiceLocator.getService(PersonService.class)).getSkillsForUserId(MesContext
+            return ServiceLocator.getService(PersonService.class).getSkillsForUserId(MesContext
                             .instance().getSessionContext(), persId);
 
         } catch (Exception imex) {
@@ -330,7 +330,7 @@ public class SkillMapPanel extends GuiGridBagPanel {
     @SuppressWarnings("unchecked")
     private List<BdeSkillDO> getSkills() {
         try {
-            return ((PersonService)ServiceLocator.getService(PersonService.class)).getSkills(
+            return ServiceLocator.getService(PersonService.class).getSkills(
                             MesContext.instance().getSessionContext(),
                             MesContext.instance().getWerkId(), null);
 
@@ -347,14 +347,14 @@ public class SkillMapPanel extends GuiGridBagPanel {
         List<BdeUserSkillDO> userSkills = new ArrayList<BdeUserSkillDO>();
         try {
             if (showOnlyValidSkills.isSelected()) {
-                userSkills = ((PersonService)ServiceLocator
-                                .getService(PersonService.class))
+                userSkills = ServiceLocator
+                                .getService(PersonService.class)
                                 .getValidUserSkillsForUserId(
                                                 MesContext.instance().getSessionContext(),
                                                 persId);
             } else {
-                userSkills = ((PersonService)ServiceLocator
-                                .getService(PersonService.class))
+                userSkills = ServiceLocator
+                                .getService(PersonService.class)
                                 .getUserSkillsForUserId(MesContext.instance()
                                                 .getSessionContext(), persId);
             }

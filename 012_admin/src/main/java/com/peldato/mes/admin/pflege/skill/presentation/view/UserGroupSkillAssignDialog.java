@@ -212,7 +212,7 @@ public class UserGroupSkillAssignDialog extends GuiDialog implements ListSelecti
       // A failed load is reported as a server error; the table then stays empty and the button
       // states are not updated.
       getTableModel().setValues (
-          ((PersonService) ServiceLocator.getService(PersonService.class)).getSkillsAssignedToUserGroup(MesContext.instance().getSessionContext(), userGroup.getId()));
+          ServiceLocator.getService(PersonService.class).getSkillsAssignedToUserGroup(MesContext.instance().getSessionContext(), userGroup.getId()));
       // Spaltenbreiten optimieren.
       getTable().doOptimaleSpaltenBreite();
       // Buttons de-/aktivieren
@@ -316,7 +316,7 @@ public class UserGroupSkillAssignDialog extends GuiDialog implements ListSelecti
     // group's assignments.
     try {
       // Speichern durchführen
-      ((PersonService) ServiceLocator.getService(PersonService.class)).assignSkillsToUserGroup(MesContext.instance().getSessionContext(), 
+      ServiceLocator.getService(PersonService.class).assignSkillsToUserGroup(MesContext.instance().getSessionContext(), 
           userGroup.getId(), getTableModel().getValueList(), MesContext.instance().getPersId());
     }
     catch (Throwable th) {
@@ -503,7 +503,7 @@ public class UserGroupSkillAssignDialog extends GuiDialog implements ListSelecti
       skillAssignment.setValidTo(validToPicker.getValue());
       
       skillAssignment.setQualiType((QUALITYPE) qualiTypeComboBox.getSelectedValue());
-      skillAssignment.setQualiPriority((Integer) qualiPrioField.getValue());
+      skillAssignment.setQualiPriority(qualiPrioField.getValue());
     }
   }
 

@@ -98,7 +98,7 @@ public class FailureAnalysisImportDialog extends GuiDialog {
       btnSave.setEnabled(false);
       try {
         List<GloQsFailureMapDO> list = failureAnalysisTree.getFailureMapObjects();
-        ((BasicService)ServiceLocator.getService(BasicService.class)).saveFailureAnalysisData(MesContext.instance().getSessionContext(), list,
+        ServiceLocator.getService(BasicService.class).saveFailureAnalysisData(MesContext.instance().getSessionContext(), list,
             updateFailureClassCodeDesc.isSelected(), updateFailureTypeCodeDesc.isSelected(), updateFailureCauseCodeDesc.isSelected());
         btnSave.setEnabled(true);
       }

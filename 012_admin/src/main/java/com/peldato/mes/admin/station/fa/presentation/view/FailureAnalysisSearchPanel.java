@@ -253,7 +253,7 @@ public class FailureAnalysisSearchPanel extends GuiFormPanel {
 		faso.setErrorCode(txtErrorCode.getText());
 		// The group holds one button pre-selected from initialisation, so the selected value is
 		// expected to be non-null here.
-		faso.setTyp((TYP) this.buttonGroupFailure.getSelectedValue());
+		faso.setTyp(this.buttonGroupFailure.getSelectedValue());
 
 		// Origin and weight are copied only for the failure type, so values left in the disabled
 		// combos never reach the search for image or cause.

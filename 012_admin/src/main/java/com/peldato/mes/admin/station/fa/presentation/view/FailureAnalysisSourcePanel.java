@@ -95,7 +95,7 @@ public class FailureAnalysisSourcePanel extends GuiPanel {
 			// The search object is built fresh on every load, so it always reflects the current
 			// field and radio state.
 			List<GloQsCodeDO> res =
-					((BasicService) ServiceLocator.getService(BasicService.class)).getQsCodesForFailureAnalysisSearchObjct(context, failureAnalysisSearchPanel.getSearchObject());
+					ServiceLocator.getService(BasicService.class).getQsCodesForFailureAnalysisSearchObjct(context, failureAnalysisSearchPanel.getSearchObject());
 			tableModel.setValues(res);
 			table.doOptimaleSpaltenBreite();
 		} catch (Exception ex) {

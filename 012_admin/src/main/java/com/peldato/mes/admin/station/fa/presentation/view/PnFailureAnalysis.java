@@ -121,7 +121,7 @@ public class PnFailureAnalysis extends GuiPanel implements PropertyChangeListene
 			return true;
 		}
 		try {
-			BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+			BasicService basicService = ServiceLocator.getService(BasicService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			List<GloQsFailureMapDO> failureMapObjetcs = tree.getFailureMapObjects();
 			// An empty mapping list means all assignments were removed, so stored mappings for the

@@ -40,7 +40,7 @@ public class TPAlternativeController {
      */
     public List<GloTpAlternativeDO> getTpAlternative(final TpAlternativeSearchObject searchObject) {
         try {
-            return ((TpService) ServiceLocator.getService(TpService.class)).getTpAlternatives(MesContext.instance().getSessionContext(), searchObject);
+            return ServiceLocator.getService(TpService.class).getTpAlternatives(MesContext.instance().getSessionContext(), searchObject);
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
         }
@@ -49,7 +49,7 @@ public class TPAlternativeController {
     
     public void createTpAlternative(final GloTpAlternativeDO aDO) {
         try {
-            ((TpService) ServiceLocator.getService(TpService.class)).createTpAlternative(MesContext.instance().getSessionContext(), aDO);
+            ServiceLocator.getService(TpService.class).createTpAlternative(MesContext.instance().getSessionContext(), aDO);
             // Refreshes the cached combo box model 1112 after a successful create, so lists built
             // from it show the new entry.
             MesModelFactory.getRefreshedModel(1112);
@@ -61,7 +61,7 @@ public class TPAlternativeController {
     
     public void updateTpAlternativeDescription(final GloTpAlternativeDO aDO) {
         try {
-            ((TpService) ServiceLocator.getService(TpService.class)).updateTpAlternativeDescription(MesContext.instance().getSessionContext(), aDO.getId(), aDO.getDescription());
+            ServiceLocator.getService(TpService.class).updateTpAlternativeDescription(MesContext.instance().getSessionContext(), aDO.getId(), aDO.getDescription());
             MesModelFactory.getRefreshedModel(1112);
         } catch (Exception ex) {
             MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);

@@ -167,13 +167,13 @@ public class WOCTypesPanel extends GuiSplitPane implements ActionListener,ListSe
 			
 			try {
 				// Empty text fields are passed on with an empty string as the default value.
-				String ukn = (String) ValueParser.format(String.class, getWOCTypesSearchPanel().getTxtUkn().getText(), "");
-				String kurzbez = (String) ValueParser.format(String.class, getWOCTypesSearchPanel().getTxtKurzBez().getText(), "");
+				String ukn = ValueParser.format(String.class, getWOCTypesSearchPanel().getTxtUkn().getText(), "");
+				String kurzbez = ValueParser.format(String.class, getWOCTypesSearchPanel().getTxtKurzBez().getText(), "");
 				
 				// With the combo box on NO_SELECTION this cast may yield null or fail; a
 				// ClassCastException would be caught below.
 				BdeWdupRefDO.APTYP apTyp = (BdeWdupRefDO.APTYP) this.getWOCTypesSearchPanel().getCmbApTyp().getSelectedValue();
-				List<GloErpAuftragsartenDO> result = ((WorkorderService) ServiceLocator.getService(WorkorderService.class)).getErpAuftragsarten(MesContext.instance().getSessionContext(),ukn, kurzbez, apTyp, MesContext.instance().getWerkId());
+				List<GloErpAuftragsartenDO> result = ServiceLocator.getService(WorkorderService.class).getErpAuftragsarten(MesContext.instance().getSessionContext(),ukn, kurzbez, apTyp, MesContext.instance().getWerkId());
 				this.getWOCTypesTablePanel().getWOCTypesTableModel().setValues(result);
 				// Sizes the columns to their content, with 1000 given as the limit argument.
 				this.getWOCTypesTablePanel().getWOCtypesTable().doOptimaleSpaltenBreite(1000);
@@ -261,7 +261,7 @@ public class WOCTypesPanel extends GuiSplitPane implements ActionListener,ListSe
 			List<GloErpAuftragsartenHistDO> histList = null;
 			
 			try {
-				histList = ((WorkorderService) ServiceLocator.getService(WorkorderService.class)).getErpAuftragsartenHist(MesContext.instance().getSessionContext(),erpAuftragsartenDO.getUkn(), erpAuftragsartenDO.getWerkId());
+				histList = ServiceLocator.getService(WorkorderService.class).getErpAuftragsartenHist(MesContext.instance().getSessionContext(),erpAuftragsartenDO.getUkn(), erpAuftragsartenDO.getWerkId());
 			} catch (Throwable t) {
 				// On failure histList stays null and is still passed to setValues below.
 				MesExceptionHandler.processThrowable(t, ExceptionSource.SERVER);
