@@ -148,7 +148,7 @@ public class ArchivCfgPartAdisJoinObject implements Serializable, DO {
         // the Boolean. A null field passes null text to the parser.
         String temp = null;
         if (cfgPartArchivEnabled != null) temp = cfgPartArchivEnabled.toString();
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Long getArchivCfgPartArchivPolicyId() {

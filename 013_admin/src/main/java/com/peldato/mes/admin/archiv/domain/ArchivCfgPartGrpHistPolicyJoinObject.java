@@ -164,7 +164,7 @@ public class ArchivCfgPartGrpHistPolicyJoinObject implements Serializable, DO {
         // that text into the Boolean. A null field passes null text on unchanged.
         String temp = null;
         if (cfgPartgrpArchivEnabled != null) temp = cfgPartgrpArchivEnabled.toString();
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Long getArchivCfgPartgrpArchivPolicyId() {

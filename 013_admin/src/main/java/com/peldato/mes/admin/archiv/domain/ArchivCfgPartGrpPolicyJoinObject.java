@@ -143,7 +143,7 @@ public class ArchivCfgPartGrpPolicyJoinObject implements Serializable, DO {
         if (archivEnabled != null) {
             temp = archivEnabled.toString();
         }
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Long getArchivCfgPartgrpArchivPolicyId() {

@@ -157,7 +157,7 @@ public class ArchivCfgPartHistAdisJoinObject implements Serializable, DO {
         if (cfgPartArchivEnabled != null) {
             temp = cfgPartArchivEnabled.toString();
         }
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Long getArchivCfgPartArchivPolicyId() {

@@ -164,7 +164,7 @@ public class ArchivCfgPlantHistPolicyJoinObject implements Serializable, DO {
 		if (cfgPlantArchivEnabled != null) {
 			temp = cfgPlantArchivEnabled.toString();
 		}
-		return (Boolean) ValueParser.format(Boolean.class, temp);
+		return ValueParser.format(Boolean.class, temp);
 	}
 
 	// Reads MD_CLEANUP_AFTER_DAYS; unlike the other history getters, its name has no
@@ -200,7 +200,7 @@ public class ArchivCfgPlantHistPolicyJoinObject implements Serializable, DO {
 		if (cfgPlantMessdatCleanup != null) {
 			temp = cfgPlantMessdatCleanup.toString();
 		}
-		return (Boolean) ValueParser.format(Boolean.class, temp);
+		return ValueParser.format(Boolean.class, temp);
 	}
 
 	public Long getArchivCfgPlantPlantId() {

@@ -147,7 +147,7 @@ public class ArchivCfgPlantPolicyJoinObject implements Serializable, DO {
 		if (cfgPlantArchivEnabled != null) {
 			temp = cfgPlantArchivEnabled.toString();
 		}
-		return (Boolean) ValueParser.format(Boolean.class, temp);
+		return ValueParser.format(Boolean.class, temp);
 	}
 
 	public Long getArchivCfgPlantArchivPolicyId() {
@@ -180,7 +180,7 @@ public class ArchivCfgPlantPolicyJoinObject implements Serializable, DO {
 		if (cfgPlantMessdatCleanup != null) {
 			temp = cfgPlantMessdatCleanup.toString();
 		}
-		return (Boolean) ValueParser.format(Boolean.class, temp);
+		return ValueParser.format(Boolean.class, temp);
 	}
 
 	public Long getArchivCfgPlantPlantId() {

@@ -296,7 +296,7 @@ public class BdeAppDefinitionDO implements Serializable, HasHistory
 		// The stored Integer is turned into text and parsed back as a Boolean, so 1 and 0 reach
 		// ValueParser as "1" and "0"; a null field reaches it as the text "null", because
 		// String.valueOf on a null object reference returns that string.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(isLocked));
+		return ValueParser.format(Boolean.class, String.valueOf(isLocked));
 	}
 	
 	/**

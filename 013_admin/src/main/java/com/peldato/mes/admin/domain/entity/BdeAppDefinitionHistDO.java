@@ -337,7 +337,7 @@ public class BdeAppDefinitionHistDO implements Serializable, HistoryDataObject
 	{
 		// As in the live entity, the Integer reaches ValueParser as text; because this class gives
 		// isLocked no default of 0, a fresh instance passes the text "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(isLocked));
+		return ValueParser.format(Boolean.class, String.valueOf(isLocked));
 	}
 	
 	/**

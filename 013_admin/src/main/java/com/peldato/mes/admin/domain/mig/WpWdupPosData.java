@@ -360,7 +360,7 @@ public final class WpWdupPosData implements Serializable {
 		ado.setRmErpSnr(this.rm_erp_snr);
 		// The char is made into a one-character string and parsed into a Boolean by ValueParser;
 		// STEUER_KEY below follows the same path.
-		ado.setRuestflag((Boolean) ValueParser.format(Boolean.class, String.valueOf(this.RUEST_FLAG)));
+		ado.setRuestflag(ValueParser.format(Boolean.class, String.valueOf(this.RUEST_FLAG)));
 		ado.setRuheZeit((long) RUHE_ZEIT);
 		ado.setScrapCostMachine(this.scrapCostMachine);
 		ado.setScrapCostMaterial(this.scrapCostMaterial);
@@ -370,7 +370,7 @@ public final class WpWdupPosData implements Serializable {
 		ado.setSetupState((long) this.SETUP_STATE);
 		ado.setWdupPosSkillId(this.wdupPosSkillId);
 		ado.setStamp(new Date(this.STAMP));
-		ado.setSteuerKey((Boolean) ValueParser.format(Boolean.class, String.valueOf(this.STEUER_KEY)));
+		ado.setSteuerKey(ValueParser.format(Boolean.class, String.valueOf(this.STEUER_KEY)));
 		ado.setStrangNr(this.STRANG_NR);
 		ado.setTeM((long) this.TE_M);
 		ado.setTeP((long) this.TE_P);
