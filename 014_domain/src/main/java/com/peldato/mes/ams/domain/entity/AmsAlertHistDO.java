@@ -558,7 +558,7 @@ public Boolean isActive()
 {
    // String.valueOf turns a stored 1 into "1" and a null field into the text "null" before
    // ValueParser parses the text as a Boolean.
-   return (Boolean)ValueParser.format(Boolean.class, String.valueOf(active));
+   return ValueParser.format(Boolean.class, String.valueOf(active));
 }
 
 /**
@@ -618,7 +618,7 @@ public AmsAlertHistDO setTriggerStamp(Date aValue)
 public Boolean isRunning()
 {
    // Same text conversion as isActive, reading the running field.
-   return (Boolean)ValueParser.format(Boolean.class, String.valueOf(running));
+   return ValueParser.format(Boolean.class, String.valueOf(running));
 }
 
 /**
@@ -676,7 +676,7 @@ public AmsAlertHistDO setId(Long aValue)
 public Boolean isTriggered()
 {
    // Same text conversion as isActive, reading the triggered field.
-   return (Boolean)ValueParser.format(Boolean.class, String.valueOf(triggered));
+   return ValueParser.format(Boolean.class, String.valueOf(triggered));
 }
 
 /**

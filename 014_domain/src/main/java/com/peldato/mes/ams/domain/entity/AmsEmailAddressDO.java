@@ -298,7 +298,7 @@ public Class<AmsEmailAddressHistDO> getHistoryDataObjectClass() {
    public java.lang.Boolean isDefaultSender() {
       // Converts the stored Integer to text, giving "1", "0" or "null" when unset, and lets
       // ValueParser turn that text into a Boolean.
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.defaultSender));
+      return ValueParser.format(Boolean.class, String.valueOf(this.defaultSender));
    }
 
    /**

@@ -308,7 +308,7 @@ public java.lang.Long getUserId() {
    public java.lang.Boolean isDefaultSender() {
       // Converts the stored Integer to "1", "0" or "null" and lets ValueParser turn that text into
       // a Boolean.
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.defaultSender));
+      return ValueParser.format(Boolean.class, String.valueOf(this.defaultSender));
    }
 
    /**

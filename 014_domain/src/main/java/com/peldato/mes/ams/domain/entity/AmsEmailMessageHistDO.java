@@ -208,7 +208,7 @@ public class AmsEmailMessageHistDO implements Serializable, HistoryDataObject {
 	public Boolean isActive() {
 		// String.valueOf turns the stored Integer into text such as "1" or "0", and a null field
 		// into the text "null". ValueParser.format then converts that text to a Boolean.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 
 	/** Sets the ACTIVE. */

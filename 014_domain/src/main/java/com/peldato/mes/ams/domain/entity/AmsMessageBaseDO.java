@@ -191,7 +191,7 @@ public abstract class AmsMessageBaseDO implements Serializable, com.peldato.util
      * string as a Boolean.
      */
     public Boolean isActive() {
-        return (Boolean)com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(this.active));
+        return com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(this.active));
     }
 
     /**

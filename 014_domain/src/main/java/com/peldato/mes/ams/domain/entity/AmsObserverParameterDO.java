@@ -174,7 +174,7 @@ public class AmsObserverParameterDO implements Serializable, DO {
   public Boolean isMandatory() {
     // Converts the integer to its string form, such as "1" or "0", and lets ValueParser turn it
     // into a Boolean.
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.mandatory)); 
+    return ValueParser.format(Boolean.class, String.valueOf(this.mandatory)); 
   }
   
   public AmsObserverParameterDO setMandatory(Boolean aValue) {

@@ -202,7 +202,7 @@ public class AmsPublishSubscribeMessageHistDO implements Serializable, HistoryDa
     public Boolean isActive() {
         // Converts the stored Integer through its string form, so 1 becomes "1" before ValueParser
         // turns it into a Boolean, and a null field becomes the string "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.active));
+        return ValueParser.format(Boolean.class, String.valueOf(this.active));
     }
 
     public AmsPublishSubscribeMessageHistDO setActive(Boolean aValue) {

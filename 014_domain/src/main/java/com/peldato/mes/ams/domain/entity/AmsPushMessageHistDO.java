@@ -230,7 +230,7 @@ public class AmsPushMessageHistDO implements Serializable, HistoryDataObject {
 	public Boolean isActive() {
 		// active holds 1, 0 or null. String.valueOf turns it into the text "1", "0" or "null"
 		// before ValueParser converts that text to a Boolean.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 	/**
 	* Set a value to #ACTIVE.

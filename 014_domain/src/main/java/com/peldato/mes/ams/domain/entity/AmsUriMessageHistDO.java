@@ -220,7 +220,7 @@ public class AmsUriMessageHistDO implements Serializable, HistoryDataObject {
 	public Boolean isActive() {
 		// ACTIVE is held as an Integer, so its string form is handed to ValueParser to obtain a
 		// Boolean.
-		return ((Boolean) ValueParser.format(Boolean.class, String.valueOf(active)));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 
 	/**
