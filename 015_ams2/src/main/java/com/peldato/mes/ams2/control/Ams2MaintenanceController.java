@@ -87,13 +87,13 @@ public class Ams2MaintenanceController
 
   
   /**
-   * The type parameter only narrows the return type: after erasure the cast is to
+   * The type parameter only narrows the return type: after erasure the result is an
    * AmsMessageBaseDO. If the service returns a different subtype, the ClassCastException surfaces
    * where the caller assigns the result.
    */
   public <AmsMessageDO extends AmsMessageBaseDO> AmsMessageDO mergeMessage(AmsMessageDO messageDO)
       throws Exception {
-    return (AmsMessageDO) ams2Service().mergeMessage(ctx(), messageDO);
+    return ams2Service().mergeMessage(ctx(), messageDO);
   }
 
   

@@ -321,7 +321,7 @@ public class Ams2AlertListPanel extends GuiFormPanel implements GuiActionListene
 		
 		// Looks up the observer by exact name. Exactly one match is required: zero or several
 		// matches show a warning naming the observer, and no dialog opens.
-		ObserverSearchObject obsSearchObject = (ObserverSearchObject) new ObserverSearchObject().name().isEqualTo(amsAlertDo.getObserverName());
+		ObserverSearchObject obsSearchObject = new ObserverSearchObject().name().isEqualTo(amsAlertDo.getObserverName());
 		List<AmsObserverDO> obserers = ams2MaintenanceController.searchObservers(obsSearchObject);
 
 		if( obserers.size() != 1) {

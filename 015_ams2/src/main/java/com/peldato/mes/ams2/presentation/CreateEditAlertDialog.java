@@ -222,7 +222,7 @@ public class CreateEditAlertDialog extends GuiDialog implements GuiActionListene
 		alertDo.setCreated(new Date());
 		alertDo.setDescription(tfDescription.getValue());
 		alertDo.setExecution((AmsAlertDO.EXECUTIONTIMEBASE) cbExecTimebase.getSelectedValue(),
-				(Integer) nfExecInterval.getValue());
+				nfExecInterval.getValue());
 		alertDo.setFooter(tfFooter.getValue());
 		alertDo.setHeader(tfHeader.getValue());
 		alertDo.setLevel((AmsAlertBaseDO.LEVEL) cbLevel.getSelectedValue());

@@ -168,7 +168,7 @@ public class SelectUserCommunicationDialog extends GuiDialog implements ListSele
       else if (action.hasActionId(GuiButton.OK_ACTION_ID)) {
         // Fetches the person by the selected entry's person id within the current session; because
         // OK is enabled only while a row is selected, the entry here is that selection.
-        bdePersStamm = ((PersonService) ServiceLocator.getService(PersonService.class))
+        bdePersStamm = ServiceLocator.getService(PersonService.class)
                            .getBdePersStammForId(MesContext.instance()
                                                            .getSessionContext(), bdeKommunication.getPersId());
       }
