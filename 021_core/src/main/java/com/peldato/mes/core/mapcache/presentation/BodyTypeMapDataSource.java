@@ -26,7 +26,7 @@ class BodyTypeMapDataSource extends AbstractEwMapDataSource {
 		try {
 			// The service lookup can only fail with LookupException, and it is rethrown unchecked
 			// so that createMap keeps its signature.
-			data = ((AdminService)ServiceLocator.getService(AdminService.class)).admGetGehaeuseTypen(MesContext.instance().getSessionContext());
+			data = ServiceLocator.getService(AdminService.class).admGetGehaeuseTypen(MesContext.instance().getSessionContext());
 		} catch (LookupException e) {
 			throw new RuntimeException(e);
 		}

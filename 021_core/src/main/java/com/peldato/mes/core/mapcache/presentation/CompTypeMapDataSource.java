@@ -25,7 +25,7 @@ class CompTypeMapDataSource extends AbstractEwMapDataSource {
 	protected Map createMap() {
 		AdmCodeData[] data;
 		try {
-			data = ((AdminService)ServiceLocator.getService(AdminService.class)).admGetCodeData4Typ(MesContext.instance().getSessionContext(), "K");
+			data = ServiceLocator.getService(AdminService.class).admGetCodeData4Typ(MesContext.instance().getSessionContext(), "K");
 		} catch (LookupException e) {
 			throw new RuntimeException(e);
 		} catch (ItacMesException e) {

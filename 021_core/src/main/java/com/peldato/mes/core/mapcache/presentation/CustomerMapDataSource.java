@@ -26,7 +26,7 @@ class CustomerMapDataSource extends AbstractEwMapDataSource {
 		try {
 			// The result depends on the current person id, so each rebuild reflects whoever is
 			// logged in at that moment.
-			data = ((AdminService)ServiceLocator.getService(AdminService.class)).getCustomersForPersId(MesContext.instance().getSessionContext(), MesContext.instance().getPersId());
+			data = ServiceLocator.getService(AdminService.class).getCustomersForPersId(MesContext.instance().getSessionContext(), MesContext.instance().getPersId());
 		} catch (LookupException e) {
 			throw new RuntimeException(e);
 		}

@@ -24,7 +24,7 @@ class CustomerMapDataWildSource extends AbstractEwMapDataSource {
 	protected Map createMap() {
 		UserRefCustomerStruct[] data;
 		try {
-			data = ((AdminService)ServiceLocator.getService(AdminService.class)).getCustomersForPersId(MesContext.instance().getSessionContext(), MesContext.instance().getPersId());
+			data = ServiceLocator.getService(AdminService.class).getCustomersForPersId(MesContext.instance().getSessionContext(), MesContext.instance().getPersId());
 		} catch (LookupException e) {
 			throw new RuntimeException(e);
 		}

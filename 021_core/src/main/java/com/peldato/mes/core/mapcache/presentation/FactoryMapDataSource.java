@@ -25,7 +25,7 @@ class FactoryMapDataSource extends AbstractEwMapDataSource {
 		try {
 			// This source asks BasicService rather than AdminService and passes the client id
 			// instead of a person id, so the map changes with the client set in MesContext.
-			data = ((BasicService)ServiceLocator.getService(BasicService.class)).getAllFactoryDescrForClientStat(MesContext.instance().getSessionContext(), MesContext.instance().getClientId());
+			data = ServiceLocator.getService(BasicService.class).getAllFactoryDescrForClientStat(MesContext.instance().getSessionContext(), MesContext.instance().getClientId());
 		} catch (LookupException e) {
 			throw new RuntimeException(e);
 		}

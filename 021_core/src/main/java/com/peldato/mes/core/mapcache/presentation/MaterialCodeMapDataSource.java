@@ -27,7 +27,7 @@ class MaterialCodeMapDataSource extends AbstractEwMapDataSource {
 		try {
 			// Apart from the type letter, this fetch matches the component-type and quantity-unit
 			// sources, which use "K" and "M".
-			data = ((AdminService)ServiceLocator.getService(AdminService.class)).admGetCodeData4Typ(MesContext.instance().getSessionContext(), "C");
+			data = ServiceLocator.getService(AdminService.class).admGetCodeData4Typ(MesContext.instance().getSessionContext(), "C");
 		} catch (LookupException e) {
 			throw new RuntimeException(e);
 		} catch (ItacMesException e) {

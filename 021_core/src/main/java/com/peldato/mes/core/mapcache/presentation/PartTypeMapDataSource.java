@@ -24,7 +24,7 @@ class PartTypeMapDataSource extends AbstractEwMapDataSource {
 	protected Map createMap() {
 		AdmArtikelTyp[] data;
 		try {
-			data = ((AdminService)ServiceLocator.getService(AdminService.class)).admGetArtikelTypen(MesContext.instance().getSessionContext());
+			data = ServiceLocator.getService(AdminService.class).admGetArtikelTypen(MesContext.instance().getSessionContext());
 		} catch (LookupException e) {
 			throw new RuntimeException(e);
 		}

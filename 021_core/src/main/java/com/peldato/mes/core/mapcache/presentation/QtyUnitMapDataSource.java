@@ -26,7 +26,7 @@ class QtyUnitMapDataSource extends AbstractEwMapDataSource {
 		try {
 			// A lookup failure and a service error are each rethrown as RuntimeException, so both
 			// reach the caller of createMap unchecked.
-			data = ((AdminService)ServiceLocator.getService(AdminService.class)).admGetCodeData4Typ(MesContext.instance().getSessionContext(), "M");
+			data = ServiceLocator.getService(AdminService.class).admGetCodeData4Typ(MesContext.instance().getSessionContext(), "M");
 		} catch (LookupException e) {
 			throw new RuntimeException(e);
 		} catch (ItacMesException e) {

@@ -399,7 +399,7 @@ public class TimerConfigPanel extends GuiSplitPane
       {
          if (null != identityNode)
          {
-            TimerService timerService = (TimerService) ServiceLocator.getService(TimerService.class);
+            TimerService timerService = ServiceLocator.getService(TimerService.class);
             // All statuses are fetched and scanned, and the last one whose identity matches is
             // shown; with no match, or when the service lookup fails, the status pane keeps what
             // it showed before, and a failed lookup is reported on the suite's status bar.
@@ -441,10 +441,10 @@ public class TimerConfigPanel extends GuiSplitPane
 
       try
       {
-         TimerService timerService = (TimerService) ServiceLocator.getService(TimerService.class);
+         TimerService timerService = ServiceLocator.getService(TimerService.class);
          // The number of history entries requested is read from the configuration, with 100 passed
          // to loadValue as the default.
-         int historySize = (Integer) this.timerConfig.loadValue(TimerConfigurations.Keys.historySize, 100);
+         int historySize = this.timerConfig.loadValue(TimerConfigurations.Keys.historySize, 100);
          List<BdeTimerStatusHistDO> timerHistory = timerService.getTimerStatusHistory(MesContext.instance()
                .getSessionContext(), identity, historySize);
 

@@ -30,7 +30,7 @@ public class ClientWerkKonfig {
         }
         long werkId = MesContext.instance().getWerkId();
         try {
-            BasicService svBasic = (BasicService) ServiceLocator.getService(BasicService.class);
+            BasicService svBasic = ServiceLocator.getService(BasicService.class);
             List<WerkKonfig> list = svBasic.getWerkKonfigbyCode(MesContext.instance().getSessionContext(), code, werkId);
             // An empty list makes get(0) throw, which the catch below turns into null like any
             // service failure.

@@ -129,7 +129,7 @@ public class EwWorkframeApplet implements Runnable, EWWorkframeListener, CrashMa
      */
     BasicService basicService()
             throws LookupException {
-        return (BasicService)ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     public static void main(String argv[])
@@ -613,7 +613,7 @@ public class EwWorkframeApplet implements Runnable, EWWorkframeListener, CrashMa
         {
 			boolean initLnf = false;
 			try {
-				MesSuiteBootConfiguration mesConfig = (MesSuiteBootConfiguration)MesContext.instance().getConfiguration(MesSuiteBootConfiguration.class);
+				MesSuiteBootConfiguration mesConfig = MesContext.instance().getConfiguration(MesSuiteBootConfiguration.class);
 				String startupLnF = (String)mesConfig.getValue(MesSuiteBootConfiguration.Keys.startupLookAndFeel);
 				if (startupLnF != null)
 				{

@@ -314,7 +314,7 @@ public class AttributeClassPanel extends JPanel implements GuiActionListener, Me
         String name = this.name.getText().trim();
         if (name.isEmpty())
             name = null;
-        Integer version = (Integer) this.version.getValue();
+        Integer version = this.version.getValue();
         GloRcCatalogDO.STATE state = (GloRcCatalogDO.STATE) status.getValue();
         Boolean active = (Boolean) this.active.getValue();
 

@@ -660,7 +660,7 @@ public class AttributeCodeCatalogPanel extends JPanel implements GuiActionListen
     Boolean apsTransfer = (Boolean) this.apsTransfer.getValue();
     Boolean sctTransfer = (Boolean) this.sctTransfer.getValue();
     Boolean pubSubMessageSender = (Boolean) this.pubSubMessageSender.getValue();
-    AttributeEditableBy editableBy = (AttributeEditableBy) this.attributeEditableBy.getSelectedValue();
+    AttributeEditableBy editableBy = this.attributeEditableBy.getSelectedValue();
 
     // The search is always scoped to the site currently set in MesContext, and every filter is
     // passed on as read, nulls included.

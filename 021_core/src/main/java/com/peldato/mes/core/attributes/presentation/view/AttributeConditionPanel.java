@@ -663,7 +663,7 @@ public class AttributeConditionPanel extends JPanel implements GuiActionListener
     if (name.isEmpty()) {
       name = null;
     }
-    Integer version = (Integer) this.version.getValue();
+    Integer version = this.version.getValue();
     GloRcCatalogDO.STATE state = (GloRcCatalogDO.STATE) status.getValue();
     String minVal = minValue.getText().trim();
     if (minVal.isEmpty()) {

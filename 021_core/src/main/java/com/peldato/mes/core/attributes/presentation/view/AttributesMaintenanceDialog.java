@@ -234,7 +234,7 @@ public class AttributesMaintenanceDialog extends GuiDialog {
 			boolean apsTransfer = this.apsTransfer.isSelected();
 			boolean sctTransfer = this.sctTransfer.isSelected();
 			boolean pubSubMessageSender = this.pubSubMessageSender.isSelected();
-			AttributeEditableBy editableBy = (AttributeEditableBy) attributeEditableBy.getSelectedValue();
+			AttributeEditableBy editableBy = attributeEditableBy.getSelectedValue();
 
 			try {
 				// Resolves the selected display string through the same map that filled the combo,
@@ -271,7 +271,7 @@ public class AttributesMaintenanceDialog extends GuiDialog {
 			boolean shoudApsTransfer = this.apsTransfer.isSelected();
 			boolean shouldSctTransfer = this.sctTransfer.isSelected();
 			boolean shouldPubSubMessageSender = this.pubSubMessageSender.isSelected();
-			AttributeEditableBy editableBy = (AttributeEditableBy) attributeEditableBy.getSelectedValue();
+			AttributeEditableBy editableBy = attributeEditableBy.getSelectedValue();
 
 			// Each flag is set only when it differs from the stored value. Example: stored unique
 			// false and box checked gives setUnique(true), while unchanged ERP, APS, SCT and

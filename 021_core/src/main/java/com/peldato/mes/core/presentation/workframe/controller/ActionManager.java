@@ -826,7 +826,7 @@ public final class ActionManager implements ActionControl, ItemListener, Resourc
 		
 		try {
 			resPool = ResourcePool.getInstance();
-			BasicService basicService = (BasicService)ServiceLocator.getService(BasicService.class);
+			BasicService basicService = ServiceLocator.getService(BasicService.class);
 			BasPermDescriptionStruct tempWerkdaten = basicService.getPermDescription(MesContext.instance().getSessionContext(),"einerlei");  
 			// A null answer keeps the previous plant data and leaves the combo contents unchanged.
 			// Exceptions are only printed.

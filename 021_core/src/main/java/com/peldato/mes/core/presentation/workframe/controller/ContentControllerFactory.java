@@ -259,7 +259,7 @@ public class ContentControllerFactory
             }
          }
 
-         return (ContentController [])(ContentController [])ctrlList.toArray(
+         return (ContentController [])ctrlList.toArray(
                   new ContentController[ctrlList.size()]);
       }
       catch (Exception ex)

@@ -738,7 +738,7 @@ public class EWWorkframeController implements Resources.Workframe, Resources.Ima
          */
         public void buildNewController(String info){
             try {
-                activController = (ContentController)fac.getContentController(info);
+                activController = fac.getContentController(info);
                 if ((activController == null)
                 || (activController.getView() == null))
                     return;
@@ -883,7 +883,7 @@ public class EWWorkframeController implements Resources.Workframe, Resources.Ima
         try {
             panel = new EWWorkframePanel();
             MesSuiteBootConfiguration bootConfig;
-            bootConfig = (MesSuiteBootConfiguration) MesContext.instance().getConfiguration(MesSuiteBootConfiguration.class);
+            bootConfig = MesContext.instance().getConfiguration(MesSuiteBootConfiguration.class);
             Color backgroundColor = new Color(0xFFFFFF);
             try {
                 backgroundColor = (Color) bootConfig.getValue(MesSuiteBootConfiguration.Keys.backgroundColor);
@@ -927,7 +927,7 @@ public class EWWorkframeController implements Resources.Workframe, Resources.Ima
      * Looks the service up on every call; a LookupException reaches the caller.
      */
     BasicService basicService() throws LookupException {
-        return (BasicService) ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
     
     

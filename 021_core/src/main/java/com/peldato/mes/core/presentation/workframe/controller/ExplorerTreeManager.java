@@ -150,7 +150,7 @@ public class ExplorerTreeManager implements MouseListener {
 	 */
 	int contextHelpID = 0;
 	BasicService basicService() throws com.peldato.artes.ihas.LookupException {
-		return (BasicService) com.peldato.artes.ihas.ServiceLocator.getService(BasicService.class);
+		return com.peldato.artes.ihas.ServiceLocator.getService(BasicService.class);
 	}
 
 	/**

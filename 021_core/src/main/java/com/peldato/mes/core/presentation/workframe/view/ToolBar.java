@@ -108,7 +108,7 @@ public void addToolbar(ToolBar c){
 	if (coolbar != null) {removeToolbar();}
 	if(c == null) return;
 	if (c != null) {	  
-	      coolbar = (ToolBar) c;
+	      coolbar = c;
 	      
 	  	// Drops the nested bar's own border. validate and repaint then show the new layout at
 	  	// once.

@@ -357,7 +357,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 		LayoutMap.getRoot().columnPut("labeledCodeInput", "left:pref, 3dlu, [pref, 65dlu]:grow");
 
 		// Create the panel with the builder and a default title
-		this.builder = (FormBuilder) FormBuilder.create().opaque(false).columns("17dlu, $labeledInput, 7dlu, $labeledInput, 7dlu, $labeledInput")
+		this.builder = FormBuilder.create().opaque(false).columns("17dlu, $labeledInput, 7dlu, $labeledInput, 7dlu, $labeledInput")
 				.rows(DEFAULT_ROW_DEFINITION);
 
 		// The main columns expand to 12: 17dlu, three columns per labeledInput alias and two 7dlu
@@ -372,7 +372,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 
 		// 17dlu plus two three-column aliases give 8 columns: code label 2, code field 4, value
 		// label 6, value field 8.
-		FormBuilder codeBuilder = (FormBuilder) FormBuilder.create().opaque(false).columns("17dlu, $labeledCodeInput, 17dlu, $labeledCodeInput")
+		FormBuilder codeBuilder = FormBuilder.create().opaque(false).columns("17dlu, $labeledCodeInput, 17dlu, $labeledCodeInput")
 				.rows(String.join(",", rowSpecs));
 
 		AtomicInteger codePanelRowCounter = new AtomicInteger(1);
@@ -801,7 +801,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 	 */
 	protected AttributeAdminService getAttributeAdminService() throws LookupException {
 		if (attributeAdminService == null) {
-			attributeAdminService = (AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class);
+			attributeAdminService = ServiceLocator.getService(AttributeAdminService.class);
 		}
 
 		return attributeAdminService;

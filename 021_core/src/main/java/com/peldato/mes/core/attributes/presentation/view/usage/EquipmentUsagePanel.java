@@ -275,7 +275,7 @@ public class EquipmentUsagePanel extends AttributeUsagePanel implements GuiActio
         // GloPmTypeDO is passed.
         String aPmType = null;
         if (pmTypeCombo.getSelectedValue() != null) {
-            aPmType = ((GloPmTypeDO)pmTypeCombo.getSelectedValue()).getCode();
+            aPmType = pmTypeCombo.getSelectedValue().getCode();
         }
 
         final PlantAttributeSearchObject.SearchMode searchMode = (PlantAttributeSearchObject.SearchMode)searchModes.getSelectedValue();

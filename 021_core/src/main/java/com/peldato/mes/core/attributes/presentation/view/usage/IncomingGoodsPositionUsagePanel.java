@@ -338,7 +338,7 @@ public class IncomingGoodsPositionUsagePanel extends AttributeUsagePanel impleme
       // getWeDO.
       if (selected != null && selected.getEntity() != null)
       {
-        MlWePosDO wePosDO = (MlWePosDO)selected.getEntity();
+        MlWePosDO wePosDO = selected.getEntity();
         
         MesSuite
         .instance()

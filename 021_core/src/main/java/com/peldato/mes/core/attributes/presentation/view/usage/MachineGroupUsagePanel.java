@@ -118,7 +118,7 @@ public class MachineGroupUsagePanel extends AttributeUsagePanel {
                     // BdeMaGrpAttribDO's attribute code object.
                     List<? extends HistoryDataObject> history = controller.getHistory(
                             currentlySelectedEntry.getEntity(),
-                            ((BdeMaGrpAttribDO) currentlySelectedEntry.getAttribute()).getAttributeCodeDataObject()
+                            currentlySelectedEntry.getAttribute().getAttributeCodeDataObject()
                                     .getCode());
                     historyTable.setValues(history);
                     // Only the first display shows the divider and puts it at 0.3 of the split;

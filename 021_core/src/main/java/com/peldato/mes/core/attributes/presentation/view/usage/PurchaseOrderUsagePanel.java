@@ -86,7 +86,7 @@ public class PurchaseOrderUsagePanel extends AttributeUsagePanel implements GuiA
 					    .getSelectedValue();
 					((PurchaseOrderAttributeHistoryTableModel) historyTable.getModel()).setCurrentlySelectedEntry(currentlySelectedEntry);
 					List<? extends HistoryDataObject> history = controller.getHistory(currentlySelectedEntry.getEntity(),
-					    ((MlMatorderAttribDO) currentlySelectedEntry.getAttribute()).getAttributeCodeDataObject().getCode());
+					    currentlySelectedEntry.getAttribute().getAttributeCodeDataObject().getCode());
 					historyTable.setValues(history);
 					// Only the first showing reveals the split pane divider at 0.3 of its size and
 					// makes the history panel visible; later calls just replace the table rows.

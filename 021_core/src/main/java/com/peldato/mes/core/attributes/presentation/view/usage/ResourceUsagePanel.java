@@ -68,7 +68,7 @@ public class ResourceUsagePanel extends AttributeUsagePanel {
 					    .getSelectedValue();
 					((ResourceAttributeHistoryTableModel) historyTable.getModel()).setCurrentlySelectedEntry(currentlySelectedEntry);
 					final List<? extends HistoryDataObject> history = controller.getHistory(currentlySelectedEntry.getEntity(),
-					    ((BdeComponentAttribDO) (currentlySelectedEntry.getAttribute())).getAttributeCodeDataObject().getCode());
+					    currentlySelectedEntry.getAttribute().getAttributeCodeDataObject().getCode());
 					historyTable.setValues(history);
 					// Only the first showing reveals the split pane divider at 0.3 of its size and
 					// makes the history panel visible; later calls just replace the rows.

@@ -141,13 +141,12 @@ public class StoragePlaceUsageListPanel extends AttributeUsageListPanel<MlLagero
 				.getText().trim()).setDescription(description.getText().trim()).setBarcode(barcode.getText().trim());
 
 		// State and type criteria are set only when a combo value is chosen, and then as a
-		// one-element list. The casts assume the combos hold MlStorageStateDO and MlStorageTypeDO
-		// values.
+		// one-element list. The combos hold MlStorageStateDO and MlStorageTypeDO values.
 		if (storageState.getSelectedValue() != null) {
-			searchObject.setStateIds(Arrays.asList((MlStorageStateDO) storageState.getSelectedValue()));
+			searchObject.setStateIds(Arrays.asList(storageState.getSelectedValue()));
 		}
 		if (storageType.getSelectedValue() != null) {
-			searchObject.setTypeIds(Arrays.asList((MlStorageTypeDO) storageType.getSelectedValue()));
+			searchObject.setTypeIds(Arrays.asList(storageType.getSelectedValue()));
 		}
 		return searchObject;
 	}

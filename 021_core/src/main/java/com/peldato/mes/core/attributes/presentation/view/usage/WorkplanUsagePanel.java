@@ -259,7 +259,7 @@ public class WorkplanUsagePanel extends AttributeUsagePanel implements GuiAction
 		// The search object is rebuilt on every call, so paging uses the field values current at
 		// that moment.
 		@SuppressWarnings("unchecked")
-		PagingList<BdeWdupRefDO> searchResult =	(PagingList<BdeWdupRefDO>) controller.getWorkplans(getSearchObject(), startPosition, limit);
+		PagingList<BdeWdupRefDO> searchResult =	controller.getWorkplans(getSearchObject(), startPosition, limit);
 		
 		return searchResult;
 	}

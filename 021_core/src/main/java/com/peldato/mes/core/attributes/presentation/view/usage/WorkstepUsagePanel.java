@@ -274,7 +274,7 @@ public class WorkstepUsagePanel extends AttributeUsagePanel implements GuiAction
 	{
 		// getSearchObject runs on each call, so every page reflects the current field values.
 		@SuppressWarnings("unchecked")
-		PagingList<BdeWdupPosDO> searchResult =	(PagingList<BdeWdupPosDO>) controller.getWorksteps(getSearchObject(), startPosition, limit);
+		PagingList<BdeWdupPosDO> searchResult =	controller.getWorksteps(getSearchObject(), startPosition, limit);
 		
 		return searchResult;
 	}

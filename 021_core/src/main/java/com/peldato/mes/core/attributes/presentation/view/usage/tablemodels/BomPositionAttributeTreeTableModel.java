@@ -52,7 +52,7 @@ public class BomPositionAttributeTreeTableModel extends MesDefaultTreeTableModel
 		try {
 			// Any failure in the service lookup or in the call leaves codes null. The finally
 			// block then turns it into an empty array.
-			codes = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetCodeData4Typ(MesContext.instance().getSessionContext(),
+			codes = ServiceLocator.getService(AdminService.class).admGetCodeData4Typ(MesContext.instance().getSessionContext(),
 			        "K");
 		} catch (ItacMesException e) {
 			LogHandler.error("Exception occurred in BomPositionUsageTableModel while trying to load the Komp-Types!", e);
@@ -122,8 +122,8 @@ public class BomPositionAttributeTreeTableModel extends MesDefaultTreeTableModel
 
 	@Override
 	public Object getValueAt(AttributeEntityWrapper<GloSkslAttribDO, GloSkslDO> value, int columnIndex) {
-		GloSkslDO bomPositionDO = (GloSkslDO) value.getEntity();
-		GloSkslAttribDO attribute = (GloSkslAttribDO) value.getAttribute();
+		GloSkslDO bomPositionDO = value.getEntity();
+		GloSkslAttribDO attribute = value.getAttribute();
 		GloSkslVerDO bomDO = bomPositionDO.getBom();
 		GloAdisDO partDO = bomPositionDO.getBomComponentPart();
 		switch (columnIndex) {

@@ -79,8 +79,8 @@ public class CellAttributeHistoryTableModel extends MesDefaultTableModel<BdeCell
 	public Object getValueAt(BdeCellAttribHistDO historyDO, int columnIndex) {
 		// These two values come from the selected wrapper, not from historyDO, so they are the
 		// same for every history row.
-		BdeCellDO lineDO = (BdeCellDO) wrapper.getEntity();
-		BdeCellAttribDO attribute = (BdeCellAttribDO) wrapper.getAttribute();
+		BdeCellDO lineDO = wrapper.getEntity();
+		BdeCellAttribDO attribute = wrapper.getAttribute();
 		
 		switch (columnIndex) {
 		case 0:

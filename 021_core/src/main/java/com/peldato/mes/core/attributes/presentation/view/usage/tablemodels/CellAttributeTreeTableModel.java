@@ -76,8 +76,8 @@ public class CellAttributeTreeTableModel extends MesDefaultTreeTableModel<Attrib
 
 	@Override
 	public Object getValueAt(AttributeEntityWrapper<BdeCellAttribDO, BdeCellDO> wrapper, int columnIndex) {
-		BdeCellDO lineDO = (BdeCellDO) wrapper.getEntity();
-		BdeCellAttribDO attribute = (BdeCellAttribDO) wrapper.getAttribute();
+		BdeCellDO lineDO = wrapper.getEntity();
+		BdeCellAttribDO attribute = wrapper.getAttribute();
 		switch (columnIndex) {
 		case 0:
 			return " ";

@@ -94,8 +94,8 @@ public class ContainerAttributeHistoryTableModel extends MesDefaultTableModel<Ml
 	public Object getValueAt(MlSnrMatAttribHistDO historyDO, int columnIndex) {
 		// The container and its part come from the selected wrapper, so they are identical for
 		// every row. The part must be non-null for columns 2 to 4.
-		MlChargeSnrMatDO containerDO = (MlChargeSnrMatDO) wrapper.getEntity();
-		MlSnrMatAttribDO attribute = (MlSnrMatAttribDO) wrapper.getAttribute();
+		MlChargeSnrMatDO containerDO = wrapper.getEntity();
+		MlSnrMatAttribDO attribute = wrapper.getAttribute();
 		GloAdisDO partDO = containerDO.getPart();
 		
 		switch (columnIndex) {

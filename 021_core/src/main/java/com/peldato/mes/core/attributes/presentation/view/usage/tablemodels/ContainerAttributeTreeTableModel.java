@@ -115,8 +115,8 @@ public class ContainerAttributeTreeTableModel extends MesDefaultTreeTableModel
 	public Object getValueAt(AttributeEntityWrapper<MlSnrMatAttribDO, MlChargeSnrMatDO> wrapper, int columnIndex) {
 		
 		// The wrapper's entity is the container that owns the row's attribute.
-		MlChargeSnrMatDO containerDO = (MlChargeSnrMatDO) wrapper.getEntity();
-		MlSnrMatAttribDO attribute = (MlSnrMatAttribDO) wrapper.getAttribute();
+		MlChargeSnrMatDO containerDO = wrapper.getEntity();
+		MlSnrMatAttribDO attribute = wrapper.getAttribute();
 		// The part is fetched once per cell call and is used only by columns 10 to 12.
 		GloAdisDO partDO = containerDO.getPart();
 		switch (columnIndex) {

@@ -107,8 +107,8 @@ public class ERPGroupAttributeHistoryTableModel extends MesDefaultTableModel<Bde
 		
 		// The group and attribute come from the shared wrapper, not from the history row, so
 		// columns 0 to 5 and 7 are the same on every row.
-		BdeErpGrpRefDO erpGroupRefDO = (BdeErpGrpRefDO) wrapper.getEntity();
-		BdeErpGrpRefAttribDO attribute = (BdeErpGrpRefAttribDO) wrapper.getAttribute();
+		BdeErpGrpRefDO erpGroupRefDO = wrapper.getEntity();
+		BdeErpGrpRefAttribDO attribute = wrapper.getAttribute();
 		switch (columnIndex) {
 		case 0:
 			return erpGroupRefDO.getErpGrpNr();

@@ -101,8 +101,8 @@ public class ERPGroupAttributeTreeTableModel extends MesDefaultTreeTableModel
 	public Object getValueAt(AttributeEntityWrapper<BdeErpGrpRefAttribDO, BdeErpGrpRefDO> wrapper, int columnIndex) {
 		
 		// The wrapper's entity is the ERP group that owns the row's attribute.
-		BdeErpGrpRefDO erpGroupRefDO = (BdeErpGrpRefDO) wrapper.getEntity();
-		BdeErpGrpRefAttribDO attribute = (BdeErpGrpRefAttribDO) wrapper.getAttribute();
+		BdeErpGrpRefDO erpGroupRefDO = wrapper.getEntity();
+		BdeErpGrpRefAttribDO attribute = wrapper.getAttribute();
 		switch (columnIndex) {
 		case 0:
 			// Column 0 holds a single space instead of a value.

@@ -73,7 +73,7 @@ public class WorkorderBomPositionAttributeHistoryTableModel
 		AdmCodeData codes[] = null;
 		try {
 			// load the component types
-			codes = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetCodeData4Typ(MesContext
+			codes = ServiceLocator.getService(AdminService.class).admGetCodeData4Typ(MesContext
 					.instance().getSessionContext(), "K");
 		} catch (final ItacMesException e) {
 			// Failures are only logged, and construction goes on with no component types.

@@ -53,7 +53,7 @@ public class WorkorderBomPositionAttributeTreeTableModel
 		// Starts as null so that the finally block can tell whether loading succeeded.
 		AdmCodeData[] codes = null;
 		try {
-			codes = ((AdminService) ServiceLocator.getService(AdminService.class)).admGetCodeData4Typ(MesContext.instance().getSessionContext(), "K");
+			codes = ServiceLocator.getService(AdminService.class).admGetCodeData4Typ(MesContext.instance().getSessionContext(), "K");
 		} catch (ItacMesException e) {
 			// Both failures are logged and not rethrown, so the model is still built, but with no
 			// component kinds.
