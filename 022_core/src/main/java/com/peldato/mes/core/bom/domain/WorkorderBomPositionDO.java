@@ -54,7 +54,7 @@ public class WorkorderBomPositionDO extends BomPositionBase< WorkorderBomPositio
 		this.userId = Long.valueOf(aSkslProzAdisJoinObject.getSkslUserId());
 		// Same 10100 offset as in BomPositionDO, e.g. a stored 10102 becomes layer 2; a null stays
 		// null.
-		this.lageBg = aSkslProzAdisJoinObject.getProzLageBg() != null ? Integer.valueOf((int)(aSkslProzAdisJoinObject.getProzLageBg().intValue() - 10100)) : null;
+		this.lageBg = aSkslProzAdisJoinObject.getProzLageBg() != null ? Integer.valueOf((aSkslProzAdisJoinObject.getProzLageBg().intValue() - 10100)) : null;
 		this.ruestFlag = aSkslProzAdisJoinObject.isProzRuestFlag();
 		this.maGrpId = aSkslProzAdisJoinObject.getProzMaGrpId();
 		// A missing info text becomes an empty list.

@@ -453,8 +453,8 @@ public class PlantConfigItem  extends BdeWerkKonfigDO implements Comparable<Plan
      * @return boolean value
      */
     public boolean getBooleanValue(boolean aDefault) {
-       // The unboxing cast throws NullPointerException if ValueParser returns null.
-       return (Boolean)ValueParser.format(Boolean.class, this.getCodeValue(), aDefault);
+       // Unboxing throws NullPointerException if ValueParser returns null.
+       return ValueParser.format(Boolean.class, this.getCodeValue(), aDefault);
     }
 
     /**
@@ -464,7 +464,7 @@ public class PlantConfigItem  extends BdeWerkKonfigDO implements Comparable<Plan
      * @return int value
      */
     public int getIntValue(int aDefault) {
-       return (Integer)ValueParser.format(Integer.class, this.getCodeValue(), aDefault);
+       return ValueParser.format(Integer.class, this.getCodeValue(), aDefault);
     }
 
     /**
@@ -474,7 +474,7 @@ public class PlantConfigItem  extends BdeWerkKonfigDO implements Comparable<Plan
      * @return long value
      */
     public long getLongValue(long aDefault) {
-       return (Long)ValueParser.format(Long.class, this.getCodeValue(), aDefault);
+       return ValueParser.format(Long.class, this.getCodeValue(), aDefault);
     }
 
     /**
@@ -484,7 +484,7 @@ public class PlantConfigItem  extends BdeWerkKonfigDO implements Comparable<Plan
      * @return double value
      */
     public double getDoubleValue(double aDefault) {
-       return (Double)ValueParser.format(Double.class, this.getCodeValue(), aDefault);
+       return ValueParser.format(Double.class, this.getCodeValue(), aDefault);
     }
 
 	/**

@@ -106,9 +106,9 @@ public class StationConfigItem implements Serializable {
 					+ " is not declared as a boolean! If " + getValue() + " is no boolean it will always answer false");
 		}
 
-		// The cast assumes the parser yields a Boolean for the value; a non-boolean text answers
-		// false per the logged message.
-		return (Boolean) ValueParser.format(Boolean.class, getValue());
+		// Relies on the parser yielding a Boolean for the value; a non-boolean text answers false
+		// per the logged message.
+		return ValueParser.format(Boolean.class, getValue());
 	}
 
 	public BdeTxtKonfigDO getBdeTxtKonfigDO() {

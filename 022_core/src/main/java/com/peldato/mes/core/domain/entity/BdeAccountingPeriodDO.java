@@ -214,7 +214,7 @@ public class BdeAccountingPeriodDO implements Serializable,HasHistory{
 
         public static STATE getForFlag(String aFlag) {
             // Unknown or null flags resolve to UNDEF.
-            STATE tmp = (STATE)FlaggedEnumUtility.getForFlag(BdeAccountingPeriodDO.STATE.class, aFlag, UNDEF);
+            STATE tmp = FlaggedEnumUtility.getForFlag(BdeAccountingPeriodDO.STATE.class, aFlag, UNDEF);
             return tmp;
         }
     }

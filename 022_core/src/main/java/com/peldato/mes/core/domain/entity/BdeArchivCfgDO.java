@@ -151,7 +151,7 @@ public abstract class BdeArchivCfgDO implements Serializable, DO {
 	public Boolean isArchivEnabled() {
 		// Converts the stored integer through its text form, for example 1 becomes "1". A null
 		// field becomes the text "null" before parsing.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(archivEnabled));
+		return ValueParser.format(Boolean.class, String.valueOf(archivEnabled));
 	}
 
 	public BdeArchivCfgDO setArchivEnabled(Boolean aValue) {

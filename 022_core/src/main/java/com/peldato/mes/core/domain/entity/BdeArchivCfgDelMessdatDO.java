@@ -143,7 +143,7 @@ public class BdeArchivCfgDelMessdatDO implements Serializable, HasHistory {
 	public Boolean isEnableDelete() {
 		// The stored Integer is turned into its string form and parsed back to a Boolean, so only
 		// the 0/1 values written by the setter are meant to be read here.
-		return (Boolean) ValueParser.format(Boolean.class,
+		return ValueParser.format(Boolean.class,
 				String.valueOf(this.enableDelete));
 	}
 

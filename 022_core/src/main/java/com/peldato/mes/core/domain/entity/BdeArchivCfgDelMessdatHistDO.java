@@ -185,7 +185,7 @@ public class BdeArchivCfgDelMessdatHistDO implements Serializable, HistoryDataOb
     public Boolean isEnableDelete() {
         // enableDelete is turned into text and parsed back to Boolean; when the field is null this
         // parses the text "null".
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(enableDelete));
+        return ValueParser.format(Boolean.class, String.valueOf(enableDelete));
     }
 
     /**

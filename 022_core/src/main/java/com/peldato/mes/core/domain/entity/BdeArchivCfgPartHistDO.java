@@ -245,7 +245,7 @@ public class BdeArchivCfgPartHistDO implements Serializable, HistoryDataObject {
     public Boolean isArchivEnabled() {
          // A null field becomes the string "null" before it is parsed. The result for a missing
          // value therefore depends on how ValueParser treats that text.
-         return (Boolean) ValueParser.format(Boolean.class, String.valueOf(archivEnabled));
+         return ValueParser.format(Boolean.class, String.valueOf(archivEnabled));
     }
 
     /**

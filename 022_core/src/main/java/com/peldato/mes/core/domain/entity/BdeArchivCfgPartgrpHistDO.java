@@ -319,7 +319,7 @@ public class BdeArchivCfgPartgrpHistDO implements Serializable, HistoryDataObjec
 	public Boolean isArchivEnabled() {
 		// The flag is stored as 0 or 1 and turned into a Boolean by parsing its text; a null field
 		// is passed on as the text "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.archivEnabled));
+		return ValueParser.format(Boolean.class, String.valueOf(this.archivEnabled));
 	}
 	
 	/**

@@ -245,7 +245,7 @@ public class BdeArchivCfgPlantDO extends BdeArchivCfgDO implements Serializable,
 	 */
 	public Boolean isMessdatCleanup() {
 		// Stored as 0 or 1; read back by parsing its text form into a Boolean.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.messdatCleanup));
+		return ValueParser.format(Boolean.class, String.valueOf(this.messdatCleanup));
 	}
 	
 	/**

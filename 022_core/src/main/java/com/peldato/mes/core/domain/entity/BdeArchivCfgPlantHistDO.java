@@ -207,7 +207,7 @@ public class BdeArchivCfgPlantHistDO implements Serializable, HistoryDataObject 
         // The stored 1/0 is turned into text and parsed back; if archivEnabled is null,
         // String.valueOf yields "null" and the result depends on how ValueParser handles that
         // text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.archivEnabled));
+        return ValueParser.format(Boolean.class, String.valueOf(this.archivEnabled));
     }
 
     /**
@@ -349,7 +349,7 @@ public class BdeArchivCfgPlantHistDO implements Serializable, HistoryDataObject 
      * Retrieves the attribute messdatCleanup (not null)
      */
     public Boolean isMessdatCleanup() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.messdatCleanup));
+        return ValueParser.format(Boolean.class, String.valueOf(this.messdatCleanup));
     }
 
     /**

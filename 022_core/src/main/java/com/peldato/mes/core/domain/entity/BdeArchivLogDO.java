@@ -566,7 +566,7 @@ public class BdeArchivLogDO implements Serializable, DO
       {
          // Known flags are 1, 2 and 3. A null column value also resolves through the UNDEF
          // fallback rather than returning null, unless FlaggedEnumUtility treats null another way.
-         ACTION tmp = (ACTION) FlaggedEnumUtility.getForFlag(ACTION.class, aFlag, UNDEF);
+         ACTION tmp = FlaggedEnumUtility.getForFlag(ACTION.class, aFlag, UNDEF);
          // An unknown flag falls back to the shared UNDEF constant, whose flag stays null. The
          // raw value remains in the data object that holds it.
          return tmp;
@@ -622,7 +622,7 @@ public class BdeArchivLogDO implements Serializable, DO
       // The stored Integer 0 or 1 is turned into text and then parsed as Boolean. A null field
       // becomes the string "null" before parsing, so the result depends on how ValueParser handles
       // that string.
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasErroneousTasks));
+      return ValueParser.format(Boolean.class, String.valueOf(hasErroneousTasks));
    }
 
 

@@ -316,7 +316,7 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
          */
         public static TASKABORTED getForFlag(final Integer aFlag) {
             // A flag that matches no member, including null, gives back UNDEF.
-            TASKABORTED tmp = (TASKABORTED) FlaggedEnumUtility.getForFlag(TASKABORTED.class, aFlag, UNDEF);
+            TASKABORTED tmp = FlaggedEnumUtility.getForFlag(TASKABORTED.class, aFlag, UNDEF);
             return tmp;
         }
     }
@@ -480,7 +480,7 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
          */
         public static ARCHIVSOURCE getForFlag(final Integer aFlag) {
             // A flag that matches no member, including null, gives back UNDEF.
-            ARCHIVSOURCE tmp = (ARCHIVSOURCE) FlaggedEnumUtility.getForFlag(ARCHIVSOURCE.class, aFlag, UNDEF);
+            ARCHIVSOURCE tmp = FlaggedEnumUtility.getForFlag(ARCHIVSOURCE.class, aFlag, UNDEF);
             return tmp;
         }
     }
@@ -627,7 +627,7 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
          */
         public static TASKMODE getForFlag(final Integer aFlag) {
             // A flag that matches no member, including null, gives back UNDEF.
-            TASKMODE tmp = (TASKMODE) FlaggedEnumUtility.getForFlag(TASKMODE.class, aFlag, UNDEF);
+            TASKMODE tmp = FlaggedEnumUtility.getForFlag(TASKMODE.class, aFlag, UNDEF);
             return tmp;
         }
     }

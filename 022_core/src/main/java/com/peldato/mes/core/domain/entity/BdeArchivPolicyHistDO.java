@@ -476,7 +476,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 		// The stored Integer is turned to text and parsed as a Boolean. A null field becomes the
 		// string "null" before it is parsed, so the result for an unset flag depends on how
 		// ValueParser handles that text. Every boolean getter below follows the same pattern.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.removeOnlyArchived));
+		return ValueParser.format(Boolean.class, String.valueOf(this.removeOnlyArchived));
 	}
 
 	/**
@@ -605,7 +605,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isArchivEnabled() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.archivEnabled));
+		return ValueParser.format(Boolean.class, String.valueOf(this.archivEnabled));
 	}
 
 	/**
@@ -681,7 +681,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isIsUsed() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.isUsed));
+		return ValueParser.format(Boolean.class, String.valueOf(this.isUsed));
 	}
 
 	/**
@@ -707,7 +707,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoRemoveAll() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doRemoveAll));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doRemoveAll));
 	}
 
 	/**
@@ -733,7 +733,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoRemoveMessdat() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doRemoveMessdat));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doRemoveMessdat));
 	}
 
 	/**
@@ -759,7 +759,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoRemoveSetup() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doRemoveSetup));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doRemoveSetup));
 	}
 
 	/**
@@ -785,7 +785,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoRemoveSnrAttrib() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doRemoveSnrAttrib));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doRemoveSnrAttrib));
 	}
 
 	/**
@@ -811,7 +811,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoRemoveFailure() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doRemoveFailure));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doRemoveFailure));
 	}
 
 	/**
@@ -837,7 +837,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoRemoveFailuretxt() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doRemoveFailuretxt));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doRemoveFailuretxt));
 	}
 
 	/**
@@ -863,7 +863,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoArchivAll() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doArchivAll));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doArchivAll));
 	}
 
 	/**
@@ -889,7 +889,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoArchivSetup() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doArchivSetup));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doArchivSetup));
 	}
 
 	/**
@@ -915,7 +915,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoArchivFailuretxt() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doArchivFailuretxt));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doArchivFailuretxt));
 	}
 
 	/**
@@ -941,7 +941,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isKeepSerialno() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.keepSerialno));
+		return ValueParser.format(Boolean.class, String.valueOf(this.keepSerialno));
 	}
 
 	/**
@@ -967,7 +967,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoArchivMessdat() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doArchivMessdat));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doArchivMessdat));
 	}
 
 	/**
@@ -993,7 +993,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoArchivSnrAttrib() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doArchivSnrAttrib));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doArchivSnrAttrib));
 	}
 
 	/**
@@ -1019,7 +1019,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoArchivFailure() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doArchivFailure));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doArchivFailure));
 	}
 
 	/**
@@ -1113,7 +1113,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoArchivPseudoFail() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doArchivPseudoFail));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doArchivPseudoFail));
 	}
 
 	/**
@@ -1139,7 +1139,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoRemovePseudoFail() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doRemovePseudoFail));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doRemovePseudoFail));
 	}
 
 	/**
@@ -1209,7 +1209,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoArchivSnrLock() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doArchivSnrLock));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doArchivSnrLock));
 	}
 
 	/**
@@ -1235,7 +1235,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoRemoveSnrLock() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doRemoveSnrLock));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doRemoveSnrLock));
 	}
 
 	/**
@@ -1261,7 +1261,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoArchivEquipment() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doArchivEquipment));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doArchivEquipment));
 	}
 
 	/**
@@ -1287,7 +1287,7 @@ public class BdeArchivPolicyHistDO implements Serializable, HistoryDataObject {
 	 * @return the attribute
 	 */
 	public Boolean isDoRemoveEquipment() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.doRemoveEquipment));
+		return ValueParser.format(Boolean.class, String.valueOf(this.doRemoveEquipment));
 	}
 
 	/**

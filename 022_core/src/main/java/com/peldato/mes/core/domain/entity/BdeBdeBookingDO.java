@@ -1748,7 +1748,7 @@ public class BdeBdeBookingDO
       public static AGSTATEPROCESSING getForFlag( Integer aFlag ) {
          // AGSTATEPROCESSING is never persisted by this class. The flag lookup is used only by
          // callers that hold an integer code.
-         AGSTATEPROCESSING tmp = (AGSTATEPROCESSING)FlaggedEnumUtility.getForFlag( AGSTATEPROCESSING.class,
+         AGSTATEPROCESSING tmp = FlaggedEnumUtility.getForFlag( AGSTATEPROCESSING.class,
                  aFlag, UNDEF );
          return tmp;
       }

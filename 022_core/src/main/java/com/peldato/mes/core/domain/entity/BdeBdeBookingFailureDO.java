@@ -297,7 +297,7 @@ public class BdeBdeBookingFailureDO implements Serializable, DO{
 	public Boolean isPremiumWageRelevant() {
     	// The column holds 1 or 0, so the value is turned into a string and parsed back into a
     	// Boolean.
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(premiumWageRelevant));
+    	return ValueParser.format(Boolean.class, String.valueOf(premiumWageRelevant));
     }
 	
     /**

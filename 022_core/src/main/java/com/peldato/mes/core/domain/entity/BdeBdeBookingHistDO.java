@@ -828,7 +828,7 @@ public class BdeBdeBookingHistDO implements Serializable, HistoryDataObject
     public Boolean isFailureAssigned() {
         // The stored 1/0 integer is turned into its string form and parsed back to a Boolean by
         // ValueParser, so the result depends on how ValueParser reads that text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.failureAssigned));
+        return ValueParser.format(Boolean.class, String.valueOf(this.failureAssigned));
     }
 
     /**
@@ -1015,7 +1015,7 @@ public class BdeBdeBookingHistDO implements Serializable, HistoryDataObject
      *
      */
     public Boolean isErpImported() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpImported));
+        return ValueParser.format(Boolean.class, String.valueOf(this.erpImported));
     }
 
     /**
@@ -1041,7 +1041,7 @@ public class BdeBdeBookingHistDO implements Serializable, HistoryDataObject
      *
      */
     public Boolean isDeleted() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.deleted));
+        return ValueParser.format(Boolean.class, String.valueOf(this.deleted));
     }
 
     /**
@@ -1086,7 +1086,7 @@ public class BdeBdeBookingHistDO implements Serializable, HistoryDataObject
      *
      */
     public Boolean isErpExported() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpExported));
+        return ValueParser.format(Boolean.class, String.valueOf(this.erpExported));
     }
 
     /**

@@ -436,7 +436,7 @@ public class BdeBdeGkDO implements Serializable, DO {
         // String.valueOf(genStatus), so a null field reaches the parser as the text "null" and not
         // as a null reference. The Boolean returned for that case, and for any value other than
         // "J" or "N", is whatever ValueParser makes of it.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(genStatus));
+        return ValueParser.format(Boolean.class, String.valueOf(genStatus));
     }
 
     /**
@@ -463,7 +463,7 @@ public class BdeBdeGkDO implements Serializable, DO {
     public Boolean isGenStatusVerurs() {
         // This works the same way as isGenStatus. The stored "J", "N" or null is converted back
         // through ValueParser, and a null field is passed as the text "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(genStatusVerurs));
+        return ValueParser.format(Boolean.class, String.valueOf(genStatusVerurs));
     }
 
     /**

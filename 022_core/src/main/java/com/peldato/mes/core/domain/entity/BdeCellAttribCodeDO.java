@@ -287,7 +287,7 @@ public class BdeCellAttribCodeDO implements Serializable, HasHistory, AttributeC
   public Boolean isUnique () {
     // The column holds 1/0, not a boolean. The Integer is turned into text and parsed as Boolean,
     // so a null column is passed on as the string "null" rather than as a null reference.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+    return ValueParser.format(Boolean.class, String.valueOf(unique));
   }
 
   /**
@@ -408,7 +408,7 @@ public class BdeCellAttribCodeDO implements Serializable, HasHistory, AttributeC
    * @return The value of ErpTransfer, may be <code>null</code>.
    */
   public Boolean isErpTransfer () {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
   }
 
   /**
@@ -456,7 +456,7 @@ public class BdeCellAttribCodeDO implements Serializable, HasHistory, AttributeC
    * @return The value of ApsTransfer, may be <code>null</code>.
    */
   public Boolean isApsTransfer () {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
   }
 
   /**
@@ -497,7 +497,7 @@ public class BdeCellAttribCodeDO implements Serializable, HasHistory, AttributeC
    * @return The value of AttributeClassMember, may be <code>null</code>.
    */
   public Boolean isAttributeClassMember () {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+    return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
   }
 
   /**
@@ -519,7 +519,7 @@ public class BdeCellAttribCodeDO implements Serializable, HasHistory, AttributeC
    * @return The value of ConditionGroupMember, may be <code>null</code>.
    */
   public Boolean isConditionGroupMember () {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+    return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
   }
 
   /**
@@ -541,7 +541,7 @@ public class BdeCellAttribCodeDO implements Serializable, HasHistory, AttributeC
    * @return The value of SctTransfer, may be <code>null</code>.
    */
   public Boolean isSctTransfer () {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
   }
 
   /**
@@ -588,7 +588,7 @@ public class BdeCellAttribCodeDO implements Serializable, HasHistory, AttributeC
    * @return The value of PubSubMessageSender, may be <code>null</code>.
    */
   public Boolean isPubSubMessageSender () {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+    return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
   }
 
   /**

@@ -322,7 +322,7 @@ public class BdeCellAttribCondGrpDO implements Serializable, DO, AttributeCondit
 	public Boolean isAttributeClassMember() {
 		// String.valueOf turns a null field into the text "null" before parsing, so the result for
 		// an unset flag depends on ValueParser.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
 	}
 	/**
 	 * Set new value for column attribute 'attributeClassMember'
@@ -349,7 +349,7 @@ public class BdeCellAttribCondGrpDO implements Serializable, DO, AttributeCondit
 	public Boolean isConditionGroupMember() {
 		// A stored 1 or 0 is converted through its string form. A null field is passed on as the
 		// text "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
 	}
 	/**
 	 * Set new value for column attribute 'conditionGroupMember'

@@ -461,7 +461,7 @@ public class BdeCellHistDO implements Serializable, HistoryDataObject {
         // The stored flag is an Integer, so String.valueOf turns a null field into the text "null"
         // before ValueParser converts it; the result for null depends on how ValueParser treats
         // that text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
+        return ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
     }
     
     /**
@@ -1043,7 +1043,7 @@ public class BdeCellHistDO implements Serializable, HistoryDataObject {
     public Boolean isHasAttributes() {
         // Same conversion as isAktiv: the Integer 1 or 0 is passed as text to ValueParser, and a
         // null field becomes the text "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
     }
     
     /**

@@ -361,7 +361,7 @@ implements Serializable, HasHistory, AttributeCodeDataObject<AttributeCodeDataOb
     // When the column holds null, String.valueOf yields the text "null" rather than a null
     // reference. Otherwise the text passed to the parser is "1" or "0". The same conversion is
     // used by every Boolean getter backed by a 0/1 column.
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.unique));
+    return ValueParser.format(Boolean.class, String.valueOf(this.unique));
   }
 
   /**
@@ -556,7 +556,7 @@ implements Serializable, HasHistory, AttributeCodeDataObject<AttributeCodeDataOb
    * @return The current erpTransfer or null if missing (possible on overhaul).
    */
   public Boolean isErpTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
   }
 
   /**
@@ -613,7 +613,7 @@ implements Serializable, HasHistory, AttributeCodeDataObject<AttributeCodeDataOb
    * @return The current apsTransfer or null if missing (possible on overhaul).
    */
   public Boolean isApsTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
   }
 
   /**
@@ -662,7 +662,7 @@ implements Serializable, HasHistory, AttributeCodeDataObject<AttributeCodeDataOb
    * @return The current attributeClassMember or null if missing (possible on overhaul).
    */
   public Boolean isAttributeClassMember() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
+    return ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
   }
 
   /**
@@ -688,7 +688,7 @@ implements Serializable, HasHistory, AttributeCodeDataObject<AttributeCodeDataOb
    * @return The current conditionGroupMember or null if missing (possible on overhaul).
    */
   public Boolean isConditionGroupMember() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
+    return ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
   }
 
   /**
@@ -714,7 +714,7 @@ implements Serializable, HasHistory, AttributeCodeDataObject<AttributeCodeDataOb
    * @return The current sctTransfer or null if missing (possible on overhaul).
    */
   public Boolean isSctTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
   }
 
   /**
@@ -770,7 +770,7 @@ implements Serializable, HasHistory, AttributeCodeDataObject<AttributeCodeDataOb
    * @return The current pubSubMessageSender or null if missing (possible on overhaul).
    */
   public Boolean isPubSubMessageSender() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
+    return ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
   }
 
   /**

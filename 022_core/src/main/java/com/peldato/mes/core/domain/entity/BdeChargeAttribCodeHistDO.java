@@ -222,7 +222,7 @@ public class BdeChargeAttribCodeHistDO implements Serializable, AttributeCodeHis
     public Boolean isUnique() {
         // String.valueOf turns a null field into "null", so the result for an unset flag depends
         // on how ValueParser treats that text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     public BdeChargeAttribCodeHistDO setUnique(Boolean aValue) {
@@ -310,7 +310,7 @@ public class BdeChargeAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     public BdeChargeAttribCodeHistDO setErpTransfer(Boolean aValue) {
@@ -343,7 +343,7 @@ public class BdeChargeAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     public BdeChargeAttribCodeHistDO setApsTransfer(Boolean aValue) {
@@ -367,7 +367,7 @@ public class BdeChargeAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     public BdeChargeAttribCodeHistDO setAttributeClassMember(Boolean aValue) {
@@ -381,7 +381,7 @@ public class BdeChargeAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     public BdeChargeAttribCodeHistDO setConditionGroupMember(Boolean aValue) {
@@ -395,7 +395,7 @@ public class BdeChargeAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     public BdeChargeAttribCodeHistDO setSctTransfer(Boolean aValue) {
@@ -426,7 +426,7 @@ public class BdeChargeAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     public BdeChargeAttribCodeHistDO setPubSubMessageSender(Boolean aValue) {

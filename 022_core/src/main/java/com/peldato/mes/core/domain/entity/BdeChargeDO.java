@@ -1461,7 +1461,7 @@ public class BdeChargeDO implements Serializable, HasHistory, HasAttributes<BdeC
   public Boolean isHasAttributes() {
     // The stored Integer is parsed through its string form. A null field becomes the text "null",
     // and the result then depends on how ValueParser handles that text.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+    return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
   }
 
   /**
@@ -1784,7 +1784,7 @@ public class BdeChargeDO implements Serializable, HasHistory, HasAttributes<BdeC
     public static BEASTATUS getForFlag(final String aFlag) {
       // An unknown flag falls back to UNDEF. setBeaStatus keeps the stored flag when handed it,
       // instead of writing null.
-      final BEASTATUS tmp = (BEASTATUS) FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
+      final BEASTATUS tmp = FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
       return tmp;
     }
   }

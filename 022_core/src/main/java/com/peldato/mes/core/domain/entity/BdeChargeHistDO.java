@@ -909,7 +909,7 @@ public class BdeChargeHistDO implements Serializable, HistoryDataObject {
 	public Boolean isHasAttributes() {
 		// The Integer column is turned into a String and parsed as Boolean. A null column passes
 		// the text "null" to the parser, so the result for an unset value depends on ValueParser.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+		return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
 	}
 
 	public BdeChargeHistDO setHasAttributes(Boolean aValue) {

@@ -269,7 +269,7 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 	public  Boolean isUnique() {
 		// Flags are stored as Integer 1 or 0 and are read back through their string form, so 1 is
 		// parsed from "1" into Boolean.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+		return ValueParser.format(Boolean.class, String.valueOf(unique));
 	}
 
 	@Override
@@ -345,7 +345,7 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 	}
 	
 	public  Boolean isErpTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 
 	@Override
@@ -375,7 +375,7 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 	}
 	
 	public  Boolean isApsTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 
 	@Override
@@ -390,7 +390,7 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 	}
 	
 	public  Boolean isSctTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
 	}
 
 	@Override
@@ -416,7 +416,7 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 	}
 	
 	public  Boolean isAttributeClassMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
 	}
 
 	@Override
@@ -431,7 +431,7 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 	}
 	
 	public  Boolean isConditionGroupMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
 	}
 
 	@Override
@@ -461,7 +461,7 @@ public class BdeComponentAttribCodeDO implements Serializable, AttributeCodeData
 	}
 	
 	public  Boolean isPubSubMessageSender() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+		return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
 	}
 
 	@Override

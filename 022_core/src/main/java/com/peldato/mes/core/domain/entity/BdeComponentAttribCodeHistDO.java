@@ -274,7 +274,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
     public java.lang.Boolean isUnique() {
         // The flag is stored as Integer 1 or 0. It is turned into text with String.valueOf before
         // parsing, so an unset field is passed as the text "null".
-        return (Boolean)com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(unique));
+        return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(unique));
     }
 
     /**
@@ -422,7 +422,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
      */
     public java.lang.Boolean isErpTransfer() {
         // This uses the same Integer to Boolean conversion as isUnique.
-        return (Boolean)com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(erpTransfer));
+        return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(erpTransfer));
     }
 
     /**
@@ -476,7 +476,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
      */
     public java.lang.Boolean isApsTransfer() {
         // This uses the same Integer to Boolean conversion as isUnique.
-        return (Boolean)com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(apsTransfer));
+        return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(apsTransfer));
     }
 
     /**
@@ -504,7 +504,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
      */
     public java.lang.Boolean isSctTransfer() {
         // This uses the same Integer to Boolean conversion as isUnique.
-        return (Boolean)com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(sctTransfer));
+        return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(sctTransfer));
     }
 
     /**
@@ -555,7 +555,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
      */
     public java.lang.Boolean isAttributeClassMember() {
         // This uses the same Integer to Boolean conversion as isUnique.
-        return (Boolean)com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(attributeClassMember));
+        return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(attributeClassMember));
     }
 
     /**
@@ -582,7 +582,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
      */
     public java.lang.Boolean isConditionGroupMember() {
         // This uses the same Integer to Boolean conversion as isUnique.
-        return (Boolean)com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(conditionGroupMember));
+        return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     /**
@@ -636,7 +636,7 @@ public class BdeComponentAttribCodeHistDO implements Serializable, com.peldato.u
      */
     public java.lang.Boolean isPubSubMessageSender() {
         // This uses the same Integer to Boolean conversion as isUnique.
-        return (Boolean)com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(pubSubMessageSender));
+        return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     /**

@@ -319,7 +319,7 @@ public class BdeComponentHistDO implements Serializable, HistoryDataObject {
   {
     // A null field becomes the string "null" before parsing. The result for a null column
     // therefore depends on how ValueParser treats that text.
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.active));
+    return ValueParser.format(Boolean.class, String.valueOf(this.active));
   }
 
   public BdeComponentHistDO setActive(Boolean aValue)
@@ -338,7 +338,7 @@ public class BdeComponentHistDO implements Serializable, HistoryDataObject {
 
   public Boolean isComponentAttached()
   {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.componentAttached));
+    return ValueParser.format(Boolean.class, String.valueOf(this.componentAttached));
   }
 
   public BdeComponentHistDO setComponentAttached(Boolean aValue)
@@ -379,7 +379,7 @@ public class BdeComponentHistDO implements Serializable, HistoryDataObject {
 
   public Boolean isHasAttributes()
   {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+    return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
   }
 
   public BdeComponentHistDO setHasAttributes(Boolean aValue)

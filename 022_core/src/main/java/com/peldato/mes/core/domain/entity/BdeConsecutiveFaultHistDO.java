@@ -279,7 +279,7 @@ public class BdeConsecutiveFaultHistDO implements java.io.Serializable, HistoryD
 
     // BEGIN PRODUCT_RELEVANT
 
-    public java.lang.Boolean isProductRelevant() { return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class, String.valueOf(this.productRelevant)); } public BdeConsecutiveFaultHistDO setProductRelevant(final java.lang.Boolean aValue)
+    public java.lang.Boolean isProductRelevant() { return ValueParser.format(java.lang.Boolean.class, String.valueOf(this.productRelevant)); } public BdeConsecutiveFaultHistDO setProductRelevant(final java.lang.Boolean aValue)
     {
       java.lang.Integer temp = null;
       if(aValue != null)
@@ -307,7 +307,7 @@ public class BdeConsecutiveFaultHistDO implements java.io.Serializable, HistoryD
 
     // BEGIN FOR_SHIFT
 
-    public java.lang.Boolean isForShift() { return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class, String.valueOf(this.forShift)); } public BdeConsecutiveFaultHistDO setForShift(final java.lang.Boolean aValue)
+    public java.lang.Boolean isForShift() { return ValueParser.format(java.lang.Boolean.class, String.valueOf(this.forShift)); } public BdeConsecutiveFaultHistDO setForShift(final java.lang.Boolean aValue)
     {
       java.lang.Integer temp = null;
       if(aValue != null)

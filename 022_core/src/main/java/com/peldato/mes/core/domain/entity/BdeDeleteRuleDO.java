@@ -208,7 +208,7 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
 
     // The Boolean is parsed from the text of the stored number, for example 1 becomes "1".
     public java.lang.Boolean isActive() {
-        return (Boolean) (ValueParser.format(java.lang.Boolean.class, String.valueOf(active)));
+        return ValueParser.format(java.lang.Boolean.class, String.valueOf(active));
     }
 
     public BdeDeleteRuleDO setActive(java.lang.Boolean aValue) {

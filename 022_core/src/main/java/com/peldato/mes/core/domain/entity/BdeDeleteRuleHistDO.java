@@ -478,7 +478,7 @@ public class BdeDeleteRuleHistDO
 	{
 		// A null flag becomes the text "null" before ValueParser reads it, so the result for an
 		// unset flag depends on how ValueParser treats that text.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.active));
+		return ValueParser.format(Boolean.class, String.valueOf(this.active));
 	}
 
 	/**

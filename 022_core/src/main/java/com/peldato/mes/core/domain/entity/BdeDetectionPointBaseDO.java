@@ -307,7 +307,7 @@ public abstract class BdeDetectionPointBaseDO implements Serializable, DO {
   public Boolean isActive() {
     // The integer is turned into text and parsed back as a Boolean. A null active becomes the text
     // "null" before it is parsed.
-    return (Boolean) ValueParser.format(Boolean.class,String.valueOf(active));
+    return ValueParser.format(Boolean.class,String.valueOf(active));
   }
 
   /**

@@ -333,7 +333,7 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
    * @return the used
    */
   public Boolean isUsed() {
-    return (Boolean) ValueParser.format(Boolean.class,String.valueOf(used));
+    return ValueParser.format(Boolean.class,String.valueOf(used));
   }
 
   /**
@@ -381,7 +381,7 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
    * @return the deleted
    */
   public Boolean isDeleted() {
-    return (Boolean) ValueParser.format(Boolean.class,String.valueOf(deleted));
+    return ValueParser.format(Boolean.class,String.valueOf(deleted));
   }
 
   /**

@@ -241,7 +241,7 @@ public class BdeDetectionPointHistDO implements Serializable, HistoryDataObject 
     public Boolean isUsed() {
         // A null field becomes the string "null" before parsing, so the result depends on how
         // ValueParser treats that text.
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( used ) );
+        return ValueParser.format( Boolean.class, String.valueOf( used ) );
     }
 
     public BdeDetectionPointHistDO setUsed(final Boolean aValue) {
@@ -267,7 +267,7 @@ public class BdeDetectionPointHistDO implements Serializable, HistoryDataObject 
     }
 
     public Boolean isDeleted() {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( deleted ) );
+        return ValueParser.format( Boolean.class, String.valueOf( deleted ) );
     }
 
     public BdeDetectionPointHistDO setDeleted(final Boolean aValue) {

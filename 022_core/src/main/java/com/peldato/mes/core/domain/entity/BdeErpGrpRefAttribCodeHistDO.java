@@ -265,7 +265,7 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
 	public Boolean isUnique () { 
 		// The stored Integer is turned into text and parsed; a null field gives the string "null"
 		// to the parser, so the result depends on how ValueParser treats that text.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(unique));
+		return ValueParser.format(Boolean.class, String.valueOf(unique));
 	}
 
 	public BdeErpGrpRefAttribCodeHistDO setUnique (final Boolean aValue) {
@@ -341,7 +341,7 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
 	}
 
 	public Boolean isErpTransfer () { 
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 
 	public BdeErpGrpRefAttribCodeHistDO setErpTransfer (final Boolean aValue) {
@@ -376,7 +376,7 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
     }
     
 	public Boolean isApsTransfer () { 
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 
 	public BdeErpGrpRefAttribCodeHistDO setApsTransfer (final Boolean aValue) {
@@ -392,7 +392,7 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
 	}
 
 	public Boolean isSctTransfer () { 
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
 	}
 
 	public BdeErpGrpRefAttribCodeHistDO setSctTransfer (final Boolean aValue) {
@@ -418,7 +418,7 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
     }
 
 	public Boolean isAttributeClassMember () { 
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
 	}
 
 	public BdeErpGrpRefAttribCodeHistDO setAttributeClassMember (final Boolean aValue) {
@@ -434,7 +434,7 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
 	}
 
 	public Boolean isConditionGroupMember () { 
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
 	}
 
 	public BdeErpGrpRefAttribCodeHistDO setConditionGroupMember (final Boolean aValue) {
@@ -467,7 +467,7 @@ public class BdeErpGrpRefAttribCodeHistDO implements Serializable, AttributeCode
     }
     
 	public Boolean isPubSubMessageSender () { 
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+		return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
 	}
 
 	public BdeErpGrpRefAttribCodeHistDO setPubSubMessageSender (final Boolean aValue) {

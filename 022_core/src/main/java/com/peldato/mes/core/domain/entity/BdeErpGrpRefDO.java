@@ -460,7 +460,7 @@ public class BdeErpGrpRefDO implements Serializable, HasAttributes<BdeErpGrpRefA
 
         // String.valueOf turns a null field into the text "null", so the parser is always called
         // with a non-null string. The result for "J", "N" and "null" depends on ValueParser.
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(trennPlatz));
+        return ValueParser.format(Boolean.class, String.valueOf(trennPlatz));
     }
 
     public BdeErpGrpRefDO setTrennPlatz(Boolean aValue) {
@@ -511,7 +511,7 @@ public class BdeErpGrpRefDO implements Serializable, HasAttributes<BdeErpGrpRefA
     public Boolean isValid() {
 
         // valid is stored as 1 or 0; String.valueOf yields "1", "0" or "null" for ValueParser.
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(valid));
+        return ValueParser.format(Boolean.class, String.valueOf(valid));
     }
 
     public BdeErpGrpRefDO setValid(Boolean aValue) {
@@ -533,7 +533,7 @@ public class BdeErpGrpRefDO implements Serializable, HasAttributes<BdeErpGrpRefA
 
     public Boolean isHasAttributes() {
 
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
     }
 
     @Override

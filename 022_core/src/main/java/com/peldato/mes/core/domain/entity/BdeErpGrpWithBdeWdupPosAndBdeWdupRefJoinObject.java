@@ -543,15 +543,15 @@ public class BdeErpGrpWithBdeWdupPosAndBdeWdupRefJoinObject implements java.io.S
         return this.wdupPosPrevAsNr;
     }
 
-    // Converts the stored string to a Boolean on each call through ValueParser.format. The cast
+    // Converts the stored string to a Boolean on each call through ValueParser.format. This
     // relies on format returning a Boolean when asked for Boolean.class.
     public java.lang.Boolean isWdupPosRmErp() {
-        return (java.lang.Boolean) ValueParser.format(
+        return ValueParser.format(
                 java.lang.Boolean.class, this.wdupPosRmErp);
     }
 
     public java.lang.Boolean isWdupPosRuestflag() {
-        return (java.lang.Boolean) ValueParser.format(
+        return ValueParser.format(
                 java.lang.Boolean.class, this.wdupPosRuestflag);
     }
 
@@ -560,7 +560,7 @@ public class BdeErpGrpWithBdeWdupPosAndBdeWdupRefJoinObject implements java.io.S
     }
 
     public java.lang.Boolean isWdupPosSequentiell() {
-        return (java.lang.Boolean) ValueParser.format(
+        return ValueParser.format(
                 java.lang.Boolean.class, this.wdupPosSequentiell);
     }
 
@@ -580,7 +580,7 @@ public class BdeErpGrpWithBdeWdupPosAndBdeWdupRefJoinObject implements java.io.S
     // The column is typed as a string, yet this getter exposes it only as a Boolean, and
     // extractBdeWdupPosDO passes that Boolean to setSteuerKey.
     public java.lang.Boolean isWdupPosSteuerKey() {
-        return (java.lang.Boolean) ValueParser.format(
+        return ValueParser.format(
                 java.lang.Boolean.class, this.wdupPosSteuerKey);
     }
 

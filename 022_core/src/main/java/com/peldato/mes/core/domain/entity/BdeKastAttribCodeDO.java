@@ -271,7 +271,7 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
     }
     
     public Boolean isUnique() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     @Override
@@ -347,7 +347,7 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
     }
     
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     @Override
@@ -382,7 +382,7 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
     }
     
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     @Override
@@ -400,7 +400,7 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
     }
     
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     @Override
@@ -429,7 +429,7 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
     }
     
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     @Override
@@ -447,7 +447,7 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
     }
 
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     @Override
@@ -482,7 +482,7 @@ public class BdeKastAttribCodeDO implements Serializable, AttributeCodeDataObjec
     }
     
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     @Override

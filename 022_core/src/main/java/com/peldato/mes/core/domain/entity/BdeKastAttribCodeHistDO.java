@@ -200,7 +200,7 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
      * Whatever ValueParser returns for that string is what the caller gets.
      */
     public Boolean isUnique() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     /**
@@ -274,7 +274,7 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
     }
 
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     /**
@@ -313,7 +313,7 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
     }
 
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     public BdeKastAttribCodeHistDO setApsTransfer(final Boolean aValue) {
@@ -327,7 +327,7 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
     }
 
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     public BdeKastAttribCodeHistDO setSctTransfer(final Boolean aValue) {
@@ -351,7 +351,7 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
     }
 
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     public BdeKastAttribCodeHistDO setAttributeClassMember(final Boolean aValue) {
@@ -365,7 +365,7 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
     }
 
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     public BdeKastAttribCodeHistDO setConditionGroupMember(final Boolean aValue) {
@@ -400,7 +400,7 @@ public class BdeKastAttribCodeHistDO implements Serializable, AttributeCodeHistD
     }
 
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     public BdeKastAttribCodeHistDO setPubSubMessageSender(final Boolean aValue) {

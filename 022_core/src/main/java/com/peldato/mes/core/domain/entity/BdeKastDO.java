@@ -1007,8 +1007,8 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 		// fetchByKapIdAndDate query treats a station as valid between ANLAUF and AUSLAUF.
 		auslauf = new Date(32535212399000L);
 		barcode = 0L;
-		bautLoet = (String) "B";
-		bdeKapTyp = (String) "M";
+		bautLoet = "B";
+		bdeKapTyp = "M";
 		btLeistVisible = "N";
 		btMinProz = 1.0;
 		btNomH = 100.0;
@@ -1030,7 +1030,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 		messMaxErr = 50;
 		messtoopm = 0;
 		messVisible = "N";
-		onLine = (String) "0.0.0.0";
+		onLine = "0.0.0.0";
 		// The last received piece id starts at -1 rather than 0.
 		opmLastLpid = -1L;
 		opmStatus = 0;
@@ -1042,14 +1042,14 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 		qzielEVonI = 10.0;
 		qzielFry = 95.0;
 		qzielGab = 80.0;
-		rekursion = (String) "N";
+		rekursion = "N";
 		rm100 = "J";
-		sequentiell = (String) "N";
+		sequentiell = "N";
 		// The stamp starts at construction time. A stamp loaded from the database replaces this
 		// value, and that stored value is the one the version check compares.
 		stamp = new Date();
 		// The default "N" maps to CALCULATE_BY_FAILUREDATA.
-		statusRelevant = (String) "N";
+		statusRelevant = "N";
 		uploadCheck = 0;
 		uploadSagArtikel = "N";
 		userId = 0L;
@@ -1087,7 +1087,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
     // be swapped between fields.
     public Boolean isAktiv() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(aktiv));
+    	return ValueParser.format(Boolean.class, String.valueOf(aktiv));
     
     }
 
@@ -1219,7 +1219,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isBtLeistVisible() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(btLeistVisible));
+    	return ValueParser.format(Boolean.class, String.valueOf(btLeistVisible));
     
     }
 
@@ -1313,7 +1313,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isErzLeistVisible() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erzLeistVisible));
+    	return ValueParser.format(Boolean.class, String.valueOf(erzLeistVisible));
     
     }
 
@@ -1403,7 +1403,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isGabVisible() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(gabVisible));
+    	return ValueParser.format(Boolean.class, String.valueOf(gabVisible));
     
     }
 
@@ -1601,7 +1601,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isMesstoopm() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(messtoopm));
+    	return ValueParser.format(Boolean.class, String.valueOf(messtoopm));
     
     }
 
@@ -1621,7 +1621,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isMessVisible() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(messVisible));
+    	return ValueParser.format(Boolean.class, String.valueOf(messVisible));
     
     }
 
@@ -1669,7 +1669,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isOpmStatus() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(opmStatus));
+    	return ValueParser.format(Boolean.class, String.valueOf(opmStatus));
     
     }
 
@@ -1789,7 +1789,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isRekursion() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(rekursion));
+    	return ValueParser.format(Boolean.class, String.valueOf(rekursion));
     
     }
 
@@ -1837,7 +1837,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isSequentiell() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sequentiell));
+    	return ValueParser.format(Boolean.class, String.valueOf(sequentiell));
     
     }
 
@@ -1930,7 +1930,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isUploadSagArtikel() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(uploadSagArtikel));
+    	return ValueParser.format(Boolean.class, String.valueOf(uploadSagArtikel));
     
     }
 
@@ -2023,7 +2023,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isFaultLocked() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(faultLocked));
+    	return ValueParser.format(Boolean.class, String.valueOf(faultLocked));
     
     }
 
@@ -2169,7 +2169,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 
     public Boolean isComponentAttached() {
     
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(componentAttached));
+    	return ValueParser.format(Boolean.class, String.valueOf(componentAttached));
     
     }
 
@@ -2315,7 +2315,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
     
     public Boolean isHasAttributes()
 	{
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+		return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
 	}
 
 	// The HAS_ATTRIBUTES check passes true for nullable, matching the column declaration, while

@@ -568,7 +568,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 		// String.valueOf turns a null field into the text "null" rather than a null reference. The
 		// Boolean result for an unset column therefore depends on how ValueParser.format parses
 		// "null", "1" and "0".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(aktiv));
+		return ValueParser.format(Boolean.class, String.valueOf(aktiv));
 	}
 
 	/***
@@ -759,7 +759,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 		// Columns stored as "J"/"N" text are parsed via their string form, so a null field is
 		// passed as "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(btLeistVisible));
+		return ValueParser.format(Boolean.class, String.valueOf(btLeistVisible));
 	}
 
 	/**
@@ -911,7 +911,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isErzLeistVisible() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erzLeistVisible));
+		return ValueParser.format(Boolean.class, String.valueOf(erzLeistVisible));
 	}
 
 	/**
@@ -1059,7 +1059,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isGabVisible() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(gabVisible));
+		return ValueParser.format(Boolean.class, String.valueOf(gabVisible));
 	}
 
 	/**
@@ -1357,7 +1357,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isMesstoopm() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(messtoopm));
+		return ValueParser.format(Boolean.class, String.valueOf(messtoopm));
 	}
 
 	/**
@@ -1385,7 +1385,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isMessVisible() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(messVisible));
+		return ValueParser.format(Boolean.class, String.valueOf(messVisible));
 	}
 
 	/**
@@ -1462,7 +1462,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isOpmStatus() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(opmStatus));
+		return ValueParser.format(Boolean.class, String.valueOf(opmStatus));
 	}
 
 	/**
@@ -1661,7 +1661,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isRekursion() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(rekursion));
+		return ValueParser.format(Boolean.class, String.valueOf(rekursion));
 	}
 
 	/**
@@ -1736,7 +1736,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isSequentiell() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sequentiell));
+		return ValueParser.format(Boolean.class, String.valueOf(sequentiell));
 	}
 
 	/**
@@ -1866,7 +1866,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isUploadSagArtikel() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(uploadSagArtikel));
+		return ValueParser.format(Boolean.class, String.valueOf(uploadSagArtikel));
 	}
 
 	/**
@@ -2014,7 +2014,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isFaultLocked() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(faultLocked));
+		return ValueParser.format(Boolean.class, String.valueOf(faultLocked));
 	}
 
 	/**
@@ -2259,7 +2259,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isComponentAttached() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(componentAttached));
+		return ValueParser.format(Boolean.class, String.valueOf(componentAttached));
 	}
 
 	/**
@@ -2502,7 +2502,7 @@ public class BdeKastHistDO implements Serializable, HistoryDataObject {
 
 	public Boolean isHasAttributes() {
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+		return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
 	}
 
 	/**

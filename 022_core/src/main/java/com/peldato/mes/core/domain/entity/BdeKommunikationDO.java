@@ -110,7 +110,7 @@ public class BdeKommunikationDO implements Serializable, HasHistory {
     public Boolean isDefault_() {
       // The stored integer is turned into text and parsed back as a Boolean, so 1 and 0 become
       // true and false. A null column reaches the parser as the text "null".
-      return (Boolean) com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(default_));
+      return com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(default_));
     }
 
     public BdeKommunikationDO setDefault_(Boolean aValue) {
@@ -162,7 +162,7 @@ public class BdeKommunikationDO implements Serializable, HasHistory {
       public static TYPE getForFlag(String aFlag) {
         // UNDEF is a single shared constant, so the unmatched flag is not written into it. An
         // unknown code such as "Q" stays on its own row, as setType(UNDEF) keeps it.
-        TYPE tmp = (TYPE) com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
+        TYPE tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
         // A flag that matches B, X or P always returns its own constant unaltered.
         return tmp;
       }

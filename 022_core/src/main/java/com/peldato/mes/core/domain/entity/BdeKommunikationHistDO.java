@@ -96,7 +96,7 @@ public class BdeKommunikationHistDO implements Serializable, HistoryDataObject {
   private Integer default_;
 
     public Boolean isDefault_() {
-      return (Boolean) com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(default_));
+      return com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(default_));
     }
 
     public BdeKommunikationHistDO setDefault_(Boolean aValue) {

@@ -141,7 +141,7 @@ public class BdeLaKstDO implements Serializable, DO
                                       , 11
                                       , 3
                                       , false );
-    anlauf = aValue != null ? (Date) new Date(aValue.getTime()) : null;
+    anlauf = aValue != null ? new Date(aValue.getTime()) : null;
     return this;
   }
 
@@ -154,7 +154,7 @@ public class BdeLaKstDO implements Serializable, DO
                                       , 11
                                       , 3
                                       , false );
-    auslauf = aValue != null ? (Date) new Date(aValue.getTime()) : null;
+    auslauf = aValue != null ? new Date(aValue.getTime()) : null;
     return this;
   }
 
@@ -168,7 +168,7 @@ public class BdeLaKstDO implements Serializable, DO
                                       , 11
                                       , 3
                                       , false );
-    created = aValue != null ? (Date) new Date(aValue.getTime()) : null;
+    created = aValue != null ? new Date(aValue.getTime()) : null;
     return this;
   }
 
@@ -208,7 +208,7 @@ public class BdeLaKstDO implements Serializable, DO
                                       , 11
                                       , 3
                                       , false );
-    stamp = aValue != null ? (Date) new Date(aValue.getTime()) : null;
+    stamp = aValue != null ? new Date(aValue.getTime()) : null;
     return this;
   }
 

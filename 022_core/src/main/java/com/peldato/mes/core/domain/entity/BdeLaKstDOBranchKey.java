@@ -49,7 +49,7 @@ public class BdeLaKstDOBranchKey implements Serializable
                                       , 3
                                       , false );
     // The date is copied so the key does not share a mutable Date with the caller.
-    anlauf = (Date) new Date(aAnlauf.getTime());
+    anlauf = new Date(aAnlauf.getTime());
     DataObjectUtility.testFormat      ( aAuslauf
                                       , false
                                       , "LA_KST"
@@ -57,7 +57,7 @@ public class BdeLaKstDOBranchKey implements Serializable
                                       , 11
                                       , 3
                                       , false );
-    auslauf = (Date) new Date(aAuslauf.getTime());
+    auslauf = new Date(aAuslauf.getTime());
     DataObjectUtility.testFormat      ( aKstId
                                       , false
                                       , "LA_KST"
@@ -90,7 +90,7 @@ public class BdeLaKstDOBranchKey implements Serializable
                                       , false );
     // The setters copy without a null test as well, so passing null throws rather than clearing
     // the field.
-    anlauf = (Date) new Date(aValue.getTime());
+    anlauf = new Date(aValue.getTime());
     return this; 
   }
 
@@ -103,7 +103,7 @@ public class BdeLaKstDOBranchKey implements Serializable
                                       , 11
                                       , 3
                                       , false );
-    auslauf = (Date) new Date(aValue.getTime());
+    auslauf = new Date(aValue.getTime());
     return this; 
   }
 

@@ -263,7 +263,7 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
     * parses it back, so a null field reaches the parser as the string "null".
     */
    public Boolean isUnique() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+      return ValueParser.format(Boolean.class, String.valueOf(unique));
    }
    
    @Override
@@ -342,7 +342,7 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
    }
 
    public Boolean isErpTransfer() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+      return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
    }
 
    @Override
@@ -375,7 +375,7 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
    }
 
    public Boolean isApsTransfer() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+      return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
    }
 
    @Override
@@ -390,7 +390,7 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
    }
 
    public Boolean isSctTransfer() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+      return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
    }
 
    @Override
@@ -416,7 +416,7 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
    }
 
    public Boolean isAttributeClassMember() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+      return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
    }
 
    @Override
@@ -431,7 +431,7 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
    }
 
    public Boolean isConditionGroupMember() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+      return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
    }
 
    @Override
@@ -465,7 +465,7 @@ public class BdeLineAttribCodeDO implements Serializable, AttributeCodeDataObjec
    }
    
    public Boolean isPubSubMessageSender() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+      return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
    }
 
    @Override

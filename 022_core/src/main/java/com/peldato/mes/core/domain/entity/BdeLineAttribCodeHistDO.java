@@ -239,7 +239,7 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
     public Boolean isUnique() {
         // The stored integer is turned into text and parsed back, so a null column becomes the
         // string "null" before parsing; what that yields is up to ValueParser.
-        Boolean result = (Boolean) ValueParser.format(Boolean.class,
+        Boolean result = ValueParser.format(Boolean.class,
                 String.valueOf(this.unique));
         return result;
     }
@@ -351,7 +351,7 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
     public Boolean isErpTransfer() {
         // Same conversion as isUnique: the integer column is read back as text and parsed into a
         // Boolean.
-        Boolean result = (Boolean) ValueParser.format(Boolean.class,
+        Boolean result = ValueParser.format(Boolean.class,
                 String.valueOf(this.erpTransfer));
         return result;
     }
@@ -399,7 +399,7 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
      * occurred.
      */
     public Boolean isApsTransfer() {
-        Boolean result = (Boolean) ValueParser.format(Boolean.class,
+        Boolean result = ValueParser.format(Boolean.class,
                 String.valueOf(this.apsTransfer));
         return result;
     }
@@ -423,7 +423,7 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
      * occurred.
      */
     public Boolean isSctTransfer() {
-        Boolean result = (Boolean) ValueParser.format(Boolean.class,
+        Boolean result = ValueParser.format(Boolean.class,
                 String.valueOf(this.sctTransfer));
         return result;
     }
@@ -467,7 +467,7 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
      * is part of a attribute class.
      */
     public Boolean isAttributeClassMember() {
-        Boolean result = (Boolean) ValueParser.format(Boolean.class,
+        Boolean result = ValueParser.format(Boolean.class,
                 String.valueOf(this.attributeClassMember));
         return result;
     }
@@ -493,7 +493,7 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
      * is part of a condition group. (Group for Routing Step Group)
      */
     public Boolean isConditionGroupMember() {
-        Boolean result = (Boolean) ValueParser.format(Boolean.class,
+        Boolean result = ValueParser.format(Boolean.class,
                 String.valueOf(this.conditionGroupMember));
         return result;
     }
@@ -545,7 +545,7 @@ public class BdeLineAttribCodeHistDO implements Serializable, AttributeCodeHistD
      * System is send, if this attribute code is changed.
      */
     public Boolean isPubSubMessageSender() {
-        Boolean result = (Boolean) ValueParser.format(Boolean.class,
+        Boolean result = ValueParser.format(Boolean.class,
                 String.valueOf(this.pubSubMessageSender));
         return result;
     }

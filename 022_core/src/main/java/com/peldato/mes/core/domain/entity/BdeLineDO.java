@@ -288,7 +288,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       // The stored integer goes through String.valueOf, so a null column becomes the text "null"
       // before ValueParser sees it; what comes back for 0, 1 or null depends on ValueParser's
       // handling of those strings.
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
+      return ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
    }
 
    public BdeLineDO setAktiv(final Boolean aValue)
@@ -338,7 +338,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       {
          // The lookup falls back to UNDEF for any flag not listed. UNDEF is a single shared
          // constant, so the read flag is not written into it; an unknown flag stays in the entity.
-         final CELLLINETYP tmp = (CELLLINETYP) FlaggedEnumUtility.getForFlag(CELLLINETYP.class, aFlag, UNDEF);
+         final CELLLINETYP tmp = FlaggedEnumUtility.getForFlag(CELLLINETYP.class, aFlag, UNDEF);
          return tmp;
       }
    }
@@ -533,7 +533,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       public static USERREGISTRATION getForFlag(final Integer aFlag)
       {
          // The lookup falls back to UNDEF for any integer not listed, including null.
-         final USERREGISTRATION tmp = (USERREGISTRATION) FlaggedEnumUtility.getForFlag(USERREGISTRATION.class, aFlag, UNDEF);
+         final USERREGISTRATION tmp = FlaggedEnumUtility.getForFlag(USERREGISTRATION.class, aFlag, UNDEF);
          return tmp;
       }
    }
@@ -593,7 +593,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
          // The lookup falls back to UNDEF for any value not listed, including null. The setter
          // keeps the stored value when handed UNDEF, so an unknown value survives a read and set
          // round trip.
-         final APSLINETYPE tmp = (APSLINETYPE) FlaggedEnumUtility.getForFlag(APSLINETYPE.class, aFlag, UNDEF);
+         final APSLINETYPE tmp = FlaggedEnumUtility.getForFlag(APSLINETYPE.class, aFlag, UNDEF);
          return tmp;
       }
    }
@@ -777,7 +777,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
    {
       // Same conversion as isAktiv: the 0/1 integer, or the text "null" when unset, is handed to
       // ValueParser to obtain a Boolean.
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+      return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
    }
 
    @Override

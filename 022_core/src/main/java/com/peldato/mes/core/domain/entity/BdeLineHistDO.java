@@ -213,7 +213,7 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	   * parsed.
 	   */
 	  public Boolean isAktiv() {
-	    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
+	    return ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
 	  }
 
 	  /**
@@ -233,7 +233,7 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	   * The column holds the flag text; getForFlag maps it back to the enum.
 	   */
 	  public BdeLineDO.CELLLINETYP getCellLineTyp() {
-	    return (BdeLineDO.CELLLINETYP)BdeLineDO.CELLLINETYP.getForFlag(this.cellLineTyp);
+	    return BdeLineDO.CELLLINETYP.getForFlag(this.cellLineTyp);
 	  }
 
 	  /**
@@ -325,7 +325,7 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	   * LINE_TYP reuses the capacity type enum of BdeKastDO, not an enum of the line entity.
 	   */
 	  public BdeKastDO.KAPTYP getLineTyp() {
-	    return (BdeKastDO.KAPTYP)BdeKastDO.KAPTYP.getForFlag(this.lineTyp);
+	    return BdeKastDO.KAPTYP.getForFlag(this.lineTyp);
 	  }
 
 	  public BdeLineHistDO setLineTyp(BdeKastDO.KAPTYP aValue) {
@@ -379,7 +379,7 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	   * through getForFlag in the same way.
 	   */
 	  public BdeLineDO.USERREGISTRATION getUserRegistration() {
-	    return (BdeLineDO.USERREGISTRATION)BdeLineDO.USERREGISTRATION.getForFlag(this.userRegistration);
+	    return BdeLineDO.USERREGISTRATION.getForFlag(this.userRegistration);
 	  }
 
 	  public BdeLineHistDO setUserRegistration(BdeLineDO.USERREGISTRATION aValue) {
@@ -393,7 +393,7 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	  }
 
 	  public BdeLineDO.APSLINETYPE getApsLineType() {
-	    return (BdeLineDO.APSLINETYPE)BdeLineDO.APSLINETYPE.getForFlag(this.apsLineType);
+	    return BdeLineDO.APSLINETYPE.getForFlag(this.apsLineType);
 	  }
 
 	  public BdeLineHistDO setApsLineType(BdeLineDO.APSLINETYPE aValue) {
@@ -554,7 +554,7 @@ public class BdeLineHistDO implements Serializable, HistoryDataObject {
 	   * Same 1, 0 or null rule as isAktiv.
 	   */
 	  public Boolean isHasAttributes() {
-	    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+	    return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
 	  }
 
 	  public BdeLineHistDO setHasAttributes(Boolean aValue) {

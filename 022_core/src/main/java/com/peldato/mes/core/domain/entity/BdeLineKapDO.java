@@ -99,7 +99,7 @@ public class BdeLineKapDO implements Serializable, HasHistory, OptimisticLockabl
 
 			// A resource id of 0 means no translated label, so the enum name is shown instead.
 			if (this.resourceId > 0) {
-				return (String) ResourcePool.getInstance().
+				return ResourcePool.getInstance().
 						getString(this.resourceId);
 			} else {
 				return this.name();
@@ -347,7 +347,7 @@ public class BdeLineKapDO implements Serializable, HasHistory, OptimisticLockabl
 		public String toString() {
 
 			if (this.resourceId != null) {
-				return (String) ResourcePool.
+				return ResourcePool.
 						getInstance().
 						getString(this.resourceId.intValue());
 			} else {

@@ -147,7 +147,7 @@ public class BdeLineKapHistDO implements Serializable, HistoryDataObject {
 		public String toString() {
 
 			if (this.resourceId > 0) {
-				return (String) ResourcePool.getInstance().
+				return ResourcePool.getInstance().
 						getString(this.resourceId);
 			} else {
 				return this.name();

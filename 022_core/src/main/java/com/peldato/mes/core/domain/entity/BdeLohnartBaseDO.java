@@ -265,7 +265,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
   public Boolean isActive() {
     // The Integer is turned into text before parsing, so a null field reaches the parser as the
     // string "null".
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.active));
+    return ValueParser.format(Boolean.class, String.valueOf(this.active));
   }
 
   /**
@@ -323,7 +323,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
   public Boolean isBuchstammkst() {
     // The stored flag is text, so getters of this kind rely on ValueParser understanding the
     // "J"/"N" values the setters write.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.buchstammkst));
+    return ValueParser.format(Boolean.class, String.valueOf(this.buchstammkst));
   }
 
   /**
@@ -515,7 +515,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
    * @return the data value.
    */
   public Boolean isGemkoGen() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.gemkoGen));
+    return ValueParser.format(Boolean.class, String.valueOf(this.gemkoGen));
   }
 
   /**
@@ -636,7 +636,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
    * @return the data value.
    */
   public Boolean isMasterFlag() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.masterFlag));
+    return ValueParser.format(Boolean.class, String.valueOf(this.masterFlag));
   }
 
   /**
@@ -707,7 +707,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
    * @return the data value.
    */
   public Boolean isPraeRel() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.praeRel));
+    return ValueParser.format(Boolean.class, String.valueOf(this.praeRel));
   }
 
   /**
@@ -857,7 +857,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
    * @return the data value.
    */
   public Boolean isStammkstflag() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.stammkstflag));
+    return ValueParser.format(Boolean.class, String.valueOf(this.stammkstflag));
   }
 
   /**
@@ -954,7 +954,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
    * @return the data value.
    */
   public Boolean isUseSapCo() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.useSapCo));
+    return ValueParser.format(Boolean.class, String.valueOf(this.useSapCo));
   }
 
   /**
@@ -981,7 +981,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
    * @return the data value.
    */
   public Boolean isVerursGen() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.verursGen));
+    return ValueParser.format(Boolean.class, String.valueOf(this.verursGen));
   }
 
   /**
@@ -1105,7 +1105,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
    */
   public Boolean isErpImported() {
     // The starting value 0 is formatted as "0" before parsing.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpImported));
+    return ValueParser.format(Boolean.class, String.valueOf(this.erpImported));
   }
 
   /**
@@ -1133,7 +1133,7 @@ public abstract class BdeLohnartBaseDO implements Serializable, DO, OptimisticLo
    * @return the data value.
    */
   public Boolean isErpTransfer() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
   }
 
   /**

@@ -468,7 +468,7 @@ public class BdeLohnartWithBdeLaKapPersJoinObject implements Serializable, DO {
         if (lohnartActive != null) {
             temp = lohnartActive.toString();
         }
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     /**

@@ -105,7 +105,7 @@ public abstract class BdeLohngruppeBaseDO implements Serializable, DO {
     public Boolean isActive() {
         // The stored integer is turned into text and parsed as a Boolean by ValueParser; a null
         // column gives the string "null" here, not a null reference.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     /**

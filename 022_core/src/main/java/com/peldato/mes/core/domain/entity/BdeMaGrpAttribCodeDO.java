@@ -492,7 +492,7 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
         // The flag is stored as an Integer and read back by parsing its string form. A null field
         // turns into the text "null" before it is parsed, so what comes back for null depends on
         // how ValueParser handles that text.
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( unique ) );
+        return ValueParser.format( Boolean.class, String.valueOf( unique ) );
     }
 
     /**
@@ -637,7 +637,7 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
      */
     public Boolean isErpTransfer() 
     {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( erpTransfer ) );
+        return ValueParser.format( Boolean.class, String.valueOf( erpTransfer ) );
     }
 
     /**
@@ -697,7 +697,7 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
      */
     public Boolean isApsTransfer() 
     {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( apsTransfer ) );
+        return ValueParser.format( Boolean.class, String.valueOf( apsTransfer ) );
     }
 
     /**
@@ -725,7 +725,7 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
      */
     public Boolean isSctTransfer() 
     {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( sctTransfer ) );
+        return ValueParser.format( Boolean.class, String.valueOf( sctTransfer ) );
     }
 
     /**
@@ -775,7 +775,7 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
      */
     public Boolean isAttributeClassMember() 
     {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( attributeClassMember ) );
+        return ValueParser.format( Boolean.class, String.valueOf( attributeClassMember ) );
     }
 
     /**
@@ -803,7 +803,7 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
      */
     public Boolean isConditionGroupMember() 
     {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( conditionGroupMember ) );
+        return ValueParser.format( Boolean.class, String.valueOf( conditionGroupMember ) );
     }
 
     /**
@@ -861,7 +861,7 @@ public class BdeMaGrpAttribCodeDO implements Serializable, AttributeCodeDataObje
      */
     public Boolean isPubSubMessageSender() 
     {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( pubSubMessageSender ) );
+        return ValueParser.format( Boolean.class, String.valueOf( pubSubMessageSender ) );
     }
 
     /**

@@ -338,7 +338,7 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
     {
         // The stored 0/1 Integer is turned into text and parsed back to a Boolean. A null field is
         // passed as the text "null", so the result for an unset flag depends on ValueParser.
-        final Boolean result = (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.unique));
+        final Boolean result = ValueParser.format(Boolean.class, String.valueOf(this.unique));
         return result;
     }
 
@@ -497,7 +497,7 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
      */
     public Boolean isErpTransfer()
     {
-        final Boolean result = (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+        final Boolean result = ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
         return result;
     }
 
@@ -564,7 +564,7 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
      */
     public Boolean isApsTransfer()
     {
-        final Boolean result = (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+        final Boolean result = ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
         return result;
     }
 
@@ -594,7 +594,7 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
      */
     public Boolean isSctTransfer()
     {
-        final Boolean result = (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
+        final Boolean result = ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
         return result;
     }
 
@@ -648,7 +648,7 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
      */
     public Boolean isAttributeClassMember()
     {
-        final Boolean result = (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
+        final Boolean result = ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
         return result;
     }
 
@@ -678,7 +678,7 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
      */
     public Boolean isConditionGroupMember()
     {
-        final Boolean result = (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
+        final Boolean result = ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
         return result;
     }
 
@@ -741,7 +741,7 @@ public class BdeMaGrpAttribCodeHistDO implements java.io.Serializable, Attribute
      */
     public Boolean isPubSubMessageSender()
     {
-        final Boolean result = (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
+        final Boolean result = ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
         return result;
     }
 

@@ -393,7 +393,7 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
     public Boolean isAktiv() {
     	// aktiv is an Integer 1/0, turned to text first, so the parse of "1", "0" or "null"
     	// decides the result.
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(aktiv));
+    	return ValueParser.format(Boolean.class, String.valueOf(aktiv));
     }
 
     /**
@@ -491,7 +491,7 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
     public Boolean isBtLeistVisible() {
     	// A null column value reaches ValueParser as the text "null", because String.valueOf turns
     	// null into that text.
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(btLeistVisible));
+    	return ValueParser.format(Boolean.class, String.valueOf(btLeistVisible));
     }
 
     /**
@@ -610,7 +610,7 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
      * @return the erzLeistVisible 
      */
     public Boolean isErzLeistVisible() {
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erzLeistVisible));
+    	return ValueParser.format(Boolean.class, String.valueOf(erzLeistVisible));
     }
 
     /**
@@ -690,7 +690,7 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
      * @return the fehlerUnique 
      */
     public Boolean isFehlerUnique() {
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(fehlerUnique));
+    	return ValueParser.format(Boolean.class, String.valueOf(fehlerUnique));
     }
 
     /**
@@ -716,7 +716,7 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
      * @return the gabVisible 
      */
     public Boolean isGabVisible() {
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(gabVisible));
+    	return ValueParser.format(Boolean.class, String.valueOf(gabVisible));
     }
 
     /**
@@ -863,7 +863,7 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
      * @return the opmStatus 
      */
     public Boolean isOpmStatus() {
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(opmStatus));
+    	return ValueParser.format(Boolean.class, String.valueOf(opmStatus));
     }
 
     /**
@@ -1104,7 +1104,7 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
      * @return the hasAttributes
      */
     public Boolean isHasAttributes() {
-    	return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+    	return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
     }
 
     /** 

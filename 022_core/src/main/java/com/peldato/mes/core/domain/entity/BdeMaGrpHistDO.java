@@ -475,7 +475,7 @@ public class BdeMaGrpHistDO implements Serializable, HistoryDataObject
     */
    public Boolean isAktiv()
    {
-      return (Boolean) ValueParser.format(Boolean.class,String.valueOf(aktiv));
+      return ValueParser.format(Boolean.class,String.valueOf(aktiv));
    }
 
    /**
@@ -550,7 +550,7 @@ public class BdeMaGrpHistDO implements Serializable, HistoryDataObject
 
    public Boolean isBtLeistVisible()
    {
-      return (Boolean) ValueParser.format(Boolean.class,String.valueOf(btLeistVisible));
+      return ValueParser.format(Boolean.class,String.valueOf(btLeistVisible));
    }
 
    /**
@@ -635,7 +635,7 @@ public class BdeMaGrpHistDO implements Serializable, HistoryDataObject
 
    public Boolean isErzLeistVisible()
    {
-      return (Boolean) ValueParser.format(Boolean.class,String.valueOf(erzLeistVisible));
+      return ValueParser.format(Boolean.class,String.valueOf(erzLeistVisible));
    }
 
    /**
@@ -692,7 +692,7 @@ public class BdeMaGrpHistDO implements Serializable, HistoryDataObject
 
    public Boolean isFehlerUnique()
    {
-      return (Boolean) ValueParser.format(Boolean.class,String.valueOf(fehlerUnique));
+      return ValueParser.format(Boolean.class,String.valueOf(fehlerUnique));
    }
 
    /**
@@ -712,7 +712,7 @@ public class BdeMaGrpHistDO implements Serializable, HistoryDataObject
 
    public Boolean isGabVisible()
    {
-      return (Boolean) ValueParser.format(Boolean.class,String.valueOf(gabVisible));
+      return ValueParser.format(Boolean.class,String.valueOf(gabVisible));
    }
 
    /**
@@ -814,7 +814,7 @@ public class BdeMaGrpHistDO implements Serializable, HistoryDataObject
 
    public Boolean isOpmStatus()
    {
-      return (Boolean) ValueParser.format(Boolean.class,String.valueOf(opmStatus));
+      return ValueParser.format(Boolean.class,String.valueOf(opmStatus));
    }
 
    /**
@@ -982,7 +982,7 @@ public class BdeMaGrpHistDO implements Serializable, HistoryDataObject
 
    public Boolean isHasAttributes()
    {
-      return (Boolean) ValueParser.format(Boolean.class,String.valueOf(hasAttributes));
+      return ValueParser.format(Boolean.class,String.valueOf(hasAttributes));
    }
 
    /**

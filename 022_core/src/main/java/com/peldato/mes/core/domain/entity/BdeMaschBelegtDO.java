@@ -908,7 +908,7 @@ public class BdeMaschBelegtDO implements Serializable, DO {
 		// trennflag is stored as an Integer 1 or 0 but exposed as Boolean; the stored number is
 		// turned into text and parsed by ValueParser, so a null field is passed on as the string
 		// "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(trennflag));
+		return ValueParser.format(Boolean.class, String.valueOf(trennflag));
 	}
 
 	/** @param aValue the trennflag to set */

@@ -1237,7 +1237,7 @@ public class BdeMaschBelegtTestDO implements Serializable, DO {
      * 0= kein Trenner; 1 = ein Trenner; 2 beide Trenner
      */
     public Boolean isTrennflag() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(trennflag));
+        return ValueParser.format(Boolean.class, String.valueOf(trennflag));
     }
 
     /**

@@ -870,9 +870,8 @@ public class BdeMaschBelegtTestWithBdeVAuftJoinObject implements Serializable,DO
 		if(null!=hasAuftragsnetz){
 			temp=hasAuftragsnetz.toString();
 		}
-		// The cast relies on ValueParser returning a Boolean, or null, when asked for
-		// Boolean.class.
-		return (Boolean) ValueParser.format(Boolean.class, temp);
+		// Relies on ValueParser returning a Boolean, or null, when asked for Boolean.class.
+		return ValueParser.format(Boolean.class, temp);
 	}
 
 	public Double getVAuftMeFaktorParent() {

@@ -183,7 +183,7 @@ public class BdeMaschStateDO implements Serializable, DO {
 			// getArbeit never returns null.
 			// The shared UNDEF constant is never changed; an unmatched flag stays only in the
 			// row that holds it.
-			ARBEIT tmp = (ARBEIT) FlaggedEnumUtility.getForFlag(ARBEIT.class, aFlag, UNDEF);
+			ARBEIT tmp = FlaggedEnumUtility.getForFlag(ARBEIT.class, aFlag, UNDEF);
 			return tmp;
 		}
 
@@ -453,7 +453,7 @@ public class BdeMaschStateDO implements Serializable, DO {
 	 * text. When setStartActive(null) has left the field null, String.valueOf yields "null" and
 	 * the result depends on how ValueParser treats that text.
 	 */
-	public Boolean isStartActive() { return (Boolean) ValueParser.format(Boolean.class, String.valueOf(startActive)); }
+	public Boolean isStartActive() { return ValueParser.format(Boolean.class, String.valueOf(startActive)); }
 	public BdeMaschStateDO setStartActive(Boolean aValue) {
 		// A null argument skips the format check entirely and stores null, even though the column
 		// is declared non-nullable; the check only ever sees 1 or 0.

@@ -634,7 +634,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
     public Boolean isNotifyChangesOnly() {
         // The stored 0/1 Integer is turned into text and parsed back into a Boolean. The result
         // for a null field depends on how ValueParser handles the text "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(notifyChangesOnly));
+        return ValueParser.format(Boolean.class, String.valueOf(notifyChangesOnly));
     }
 
     /**
@@ -784,7 +784,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
      * @return value
      */
     public Boolean isConsecutiveFault() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(consecutiveFault));
+        return ValueParser.format(Boolean.class, String.valueOf(consecutiveFault));
     }
 
     /**
@@ -892,7 +892,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
      * @return value
      */
     public Boolean isDynamicMessage() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(dynamicMessage));
+        return ValueParser.format(Boolean.class, String.valueOf(dynamicMessage));
     }
 
     /**

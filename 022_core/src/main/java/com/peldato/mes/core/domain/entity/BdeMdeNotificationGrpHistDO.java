@@ -247,7 +247,7 @@ public class BdeMdeNotificationGrpHistDO implements Serializable, HistoryDataObj
      * before parsing.
      */
     public Boolean isConsecutiveFault() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(consecutiveFault));
+        return ValueParser.format(Boolean.class, String.valueOf(consecutiveFault));
     }
 
     /**

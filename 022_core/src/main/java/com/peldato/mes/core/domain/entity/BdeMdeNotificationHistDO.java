@@ -355,7 +355,7 @@ public class BdeMdeNotificationHistDO implements Serializable , HistoryDataObjec
      /** Get value of NOTIFY_CHANGES_ONLY.
      * @return NOTIFY_CHANGES_ONLY
      */
-    public Boolean isNotifyChangesOnly() { return (Boolean) ValueParser.format( Boolean.class, String.valueOf(notifyChangesOnly)); } 
+    public Boolean isNotifyChangesOnly() { return ValueParser.format( Boolean.class, String.valueOf(notifyChangesOnly)); } 
     /** Set value of NOTIFY_CHANGES_ONLY.
      * @param aValue NOTIFY_CHANGES_ONLY
      */
@@ -443,7 +443,7 @@ public class BdeMdeNotificationHistDO implements Serializable , HistoryDataObjec
      /** Get value of CONSECUTIVE_FAULT.
      * @return CONSECUTIVE_FAULT
      */
-    public Boolean isConsecutiveFault() { return (Boolean) ValueParser.format( Boolean.class, String.valueOf(consecutiveFault)); } 
+    public Boolean isConsecutiveFault() { return ValueParser.format( Boolean.class, String.valueOf(consecutiveFault)); } 
     /** Set value of CONSECUTIVE_FAULT.
      * @param aValue CONSECUTIVE_FAULT
      */
@@ -508,7 +508,7 @@ public class BdeMdeNotificationHistDO implements Serializable , HistoryDataObjec
      /** Get value of DYNAMIC_MESSAGE.
      * @return DYNAMIC_MESSAGE
      */
-    public Boolean isDynamicMessage() { return (Boolean) ValueParser.format( Boolean.class, String.valueOf(dynamicMessage)); } 
+    public Boolean isDynamicMessage() { return ValueParser.format( Boolean.class, String.valueOf(dynamicMessage)); } 
     /** Set value of DYNAMIC_MESSAGE.
      * @param aValue DYNAMIC_MESSAGE
      */

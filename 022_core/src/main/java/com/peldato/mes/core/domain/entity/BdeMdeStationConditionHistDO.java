@@ -363,7 +363,7 @@ public class BdeMdeStationConditionHistDO implements java.io.Serializable,
         // The stored 0/1 integer is turned to text and parsed back as Boolean; when the field is
         // null, String.valueOf yields the four letters "null", and the result is whatever
         // ValueParser returns for that text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.consecutiveFault));
+        return ValueParser.format(Boolean.class, String.valueOf(this.consecutiveFault));
     }
     
     /**

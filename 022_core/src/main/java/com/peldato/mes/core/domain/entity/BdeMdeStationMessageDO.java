@@ -185,7 +185,7 @@ public class BdeMdeStationMessageDO extends BdeMdeStationBaseDO implements Seria
 
   public Boolean isDynamicMessage() {
     // The stored 0/1 is turned into its string form and parsed back into a Boolean.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.dynamicMessage));
+    return ValueParser.format(Boolean.class, String.valueOf(this.dynamicMessage));
   }
 
   /**

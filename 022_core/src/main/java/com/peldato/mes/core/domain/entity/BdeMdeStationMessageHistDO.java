@@ -304,7 +304,7 @@ public class BdeMdeStationMessageHistDO implements Serializable, HistoryDataObje
         // DYNAMIC_MESSAGE is kept as an Integer 1 or 0 and turned into a Boolean here through its
         // string form. The setter below is the only place that fills this field, and it writes
         // only 1, 0 or null.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(dynamicMessage));
+        return ValueParser.format(Boolean.class, String.valueOf(dynamicMessage));
     }
 
     /**

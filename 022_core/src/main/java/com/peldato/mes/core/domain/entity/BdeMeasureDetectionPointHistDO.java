@@ -273,7 +273,7 @@ public class BdeMeasureDetectionPointHistDO implements Serializable, HistoryData
      * String.valueOf gives "null", so the result depends on how ValueParser reads that text.
      */
     public Boolean isActive() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     /**

@@ -568,7 +568,7 @@ public class BdeMessageDetectionPointHistDO implements Serializable, HistoryData
      */
     public Boolean isActive()
     {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf( this.active ) );
+        return ValueParser.format( Boolean.class, String.valueOf( this.active ) );
     }
 
     /**
@@ -581,7 +581,7 @@ public class BdeMessageDetectionPointHistDO implements Serializable, HistoryData
         // non-nullable check the other NOT NULL setters apply. A null here reaches the database
         // unchecked.
         if (aValue != null) {
-            temp = ((Boolean) aValue).booleanValue() ? 1 : 0;
+            temp = aValue.booleanValue() ? 1 : 0;
             DataObjectUtility.testFormat( temp, false, "MESSAGE_DETECTION_POINT_HIST", "ACTIVE", 1, 0, false );
         }
         this.active = temp;

@@ -469,7 +469,7 @@ public class BdeOperationHourCounterDO implements Serializable, DO {
   public Boolean isActive() { 
     // The stored 0 or 1 goes through its string form to ValueParser, which yields the Boolean.
     // When the field is null, the string "null" is what gets parsed.
-    return ( Boolean )ValueParser.format( Boolean.class, String.valueOf(this.active ));
+    return ValueParser.format( Boolean.class, String.valueOf(this.active ));
   }
 
   /**
@@ -495,7 +495,7 @@ public class BdeOperationHourCounterDO implements Serializable, DO {
    * @return  value of the attribute.
    */
   public Boolean isResetable() { 
-    return ( Boolean )ValueParser.format( Boolean.class, String.valueOf(this.resetable ));
+    return ValueParser.format( Boolean.class, String.valueOf(this.resetable ));
   }
 
   /**
@@ -519,7 +519,7 @@ public class BdeOperationHourCounterDO implements Serializable, DO {
    * @return  value of the attribute.
    */
   public Boolean isStarted() { 
-    return ( Boolean )ValueParser.format( Boolean.class, String.valueOf(this.started ));
+    return ValueParser.format( Boolean.class, String.valueOf(this.started ));
   }
 
   /**

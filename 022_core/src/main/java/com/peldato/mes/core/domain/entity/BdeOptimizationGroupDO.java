@@ -244,7 +244,7 @@ public class BdeOptimizationGroupDO implements Serializable, HasHistory {
      * "null", not a Java null.
      */
     public Boolean isMarkedForDelete() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.markedForDelete));
+        return ValueParser.format(Boolean.class, String.valueOf(this.markedForDelete));
 
     }
 

@@ -260,7 +260,7 @@ public class BdeOptimizationGroupHistDO implements Serializable, HistoryDataObje
     public Boolean isMarkedForDelete() {
         // A null markedForDelete is passed on as the text "null". Otherwise the stored 1 or 0 is
         // passed as text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.markedForDelete));
+        return ValueParser.format(Boolean.class, String.valueOf(this.markedForDelete));
 
     }
 

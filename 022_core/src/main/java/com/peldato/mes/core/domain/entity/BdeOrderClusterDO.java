@@ -312,7 +312,7 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
 
       public static TYPE getForFlag(final String aFlag) {
          // An unknown flag maps to UNDEF.
-         final TYPE tmp = (TYPE) FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
+         final TYPE tmp = FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
          
          return tmp;
       }      
@@ -416,7 +416,7 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
 
       public static CLUSTERSTATE getForFlag(final String aFlag) {
          // Same fallback as TYPE: an unknown flag maps to the single shared UNDEF constant.
-         final CLUSTERSTATE tmp = (CLUSTERSTATE) FlaggedEnumUtility.getForFlag(CLUSTERSTATE.class, aFlag, UNDEF);
+         final CLUSTERSTATE tmp = FlaggedEnumUtility.getForFlag(CLUSTERSTATE.class, aFlag, UNDEF);
          
          return tmp;
       }
@@ -451,7 +451,7 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
    public Boolean isIsMirroredBoard() {
       // The stored 0/1 integer is turned into text and parsed as a Boolean. A null column value is
       // passed on as the string "null".
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(isMirroredBoard));
+      return ValueParser.format(Boolean.class, String.valueOf(isMirroredBoard));
    }
 
    public BdeOrderClusterDO setIsMirroredBoard(Boolean aValue) {

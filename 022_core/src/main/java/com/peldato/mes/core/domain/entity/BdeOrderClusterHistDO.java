@@ -374,7 +374,7 @@ public class BdeOrderClusterHistDO
 	{
 		// The stored 0/1 Integer is turned into text and parsed as a Boolean. A null field becomes
 		// the text "null" before parsing.
-		return (Boolean) ValueParser.format(Boolean.class,String.valueOf(this.isMirroredBoard));
+		return ValueParser.format(Boolean.class,String.valueOf(this.isMirroredBoard));
 	}
 	
 	/**

@@ -292,7 +292,7 @@ public class BdeOrderClusterItemHistDO implements java.io.Serializable, HistoryD
     public Boolean isPhantomMaster() {
         // String.valueOf on a null Integer yields the text "null", not a null reference, so
         // ValueParser receives that text for an unset column.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.phantomMaster));
+        return ValueParser.format(Boolean.class, String.valueOf(this.phantomMaster));
     }
 
     public BdeOrderClusterItemHistDO setPhantomMaster(Boolean aValue) {
@@ -309,7 +309,7 @@ public class BdeOrderClusterItemHistDO implements java.io.Serializable, HistoryD
 
 
     public Boolean isMirrored() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.mirrored));
+        return ValueParser.format(Boolean.class, String.valueOf(this.mirrored));
     }
 
     public BdeOrderClusterItemHistDO setMirrored(Boolean aValue) {
@@ -335,7 +335,7 @@ public class BdeOrderClusterItemHistDO implements java.io.Serializable, HistoryD
 
 
     public Boolean isUsed() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.used));
+        return ValueParser.format(Boolean.class, String.valueOf(this.used));
     }
 
     public BdeOrderClusterItemHistDO setUsed(Boolean aValue) {

@@ -354,7 +354,7 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
    public Boolean isUnique() {
       // The Integer is turned into a string before parsing, so a null field becomes the text
       // "null" and the result depends on how ValueParser handles that text.
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.unique));
+      return ValueParser.format(Boolean.class, String.valueOf(this.unique));
    }
 
    /**
@@ -488,7 +488,7 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
     * attribute code is not part of an erp system
     */
    public Boolean isErpTransfer() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+      return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
    }
 
    /**
@@ -539,7 +539,7 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
     * attribute code is not part of an aps system
     */
    public Boolean isApsTransfer() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+      return ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
    }
 
    /**
@@ -565,7 +565,7 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
     * attribute code is not part of an sct system
     */
    public Boolean isSctTransfer() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
+      return ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
    }
 
    /**
@@ -618,7 +618,7 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
     * {@link com.peldato.mes.core.domain.entity.BdePersStammAttribCodeDO#attributeClassMember}
     */
    public Boolean isAttributeClassMember() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
+      return ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
    }
 
    /**
@@ -643,7 +643,7 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
     * @return the Boolean {@link BdePersStammAttribCodeDO#conditionGroupMember}
     */
    public Boolean isConditionGroupMember() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
+      return ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
    }
 
    /**
@@ -695,7 +695,7 @@ public class BdePersStammAttribCodeDO implements Serializable, AttributeCodeData
     * @return the Boolean {@link BdePersStammAttribCodeDO#pubSubMessageSender}
     */
    public Boolean isPubSubMessageSender() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
+      return ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
    }
 
    /**

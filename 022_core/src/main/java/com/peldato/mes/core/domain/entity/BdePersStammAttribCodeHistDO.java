@@ -422,7 +422,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
         // The stored 0/1 Integer goes through its text form, so null is turned into the text
         // "null" before parsing. The result for an unset column depends on how ValueParser treats
         // that text. Callers should not assume a non-null Boolean.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     /**
@@ -558,7 +558,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
      * @return ERP transfer flag
      */
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     /**
@@ -613,7 +613,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
      * @return APS transfer flag
      */
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     /**
@@ -638,7 +638,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
      * @return SCT transfer flag
      */
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     /**
@@ -684,7 +684,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
      * @return Flag indicates whether this attribute code entry may or must be part of an assigned set of entries in a referenced Attribute Code Catalog
      */
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     /**
@@ -709,7 +709,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
      * @return The attribute code belongs to a condition group that influences this attribute code entry in the Attribute Code Catalog
      */
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     /**
@@ -762,7 +762,7 @@ public class BdePersStammAttribCodeHistDO implements Serializable, AttributeCode
      * @return 0-Do not send messages 1-Send messages
      */
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     /**

@@ -1171,7 +1171,7 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	public Boolean isHasSkill() {
 		// The stored Integer is turned into text and parsed as a Boolean by ValueParser. A field
 		// that was never set is passed on as the text "null", not as a Java null.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasSkill));
+		return ValueParser.format(Boolean.class, String.valueOf(hasSkill));
 	}
 
 	/**
@@ -1249,7 +1249,7 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	 */
 	public Boolean isTechnical() {
 		// The conversion depends on how ValueParser parses "1" and "0" as Boolean values.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(technical));
+		return ValueParser.format(Boolean.class, String.valueOf(technical));
 	}
 
 	/**
@@ -1344,7 +1344,7 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	public Boolean isApsTransfer() {
 		// The stored 1/0 value is turned into text before the Boolean conversion, as in the other
 		// flag getters.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 
 	/**
@@ -1390,7 +1390,7 @@ public class BdePersStammHistDO implements Serializable, HistoryDataObject {
 	public Boolean isHasAttributes() {
 		// HAS_ATTRIBUTES is nullable, so a field that was never set reaches the parser as the text
 		// "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+		return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
 	}
 
 	/**

@@ -432,7 +432,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.BART getForFlag(final Long aFlag) {
-         BdePpsAuftDO.BART tmp = (BdePpsAuftDO.BART) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.BART.class, aFlag, BdePpsAuftDO.BART.UNDEF);
+         BdePpsAuftDO.BART tmp = FlaggedEnumUtility.getForFlag(BdePpsAuftDO.BART.class, aFlag, BdePpsAuftDO.BART.UNDEF);
          return tmp;
       }
    }
@@ -690,7 +690,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
    private Integer hasAuftragsnetz = 0;
    // The column keeps 1 or 0 in an Integer and is parsed back through its string form.
    public Boolean isHasAuftragsnetz() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAuftragsnetz));
+      return ValueParser.format(Boolean.class, String.valueOf(hasAuftragsnetz));
    }
 
    // true is stored as 1, false as 0, and null clears the column. Only non-null values are
@@ -1129,7 +1129,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
    // The column keeps "J" or "N" as text. It is parsed back through ValueParser like the
    // integer-backed flags.
    public Boolean isRepro() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(repro));
+      return ValueParser.format(Boolean.class, String.valueOf(repro));
    }
 
 
@@ -1190,7 +1190,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * the stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.RETROGRAD getForFlag(final Integer aFlag) {
-         BdePpsAuftDO.RETROGRAD tmp = (BdePpsAuftDO.RETROGRAD) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.RETROGRAD.class, aFlag, BdePpsAuftDO.RETROGRAD.UNDEF);
+         BdePpsAuftDO.RETROGRAD tmp = FlaggedEnumUtility.getForFlag(BdePpsAuftDO.RETROGRAD.class, aFlag, BdePpsAuftDO.RETROGRAD.UNDEF);
          return tmp;
       }
    }
@@ -1501,7 +1501,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * stored letter when handed UNDEF.
        */
       public static USED getForFlag(final String aFlag) {
-         USED tmp = (USED) FlaggedEnumUtility.getForFlag(USED.class, aFlag, UNDEF);
+         USED tmp = FlaggedEnumUtility.getForFlag(USED.class, aFlag, UNDEF);
          return tmp;
       }
    }
@@ -1613,7 +1613,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.WATYP getForFlag(final Long aFlag) {
-         BdePpsAuftDO.WATYP tmp = (BdePpsAuftDO.WATYP) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.WATYP.class, aFlag, BdePpsAuftDO.WATYP.UNDEF);
+         BdePpsAuftDO.WATYP tmp = FlaggedEnumUtility.getForFlag(BdePpsAuftDO.WATYP.class, aFlag, BdePpsAuftDO.WATYP.UNDEF);
          return tmp;
       }
    }
@@ -1866,7 +1866,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * keeps the stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.APSORDERFIXATION getForFlag(final Integer aFlag) {
-         BdePpsAuftDO.APSORDERFIXATION tmp = (BdePpsAuftDO.APSORDERFIXATION) FlaggedEnumUtility.getForFlag(BdePpsAuftDO.APSORDERFIXATION.class, aFlag, BdePpsAuftDO.APSORDERFIXATION.UNDEF);
+         BdePpsAuftDO.APSORDERFIXATION tmp = FlaggedEnumUtility.getForFlag(BdePpsAuftDO.APSORDERFIXATION.class, aFlag, BdePpsAuftDO.APSORDERFIXATION.UNDEF);
          return tmp;
       }
    }
@@ -1948,7 +1948,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
    private Integer orderClusterMember;
    // Integer-backed like HAS_AUFTRAGSNETZ: 1 is true and 0 is false.
    public Boolean isOrderClusterMember() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(orderClusterMember));
+      return ValueParser.format(Boolean.class, String.valueOf(orderClusterMember));
    }
 
    // true is stored as 1, false as 0, and null clears the column.

@@ -1208,7 +1208,7 @@ implements Serializable, HistoryDataObject {
   public Boolean isHasAuftragsnetz() {
      // String.valueOf turns a null field into the text "null". The result for an unset column then
      // depends on how ValueParser handles that text.
-     return (Boolean) ValueParser.format(Boolean.class,String.valueOf(hasAuftragsnetz));
+     return ValueParser.format(Boolean.class,String.valueOf(hasAuftragsnetz));
   }
 
   /**
@@ -1899,7 +1899,7 @@ implements Serializable, HistoryDataObject {
   public Boolean isRepro() {
      // The "J"/"N" text is converted back to Boolean by ValueParser. An unset field reaches it as
      // the text "null".
-     return (Boolean) ValueParser.format(Boolean.class,String.valueOf(repro));
+     return ValueParser.format(Boolean.class,String.valueOf(repro));
   }
 
   /**
@@ -2896,7 +2896,7 @@ implements Serializable, HistoryDataObject {
    * @return value of property orderClusterMember
    */
   public Boolean isOrderClusterMember() {
-     return (Boolean) ValueParser.format(Boolean.class,String.valueOf(orderClusterMember));
+     return ValueParser.format(Boolean.class,String.valueOf(orderClusterMember));
   }
 
   /**

@@ -414,7 +414,7 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 		// The Integer column is converted by way of its string form, so a null field becomes the
 		// text "null" before parsing. The result for null, or for values other than 0 and 1,
 		// depends on ValueParser.format.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+		return ValueParser.format(Boolean.class, String.valueOf(unique));
 	}
 	
 	/**
@@ -556,7 +556,7 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 	 * @return method return value
 	 */
 	public Boolean isErpTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 	
 	/**
@@ -615,7 +615,7 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 	public Boolean isApsTransfer() {
 		// apsTransfer starts as 1 in the constructor, so a fresh object reports true here. The
 		// other transfer and member flags start as 0.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 	
 	/**
@@ -643,7 +643,7 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 	 * @return method return value
 	 */
 	public Boolean isSctTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
 	}
 	
 	/**
@@ -692,7 +692,7 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 	 * @return method return value
 	 */
 	public Boolean isAttributeClassMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
 	}
 	
 	/**
@@ -720,7 +720,7 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 	 * @return method return value
 	 */
 	public Boolean isConditionGroupMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
 	}
 	
 	/**
@@ -775,7 +775,7 @@ public class BdePriorityAttribCodeDO implements Serializable, AttributeCodeDataO
 	 * @return method return value
 	 */
 	public Boolean isPubSubMessageSender() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+		return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
 	}
 	
 	/**

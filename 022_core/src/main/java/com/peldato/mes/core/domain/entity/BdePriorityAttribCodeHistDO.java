@@ -295,7 +295,7 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
     public Boolean isUnique() {
         // The stored Integer is turned into text and parsed back to Boolean. A null field reaches
         // the parser as the text "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     /**
@@ -417,7 +417,7 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
      * @return - value
      */
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     /**
@@ -466,7 +466,7 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
      * @return - value
      */
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     /**
@@ -489,7 +489,7 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
      * @return - value
      */
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     /**
@@ -532,7 +532,7 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
      * @return - value
      */
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     /**
@@ -556,7 +556,7 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
      * @return - value
      */
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     /**
@@ -604,7 +604,7 @@ public class BdePriorityAttribCodeHistDO implements Serializable, AttributeCodeH
      * @return - value
      */
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     /**

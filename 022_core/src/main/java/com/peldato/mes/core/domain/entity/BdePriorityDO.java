@@ -223,7 +223,7 @@ public class BdePriorityDO implements Serializable, HasAttributes<BdePriorityAtt
 	{
 		// The 0/1 column is turned into a Boolean by parsing its string form, so a null column
 		// value becomes the string "null" before parsing.
-		return (Boolean)ValueParser.format(Boolean.class,  String.valueOf(markedForDelete));
+		return ValueParser.format(Boolean.class,  String.valueOf(markedForDelete));
 	}
 
 	public BdePriorityDO setMarkedForDelete(Boolean aValue)
@@ -241,7 +241,7 @@ public class BdePriorityDO implements Serializable, HasAttributes<BdePriorityAtt
 
 	public Boolean isHasAttributes()
 	{
-		return (Boolean)ValueParser.format(Boolean.class,  String.valueOf(hasAttributes));
+		return ValueParser.format(Boolean.class,  String.valueOf(hasAttributes));
 	}
 
 	@Override

@@ -525,7 +525,7 @@ public class BdePriorityHistDO implements Serializable, HistoryDataObject {
     public Boolean isMarkedForDelete() {
         // String.valueOf turns a null field into the text "null" before parsing, so the result for
         // an unset flag depends on how ValueParser handles that text.
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(markedForDelete));
+        return ValueParser.format(Boolean.class, String.valueOf(markedForDelete));
     }
 
     /**
@@ -562,7 +562,7 @@ public class BdePriorityHistDO implements Serializable, HistoryDataObject {
      */
     public Boolean isHasAttributes() {
         // As with MARKED_FOR_DELETE, a null field reaches ValueParser as the text "null".
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
     }
 
     /**

@@ -405,7 +405,7 @@ public class BdeProductionAreaDO implements Serializable, HasHistory, Optimistic
   public Boolean isActive() {
     // The integer is turned into text and parsed as Boolean; the result for a null active value
     // depends on ValueParser.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.active));
+    return ValueParser.format(Boolean.class, String.valueOf(this.active));
   }
 
   /**

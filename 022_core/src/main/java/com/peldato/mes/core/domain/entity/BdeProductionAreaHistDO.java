@@ -300,7 +300,7 @@ public class BdeProductionAreaHistDO implements java.io.Serializable, com.peldat
 	public java.lang.Boolean isActive() {
 		// The stored Integer is turned into text and parsed back to Boolean; when active is null,
 		// String.valueOf gives the text "null" for ValueParser to handle.
-		return (java.lang.Boolean) ValueParser.format(java.lang.Boolean.class, String.valueOf(this.active));
+		return ValueParser.format(java.lang.Boolean.class, String.valueOf(this.active));
 	}
 
 	/**

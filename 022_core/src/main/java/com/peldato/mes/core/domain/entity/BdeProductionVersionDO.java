@@ -521,7 +521,7 @@ public class BdeProductionVersionDO implements Serializable, DO {
 		// The Integer column is formatted as text and parsed back. A null column becomes the
 		// string "null" before it reaches the parser, so what a null flag reads as depends on
 		// ValueParser. A stored 1 or 0 is the usual case.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.locked));
+		return ValueParser.format(Boolean.class, String.valueOf(this.locked));
 	}
 
 	/**
@@ -546,7 +546,7 @@ public class BdeProductionVersionDO implements Serializable, DO {
 	public Boolean isSeriesProduction() {
 		// Same text round trip as isLocked. Here null is legitimate because SERIES_PRODUCTION is
 		// nullable.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.seriesProduction));
+		return ValueParser.format(Boolean.class, String.valueOf(this.seriesProduction));
 	}
 
 	/**

@@ -252,7 +252,7 @@ public class BdeRemoteTargetDO
      */
     public static TYP getForFlag(String aFlag)
     {
-      TYP tmp = (TYP)FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
+      TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
       return tmp;
     }
   }
@@ -290,7 +290,7 @@ public class BdeRemoteTargetDO
   // before ValueParser parses it.
   public Boolean isActive()
   {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.active));
+    return ValueParser.format(Boolean.class, String.valueOf(this.active));
   }
   
   // Maps true to 1 and false to 0 and validates that value. Null is stored as null with no check.

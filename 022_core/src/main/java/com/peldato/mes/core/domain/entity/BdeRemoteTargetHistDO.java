@@ -249,7 +249,7 @@ public class BdeRemoteTargetHistDO implements Serializable, HistoryDataObject {
 	public Boolean isActive() {
 		// A null field becomes the text "null" before parsing, so the result depends on how
 		// ValueParser treats that text.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 
 	public BdeRemoteTargetHistDO setActive(final Boolean aValue) {

@@ -174,7 +174,7 @@ public class BdeRemoteUriDO implements Serializable, HasHistory {
 	public Boolean isEnabled() {
 		// A null field becomes the text "null" before parsing, so the result depends on
 		// ValueParser.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(enabled));
+		return ValueParser.format(Boolean.class, String.valueOf(enabled));
 	}
 
 	public BdeRemoteUriDO setEnabled(final Boolean aValue) {

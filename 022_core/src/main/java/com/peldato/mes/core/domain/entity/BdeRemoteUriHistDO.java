@@ -196,7 +196,7 @@ public class BdeRemoteUriHistDO implements Serializable, HistoryDataObject {
    * result depends on how ValueParser reads that text.
    */
   public Boolean isEnabled() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(enabled));
+    return ValueParser.format(Boolean.class, String.valueOf(enabled));
   }
 
   /**

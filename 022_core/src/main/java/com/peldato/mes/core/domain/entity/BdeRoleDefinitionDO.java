@@ -330,7 +330,7 @@ public class BdeRoleDefinitionDO implements Serializable, HasHistory, BaseDO, Op
         public static ROLETYPE getForFlag(final String aFlag) {
             // FlaggedEnumUtility returns UNDEF as the default when no constant carries the given
             // flag.
-            final ROLETYPE tmp = (ROLETYPE) FlaggedEnumUtility.getForFlag(ROLETYPE.class, aFlag, UNDEF);
+            final ROLETYPE tmp = FlaggedEnumUtility.getForFlag(ROLETYPE.class, aFlag, UNDEF);
 
             return tmp;
         }

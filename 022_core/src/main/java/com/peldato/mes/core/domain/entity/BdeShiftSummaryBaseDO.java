@@ -291,7 +291,7 @@ public abstract class BdeShiftSummaryBaseDO implements Serializable, DO {
     public Boolean isSpecialTime() {
         // The column stores 0 or 1, and the text form of that number is parsed into a Boolean by
         // ValueParser. A null specialTime becomes the string "null" before it is parsed.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.specialTime));
+        return ValueParser.format(Boolean.class, String.valueOf(this.specialTime));
     }
 
     /**

@@ -242,7 +242,7 @@ public class BdeTabcolsettingDO implements Serializable, DO, TableColumnPreferen
 	 * becomes "0"; a null field becomes the text "null".
 	 */
 	public Boolean isUFixed() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.uFixed));
+		return ValueParser.format(Boolean.class, String.valueOf(this.uFixed));
 	}
 
 	/**

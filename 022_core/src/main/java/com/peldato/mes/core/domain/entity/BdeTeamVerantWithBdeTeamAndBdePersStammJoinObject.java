@@ -139,7 +139,7 @@ public class BdeTeamVerantWithBdeTeamAndBdePersStammJoinObject implements Serial
     // Integer is turned into a Boolean by ValueParser with false passed as the last argument,
     // unlike isTeamActive, which passes no default.
     public Boolean isHasAttributes() {
-        return (Boolean)com.peldato.util.tool.ValueParser.format(Boolean.class, persStammHasAttribtues, false);
+        return com.peldato.util.tool.ValueParser.format(Boolean.class, persStammHasAttribtues, false);
     }
 
     @Column(name = "PERS_STAMM_ADM_BERECHTIGUNG", table = "PERS_STAMM", columnDefinition = "ADM_BERECHTIGUNG")
@@ -457,7 +457,7 @@ public class BdeTeamVerantWithBdeTeamAndBdePersStammJoinObject implements Serial
         if(teamActive != null){
             temp = teamActive.toString();
         }
-        return (Boolean)com.peldato.util.tool.ValueParser.format(Boolean.class, temp);
+        return com.peldato.util.tool.ValueParser.format(Boolean.class, temp);
     }
 
     @Column(name = "TEAM_CLIENT_ID", table = "TEAM", columnDefinition = "CLIENT_ID")

@@ -609,7 +609,7 @@ public class BdeTeamVorgabeWithBdeTeamAndBdeLohnartJoinObject
     if(lohnartActive != null){
       temp = lohnartActive.toString();
     }
-    return (Boolean)ValueParser.format(Boolean.class,temp);
+    return ValueParser.format(Boolean.class,temp);
   }
 
   public String getLohnartBeanstandung()
@@ -785,7 +785,7 @@ public class BdeTeamVorgabeWithBdeTeamAndBdeLohnartJoinObject
     if(teamActive != null){
       temp = teamActive.toString();
     }
-    return (Boolean)ValueParser.format(Boolean.class,temp);
+    return ValueParser.format(Boolean.class,temp);
   }
 
   public Long getTeamClientId()

@@ -551,7 +551,7 @@ public abstract class BdeTimeAccountContentBaseDO implements Serializable, DO {
      * form, e.g. 1 becomes "1".
      */
     public Boolean isErpTransfered() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpTransfered));
+        return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfered));
     }
 
     /**

@@ -251,7 +251,7 @@ public class BdeTimeAccountDO implements Serializable, HasHistory, OptimisticLoc
         // Reads the Integer through its string form, so 1 and 0 become the Boolean values. A null
         // field becomes the text "null", and the result depends on how ValueParser handles that
         // text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     public BdeTimeAccountDO setErpTransfer(Boolean aValue) {

@@ -330,7 +330,7 @@ public class BdeTimeAccountHistDO implements Serializable, HistoryDataObject
 	public Boolean isErpTransfer() {
 		// The stored integer is turned into text and parsed as Boolean; a null field becomes the
 		// text "null" before parsing.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
 	}
 
 	/**

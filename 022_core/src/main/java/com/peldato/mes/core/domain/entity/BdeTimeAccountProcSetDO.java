@@ -348,7 +348,7 @@ public class BdeTimeAccountProcSetDO
 
     public static STATE getForFlag(String aFlag)
     {
-      STATE tmp = (STATE)FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
+      STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
       return tmp;
     }
   }
@@ -431,7 +431,7 @@ public class BdeTimeAccountProcSetDO
 
     public static PROCESSINGPERIOD getForFlag(String aFlag)
     {
-      PROCESSINGPERIOD tmp = (PROCESSINGPERIOD)FlaggedEnumUtility.getForFlag(PROCESSINGPERIOD.class, aFlag, UNDEF);
+      PROCESSINGPERIOD tmp = FlaggedEnumUtility.getForFlag(PROCESSINGPERIOD.class, aFlag, UNDEF);
       return tmp;
     }
   }

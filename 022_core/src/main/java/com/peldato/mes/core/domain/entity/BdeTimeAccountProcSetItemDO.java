@@ -349,7 +349,7 @@ public class BdeTimeAccountProcSetItemDO implements Serializable, DO, Optimistic
      */
     public Boolean isErpTransfered() {
        // With a null field this parses the text "null"; the result then depends on ValueParser.
-       return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfered));
+       return ValueParser.format(Boolean.class, String.valueOf(erpTransfered));
     }
 
     /**

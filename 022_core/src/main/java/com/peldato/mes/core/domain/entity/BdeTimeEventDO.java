@@ -376,7 +376,7 @@ public class BdeTimeEventDO
 	public Boolean isProductive(){
 		// The stored integer is turned into text and parsed as a Boolean. A null field becomes the
 		// text "null" before it is parsed.
-		return (Boolean) ValueParser.format(Boolean.class,String.valueOf(this.productive));
+		return ValueParser.format(Boolean.class,String.valueOf(this.productive));
 	}
 
 	/**
@@ -445,7 +445,7 @@ public class BdeTimeEventDO
 		 */
 		public static TYPE getForFlag(final Integer aFlag){
 			@SuppressWarnings("boxing")
-			final TYPE tmp = (TYPE) FlaggedEnumUtility.getForFlag(TYPE.class,aFlag,UNDEF);
+			final TYPE tmp = FlaggedEnumUtility.getForFlag(TYPE.class,aFlag,UNDEF);
 			return tmp;
 		}
 

@@ -282,7 +282,7 @@ public class BdeTimeEventHistDO
 	public Boolean isProductive(){
 		// This converts exactly as the entity does, so a null productive value is parsed from the
 		// text "null".
-		return (Boolean) ValueParser.format(Boolean.class,String.valueOf(this.productive));
+		return ValueParser.format(Boolean.class,String.valueOf(this.productive));
 	}
 
 	/**

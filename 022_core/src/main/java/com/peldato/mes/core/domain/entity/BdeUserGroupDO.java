@@ -413,7 +413,7 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
          * Flags with no matching constant, including null, resolve to UNDEF, whose flag stays null.
          */
         public static STATE getForFlag(Integer aFlag) {
-            STATE tmp = (STATE) FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
+            STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
             return tmp;
         }
     }
@@ -457,7 +457,7 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
          * null.
          */
         public static USERGROUPTYPE getForFlag(Integer aFlag) {
-            USERGROUPTYPE tmp = (USERGROUPTYPE) FlaggedEnumUtility.getForFlag(USERGROUPTYPE.class, aFlag, UNDEF);
+            USERGROUPTYPE tmp = FlaggedEnumUtility.getForFlag(USERGROUPTYPE.class, aFlag, UNDEF);
             return tmp;
         }
     }

@@ -279,7 +279,7 @@ public class BdeUserTeamAssignmentDO implements Serializable, DO {
 	public Boolean isUseForBookings() {
 		// The 0 or 1 integer is turned into text and parsed back as a Boolean; a null field gives
 		// the text "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.useForBookings));
+		return ValueParser.format(Boolean.class, String.valueOf(this.useForBookings));
 	}
 
 	/**

@@ -790,7 +790,7 @@ public class BdeVAuftDO implements Serializable, DO {
   // String.valueOf turns a null column into the text "null" before parsing. What a missing value
   // yields therefore depends on how ValueParser reads that text, not on a null check here.
   public Boolean isRepro() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(repro));
+    return ValueParser.format(Boolean.class, String.valueOf(repro));
   }
 
   public String getBeglNr() {
@@ -1032,7 +1032,7 @@ public class BdeVAuftDO implements Serializable, DO {
   public Boolean isHasAuftragsnetz() {
     // The Integer column is passed as its decimal text, so the result depends on how ValueParser
     // reads values such as "1" or "0". A null column arrives as "null".
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAuftragsnetz));
+    return ValueParser.format(Boolean.class, String.valueOf(hasAuftragsnetz));
   }
 
   /**
@@ -1324,7 +1324,7 @@ public class BdeVAuftDO implements Serializable, DO {
   public Boolean isOrderClusterMember() {
     // Same text conversion as isHasAuftragsnetz: the Integer is passed as text, and a null column
     // becomes "null".
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(orderClusterMember));
+    return ValueParser.format(Boolean.class, String.valueOf(orderClusterMember));
   }
   
   public Long getPhantomWaNr() {

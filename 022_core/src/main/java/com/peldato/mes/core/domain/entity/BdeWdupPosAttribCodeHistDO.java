@@ -347,7 +347,7 @@ public class BdeWdupPosAttribCodeHistDO implements Serializable, AttributeCodeHi
     public Boolean isUnique() {
         // The column holds 1, 0 or null; String.valueOf turns null into the text "null", so the
         // result depends on how ValueParser reads that text.
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf(unique) );
+        return ValueParser.format( Boolean.class, String.valueOf(unique) );
     }
 
     /**
@@ -533,7 +533,7 @@ public class BdeWdupPosAttribCodeHistDO implements Serializable, AttributeCodeHi
      *
      */
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf(erpTransfer) );
+        return ValueParser.format( Boolean.class, String.valueOf(erpTransfer) );
     }
 
     /**
@@ -592,7 +592,7 @@ public class BdeWdupPosAttribCodeHistDO implements Serializable, AttributeCodeHi
      *
      */
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf(apsTransfer) );
+        return ValueParser.format( Boolean.class, String.valueOf(apsTransfer) );
     }
 
     /**
@@ -645,7 +645,7 @@ public class BdeWdupPosAttribCodeHistDO implements Serializable, AttributeCodeHi
      *
      */
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf(attributeClassMember) );
+        return ValueParser.format( Boolean.class, String.valueOf(attributeClassMember) );
     }
 
     /**
@@ -673,7 +673,7 @@ public class BdeWdupPosAttribCodeHistDO implements Serializable, AttributeCodeHi
      *
      */
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf(conditionGroupMember) );
+        return ValueParser.format( Boolean.class, String.valueOf(conditionGroupMember) );
     }
 
     /**
@@ -701,7 +701,7 @@ public class BdeWdupPosAttribCodeHistDO implements Serializable, AttributeCodeHi
      *
      */
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf(sctTransfer) );
+        return ValueParser.format( Boolean.class, String.valueOf(sctTransfer) );
     }
 
     /**
@@ -758,7 +758,7 @@ public class BdeWdupPosAttribCodeHistDO implements Serializable, AttributeCodeHi
      *
      */
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format( Boolean.class, String.valueOf(pubSubMessageSender) );
+        return ValueParser.format( Boolean.class, String.valueOf(pubSubMessageSender) );
     }
 
     /**

@@ -2018,7 +2018,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
     // key Date with the source.
     public BdeWdupPosDO clone(BdeWdupPosDO org)
     {
-        return ((BdeWdupPosDO) new DataObjectUtility().createNewCopy(org)).setAnlauf(org.getAnlauf())
+        return new DataObjectUtility().createNewCopy(org).setAnlauf(org.getAnlauf())
                 .setId(org.getId()).setWdupId(org.getWdupId());
     }
 

@@ -782,7 +782,7 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	 * before parsing.
 	 */
 	public Boolean isRmErp() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(rmErp));
+		return ValueParser.format(Boolean.class, String.valueOf(rmErp));
 	}
 
 	/**
@@ -801,7 +801,7 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public Boolean isRuestflag() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(ruestflag));
+		return ValueParser.format(Boolean.class, String.valueOf(ruestflag));
 	}
 
 	public BdeWdupPosHistDO setRuestflag(Boolean aValue) {
@@ -826,7 +826,7 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public Boolean isSequentiell() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(sequentiell));
+		return ValueParser.format(Boolean.class, String.valueOf(sequentiell));
 	}
 
 	public BdeWdupPosHistDO setSequentiell(Boolean aValue) {
@@ -861,7 +861,7 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public Boolean isSteuerKey() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(steuerKey));
+		return ValueParser.format(Boolean.class, String.valueOf(steuerKey));
 	}
 
 	/**
@@ -1026,7 +1026,7 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public Boolean isRmErpSnr() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(rmErpSnr));
+		return ValueParser.format(Boolean.class, String.valueOf(rmErpSnr));
 	}
 
 	public BdeWdupPosHistDO setRmErpSnr(Boolean aValue) {
@@ -1124,7 +1124,7 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	 * "null".
 	 */
 	public Boolean isHasAttributes() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+		return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
 	}
 
 	/**
@@ -1142,7 +1142,7 @@ public class BdeWdupPosHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public Boolean isTrennFlag() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(trennFlag));
+		return ValueParser.format(Boolean.class, String.valueOf(trennFlag));
 	}
 
 	public BdeWdupPosHistDO setTrennFlag(Boolean aValue) {

@@ -816,9 +816,9 @@ public class BdeWdupPosWithBdeErpGrpRefJoinObject implements Serializable, DO {
      * Returns the column RM_ERP of the BDE.WDUP_POS table
      */
     public Boolean getWdupPosRmErp() {
-        // The stored column value is a string. ValueParser.format converts it to Boolean, and the
-        // cast assumes format returns a Boolean for Boolean.class.
-        return (Boolean) ValueParser.format(Boolean.class, wdupPosRmErp);
+        // The stored column value is a string. ValueParser.format converts it to Boolean; this
+        // assumes format returns a Boolean for Boolean.class.
+        return ValueParser.format(Boolean.class, wdupPosRmErp);
     }
 
     /**
@@ -827,7 +827,7 @@ public class BdeWdupPosWithBdeErpGrpRefJoinObject implements Serializable, DO {
     public Boolean getWdupPosRuestflag() {
         // The same conversion is reused by getBdeWdupPosDO for the ruestflag value, so both paths
         // give the same result for a given string.
-        return (Boolean) ValueParser.format(Boolean.class, wdupPosRuestflag);
+        return ValueParser.format(Boolean.class, wdupPosRuestflag);
     }
 
     /**
@@ -843,7 +843,7 @@ public class BdeWdupPosWithBdeErpGrpRefJoinObject implements Serializable, DO {
     public Boolean isWdupPosSequentiell() {
         // This is exposed as isWdupPosSequentiell, but the return type is the wrapper Boolean, not
         // the primitive boolean.
-        return (Boolean) ValueParser.format(Boolean.class, wdupPosSequentiell);
+        return ValueParser.format(Boolean.class, wdupPosSequentiell);
     }
 
     /**
@@ -873,7 +873,7 @@ public class BdeWdupPosWithBdeErpGrpRefJoinObject implements Serializable, DO {
     public Boolean isWdupPosSteuerKey() {
         // The value is the character written by setWdupPosSteuerKey or loaded from the column,
         // converted back to Boolean through ValueParser.
-        return (Boolean) ValueParser.format(Boolean.class, wdupPosSteuerKey);
+        return ValueParser.format(Boolean.class, wdupPosSteuerKey);
     }
 
     /**
@@ -981,7 +981,7 @@ public class BdeWdupPosWithBdeErpGrpRefJoinObject implements Serializable, DO {
      */
     public Boolean isWdupPosRmErpSnr() {
         // The RM_ERP_SNR string is converted to Boolean the same way as RM_ERP.
-        return (Boolean) ValueParser.format(Boolean.class, wdupPosRmErpSnr);
+        return ValueParser.format(Boolean.class, wdupPosRmErpSnr);
     }
 
     /**
@@ -1198,14 +1198,14 @@ public class BdeWdupPosWithBdeErpGrpRefJoinObject implements Serializable, DO {
                     .setPaaInterval(wdupPosPaaInterval)
                     .setPaaModel(wdupPosPaaModel)
                     .setPrevAsNr(wdupPosPrevAsNr)
-                    .setRmErp((Boolean) ValueParser.format(Boolean.class, wdupPosRmErp))
+                    .setRmErp(ValueParser.format(Boolean.class, wdupPosRmErp))
                     .setRuestflag(getWdupPosRuestflag())
                     .setRuheZeit(wdupPosRuheZeit)
-                    .setSequentiell((Boolean) ValueParser.format(Boolean.class, wdupPosSequentiell))
+                    .setSequentiell(ValueParser.format(Boolean.class, wdupPosSequentiell))
                     .setSetupState(wdupPosSetupState)
                     .setWdupPosSkillId(wdupPosWdupPosSkillId)
                     .setStamp(wdupPosStamp)
-                    .setSteuerKey((Boolean) ValueParser.format(Boolean.class, wdupPosSteuerKey))
+                    .setSteuerKey(ValueParser.format(Boolean.class, wdupPosSteuerKey))
                     .setStrangNr(wdupPosStrangNr)
                     .setTeM(wdupPosTeM)
                     .setTeP(wdupPosTeP)
@@ -1220,7 +1220,7 @@ public class BdeWdupPosWithBdeErpGrpRefJoinObject implements Serializable, DO {
                     .setWoChgTr(BdeWdupPosDO.WOCHGTR.getForFlag(wdupPosWoChgTr))
                     .setWpLinked(wdupPosWpLinked)
                     .setZeitbasis(wdupPosZeitbasis)
-                    .setRmErpSnr((Boolean) ValueParser.format(Boolean.class, wdupPosRmErpSnr))
+                    .setRmErpSnr(ValueParser.format(Boolean.class, wdupPosRmErpSnr))
                     .setSctTransfer(BdeWdupCatalogDO.SCTTRANSFER.getForFlag(wdupPosSctTransfer))
                     .setTrennFlag(wdupPosTrennFlag != null && wdupPosTrennFlag != 0)
                     .setRequiredWorkerCntSetup(wdupPosRequiredWorkerCntSetup)

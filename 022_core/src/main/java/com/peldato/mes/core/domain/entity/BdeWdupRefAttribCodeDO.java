@@ -462,7 +462,7 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
 	public Boolean isUnique() { 
 		// The column holds 1 or 0, and its text form is parsed back into a Boolean. A null column
 		// is passed on as the text "null", and the result then depends on ValueParser.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+		return ValueParser.format(Boolean.class, String.valueOf(unique));
 	}
 
 	public BdeWdupRefAttribCodeDO setUnique(Boolean aValue) {
@@ -539,7 +539,7 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
 	}
 
 	public Boolean isErpTransfer() { 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 
 	public BdeWdupRefAttribCodeDO setErpTransfer(Boolean aValue) {
@@ -573,7 +573,7 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
     }
 
 	public Boolean isApsTransfer() { 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 
 	public BdeWdupRefAttribCodeDO setApsTransfer(Boolean aValue) {
@@ -588,7 +588,7 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
 	}
 
 	public Boolean isSctTransfer() { 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
 	}
 
 	public BdeWdupRefAttribCodeDO setSctTransfer(Boolean aValue) {
@@ -614,7 +614,7 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
 	}
 
 	public Boolean isAttributeClassMember() { 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
 	}
 
 	public BdeWdupRefAttribCodeDO setAttributeClassMember(Boolean aValue) {
@@ -629,7 +629,7 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
 	}
 
 	public Boolean isConditionGroupMember() { 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
 	}
 
 	public BdeWdupRefAttribCodeDO setConditionGroupMember(Boolean aValue) {
@@ -665,7 +665,7 @@ public class BdeWdupRefAttribCodeDO implements Serializable, AttributeCodeDataOb
     }
 
 	public Boolean isPubSubMessageSender() { 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+		return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
 	}
 
 	public BdeWdupRefAttribCodeDO setPubSubMessageSender(Boolean aValue) {

@@ -683,7 +683,7 @@ public class BdeWdupRefHistDO implements Serializable, HistoryDataObject {
         // released is stored as Integer 1, 0 or null and turned back into a Boolean by parsing its
         // string form. A null field becomes the text "null", so what comes back for an unset value
         // depends on how ValueParser handles that text.
-        Boolean result = (Boolean)ValueParser.format(Boolean.class, String.valueOf(released));
+        Boolean result = ValueParser.format(Boolean.class, String.valueOf(released));
         return result;
     } // --- isReleased
 
@@ -1024,7 +1024,7 @@ public class BdeWdupRefHistDO implements Serializable, HistoryDataObject {
     public Boolean isHasAttributes() {
         // Same Integer-to-Boolean round trip as isReleased; a null field is passed on as the
         // string "null".
-        Boolean result = (Boolean)ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+        Boolean result = ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
         return result;
     } // --- isHasAttributes
 

@@ -103,11 +103,11 @@ public class BdeWdupRefUniqueKey1UniqueKey implements UniqueKey, Serializable {
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = 37 * hash + (int) (this.objectId != null ? this.objectId.hashCode() : 0);
-        hash = 37 * hash + (int) (this.apAlternative != null ? this.apAlternative.hashCode() : 0);
-        hash = 37 * hash + (int) (this.wdupVers != null ? this.wdupVers.hashCode() : 0);
-        hash = 37 * hash + (int) (this.werkId != null ? this.werkId.hashCode() : 0);
-        hash = 37 * hash + (int) (this.waNr != null ? this.waNr.hashCode() : 0);
+        hash = 37 * hash + (this.objectId != null ? this.objectId.hashCode() : 0);
+        hash = 37 * hash + (this.apAlternative != null ? this.apAlternative.hashCode() : 0);
+        hash = 37 * hash + (this.wdupVers != null ? this.wdupVers.hashCode() : 0);
+        hash = 37 * hash + (this.werkId != null ? this.werkId.hashCode() : 0);
+        hash = 37 * hash + (this.waNr != null ? this.waNr.hashCode() : 0);
         return hash;
     }
 

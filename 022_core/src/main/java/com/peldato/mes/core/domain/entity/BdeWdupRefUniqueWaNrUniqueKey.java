@@ -43,7 +43,7 @@ public class BdeWdupRefUniqueWaNrUniqueKey implements UniqueKey, Serializable {
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = 37 * hash + (int) (this.waNr != null ? this.waNr.hashCode() : 0);
+        hash = 37 * hash + (this.waNr != null ? this.waNr.hashCode() : 0);
         return hash;
     }
 

@@ -372,7 +372,7 @@ public class BdeWeekScheduleDO implements Serializable, HasHistory, OptimisticLo
     // With true and a translation attached, the translated text is returned and the stored
     // description is passed to it as the fallback. Otherwise the stored value is returned.
     public java.lang.String getDescription(boolean i18nTranslated) {
-        return i18nTranslated && (i18n != null) ? i18n.getDescription((String)this.description) : this.description;
+        return i18nTranslated && (i18n != null) ? i18n.getDescription(this.description) : this.description;
     }
 
     public BdeWeekScheduleDO setDescription(java.lang.String aValue) {

@@ -259,7 +259,7 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	public Boolean isUnique() {
 		// The stored Integer is turned into text and parsed back as a Boolean. A null field
 		// reaches the parser as the text "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+		return ValueParser.format(Boolean.class, String.valueOf(unique));
 	}
 
 	// The flag is stored as 1 or 0 in a one-character column. A null argument skips the format
@@ -336,7 +336,7 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	}
 
 	public Boolean isErpTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 
 	// This stores 1, 0 or null like the other flag setters.
@@ -368,7 +368,7 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	}
 
 	public Boolean isApsTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 
 	public BdeWerkAttribCodeDO setApsTransfer(Boolean aValue) {
@@ -383,7 +383,7 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	}
 
 	public Boolean isSctTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
 	}
 
 	public BdeWerkAttribCodeDO setSctTransfer(Boolean aValue) {
@@ -409,7 +409,7 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	}
 
 	public Boolean isAttributeClassMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
 	}
 
 	public BdeWerkAttribCodeDO setAttributeClassMember(Boolean aValue) {
@@ -424,7 +424,7 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	}
 
 	public Boolean isConditionGroupMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
 	}
 
 	public BdeWerkAttribCodeDO setConditionGroupMember(Boolean aValue) {
@@ -456,7 +456,7 @@ public class BdeWerkAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	}
 
 	public Boolean isPubSubMessageSender() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+		return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
 	}
 
 	public BdeWerkAttribCodeDO setPubSubMessageSender(Boolean aValue) {

@@ -230,7 +230,7 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 	  * parser as the text "null".
 	  */
 	 public java.lang.Boolean isUnique(  ) {
-		 return (java.lang.Boolean) com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(unique));
+		 return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(unique));
 	 }
 	 
 	 public BdeWerkAttribCodeHistDO setUnique(java.lang.Boolean aValue) {
@@ -292,7 +292,7 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 		 return this;
 	 }
 	 public java.lang.Boolean isErpTransfer(  ) {
-		 return (java.lang.Boolean) com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(erpTransfer));
+		 return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(erpTransfer));
 	 }
 	 
 	 public BdeWerkAttribCodeHistDO setErpTransfer(java.lang.Boolean aValue) {
@@ -323,7 +323,7 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 		 return this;
 	 }
 	 public java.lang.Boolean isApsTransfer(  ) {
-		 return (java.lang.Boolean) com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(apsTransfer));
+		 return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(apsTransfer));
 	 }
 	 
 	 public BdeWerkAttribCodeHistDO setApsTransfer(java.lang.Boolean aValue) {
@@ -336,7 +336,7 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 		 return this;
 	 }
 	 public java.lang.Boolean isSctTransfer(  ) {
-		 return (java.lang.Boolean) com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(sctTransfer));
+		 return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(sctTransfer));
 	 }
 	 
 	 public BdeWerkAttribCodeHistDO setSctTransfer(java.lang.Boolean aValue) {
@@ -358,7 +358,7 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 		 return this;
 	 }
 	 public java.lang.Boolean isAttributeClassMember(  ) {
-		 return (java.lang.Boolean) com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(attributeClassMember));
+		 return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(attributeClassMember));
 	 }
 	 
 	 public BdeWerkAttribCodeHistDO setAttributeClassMember(java.lang.Boolean aValue) {
@@ -371,7 +371,7 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 		 return this;
 	 }
 	 public java.lang.Boolean isConditionGroupMember(  ) {
-		 return (java.lang.Boolean) com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(conditionGroupMember));
+		 return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(conditionGroupMember));
 	 }
 	 
 	 public BdeWerkAttribCodeHistDO setConditionGroupMember(java.lang.Boolean aValue) {
@@ -400,7 +400,7 @@ public class BdeWerkAttribCodeHistDO implements java.io.Serializable, com.peldat
 		 return this;
 	 }
 	 public java.lang.Boolean isPubSubMessageSender(  ) {
-		 return (java.lang.Boolean) com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(pubSubMessageSender));
+		 return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class,String.valueOf(pubSubMessageSender));
 	 }
 	 
 	 public BdeWerkAttribCodeHistDO setPubSubMessageSender(java.lang.Boolean aValue) {

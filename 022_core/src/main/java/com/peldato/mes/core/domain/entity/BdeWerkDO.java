@@ -460,7 +460,7 @@ public class BdeWerkDO implements Serializable, HasAttributes<BdeWerkAttribDO, B
 	// The database holds 0/1 as an Integer, and this parses its string form. A null column is
 	// passed on as the text "null", so the result depends on how ValueParser treats that.
 	public Boolean isHasAttributes() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+		return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
 	}
 
 	@Override

@@ -691,7 +691,7 @@ public class BdeWerkHistDO implements Serializable, HistoryDataObject {
         // The stored Integer is turned into text and parsed as a Boolean. A null field becomes the
         // text "null", so the result for a null or for a value of 0 or 1 depends on how
         // ValueParser handles that text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
     }
 
     /**

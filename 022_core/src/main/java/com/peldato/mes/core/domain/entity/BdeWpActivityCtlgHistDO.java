@@ -311,7 +311,7 @@ public class BdeWpActivityCtlgHistDO implements Serializable, HistoryDataObject 
     public Boolean isRm() {
         // The column is an Integer 0 or 1; String.valueOf turns a null field into "null" before
         // ValueParser reads it as a Boolean.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(rm));
+        return ValueParser.format(Boolean.class, String.valueOf(rm));
     }
 
     public BdeWpActivityCtlgHistDO setRm(Boolean aValue) {

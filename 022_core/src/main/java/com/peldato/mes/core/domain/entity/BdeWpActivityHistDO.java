@@ -420,7 +420,7 @@ public class BdeWpActivityHistDO implements Serializable, HistoryDataObject
   {
     // A null rm becomes the text "null" before parsing, so the Boolean result for an unset column
     // depends on how ValueParser treats that text.
-    return (Boolean)ValueParser.format(Boolean.class,rm + "");
+    return ValueParser.format(Boolean.class,rm + "");
   }
 
   public BdeWpActivityHistDO setRm(Boolean aValue)

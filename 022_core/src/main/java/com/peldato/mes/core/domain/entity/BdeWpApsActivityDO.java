@@ -331,17 +331,17 @@ public class BdeWpApsActivityDO implements java.io.Serializable, com.peldato.uti
      */
     @Override
     public int hashCode() {
-        int hashCode = (int) 1;
-        final int PRIME = (int) 31;
+        int hashCode = 1;
+        final int PRIME = 31;
         if (activityType == null) {
             throw new java.lang.IllegalStateException("Identifier " + "activityType" + " is null!");
         }
         // Hash is 31 * (31 * 1 + activityType hash) + id hash, computed over the raw flag string.
-        hashCode = (int) ((PRIME * hashCode) + activityType.hashCode());
+        hashCode = ((PRIME * hashCode) + activityType.hashCode());
         if (id == null) {
             throw new java.lang.IllegalStateException("Identifier " + "id" + " is null!");
         }
-        hashCode = (int) ((PRIME * hashCode) + id.hashCode());
+        hashCode = ((PRIME * hashCode) + id.hashCode());
         return hashCode;
     }
 

@@ -55,8 +55,8 @@ public class BdeWpApsActivityDOBranchKey implements java.io.Serializable {
 
     @Override
     public int hashCode() {
-        int hashCode = (int) 1;
-        final int PRIME = (int) 31;
+        int hashCode = 1;
+        final int PRIME = 31;
         // Both parts must be set before hashing; a partly filled key throws IllegalStateException
         // rather than hashing.
         if (activityType == null) {
@@ -64,11 +64,11 @@ public class BdeWpApsActivityDOBranchKey implements java.io.Serializable {
         }
         // Same formula as the entity's hashCode, so an entity and its key built from the same
         // values yield the same hash.
-        hashCode = (int) ((PRIME * hashCode) + activityType.hashCode());
+        hashCode = ((PRIME * hashCode) + activityType.hashCode());
         if (id == null) {
             throw new java.lang.IllegalStateException("Identifier " + "id" + " is null!");
         }
-        hashCode = (int) ((PRIME * hashCode) + id.hashCode());
+        hashCode = ((PRIME * hashCode) + id.hashCode());
         return hashCode;
     }
 

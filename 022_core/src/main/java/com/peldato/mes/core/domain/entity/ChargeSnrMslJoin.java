@@ -833,7 +833,7 @@ public class ChargeSnrMslJoin implements Serializable, DO {
 	public Boolean isCsmHasMslComponent() {
 		// The Integer is turned into text before parsing, so a null column reaches the parser as
 		// the text "null". The result in that case is whatever ValueParser gives for that text.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.csmHasMslComponent));
+		return ValueParser.format(Boolean.class, String.valueOf(this.csmHasMslComponent));
 	}
 	/**
 	 * @return the value of the column CSM_LAGER_ID

@@ -2249,7 +2249,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerBottomUpJoinObject 
         if (ppsAuftHasAuftragsnetz != null) {
             temp = ppsAuftHasAuftragsnetz.toString();
         }
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Long getPpsAuftHostArtAlt() {
@@ -2399,7 +2399,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerBottomUpJoinObject 
     // REPRO is stored as text and handed to ValueParser directly. The result depends on how the
     // parser reads that text.
     public Boolean isPpsAuftRepro() {
-        return (Boolean) ValueParser.format(Boolean.class, ppsAuftRepro);
+        return ValueParser.format(Boolean.class, ppsAuftRepro);
     }
 
     public Long getPpsAuftReqnum() {
@@ -2492,7 +2492,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerBottomUpJoinObject 
 
     // USED is text parsed into a Boolean by ValueParser.
     public Boolean isPpsAuftUsed() {
-        return (Boolean) ValueParser.format(Boolean.class, ppsAuftUsed);
+        return ValueParser.format(Boolean.class, ppsAuftUsed);
     }
 
     public String getPpsAuftUserId() {
@@ -2684,7 +2684,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerBottomUpJoinObject 
 
     // Reads the BULK_GOOD text column, parsed into a Boolean.
     public Boolean isAdisBulk() {
-        return (Boolean) ValueParser.format(Boolean.class, adisBulk);
+        return ValueParser.format(Boolean.class, adisBulk);
     }
 
     public Double getAdisCalcKosten() {
@@ -2769,7 +2769,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerBottomUpJoinObject 
 
     // The text flag is parsed into a Boolean by ValueParser.
     public Boolean isAdisErzeugnisFlag() {
-        return (Boolean) ValueParser.format(Boolean.class, adisErzeugnisFlag);
+        return ValueParser.format(Boolean.class, adisErzeugnisFlag);
     }
 
     public String getAdisExpirationLevel() {
@@ -2874,7 +2874,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerBottomUpJoinObject 
     public Boolean isAdisNutzenFlg() {
         // Unlike getChargeNutzenFlg, which returns the raw string, this parses the ADIS flag into
         // a Boolean.
-        return (Boolean) ValueParser.format(Boolean.class, adisNutzenFlg);
+        return ValueParser.format(Boolean.class, adisNutzenFlg);
     }
 
     public Long getAdisObjectId() {
@@ -2919,7 +2919,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerBottomUpJoinObject 
 
     // The text flag is parsed into a Boolean by ValueParser.
     public Boolean isAdisRuestFlag() {
-        return (Boolean) ValueParser.format(Boolean.class, adisRuestFlag);
+        return ValueParser.format(Boolean.class, adisRuestFlag);
     }
 
     public String getAdisSagArtikel() {
@@ -3179,7 +3179,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerBottomUpJoinObject 
         if (skslVerReleased != null) {
             temp = skslVerReleased.toString();
         }
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Date getSkslVerSkslStg() {

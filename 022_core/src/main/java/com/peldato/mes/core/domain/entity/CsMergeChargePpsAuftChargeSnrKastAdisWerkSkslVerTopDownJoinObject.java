@@ -2116,7 +2116,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerTopDownJoinObject i
 
         // Whatever Boolean.class parsing ValueParser applies to text such as "1" decides the
         // result.
-        return (Boolean)ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Long getPpsAuftHostArtAlt() {
@@ -2246,7 +2246,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerTopDownJoinObject i
     // The text column goes straight to ValueParser. No conversion step is needed, unlike the
     // Integer-backed flags.
     public Boolean isPpsAuftRepro() {
-        return (Boolean)ValueParser.format(Boolean.class, this.ppsAuftRepro);
+        return ValueParser.format(Boolean.class, this.ppsAuftRepro);
     }
 
     public Long getPpsAuftReqnum() {
@@ -2338,7 +2338,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerTopDownJoinObject i
 
     // Text flag parsed to a Boolean in the same way as isPpsAuftRepro.
     public Boolean isPpsAuftUsed() {
-        return (Boolean)ValueParser.format(Boolean.class, this.ppsAuftUsed);
+        return ValueParser.format(Boolean.class, this.ppsAuftUsed);
     }
 
     public String getPpsAuftUserId() {
@@ -2495,7 +2495,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerTopDownJoinObject i
 
     // Reads the BULK_GOOD column and parses its text to a Boolean.
     public Boolean isAdisBulk() {
-        return (Boolean)ValueParser.format(Boolean.class, this.adisBulk);
+        return ValueParser.format(Boolean.class, this.adisBulk);
     }
 
     public Double getAdisCalcKosten() {
@@ -2580,7 +2580,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerTopDownJoinObject i
 
     // Text flag parsed to a Boolean. getAdisHerstFlg, by contrast, returns its flag text unparsed.
     public Boolean isAdisErzeugnisFlag() {
-        return (Boolean)ValueParser.format(Boolean.class, this.adisErzeugnisFlag);
+        return ValueParser.format(Boolean.class, this.adisErzeugnisFlag);
     }
 
     public String getAdisExpirationLevel() {
@@ -2670,7 +2670,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerTopDownJoinObject i
     // Parses ADIS NUTZEN_FLG to a Boolean. getChargeNutzenFlg returns the CHARGE column of the
     // same name as raw text.
     public Boolean isAdisNutzenFlg() {
-        return (Boolean)ValueParser.format(Boolean.class, this.adisNutzenFlg);
+        return ValueParser.format(Boolean.class, this.adisNutzenFlg);
     }
 
     public Long getAdisObjectId() {
@@ -2715,7 +2715,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerTopDownJoinObject i
 
     // Text flag parsed to a Boolean through ValueParser.
     public Boolean isAdisRuestFlag() {
-        return (Boolean)ValueParser.format(Boolean.class, this.adisRuestFlag);
+        return ValueParser.format(Boolean.class, this.adisRuestFlag);
     }
 
     public String getAdisSagArtikel() {
@@ -2951,7 +2951,7 @@ public class CsMergeChargePpsAuftChargeSnrKastAdisWerkSkslVerTopDownJoinObject i
             temp = this.skslVerReleased.toString();
         }
 
-        return (Boolean)ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Date getSkslVerSkslStg() {

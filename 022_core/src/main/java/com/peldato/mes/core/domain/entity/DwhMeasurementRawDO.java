@@ -453,7 +453,7 @@ public class DwhMeasurementRawDO implements Serializable, DO
 	{
 		// The stored integer goes through its string form to ValueParser. A null field becomes the
 		// text "null" before parsing.
-		return ( Boolean )ValueParser.format( Boolean.class, String.valueOf( invalid ) );
+		return ValueParser.format( Boolean.class, String.valueOf( invalid ) );
 	}
 
 	/**

@@ -315,7 +315,7 @@ public abstract class DwhQmFailureBaseDO implements Serializable, DO {
 	public Boolean isIsPseudo() {
 		// String.valueOf turns a null isPseudo into the text "null" before parsing, so the result
 		// for an unset flag depends on how ValueParser treats that text, not on a null check here.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.isPseudo));
+		return ValueParser.format(Boolean.class, String.valueOf(this.isPseudo));
 	}
 
 	/** 

@@ -260,7 +260,7 @@ public class DwhQmFailureTypeDO implements Serializable, DO {
      * pseudo becomes the string "null".
      */
     public Boolean isPseudo() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pseudo));
+        return ValueParser.format(Boolean.class, String.valueOf(pseudo));
     }
 
     public DwhQmFailureTypeDO setPseudo(final Boolean aValue) {

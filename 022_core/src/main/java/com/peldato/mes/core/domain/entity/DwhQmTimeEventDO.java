@@ -318,7 +318,7 @@ public class DwhQmTimeEventDO implements Serializable, DO {
   public Boolean isTimeEventProductive() {
     // The integer is turned into a string and parsed as Boolean by ValueParser; a null field
     // becomes the string "null" before parsing.
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(timeEventProductive));
+    return ValueParser.format(Boolean.class, String.valueOf(timeEventProductive));
   }
   /**
    * Set the time event productive flag, stored as 1 or 0

@@ -582,7 +582,7 @@ public class DwhStateConsolidationDO implements Serializable, com.peldato.util.p
      * string form.
      */
     public Boolean isWorkstepObligatoryConfirm() {
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(workstepObligatoryConfirm));
+        return ValueParser.format(Boolean.class, String.valueOf(workstepObligatoryConfirm));
     }
     /**
      * True is stored as 1 and false as 0. A null argument stores null and skips the format test,

@@ -273,7 +273,7 @@ public class DwhStateRawDO implements Serializable, DO
      */
     public Boolean isInvalid()
     {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(invalid));
+        return ValueParser.format(Boolean.class, String.valueOf(invalid));
     }
 
     /**

@@ -22,7 +22,7 @@ public class FehlerartSchablone implements Serializable
   {
      // Only the array is cloned; the contained FehlerartOrt objects are shared, so changing an
      // element still changes this template.
-     return fehlerArten != null ? (FehlerartOrt[]) fehlerArten.clone() : null;
+     return fehlerArten != null ? fehlerArten.clone() : null;
   }
 
   /**
@@ -34,7 +34,7 @@ public class FehlerartSchablone implements Serializable
   {
      // The array is copied so later changes to the caller's array do not add, remove or swap
      // entries here; null stays null.
-     this.fehlerArten = newFehler != null ? (FehlerartOrt[]) newFehler.clone() : null;
+     this.fehlerArten = newFehler != null ? newFehler.clone() : null;
   }
   
   
@@ -45,7 +45,7 @@ public class FehlerartSchablone implements Serializable
    */
   public FehlerartOrt[] getTastenCodes()
   {
-     return tastenCodes != null ? (FehlerartOrt[]) tastenCodes.clone() : null;
+     return tastenCodes != null ? tastenCodes.clone() : null;
   }
 
   /**
@@ -56,7 +56,7 @@ public class FehlerartSchablone implements Serializable
   public void setTastenCodes( final FehlerartOrt[] newFehler )
   {
      // Takes a shallow copy like setFehlerArten; the elements are not copied.
-     this.tastenCodes = newFehler != null ? (FehlerartOrt[]) newFehler.clone() : null;
+     this.tastenCodes = newFehler != null ? newFehler.clone() : null;
   }
 
 

@@ -404,7 +404,7 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
     // The Integer column is turned into text and parsed back, so a stored 1 or 0 goes through
     // ValueParser as "1" or "0", and a null column goes through as the text "null" rather than as
     // a Java null.
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.unique));
+    return ValueParser.format(Boolean.class, String.valueOf(this.unique));
   }
 
   /**
@@ -517,7 +517,7 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
    * {@inheritDoc}
    */
   public Boolean isErpTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
   }
 
   /**
@@ -565,7 +565,7 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
    * {@inheritDoc}
    */
   public Boolean isApsTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
   }
 
   /**
@@ -586,7 +586,7 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
    * {@inheritDoc}
    */
   public Boolean isSctTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
   }
 
   /**
@@ -624,7 +624,7 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
    * {@inheritDoc}
    */
   public Boolean isAttributeClassMember() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
+    return ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
   }
 
   /**
@@ -645,7 +645,7 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
    * {@inheritDoc}
    */
   public Boolean isConditionGroupMember() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
+    return ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
   }
 
   /**
@@ -691,7 +691,7 @@ public class GloAdisAttribCodeDO implements Serializable, AttributeCodeDataObjec
    * {@inheritDoc}
    */
   public Boolean isPubSubMessageSender() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
+    return ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
   }
 
   /**

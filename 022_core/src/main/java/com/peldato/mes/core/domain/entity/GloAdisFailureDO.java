@@ -251,7 +251,7 @@ public class GloAdisFailureDO implements Serializable, HasHistory, OptimisticLoc
 	public Boolean isFailureScrapEnable() {
 		// The stored Integer is converted through its string form; a null field becomes the text
 		// "null" before parsing, so the result for an unset flag depends on ValueParser.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
+		return ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
 	}
 	/**
 	 * Setter for failureScrapEnable

@@ -257,7 +257,7 @@ public class GloAdisFailureHistDO implements Serializable, HistoryDataObject {
 	public Boolean isFailureScrapEnable() {
 		// A null field is turned into the text "null" before parsing, so the result for an unset
 		// flag depends on ValueParser.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
+		return ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
 	}
 
 	/**

@@ -386,7 +386,7 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
     * four-character string "null", not as a Java null.
     */
    public Boolean isBulkGood() {
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(bulkGood));
+      return ValueParser.format(Boolean.class, String.valueOf(bulkGood));
    }
 
    /**
@@ -569,7 +569,7 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    private Integer dispoRel;
    
    public Boolean isDispoRel() {
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(dispoRel));
+      return ValueParser.format(Boolean.class, String.valueOf(dispoRel));
    }
 
    /**
@@ -674,7 +674,7 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    private String erzeugnisFlag;
    
    public Boolean isErzeugnisFlag() {
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(erzeugnisFlag));
+      return ValueParser.format(Boolean.class, String.valueOf(erzeugnisFlag));
    }
 
    public GloAdisHistDO setErzeugnisFlag(Boolean aValue) {
@@ -970,7 +970,7 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    private String nutzenFlg;
    
    public Boolean isNutzenFlg() {
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(nutzenFlg));
+      return ValueParser.format(Boolean.class, String.valueOf(nutzenFlg));
    }
 
    /**
@@ -1083,7 +1083,7 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    private Integer retrograd;
    
    public Boolean isRetrograd() {
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(retrograd));
+      return ValueParser.format(Boolean.class, String.valueOf(retrograd));
    }
 
    public GloAdisHistDO setRetrograd(Boolean aValue) {
@@ -1099,7 +1099,7 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    private Integer richtteil;
    
    public Boolean isRichtteil() {
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(richtteil));
+      return ValueParser.format(Boolean.class, String.valueOf(richtteil));
    }
 
    public GloAdisHistDO setRichtteil(Boolean aValue) {
@@ -1127,7 +1127,7 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    private String ruestFlag;
    
    public Boolean isRuestFlag() {
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(ruestFlag));
+      return ValueParser.format(Boolean.class, String.valueOf(ruestFlag));
    }
 
    public GloAdisHistDO setRuestFlag(Boolean aValue) {
@@ -1481,7 +1481,7 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    private Integer apsTransfer;
    
    public Boolean isApsTransfer() {
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+      return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
    }
 
    /**
@@ -1500,7 +1500,7 @@ public class GloAdisHistDO implements Serializable , HistoryDataObject {
    private Integer hasAttributes;
    
    public Boolean isHasAttributes() {
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+      return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
    }
 
    public GloAdisHistDO setHasAttributes(Boolean aValue) {

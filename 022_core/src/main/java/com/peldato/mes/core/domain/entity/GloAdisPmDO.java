@@ -456,7 +456,7 @@ public class GloAdisPmDO implements Serializable, DO
     {
         // The stored integer is turned into text and parsed as a Boolean, so how 1, 0 and a null
         // field (rendered as "null") map depends on ValueParser.
-        return (Boolean) ValueParser.format(java.lang.Boolean.class, String.valueOf(this.hasEquGrp));
+        return ValueParser.format(java.lang.Boolean.class, String.valueOf(this.hasEquGrp));
     }
 
     public GloAdisPmDO setHasEquGrp(Boolean aValue)
@@ -480,7 +480,7 @@ public class GloAdisPmDO implements Serializable, DO
 
     public Boolean isCavityRequired()
     {
-        return (Boolean) ValueParser.format(java.lang.Boolean.class, String.valueOf(this.cavityRequired));
+        return ValueParser.format(java.lang.Boolean.class, String.valueOf(this.cavityRequired));
     }
 
     public GloAdisPmDO setCavityRequired(Boolean aValue)
@@ -502,7 +502,7 @@ public class GloAdisPmDO implements Serializable, DO
 
     public Boolean isUniqueSetup()
     {
-        return (Boolean) ValueParser.format(java.lang.Boolean.class, String.valueOf(this.uniqueSetup));
+        return ValueParser.format(java.lang.Boolean.class, String.valueOf(this.uniqueSetup));
     }
 
     public GloAdisPmDO setUniqueSetup(Boolean aValue)

@@ -257,7 +257,7 @@ public class GloAdisTypDO implements Serializable, DO, OptimisticLockable
 	{
 		// Converts the stored integer via its string form, so 1 and 0 go through ValueParser as
 		// "1" and "0"; a null field becomes the string "null".
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.active));
+		return ValueParser.format(Boolean.class, String.valueOf(this.active));
 	}
 
 	/**

@@ -234,7 +234,7 @@ public class GloAdisUknDO implements Serializable, HasHistory
     {
         // The column holds 0 or 1 as an Integer, so the value is turned into its string form and
         // parsed back into a Boolean through ValueParser.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(autoCreateSnr));
+        return ValueParser.format(Boolean.class, String.valueOf(autoCreateSnr));
     }
 
     public GloAdisUknDO setAutoCreateSnr(Boolean aValue)
@@ -258,7 +258,7 @@ public class GloAdisUknDO implements Serializable, HasHistory
 
     public Boolean isActive()
     {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     public GloAdisUknDO setActive(Boolean aValue)

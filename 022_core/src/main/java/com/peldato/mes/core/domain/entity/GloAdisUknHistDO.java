@@ -241,7 +241,7 @@ public class GloAdisUknHistDO implements Serializable, HistoryDataObject
     public Boolean isAutoCreateSnr()
     {
         // The stored 0/1 value is converted to a Boolean through its string form.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(autoCreateSnr));
+        return ValueParser.format(Boolean.class, String.valueOf(autoCreateSnr));
     }
 
     public GloAdisUknHistDO setAutoCreateSnr(Boolean aValue)
@@ -262,7 +262,7 @@ public class GloAdisUknHistDO implements Serializable, HistoryDataObject
 
     public Boolean isActive()
     {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     public GloAdisUknHistDO setActive(Boolean aValue)

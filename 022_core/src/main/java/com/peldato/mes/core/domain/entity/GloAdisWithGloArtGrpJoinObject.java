@@ -381,559 +381,559 @@ ADIS_ABC_STATUS(GloAdisDO.COLUMN.ABC_STATUS),
 // The raw ABC_STATUS string is converted to the GloAdisDO.ABCSTATUS type via getForFlag. Unmatched
 // or null values behave as getForFlag defines.
 public GloAdisDO.ABCSTATUS  getAdisAbcStatus() {
-		return (GloAdisDO.ABCSTATUS) GloAdisDO.ABCSTATUS.getForFlag(adisAbcStatus);
+		return GloAdisDO.ABCSTATUS.getForFlag(adisAbcStatus);
 	}
 
 
 // Returns a fresh Date copy, so a caller that mutates the result does not change this object. A
 // null field stays null.
 public Date  getAdisArchivStamp() {
-		return (Date)  ((Date)adisArchivStamp != null ? new Date(adisArchivStamp.getTime()) : null);
+		return (adisArchivStamp != null ? new Date(adisArchivStamp.getTime()) : null);
 	}
 
 
 public String  getAdisArtbez() {
- 	return (String) adisArtbez;
+ 	return adisArtbez;
 	}
 
 
 public Long  getAdisArtgrpId() {
- 	return (Long) adisArtgrpId;
+ 	return adisArtgrpId;
 	}
 
 
 public String  getAdisArtikel() {
- 	return (String) adisArtikel;
+ 	return adisArtikel;
 	}
 
 
 // The Integer column is converted to GloAdisDO.ARTIKELSTATUS via getForFlag, not returned raw.
 public GloAdisDO.ARTIKELSTATUS  getAdisArtikelStatus() {
-		return (GloAdisDO.ARTIKELSTATUS) GloAdisDO.ARTIKELSTATUS.getForFlag(adisArtikelStatus);
+		return GloAdisDO.ARTIKELSTATUS.getForFlag(adisArtikelStatus);
 	}
 
 
 public String  getAdisArtikelStatusComment() {
- 	return (String) adisArtikelStatusComment;
+ 	return adisArtikelStatusComment;
 	}
 
 
 public Long  getAdisArtikelTyp() {
- 	return (Long) adisArtikelTyp;
+ 	return adisArtikelTyp;
 	}
 
 
 public String  getAdisAttrib1() {
- 	return (String) adisAttrib1;
+ 	return adisAttrib1;
 	}
 
 
 public String  getAdisAttrib2() {
- 	return (String) adisAttrib2;
+ 	return adisAttrib2;
 	}
 
 
 public String  getAdisAttrib3() {
- 	return (String) adisAttrib3;
+ 	return adisAttrib3;
 	}
 
 
 // The Integer column is converted to GloAdisDO.BESCHAFFUNGSART via getForFlag.
 public GloAdisDO.BESCHAFFUNGSART  getAdisBeschaffungsart() {
-		return (GloAdisDO.BESCHAFFUNGSART) GloAdisDO.BESCHAFFUNGSART.getForFlag(adisBeschaffungsart);
+		return GloAdisDO.BESCHAFFUNGSART.getForFlag(adisBeschaffungsart);
 	}
 
 
 public Integer  getAdisBoxCheckMode() {
- 	return (Integer) adisBoxCheckMode;
+ 	return adisBoxCheckMode;
 	}
 
 
 // The BULK_GOOD string column is turned into a Boolean by ValueParser. Which strings count as
 // true, and what a null becomes, is decided there.
 public Boolean  isAdisBulk() {
-		return (Boolean) (Boolean) ValueParser.format(Boolean.class, adisBulk);
+		return ValueParser.format(Boolean.class, adisBulk);
 	}
 
 
 public Double  getAdisCalcKosten() {
- 	return (Double) adisCalcKosten;
+ 	return adisCalcKosten;
 	}
 
 
 public Long  getAdisCalcKostenBasis() {
- 	return (Long) adisCalcKostenBasis;
+ 	return adisCalcKostenBasis;
 	}
 
 
 public Long  getAdisClientId() {
- 	return (Long) adisClientId;
+ 	return adisClientId;
 	}
 
 
 public Long  getAdisCompanyId() {
- 	return (Long) adisCompanyId;
+ 	return adisCompanyId;
 	}
 
 
 // Defensive copy of the Date, as in getAdisArchivStamp.
 public Date  getAdisCreated() {
-		return (Date)  ((Date)adisCreated != null ? new Date(adisCreated.getTime()) : null);
+		return (adisCreated != null ? new Date(adisCreated.getTime()) : null);
 	}
 
 
 public Long  getAdisCustId() {
- 	return (Long) adisCustId;
+ 	return adisCustId;
 	}
 
 
 public Long  getAdisDefaultLagerId() {
- 	return (Long) adisDefaultLagerId;
+ 	return adisDefaultLagerId;
 	}
 
 
 public Long  getAdisDefaultMagrpId() {
- 	return (Long) adisDefaultMagrpId;
+ 	return adisDefaultMagrpId;
 	}
 
 
 public Long  getAdisDispofenster() {
- 	return (Long) adisDispofenster;
+ 	return adisDispofenster;
 	}
 
 
 public Long  getAdisDisponentId() {
- 	return (Long) adisDisponentId;
+ 	return adisDisponentId;
 	}
 
 
 public Integer  getAdisDispoDelayTime() {
- 	return (Integer) adisDispoDelayTime;
+ 	return adisDispoDelayTime;
 	}
 
 
 public Integer  getAdisDispoMode() {
- 	return (Integer) adisDispoMode;
+ 	return adisDispoMode;
 	}
 
 
 public Integer  getAdisDispoRel() {
- 	return (Integer) adisDispoRel;
+ 	return adisDispoRel;
 	}
 
 
 public Integer  getAdisDoKndnbdCnsmPlnbd() {
- 	return (Integer) adisDoKndnbdCnsmPlnbd;
+ 	return adisDoKndnbdCnsmPlnbd;
 	}
 
 
 public Integer  getAdisDoSkBdCnsmPlnbd() {
- 	return (Integer) adisDoSkBdCnsmPlnbd;
+ 	return adisDoSkBdCnsmPlnbd;
 	}
 
 
 public Double  getAdisDurchlaufzeit() {
- 	return (Double) adisDurchlaufzeit;
+ 	return adisDurchlaufzeit;
 	}
 
 
 public Integer  getAdisDynamicWoQty() {
- 	return (Integer) adisDynamicWoQty;
+ 	return adisDynamicWoQty;
 	}
 
 
 // Defensive copy of the Date. A null field stays null.
 public Date  getAdisEditUserDate() {
-		return (Date)  ((Date)adisEditUserDate != null ? new Date(adisEditUserDate.getTime()) : null);
+		return (adisEditUserDate != null ? new Date(adisEditUserDate.getTime()) : null);
 	}
 
 
 public Long  getAdisEditUserId() {
- 	return (Long) adisEditUserId;
+ 	return adisEditUserId;
 	}
 
 
 public Long  getAdisElekBez() {
- 	return (Long) adisElekBez;
+ 	return adisElekBez;
 	}
 
 
 // The string flag is converted to Boolean by ValueParser, as in isAdisBulk.
 public Boolean  isAdisErzeugnisFlag() {
-		return (Boolean) (Boolean) ValueParser.format(Boolean.class, adisErzeugnisFlag);
+		return ValueParser.format(Boolean.class, adisErzeugnisFlag);
 	}
 
 
 public String  getAdisExpirationLevel() {
- 	return (String) adisExpirationLevel;
+ 	return adisExpirationLevel;
 	}
 
 
 public Long  getAdisFrtgSteuerId() {
- 	return (Long) adisFrtgSteuerId;
+ 	return adisFrtgSteuerId;
 	}
 
 
 public String  getAdisHerstFlg() {
- 	return (String) adisHerstFlg;
+ 	return adisHerstFlg;
 	}
 
 
 public String  getAdisInfo() {
- 	return (String) adisInfo;
+ 	return adisInfo;
 	}
 
 
 public String  getAdisInvComment() {
- 	return (String) adisInvComment;
+ 	return adisInvComment;
 	}
 
 
 // Defensive copy of the Date. A null field stays null.
 public Date  getAdisInvDate() {
-		return (Date)  ((Date)adisInvDate != null ? new Date(adisInvDate.getTime()) : null);
+		return (adisInvDate != null ? new Date(adisInvDate.getTime()) : null);
 	}
 
 
 // Defensive copy of the Date. A null field stays null.
 public Date  getAdisInvStartDate() {
-		return (Date)  ((Date)adisInvStartDate != null ? new Date(adisInvStartDate.getTime()) : null);
+		return (adisInvStartDate != null ? new Date(adisInvStartDate.getTime()) : null);
 	}
 
 
 public Integer  getAdisIsVariant() {
- 	return (Integer) adisIsVariant;
+ 	return adisIsVariant;
 	}
 
 
 public Integer  getAdisKonsiZeitraum() {
- 	return (Integer) adisKonsiZeitraum;
+ 	return adisKonsiZeitraum;
 	}
 
 
 public Long  getAdisLastProcessId() {
- 	return (Long) adisLastProcessId;
+ 	return adisLastProcessId;
 	}
 
 
 public Long  getAdisLieferzeit() {
- 	return (Long) adisLieferzeit;
+ 	return adisLieferzeit;
 	}
 
 
 public Long  getAdisMaterialartCode() {
- 	return (Long) adisMaterialartCode;
+ 	return adisMaterialartCode;
 	}
 
 
 public Long  getAdisMatArtgrpId() {
- 	return (Long) adisMatArtgrpId;
+ 	return adisMatArtgrpId;
 	}
 
 
 public Long  getAdisMeh() {
- 	return (Long) adisMeh;
+ 	return adisMeh;
 	}
 
 
 public Double  getAdisMehrverbrauch() {
- 	return (Double) adisMehrverbrauch;
+ 	return adisMehrverbrauch;
 	}
 
 
 public Double  getAdisMehrverbrauchUnit() {
- 	return (Double) adisMehrverbrauchUnit;
+ 	return adisMehrverbrauchUnit;
 	}
 
 
 public Double  getAdisMeTe() {
- 	return (Double) adisMeTe;
+ 	return adisMeTe;
 	}
 
 
 public Double  getAdisMinBestellmenge() {
- 	return (Double) adisMinBestellmenge;
+ 	return adisMinBestellmenge;
 	}
 
 
 public Double  getAdisMinLosgroesse() {
- 	return (Double) adisMinLosgroesse;
+ 	return adisMinLosgroesse;
 	}
 
 
 public String  getAdisMIndex() {
- 	return (String) adisMIndex;
+ 	return adisMIndex;
 	}
 
 
 public Integer  getAdisNutzen() {
- 	return (Integer) adisNutzen;
+ 	return adisNutzen;
 	}
 
 
 // The string flag is converted to Boolean by ValueParser. The related count is exposed separately
 // as the raw Integer from getAdisNutzen.
 public Boolean  isAdisNutzenFlg() {
-		return (Boolean) (Boolean) ValueParser.format(Boolean.class, adisNutzenFlg);
+		return ValueParser.format(Boolean.class, adisNutzenFlg);
 	}
 
 
 public Long  getAdisObjectId() {
- 	return (Long) adisObjectId;
+ 	return adisObjectId;
 	}
 
 
 public Long  getAdisObjectIdMaster() {
- 	return (Long) adisObjectIdMaster;
+ 	return adisObjectIdMaster;
 	}
 
 
 public Integer  getAdisOrderbomChangeMode() {
- 	return (Integer) adisOrderbomChangeMode;
+ 	return adisOrderbomChangeMode;
 	}
 
 
 public Integer  getAdisPartformId() {
- 	return (Integer) adisPartformId;
+ 	return adisPartformId;
 	}
 
 
 public Long  getAdisPurdeptId() {
- 	return (Long) adisPurdeptId;
+ 	return adisPurdeptId;
 	}
 
 
 public Integer  getAdisQsPruefung() {
- 	return (Integer) adisQsPruefung;
+ 	return adisQsPruefung;
 	}
 
 
 public Long  getAdisQsPruefungTxtCode() {
- 	return (Long) adisQsPruefungTxtCode;
+ 	return adisQsPruefungTxtCode;
 	}
 
 
 public Integer  getAdisRetrograd() {
- 	return (Integer) adisRetrograd;
+ 	return adisRetrograd;
 	}
 
 
 public Integer  getAdisRichtteil() {
- 	return (Integer) adisRichtteil;
+ 	return adisRichtteil;
 	}
 
 
 public Double  getAdisRoundfaktor() {
- 	return (Double) adisRoundfaktor;
+ 	return adisRoundfaktor;
 	}
 
 
 // The string flag is converted to Boolean by ValueParser.
 public Boolean  isAdisRuestFlag() {
-		return (Boolean) (Boolean) ValueParser.format(Boolean.class, adisRuestFlag);
+		return ValueParser.format(Boolean.class, adisRuestFlag);
 	}
 
 
 public String  getAdisSagArtikel() {
- 	return (String) adisSagArtikel;
+ 	return adisSagArtikel;
 	}
 
 
 public Double  getAdisSichBestand() {
- 	return (Double) adisSichBestand;
+ 	return adisSichBestand;
 	}
 
 
 public Long  getAdisSoaktime() {
- 	return (Long) adisSoaktime;
+ 	return adisSoaktime;
 	}
 
 
 // Defensive copy of the Date. A null field stays null.
 public Date  getAdisStamp() {
-		return (Date)  ((Date)adisStamp != null ? new Date(adisStamp.getTime()) : null);
+		return (adisStamp != null ? new Date(adisStamp.getTime()) : null);
 	}
 
 
 public Integer  getAdisStkLevel() {
- 	return (Integer) adisStkLevel;
+ 	return adisStkLevel;
 	}
 
 
 // The Integer column is converted to GloAdisDO.SUBORDERGEN via getForFlag.
 public GloAdisDO.SUBORDERGEN  getAdisSuborderGen() {
-		return (GloAdisDO.SUBORDERGEN) GloAdisDO.SUBORDERGEN.getForFlag(adisSuborderGen);
+		return GloAdisDO.SUBORDERGEN.getForFlag(adisSuborderGen);
 	}
 
 
 public Long  getAdisTeStand() {
- 	return (Long) adisTeStand;
+ 	return adisTeStand;
 	}
 
 
 public Integer  getAdisTransferStatus() {
- 	return (Integer) adisTransferStatus;
+ 	return adisTransferStatus;
 	}
 
 
 public Long  getAdisTrStand() {
- 	return (Long) adisTrStand;
+ 	return adisTrStand;
 	}
 
 
 public String  getAdisUserId() {
- 	return (String) adisUserId;
+ 	return adisUserId;
 	}
 
 
 public Integer  getAdisUsePlan() {
- 	return (Integer) adisUsePlan;
+ 	return adisUsePlan;
 	}
 
 
 public Integer  getAdisUsePlanFutureDays() {
- 	return (Integer) adisUsePlanFutureDays;
+ 	return adisUsePlanFutureDays;
 	}
 
 
 public Integer  getAdisUsePlanPastDays() {
- 	return (Integer) adisUsePlanPastDays;
+ 	return adisUsePlanPastDays;
 	}
 
 
 public Long  getAdisVerfallzeit() {
- 	return (Long) adisVerfallzeit;
+ 	return adisVerfallzeit;
 	}
 
 
 public Long  getAdisVerglTyp() {
- 	return (Long) adisVerglTyp;
+ 	return adisVerglTyp;
 	}
 
 
 public Double  getAdisWeight() {
- 	return (Double) adisWeight;
+ 	return adisWeight;
 	}
 
 
 public Long  getAdisWerkId() {
- 	return (Long) adisWerkId;
+ 	return adisWerkId;
 	}
 
 
 public Long  getAdisWfProcessId() {
- 	return (Long) adisWfProcessId;
+ 	return adisWfProcessId;
 	}
 
 
 // Defensive copy of the Date. A null field stays null.
 public Date  getAdisWfReleasedDate() {
-		return (Date)  ((Date)adisWfReleasedDate != null ? new Date(adisWfReleasedDate.getTime()) : null);
+		return (adisWfReleasedDate != null ? new Date(adisWfReleasedDate.getTime()) : null);
 	}
 
 
 public Integer  getAdisWfState() {
- 	return (Integer) adisWfState;
+ 	return adisWfState;
 	}
 
 
 public Double  getAdisWoOverbookPerc() {
- 	return (Double) adisWoOverbookPerc;
+ 	return adisWoOverbookPerc;
 	}
 
 
 public Integer  getAdisWoOverbookUnit() {
- 	return (Integer) adisWoOverbookUnit;
+ 	return adisWoOverbookUnit;
 	}
 
 
 public String  getAdisZeichnr() {
- 	return (String) adisZeichnr;
+ 	return adisZeichnr;
 	}
 
 
 // Defensive copy of the group's own ARCHIV_STAMP, which is separate from the article's
 // ARCHIV_STAMP.
 public Date  getArtgrpArchivStamp() {
-		return (Date)  ((Date)artgrpArchivStamp != null ? new Date(artgrpArchivStamp.getTime()) : null);
+		return (artgrpArchivStamp != null ? new Date(artgrpArchivStamp.getTime()) : null);
 	}
 
 
 public String  getArtgrpArtgrp() {
- 	return (String) artgrpArtgrp;
+ 	return artgrpArtgrp;
 	}
 
 
 public Long  getArtgrpArtgrpId() {
- 	return (Long) artgrpArtgrpId;
+ 	return artgrpArtgrpId;
 	}
 
 
 public Integer  getArtgrpArtgrpStatus() {
- 	return (Integer) artgrpArtgrpStatus;
+ 	return artgrpArtgrpStatus;
 	}
 
 
 public String  getArtgrpArtgrpStatusComment() {
- 	return (String) artgrpArtgrpStatusComment;
+ 	return artgrpArtgrpStatusComment;
 	}
 
 
 // The ARTGRP_TYP string is converted to GloArtgrpDO.ARTGRPTYP via getForFlag.
 public GloArtgrpDO.ARTGRPTYP  getArtgrpArtgrpTyp() {
-		return (GloArtgrpDO.ARTGRPTYP) GloArtgrpDO.ARTGRPTYP.getForFlag(artgrpArtgrpTyp);
+		return GloArtgrpDO.ARTGRPTYP.getForFlag(artgrpArtgrpTyp);
 	}
 
 
 public String  getArtgrpBezeichnung() {
- 	return (String) artgrpBezeichnung;
+ 	return artgrpBezeichnung;
 	}
 
 
 public Long  getArtgrpClientId() {
- 	return (Long) artgrpClientId;
+ 	return artgrpClientId;
 	}
 
 
 public Long  getArtgrpCompanyId() {
- 	return (Long) artgrpCompanyId;
+ 	return artgrpCompanyId;
 	}
 
 
 public Long  getArtgrpDefaultWdupId() {
- 	return (Long) artgrpDefaultWdupId;
+ 	return artgrpDefaultWdupId;
 	}
 
 
 public Long  getArtgrpDefArtikelTyp() {
- 	return (Long) artgrpDefArtikelTyp;
+ 	return artgrpDefArtikelTyp;
 	}
 
 
 // Returned as the raw Integer. It is not converted to a Boolean like the string flags.
 public Integer  getArtgrpIsDeleted() {
- 	return (Integer) artgrpIsDeleted;
+ 	return artgrpIsDeleted;
 	}
 
 
 public Long  getArtgrpKosten() {
- 	return (Long) artgrpKosten;
+ 	return artgrpKosten;
 	}
 
 
 public Integer  getArtgrpMultipleLotActivation() {
- 	return (Integer) artgrpMultipleLotActivation;
+ 	return artgrpMultipleLotActivation;
 	}
 
 
 // Defensive copy of the group's STAMP, which is separate from getAdisStamp.
 public Date  getArtgrpStamp() {
-		return (Date)  ((Date)artgrpStamp != null ? new Date(artgrpStamp.getTime()) : null);
+		return (artgrpStamp != null ? new Date(artgrpStamp.getTime()) : null);
 	}
 
 
 public Long  getArtgrpWerkId() {
- 	return (Long) artgrpWerkId;
+ 	return artgrpWerkId;
 	}
 
 

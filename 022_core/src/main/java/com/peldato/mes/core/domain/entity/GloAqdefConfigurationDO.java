@@ -374,7 +374,7 @@ public class GloAqdefConfigurationDO implements Serializable, HasHistory {
         // The column holds an Integer (1 or 0) while the API exposes a Boolean, so the value is
         // converted through its text form, e.g. active 1 becomes "1". A null active becomes the
         // text "null" before it is parsed.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     /**

@@ -279,7 +279,7 @@ public class GloAqdefConfigurationHistDO implements Serializable, HistoryDataObj
     public Boolean isActive() {
         // Reads through String.valueOf, so a null field becomes the text "null" before parsing;
         // the result for that case depends on ValueParser.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.active));
+        return ValueParser.format(Boolean.class, String.valueOf(this.active));
     }
 
     /**

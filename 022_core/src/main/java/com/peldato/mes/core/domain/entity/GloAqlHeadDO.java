@@ -248,8 +248,7 @@ public class GloAqlHeadDO implements Serializable, DO {
         }
 
         public static GloAqlHeadDO.AQLDEFINITIONTYPE getForFlag(String aFlag) {
-            GloAqlHeadDO.AQLDEFINITIONTYPE tmp = (GloAqlHeadDO.AQLDEFINITIONTYPE)
-                    FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLDEFINITIONTYPE.class, aFlag, GloAqlHeadDO.AQLDEFINITIONTYPE.UNDEF);
+            GloAqlHeadDO.AQLDEFINITIONTYPE tmp = FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLDEFINITIONTYPE.class, aFlag, GloAqlHeadDO.AQLDEFINITIONTYPE.UNDEF);
             return tmp;
         }
     }
@@ -306,8 +305,7 @@ public class GloAqlHeadDO implements Serializable, DO {
         }
 
         public static GloAqlHeadDO.AQLTYPE getForFlag(String aFlag) {
-            GloAqlHeadDO.AQLTYPE tmp = (GloAqlHeadDO.AQLTYPE)
-                    FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLTYPE.class, aFlag, GloAqlHeadDO.AQLTYPE.UNDEF);
+            GloAqlHeadDO.AQLTYPE tmp = FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLTYPE.class, aFlag, GloAqlHeadDO.AQLTYPE.UNDEF);
             return tmp;
         }
     }
@@ -352,8 +350,7 @@ public class GloAqlHeadDO implements Serializable, DO {
         }
 
         public static GloAqlHeadDO.AQLINSPECTIONMODE getForFlag(String aFlag) {
-            GloAqlHeadDO.AQLINSPECTIONMODE tmp = (GloAqlHeadDO.AQLINSPECTIONMODE)
-                    FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLINSPECTIONMODE.class, aFlag, GloAqlHeadDO.AQLINSPECTIONMODE.UNDEF);
+            GloAqlHeadDO.AQLINSPECTIONMODE tmp = FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLINSPECTIONMODE.class, aFlag, GloAqlHeadDO.AQLINSPECTIONMODE.UNDEF);
             return tmp;
         }
     }

@@ -330,7 +330,7 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
     // The flag is kept as an Integer 0/1 and turned into a Boolean by parsing its string form. A
     // null flag is parsed from the text "null", so the result depends on how ValueParser reads
     // that text.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+    return ValueParser.format(Boolean.class, String.valueOf(unique));
   }
   
   /** Set value of unique.
@@ -485,7 +485,7 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
     * @return The value of erpTransfer
     */
   public Boolean isErpTransfer(){
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
   }
   
   /** Set value of erpTransfer.
@@ -539,7 +539,7 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
     * @return The value of apsTransfer
     */
   public Boolean isApsTransfer(){
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
   }
   
   /** Set value of apsTransfer.
@@ -565,7 +565,7 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
     * @return The value of sctTransfer
     */
   public Boolean isSctTransfer(){
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
   }
   
   /** Set value of sctTransfer.
@@ -615,7 +615,7 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
     * @return The value of attributeClassMember
     */
   public Boolean isAttributeClassMember(){
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+    return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
   }
   
   /** Set value of attributeClassMember.
@@ -641,7 +641,7 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
     * @return The value of conditionGroupMember
     */
   public Boolean isConditionGroupMember(){
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+    return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
   }
   
   /** Set value of conditionGroupMember.
@@ -696,7 +696,7 @@ public class GloArtgrpAttribCodeDO implements Serializable, AttributeCodeDataObj
     * @return The value of pubSubMessageSender
     */
   public Boolean isPubSubMessageSender(){
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+    return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
   }
   
   /** Set value of pubSubMessageSender.

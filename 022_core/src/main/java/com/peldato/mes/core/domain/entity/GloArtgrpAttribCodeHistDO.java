@@ -234,7 +234,7 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
      * parser as the text "null", and 1 or 0 as "1" or "0".
      */
     public Boolean isUnique() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     /**
@@ -316,7 +316,7 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     /**
@@ -355,7 +355,7 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     public GloArtgrpAttribCodeHistDO setApsTransfer(Boolean aValue) {
@@ -372,7 +372,7 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     public GloArtgrpAttribCodeHistDO setSctTransfer(Boolean aValue) {
@@ -400,7 +400,7 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     public GloArtgrpAttribCodeHistDO setAttributeClassMember(Boolean aValue) {
@@ -417,7 +417,7 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     public GloArtgrpAttribCodeHistDO setConditionGroupMember(Boolean aValue) {
@@ -453,7 +453,7 @@ public class GloArtgrpAttribCodeHistDO implements Serializable, AttributeCodeHis
     }
 
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     public GloArtgrpAttribCodeHistDO setPubSubMessageSender(Boolean aValue) {

@@ -311,7 +311,7 @@ public class GloArtgrpHistDO implements Serializable, HistoryDataObject {
    * that text rather than from a number.
    */
   public Boolean isMultipleLotActivation() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this
+    return ValueParser.format(Boolean.class, String.valueOf(this
             .multipleLotActivation));
   }
 
@@ -369,7 +369,7 @@ public class GloArtgrpHistDO implements Serializable, HistoryDataObject {
   }
 
   public Boolean isMaterialTransfer() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this
+    return ValueParser.format(Boolean.class, String.valueOf(this
             .materialTransfer));
   }
 
@@ -395,7 +395,7 @@ public class GloArtgrpHistDO implements Serializable, HistoryDataObject {
   }
 
   public Boolean isCircLot() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.circLot));
+    return ValueParser.format(Boolean.class, String.valueOf(this.circLot));
   }
 
   public GloArtgrpHistDO setCircLot(Boolean aValue) {
@@ -420,7 +420,7 @@ public class GloArtgrpHistDO implements Serializable, HistoryDataObject {
   }
 
   public Boolean isHasAttributes() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+    return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
   }
 
   public GloArtgrpHistDO setHasAttributes(Boolean aValue) {

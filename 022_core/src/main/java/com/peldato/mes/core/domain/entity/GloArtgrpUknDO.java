@@ -378,7 +378,7 @@ public class GloArtgrpUknDO
     public Boolean isAutoCreateSnr()
     {
         // Turns the stored 0 or 1 into a Boolean by formatting its text form through ValueParser.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(autoCreateSnr));
+        return ValueParser.format(Boolean.class, String.valueOf(autoCreateSnr));
     }
 
     /**

@@ -350,7 +350,7 @@ public class GloArtgrpUknHistDO
      */
     public Boolean isAutoCreateSnr()
     {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(autoCreateSnr));
+        return ValueParser.format(Boolean.class, String.valueOf(autoCreateSnr));
     }
 
     /**

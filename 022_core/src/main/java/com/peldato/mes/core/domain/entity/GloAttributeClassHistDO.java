@@ -317,7 +317,7 @@ public class GloAttributeClassHistDO implements Serializable, HistoryDataObject
     {
         // String.valueOf on a null Integer gives "null", so the text handed to the parser is
         // either "1", "0" or "null"; the result depends on how ValueParser reads these.
-        Boolean format = (Boolean) ValueParser.format(Boolean.class, String.valueOf(active)); // translated into boolean
+        Boolean format = ValueParser.format(Boolean.class, String.valueOf(active)); // translated into boolean
         return format;
     }
 

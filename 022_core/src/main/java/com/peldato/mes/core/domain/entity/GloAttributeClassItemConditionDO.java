@@ -651,7 +651,7 @@ public class GloAttributeClassItemConditionDO implements Serializable, DO {
     public Boolean isEnabled() {
         // The Integer column is turned into a Boolean by parsing its text form, so 1 and 0 map
         // through ValueParser; a null field is passed as the text "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.enabled));
+        return ValueParser.format(Boolean.class, String.valueOf(this.enabled));
     }
 
     /**

@@ -658,7 +658,7 @@ public class GloAttributeCodeCatalogDO implements Serializable, HasHistory {
     // The stored 0/1 integer is turned into its text form and parsed back as Boolean. A null
     // column value becomes the text "null" before parsing, so the result for null depends on
     // ValueParser rather than on this class.
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
   }
 
   /**
@@ -697,7 +697,7 @@ public class GloAttributeCodeCatalogDO implements Serializable, HasHistory {
    * @return the erpTransfer
    */
   public Boolean isErpTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
   }
 
   /**
@@ -735,7 +735,7 @@ public class GloAttributeCodeCatalogDO implements Serializable, HasHistory {
    * @return the unique
    */
   public Boolean isUnique() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.unique));
+    return ValueParser.format(Boolean.class, String.valueOf(this.unique));
   }
 
   /**
@@ -771,7 +771,7 @@ public class GloAttributeCodeCatalogDO implements Serializable, HasHistory {
    * @return the sctTransfer
    */
   public Boolean isSctTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
   }
 
   /**
@@ -808,7 +808,7 @@ public class GloAttributeCodeCatalogDO implements Serializable, HasHistory {
    * @return the used
    */
   public Boolean isUsed() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.used));
+    return ValueParser.format(Boolean.class, String.valueOf(this.used));
   }
 
   /**
@@ -877,7 +877,7 @@ public class GloAttributeCodeCatalogDO implements Serializable, HasHistory {
    * @return the pubSubMessageSender
    */
   public Boolean isPubSubMessageSender() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
+    return ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
   }
 
   /**

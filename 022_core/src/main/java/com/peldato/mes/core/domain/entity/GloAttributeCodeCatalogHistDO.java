@@ -287,7 +287,7 @@ public class GloAttributeCodeCatalogHistDO implements Serializable, HistoryDataO
 	 * depends on how ValueParser parses that text.
 	 */
 	public Boolean isApsTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 
 	/**
@@ -305,7 +305,7 @@ public class GloAttributeCodeCatalogHistDO implements Serializable, HistoryDataO
 	}
 	
 	public Boolean isErpTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 
 	public GloAttributeCodeCatalogHistDO setErpTransfer(Boolean aValue) {
@@ -319,7 +319,7 @@ public class GloAttributeCodeCatalogHistDO implements Serializable, HistoryDataO
 	}
 	
 	public Boolean isUnique() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+		return ValueParser.format(Boolean.class, String.valueOf(unique));
 	}
 
 	public GloAttributeCodeCatalogHistDO setUnique(Boolean aValue) {
@@ -333,7 +333,7 @@ public class GloAttributeCodeCatalogHistDO implements Serializable, HistoryDataO
 	}
 	
 	public Boolean isSctTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
 	}
 
 	/**
@@ -350,7 +350,7 @@ public class GloAttributeCodeCatalogHistDO implements Serializable, HistoryDataO
 	}
 	
 	public Boolean isUsed() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(used));
+		return ValueParser.format(Boolean.class, String.valueOf(used));
 	}
 
 	public GloAttributeCodeCatalogHistDO setUsed(Boolean aValue) {
@@ -381,7 +381,7 @@ public class GloAttributeCodeCatalogHistDO implements Serializable, HistoryDataO
 	}
 	
 	public Boolean isPubSubMessageSender() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+		return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
 	}
 
 	public GloAttributeCodeCatalogHistDO setPubSubMessageSender(Boolean aValue) {

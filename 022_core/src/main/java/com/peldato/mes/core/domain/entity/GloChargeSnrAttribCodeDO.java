@@ -265,7 +265,7 @@ public class GloChargeSnrAttribCodeDO
 	public Boolean isUnique() {
 		// The stored 0/1 integer is turned into text and parsed back into a Boolean by the value
 		// parser.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+		return ValueParser.format(Boolean.class, String.valueOf(unique));
 	}
 
 	@Override
@@ -352,7 +352,7 @@ public class GloChargeSnrAttribCodeDO
 	 }
 
 	public Boolean isErpTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 
 	@Override
@@ -384,7 +384,7 @@ public class GloChargeSnrAttribCodeDO
 	}
 
 	public Boolean isApsTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 
 	@Override
@@ -410,7 +410,7 @@ public class GloChargeSnrAttribCodeDO
 	}
 
 	public Boolean isAttributeClassMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
 	}
 
 	@Override
@@ -425,7 +425,7 @@ public class GloChargeSnrAttribCodeDO
 	}
 
 	public Boolean isConditionGroupMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
 	}
 
 	@Override
@@ -440,7 +440,7 @@ public class GloChargeSnrAttribCodeDO
 	}
 
    public Boolean isSctTransfer() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+      return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
    }
 
    @Override
@@ -473,7 +473,7 @@ public class GloChargeSnrAttribCodeDO
    }
 
    public Boolean isPubSubMessageSender() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+      return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
    }
 
    @Override

@@ -261,7 +261,7 @@ public class GloChargeSnrAttribCodeHistDO implements Serializable, AttributeCode
         public Boolean isUnique() {
             // A null field becomes the string "null" before parsing. What comes back for that
             // value, or for "1" and "0", depends on ValueParser.format.
-            return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.unique));
+            return ValueParser.format(Boolean.class, String.valueOf(this.unique));
     }
         
     /** Sets a_UNIQUE.
@@ -367,7 +367,7 @@ public class GloChargeSnrAttribCodeHistDO implements Serializable, AttributeCode
     /** Gets eRP_TRANSFER. 
      * @return ERP_TRANSFER */
         public Boolean isErpTransfer() {
-            return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+            return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
     }
         
     /** Sets eRP_TRANSFER.
@@ -407,7 +407,7 @@ public class GloChargeSnrAttribCodeHistDO implements Serializable, AttributeCode
     /** Gets aPS_TRANSFER. 
      * @return APS_TRANSFER */
         public Boolean isApsTransfer() {
-            return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+            return ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
     }
         
     /** Sets aPS_TRANSFER.
@@ -439,7 +439,7 @@ public class GloChargeSnrAttribCodeHistDO implements Serializable, AttributeCode
     /** Gets aTTRIBUTE_CLASS_MEMBER. 
      * @return ATTRIBUTE_CLASS_MEMBER */
         public Boolean isAttributeClassMember() {
-            return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
+            return ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
     }
         
     /** Sets aTTRIBUTE_CLASS_MEMBER.
@@ -457,7 +457,7 @@ public class GloChargeSnrAttribCodeHistDO implements Serializable, AttributeCode
     /** Gets cONDITION_GROUP_MEMBER. 
      * @return CONDITION_GROUP_MEMBER */
         public Boolean isConditionGroupMember() {
-            return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
+            return ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
     }
         
     /** Sets cONDITION_GROUP_MEMBER.
@@ -475,7 +475,7 @@ public class GloChargeSnrAttribCodeHistDO implements Serializable, AttributeCode
     /** Gets sCT_TRANSFER. 
      * @return SCT_TRANSFER */
         public Boolean isSctTransfer() {
-            return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
+            return ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
     }
         
     /** Sets sCT_TRANSFER.
@@ -513,7 +513,7 @@ public class GloChargeSnrAttribCodeHistDO implements Serializable, AttributeCode
     /** Gets pUB_SUB_MESSAGE_SENDER. 
      * @return PUB_SUB_MESSAGE_SENDER */
         public Boolean isPubSubMessageSender() {
-            return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
+            return ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
     }
         
     /** Sets pUB_SUB_MESSAGE_SENDER.

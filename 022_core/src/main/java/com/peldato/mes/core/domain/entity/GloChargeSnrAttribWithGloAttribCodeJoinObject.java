@@ -220,7 +220,7 @@ public class GloChargeSnrAttribWithGloAttribCodeJoinObject implements Serializab
     public Boolean getAttribCodeUniquenes(){
         // ValueParser converts the stored Integer to Boolean, and Boolean.FALSE is passed as the
         // fallback for a null value.
-        return (Boolean) ValueParser.format(Boolean.class, attribCodeUniquenes, Boolean.FALSE);
+        return ValueParser.format(Boolean.class, attribCodeUniquenes, Boolean.FALSE);
     }
 
     /**

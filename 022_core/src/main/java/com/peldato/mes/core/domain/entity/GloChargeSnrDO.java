@@ -806,7 +806,7 @@ public class GloChargeSnrDO
         }
 
         public static SNRSTATE getForFlag(String aFlag) {
-            SNRSTATE tmp = (SNRSTATE) FlaggedEnumUtility.getForFlag(SNRSTATE.class, aFlag,
+            SNRSTATE tmp = FlaggedEnumUtility.getForFlag(SNRSTATE.class, aFlag,
                     SNRSTATE.UNDEF);
             // Round-tripping an unknown stored value through getSnrState()/setSnrState() keeps that
             // value.
@@ -1051,7 +1051,7 @@ public class GloChargeSnrDO
     // Converts the stored 0/1 Integer through its text form. A null field becomes the string
     // "null" before parsing, so what that returns depends on ValueParser.
     public Boolean isHasAttributes() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
     }
 
     /**
@@ -1289,7 +1289,7 @@ public class GloChargeSnrDO
         }
 
         public static GESPERRT getForFlag(Integer aFlag) {
-            GESPERRT tmp = (GESPERRT) FlaggedEnumUtility.getForFlag(GESPERRT.class, aFlag,
+            GESPERRT tmp = FlaggedEnumUtility.getForFlag(GESPERRT.class, aFlag,
                     GESPERRT.UNDEF);
             return tmp;
         }
@@ -1331,7 +1331,7 @@ public class GloChargeSnrDO
         }
 
         public static MULTIPANEL getForFlag(Integer aFlag) {
-            MULTIPANEL tmp = (MULTIPANEL) FlaggedEnumUtility.getForFlag(MULTIPANEL.class, aFlag,
+            MULTIPANEL tmp = FlaggedEnumUtility.getForFlag(MULTIPANEL.class, aFlag,
                     MULTIPANEL.UNDEF);
             // An unmatched multipanel flag yields MULTIPANEL.UNDEF, and
             // setMultipanel(getMultipanel()) keeps the unknown value unchanged.
@@ -1380,7 +1380,7 @@ public class GloChargeSnrDO
         }
 
         public static SCTSTATE getForFlag(String aFlag) {
-            SCTSTATE tmp = (SCTSTATE) FlaggedEnumUtility.getForFlag(SCTSTATE.class, aFlag,
+            SCTSTATE tmp = FlaggedEnumUtility.getForFlag(SCTSTATE.class, aFlag,
                     SCTSTATE.UNDEF);
             return tmp;
         }
@@ -1428,7 +1428,7 @@ public class GloChargeSnrDO
         }
 
         public static SNRTYPE getForFlag(String aFlag) {
-            SNRTYPE tmp = (SNRTYPE) FlaggedEnumUtility.getForFlag(SNRTYPE.class, aFlag,
+            SNRTYPE tmp = FlaggedEnumUtility.getForFlag(SNRTYPE.class, aFlag,
                     SNRTYPE.UNDEF);
             // EXTERNAL, GOLDEN_UNIT, SCT_BATCH and SCT_SNO have no resource id, so their toString()
             // returns name() instead of a localized text.

@@ -736,7 +736,7 @@ public class GloChargeSnrHistDO implements Serializable, HistoryDataObject {
 	public Boolean isHasAttributes() {
 		// The stored Integer is turned into text and parsed as Boolean. A null field becomes the
 		// text "null" before parsing, so what comes back then depends on ValueParser.
-		return (Boolean) ValueParser.format(Boolean.class,
+		return ValueParser.format(Boolean.class,
 				String.valueOf(hasAttributes));
 	}
 

@@ -334,7 +334,7 @@ public class GloChargeSnrLockDO implements Serializable, DO {
         // The stored Integer is turned into text and parsed back as a Boolean, for example 1 gives
         // "1". A null field gives the text "null". The result depends on how ValueParser reads
         // those strings.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(isLocked));
+        return ValueParser.format(Boolean.class, String.valueOf(isLocked));
     }
 
     /**
@@ -468,7 +468,7 @@ public class GloChargeSnrLockDO implements Serializable, DO {
         }
 
         public static SCTUPDATESTATE getForFlag(String aFlag) {
-            SCTUPDATESTATE tmp = (SCTUPDATESTATE) FlaggedEnumUtility.getForFlag(SCTUPDATESTATE.class, aFlag, SCTUPDATESTATE.UNDEF);
+            SCTUPDATESTATE tmp = FlaggedEnumUtility.getForFlag(SCTUPDATESTATE.class, aFlag, SCTUPDATESTATE.UNDEF);
             return tmp;
         }
     }

@@ -201,7 +201,7 @@ public class GloChargeSnrLogDO implements Serializable, DO {
         }
 
         public static LOGTYP getForFlag(Integer aFlag) {
-            LOGTYP tmp = (LOGTYP) FlaggedEnumUtility.getForFlag(LOGTYP.class, aFlag, LOGTYP.UNDEF);
+            LOGTYP tmp = FlaggedEnumUtility.getForFlag(LOGTYP.class, aFlag, LOGTYP.UNDEF);
             return tmp;
         }
     }

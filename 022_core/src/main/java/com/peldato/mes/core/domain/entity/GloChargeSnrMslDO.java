@@ -382,7 +382,7 @@ public class GloChargeSnrMslDO implements Serializable, HasHistory {
    public Boolean isHasMslComponent() {
       // The stored integer is converted to its text form and then parsed as Boolean through
       // ValueParser.
-      return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.hasMslComponent));
+      return ValueParser.format(Boolean.class, String.valueOf(this.hasMslComponent));
    }
 
    /**

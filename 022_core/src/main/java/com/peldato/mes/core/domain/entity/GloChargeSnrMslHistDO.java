@@ -473,7 +473,7 @@ public class GloChargeSnrMslHistDO implements Serializable,
 	     * @return the stored flag as Boolean.
 	     */
 	    public Boolean isHasMslComponent() {
-		return (Boolean) com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(hasMslComponent));
+		return com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(hasMslComponent));
 	    }
 
 	    /** Sets HAS_MSL_COMPONENT.

@@ -321,7 +321,7 @@ public class GloChargeSnrMslLogDO implements Serializable, DO {
     public Boolean isHasMslComponent() {
         // The stored integer is turned into a string and parsed as a Boolean; a null field becomes
         // the string "null" before parsing.
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(hasMslComponent));
+        return ValueParser.format(Boolean.class, String.valueOf(hasMslComponent));
     }
 
     /**

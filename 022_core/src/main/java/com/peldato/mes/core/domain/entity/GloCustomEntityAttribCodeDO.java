@@ -245,7 +245,7 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
   public java.lang.Boolean isUnique() {
     // The stored 0/1 integer is turned into text and parsed back as a Boolean, so a null column
     // value reaches ValueParser as the string "null".
-    return (Boolean)ValueParser.format(Boolean.class,String.valueOf(unique));
+    return ValueParser.format(Boolean.class,String.valueOf(unique));
   }
   
   @Override
@@ -329,7 +329,7 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
   }
 
   public java.lang.Boolean isErpTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class,String.valueOf(erpTransfer));
+    return ValueParser.format(Boolean.class,String.valueOf(erpTransfer));
   }
   
   @Override
@@ -362,7 +362,7 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
   }
 
   public java.lang.Boolean isApsTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class,String.valueOf(apsTransfer));
+    return ValueParser.format(Boolean.class,String.valueOf(apsTransfer));
   }
   
   @Override
@@ -378,7 +378,7 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
   }
 
   public java.lang.Boolean isSctTransfer() {
-    return (Boolean)ValueParser.format(Boolean.class,String.valueOf(sctTransfer));
+    return ValueParser.format(Boolean.class,String.valueOf(sctTransfer));
   }
   
   @Override
@@ -406,7 +406,7 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
   }
 
   public java.lang.Boolean isAttributeClassMember() {
-    return (Boolean)ValueParser.format(Boolean.class,String.valueOf(attributeClassMember));
+    return ValueParser.format(Boolean.class,String.valueOf(attributeClassMember));
   }
   
   @Override
@@ -422,7 +422,7 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
   }
 
   public java.lang.Boolean isConditionGroupMember() {
-    return (Boolean)ValueParser.format(Boolean.class,String.valueOf(conditionGroupMember));
+    return ValueParser.format(Boolean.class,String.valueOf(conditionGroupMember));
   }
   
   @Override
@@ -456,7 +456,7 @@ public class GloCustomEntityAttribCodeDO implements java.io.Serializable, Attrib
   }
 
   public java.lang.Boolean isPubSubMessageSender() {
-    return (Boolean)ValueParser.format(Boolean.class,String.valueOf(pubSubMessageSender));
+    return ValueParser.format(Boolean.class,String.valueOf(pubSubMessageSender));
   }
   
   @Override

@@ -296,7 +296,7 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 	public Boolean isUnique() {
 		// String.valueOf turns a null field into the text "null", so the result for an unset flag
 		// depends on how ValueParser parses that text.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+		return ValueParser.format(Boolean.class, String.valueOf(unique));
 	}
 
 	/** Setter for A_UNIQUE. */
@@ -461,7 +461,7 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 	 * @return erpTransfer
 	 */
 	public Boolean isErpTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 
 	/** Setter for ERP_TRANSFER. */
@@ -525,7 +525,7 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 	 * @return apsTransfer
 	 */
 	public Boolean isApsTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 
 	/** Setter for APS_TRANSFER. */
@@ -555,7 +555,7 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 	 * @return sctTransfer
 	 */
 	public Boolean isSctTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
 	}
 
 	/** Setter for SCT_TRANSFER. */
@@ -611,7 +611,7 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 	 * @return attributeClassMember
 	 */
 	public Boolean isAttributeClassMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
 	}
 
 	/** Setter for ATTRIBUTE_CLASS_MEMBER. */
@@ -641,7 +641,7 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 	 * @return conditionGroupMember
 	 */
 	public Boolean isConditionGroupMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
 	}
 
 	/** Setter for CONDITION_GROUP_MEMBER. */
@@ -703,7 +703,7 @@ public class GloCustomEntityAttribCodeHistDO implements Serializable, AttributeC
 	 * @return pubSubMessageSender
 	 */
 	public Boolean isPubSubMessageSender() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+		return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
 	}
 
 	/** Setter for PUB_SUB_MESSAGE_SENDER. */

@@ -534,7 +534,7 @@ public class GloCustomEntityDO
     {
         // String.valueOf turns the Integer into "1", "0" or "null", and that text is parsed as a
         // Boolean. A new object holds 0, so "0" is parsed.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
     }
 
     /**

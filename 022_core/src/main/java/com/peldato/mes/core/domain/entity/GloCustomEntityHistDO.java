@@ -513,7 +513,7 @@ public class GloCustomEntityHistDO
     {
         // String.valueOf gives "1", "0" or "null" for the stored Integer. Unlike the entity, this
         // field has no default, so a new row passes "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
     }
 
     /**

@@ -288,7 +288,7 @@ public class GloErpAuftragsartenDO implements Serializable, HasHistory {
    public Boolean isDynamicWorkplan() {
       // Goes through the string form, so a null field becomes the string "null" before ValueParser
       // sees it.
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(dynamicWorkplan));
+      return ValueParser.format(Boolean.class, String.valueOf(dynamicWorkplan));
    }
 
    /**
@@ -366,7 +366,7 @@ public class GloErpAuftragsartenDO implements Serializable, HasHistory {
    }
 
    public Boolean isCloseAuto() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(closeAuto));
+      return ValueParser.format(Boolean.class, String.valueOf(closeAuto));
    }
 
    /**

@@ -355,7 +355,7 @@ public class GloErpAuftragsartenHistDO implements Serializable, HistoryDataObjec
 	public Boolean isDynamicWorkplan() {
 		// The Integer is turned into text first; a null field becomes the string "null" before
 		// parsing.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(dynamicWorkplan));    
+		return ValueParser.format(Boolean.class, String.valueOf(dynamicWorkplan));    
 	}
 
 	/**
@@ -481,7 +481,7 @@ public class GloErpAuftragsartenHistDO implements Serializable, HistoryDataObjec
 	 * returns the automatic close flag
 	 */
 	public Boolean isCloseAuto() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(closeAuto));    
+		return ValueParser.format(Boolean.class, String.valueOf(closeAuto));    
 	}
 
 	/**

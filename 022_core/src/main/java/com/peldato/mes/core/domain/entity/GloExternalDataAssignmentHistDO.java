@@ -287,7 +287,7 @@ public class GloExternalDataAssignmentHistDO implements Serializable, HistoryDat
 	public Boolean isActive() {
 		// Rebuilds the Boolean from the text of the stored integer, for example "1" or "0". When
 		// nothing is set, the text is "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 
 	/**

@@ -402,7 +402,7 @@ implements Serializable, HasHistory {
     }
 
     public static STATE getForFlag(final String aFlag) {
-      final STATE tmp = (STATE) FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
+      final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
       // An unknown flag (including null) resolves to the shared UNDEF constant.
       return tmp;
     }

@@ -206,7 +206,7 @@ public class GloExternalDataTypeDO implements Serializable, DO {
     public Boolean isActive() {
         // Converts the stored integer through its string form, e.g. 1 becomes "1" before
         // ValueParser turns it into a Boolean; a null flag becomes "null".
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.active));
+        return ValueParser.format(Boolean.class, String.valueOf(this.active));
     }
 
     public GloExternalDataTypeDO setActive(Boolean aValue) {

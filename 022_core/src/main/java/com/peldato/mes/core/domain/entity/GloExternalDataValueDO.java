@@ -223,7 +223,7 @@ public class GloExternalDataValueDO implements Serializable, DO {
          * Unknown flags resolve to UNDEF.
          */
         public static STATE getForFlag(String aFlag) {
-            STATE tmp = (STATE) FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
+            STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
             return tmp;
         }
     }
@@ -285,7 +285,7 @@ public class GloExternalDataValueDO implements Serializable, DO {
          * Same fallback as STATE: an unknown or null flag yields the shared UNDEF.
          */
         public static ASSIGNTYPE getForFlag(String aFlag) {
-            ASSIGNTYPE tmp = (ASSIGNTYPE) FlaggedEnumUtility.getForFlag(ASSIGNTYPE.class, aFlag, ASSIGNTYPE.UNDEF);
+            ASSIGNTYPE tmp = FlaggedEnumUtility.getForFlag(ASSIGNTYPE.class, aFlag, ASSIGNTYPE.UNDEF);
             return tmp;
         }
     }

@@ -321,7 +321,7 @@ public class GloFartVerDO implements Serializable, HasHistory {
      */
     public Boolean isReleased() {
         // The stored Integer is turned into text and parsed as a Boolean.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.released));
+        return ValueParser.format(Boolean.class, String.valueOf(this.released));
     }
 
     /**

@@ -344,7 +344,7 @@ public class GloFartVerHistDO
 	 * therefore depends on how ValueParser.format parses that text.
 	 */
 	public Boolean isReleased() {
-		return (Boolean)com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(this.released));
+		return com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(this.released));
 	}
 
 	/**

@@ -186,7 +186,7 @@ public class GloFormulaParamDO extends GloFormulaParamBaseDO implements Serializ
 		{
 			// Unknown flags map to UNDEF instead of failing, so rows with unexpected values can
 			// still be read.
-			final SOURCETYPE tmp = (SOURCETYPE) FlaggedEnumUtility.getForFlag(SOURCETYPE.class, aFlag, UNDEF);
+			final SOURCETYPE tmp = FlaggedEnumUtility.getForFlag(SOURCETYPE.class, aFlag, UNDEF);
 			return tmp;
 		}
 	}

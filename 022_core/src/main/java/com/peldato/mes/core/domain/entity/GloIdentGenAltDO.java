@@ -351,7 +351,7 @@ public class GloIdentGenAltDO
   public Boolean isIsDefault() {
     // The stored 0 or 1 is turned into text and parsed back into a Boolean by ValueParser, so the
     // result depends on how that parser reads "0", "1" or "null".
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.isDefault));
+    return ValueParser.format(Boolean.class, String.valueOf(this.isDefault));
   }
 
   /**
@@ -380,7 +380,7 @@ public class GloIdentGenAltDO
    * @return  Gibt an, ob diese Vorschrift freigegeben wurde.
    */
   public Boolean isReleased() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.released));
+    return ValueParser.format(Boolean.class, String.valueOf(this.released));
   }
 
   /**

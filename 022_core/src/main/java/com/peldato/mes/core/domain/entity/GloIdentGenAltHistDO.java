@@ -254,7 +254,7 @@ public class GloIdentGenAltHistDO implements Serializable, HistoryDataObject
         // The stored Integer is turned into text and parsed as a Boolean. When the field is null,
         // String.valueOf gives "null", so what comes back depends on how ValueParser handles that
         // text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(isDefault));
+        return ValueParser.format(Boolean.class, String.valueOf(isDefault));
     }
 
     /**
@@ -285,7 +285,7 @@ public class GloIdentGenAltHistDO implements Serializable, HistoryDataObject
      */
     public Boolean isReleased()
     {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(released));
+        return ValueParser.format(Boolean.class, String.valueOf(released));
     }
 
     /**

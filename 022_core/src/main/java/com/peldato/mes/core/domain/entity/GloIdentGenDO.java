@@ -866,7 +866,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
   public Boolean isStationBased() {
     // The int column is turned into text and parsed back, so 1 and 0 map through ValueParser; a
     // null column gives the string "null" to the parser.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(stationBased));
+    return ValueParser.format(Boolean.class, String.valueOf(stationBased));
   }
 
   /**
@@ -937,7 +937,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
   public Boolean isReleased() {
     // Same int-to-Boolean conversion as for stationBased; the negative migration marker is passed
     // to the parser as its decimal text.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(released));
+    return ValueParser.format(Boolean.class, String.valueOf(released));
   }
 
   /**
@@ -990,7 +990,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
    */
   public Boolean isIgnoredValidation() {
     // Same int-to-Boolean conversion as for stationBased.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(ignoredValidation));
+    return ValueParser.format(Boolean.class, String.valueOf(ignoredValidation));
   }
 
   /**

@@ -465,7 +465,7 @@ public class GloIdentGenHistDO implements Serializable, HistoryDataObject {
 	 * before parsing, so the result for an unset flag depends on ValueParser.
 	 */
 	public Boolean isStationBased() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(stationBased));
+		return ValueParser.format(Boolean.class, String.valueOf(stationBased));
 	}
 
 	/**
@@ -475,7 +475,7 @@ public class GloIdentGenHistDO implements Serializable, HistoryDataObject {
 	public GloIdentGenHistDO setStationBased(Boolean aValue) {
 		Integer temp = null;
 		if (aValue != null) {
-			temp = (Boolean) aValue ? 1 : 0;
+			temp = aValue ? 1 : 0;
 			DataObjectUtility.testFormat(temp, false, "IDENT_GEN_HIST", "STATION_BASED", 1, 0, false);
 		}
 		this.stationBased = temp;
@@ -512,13 +512,13 @@ public class GloIdentGenHistDO implements Serializable, HistoryDataObject {
 		return this;
 	}
 	public Boolean isReleased() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(released));
+		return ValueParser.format(Boolean.class, String.valueOf(released));
 	}
 
 	public GloIdentGenHistDO setReleased(Boolean aValue) {
 		Integer temp = null;
 		if (aValue != null) {
-			temp = (Boolean) aValue ? 1 : 0;
+			temp = aValue ? 1 : 0;
 			DataObjectUtility.testFormat(temp, false, "IDENT_GEN_HIST", "RELEASED", 1, 0, false);
 		}
 		this.released = temp;
@@ -545,13 +545,13 @@ public class GloIdentGenHistDO implements Serializable, HistoryDataObject {
 		return this;
 	}
 	public Boolean isIgnoredValidation() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(ignoredValidation));
+		return ValueParser.format(Boolean.class, String.valueOf(ignoredValidation));
 	}
 
 	public GloIdentGenHistDO setIgnoredValidation(Boolean aValue) {
 		Integer temp = null;
 		if (aValue != null) {
-			temp = (Boolean) aValue ? 1 : 0;
+			temp = aValue ? 1 : 0;
 			DataObjectUtility.testFormat(temp, false, "IDENT_GEN_HIST", "IGNORED_VALIDATION", 1, 0, false);
 		}
 		this.ignoredValidation = temp;

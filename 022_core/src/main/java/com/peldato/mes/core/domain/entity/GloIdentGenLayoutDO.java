@@ -416,7 +416,7 @@ public class GloIdentGenLayoutDO implements Serializable, DO {
     public Boolean isAllowSpecialChars() {
         // A null field becomes the string "null" before parsing; the result then depends on
         // ValueParser.
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.allowSpecialChars));
+        return ValueParser.format(Boolean.class, String.valueOf(this.allowSpecialChars));
     }
 
     /**

@@ -400,7 +400,7 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 		// The stored column value is 0 or 1, or null after setting null, and is turned into a
 		// string first, so null becomes the text "null" before it is parsed. The other boolean
 		// getters follow the same path.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(uploadAllowed));
+		return ValueParser.format(Boolean.class, String.valueOf(uploadAllowed));
 	}
 
 	/**
@@ -425,7 +425,7 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 	 * Returns the value if the merging of the lock class is allowed.
 	 */
 	public Boolean isMergeAllowed() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(mergeAllowed));
+		return ValueParser.format(Boolean.class, String.valueOf(mergeAllowed));
 	}
 
 	/**
@@ -447,7 +447,7 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 	 * Returns the value if the shipping of the lock class is allowed.
 	 */
 	public Boolean isShippingAllowed() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(shippingAllowed));
+		return ValueParser.format(Boolean.class, String.valueOf(shippingAllowed));
 	}
 
 	/**
@@ -469,7 +469,7 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 	 * Returns the value if sct sending of the lock class is allowed.
 	 */
 	public Boolean isSctSendAllowed() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctSendAllowed));
+		return ValueParser.format(Boolean.class, String.valueOf(sctSendAllowed));
 	}
 
 	/**
@@ -491,7 +491,7 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 	 * Returns the value if locking of a shipping lot is active for the lock group.
 	 */
 	public Boolean isLockShippingLot() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(lockShippingLot));
+		return ValueParser.format(Boolean.class, String.valueOf(lockShippingLot));
 	}
 
 	/**
@@ -513,7 +513,7 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 	 * Returns the value if adding of a repair order is allowed for the lock group.
 	 */
 	public Boolean isAddRepairOrderAllowed() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(addRepairOrderAllowed));
+		return ValueParser.format(Boolean.class, String.valueOf(addRepairOrderAllowed));
 	}
 
 	/**
@@ -535,7 +535,7 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 	 * Returns the value if adding of a change order is allowed for the lock group.
 	 */
 	public Boolean isAddChangeOrderAllowed() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(addChangeOrderAllowed));
+		return ValueParser.format(Boolean.class, String.valueOf(addChangeOrderAllowed));
 	}
 
 	/**
@@ -582,7 +582,7 @@ public class GloLockClassDO implements Serializable, HasHistory, ImsApiKeyMapper
 	 * Returns the value if setup is allowed for the lock group.
 	 */
 	public Boolean isSetupAllowed() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(setupAllowed));
+		return ValueParser.format(Boolean.class, String.valueOf(setupAllowed));
 	}
 
 	/**

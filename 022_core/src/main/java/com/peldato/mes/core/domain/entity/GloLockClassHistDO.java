@@ -366,7 +366,7 @@ public class GloLockClassHistDO implements Serializable, HistoryDataObject {
   public Boolean isUploadAllowed() {
     // A null field reaches the parser as the text "null" via String.valueOf, so the result for an
     // unset flag depends on ValueParser.
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(uploadAllowed));
+    return ValueParser.format(Boolean.class, String.valueOf(uploadAllowed));
   }
 
   /**
@@ -394,7 +394,7 @@ public class GloLockClassHistDO implements Serializable, HistoryDataObject {
    * @return {@link Boolean} Wert des Attributs
    */
   public Boolean isMergeAllowed() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(mergeAllowed));
+    return ValueParser.format(Boolean.class, String.valueOf(mergeAllowed));
   }
 
   /**
@@ -418,7 +418,7 @@ public class GloLockClassHistDO implements Serializable, HistoryDataObject {
    * @return {@link Boolean} Wert des Attributs
    */
   public Boolean isShippingAllowed() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(shippingAllowed));
+    return ValueParser.format(Boolean.class, String.valueOf(shippingAllowed));
   }
 
   /**
@@ -442,7 +442,7 @@ public class GloLockClassHistDO implements Serializable, HistoryDataObject {
    * @return {@link Boolean} Wert des Attributs
    */
   public Boolean isSctSendAllowed() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(sctSendAllowed));
+    return ValueParser.format(Boolean.class, String.valueOf(sctSendAllowed));
   }
 
   /**
@@ -466,7 +466,7 @@ public class GloLockClassHistDO implements Serializable, HistoryDataObject {
    * @return {@link Boolean} Wert des Attributs
    */
   public Boolean isLockShippingLot() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(lockShippingLot));
+    return ValueParser.format(Boolean.class, String.valueOf(lockShippingLot));
   }
 
   /**
@@ -490,7 +490,7 @@ public class GloLockClassHistDO implements Serializable, HistoryDataObject {
    * @return {@link Boolean} Wert des Attributs
    */
   public Boolean isAddRepairOrderAllowed() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(addRepairOrderAllowed));
+    return ValueParser.format(Boolean.class, String.valueOf(addRepairOrderAllowed));
   }
 
   /**
@@ -515,7 +515,7 @@ public class GloLockClassHistDO implements Serializable, HistoryDataObject {
    * @return {@link Boolean} Wert des Attributs
    */
   public Boolean isAddChangeOrderAllowed() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(addChangeOrderAllowed));
+    return ValueParser.format(Boolean.class, String.valueOf(addChangeOrderAllowed));
   }
 
   /**
@@ -566,7 +566,7 @@ public class GloLockClassHistDO implements Serializable, HistoryDataObject {
    * @return {@link Boolean} Wert des Attributs
    */
   public Boolean isSetupAllowed() {
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(setupAllowed));
+    return ValueParser.format(Boolean.class, String.valueOf(setupAllowed));
   }
 
   /**

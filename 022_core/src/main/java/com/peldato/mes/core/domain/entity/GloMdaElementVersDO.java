@@ -349,7 +349,7 @@ public class GloMdaElementVersDO implements Serializable, DO {
   public Boolean isProtected_() {
     // The stored 0/1 integer is turned into text and parsed by ValueParser; the result for a null
     // column rests on how ValueParser treats the string "null".
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(protected_));
+    return ValueParser.format(Boolean.class, String.valueOf(protected_));
   }
   
   public GloMdaElementVersDO setProtected_(Boolean aValue) {

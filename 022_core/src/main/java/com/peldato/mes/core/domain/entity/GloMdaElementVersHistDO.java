@@ -333,7 +333,7 @@ public class GloMdaElementVersHistDO implements Serializable, DO {
     public Boolean isProtected_() {
         // The stored integer goes through its string form, for example 1 becomes "1", before
         // ValueParser turns it into a Boolean.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(protected_));
+        return ValueParser.format(Boolean.class, String.valueOf(protected_));
     }
 
     /**

@@ -298,7 +298,7 @@ public class GloMdaItemInstruktionDO implements Serializable, DO {
 	public Boolean isKompNamesValid() {
 		// Reading back goes through the string form, so a stored null becomes the text "null"
 		// before ValueParser converts it to a Boolean.
-		return (Boolean) ValueParser.format( Boolean.class, String.valueOf( kompNamesValid ) );
+		return ValueParser.format( Boolean.class, String.valueOf( kompNamesValid ) );
 	}
 
 	@Override

@@ -317,7 +317,7 @@ public class GloPmCavityAssignDO implements Serializable, DO {
     public Boolean isCavityActive() {
         // The Integer is turned into text and parsed back as a Boolean; a null cavityActive
         // becomes the string "null" before parsing.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.cavityActive));
+        return ValueParser.format(Boolean.class, String.valueOf(this.cavityActive));
     }
 
     public GloPmCavityAssignDO setCavityActive(Boolean aValue) {

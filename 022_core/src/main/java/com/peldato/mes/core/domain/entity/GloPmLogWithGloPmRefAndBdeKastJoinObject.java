@@ -684,7 +684,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	// receives a non-null string. The result for that text depends on ValueParser.
 	public Boolean isKastBtLeistVisible() 
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(kastBtLeistVisible)); 
+		return ValueParser.format(Boolean.class, String.valueOf(kastBtLeistVisible)); 
 	}
 	
 	public Double getKastBtMinProz() 
@@ -714,7 +714,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	
 	public Boolean isKastErzLeistVisible() 
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(kastErzLeistVisible)); 
+		return ValueParser.format(Boolean.class, String.valueOf(kastErzLeistVisible)); 
 	}
 	
 	public Double getKastErzMinProz() 
@@ -744,7 +744,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	
 	public Boolean isKastGabVisible() 
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(kastGabVisible)); 
+		return ValueParser.format(Boolean.class, String.valueOf(kastGabVisible)); 
 	}
 	
 	public Long getKastGesamtFehlartCode() 
@@ -797,7 +797,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	// when the column is empty.
 	public Boolean isKastMesstoopm()
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(kastMesstoopm)); 
+		return ValueParser.format(Boolean.class, String.valueOf(kastMesstoopm)); 
 	}
 
 	public Integer getKastMessAnz() 
@@ -812,7 +812,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	
 	public Boolean isKastMessVisible() 
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(kastMessVisible)); 
+		return ValueParser.format(Boolean.class, String.valueOf(kastMessVisible)); 
 	}
 	
 	public String getKastOnLine() 
@@ -829,7 +829,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	// the is... getters.
 	public Boolean getKastOpmStatus() 
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(kastOpmStatus));
+		return ValueParser.format(Boolean.class, String.valueOf(kastOpmStatus));
 	}
 	
 	public String getKastPassword() 
@@ -869,7 +869,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	
 	public Boolean isKastRekursion() 
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(kastRekursion)); 
+		return ValueParser.format(Boolean.class, String.valueOf(kastRekursion)); 
 	}
 	
 	public String getKastRm() 
@@ -884,7 +884,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	
 	public Boolean isKastSequentiell() 
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(kastSequentiell)); 
+		return ValueParser.format(Boolean.class, String.valueOf(kastSequentiell)); 
 	}
 	
 	public Date getKastStamp() 
@@ -911,7 +911,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	
 	public Boolean isKastUploadSagArtikel() 
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(kastUploadSagArtikel)); 
+		return ValueParser.format(Boolean.class, String.valueOf(kastUploadSagArtikel)); 
 	}
 	
 	public Long getKastUserId() 
@@ -1037,7 +1037,7 @@ public class GloPmLogWithGloPmRefAndBdeKastJoinObject implements Serializable, D
 	// flags.
 	public Boolean isPmRefCavityAssigned()
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(pmRefCavityAssigned)); 
+		return ValueParser.format(Boolean.class, String.valueOf(pmRefCavityAssigned)); 
 	}
 
 	public Long getPmRefCntUsageFail()

@@ -875,7 +875,7 @@ public class GloPmLogWithPmRefAdisArtGrpForCavityJoinObject
     // The column holds a string flag. ValueParser turns it into a Boolean, so the result depends
     // on the flag format it accepts.
     public Boolean isAdisBulk() {
-        return (Boolean) ValueParser.format(Boolean.class, adisBulk);
+        return ValueParser.format(Boolean.class, adisBulk);
     }
 
     public Double getAdisCalcKosten() {
@@ -960,7 +960,7 @@ public class GloPmLogWithPmRefAdisArtGrpForCavityJoinObject
 
     // String flag converted by ValueParser, as in isAdisBulk.
     public Boolean isAdisErzeugnisFlag() {
-        return (Boolean) ValueParser.format(Boolean.class, adisErzeugnisFlag);
+        return ValueParser.format(Boolean.class, adisErzeugnisFlag);
     }
 
     public String getAdisExpirationLevel() {
@@ -1050,7 +1050,7 @@ public class GloPmLogWithPmRefAdisArtGrpForCavityJoinObject
 
     // String flag converted by ValueParser, as in isAdisBulk.
     public Boolean isAdisNutzenFlg() {
-        return (Boolean) ValueParser.format(Boolean.class, adisNutzenFlg);
+        return ValueParser.format(Boolean.class, adisNutzenFlg);
     }
 
     public Long getAdisObjectId() {
@@ -1095,7 +1095,7 @@ public class GloPmLogWithPmRefAdisArtGrpForCavityJoinObject
 
     // String flag converted by ValueParser, as in isAdisBulk.
     public Boolean isAdisRuestFlag() {
-        return (Boolean) ValueParser.format(Boolean.class, adisRuestFlag);
+        return ValueParser.format(Boolean.class, adisRuestFlag);
     }
 
     public String getAdisSagArtikel() {

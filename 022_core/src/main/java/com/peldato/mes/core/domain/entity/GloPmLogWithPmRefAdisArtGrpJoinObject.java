@@ -689,10 +689,10 @@ public class GloPmLogWithPmRefAdisArtGrpJoinObject implements Serializable, DO {
 		return adisBoxCheckMode;
 	}
 
-	// The String column is converted to Boolean by ValueParser.format. The result is cast, so the
-	// caller gets whatever ValueParser gives for the stored text.
+	// The String column is converted to Boolean by ValueParser.format, so the caller gets
+	// whatever ValueParser gives for the stored text.
 	public Boolean isAdisBulk() {
-		return (Boolean)ValueParser.format(Boolean.class, adisBulk);
+		return ValueParser.format(Boolean.class, adisBulk);
 	}
 
 	public Double getAdisCalcKosten() {
@@ -777,7 +777,7 @@ public class GloPmLogWithPmRefAdisArtGrpJoinObject implements Serializable, DO {
 
 	// The flag is stored as a String and converted to Boolean the same way as isAdisBulk.
 	public Boolean isAdisErzeugnisFlag() {
-		return (Boolean)ValueParser.format(Boolean.class, adisErzeugnisFlag);
+		return ValueParser.format(Boolean.class, adisErzeugnisFlag);
 	}
 
 	public String getAdisExpirationLevel() {
@@ -868,7 +868,7 @@ public class GloPmLogWithPmRefAdisArtGrpJoinObject implements Serializable, DO {
 
 	// The String flag is converted to Boolean through ValueParser.format.
 	public Boolean isAdisNutzenFlg() {
-		return (Boolean)ValueParser.format(Boolean.class, adisNutzenFlg);
+		return ValueParser.format(Boolean.class, adisNutzenFlg);
 	}
 
 	public Long getAdisObjectId() {
@@ -913,7 +913,7 @@ public class GloPmLogWithPmRefAdisArtGrpJoinObject implements Serializable, DO {
 
 	// The String flag is converted to Boolean through ValueParser.format.
 	public Boolean isAdisRuestFlag() {
-		return (Boolean)ValueParser.format(Boolean.class, adisRuestFlag);
+		return ValueParser.format(Boolean.class, adisRuestFlag);
 	}
 
 	public String getAdisSagArtikel() {

@@ -312,7 +312,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     public Boolean isUnique() {
         // The stored 0/1 integer is rendered as text and parsed back to Boolean; a null column
         // becomes the text "null", so what ValueParser returns for it decides the result.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     @Override
@@ -424,7 +424,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     }
 
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     @Override
@@ -463,7 +463,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     }
 
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     @Override
@@ -483,7 +483,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     }
 
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     @Override
@@ -517,7 +517,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     }
 
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     @Override
@@ -537,7 +537,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     }
 
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     @Override
@@ -574,7 +574,7 @@ public class GloPmRefAttribCodeDO implements Serializable, AttributeCodeDataObje
     }
 
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     @Override

@@ -184,7 +184,7 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
     public Boolean isUnique() {
         // A null field becomes the text "null" before parsing, so what this returns for an unset
         // flag depends on how ValueParser treats that text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     /**
@@ -308,7 +308,7 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Returns the 'Erp Transfer'.
      */
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     /**
@@ -355,7 +355,7 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Returns the 'Aps Transfer'.
      */
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     /**
@@ -378,7 +378,7 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Returns the 'Sct Transfer'.
      */
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     /**
@@ -420,7 +420,7 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Returns the 'Attribute Class Member'.
      */
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     /**
@@ -443,7 +443,7 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Returns the 'Condition Group Member'.
      */
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     /**
@@ -487,7 +487,7 @@ public class GloPmRefAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Returns the 'Pub Sub Message Sender'.
      */
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     /**

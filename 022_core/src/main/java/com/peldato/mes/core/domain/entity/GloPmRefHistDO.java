@@ -1428,7 +1428,7 @@ public class GloPmRefHistDO implements Serializable, DO
       // The Integer flag is rendered with String.valueOf before parsing, so a null field becomes
       // the text "null" rather than a null reference. The result then depends on how ValueParser
       // reads "0", "1" and "null".
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+      return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
    }
 
    /**
@@ -1513,7 +1513,7 @@ public class GloPmRefHistDO implements Serializable, DO
    {
       // This mirrors isHasAttributes: the Integer is converted to text and parsed as Boolean, so a
       // null field is parsed from "null".
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(cavityAssigned));
+      return ValueParser.format(Boolean.class, String.valueOf(cavityAssigned));
    }
 
    /**

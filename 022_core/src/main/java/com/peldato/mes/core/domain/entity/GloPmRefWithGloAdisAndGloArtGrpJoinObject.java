@@ -742,7 +742,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 	public Boolean isAdisBulk() {
 		// The flag is stored as text and parsed into a Boolean by ValueParser on every call. The
 		// same applies to the other is...Flag getters that read String fields.
-		return (Boolean) ValueParser.format(Boolean.class, adisBulk);
+		return ValueParser.format(Boolean.class, adisBulk);
 	}
 
 	/**
@@ -889,7 +889,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 	 * @return the adisErzeugnisFlag
 	 */
 	public Boolean isAdisErzeugnisFlag() {
-		return (Boolean) ValueParser.format(Boolean.class, adisErzeugnisFlag);
+		return ValueParser.format(Boolean.class, adisErzeugnisFlag);
 	}
 
 	/**
@@ -1053,7 +1053,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 	 * @return the adisNutzenFlg
 	 */
 	public Boolean isAdisNutzenFlg() {
-		return (Boolean) ValueParser.format(Boolean.class, adisNutzenFlg);
+		return ValueParser.format(Boolean.class, adisNutzenFlg);
 	}
 
 	/**
@@ -1130,7 +1130,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 	 * @return the adisRuestFlag
 	 */
 	public Boolean isAdisRuestFlag() {
-		return (Boolean) ValueParser.format(Boolean.class, adisRuestFlag);
+		return ValueParser.format(Boolean.class, adisRuestFlag);
 	}
 
 	/**
@@ -1421,7 +1421,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 	public Boolean isPmRefHasAttributes() {
 		// The Integer column is turned into text first. A null value becomes the string "null",
 		// and false is passed as the default value for the parse.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pmRefHasAttribtues), false);
+		return ValueParser.format(Boolean.class, String.valueOf(pmRefHasAttribtues), false);
 	}
 	
 
@@ -1877,7 +1877,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 		adisDO.setBeschaffungsart(GloAdisDO.BESCHAFFUNGSART.getForFlag(adisBeschaffungsart));
 		adisDO.setBoxCheckMode(adisBoxCheckMode);
 		// BULK_GOOD is stored as text and parsed into a Boolean here.
-		adisDO.setBulkGood((Boolean) ValueParser.format(Boolean.class, adisBulk));
+		adisDO.setBulkGood(ValueParser.format(Boolean.class, adisBulk));
 		adisDO.setCalcKosten(adisCalcKosten);
 		adisDO.setCalcKostenBasis(adisCalcKostenBasis);
 		adisDO.setClientId(adisClientId);
@@ -1892,7 +1892,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 		adisDO.setDisponentId(adisDisponentId);
 		// DISPO_REL is an Integer column. It is turned into text and then parsed into a Boolean,
 		// so a null value becomes the string "null" before parsing.
-		adisDO.setDispoRel((Boolean) ValueParser.format(Boolean.class, String.valueOf(adisDispoRel)));
+		adisDO.setDispoRel(ValueParser.format(Boolean.class, String.valueOf(adisDispoRel)));
 		adisDO.setDoKundenbedConsumePlanbed(adisDoKndnbdCnsmPlnbd);
 		adisDO.setDoSekBedConsumePlanbed(adisDoSkBdCnsmPlnbd);
 		adisDO.setDurchlaufzeit(adisDurchlaufzeit);
@@ -1900,7 +1900,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 		adisDO.setEditUserDate(adisEditUserDate);
 		adisDO.setEditUserId(adisEditUserId);
 		adisDO.setElekBez(adisElekBez);
-		adisDO.setErzeugnisFlag((Boolean) ValueParser.format(Boolean.class, adisErzeugnisFlag));
+		adisDO.setErzeugnisFlag(ValueParser.format(Boolean.class, adisErzeugnisFlag));
 		// EXPIRATION_LEVEL is stored as text and mapped through the MSL level enum of
 		// MlMslDefinitionDO.
 		adisDO.setExpirationLevel(MlMslDefinitionDO.MSLLEVEL.getForFlag(adisExpirationLevel));
@@ -1924,7 +1924,7 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 		adisDO.setMIndex(adisMIndex);
 		adisDO.setMinLosgroesse(adisMinLosgroesse);
 		adisDO.setNutzen(adisNutzen);
-		adisDO.setNutzenFlg((Boolean) ValueParser.format(Boolean.class, adisNutzenFlg));
+		adisDO.setNutzenFlg(ValueParser.format(Boolean.class, adisNutzenFlg));
 		adisDO.setObjectId(adisObjectId);
 		adisDO.setObjectIdMaster(adisObjectIdMaster);
 		adisDO.setOrderbomChangeMode(adisOrderbomChangeMode);
@@ -1934,10 +1934,10 @@ public class GloPmRefWithGloAdisAndGloArtGrpJoinObject implements Serializable, 
 		adisDO.setQsPruefungTxtCode(adisQsPruefungTxtCode);
 		// RETROGRAD and RICHTTEIL are Integer columns parsed into Booleans through their text
 		// form, the same way as DISPO_REL.
-		adisDO.setRetrograd((Boolean) ValueParser.format(Boolean.class, String.valueOf(adisRetrograd)));
-		adisDO.setRichtteil((Boolean) ValueParser.format(Boolean.class, String.valueOf(adisRichtteil)));
+		adisDO.setRetrograd(ValueParser.format(Boolean.class, String.valueOf(adisRetrograd)));
+		adisDO.setRichtteil(ValueParser.format(Boolean.class, String.valueOf(adisRichtteil)));
 		adisDO.setRoundfaktor(adisRoundfaktor);
-		adisDO.setRuestFlag((Boolean) ValueParser.format(Boolean.class, adisRuestFlag));
+		adisDO.setRuestFlag(ValueParser.format(Boolean.class, adisRuestFlag));
 		adisDO.setSagArtikel(adisSagArtikel);
 		adisDO.setSichBestand(adisSichBestand);
 		adisDO.setSoaktime(adisSoaktime);

@@ -318,7 +318,7 @@ public class GloPmRefWithGloPmLogJoinObject implements Serializable, DO {
     // on a null Integer yields the four-character text "null", not a null reference, so an unset
     // column reaches the parser as that text.
     public Boolean isPmRefCavityAssigned() {
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(pmRefCavityAssigned));
+        return ValueParser.format(Boolean.class, String.valueOf(pmRefCavityAssigned));
     }
     
     public Long getPmRefCntUsageFail() { return pmRefCntUsageFail; }

@@ -388,7 +388,7 @@ public class GloProzDO implements Serializable, HasHistory
 	public Boolean isManuFlag()
 	{
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.manuFlag));
+		return ValueParser.format(Boolean.class, String.valueOf(this.manuFlag));
 	}
 
 	/**
@@ -452,7 +452,7 @@ public class GloProzDO implements Serializable, HasHistory
 	public Boolean isRuestFlag()
 	{
 
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.ruestFlag));
+		return ValueParser.format(Boolean.class, String.valueOf(this.ruestFlag));
 	}
 
 	/**

@@ -430,7 +430,7 @@ public class GloProzDeltaDO implements Serializable, DO {
         // Converts the stored 1 or 0 through its string form, for example 1 -> "1". When the field
         // is null, String.valueOf yields the text "null", and the result depends on how
         // ValueParser handles that text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.ruestFlag));
+        return ValueParser.format(Boolean.class, String.valueOf(this.ruestFlag));
 	}
 	
 	/**
@@ -808,7 +808,7 @@ public class GloProzDeltaDO implements Serializable, DO {
         // Does not read this instance; the result depends only on org and the arguments. The key
         // fields are set again after the copy, and every setter runs testFormat, so an invalid
         // aChargeNr, aWaNr or aUserId throws before the copy is returned.
-        return ((GloProzDeltaDO) new DataObjectUtility().createNewCopy(org))
+        return new DataObjectUtility().createNewCopy(org)
                 .setChargeNr(aChargeNr).setWaNr(aWaNr)
                 .setKompName(org.getKompName()).setVerCode(org.getVerCode())
                 .setObjectId(org.getObjectId()).setKompArt(org.getKompArt())

@@ -486,7 +486,7 @@ public class GloProzHistDO implements Serializable, HistoryDataObject
         // String.valueOf turns a null field into the text "null", not a null reference, before it
         // reaches ValueParser. The result for an unset flag therefore depends on how ValueParser
         // treats that text.
-        return (Boolean) ValueParser.format(
+        return ValueParser.format(
             Boolean.class,
             String.valueOf(manuFlag));
     }
@@ -622,7 +622,7 @@ public class GloProzHistDO implements Serializable, HistoryDataObject
     public Boolean isRuestFlag()
     {
         // Same conversion as isManuFlag: an unset field reaches ValueParser as the text "null".
-        return (Boolean) ValueParser.format(
+        return ValueParser.format(
             Boolean.class,
             String.valueOf(ruestFlag));
     }

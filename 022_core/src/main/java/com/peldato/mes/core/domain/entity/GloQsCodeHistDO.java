@@ -273,11 +273,10 @@ public class GloQsCodeHistDO implements Serializable, HistoryDataObject {
     }
 
     /**
-     * Returns whatever getForFlag gives for the stored flag, including for a null flag; the cast
-     * assumes it returns a TYP.
+     * Returns whatever getForFlag gives for the stored flag, including for a null flag.
      */
     public GloQsCodeDO.TYP getTyp() {
-        return (GloQsCodeDO.TYP)GloQsCodeDO.TYP.getForFlag(this.typ);
+        return GloQsCodeDO.TYP.getForFlag(this.typ);
     }
 
     /**
@@ -314,7 +313,7 @@ public class GloQsCodeHistDO implements Serializable, HistoryDataObject {
     }
 
     public GloQsCodeDO.MAJORPRESET getMajorPreset() {
-        return (GloQsCodeDO.MAJORPRESET)GloQsCodeDO.MAJORPRESET.getForFlag(this.majorPreset);
+        return GloQsCodeDO.MAJORPRESET.getForFlag(this.majorPreset);
     }
 
     public GloQsCodeHistDO setMajorPreset(GloQsCodeDO.MAJORPRESET aValue) {
@@ -327,7 +326,7 @@ public class GloQsCodeHistDO implements Serializable, HistoryDataObject {
     }
 
     public GloQsCodeDO.FAILUREORIGIN getFailureOrigin() {
-        return (GloQsCodeDO.FAILUREORIGIN)GloQsCodeDO.FAILUREORIGIN.getForFlag(this.failureOrigin);
+        return GloQsCodeDO.FAILUREORIGIN.getForFlag(this.failureOrigin);
     }
 
     public GloQsCodeHistDO setFailureOrigin(GloQsCodeDO.FAILUREORIGIN aValue) {
@@ -340,7 +339,7 @@ public class GloQsCodeHistDO implements Serializable, HistoryDataObject {
     }
 
     public GloQsCodeDO.FAILUREWEIGHT getFailureWeight() {
-        return (GloQsCodeDO.FAILUREWEIGHT)GloQsCodeDO.FAILUREWEIGHT.getForFlag(this.failureWeight);
+        return GloQsCodeDO.FAILUREWEIGHT.getForFlag(this.failureWeight);
     }
 
     public GloQsCodeHistDO setFailureWeight(GloQsCodeDO.FAILUREWEIGHT aValue) {
@@ -357,7 +356,7 @@ public class GloQsCodeHistDO implements Serializable, HistoryDataObject {
      * result for that case depends on ValueParser.
      */
     public Boolean isPremiumWageRelevant() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(premiumWageRelevant));
+        return ValueParser.format(Boolean.class, String.valueOf(premiumWageRelevant));
     }
 
     /**

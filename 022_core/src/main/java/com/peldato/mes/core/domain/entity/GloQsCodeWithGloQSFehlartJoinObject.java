@@ -337,7 +337,7 @@ public class GloQsCodeWithGloQSFehlartJoinObject implements Serializable, DO {
 		// String.valueOf turns a null field into the text "null", so a missing column value is
 		// parsed as that text rather than passed on as null; the result for it depends on
 		// ValueParser.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(premiumWageRelevant));
+		return ValueParser.format(Boolean.class, String.valueOf(premiumWageRelevant));
 	}
 	
 	//***** QS_FEHLART Attributes *****//

@@ -368,7 +368,7 @@ public class GloQsCodeWithGloQSKennJoinObject implements Serializable, DO
 		// String.valueOf turns a null field into the text "null" rather than null, so ValueParser
 		// receives "null" when the column is empty; what it returns for that text and for values
 		// like "0" or "1" depends on ValueParser.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(premiumWageRelevant));
+		return ValueParser.format(Boolean.class, String.valueOf(premiumWageRelevant));
 	}
 
 	/**

@@ -892,7 +892,7 @@ implements Serializable, DO, OptimisticLockable {
 	public Boolean isInherited() {
 		// inherited is stored as the Integer 1 or 0, so it is turned into the text "1" or "0" and
 		// parsed as a Boolean. The COLUMN entry reports Boolean for the same reason.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.inherited));
+		return ValueParser.format(Boolean.class, String.valueOf(this.inherited));
 	}
 
 	/**

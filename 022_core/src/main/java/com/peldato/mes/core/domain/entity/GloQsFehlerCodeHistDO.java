@@ -181,7 +181,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
         // mapped column; the setter assigns only after the check returns.
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "ACTION_CODE", 19, 0, false);
         this.actionCode = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public String getActionInfo() {
@@ -197,7 +197,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setActionInfo(String aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "ACTION_INFO", 120, 0, false);
         this.actionInfo = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Date getCreated() {
@@ -217,7 +217,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
         // The stored Date is a copy of the argument, so later changes to the caller's instance do
         // not reach this object.
         this.created = aValue != null ? new Date(aValue.getTime()) : null;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public String getFehlartInfo() {
@@ -233,7 +233,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setFehlartInfo(String aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "FEHLART_INFO", 120, 0, false);
         this.fehlartInfo = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Integer getFehlerLfd() {
@@ -250,7 +250,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
         // Passed as not nullable, matching FEHLER_LFD being declared nullable=false.
         DataObjectUtility.testFormat(aValue, false, "QS_FEHLER_CODE_HIST", "FEHLER_LFD", 5, 0, false);
         this.fehlerLfd = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public String getFehlursInfo() {
@@ -266,7 +266,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setFehlursInfo(String aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "FEHLURS_INFO", 120, 0, false);
         this.fehlursInfo = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Long getId() {
@@ -282,7 +282,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setId(Long aValue) {
         DataObjectUtility.testFormat(aValue, false, "QS_FEHLER_CODE_HIST", "ID", 19, 0, false);
         this.id = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Long getMemberCode() {
@@ -298,7 +298,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setMemberCode(Long aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "MEMBER_CODE", 19, 0, false);
         this.memberCode = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Long getQsHauptId() {
@@ -314,7 +314,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setQsHauptId(Long aValue) {
         DataObjectUtility.testFormat(aValue, false, "QS_FEHLER_CODE_HIST", "QS_HAUPT_ID", 19, 0, false);
         this.qsHauptId = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Date getStamp() {
@@ -330,7 +330,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setStamp(Date aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "STAMP", 11, 3, false);
         this.stamp = aValue != null ? new Date(aValue.getTime()) : null;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Long getTaskCode() {
@@ -346,7 +346,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setTaskCode(Long aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "TASK_CODE", 19, 0, false);
         this.taskCode = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public String getTaskInfo() {
@@ -362,7 +362,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setTaskInfo(String aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "TASK_INFO", 120, 0, false);
         this.taskInfo = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Long getUserId() {
@@ -378,7 +378,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setUserId(Long aValue) {
         DataObjectUtility.testFormat(aValue, false, "QS_FEHLER_CODE_HIST", "USER_ID", 19, 0, false);
         this.userId = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Long getRiskCode() {
@@ -394,7 +394,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setRiskCode(Long aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "RISK_CODE", 19, 0, false);
         this.riskCode = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public String getRiskInfo() {
@@ -410,7 +410,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setRiskInfo(String aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "RISK_INFO", 120, 0, false);
         this.riskInfo = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     @Override
@@ -430,7 +430,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
         // below applies only if the check lets null through.
         DataObjectUtility.testFormat(aValue, false, "QS_FEHLER_CODE_HIST", "CHANGE_STAMP", 11, 3, false);
         this.changeStamp = aValue != null ? new Date(aValue.getTime()) : null;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     @Override
@@ -448,7 +448,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setChangeUserId(Long aValue) {
         DataObjectUtility.testFormat(aValue, false, "QS_FEHLER_CODE_HIST", "CHANGE_USER_ID", 20, 0, false);
         this.changeUserId = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     @Override
@@ -466,7 +466,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setChangeComment(String aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "CHANGE_COMMENT", 80, 0, false);
         this.changeComment = aValue;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     public Date getDeletedStamp() {
@@ -483,7 +483,7 @@ public class GloQsFehlerCodeHistDO implements Serializable, HistoryDataObject {
     public GloQsFehlerCodeHistDO setDeletedStamp(Date aValue) {
         DataObjectUtility.testFormat(aValue, true, "QS_FEHLER_CODE_HIST", "DELETED_STAMP", 11, 3, false);
         this.deletedStamp = aValue != null ? new Date(aValue.getTime()) : null;
-        return (GloQsFehlerCodeHistDO) this;
+        return this;
     }
 
     @Override

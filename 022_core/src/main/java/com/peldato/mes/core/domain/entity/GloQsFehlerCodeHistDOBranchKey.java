@@ -52,7 +52,7 @@ public class GloQsFehlerCodeHistDOBranchKey implements Serializable {
     public GloQsFehlerCodeHistDOBranchKey setId(Long aValue) {
         DataObjectUtility.testFormat(aValue, false, "QS_FEHLER_CODE_HIST", "ID", 19, 0, false);
         this.id = aValue;
-        return (GloQsFehlerCodeHistDOBranchKey) this;
+        return this;
     }
 
     public Date getChangeStamp() {
@@ -72,7 +72,7 @@ public class GloQsFehlerCodeHistDOBranchKey implements Serializable {
         // Same copy rule as the constructor; a null value reaching this line throws
         // NullPointerException.
         this.changeStamp = new Date(aValue.getTime());
-        return (GloQsFehlerCodeHistDOBranchKey) this;
+        return this;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class GloQsFehlerCodeUk1UniqueKey implements UniqueKey, Serializable {
     public GloQsFehlerCodeUk1UniqueKey setQsHauptId(Long aValue) {
         DataObjectUtility.testFormat(aValue, false, "QS_FEHLER_CODE", "QS_HAUPT_ID", 19, 0, false);
         this.qsHauptId = aValue;
-        return (GloQsFehlerCodeUk1UniqueKey) this;
+        return this;
     }
 
     public Integer getFehlerLfd() {
@@ -62,7 +62,7 @@ public class GloQsFehlerCodeUk1UniqueKey implements UniqueKey, Serializable {
     public GloQsFehlerCodeUk1UniqueKey setFehlerLfd(Integer aValue) {
         DataObjectUtility.testFormat(aValue, false, "QS_FEHLER_CODE", "FEHLER_LFD", 5, 0, false);
         this.fehlerLfd = aValue;
-        return (GloQsFehlerCodeUk1UniqueKey) this;
+        return this;
     }
 
     @Override

@@ -1335,7 +1335,7 @@ public class GloQsFehlerDO implements Serializable, HasHistory {
         // The stored Integer is turned into text before parsing: 1 becomes "1", 0 becomes "0", and
         // null becomes the four-letter string "null". ValueParser decides what each of these
         // yields.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.scrapCause));
+        return ValueParser.format(Boolean.class, String.valueOf(this.scrapCause));
     }
 
     /**

@@ -1413,7 +1413,7 @@ public class GloQsFehlerHistDO implements Serializable, HistoryDataObject {
 		// The column holds the flag as an Integer, 1 or 0, and the Boolean is rebuilt from its
 		// text. When the column is unset, String.valueOf(null Integer) passes the literal text
 		// "null" to the parser, not a null reference.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(scrapCause));
+		return ValueParser.format(Boolean.class, String.valueOf(scrapCause));
 	}
 
 	/**

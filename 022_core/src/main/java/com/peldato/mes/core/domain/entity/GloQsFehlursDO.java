@@ -251,7 +251,7 @@ public class GloQsFehlursDO implements Serializable, DO
   {
     // The Integer is turned into text and parsed as Boolean; a null field gives the text "null"
     // rather than a null reference.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(inherited));
+    return ValueParser.format(Boolean.class, String.valueOf(inherited));
   }
 
   /**

@@ -488,7 +488,7 @@ public class GloQsHauptDO
    // parsed from the text "null".
    public Boolean isAnomalie()
    {
-      return (Boolean) ValueParser.format(Boolean.class,String.valueOf(anomalie));
+      return ValueParser.format(Boolean.class,String.valueOf(anomalie));
    }
 
    // True stores 1 and false stores 0. Null clears the column without a format check.
@@ -778,7 +778,7 @@ public class GloQsHauptDO
       // and invalid below.
       public Boolean isHasTpa()
       {
-         return (Boolean) ValueParser.format(Boolean.class,String.valueOf(hasTpa));
+         return ValueParser.format(Boolean.class,String.valueOf(hasTpa));
       }
 
       public GloQsHauptDO setHasTpa(Boolean aValue)
@@ -795,7 +795,7 @@ public class GloQsHauptDO
 
       public Boolean isHasTpv()
       {
-         return (Boolean) ValueParser.format(Boolean.class,String.valueOf(hasTpv));
+         return ValueParser.format(Boolean.class,String.valueOf(hasTpv));
       }
 
       public GloQsHauptDO setHasTpv(Boolean aValue)
@@ -812,7 +812,7 @@ public class GloQsHauptDO
 
       public Boolean isHasActivity()
       {
-         return (Boolean) ValueParser.format(Boolean.class,String.valueOf(hasActivity));
+         return ValueParser.format(Boolean.class,String.valueOf(hasActivity));
       }
 
       public GloQsHauptDO setHasActivity(Boolean aValue)
@@ -854,7 +854,7 @@ public class GloQsHauptDO
    
       public Boolean isInvalid()
       {
-         return (Boolean) ValueParser.format(Boolean.class,String.valueOf(invalid));
+         return ValueParser.format(Boolean.class,String.valueOf(invalid));
       }
 
       public GloQsHauptDO setInvalid(Boolean aValue)

@@ -218,7 +218,7 @@ public class GloQsHauptHistDO implements Serializable, HistoryDataObject {
    * returns for it.
    */
   public Boolean isAnomalie() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(anomalie));
+    return ValueParser.format(Boolean.class, String.valueOf(anomalie));
   }
 
   /**
@@ -471,7 +471,7 @@ public class GloQsHauptHistDO implements Serializable, HistoryDataObject {
   }
 
   public Boolean isHasTpa() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasTpa));
+    return ValueParser.format(Boolean.class, String.valueOf(hasTpa));
   }
 
   public GloQsHauptHistDO setHasTpa(final Boolean aValue) {
@@ -485,7 +485,7 @@ public class GloQsHauptHistDO implements Serializable, HistoryDataObject {
   }
 
   public Boolean isHasTpv() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasTpv));
+    return ValueParser.format(Boolean.class, String.valueOf(hasTpv));
   }
 
   public GloQsHauptHistDO setHasTpv(final Boolean aValue) {
@@ -499,7 +499,7 @@ public class GloQsHauptHistDO implements Serializable, HistoryDataObject {
   }
 
   public Boolean isHasActivity() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasActivity));
+    return ValueParser.format(Boolean.class, String.valueOf(hasActivity));
   }
 
   public GloQsHauptHistDO setHasActivity(final Boolean aValue) {
@@ -533,7 +533,7 @@ public class GloQsHauptHistDO implements Serializable, HistoryDataObject {
   }
 
   public Boolean isInvalid() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(invalid));
+    return ValueParser.format(Boolean.class, String.valueOf(invalid));
   }
 
   public GloQsHauptHistDO setInvalid(final Boolean aValue) {

@@ -293,7 +293,7 @@ public class GloQsHauptTpDO implements Serializable, DO {
    public Boolean isHasTpa() {
       // String.valueOf turns a null field into the text "null", so the result for an unset flag
       // depends on how ValueParser parses that text.
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasTpa));
+      return ValueParser.format(Boolean.class, String.valueOf(this.hasTpa));
    }
 
 
@@ -315,7 +315,7 @@ public class GloQsHauptTpDO implements Serializable, DO {
 
 
    public Boolean isHasTpv() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasTpv));
+      return ValueParser.format(Boolean.class, String.valueOf(this.hasTpv));
    }
 
 
@@ -348,7 +348,7 @@ public class GloQsHauptTpDO implements Serializable, DO {
 
 
    public Boolean isHasActivity() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasActivity));
+      return ValueParser.format(Boolean.class, String.valueOf(this.hasActivity));
    }
 
 

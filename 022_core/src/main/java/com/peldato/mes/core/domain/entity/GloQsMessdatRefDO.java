@@ -252,7 +252,7 @@ public class GloQsMessdatRefDO implements Serializable, DO
   {
     // The stored value is 1, 0 or null. String.valueOf on a null Integer gives "null", so the
     // parser gets a string in every case and never a null reference.
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(anomalie));
+    return ValueParser.format(Boolean.class, String.valueOf(anomalie));
   }
 
   /**

@@ -376,7 +376,7 @@ public class GloQsTpaDO implements Serializable, DO
     {
         // String.valueOf on a null field yields "null", so the parser receives text rather than
         // null; 1 and 0 are the stored forms of true and false.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAssignedFailure));
+        return ValueParser.format(Boolean.class, String.valueOf(hasAssignedFailure));
     }
 
     /**
@@ -427,7 +427,7 @@ public class GloQsTpaDO implements Serializable, DO
     {
         // Same conversion as the failure flag: the stored Integer is turned to text before
         // parsing, including a null field.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pass));
+        return ValueParser.format(Boolean.class, String.valueOf(pass));
     }
 
     /**
@@ -497,7 +497,7 @@ public class GloQsTpaDO implements Serializable, DO
      **/
     public Boolean isTpCriterionUploaded()
     {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(tpCriterionUploaded));
+        return ValueParser.format(Boolean.class, String.valueOf(tpCriterionUploaded));
     }
 
     /**

@@ -1173,7 +1173,7 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	 * to ValueParser.
 	 */
 	public Boolean isMinDisabled() {
-		return (Boolean) ValueParser.format(java.lang.Boolean.class, String.valueOf(minDisabled));
+		return ValueParser.format(java.lang.Boolean.class, String.valueOf(minDisabled));
 	}
 
 	/**
@@ -1200,7 +1200,7 @@ public class GloRcCatalogHistDO implements Serializable, HistoryDataObject {
 	 * Same conversion as isMinDisabled: the 1 or 0 flag is passed as text to ValueParser.
 	 */
 	public Boolean isMaxDisabled() {
-		return (Boolean) ValueParser.format(java.lang.Boolean.class, String.valueOf(maxDisabled));
+		return ValueParser.format(java.lang.Boolean.class, String.valueOf(maxDisabled));
 	}
 
 	/**

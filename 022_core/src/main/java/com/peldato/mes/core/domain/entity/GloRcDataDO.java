@@ -610,7 +610,7 @@ public class GloRcDataDO extends GloRcDataBaseDO implements Serializable, HasHis
   {
     // The flag is stored as an Integer and converted through its string form. A null field reaches
     // the parser as the text "null", not as a null reference.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(deactive));
+    return ValueParser.format(Boolean.class, String.valueOf(deactive));
   }
 
   /**
@@ -663,7 +663,7 @@ public class GloRcDataDO extends GloRcDataBaseDO implements Serializable, HasHis
    */
   public Boolean isDependant()
   {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(dependant));
+    return ValueParser.format(Boolean.class, String.valueOf(dependant));
   }
 
   /**
@@ -742,7 +742,7 @@ public class GloRcDataDO extends GloRcDataBaseDO implements Serializable, HasHis
    */
   public Boolean isHasDetectionpoint()
   {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasDetectionpoint));
+    return ValueParser.format(Boolean.class, String.valueOf(hasDetectionpoint));
   }
 
   /**

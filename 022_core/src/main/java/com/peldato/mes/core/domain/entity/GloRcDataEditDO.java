@@ -453,7 +453,7 @@ public class GloRcDataEditDO
     public Boolean isDeactive() {
         // The Integer column value is turned into its string form and parsed back into a Boolean.
         // A null field becomes the text "null" before parsing.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(deactive));
+        return ValueParser.format(Boolean.class, String.valueOf(deactive));
     }
 
     public GloRcDataEditDO setDeactive(Boolean aValue) {
@@ -481,7 +481,7 @@ public class GloRcDataEditDO
 
         public Boolean isDependant()
         {
-            return (Boolean) ValueParser.format(Boolean.class, String.valueOf(dependant));
+            return ValueParser.format(Boolean.class, String.valueOf(dependant));
         }
 
 	public GloRcDataEditDO setDependant(Boolean aValue) {
@@ -549,7 +549,7 @@ public class GloRcDataEditDO
 	 * @return a boolean representing the flag.
 	 */
 	public Boolean isHasDetectionpoint() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasDetectionpoint));
+		return ValueParser.format(Boolean.class, String.valueOf(hasDetectionpoint));
 	} // isHasDetectionpoint
 
 	/**

@@ -1446,7 +1446,7 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
     // A null column value reaches ValueParser as the text "null", because String.valueOf on a null
     // Integer yields that string. The result then depends on how ValueParser treats that text.
     // Stored values are 1, 0 or null.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(deactive));
+    return ValueParser.format(Boolean.class, String.valueOf(deactive));
   }
 
   /**
@@ -1730,7 +1730,7 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    */
   public Boolean isDependant() {
     // A null field reaches ValueParser as the text "null", and the outcome depends on ValueParser.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(dependant));
+    return ValueParser.format(Boolean.class, String.valueOf(dependant));
   }
 
   /**
@@ -1961,7 +1961,7 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
   public Boolean isHasDetectionpoint() {
     // A null field reaches ValueParser as the text "null". Only values written through the setter
     // are limited to 1 and 0.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasDetectionpoint));
+    return ValueParser.format(Boolean.class, String.valueOf(hasDetectionpoint));
   }
 
   /**
@@ -1992,7 +1992,7 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    */
   public Boolean isMinDisabled() {
     // A null field reaches ValueParser as the text "null".
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(minDisabled));
+    return ValueParser.format(Boolean.class, String.valueOf(minDisabled));
   }
 
   /**
@@ -2021,7 +2021,7 @@ public class GloRcDataHistDO implements Serializable, HistoryDataObject {
    */
   public Boolean isMaxDisabled() {
     // A null field reaches ValueParser as the text "null".
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(maxDisabled));
+    return ValueParser.format(Boolean.class, String.valueOf(maxDisabled));
   }
 
   /**

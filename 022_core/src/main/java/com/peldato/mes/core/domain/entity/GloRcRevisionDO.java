@@ -1240,14 +1240,14 @@ public class GloRcRevisionDO implements Serializable, HasHistory
     r.setCreated(this.created);
     // The user id is stored as a string of at most 12 characters and parsed back to a Long here. A
     // non-numeric value is handed to ValueParser, whose outcome decides what the target receives.
-    r.setUserId((Long) ValueParser.format(Long.class, this.userId));
+    r.setUserId(ValueParser.format(Long.class, this.userId));
     r.setStamp(this.stamp);
     // charAt(0) throws if activ is null or empty. The default constructor sets "N", and the
     // RcRevision constructor builds it from a char, so it is non-empty unless the setter cleared
     // it.
     r.setActiv(this.activ.charAt(0));
     // This has the same string-to-Long parse as userId. The constructor's default "0" becomes 0L.
-    r.setEditUserId((Long) ValueParser.format(Long.class, this.checkoutUserId));
+    r.setEditUserId(ValueParser.format(Long.class, this.checkoutUserId));
     r.setEditDate(this.checkoutDate);
     if(this.checkoutChanges != null) r.setCheckoutChanges(this.checkoutChanges);
     r.setWfProcessId(this.wfProcessId);

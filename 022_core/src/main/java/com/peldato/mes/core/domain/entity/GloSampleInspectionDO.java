@@ -341,7 +341,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
          */
         public static GloSampleInspectionDO.STINTERVALCNTUNIT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STINTERVALCNTUNIT tmp = (GloSampleInspectionDO.STINTERVALCNTUNIT) FlaggedEnumUtility.getForFlag(STINTERVALCNTUNIT.class, aFlag, UNDEF);
+            GloSampleInspectionDO.STINTERVALCNTUNIT tmp = FlaggedEnumUtility.getForFlag(STINTERVALCNTUNIT.class, aFlag, UNDEF);
 
             // A null or unmatched stored flag comes back as UNDEF, so the getter never returns
             // null; the setter ignores UNDEF, so an unknown code is not lost when the same object
@@ -404,7 +404,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         public static GloSampleInspectionDO.STMINGAPUNIT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STMINGAPUNIT tmp = (GloSampleInspectionDO.STMINGAPUNIT) FlaggedEnumUtility.getForFlag(STMINGAPUNIT.class, aFlag, UNDEF);
+            GloSampleInspectionDO.STMINGAPUNIT tmp = FlaggedEnumUtility.getForFlag(STMINGAPUNIT.class, aFlag, UNDEF);
 
             return tmp;
         }
@@ -517,7 +517,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         public static GloSampleInspectionDO.STFREQAFTERUNIT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STFREQAFTERUNIT tmp = (GloSampleInspectionDO.STFREQAFTERUNIT) FlaggedEnumUtility.getForFlag(STFREQAFTERUNIT.class, aFlag, UNDEF);
+            GloSampleInspectionDO.STFREQAFTERUNIT tmp = FlaggedEnumUtility.getForFlag(STFREQAFTERUNIT.class, aFlag, UNDEF);
 
             return tmp;
         }
@@ -622,7 +622,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         public static GloSampleInspectionDO.STSTARTEVENT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STSTARTEVENT tmp = (GloSampleInspectionDO.STSTARTEVENT) FlaggedEnumUtility.getForFlag(STSTARTEVENT.class, aFlag, UNDEF);
+            GloSampleInspectionDO.STSTARTEVENT tmp = FlaggedEnumUtility.getForFlag(STSTARTEVENT.class, aFlag, UNDEF);
 
             return tmp;
         }
@@ -686,7 +686,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         // A null stored value becomes the text "null" before parsing, so what this returns for a
         // null column depends on how ValueParser handles that text and not on a null check here.
-        return (Boolean) ValueParser.format(Boolean.class,String.valueOf(stActive));
+        return ValueParser.format(Boolean.class,String.valueOf(stActive));
     }
 
     public GloSampleInspectionDO setStActive(final Boolean aValue) {
@@ -704,7 +704,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public Boolean isSqActive() {
 
-        return (Boolean) ValueParser.format(Boolean.class,String.valueOf(sqActive));
+        return ValueParser.format(Boolean.class,String.valueOf(sqActive));
     }
 
     public GloSampleInspectionDO setSqActive(final Boolean aValue) {
@@ -720,7 +720,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public Boolean isSdeActive() {
 
-        return (Boolean) ValueParser.format(Boolean.class,String.valueOf(sdeActive));
+        return ValueParser.format(Boolean.class,String.valueOf(sdeActive));
     }
 
     public GloSampleInspectionDO setSdeActive(final Boolean aValue) {

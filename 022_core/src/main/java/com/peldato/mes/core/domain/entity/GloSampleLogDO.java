@@ -390,7 +390,7 @@ public class GloSampleLogDO implements Serializable, DO {
 	public Boolean isWithRcMeasurements() {
 		// The stored Integer is turned into text and parsed as a Boolean. A null field becomes the
 		// text "null", which is what ValueParser then receives.
-		return (Boolean) ValueParser.format(Boolean.class, "" + this.withRcMeasurements);
+		return ValueParser.format(Boolean.class, "" + this.withRcMeasurements);
 	}
 
 	/**
@@ -426,7 +426,7 @@ public class GloSampleLogDO implements Serializable, DO {
 	 */
 	public Boolean isWithTpaMeasurements() {
 		// Same Integer-to-text-to-Boolean conversion as isWithRcMeasurements.
-		return (Boolean) ValueParser.format(Boolean.class, "" + this.withTpaMeasurements);
+		return ValueParser.format(Boolean.class, "" + this.withTpaMeasurements);
 	}
 
 	/**

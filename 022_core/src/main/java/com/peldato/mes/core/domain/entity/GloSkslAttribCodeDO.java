@@ -334,7 +334,7 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	{
 		// The column stores 1 or 0, so the Integer is turned into its text form ("1" or "0") and
 		// ValueParser converts that back to a Boolean.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.unique));
+		return ValueParser.format(Boolean.class, String.valueOf(this.unique));
 	}
 
 	/**
@@ -474,7 +474,7 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	 */
 	public Boolean isErpTransfer()
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
 	}
 
 	/**
@@ -527,7 +527,7 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	 */
 	public Boolean isApsTransfer()
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
 	}
 
 	/**
@@ -555,7 +555,7 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	 */
 	public Boolean isSctTransfer()
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
 	}
 
 	/**
@@ -604,7 +604,7 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	 */
 	public Boolean isAttributeClassMember()
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
 	}
 
 	/**
@@ -632,7 +632,7 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	 */
 	public Boolean isConditionGroupMember()
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
 	}
 
 	/**
@@ -684,7 +684,7 @@ public class GloSkslAttribCodeDO implements Serializable, AttributeCodeDataObjec
 	 */
 	public Boolean isPubSubMessageSender()
 	{
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
+		return ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
 	}
 
 	/**

@@ -297,7 +297,7 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	{
     // String.valueOf turns a null field into the text "null", so the result for an unset column
     // depends on how ValueParser parses that text.
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(unique));
+    return ValueParser.format(Boolean.class, String.valueOf(unique));
 	}
 	/** Setter for unique.
 	 * @param aValue attribute value to be set
@@ -397,7 +397,7 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	 * @return erpTransfer.*/
 	public Boolean isErpTransfer()
 	{
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
 	}
 	/** Setter for erpTransfer.
 	 * @param aValue attribute value to be set
@@ -438,7 +438,7 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	 * @return apsTransfer.*/
 	public Boolean isApsTransfer()
 	{
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
 	}
 	/** Setter for apsTransfer.
 	 * @param aValue attribute value to be set
@@ -458,7 +458,7 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	 * @return sctTransfer.*/
 	public Boolean isSctTransfer()
 	{
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
 	}
 	/** Setter for sctTransfer.
 	 * @param aValue attribute value to be set
@@ -493,7 +493,7 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	 * @return attributeClassMember.*/
 	public Boolean isAttributeClassMember()
 	{
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+    return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
 	}
 	/** Setter for attributeClassMember.
 	 * @param aValue attribute value to be set
@@ -513,7 +513,7 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	 * @return conditionGroupMember.*/
 	public Boolean isConditionGroupMember()
 	{
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+    return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
 	}
 	/** Setter for conditionGroupMember.
 	 * @param aValue attribute value to be set
@@ -550,7 +550,7 @@ public class GloSkslAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	 * @return pubSubMessageSender.*/
 	public Boolean isPubSubMessageSender()
 	{
-    return (Boolean)ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+    return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
 	}
 	/** Setter for pubSubMessageSender.
 	 * @param aValue attribute value to be set

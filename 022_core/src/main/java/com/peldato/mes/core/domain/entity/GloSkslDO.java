@@ -949,7 +949,7 @@ public class GloSkslDO implements Serializable, HasAttributes<GloSkslAttribDO, G
         // The stored Integer is turned into text and parsed as Boolean; with a null field this
         // parses the text "null", so getRepairAllowed is the variant that returns null for an
         // unset value.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(repairAllowed));
+        return ValueParser.format(Boolean.class, String.valueOf(repairAllowed));
     }
 
     /**
@@ -978,7 +978,7 @@ public class GloSkslDO implements Serializable, HasAttributes<GloSkslAttribDO, G
     public Boolean isReplaceAllowed() {
         // Parses the 0/1 column through its text form; getReplaceAllowed returns null when unset
         // instead of parsing "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(replaceAllowed));
+        return ValueParser.format(Boolean.class, String.valueOf(replaceAllowed));
     }
 
     /**
@@ -1006,7 +1006,7 @@ public class GloSkslDO implements Serializable, HasAttributes<GloSkslAttribDO, G
     public Boolean isFailureScrapEnable() {
         // Parses the 0/1 column through its text form; getFailureScrapEnable returns null when
         // unset.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
+        return ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
     }
 
     /**
@@ -1076,7 +1076,7 @@ public class GloSkslDO implements Serializable, HasAttributes<GloSkslAttribDO, G
     public Boolean isHasAttributes() {
         // Parses the 0/1 column through its text form; a null field is passed on as the text
         // "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
     }
 
     /**

@@ -579,7 +579,7 @@ private Integer hasAttributes = 0;
 	public Boolean isMaterialRsv() {
 		// The stored 0 or 1 is turned into a string and parsed back through ValueParser. A null
 		// field is passed on as the text "null".
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(materialRsv));
+		return ValueParser.format(Boolean.class, String.valueOf(materialRsv));
 	}
 	
 	/**
@@ -655,7 +655,7 @@ private Integer hasAttributes = 0;
 	/**
 	 * nullable true, decimal(1)*/
 	public Boolean isRepairAllowed() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(repairAllowed));
+		return ValueParser.format(Boolean.class, String.valueOf(repairAllowed));
 	}
 	
 	/**
@@ -673,7 +673,7 @@ private Integer hasAttributes = 0;
 	/**
 	 * nullable true, decimal(1)*/
 	public Boolean isReplaceAllowed() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(replaceAllowed));
+		return ValueParser.format(Boolean.class, String.valueOf(replaceAllowed));
 	}
 	
 	/**
@@ -705,7 +705,7 @@ private Integer hasAttributes = 0;
 	/**
 	 * nullable true, decimal(1)*/
 	public Boolean isFailureScrapEnable() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
+		return ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
 	}
 	
 	/**
@@ -737,7 +737,7 @@ private Integer hasAttributes = 0;
 	/**
 	 * nullable true, decimal(1)*/
 	public Boolean isHasAttributes() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+		return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
 	}
 	
 	/**
@@ -995,12 +995,12 @@ private Integer hasAttributes = 0;
 	
 	// Builds a copy of org and then re-sets all six key parts: bedarfId, objectId, positionNr and
 	// the werkId are taken from org, while waNr, chargeNr and userId come from the arguments. The
-	// copy itself comes from DataObjectUtility.createNewCopy and is cast back to this class. Each
-	// chained setter runs its own format check, so a null argument for a non-nullable column goes
-	// through testFormat with nullable set to false. The instance this is called on is not read.
+	// copy itself comes from DataObjectUtility.createNewCopy. Each chained setter runs its own
+	// format check, so a null argument for a non-nullable column goes through testFormat with
+	// nullable set to false. The instance this is called on is not read.
 	public GloSkslDeltaDO copyOfSkslDelta(GloSkslDeltaDO org, Long aWaNr, Long aChargeNr, Long aUserId) {
 
-		return ((GloSkslDeltaDO)new DataObjectUtility().createNewCopy(org))
+		return new DataObjectUtility().createNewCopy(org)
 				.setBedarfId(org.getBedarfId())
 				.setChargeNr(aChargeNr)
 				.setObjectId(org.getObjectId())

@@ -586,7 +586,7 @@ public class GloSkslDeltaHistDO implements Serializable, HistoryDataObject {
    public Boolean isMaterialRsv() {
       // The Integer goes through String.valueOf before parsing. A null field therefore reaches the
       // parser as the text "null", and 1 or 0 as "1" or "0".
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(materialRsv));
+      return ValueParser.format(Boolean.class, String.valueOf(materialRsv));
    }
 
    /**
@@ -680,7 +680,7 @@ public class GloSkslDeltaHistDO implements Serializable, HistoryDataObject {
     * @return the repairAllowed from object
     */
    public Boolean isRepairAllowed() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(repairAllowed));
+      return ValueParser.format(Boolean.class, String.valueOf(repairAllowed));
    }
 
    /**
@@ -704,7 +704,7 @@ public class GloSkslDeltaHistDO implements Serializable, HistoryDataObject {
     * @return the replaceAllowed from object
     */
    public Boolean isReplaceAllowed() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(replaceAllowed));
+      return ValueParser.format(Boolean.class, String.valueOf(replaceAllowed));
    }
 
    /**
@@ -744,7 +744,7 @@ public class GloSkslDeltaHistDO implements Serializable, HistoryDataObject {
     * @return the failureScrapEnable from object
     */
    public Boolean isFailureScrapEnable() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
+      return ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
    }
 
    /**
@@ -784,7 +784,7 @@ public class GloSkslDeltaHistDO implements Serializable, HistoryDataObject {
     * @return the hasAttributes from object
     */
    public Boolean isHasAttributes() {
-      return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+      return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
    }
 
    /**

@@ -841,7 +841,7 @@ public class GloSkslHistDO implements Serializable, HistoryDataObject {
         // The stored Integer is turned into text before parsing, so a null field becomes the text
         // "null" rather than a null reference. What that and 1 or 0 parse to is decided by
         // ValueParser.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(repairAllowed));
+        return ValueParser.format(Boolean.class, String.valueOf(repairAllowed));
     }
     
     /** 
@@ -863,7 +863,7 @@ public class GloSkslHistDO implements Serializable, HistoryDataObject {
      * Returns field REPLACE_ALLOWED.
      */
     public Boolean isReplaceAllowed() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(replaceAllowed));
+        return ValueParser.format(Boolean.class, String.valueOf(replaceAllowed));
     }
     
     /** 
@@ -883,7 +883,7 @@ public class GloSkslHistDO implements Serializable, HistoryDataObject {
      * Returns field FAILURE_SCRAP_ENABLE.
      */
     public Boolean isFailureScrapEnable() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
+        return ValueParser.format(Boolean.class, String.valueOf(failureScrapEnable));
     }
     
     /** 
@@ -935,7 +935,7 @@ public class GloSkslHistDO implements Serializable, HistoryDataObject {
      * Returns field HAS_ATTRIBUTES.
      */
     public Boolean isHasAttributes() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
     }
     
     /** 

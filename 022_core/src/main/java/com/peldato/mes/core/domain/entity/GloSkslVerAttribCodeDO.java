@@ -269,7 +269,7 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 	{
 		// Boolean columns are kept as Integer 1 or 0. A null field becomes the string "null"
 		// before parsing, so the result for null depends on ValueParser.
-		return (Boolean) ValueParser.format( Boolean.class, String.valueOf( unique ) );
+		return ValueParser.format( Boolean.class, String.valueOf( unique ) );
 	}
 
 	/**
@@ -423,7 +423,7 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 	*/
 	public Boolean isErpTransfer()
 	{
-		return (Boolean) ValueParser.format( Boolean.class, String.valueOf( erpTransfer ) );
+		return ValueParser.format( Boolean.class, String.valueOf( erpTransfer ) );
 	}
 
 	/**
@@ -481,7 +481,7 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 	*/
 	public Boolean isApsTransfer()
 	{
-		return (Boolean) ValueParser.format( Boolean.class, String.valueOf( apsTransfer ) );
+		return ValueParser.format( Boolean.class, String.valueOf( apsTransfer ) );
 	}
 
 	/**
@@ -510,7 +510,7 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 	*/
 	public Boolean isSctTransfer()
 	{
-		return (Boolean) ValueParser.format( Boolean.class, String.valueOf( sctTransfer ) );
+		return ValueParser.format( Boolean.class, String.valueOf( sctTransfer ) );
 	}
 
 	/**
@@ -563,7 +563,7 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 	*/
 	public Boolean isAttributeClassMember()
 	{
-		return (Boolean) ValueParser.format( Boolean.class, String.valueOf( attributeClassMember ) );
+		return ValueParser.format( Boolean.class, String.valueOf( attributeClassMember ) );
 	}
 
 	/**
@@ -592,7 +592,7 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 	*/
 	public Boolean isConditionGroupMember()
 	{
-		return (Boolean) ValueParser.format( Boolean.class, String.valueOf( conditionGroupMember ) );
+		return ValueParser.format( Boolean.class, String.valueOf( conditionGroupMember ) );
 	}
 
 	/**
@@ -649,7 +649,7 @@ public class GloSkslVerAttribCodeDO implements Serializable, AttributeCodeDataOb
 	*/
 	public Boolean isPubSubMessageSender()
 	{
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf( pubSubMessageSender ) );
+		return ValueParser.format(Boolean.class, String.valueOf( pubSubMessageSender ) );
 	}
 
 	/**

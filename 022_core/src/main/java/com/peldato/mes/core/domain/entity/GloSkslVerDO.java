@@ -474,7 +474,7 @@ public class GloSkslVerDO
 		// The column holds 1 or 0, and String.valueOf turns a null field into the text "null"
 		// before parsing, so the result for an unset column depends on how ValueParser reads that
 		// text.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(released));
+		return ValueParser.format(Boolean.class, String.valueOf(released));
 	}
 
   /**@param  aValue RELEASED*/
@@ -843,7 +843,7 @@ public class GloSkslVerDO
   public Boolean isHasAttributes() {
 		// Same 1/0 to Boolean conversion as isReleased, including the "null" text passed for a
 		// null field.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+		return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
 	}
 
   /**@param  aValue HAS_ATTRIBUTES*/
@@ -1019,7 +1019,7 @@ public class GloSkslVerDO
 	public Long getUserIdLong() {
 		// The user id column is text, default "0"; this parses it to a Long on each call and
 		// ignores the transient userIdLong field.
-		return (Long) ValueParser.format(Long.class, userId);
+		return ValueParser.format(Long.class, userId);
 	}
 
 	@Transient

@@ -294,7 +294,7 @@ public class GloSkslVerHistDO implements Serializable, HistoryDataObject {
 	 * ValueParser receives.
 	 */
 	public Boolean isReleased() {
-		 return (Boolean) ValueParser.format(Boolean.class, String.valueOf(released));
+		 return ValueParser.format(Boolean.class, String.valueOf(released));
 	}
 
 	public GloSkslVerHistDO setReleased(Boolean aValue) {
@@ -617,7 +617,7 @@ public class GloSkslVerHistDO implements Serializable, HistoryDataObject {
 	 * value.
 	 */
 	public Boolean isHasAttributes() {
-		 return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+		 return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
 	}
 
 	public GloSkslVerHistDO setHasAttributes(Boolean aValue) {

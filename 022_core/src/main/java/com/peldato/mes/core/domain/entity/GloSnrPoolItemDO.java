@@ -229,7 +229,7 @@ public class GloSnrPoolItemDO
    * An unknown flag yields UNDEF.
    */
   public static POOLITEMSTATE getForFlag(Integer aFlag) {
-    POOLITEMSTATE tmp = (POOLITEMSTATE)FlaggedEnumUtility.getForFlag(POOLITEMSTATE.class, aFlag, UNDEF);
+    POOLITEMSTATE tmp = FlaggedEnumUtility.getForFlag(POOLITEMSTATE.class, aFlag, UNDEF);
     
     return tmp;
   }
@@ -280,7 +280,7 @@ public class GloSnrPoolItemDO
    * Like POOLITEMSTATE.getForFlag, an unknown flag yields UNDEF.
    */
   public static PROCESSINGSTATE getForFlag(Integer aFlag) {
-    PROCESSINGSTATE tmp = (PROCESSINGSTATE)FlaggedEnumUtility.getForFlag(PROCESSINGSTATE.class, aFlag, UNDEF);
+    PROCESSINGSTATE tmp = FlaggedEnumUtility.getForFlag(PROCESSINGSTATE.class, aFlag, UNDEF);
     
     return tmp;
   }

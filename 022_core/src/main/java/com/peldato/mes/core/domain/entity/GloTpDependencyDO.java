@@ -596,7 +596,7 @@ public class GloTpDependencyDO implements Serializable, DO {
             /*
              * if flag could not be parsed the enumeration UNDEF will be returned
              */
-            DEPONRCDATARESULT tmp = (DEPONRCDATARESULT) FlaggedEnumUtility.getForFlag(
+            DEPONRCDATARESULT tmp = FlaggedEnumUtility.getForFlag(
                     DEPONRCDATARESULT.class, aFlag,
                     UNDEF);
             
@@ -645,7 +645,7 @@ public class GloTpDependencyDO implements Serializable, DO {
     public Boolean isSyncron() {
         // The 0/1 column is turned into text before parsing: 1 becomes "1" and 0 becomes "0". A
         // null field becomes the text "null", and the parser decides what that means.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.syncron));
+        return ValueParser.format(Boolean.class, String.valueOf(this.syncron));
     }
     
     /**
@@ -729,7 +729,7 @@ public class GloTpDependencyDO implements Serializable, DO {
     public Boolean isActive() {
         // Same conversion as isSyncron. ACTIVE is held as 0/1, so a null field is parsed from the
         // text "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.active));
+        return ValueParser.format(Boolean.class, String.valueOf(this.active));
     }
     
     /**

@@ -326,7 +326,7 @@ public class GloTpHeadVersionDO implements Serializable, HasReleaseWorkflow, Has
 	public Boolean isActive() {
 		// The stored Integer is turned into text and parsed as a Boolean, so 0 or 1 becomes false
 		// or true. A null field is passed on as the text "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 
 	/**
@@ -498,7 +498,7 @@ public class GloTpHeadVersionDO implements Serializable, HasReleaseWorkflow, Has
 	 * @return returns attribute value
 	 */
 	public Boolean isSequential() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sequential));
+		return ValueParser.format(Boolean.class, String.valueOf(sequential));
 	}
 
 	/**

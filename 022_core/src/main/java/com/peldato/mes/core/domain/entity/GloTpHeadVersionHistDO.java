@@ -611,7 +611,7 @@ public class GloTpHeadVersionHistDO implements Serializable, HistoryDataObject
         // The stored 0 or 1 is turned into text and parsed back to Boolean. When the field is
         // null, String.valueOf yields the text "null", so the result depends on how the parser
         // treats that text rather than on a null check here.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.active));
+        return ValueParser.format(Boolean.class, String.valueOf(this.active));
     }
 
     /**
@@ -809,7 +809,7 @@ public class GloTpHeadVersionHistDO implements Serializable, HistoryDataObject
     {
         // Same string round trip as isActive, with the same dependence on how the parser treats
         // the text "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.sequential));
+        return ValueParser.format(Boolean.class, String.valueOf(this.sequential));
     }
 
     /**

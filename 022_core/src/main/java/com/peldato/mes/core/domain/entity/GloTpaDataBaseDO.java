@@ -340,7 +340,7 @@ public abstract class GloTpaDataBaseDO implements Serializable, DO {
   public Boolean isDeactive() {
     // The stored integer is turned into text and parsed as Boolean; a null column becomes the text
     // "null" before parsing.
-    return (Boolean) ValueParser.format( Boolean.class, String.valueOf( deactive ) );
+    return ValueParser.format( Boolean.class, String.valueOf( deactive ) );
   }
 
   public GloTpaDataBaseDO setDeactive( Boolean aValue ) {
@@ -387,7 +387,7 @@ public abstract class GloTpaDataBaseDO implements Serializable, DO {
 
   public Boolean isDependant() {
     // Parsed from text in the same way as isDeactive; the field defaults to 0 for new objects.
-    return (Boolean)ValueParser.format( Boolean.class, String.valueOf( dependant ) );
+    return ValueParser.format( Boolean.class, String.valueOf( dependant ) );
   }
 
   public GloTpaDataBaseDO setDependant( Boolean aValue ) {

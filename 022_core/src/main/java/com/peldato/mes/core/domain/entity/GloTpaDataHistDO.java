@@ -516,7 +516,7 @@ public class GloTpaDataHistDO implements Serializable, HistoryDataObject {
   public Boolean isDeactive() {
     // Converts via the string form, so a null field becomes "null" and 1 or 0 become their text
     // before parsing to Boolean.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.deactive));
+    return ValueParser.format(Boolean.class, String.valueOf(this.deactive));
   }
 
   /**
@@ -603,7 +603,7 @@ public class GloTpaDataHistDO implements Serializable, HistoryDataObject {
    */
   public Boolean isDependant() {
     // Same string round-trip as isDeactive: the stored 0, 1 or null is parsed into a Boolean.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.dependant));
+    return ValueParser.format(Boolean.class, String.valueOf(this.dependant));
   }
 
   /**

@@ -491,7 +491,7 @@ public class GloTpaParamDO implements Serializable, HasReleaseWorkflow, DO
      */
     public static TPTYPE getForFlag(String aFlag)
     {
-      TPTYPE tmp = (TPTYPE)FlaggedEnumUtility.getForFlag(TPTYPE.class, aFlag, UNDEF);
+      TPTYPE tmp = FlaggedEnumUtility.getForFlag(TPTYPE.class, aFlag, UNDEF);
       return tmp;
     }
   }

@@ -226,7 +226,7 @@ public class GloTpaResultDO
     {
         // The integer is turned into text and parsed as a Boolean. If pass is null the text
         // becomes "null", so the result rests on how ValueParser reads that string.
-        return (Boolean)ValueParser.format(Boolean.class, String.valueOf(pass));
+        return ValueParser.format(Boolean.class, String.valueOf(pass));
     }
     
     /**

@@ -156,7 +156,7 @@ public class GloUserrefcustomerDO implements Serializable, DO {
    */
   public Boolean isIsdefault() {
     // Parses the text of the stored integer, so null becomes "null" before ValueParser sees it.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(isdefault));
+    return ValueParser.format(Boolean.class, String.valueOf(isdefault));
   }
 
   /**

@@ -336,7 +336,7 @@ public class Kapazitaet implements Serializable
             if (this.maGruppen != null)
             {
                   // The id array is copied, so changes to either array do not reach the other.
-                  newKap.maGruppen = (long[]) this.maGruppen.clone();
+                  newKap.maGruppen = this.maGruppen.clone();
             }
 
             return newKap;
@@ -771,7 +771,7 @@ public class Kapazitaet implements Serializable
             }
             // A null kapk gives 0. Otherwise the value is converted by ValueParser and unboxed, so
             // a null result from the parser would throw here.
-            return (Long) ValueParser.format(Long.class, kapk.getValue());
+            return ValueParser.format(Long.class, kapk.getValue());
       }
 
       /**
@@ -1858,7 +1858,7 @@ public class Kapazitaet implements Serializable
             {
                   // Values that are not integers are read as booleans instead, so "true" maps to
                   // mode 1 and anything else maps to 0.
-                  if ((Boolean) ValueParser.format(Boolean.class, kapk.getValue(), false))
+                  if (ValueParser.format(Boolean.class, kapk.getValue(), false))
                   {
                         return 1;
                   }
@@ -1891,7 +1891,7 @@ public class Kapazitaet implements Serializable
             }
             catch (Exception e)
             {
-                  if ((Boolean) ValueParser.format(Boolean.class, kapk.getValue(), false))
+                  if (ValueParser.format(Boolean.class, kapk.getValue(), false))
                   {
                         return 1;
                   }
@@ -2737,7 +2737,7 @@ public class Kapazitaet implements Serializable
             // Any value the parser reads as true switches this on. So do values starting with "L"
             // or "W", which the parser reads as false, so that isTrAutomVorgaengerBuchungAS ("W")
             // always implies this method returns true.
-            boolean ret = (Boolean) ValueParser.format(Boolean.class, kapk.getValue());
+            boolean ret = ValueParser.format(Boolean.class, kapk.getValue());
             if (!ret)
             {
                   // Case-insensitive prefix check on the raw text.
@@ -2771,7 +2771,7 @@ public class Kapazitaet implements Serializable
             {
                   return false;
             }
-            return (Boolean) ValueParser.format(Boolean.class, kapk.getValue());
+            return ValueParser.format(Boolean.class, kapk.getValue());
       }
 
       /** liefert ob alle testergebnisse auf einmal gemacht werden sollen, oder einzeln,wenn snr unique gefordert ist */
@@ -2885,7 +2885,7 @@ public class Kapazitaet implements Serializable
             {
                   return false;
             }
-            return (Boolean) ValueParser.format(Boolean.class, konf.getValue(), false);
+            return ValueParser.format(Boolean.class, konf.getValue(), false);
       }
 
       /**
@@ -3879,7 +3879,7 @@ public class Kapazitaet implements Serializable
                   return 0;
             }
             // Values that cannot be parsed, as well as missing entries, give 0.
-            return ((Integer) ValueParser.format(Integer.class, kapk.getValue(), 0)).intValue();
+            return ValueParser.format(Integer.class, kapk.getValue(), 0).intValue();
       }
 
       /**

@@ -276,7 +276,7 @@ public class MdeStationCondNotificationKstKAstJoinObject implements Serializable
 		if (notifyChangesOnly != null) {
 			temp = notifyChangesOnly.toString();
 		}
-		return (Boolean) ValueParser.format(Boolean.class, temp);
+		return ValueParser.format(Boolean.class, temp);
 	}
 
 	public BdeMdeNotificationClassDO.ORIGINATOR getOriginator() {

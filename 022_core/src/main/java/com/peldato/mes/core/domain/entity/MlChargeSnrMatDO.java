@@ -1902,7 +1902,7 @@ public class MlChargeSnrMatDO implements Serializable, HasHistory, HasAttributes
 	public Boolean isHasAttrib() {
 		// The Integer column is turned into text and parsed as a Boolean. A null column gives the
 		// text "null", and the parser decides the result for that case.
-		return (Boolean) ValueParser.format(Boolean.class,String.valueOf(hasAttrib));
+		return ValueParser.format(Boolean.class,String.valueOf(hasAttrib));
 	}
 
 	/**
@@ -2084,7 +2084,7 @@ public class MlChargeSnrMatDO implements Serializable, HasHistory, HasAttributes
 	 */
 	public Boolean isHasMsl() {
 		// Same conversion as isHasAttrib, from the numeric HAS_MSL column.
-		return (Boolean) ValueParser.format(Boolean.class,String.valueOf(hasMsl));
+		return ValueParser.format(Boolean.class,String.valueOf(hasMsl));
 	}
 
 	/**
@@ -2134,7 +2134,7 @@ public class MlChargeSnrMatDO implements Serializable, HasHistory, HasAttributes
 	public Boolean isApsTransfer() {
 		// Same conversion, from APS_TRANSFER. The field default of 1 is the value read back for a
 		// new container.
-		return (Boolean) ValueParser.format(Boolean.class,String.valueOf(apsTransfer));
+		return ValueParser.format(Boolean.class,String.valueOf(apsTransfer));
 	}
 
 	/**

@@ -1534,7 +1534,7 @@ public class MlChargeSnrMatHistDO implements Serializable, HistoryDataObject {
 	public java.lang.Boolean isHasAttrib() {
 		// The Integer column is turned into text and parsed back, so a null field becomes the
 		// string "null" before parsing; the result for 1, 0 or null depends on ValueParser.format.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttrib));
+		return ValueParser.format(Boolean.class, String.valueOf(this.hasAttrib));
 	}
 
 	public MlChargeSnrMatHistDO setHasAttrib(java.lang.Boolean aValue) {
@@ -1624,7 +1624,7 @@ public class MlChargeSnrMatHistDO implements Serializable, HistoryDataObject {
 	public java.lang.Boolean isHasMsl() {
 		// Same Integer-to-Boolean round trip as isHasAttrib: String.valueOf on a null field yields
 		// "null", which is handed to ValueParser.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasMsl));
+		return ValueParser.format(Boolean.class, String.valueOf(this.hasMsl));
 	}
 
 	public MlChargeSnrMatHistDO setHasMsl(java.lang.Boolean aValue) {
@@ -1651,7 +1651,7 @@ public class MlChargeSnrMatHistDO implements Serializable, HistoryDataObject {
 
 	public java.lang.Boolean isApsTransfer() {
 		// The stored 0 or 1 is read back as a Boolean through its string form.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
 	}
 
 	public MlChargeSnrMatHistDO setApsTransfer(java.lang.Boolean aValue) {

@@ -522,7 +522,7 @@ public class MlCsChargeLockDO implements Serializable, DO {
     public java.lang.Boolean isIsLocked() {
         // The stored integer is turned to a string and parsed as Boolean. If the field holds null,
         // the string "null" is what gets parsed.
-        return (java.lang.Boolean) com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(isLocked));
+        return com.peldato.util.tool.ValueParser.format(java.lang.Boolean.class, String.valueOf(isLocked));
     }
 
     /**

@@ -1052,7 +1052,7 @@ public class MlCustHerstHistDO implements Serializable, HistoryDataObject {
 	 * before ValueParser parses it.
 	 */
 	public Boolean isIskunde() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.iskunde));
+		return ValueParser.format(Boolean.class, String.valueOf(this.iskunde));
 	}
 
 	/**
@@ -1072,7 +1072,7 @@ public class MlCustHerstHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public Boolean isIshersteller() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.ishersteller));
+		return ValueParser.format(Boolean.class, String.valueOf(this.ishersteller));
 	}
 
 	public MlCustHerstHistDO setIshersteller(final Boolean aValue) {
@@ -1086,7 +1086,7 @@ public class MlCustHerstHistDO implements Serializable, HistoryDataObject {
 	}
 
 	public Boolean isIslieferant() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.islieferant));
+		return ValueParser.format(Boolean.class, String.valueOf(this.islieferant));
 	}
 
 	public MlCustHerstHistDO setIslieferant(final Boolean aValue) {

@@ -136,7 +136,7 @@ public class MlLagerGrpDO
   public Boolean isAktiv()
   {
     // AKTIV is stored as 0/1 and converted to Boolean through its string form, e.g. 1 becomes "1".
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
+    return ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
   }
 
   public MlLagerGrpDO setAktiv(Boolean aValue)

@@ -105,7 +105,7 @@ public class MlLagerGrpHistDO implements Serializable, HistoryDataObject {
         // The column is stored as an Integer 1/0 and turned back into a Boolean through its string
         // form, so callers never see the numeric encoding. A null field becomes the text "null"
         // before parsing; what ValueParser returns for that is decided there.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(aktiv));
+        return ValueParser.format(Boolean.class, String.valueOf(aktiv));
     }
 
     /**

@@ -268,7 +268,7 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
 
         // The flag is held as an Integer 1/0 and turned back into a Boolean by parsing its string
         // form, so "1" or "0" goes through ValueParser.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.unique));
+        return ValueParser.format(Boolean.class, String.valueOf(this.unique));
     }
 
     /**
@@ -355,7 +355,7 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
 
     public Boolean isErpTransfer() {
 
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
     }
 
     @Override
@@ -396,7 +396,7 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
 
     public Boolean isApsTransfer() {
 
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
     }
 
     @Override
@@ -413,7 +413,7 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
 
     public Boolean isSctTransfer() {
 
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
     }
 
     @Override
@@ -442,7 +442,7 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
 
     public Boolean isAttributeClassMember() {
 
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
     }
 
     @Override
@@ -459,7 +459,7 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
 
     public Boolean isConditionGroupMember() {
 
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
     }
 
     @Override
@@ -493,7 +493,7 @@ public class MlLagerortAttribCodeDO implements Serializable, AttributeCodeDataOb
 
     public Boolean isPubSubMessageSender() {
 
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
     }
 
     @Override

@@ -344,7 +344,7 @@ public class MlLagerortDO
         // The stored 0/1 integer is handed to the parser as its decimal text, so 1 becomes "1" and
         // 0 becomes "0"; a null field becomes the text "null", because String.valueOf on a null
         // Integer reference yields that word.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(aktiv));
+        return ValueParser.format(Boolean.class, String.valueOf(aktiv));
     }
 
     /**
@@ -657,7 +657,7 @@ public class MlLagerortDO
      * @return mobile
      */
     public Boolean isMobile() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(mobile));
+        return ValueParser.format(Boolean.class, String.valueOf(mobile));
     }
 
     /**
@@ -682,7 +682,7 @@ public class MlLagerortDO
      * @return storagePartAttached
      */
     public Boolean isStoragePartAttached() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(storagePartAttached));
+        return ValueParser.format(Boolean.class, String.valueOf(storagePartAttached));
     }
 
     /**
@@ -730,7 +730,7 @@ public class MlLagerortDO
      * @return hasAttributes
      */
     public Boolean isHasAttributes() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
     }
 
     /**

@@ -226,7 +226,7 @@ public class MlLagerortHistDO implements Serializable, HistoryDataObject {
   public Boolean isAktiv() {
     // The stored integer is passed through its string form, such as "1", "0" or "null". The result
     // for each of these comes from ValueParser, not from this class.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
+    return ValueParser.format(Boolean.class, String.valueOf(this.aktiv));
   }
 
   /**
@@ -549,7 +549,7 @@ public class MlLagerortHistDO implements Serializable, HistoryDataObject {
    */
   public Boolean isMobile() {
     // The same integer-to-Boolean conversion as isAktiv.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.mobile));
+    return ValueParser.format(Boolean.class, String.valueOf(this.mobile));
   }
 
   /**
@@ -577,7 +577,7 @@ public class MlLagerortHistDO implements Serializable, HistoryDataObject {
    * @return storagePartAttached as Boolean.
    */
   public Boolean isStoragePartAttached() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.storagePartAttached));
+    return ValueParser.format(Boolean.class, String.valueOf(this.storagePartAttached));
   }
 
   /**
@@ -626,7 +626,7 @@ public class MlLagerortHistDO implements Serializable, HistoryDataObject {
    * @return hasAttributes as Boolean.
    */
   public Boolean isHasAttributes() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
+    return ValueParser.format(Boolean.class, String.valueOf(this.hasAttributes));
   }
 
   /**

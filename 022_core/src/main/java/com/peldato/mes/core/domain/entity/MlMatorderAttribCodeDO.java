@@ -276,7 +276,7 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
         // The 0/1 column is turned into its text form and parsed as Boolean. When the field is
         // null, String.valueOf yields "null", so the result depends on how ValueParser treats that
         // text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     @Override
@@ -354,7 +354,7 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
     }
 
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     @Override
@@ -387,7 +387,7 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
     }
 
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     @Override
@@ -403,7 +403,7 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
     }
 
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     @Override
@@ -430,7 +430,7 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
     }
 
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     @Override
@@ -446,7 +446,7 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
     }
 
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     @Override
@@ -481,7 +481,7 @@ public class MlMatorderAttribCodeDO implements Serializable, AttributeCodeDataOb
     }
 
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     @Override

@@ -230,7 +230,7 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
     public Boolean isUnique() {
         // String.valueOf on a null Integer gives the text "null", so how a null field comes back
         // depends on ValueParser.format.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     /**
@@ -352,7 +352,7 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
      * @return field ErpTransfer
      */
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     /**
@@ -401,7 +401,7 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
      * @return field ApsTransfer
      */
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     /**
@@ -424,7 +424,7 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
      * @return field SctTransfer
      */
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     /**
@@ -466,7 +466,7 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
      * @return field AttributeClassMember
      */
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     /**
@@ -489,7 +489,7 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
      * @return field ConditionGroupMember
      */
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     /**
@@ -534,7 +534,7 @@ public class MlMatorderAttribCodeHistDO implements Serializable, AttributeCodeHi
      * @return field PubSubMessageSender
      */
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     /**

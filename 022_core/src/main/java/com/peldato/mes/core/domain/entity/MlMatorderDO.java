@@ -1357,7 +1357,7 @@ public class MlMatorderDO implements Serializable,
         // The integer column is turned into a Boolean by formatting its decimal text, e.g. 1
         // becomes "1"; a null field becomes the text "null", so the result for an unset flag
         // depends on how ValueParser parses that text.
-        return ( Boolean )ValueParser.format( Boolean.class, String.valueOf( hasAttributes ));
+        return ValueParser.format( Boolean.class, String.valueOf( hasAttributes ));
     }
 
     /**

@@ -240,7 +240,7 @@ public class MlMrpRefDO implements Serializable,DO {
 										11,
 										3,
 										false);
-		this.created = aValue != null ? (Date)new Date(aValue.getTime()) : null;
+		this.created = aValue != null ? new Date(aValue.getTime()) : null;
 		return this;
 	}
 
@@ -267,7 +267,7 @@ public class MlMrpRefDO implements Serializable,DO {
 										11,
 										3,
 										false);
-		this.enddate = aValue != null ? (Date)new Date(aValue.getTime()) : null;
+		this.enddate = aValue != null ? new Date(aValue.getTime()) : null;
 		return this;
 	}
 
@@ -376,7 +376,7 @@ public class MlMrpRefDO implements Serializable,DO {
 										11,
 										3,
 										false);
-		this.stamp = aValue != null ? (Date)new Date(aValue.getTime()) : null;
+		this.stamp = aValue != null ? new Date(aValue.getTime()) : null;
 		return this;
 	}
 
@@ -403,7 +403,7 @@ public class MlMrpRefDO implements Serializable,DO {
 										11,
 										3,
 										false);
-		this.startdate = aValue != null ? (Date)new Date(aValue.getTime()) : null;
+		this.startdate = aValue != null ? new Date(aValue.getTime()) : null;
 		return this;
 	}
 

@@ -134,7 +134,7 @@ public class MlMrpResultHerstListDO implements Serializable,DO {
 										11,
 										3,
 										false);
-		this.created = aValue != null ? (Date)new Date(aValue.getTime()) : null;
+		this.created = aValue != null ? new Date(aValue.getTime()) : null;
 		return this;
 	}
 

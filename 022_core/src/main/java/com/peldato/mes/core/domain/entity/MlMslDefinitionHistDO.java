@@ -294,7 +294,7 @@ public class MlMslDefinitionHistDO implements Serializable, HistoryDataObject {
     public Boolean isUserEdited() {
         // Goes through the string form of the stored Integer, so a null field is passed on as the
         // text "null" and the result depends on how ValueParser reads "1", "0" and "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.userEdited));
+        return ValueParser.format(Boolean.class, String.valueOf(this.userEdited));
     }
 
     public MlMslDefinitionHistDO setUserEdited(final Boolean aValue) {

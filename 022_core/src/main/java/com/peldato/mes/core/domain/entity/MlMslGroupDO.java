@@ -207,7 +207,7 @@ public class MlMslGroupDO implements Serializable, HasHistory {
     public Boolean isDefaultGroup() {
         // Converts the stored Integer through its string form, e.g. 1 becomes "1"; a null field
         // becomes the string "null" before parsing.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.defaultGroup));
+        return ValueParser.format(Boolean.class, String.valueOf(this.defaultGroup));
     }
 
     /**

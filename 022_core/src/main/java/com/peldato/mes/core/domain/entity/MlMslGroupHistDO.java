@@ -223,7 +223,7 @@ public class MlMslGroupHistDO implements Serializable , HistoryDataObject {
     public Boolean isDefaultGroup() {
         // String.valueOf turns a null field into "null" before parsing, so the result depends on
         // how ValueParser handles that text.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.defaultGroup));
+        return ValueParser.format(Boolean.class, String.valueOf(this.defaultGroup));
     }
 
     public MlMslGroupHistDO setDefaultGroup(Boolean aValue) {

@@ -317,7 +317,7 @@ public class MlMslSoaktimeDO implements Serializable, DO {
 	public Boolean isUserEdited() {
 		// The stored integer is turned into text and parsed back to a Boolean, so the column keeps
 		// its integer form in the entity.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(userEdited));
+		return ValueParser.format(Boolean.class, String.valueOf(userEdited));
 	}
 
 	/**

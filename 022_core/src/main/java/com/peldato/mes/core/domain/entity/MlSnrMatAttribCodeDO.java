@@ -314,7 +314,7 @@ public class MlSnrMatAttribCodeDO implements Serializable, HasHistory,
     // A null flag becomes the string "null" before parsing, so the result for a null column
     // depends on how ValueParser handles that string. Stored values 0 and 1 are turned into
     // Boolean through their text form.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+    return ValueParser.format(Boolean.class, String.valueOf(unique));
   }
 
   /** {@inheritDoc} */
@@ -478,7 +478,7 @@ public class MlSnrMatAttribCodeDO implements Serializable, HasHistory,
   }
 
   public Boolean isErpTransfer() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
   }
 
   @Override
@@ -523,7 +523,7 @@ public class MlSnrMatAttribCodeDO implements Serializable, HasHistory,
   }
 
   public Boolean isApsTransfer() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
   }
 
   @Override
@@ -554,7 +554,7 @@ public class MlSnrMatAttribCodeDO implements Serializable, HasHistory,
   }
 
   public Boolean isConditionGroupMember() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+    return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
   }
 
   /** {@inheritDoc} */
@@ -572,7 +572,7 @@ public class MlSnrMatAttribCodeDO implements Serializable, HasHistory,
   }
 
   public Boolean isAttributeClassMember() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+    return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
   }
 
   /** {@inheritDoc} */
@@ -590,7 +590,7 @@ public class MlSnrMatAttribCodeDO implements Serializable, HasHistory,
   }
 
   public Boolean isSctTransfer() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+    return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
   }
 
   @Override
@@ -625,7 +625,7 @@ public class MlSnrMatAttribCodeDO implements Serializable, HasHistory,
   }
 
   public Boolean isPubSubMessageSender() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+    return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
   }
 
   @Override

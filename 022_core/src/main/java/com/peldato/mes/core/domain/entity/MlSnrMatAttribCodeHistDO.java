@@ -265,7 +265,7 @@ public class MlSnrMatAttribCodeHistDO implements Serializable, AttributeCodeHist
     public Boolean isUnique() {
         // Flag columns are read by formatting the stored Integer as text; a null column becomes
         // the string "null" before parsing, so the result for null depends on ValueParser.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(unique));
+        return ValueParser.format(Boolean.class, String.valueOf(unique));
     }
 
     /**
@@ -365,7 +365,7 @@ public class MlSnrMatAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Result: Boolean
      */
     public Boolean isErpTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(erpTransfer));
     }
 
     public MlSnrMatAttribCodeHistDO setErpTransfer(Boolean aValue) {
@@ -403,7 +403,7 @@ public class MlSnrMatAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Result: Boolean
      */
     public Boolean isApsTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(apsTransfer));
     }
 
     public MlSnrMatAttribCodeHistDO setApsTransfer(Boolean aValue) {
@@ -433,7 +433,7 @@ public class MlSnrMatAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Result: Boolean
      */
     public Boolean isConditionGroupMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
+        return ValueParser.format(Boolean.class, String.valueOf(conditionGroupMember));
     }
 
     public MlSnrMatAttribCodeHistDO setConditionGroupMember(Boolean aValue) {
@@ -450,7 +450,7 @@ public class MlSnrMatAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Result: Boolean
      */
     public Boolean isAttributeClassMember() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
+        return ValueParser.format(Boolean.class, String.valueOf(attributeClassMember));
     }
 
     public MlSnrMatAttribCodeHistDO setAttributeClassMember(Boolean aValue) {
@@ -467,7 +467,7 @@ public class MlSnrMatAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Result: Boolean
      */
     public Boolean isSctTransfer() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
+        return ValueParser.format(Boolean.class, String.valueOf(sctTransfer));
     }
 
     public MlSnrMatAttribCodeHistDO setSctTransfer(Boolean aValue) {
@@ -504,7 +504,7 @@ public class MlSnrMatAttribCodeHistDO implements Serializable, AttributeCodeHist
      * Result: Boolean
      */
     public Boolean isPubSubMessageSender() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
+        return ValueParser.format(Boolean.class, String.valueOf(pubSubMessageSender));
     }
 
     public MlSnrMatAttribCodeHistDO setPubSubMessageSender(Boolean aValue) {

@@ -194,7 +194,7 @@ public class MlSnrMatLockDO implements Serializable, DO
 	{
 		// Converts the stored Integer to Boolean by passing it through String.valueOf, so a null
 		// field becomes the text "null" before parsing.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(isLocked));
+		return ValueParser.format(Boolean.class, String.valueOf(isLocked));
 	}
 
 	public MlSnrMatLockDO setIsLocked(Boolean aValue)

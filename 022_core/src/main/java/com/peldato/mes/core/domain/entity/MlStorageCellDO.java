@@ -301,7 +301,7 @@ public class MlStorageCellDO extends Storage<MlStorageCellDO>  implements Serial
     public Boolean isActive() {
         // The integer is turned into a string and parsed, so a null field becomes the string
         // "null" on its way to the parser.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.active));
+        return ValueParser.format(Boolean.class, String.valueOf(this.active));
     }
 
 

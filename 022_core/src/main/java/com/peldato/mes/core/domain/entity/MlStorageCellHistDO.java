@@ -248,7 +248,7 @@ public class MlStorageCellHistDO implements Serializable, HistoryDataObject {
 
 
     public Boolean isActive() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.active));
+        return ValueParser.format(Boolean.class, String.valueOf(this.active));
     }
 
 

@@ -421,7 +421,7 @@ public class MlStorageStateDO implements Serializable, HasHistory, OptimisticLoc
 	public Boolean isActive() {
 		// The Integer is turned into text and parsed as a Boolean; a null field becomes the string
 		// "null".
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 
 	/**
@@ -446,7 +446,7 @@ public class MlStorageStateDO implements Serializable, HasHistory, OptimisticLoc
 	 * @return cellAssignable boolean true = assignable to a storage cell, false = not assignable
 	 */
 	public Boolean isCellAssignable() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(cellAssignable));
+		return ValueParser.format(Boolean.class, String.valueOf(cellAssignable));
 	}
 
 	/**
@@ -468,7 +468,7 @@ public class MlStorageStateDO implements Serializable, HasHistory, OptimisticLoc
 	 * @return groupAssignable boolean true = assignable to a storage group, false = not assignable
 	 */
 	public Boolean isGroupAssignable() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(groupAssignable));
+		return ValueParser.format(Boolean.class, String.valueOf(groupAssignable));
 	}
 
 	/**
@@ -490,7 +490,7 @@ public class MlStorageStateDO implements Serializable, HasHistory, OptimisticLoc
 	 * @return placeAssignable boolean true = assignable to a storage place, false = not assignable
 	 */
 	public Boolean isPlaceAssignable() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(placeAssignable));
+		return ValueParser.format(Boolean.class, String.valueOf(placeAssignable));
 	}
 
 	/**

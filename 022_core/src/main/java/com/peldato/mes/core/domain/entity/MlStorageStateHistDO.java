@@ -214,7 +214,7 @@ public class MlStorageStateHistDO implements Serializable,HistoryDataObject{
    public Boolean isActive(){ 
       // The Integer goes through String.valueOf before parsing, so a null field becomes the text
       // "null" and 1 becomes "1"; the result depends on how ValueParser reads these strings.
-      return(Boolean)ValueParser.format(Boolean.class,String.valueOf(this.active));
+      return ValueParser.format(Boolean.class,String.valueOf(this.active));
    }
 
    public MlStorageStateHistDO setActive(Boolean aValue){ 
@@ -230,7 +230,7 @@ public class MlStorageStateHistDO implements Serializable,HistoryDataObject{
    }
 
    public Boolean isCellAssignable(){ 
-      return(Boolean)ValueParser.format(Boolean.class,String.valueOf(this.cellAssignable));
+      return ValueParser.format(Boolean.class,String.valueOf(this.cellAssignable));
    }
 
    public MlStorageStateHistDO setCellAssignable(Boolean aValue){ 
@@ -244,7 +244,7 @@ public class MlStorageStateHistDO implements Serializable,HistoryDataObject{
    }
 
    public Boolean isGroupAssignable(){ 
-      return(Boolean)ValueParser.format(Boolean.class,String.valueOf(this.groupAssignable));
+      return ValueParser.format(Boolean.class,String.valueOf(this.groupAssignable));
    }
 
    public MlStorageStateHistDO setGroupAssignable(Boolean aValue){ 
@@ -258,7 +258,7 @@ public class MlStorageStateHistDO implements Serializable,HistoryDataObject{
    }
 
    public Boolean isPlaceAssignable(){ 
-      return(Boolean)ValueParser.format(Boolean.class,String.valueOf(this.placeAssignable));
+      return ValueParser.format(Boolean.class,String.valueOf(this.placeAssignable));
    }
 
    public MlStorageStateHistDO setPlaceAssignable(Boolean aValue){ 

@@ -384,7 +384,7 @@ public class MlStorageTypeDO implements java.io.Serializable, HasHistory, Optimi
 		// The integer is turned into text and parsed back as Boolean, so both 1 and 0 pass through
 		// ValueParser. A null field becomes the string "null" before parsing, which keeps the
 		// lookup from failing on a null argument.
-		return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class,
+		return ValueParser.format(java.lang.Boolean.class,
 				String.valueOf(this.active));
 	}
 
@@ -406,7 +406,7 @@ public class MlStorageTypeDO implements java.io.Serializable, HasHistory, Optimi
 
 	public java.lang.Boolean isCellAssignable()
 	{
-		return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class,
+		return ValueParser.format(java.lang.Boolean.class,
 				String.valueOf(this.cellAssignable));
 	}
 
@@ -426,7 +426,7 @@ public class MlStorageTypeDO implements java.io.Serializable, HasHistory, Optimi
 
 	public java.lang.Boolean isGroupAssignable()
 	{
-		return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class,
+		return ValueParser.format(java.lang.Boolean.class,
 				String.valueOf(this.groupAssignable));
 	}
 
@@ -446,7 +446,7 @@ public class MlStorageTypeDO implements java.io.Serializable, HasHistory, Optimi
 
 	public java.lang.Boolean isPlaceAssignable()
 	{
-		return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class,
+		return ValueParser.format(java.lang.Boolean.class,
 				String.valueOf(this.placeAssignable));
 	}
 

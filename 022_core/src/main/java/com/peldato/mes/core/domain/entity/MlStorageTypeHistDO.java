@@ -298,7 +298,7 @@ public class MlStorageTypeHistDO implements java.io.Serializable, HistoryDataObj
 
 	public java.lang.Boolean isActive()
 	{
-		return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class,
+		return ValueParser.format(java.lang.Boolean.class,
 				String.valueOf(this.active));
 	}
 
@@ -319,7 +319,7 @@ public class MlStorageTypeHistDO implements java.io.Serializable, HistoryDataObj
 
 	public java.lang.Boolean isCellAssignable()
 	{
-		return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class,
+		return ValueParser.format(java.lang.Boolean.class,
 				String.valueOf(this.cellAssignable));
 	}
 
@@ -339,7 +339,7 @@ public class MlStorageTypeHistDO implements java.io.Serializable, HistoryDataObj
 
 	public java.lang.Boolean isGroupAssignable()
 	{
-		return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class,
+		return ValueParser.format(java.lang.Boolean.class,
 				String.valueOf(this.groupAssignable));
 	}
 
@@ -359,7 +359,7 @@ public class MlStorageTypeHistDO implements java.io.Serializable, HistoryDataObj
 
 	public java.lang.Boolean isPlaceAssignable()
 	{
-		return (java.lang.Boolean)ValueParser.format(java.lang.Boolean.class,
+		return ValueParser.format(java.lang.Boolean.class,
 				String.valueOf(this.placeAssignable));
 	}
 

@@ -419,7 +419,7 @@ public class MlTopologyDO
     public Boolean isActive() {
         // Turns the stored integer into Boolean through its text form, so a null field becomes the
         // text "null" before parsing.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     /**

@@ -34,25 +34,25 @@ public class MlTopologyHistDO implements Serializable, HistoryDataObject {
      */
     public static enum COLUMN implements ColumnInfo {
 
-        ID(0, false, (int) 19, Long.class),
-        STAMP(0, false, (int) 14, Date.class),
-        CREATED(0, false, (int) 14, Date.class),
-        USER_ID(0, false, (int) 19, Long.class),
-        START_STOP_POINT_ID(0, false, (int) 19, Long.class),
-        END_STOP_POINT_ID(0, false, (int) 19, Long.class),
-        EQUIPMENT_GROUP_ID(0, false, (int) 19, Long.class),
-        DISTANCE(0, false, (int) 19, Double.class),
-        ACTIVE(0, false, (int) 1, Boolean.class),
-        DESCRIPTION(0, true, (int) 255, String.class),
-        SITE_ID(0, false, (int) 19, Long.class),
+        ID(0, false, 19, Long.class),
+        STAMP(0, false, 14, Date.class),
+        CREATED(0, false, 14, Date.class),
+        USER_ID(0, false, 19, Long.class),
+        START_STOP_POINT_ID(0, false, 19, Long.class),
+        END_STOP_POINT_ID(0, false, 19, Long.class),
+        EQUIPMENT_GROUP_ID(0, false, 19, Long.class),
+        DISTANCE(0, false, 19, Double.class),
+        ACTIVE(0, false, 1, Boolean.class),
+        DESCRIPTION(0, true, 255, String.class),
+        SITE_ID(0, false, 19, Long.class),
         /**
          * Only the history-specific columns carry a nonzero resource id, so only they get a
          * localized label from toString; all others print their constant name.
          */
-        CHANGE_STAMP(93007, false, (int) 11, Date.class),
-        CHANGE_USER_ID(81537, false, (int) 20, Long.class),
-        CHANGE_COMMENT(93008, true, (int) 80, String.class),
-        DELETED_STAMP(93009, true, (int) 11, Date.class);
+        CHANGE_STAMP(93007, false, 11, Date.class),
+        CHANGE_USER_ID(81537, false, 20, Long.class),
+        CHANGE_COMMENT(93008, true, 80, String.class),
+        DELETED_STAMP(93009, true, 11, Date.class);
 
         private final int maxLen;
         private final boolean nullable;
@@ -309,7 +309,7 @@ public class MlTopologyHistDO implements Serializable, HistoryDataObject {
      * to a Boolean. When nothing is stored, the text "null" is what gets parsed.
      */
     public Boolean isActive() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     public MlTopologyHistDO setActive(Boolean aValue) {

@@ -580,7 +580,7 @@ public class MlWePosAttribCodeDO
    {
       // The integer flag is turned into text and parsed as Boolean. A null column gives the string
       // "null", so the result for null depends on ValueParser and is not a plain false.
-      Boolean retVal = (Boolean) ValueParser.format( Boolean.class, String.valueOf( unique ) );
+      Boolean retVal = ValueParser.format( Boolean.class, String.valueOf( unique ) );
       return retVal;
    }
    
@@ -754,7 +754,7 @@ public class MlWePosAttribCodeDO
     */
    public Boolean isErpTransfer()
    {
-      Boolean retVal = (Boolean) ValueParser.format( Boolean.class, String.valueOf( erpTransfer ) );
+      Boolean retVal = ValueParser.format( Boolean.class, String.valueOf( erpTransfer ) );
       return retVal;
    }
    
@@ -817,7 +817,7 @@ public class MlWePosAttribCodeDO
     */
    public Boolean isApsTransfer()
    {
-      Boolean retVal = (Boolean) ValueParser.format( Boolean.class, String.valueOf( apsTransfer ) );
+      Boolean retVal = ValueParser.format( Boolean.class, String.valueOf( apsTransfer ) );
       return retVal;
    }
    
@@ -846,7 +846,7 @@ public class MlWePosAttribCodeDO
     */
    public Boolean isSctTransfer()
    {
-      Boolean retVal = (Boolean) ValueParser.format( Boolean.class, String.valueOf( sctTransfer ) );
+      Boolean retVal = ValueParser.format( Boolean.class, String.valueOf( sctTransfer ) );
       return retVal;
    }
    
@@ -898,7 +898,7 @@ public class MlWePosAttribCodeDO
     */
    public Boolean isAttributeClassMember()
    {
-      Boolean retVal = (Boolean) ValueParser.format( Boolean.class, String.valueOf( attributeClassMember ) );
+      Boolean retVal = ValueParser.format( Boolean.class, String.valueOf( attributeClassMember ) );
       return retVal;
    }
    
@@ -928,7 +928,7 @@ public class MlWePosAttribCodeDO
     */
    public Boolean isConditionGroupMember()
    {
-      Boolean retVal = (Boolean) ValueParser.format( Boolean.class, String.valueOf( conditionGroupMember ) );
+      Boolean retVal = ValueParser.format( Boolean.class, String.valueOf( conditionGroupMember ) );
       return retVal;
    }
    
@@ -988,7 +988,7 @@ public class MlWePosAttribCodeDO
     */
    public Boolean isPubSubMessageSender()
    {
-      Boolean retVal = (Boolean) ValueParser.format( Boolean.class, String.valueOf( pubSubMessageSender ) );
+      Boolean retVal = ValueParser.format( Boolean.class, String.valueOf( pubSubMessageSender ) );
       return retVal;
    }
    

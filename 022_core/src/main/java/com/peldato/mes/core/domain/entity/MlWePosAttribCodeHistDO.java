@@ -297,7 +297,7 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	public Boolean isUnique() {
 		// A null field becomes the string "null" before parsing, so the result for an unset flag
 		// depends on how ValueParser treats that text.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.unique));
+		return ValueParser.format(Boolean.class, String.valueOf(this.unique));
 	}
 
 	/**
@@ -367,7 +367,7 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	}
 
 	public Boolean isErpTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(this.erpTransfer));
 	}
 
 	public MlWePosAttribCodeHistDO setErpTransfer(Boolean aValue) {
@@ -400,7 +400,7 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	}
 
 	public Boolean isApsTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(this.apsTransfer));
 	}
 
 	public MlWePosAttribCodeHistDO setApsTransfer(Boolean aValue) {
@@ -414,7 +414,7 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	}
 
 	public Boolean isSctTransfer() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
+		return ValueParser.format(Boolean.class, String.valueOf(this.sctTransfer));
 	}
 
 	public MlWePosAttribCodeHistDO setSctTransfer(Boolean aValue) {
@@ -438,7 +438,7 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	}
 
 	public Boolean isAttributeClassMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
+		return ValueParser.format(Boolean.class, String.valueOf(this.attributeClassMember));
 	}
 
 	public MlWePosAttribCodeHistDO setAttributeClassMember(Boolean aValue) {
@@ -452,7 +452,7 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	}
 
 	public Boolean isConditionGroupMember() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
+		return ValueParser.format(Boolean.class, String.valueOf(this.conditionGroupMember));
 	}
 
 	public MlWePosAttribCodeHistDO setConditionGroupMember(Boolean aValue) {
@@ -482,7 +482,7 @@ public class MlWePosAttribCodeHistDO implements Serializable, AttributeCodeHistD
 	}
 
 	public Boolean isPubSubMessageSender() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
+		return ValueParser.format(Boolean.class, String.valueOf(this.pubSubMessageSender));
 	}
 
 	public MlWePosAttribCodeHistDO setPubSubMessageSender(Boolean aValue) {

@@ -566,7 +566,7 @@ public class MlWePosDO implements Serializable, HasAttributes<MlWePosAttribDO, M
          * getQsState always get a constant.
          */
         public static MlWePosDO.QSSTATE getForFlag(String aFlag) {
-            MlWePosDO.QSSTATE tmp = (MlWePosDO.QSSTATE) FlaggedEnumUtility.getForFlag(MlWePosDO.QSSTATE.class, aFlag, UNDEF);
+            MlWePosDO.QSSTATE tmp = FlaggedEnumUtility.getForFlag(MlWePosDO.QSSTATE.class, aFlag, UNDEF);
             return tmp;
         }
 
@@ -666,7 +666,7 @@ public class MlWePosDO implements Serializable, HasAttributes<MlWePosAttribDO, M
      * the Boolean conversion.
      */
     public Boolean isHasAttributes() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
     }
     /**
      * True maps to 1 and false to 0. The format check runs only for a non-null value, and null

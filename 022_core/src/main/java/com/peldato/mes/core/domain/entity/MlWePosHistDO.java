@@ -849,7 +849,7 @@ public class MlWePosHistDO implements Serializable, HistoryDataObject {
   public Boolean isHasAttributes() {
     // A null field reaches the parser as the text "null", and 1 or 0 arrive as "1" or "0". The
     // result for each text depends on ValueParser.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+    return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
   }
 
   /**

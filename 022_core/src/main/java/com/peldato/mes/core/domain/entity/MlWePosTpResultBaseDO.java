@@ -210,7 +210,7 @@ public abstract class MlWePosTpResultBaseDO implements Serializable, DO
   {
     // The Integer is turned to text and parsed back to a Boolean; a null pass becomes the text
     // "null" before parsing.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pass));
+    return ValueParser.format(Boolean.class, String.valueOf(pass));
   }
 
   public MlWePosTpResultBaseDO setPass(Boolean aValue)

@@ -280,7 +280,7 @@ public class MlWePosTpaResultHistDO implements Serializable, HistoryDataObject
    */
   public Boolean isPass()
   {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(pass));
+    return ValueParser.format(Boolean.class, String.valueOf(pass));
   }
 
   /**

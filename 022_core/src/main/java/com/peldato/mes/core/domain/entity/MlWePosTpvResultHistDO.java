@@ -296,7 +296,7 @@ public class MlWePosTpvResultHistDO implements Serializable, HistoryDataObject {
 	public Boolean isPass() {
 		// pass is stored as 0 or 1 and parsed back via its string form; a null pass becomes the
 		// string "null" before parsing.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.pass));
+		return ValueParser.format(Boolean.class, String.valueOf(this.pass));
 	}
 
 	public MlWePosTpvResultHistDO setPass(final Boolean aValue) {

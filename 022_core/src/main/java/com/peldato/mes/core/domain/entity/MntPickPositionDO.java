@@ -489,7 +489,7 @@ public class MntPickPositionDO implements Serializable, HasHistory, OptimisticLo
 		// picked holds 1 or 0, so it is turned into the text "1" or "0" and parsed as a Boolean; a
 		// null picked becomes the text "null", and the result depends on how ValueParser reads
 		// that.
-		pickedState = (Boolean) ValueParser.format(
+		pickedState = ValueParser.format(
 				Boolean.class, String.valueOf(picked));
 		return pickedState;
 	}

@@ -294,7 +294,7 @@ public class MntPickPositionHistDO implements Serializable, HistoryDataObject {
      * "null", and the result depends on ValueParser.
      */
     public Boolean isPicked() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.picked));
+        return ValueParser.format(Boolean.class, String.valueOf(this.picked));
     }
 
     /**

@@ -262,7 +262,7 @@ public class MntPnsMapDO implements Serializable, HasHistory, OptimisticLockable
      * as the text "null", and the result for that comes from ValueParser.
      */
     public Boolean isActive() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     /**
@@ -502,7 +502,7 @@ public class MntPnsMapDO implements Serializable, HasHistory, OptimisticLockable
          * finds no match.
          */
         public static ASSETTYPE getForFlag(Integer aFlag) {
-            ASSETTYPE tmp = (ASSETTYPE) FlaggedEnumUtility.getForFlag(ASSETTYPE.class, aFlag, UNDEF);
+            ASSETTYPE tmp = FlaggedEnumUtility.getForFlag(ASSETTYPE.class, aFlag, UNDEF);
             return tmp;
         }
     }

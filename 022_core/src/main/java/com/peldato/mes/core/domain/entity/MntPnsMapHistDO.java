@@ -226,7 +226,7 @@ implements Serializable, HistoryDataObject {
    * depends on ValueParser.
    */
   public Boolean isActive() {
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+    return ValueParser.format(Boolean.class, String.valueOf(active));
   }
 
   /**

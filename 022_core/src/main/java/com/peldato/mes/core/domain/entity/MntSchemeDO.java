@@ -744,7 +744,7 @@ implements Serializable, HasHistory
 		// The stored 0/1 integer is turned into text and parsed back to a Boolean. When the field
 		// was set to null through setActive(null), the text is "null", and the result depends
 		// entirely on how ValueParser handles it.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(active));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 
 	public MntSchemeDO setActive(Boolean aValue){
@@ -895,7 +895,7 @@ implements Serializable, HasHistory
 	public Boolean isGroupByStationId() {
 		// The conversion is the same as in isActive: the stored 0 or 1 is formatted as text and
 		// parsed back, so the default 0 reads back through ValueParser as a Boolean.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(groupByStationId));
+		return ValueParser.format(Boolean.class, String.valueOf(groupByStationId));
 	}
 
 	/**
@@ -917,7 +917,7 @@ implements Serializable, HasHistory
 	 * @return Boolean The isGroupByIdentNumber.
 	 */
 	public Boolean isGroupByIdentNumber() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(groupByIdentNumber));
+		return ValueParser.format(Boolean.class, String.valueOf(groupByIdentNumber));
 	}
 
 	public MntSchemeDO setGroupByIdentNumber(Boolean aValue){
@@ -935,7 +935,7 @@ implements Serializable, HasHistory
 	 * @return Boolean The isGroupByFunctionGroup.
 	 */
 	public Boolean isGroupByFunctionGroup() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(groupByFunctionGroup));
+		return ValueParser.format(Boolean.class, String.valueOf(groupByFunctionGroup));
 	}
 
 	public MntSchemeDO setGroupByFunctionGroup(Boolean aValue){
@@ -953,7 +953,7 @@ implements Serializable, HasHistory
 	 * @return Boolean The isGroupByFunctionElement.
 	 */
 	public Boolean isGroupByFunctionElement() {
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(groupByFunctionElement));
+		return ValueParser.format(Boolean.class, String.valueOf(groupByFunctionElement));
 	}
 
 	public MntSchemeDO setGroupByFunctionElement(Boolean aValue){

@@ -346,7 +346,7 @@ public class MntSchemeHistDO implements Serializable,HistoryDataObject {
 	 * on this class.
 	 */
 	public Boolean isActive() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 
 	/**
@@ -455,7 +455,7 @@ public class MntSchemeHistDO implements Serializable,HistoryDataObject {
 	}
 
 	public Boolean isGroupByStationId() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(groupByStationId));
+		return ValueParser.format(Boolean.class, String.valueOf(groupByStationId));
 	}
 
 	public MntSchemeHistDO setGroupByStationId(Boolean aValue) {
@@ -469,7 +469,7 @@ public class MntSchemeHistDO implements Serializable,HistoryDataObject {
 	}
 
 	public Boolean isGroupByIdentNumber() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(groupByIdentNumber));
+		return ValueParser.format(Boolean.class, String.valueOf(groupByIdentNumber));
 	}
 
 	public MntSchemeHistDO setGroupByIdentNumber(Boolean aValue) {
@@ -483,7 +483,7 @@ public class MntSchemeHistDO implements Serializable,HistoryDataObject {
 	}
 
 	public Boolean isGroupByFunctionGroup() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(groupByFunctionGroup));
+		return ValueParser.format(Boolean.class, String.valueOf(groupByFunctionGroup));
 	}
 
 	public MntSchemeHistDO setGroupByFunctionGroup(Boolean aValue) {
@@ -497,7 +497,7 @@ public class MntSchemeHistDO implements Serializable,HistoryDataObject {
 	}
 
 	public Boolean isGroupByFunctionElement() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(groupByFunctionElement));
+		return ValueParser.format(Boolean.class, String.valueOf(groupByFunctionElement));
 	}
 
 	public MntSchemeHistDO setGroupByFunctionElement(Boolean aValue) {
@@ -633,10 +633,10 @@ public class MntSchemeHistDO implements Serializable,HistoryDataObject {
 		int hashCode = 1;
 		if (id == null)
 			throw new IllegalStateException("Identifier id is null!");
-		hashCode = PRIME * hashCode + ((int) id.hashCode());
+		hashCode = PRIME * hashCode + id.hashCode();
 		if (changeStamp == null)
 			throw new IllegalStateException("Identifier changeStamp is null!");
-		hashCode = PRIME * hashCode + ((int) changeStamp.hashCode());
+		hashCode = PRIME * hashCode + changeStamp.hashCode();
 		return hashCode;
 	}
 

@@ -267,7 +267,7 @@ public class MntServiceRequestHistDO implements Serializable,HistoryDataObject {
 	public Boolean isActive() {
 		// A null field becomes the string "null" here, so the result for a null field depends on
 		// how ValueParser handles that string.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+		return ValueParser.format(Boolean.class, String.valueOf(active));
 	}
 	
 	/**
@@ -408,7 +408,7 @@ public class MntServiceRequestHistDO implements Serializable,HistoryDataObject {
 	* Getter of the current Boolean, parsed from the stored 1/0 value
 	*/
 	public Boolean isMachineDown() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(machineDown));
+		return ValueParser.format(Boolean.class, String.valueOf(machineDown));
 	}
 	
 	/**

@@ -311,11 +311,11 @@ public class RcrevisionheaderdatajJoinObject implements Serializable, DO{
 	// A null column becomes the text "null" before parsing, so the result for an unset flag
 	// depends on how ValueParser reads that text.
 	public Boolean isMinDisabled() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(minDisabled));
+		return ValueParser.format(Boolean.class, String.valueOf(minDisabled));
 	}
 
 	public Boolean isMaxDisabled() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(maxDisabled));
+		return ValueParser.format(Boolean.class, String.valueOf(maxDisabled));
 	}
 
 }

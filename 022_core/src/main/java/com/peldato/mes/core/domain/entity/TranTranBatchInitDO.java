@@ -496,7 +496,7 @@ public class TranTranBatchInitDO implements Serializable, DO {
 		// The stored book value is turned into its decimal text and parsed as a Boolean by
 		// ValueParser, so 1 and 0 map to true and false only as far as that parser maps the
 		// strings "1" and "0"; a null book yields the text "null", not a null reference.
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(this.book));
+		return ValueParser.format(Boolean.class, String.valueOf(this.book));
 	}
 	/**
 	*Flag whether posted or not

@@ -516,7 +516,7 @@ public class TranTranBomHeadDO implements Serializable, DO {
         }
 
         public static BOMVARIANT getForFlag(String aFlag){
-            BOMVARIANT tmp = (BOMVARIANT)FlaggedEnumUtility.getForFlag(BOMVARIANT.class, aFlag, UNDEF);
+            BOMVARIANT tmp = FlaggedEnumUtility.getForFlag(BOMVARIANT.class, aFlag, UNDEF);
             return tmp;
         }
 

@@ -242,7 +242,7 @@ public class TranTranCommunicationDO implements Serializable, DO
 	{
 		// The stored Integer is turned into text and parsed back as a Boolean by ValueParser. A
 		// stored 1 or 0 therefore passes through its string form, "1" or "0".
-		return (Boolean)ValueParser.format(Boolean.class, String.valueOf(default_));
+		return ValueParser.format(Boolean.class, String.valueOf(default_));
 	}
 
 	/**

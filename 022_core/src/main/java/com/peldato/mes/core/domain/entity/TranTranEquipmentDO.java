@@ -1319,7 +1319,7 @@ public class TranTranEquipmentDO implements Serializable, DO {
 		// The stored Integer is turned into a string and parsed as a Boolean, so the result
 		// depends on how ValueParser reads "1", "0" and "null". Use getAutoCreateMaintOrder for
 		// the raw stored value.
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.autoCreateMaintOrder));
+		return ValueParser.format(Boolean.class, String.valueOf(this.autoCreateMaintOrder));
 	}
 
 	/**

@@ -592,7 +592,7 @@ public class TranTranMachineConditionDO implements Serializable, com.peldato.uti
          * back as UNDEF.
          */
         public static TranTranMachineConditionDO.CHANGEFLAG getForFlag(java.lang.Integer aFlag) {
-            TranTranMachineConditionDO.CHANGEFLAG tmp = (TranTranMachineConditionDO.CHANGEFLAG) com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TranTranMachineConditionDO.CHANGEFLAG.class, aFlag, UNDEF);
+            TranTranMachineConditionDO.CHANGEFLAG tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TranTranMachineConditionDO.CHANGEFLAG.class, aFlag, UNDEF);
             
             return tmp;
         }

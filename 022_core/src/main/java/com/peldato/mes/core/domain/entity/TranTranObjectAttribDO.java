@@ -555,7 +555,7 @@ public class TranTranObjectAttribDO implements Serializable, DO
    */
   public Boolean isDeleteFlag()
   {
-    return (Boolean) ValueParser.format(Boolean.class,String.valueOf(deleteFlag));
+    return ValueParser.format(Boolean.class,String.valueOf(deleteFlag));
   }
 
   /**

@@ -531,7 +531,7 @@ public class TranTranProductVersionDO implements Serializable, DO
         // The column holds 1 or 0 as an Integer, and the getter turns it into a Boolean by parsing
         // its string form. A null column value becomes the string "null" before it is parsed, so
         // the result for an unset column depends on how ValueParser handles that text.
-        return (Boolean) ValueParser.format( Boolean.class,  String.valueOf( seriesProduction ));
+        return ValueParser.format( Boolean.class,  String.valueOf( seriesProduction ));
     }
 
     /**
@@ -641,7 +641,7 @@ public class TranTranProductVersionDO implements Serializable, DO
     {
         // Same Integer-to-Boolean conversion as isSeriesProduction. The field starts at 0, so a
         // new entity reads as not locked.
-        return (Boolean) ValueParser.format( Boolean.class,  String.valueOf( locked ));
+        return ValueParser.format( Boolean.class,  String.valueOf( locked ));
     }
 
     /**

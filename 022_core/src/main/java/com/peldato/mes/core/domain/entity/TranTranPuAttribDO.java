@@ -614,7 +614,7 @@ public class TranTranPuAttribDO
         // The stored Integer is turned into text and then parsed as Boolean. For a null flag the
         // parser receives the text "null", not a null reference. What 1 and 0 become depends on
         // ValueParser.format.
-        return ( Boolean )( ValueParser.format(Boolean.class,
+        return ( ValueParser.format(Boolean.class,
                                                String.valueOf(deleteFlag)));
     }
 

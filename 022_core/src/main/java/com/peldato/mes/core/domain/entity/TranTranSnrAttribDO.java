@@ -483,7 +483,7 @@ public class TranTranSnrAttribDO implements Serializable, DO {
     public Boolean isDeleteFlag() {
         // The stored Integer is turned into a string, for example "1", "0" or "null", and handed
         // to ValueParser for conversion to Boolean.
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.deleteFlag));
+        return ValueParser.format(Boolean.class, String.valueOf(this.deleteFlag));
     }
 
     /**

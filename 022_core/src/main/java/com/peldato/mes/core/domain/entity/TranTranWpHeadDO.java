@@ -431,7 +431,7 @@ public class TranTranWpHeadDO implements java.io.Serializable, com.peldato.util.
 
     public static WORKPLANSTATUS getForFlag(final java.lang.String aFlag)
     {
-      final WORKPLANSTATUS tmp = (WORKPLANSTATUS) FlaggedEnumUtility.getForFlag(WORKPLANSTATUS.class, aFlag, UNDEF);
+      final WORKPLANSTATUS tmp = FlaggedEnumUtility.getForFlag(WORKPLANSTATUS.class, aFlag, UNDEF);
       // Any flag that matches no constant resolves to the shared UNDEF constant.
       return tmp;
     }

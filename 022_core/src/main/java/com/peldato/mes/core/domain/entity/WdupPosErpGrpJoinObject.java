@@ -377,7 +377,7 @@ public class WdupPosErpGrpJoinObject implements Serializable, DO {
         // steuerKey is stored as text and parsed here; String.valueOf turns a null field into the
         // text "null" before parsing, and unboxing the parser's result fails with a
         // NullPointerException if it returns null.
-        boolean retval = (Boolean) ValueParser.format(Boolean.class, String.valueOf( steuerKey) );
+        boolean retval = ValueParser.format(Boolean.class, String.valueOf( steuerKey) );
     
         return retval;
     }

@@ -238,7 +238,7 @@ public class GloQsCodeFailureTypeDO extends GloQsCodeDO {
     public Boolean isErpTransfer() {
         // The Q_RELEVANT integer is turned into text and parsed as a Boolean, so the result
         // depends on how ValueParser reads "1", "0" and "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(super.getQRelevant()));
+        return ValueParser.format(Boolean.class, String.valueOf(super.getQRelevant()));
     }
 
     /**

@@ -276,17 +276,17 @@ public class GetMachineAssetStructureResultData implements ImsApiKeyMapper, Clon
   public GetMachineAssetStructureResultData(final BdeWerkDO aWerk, final BdeErpGrpRefDO aErpGrpRef) {
     super();
     
-    this.siteNumber = (String) ValueParser.format(String.class, aWerk.getWerkNr());
-    this.siteDescription = (String) ValueParser.format(String.class, aWerk.getWerkBez());
-    this.siteNumberExt = (String) ValueParser.format(String.class, aWerk.getExtWerkNr());
+    this.siteNumber = ValueParser.format(String.class, aWerk.getWerkNr());
+    this.siteDescription = ValueParser.format(String.class, aWerk.getWerkBez());
+    this.siteNumberExt = ValueParser.format(String.class, aWerk.getExtWerkNr());
     // Latitude and longitude are parsed with Double.valueOf(0) passed as the fallback, unlike the
     // string fields above, which get no fallback.
-    this.siteLatitude = (Double) ValueParser.format(Double.class, aWerk.getLatitude(), Double.valueOf(0));
-    this.siteLongitude = (Double) ValueParser.format(Double.class, aWerk.getLongitude(), Double.valueOf(0));
+    this.siteLatitude = ValueParser.format(Double.class, aWerk.getLatitude(), Double.valueOf(0));
+    this.siteLongitude = ValueParser.format(Double.class, aWerk.getLongitude(), Double.valueOf(0));
     this.siteObjectId = aWerk.getObjectId();
-    this.erpGroupNumber = (String) ValueParser.format(String.class, aErpGrpRef.getErpGrpNr());
-    this.erpGroupDescription = (String) ValueParser.format(String.class, aErpGrpRef.getErpGrpBez());
-    this.erpGroupType = (String) ValueParser.format(String.class, aErpGrpRef.getBdeKapTyp());
+    this.erpGroupNumber = ValueParser.format(String.class, aErpGrpRef.getErpGrpNr());
+    this.erpGroupDescription = ValueParser.format(String.class, aErpGrpRef.getErpGrpBez());
+    this.erpGroupType = ValueParser.format(String.class, aErpGrpRef.getBdeKapTyp());
     // The ERP group validity is stored as 1 or 0 rather than as a Boolean. For example, isValid()
     // == TRUE gives 1 and FALSE gives 0. A null from isValid() throws a NullPointerException on
     // unboxing.

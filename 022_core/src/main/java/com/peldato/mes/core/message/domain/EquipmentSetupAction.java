@@ -26,6 +26,6 @@ public enum EquipmentSetupAction
 	 * Maps a stored flag back to its constant through FlaggedEnumUtility.
 	 */
 	public static EquipmentSetupAction getForFlag(Integer aFlag) {
-		return (EquipmentSetupAction) FlaggedEnumUtility.getForFlag(EquipmentSetupAction.class, aFlag);
+		return FlaggedEnumUtility.getForFlag(EquipmentSetupAction.class, aFlag);
 	}
 }

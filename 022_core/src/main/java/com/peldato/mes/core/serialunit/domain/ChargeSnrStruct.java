@@ -36,8 +36,8 @@ public class ChargeSnrStruct {
 		this.setSnrExt(chargeSnrDO.getSnrExt());
 		this.setSnrPos(chargeSnrDO.getNutzenPos());
 		// The nutzenBez value is passed through ValueParser.format with String as the target type
-		// before it is stored. The cast assumes that call returns a String.
-		this.setNutzenBez((String) ValueParser.format(String.class, chargeSnrDO.getNutzenBez()));
+		// before it is stored. This assumes that call returns a String.
+		this.setNutzenBez(ValueParser.format(String.class, chargeSnrDO.getNutzenBez()));
 		this.setLockState(chargeSnrDO.getGesperrt().getFlag());
 		
 		GloChargeSnrDO.SNRTYPE snrType = chargeSnrDO.getSnrType();

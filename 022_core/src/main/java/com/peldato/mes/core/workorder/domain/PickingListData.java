@@ -79,7 +79,7 @@ public class PickingListData implements Serializable {
 		// The bulk character is parsed into a Boolean by ValueParser, and the result is unboxed
 		// into the primitive field.
 		if(aSksl.getAdis() != null){
-			bulk = (Boolean) ValueParser.format(Boolean.class, Character.toString(aSksl.getAdis().getBulk()));
+			bulk = ValueParser.format(Boolean.class, Character.toString(aSksl.getAdis().getBulk()));
 			artikel = aSksl.getAdis().getArtikel();
 			artBez = aSksl.getAdis().getArtBez();
 			soakTime = aSksl.getAdis().getSoakTime();

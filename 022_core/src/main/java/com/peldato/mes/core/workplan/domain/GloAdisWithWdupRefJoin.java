@@ -314,7 +314,7 @@ public class GloAdisWithWdupRefJoin implements Serializable, DO {
     // null field into the text "null" rather than passing null on, so the result for a missing
     // value depends on how ValueParser handles that text.
     public Boolean isAdisBulkGood() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(adisBulkGood));
+        return ValueParser.format(Boolean.class, String.valueOf(adisBulkGood));
     }
 
     public Double getAdisCalcKosten() {

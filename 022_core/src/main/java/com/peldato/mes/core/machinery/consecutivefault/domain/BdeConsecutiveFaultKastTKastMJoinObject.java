@@ -276,7 +276,7 @@ public class BdeConsecutiveFaultKastTKastMJoinObject implements Serializable, DO
         if (forShift != null) {
             temp = forShift.toString();
         }
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Long getId() {
@@ -305,7 +305,7 @@ public class BdeConsecutiveFaultKastTKastMJoinObject implements Serializable, DO
         if (productRelevant != null) {
             temp = productRelevant.toString();
         }
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     public Date getStamp() {

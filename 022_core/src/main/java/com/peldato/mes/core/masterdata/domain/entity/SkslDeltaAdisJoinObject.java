@@ -613,7 +613,7 @@ public class SkslDeltaAdisJoinObject implements Serializable, com.peldato.util.p
     // The String BULK_GOOD column is parsed into a Boolean by ValueParser. The accepted spellings
     // are decided there, not here.
     public Boolean isAdisBulk() {
-        return (Boolean)com.peldato.util.tool.ValueParser.format(Boolean.class, adisBulk );
+        return com.peldato.util.tool.ValueParser.format(Boolean.class, adisBulk );
     }
     public Double getAdisCalcKosten(){
         return adisCalcKosten;
@@ -672,7 +672,7 @@ public class SkslDeltaAdisJoinObject implements Serializable, com.peldato.util.p
     // This getter parses the String flag into a Boolean. The SKSL_DELTA column of the same name is
     // returned unparsed by getSkslDeltaErzeugnisFlag.
     public Boolean isAdisErzeugnisFlag() {
-        return (Boolean)com.peldato.util.tool.ValueParser.format(Boolean.class, adisErzeugnisFlag );
+        return com.peldato.util.tool.ValueParser.format(Boolean.class, adisErzeugnisFlag );
     }
     public String getAdisExpirationLevel(){
         return adisExpirationLevel;
@@ -739,7 +739,7 @@ public class SkslDeltaAdisJoinObject implements Serializable, com.peldato.util.p
     }
     // The String NUTZEN_FLG is parsed into a Boolean by ValueParser.
     public Boolean isAdisNutzenFlg() {
-        return (Boolean)com.peldato.util.tool.ValueParser.format(Boolean.class, adisNutzenFlg );
+        return com.peldato.util.tool.ValueParser.format(Boolean.class, adisNutzenFlg );
     }
     public Long getAdisObjectId(){
         return adisObjectId;
@@ -773,7 +773,7 @@ public class SkslDeltaAdisJoinObject implements Serializable, com.peldato.util.p
     }
     // The String RUEST_FLAG is parsed into a Boolean by ValueParser.
     public Boolean isAdisRuestFlag() {
-        return (Boolean)com.peldato.util.tool.ValueParser.format(Boolean.class, adisRuestFlag );
+        return com.peldato.util.tool.ValueParser.format(Boolean.class, adisRuestFlag );
     }
     public String getAdisSagArtikel(){
         return adisSagArtikel;
@@ -908,7 +908,7 @@ public class SkslDeltaAdisJoinObject implements Serializable, com.peldato.util.p
     // The Integer is first turned into its decimal text, so 1 is parsed as "1" and 0 as "0". The
     // result then follows the ValueParser rules for Boolean text.
     public Boolean isSkslDeltaMaterialRsv(){
-        return (Boolean)com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(skslDeltaMaterialRsv) );
+        return com.peldato.util.tool.ValueParser.format(Boolean.class, String.valueOf(skslDeltaMaterialRsv) );
     }
     // Unlike isAdisErzeugnisFlag, this returns the raw String without parsing it.
     public String getSkslDeltaErzeugnisFlag(){

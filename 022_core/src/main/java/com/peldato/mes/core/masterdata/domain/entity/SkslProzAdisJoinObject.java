@@ -373,7 +373,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
 
   public Boolean isAdisBulk() {
     // The stored text flag is parsed on each call. The raw text is available through getAdisBulk.
-    return (Boolean) ValueParser.format(Boolean.class, adisBulk);
+    return ValueParser.format(Boolean.class, adisBulk);
   } 
 
   @Column(name="ADIS_CALC_KOSTEN", table="ADIS", columnDefinition="CALC_KOSTEN")
@@ -508,7 +508,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
   public Boolean isAdisErzeugnisFlag() {
     // The stored text flag is parsed on each call. The raw text is available through
     // getAdisErzeugnisFlag.
-    return (Boolean) ValueParser.format(Boolean.class, adisErzeugnisFlag);
+    return ValueParser.format(Boolean.class, adisErzeugnisFlag);
   } 
 
   @Column(name="ADIS_EXPIRATION_LEVEL", table="ADIS", columnDefinition="EXPIRATION_LEVEL")   
@@ -664,7 +664,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
   public Boolean isAdisNutzenFlg() {
     // The stored text flag is parsed on each call. The raw text is available through
     // getAdisNutzenFlg.
-    return (Boolean) ValueParser.format(Boolean.class, adisNutzenFlg);
+    return ValueParser.format(Boolean.class, adisNutzenFlg);
   }
 
   @Column(name="ADIS_OBJECT_ID", table="ADIS", columnDefinition="OBJECT_ID")  
@@ -743,7 +743,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
   public Boolean isAdisRuestFlag() {
     // The stored text flag is parsed on each call. The raw text is available through
     // getAdisRuestFlag.
-    return (Boolean) ValueParser.format(Boolean.class, adisRuestFlag);
+    return ValueParser.format(Boolean.class, adisRuestFlag);
   }
 
   @Column(name="ADIS_SAG_ARTIKEL", table="ADIS", columnDefinition="SAG_ARTIKEL")
@@ -993,7 +993,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
   public Boolean isProzManuFlag() {
     // The stored text flag is parsed on each call. The raw text is available through
     // getProzManuFlag.
-    return (Boolean) ValueParser.format(Boolean.class, prozManuFlag);
+    return ValueParser.format(Boolean.class, prozManuFlag);
   }
   
   @Column(name = "PROZ_MANU_PRUEF", table = "PROZ", columnDefinition = "MANU_PRUEF")
@@ -1051,7 +1051,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
   public Boolean isProzRuestFlag() {
     // The stored text flag is parsed on each call. The raw text is available through
     // getProzRuestFlag.
-    return (Boolean) ValueParser.format(Boolean.class, prozRuestFlag);
+    return ValueParser.format(Boolean.class, prozRuestFlag);
   }
   
   @Column(name = "PROZ_SETUP_POSITION", table = "PROZ", columnDefinition = "SETUP_POSITION")
@@ -1318,7 +1318,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
   
   public Boolean isSkslRepairAllowed() {
     // The integer is passed as text. A null field becomes the string "null" before parsing.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(skslRepairAllowed));
+    return ValueParser.format(Boolean.class, String.valueOf(skslRepairAllowed));
   }
   
   @Column(name = "SKSL_REPLACE_ALLOWED", table = "SKSL", columnDefinition = "REPLACE_ALLOWED")
@@ -1327,7 +1327,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
   
   public Boolean isSkslReplaceAllowed() {
     // The integer is passed as text. A null field becomes the string "null" before parsing.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(skslReplaceAllowed));
+    return ValueParser.format(Boolean.class, String.valueOf(skslReplaceAllowed));
   }
   
   @Column(name = "SKSL_FAILURE_SCRAP_ENABLE", table = "SKSL", columnDefinition = "FAILURE_SCRAP_ENABLE")
@@ -1336,7 +1336,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
   
   public Boolean isSkslFailureScrapEnable() {
     // The integer is passed as text. A null field becomes the string "null" before parsing.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(skslFailureScrapEnable));
+    return ValueParser.format(Boolean.class, String.valueOf(skslFailureScrapEnable));
   }
   
   @Column(name = "SKSL_REPAIR_MAX_COUNT", table = "SKSL", columnDefinition = "REPAIR_MAX_COUNT")
@@ -1352,7 +1352,7 @@ public class SkslProzAdisJoinObject implements Serializable, DO, ImsApiKeyMapper
   
   public Boolean isSkslHasAttributes() {
     // The integer is passed as text. A null field becomes the string "null" before parsing.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(skslHasAttributes));
+    return ValueParser.format(Boolean.class, String.valueOf(skslHasAttributes));
   }
   
   // This is not a database column. It is filled by the caller through its setter and starts empty.

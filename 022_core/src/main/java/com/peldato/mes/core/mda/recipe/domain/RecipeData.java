@@ -152,8 +152,8 @@ public class RecipeData extends MeasurementBase implements ImsApiKeyMapper {
         this.tolerance = aResultDataExt.toleranz;
         this.unit = aResultDataExt.unit;
         this.value = aResultDataExt.value;
-        dLowerLimit = (Double) ValueParser.format(Double.class, lowerLimit, null, true);
-        dUpperLimit = (Double) ValueParser.format(Double.class, upperLimit, null, true);
+        dLowerLimit = ValueParser.format(Double.class, lowerLimit, null, true);
+        dUpperLimit = ValueParser.format(Double.class, upperLimit, null, true);
         isDLimitSetFromUpload = true;
         
         if (measureType == null ||
@@ -196,12 +196,12 @@ public class RecipeData extends MeasurementBase implements ImsApiKeyMapper {
         type = aResLimit.typ;
         weighting = aResLimit.weighting;
         rcDataId = aResLimit.rcDataId;
-        dLowerLimit = (Double) ValueParser.format(Double.class, lowerLimit, null, true);
-        dUpperLimit = (Double) ValueParser.format(Double.class, upperLimit, null, true);
-        dLowerScrapLimit = (Double) ValueParser.format(Double.class, lowerScrapLimit, null, true);
-        dUpperScrapLimit = (Double) ValueParser.format(Double.class, upperScrapLimit, null, true);
-        dLowerActionLimit = (Double) ValueParser.format(Double.class, lowerActionLimit, null, true);
-        dUpperActionLimit = (Double) ValueParser.format(Double.class, upperActionLimit, null, true);
+        dLowerLimit = ValueParser.format(Double.class, lowerLimit, null, true);
+        dUpperLimit = ValueParser.format(Double.class, upperLimit, null, true);
+        dLowerScrapLimit = ValueParser.format(Double.class, lowerScrapLimit, null, true);
+        dUpperScrapLimit = ValueParser.format(Double.class, upperScrapLimit, null, true);
+        dLowerActionLimit = ValueParser.format(Double.class, lowerActionLimit, null, true);
+        dUpperActionLimit = ValueParser.format(Double.class, upperActionLimit, null, true);
         isDLimitSetFromUpload = true;
     }
 
@@ -220,12 +220,12 @@ public class RecipeData extends MeasurementBase implements ImsApiKeyMapper {
             return;
         }
 
-        this.dLowerLimit = (Double) ValueParser.format(Double.class, lowerLimit, null, true);
-        this.dUpperLimit = (Double) ValueParser.format(Double.class, upperLimit, null, true);
-        this.dLowerScrapLimit = (Double) ValueParser.format(Double.class, lowerScrapLimit, null, true);
-        this.dUpperScrapLimit = (Double) ValueParser.format(Double.class, upperScrapLimit, null, true);
-        this.dLowerActionLimit = (Double) ValueParser.format(Double.class, lowerActionLimit, null, true);
-        this.dUpperActionLimit = (Double) ValueParser.format(Double.class, upperActionLimit, null, true);
+        this.dLowerLimit = ValueParser.format(Double.class, lowerLimit, null, true);
+        this.dUpperLimit = ValueParser.format(Double.class, upperLimit, null, true);
+        this.dLowerScrapLimit = ValueParser.format(Double.class, lowerScrapLimit, null, true);
+        this.dUpperScrapLimit = ValueParser.format(Double.class, upperScrapLimit, null, true);
+        this.dLowerActionLimit = ValueParser.format(Double.class, lowerActionLimit, null, true);
+        this.dUpperActionLimit = ValueParser.format(Double.class, upperActionLimit, null, true);
 
         isDLimitSetFromUpload = true;
 	}

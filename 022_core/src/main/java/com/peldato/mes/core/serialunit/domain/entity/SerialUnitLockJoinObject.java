@@ -276,7 +276,7 @@ public class SerialUnitLockJoinObject implements ImsApiKeyMapper, Serializable, 
 		if(isLocked != null) {
 			temp = isLocked.toString();
 		}
-		return (Boolean)ValueParser.format(Boolean.class, temp);
+		return ValueParser.format(Boolean.class, temp);
 	}
 
 	public Long getKapIdLock() {

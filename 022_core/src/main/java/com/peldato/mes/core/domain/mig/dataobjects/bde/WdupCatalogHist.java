@@ -65,10 +65,10 @@ public class WdupCatalogHist extends WdupCatalog implements DataObject, Cloneabl
 		setAvo(pO.getAvo());
 		// Character-typed fields go through ValueParser so the entity's stored representation is
 		// turned into a Character.
-		setBdeKapTyp((Character) ValueParser.format(Character.class, pO.getBdeKapTyp()));
-		setBeaStatus((Character) ValueParser.format(Character.class, pO.getBeaStatus()));
-		setBelegung((Character) ValueParser.format(Character.class, pO.getBelegung()));
-		setBlgVariante((Character) ValueParser.format(Character.class, pO.getBlgVariante()));
+		setBdeKapTyp(ValueParser.format(Character.class, pO.getBdeKapTyp()));
+		setBeaStatus(ValueParser.format(Character.class, pO.getBeaStatus()));
+		setBelegung(ValueParser.format(Character.class, pO.getBelegung()));
+		setBlgVariante(ValueParser.format(Character.class, pO.getBlgVariante()));
 		// Change data is copied without a null check, so changeStamp may end up null.
 		setChangeStamp(pO.getChangeStamp());
 		setChangeUserId(pO.getChangeUserId());
@@ -85,12 +85,12 @@ public class WdupCatalogHist extends WdupCatalog implements DataObject, Cloneabl
 		if(pO.getKalkPflicht()!=null){
 			// The flag is turned to text first and then parsed back, so ValueParser decides the
 			// Boolean from its string form.
-			setKalkPflicht((Boolean) ValueParser.format(java.lang.Boolean.class, pO.getKalkPflicht().toString()));
+			setKalkPflicht(ValueParser.format(java.lang.Boolean.class, pO.getKalkPflicht().toString()));
 		}
 		if(pO.getKstId()!=null){
 			setKstId(pO.getKstId());
 		}
-		setLageZnChar((Character) ValueParser.format(Character.class, pO.getLageZnChar()));
+		setLageZnChar(ValueParser.format(Character.class, pO.getLageZnChar()));
 		if(pO.getLaId()!=null){
 			setLaId(pO.getLaId());
 		}
@@ -122,12 +122,12 @@ public class WdupCatalogHist extends WdupCatalog implements DataObject, Cloneabl
 		if (pO.getRequiredWorkerCntSetup() != null) {
 			setRequiredWorkerCntSetup(pO.getRequiredWorkerCntSetup());
 		}
-		setRmErp((Boolean) ValueParser.format(java.lang.Boolean.class, pO.getRmErp()));
+		setRmErp(ValueParser.format(java.lang.Boolean.class, pO.getRmErp()));
 		if(pO.getErpAsBuildConfirmation()!=null){
-			setRmErpMerge((Boolean) ValueParser.format(java.lang.Boolean.class, pO.getErpAsBuildConfirmation().toString()));
+			setRmErpMerge(ValueParser.format(java.lang.Boolean.class, pO.getErpAsBuildConfirmation().toString()));
 		}
-		setRmErpSnr((Boolean) ValueParser.format(java.lang.Boolean.class, pO.getRmErpSnr()));
-		setRuestflag((Boolean) ValueParser.format(java.lang.Boolean.class, pO.getRuestflag()));
+		setRmErpSnr(ValueParser.format(java.lang.Boolean.class, pO.getRmErpSnr()));
+		setRuestflag(ValueParser.format(java.lang.Boolean.class, pO.getRuestflag()));
 		// Unboxed without a null check: a null ruheZeit in the entity throws NullPointerException
 		// here, and so does transpZeit further down.
 		setRuheZeit(pO.getRuheZeit().intValue());
@@ -148,12 +148,12 @@ public class WdupCatalogHist extends WdupCatalog implements DataObject, Cloneabl
 		if (pO.getSctTransfer() != null) {
 			setSctTransferChar(pO.getSctTransfer().getFlag().charAt(0));
 		}
-		setSequentiell((Boolean) ValueParser.format(java.lang.Boolean.class, pO.getSequentiell()));
+		setSequentiell(ValueParser.format(java.lang.Boolean.class, pO.getSequentiell()));
 		setSetupState(pO.getSetupState());
 		if(pO.getStamp()!=null){
 			setStamp(pO.getStamp());
 		}
-		setSteuerKey((Character) ValueParser.format(Character.class, pO.getSteuerKey()));
+		setSteuerKey(ValueParser.format(Character.class, pO.getSteuerKey()));
 		setStrangNr(pO.getStrangNr());
 		if(pO.getTeM()!=null){
 			setTeM(pO.getTeM());

@@ -182,12 +182,12 @@ public class WdupPos extends WdupBase
     
     /**
      * Parses the single lageZnChar character as an Integer through ValueParser. A digit character
-     * such as '3' yields 3. The unboxing cast throws NullPointerException if ValueParser returns
-     * null for a non-numeric character.
+     * such as '3' yields 3. Unboxing throws NullPointerException if ValueParser returns null for
+     * a non-numeric character.
      */
     public int getLageZnCharInt()
     {
-        int val = (Integer)ValueParser.format(Integer.class, String.valueOf(lageZnChar));
+        int val = ValueParser.format(Integer.class, String.valueOf(lageZnChar));
         return val;
     }
     
@@ -1089,13 +1089,12 @@ public class WdupPos extends WdupBase
     
     /**
      * Derives the flag by parsing the single steuerKey character as a Boolean through ValueParser,
-     * so the result depends entirely on which characters ValueParser accepts as true. The unboxing
-     * cast throws NullPointerException if ValueParser returns null for a character it cannot
-     * parse.
+     * so the result depends entirely on which characters ValueParser accepts as true. Unboxing
+     * throws NullPointerException if ValueParser returns null for a character it cannot parse.
      */
     public boolean isRueckmeldePflichtig()
     {
-        boolean isRueckmeldepflichtig       = (Boolean)ValueParser.format(
+        boolean isRueckmeldepflichtig       = ValueParser.format(
                                             Boolean.class, String.valueOf(getSteuerKey()));        
         return isRueckmeldepflichtig;
     }

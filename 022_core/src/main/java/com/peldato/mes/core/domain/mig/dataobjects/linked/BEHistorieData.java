@@ -86,7 +86,7 @@ public class BEHistorieData implements DataObject, Cloneable {
         // The heading shows article and description of the first element only.
         if (listi.size() > 0) {
 
-            element = (BEHistorieData) listi.get(0);
+            element = listi.get(0);
             // in der Ueberschrift wird nur der erste "alte" Datensatz angezeigt
             resBuffi.append(TXT_UEBERSCHRIFT);
             resBuffi.append(resPool.getString(60256));
@@ -405,14 +405,14 @@ public class BEHistorieData implements DataObject, Cloneable {
 
             if (list != null && list.size() > 0) {
                 // aktuelle daten ausgeben
-                addProzData(dataList, list, key, "" + codeValueCashe.get(Integer.valueOf("" + ((Proz) list.get(0)).getKompArt())), maxProz, null, false);
+                addProzData(dataList, list, key, "" + codeValueCashe.get(Integer.valueOf("" + list.get(0).getKompArt())), maxProz, null, false);
             }
 
             // History entries of the same key follow the current ones, as historical rows.
             list = (List) proz.get(key+KEY_HISTORICAL);
             if (list != null && list.size() > 0) {
                 // historische daten ausgeben
-                addProzData(dataList, list, key, "" + codeValueCashe.get(Integer.valueOf("" + ((Proz) list.get(0)).getKompArt())), maxProz, null, true);
+                addProzData(dataList, list, key, "" + codeValueCashe.get(Integer.valueOf("" + list.get(0).getKompArt())), maxProz, null, true);
             }
         }
         
@@ -436,7 +436,7 @@ public class BEHistorieData implements DataObject, Cloneable {
                     vorlist.add((Proz) vorList.get(vorList.size()-1));
                     
                     // als geloescht ausgeben
-                    addProzData(dataList, vorlist, vorKey, "" + codeValueCashe.get(Integer.valueOf("" + ((Proz)vorlist.get(0)).getKompArt())), null, null, true);                              
+                    addProzData(dataList, vorlist, vorKey, "" + codeValueCashe.get(Integer.valueOf("" + vorlist.get(0).getKompArt())), null, null, true);                              
                 }
             }
             

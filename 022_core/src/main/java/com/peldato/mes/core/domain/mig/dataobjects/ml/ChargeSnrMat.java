@@ -578,7 +578,7 @@ public class ChargeSnrMat implements DataObject, Cloneable {
 	 * result throws NullPointerException instead of leaving userId unchanged.
 	 */
 	public void setUserId(String value) {
-		this.userId = (Long) ValueParser.format(Long.class, value);
+		this.userId = ValueParser.format(Long.class, value);
 	}
 
 	public void setStamp(Date value) {

@@ -180,12 +180,12 @@ public class MlMatOrder implements DataObject, Cloneable
     * Boxes the primitive fields, so these getters never return null; an unset value comes back as
     * 0 or 0.0.
     */
-   public Long        getObjectIdObj()           { return (long)objectId; }
-   public Long        getMatOrderIdObj()         { return (long)matOrderId; }
-   public Long        getHerstIdObj()            { return (long)herstId; }
+   public Long        getObjectIdObj()           { return objectId; }
+   public Long        getMatOrderIdObj()         { return matOrderId; }
+   public Long        getHerstIdObj()            { return herstId; }
    public Double      getMeGeliefertLastMrpObj() { return meGeliefertLastMrp; }
    public Double      getChangepurqtyObj()       { return changepurqty; }
-   public Long        getContractitemObj()       { return (long)contractitem; }
+   public Long        getContractitemObj()       { return contractitem; }
    public Double      getContractavailObj()      { return contractavail; }
    public Long        getClientIdObj()           { return clientId; }
    public Long        getCompanyIdObj()          { return companyId; }

@@ -235,7 +235,7 @@ public class TimeLineEntryDispoDelay extends TimeLineEntry {
 	 */
 	public int compareToOrg(TimeLineEntryDispoDelay b ){
 		int ret = -1;
-		TimeLineEntryDispoDelay compwith = (TimeLineEntryDispoDelay)b;
+		TimeLineEntryDispoDelay compwith = b;
 		
 		ret = getDate().compareTo(compwith.getDate());
 		if ( ret  == 0 ){

@@ -1252,7 +1252,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 		final double posQty = matBestand + meAutoBanf + meOtherBanf + meMatOrder;
 		final double negQty = meMrpResult - sichBestand;
 		final double difQty = posQty + negQty;
-		final double difQtyRounded = (double) checkRoundedNutzenQty(difQty);
+		final double difQtyRounded = checkRoundedNutzenQty(difQty);
 		if (difQty < 0.0) {
 
 			LogHandler.error("**** Bad Result of QtyCheck for ObjectId: " + getObjectId() + " >> TotalQty: " + difQty
@@ -1770,7 +1770,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 				if (tleLastMatRequestAuto != null && tleLastMatRequestAuto.isDateAfterOrEqual(startKonsi)
 						&& tleLastMatRequestAuto.isDateBeforeOrEqual(start)) {
 
-					double chgQtyOrg = (double) (tleLastMatRequestAuto.getQty() + changePurqty);
+					double chgQtyOrg = (tleLastMatRequestAuto.getQty() + changePurqty);
 					if (chgQtyOrg < 0) {
 						chgQtyOrg = 0;
 					}
@@ -2181,7 +2181,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 				// A 999 AutoBanf is cut back to the past shortfall. Example: quantity 50 and
 				// qtyMatBestandInPast -30 give 50 - 20 = 30 before rounding.
 				if ((tleAutoBanf2Check.getQty() + qtyMatBestandInPast) > 0d) {
-					double chgQtyOrg = (double) (tleAutoBanf2Check.getQty()
+					double chgQtyOrg = (tleAutoBanf2Check.getQty()
 							- (tleAutoBanf2Check.getQty() + qtyMatBestandInPast));
 					if (chgQtyOrg < 0) {
 						chgQtyOrg = 0d;
@@ -2207,7 +2207,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 			} else {
 				// Otherwise the surplus is taken off. Example: an AutoBanf of 50 and a final sum
 				// of 20 give 30 before rounding, and never less than 0.
-				double chgQtyOrg = (double) (tleAutoBanf2Check.getQty() - myPurqty);
+				double chgQtyOrg = (tleAutoBanf2Check.getQty() - myPurqty);
 				if (chgQtyOrg < 0) {
 					chgQtyOrg = 0d;
 				}
@@ -2237,7 +2237,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 		else if (myPurqty < 0d && konsiZeit > dispoDelayTime) {
 			// A negative sum with konsiZeit above dispoDelayTime enlarges the AutoBanf by the
 			// shortfall, but never below minBestellmenge. Example: 50 with a sum of -10 gives 60.
-			double chgQtyOrg = (double) (tleAutoBanf2Check.getQty() - myPurqty) < getMinBestellmenge() ? getMinBestellmenge() : tleAutoBanf2Check.getQty() - myPurqty;
+			double chgQtyOrg = (tleAutoBanf2Check.getQty() - myPurqty) < getMinBestellmenge() ? getMinBestellmenge() : tleAutoBanf2Check.getQty() - myPurqty;
 			if (chgQtyOrg < 0) {
 				chgQtyOrg = 0d;
 			}

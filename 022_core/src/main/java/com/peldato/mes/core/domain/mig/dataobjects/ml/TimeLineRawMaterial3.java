@@ -612,7 +612,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 	        boolean firstAutoBanfAfterPast = false;
 	        
 			NextElementOfTimeLineIterator: while(iter.hasNext()){
-	            tle = (TimeLineEntryDispoDelay) iter.next();
+	            tle = iter.next();
 	            
 	            // 1) TLE Entries mit Qty == 0.0 ignorieren
 	        	if (tle.getQty() == 0d) {
@@ -1196,7 +1196,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 			int elementCounter = 0;
 			
 			NextElementBanfCheckIterator: while (checkIter.hasNext()){
-				tle = (TimeLineEntryDispoDelay)checkIter.next();
+				tle = checkIter.next();
 				if (tle.isAutoBanf()) {
 					if (tle.getQty() == 0d) {
 						elementCounter++;
@@ -1374,7 +1374,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 			TleMatOrderHelper matOrderHelper = new TleMatOrderHelper();
 			
 			while (iter.hasNext()) {
-				tle = (TimeLineEntryDispoDelay) iter.next();
+				tle = iter.next();
 				if (tle.isMrpResult()) {
 					MlMrpResult res = (MlMrpResult) tle.getObj();
 					if (res.getBedarfId() == 0l && res.getWaNr() == 0l && res.getObjectId() == 0l) {

@@ -317,7 +317,7 @@ public class WfProcess implements DataObject, Cloneable {
 		// Calling the getter here creates an empty list if none existed. A process without
 		// positions therefore prints only its header.
 		for (int i = 0; i < this.getWfProcessPosList().size(); i++) {
-			sb.append("\n    Pos (").append((i + 1)).append("):").append(((WfProcessPos) this.getWfProcessPosList().get(i)).toInfo());
+			sb.append("\n    Pos (").append((i + 1)).append("):").append(this.getWfProcessPosList().get(i).toInfo());
 		}
 		return sb.toString();
 	}

@@ -61,7 +61,7 @@ public class RcRevision extends MDARevision implements DataObject, Cloneable {
 	public void setActiv(char activ) {
 		this.activ = activ;
 		// sets the flag on the super class directly, setActiv(boolean) would recurse
-		super.setAktiv((Boolean) ValueParser.format(Boolean.class, Character.valueOf(activ).toString()));
+		super.setAktiv(ValueParser.format(Boolean.class, Character.valueOf(activ).toString()));
 	}
 	
 	public void setActiv(boolean activ) {
@@ -94,7 +94,7 @@ public class RcRevision extends MDARevision implements DataObject, Cloneable {
 		// times 100 gives 15. The 0.005 offsets binary rounding such as 0.1499999. Only two
 		// decimal places are kept.
 		int major = (int) vers;
-		int minor = (int) ((Math.abs((double) vers - major) + 0.005) * 100);
+		int minor = (int) ((Math.abs(vers - major) + 0.005) * 100);
 		
 		setVersMajor(major);
 		setVersMinor(minor);
