@@ -230,7 +230,7 @@ public class TransportorderSearchPanel extends GuiFormPanel {
       {
          // Only the first selected charge is used, and its getChargeExt value becomes the
          // workorder number.
-         transportOrderSO.setWorkorderNumber(((BdeChargeDO) chargePicker.getSelectedValues().get(0)).getChargeExt());
+         transportOrderSO.setWorkorderNumber(chargePicker.getSelectedValues().get(0).getChargeExt());
       }
 
       if (earliestStartDatePicker.getDate() != null)
