@@ -196,7 +196,7 @@ public class DataInterfaceConfiguration extends ImsApiConfigService {
         String value = null;
         try {
             // If reading fails, value stays null and the Duration check below still runs on it.
-            value = (String) pv.getValue(String.class);
+            value = pv.getValue(String.class);
         } catch (ItacConfigException ex) {
             LogHandler.log(LOGGER, LogLevel.ERROR,
                     "getting value for parameter '" + parameter
@@ -393,7 +393,7 @@ public class DataInterfaceConfiguration extends ImsApiConfigService {
             // The typed read is tried first. If it yields null, the raw value is returned only
             // when its class is exactly clazz; a subclass counts as a mismatch.
             if (pv.getValue(clazz) != null)
-                return (T) pv.getValue(clazz);
+                return pv.getValue(clazz);
 
             LogHandler.log(LOGGER, LogLevel.TRACE,"parameter " + pv.getParameter().getName());
             LogHandler.log(LOGGER, LogLevel.TRACE,"parametertype " +pv.getParameter().getType().getName());

@@ -41,8 +41,8 @@ public class ProcessResultTest {
         testee.setResultCode(IProcessor.Code.OK);
         assertEquals(IProcessor.Code.OK,testee.getResultCode());
 
-        assertEquals(null,(Object) testee.getResultObject());
+        assertEquals(null,testee.getResultObject());
         testee.setResultObject("debug");
-        assertEquals("debug",(Object) testee.getResultObject());
+        assertEquals("debug",testee.getResultObject());
     }
 }

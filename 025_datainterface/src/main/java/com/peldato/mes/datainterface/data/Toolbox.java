@@ -574,7 +574,7 @@ public class Toolbox extends AConfigurableHandler
 	{
 		if (!failcodeMap.containsKey(key))
 			return Integer.MIN_VALUE;
-		Integer iValue = (Integer) failcodeMap.get(key);
+		Integer iValue = failcodeMap.get(key);
 		return (iValue);
 
 	}
@@ -638,7 +638,7 @@ public class Toolbox extends AConfigurableHandler
 		Enumeration<String> enumeration = statusMap.keys();
 		while (enumeration.hasMoreElements())
 		{
-			String sStatus = (String) enumeration.nextElement();
+			String sStatus = enumeration.nextElement();
 			if (sStatus.equalsIgnoreCase(key))
 				return statusMap.get(sStatus);
 		}
@@ -681,7 +681,7 @@ public class Toolbox extends AConfigurableHandler
 	{
 		if (!stations.containsKey(key))
 			return null;
-		return (Station) stations.get(key);
+		return stations.get(key);
 	}
 
 	public Hashtable<String, Station> getStations()
@@ -703,7 +703,7 @@ public class Toolbox extends AConfigurableHandler
 			String testValue = layerList.get(i);
 			if (value.indexOf(testValue) >= 0)
 			{
-				resultLayer = (String) layerMap.get(testValue);
+				resultLayer = layerMap.get(testValue);
 				break;
 			}
 		}
@@ -1008,7 +1008,7 @@ public class Toolbox extends AConfigurableHandler
 		{
 			if (sState.length() > 0)
 				sState.append(',');
-			sState.append((String) status.nextElement());
+			sState.append(status.nextElement());
 		}
 
 		return sState.toString();

@@ -262,16 +262,16 @@ public class UploadCheckMaterialBinUnit extends BasicUploadUnit {
 			return null;
 
 		final ContainerData matBinData = new ContainerData();
-		matBinData.setExpirationDate((Long) ValueParser.format(Long.class, retValues[1]));
+		matBinData.setExpirationDate(ValueParser.format(Long.class, retValues[1]));
 		matBinData.setDateCode(retValues[2]);
 		matBinData.setMaterialBinNr(retValues[3]);
 		matBinData.setProductNr(retValues[4]);
-		matBinData.setQuantity((Double) ValueParser.format(Double.class, retValues[5]));
-		matBinData.setTotalQuantity((Double) ValueParser.format(Double.class, retValues[6]));
+		matBinData.setQuantity(ValueParser.format(Double.class, retValues[5]));
+		matBinData.setTotalQuantity(ValueParser.format(Double.class, retValues[6]));
 		matBinData.setState(retValues[7]);
 		matBinData.setChargeNr(retValues[8]);
-		matBinData.setCost((Double) ValueParser.format(Double.class, retValues[9]));
-		matBinData.setCostBase((Integer) ValueParser.format(Integer.class, retValues[10]));
+		matBinData.setCost(ValueParser.format(Double.class, retValues[9]));
+		matBinData.setCostBase(ValueParser.format(Integer.class, retValues[10]));
 		matBinData.setBinLocationDescr(retValues[11]);
 		matBinData.setBinLocationNr(retValues[12]);
 

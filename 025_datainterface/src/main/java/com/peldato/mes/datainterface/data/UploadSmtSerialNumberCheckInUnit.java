@@ -458,7 +458,7 @@ public class UploadSmtSerialNumberCheckInUnit extends BasicUploadUnit implements
       SmtSerialNumberData resultArray[] = null;
 		try {
 			ImsApiMapTool<SmtSerialNumberData> imsApiMapTool = new ImsApiMapTool<SmtSerialNumberData>();
-			resultArray = (SmtSerialNumberData[]) imsApiMapTool.getArray(SmtSerialNumberData.class,
+			resultArray = imsApiMapTool.getArray(SmtSerialNumberData.class,
 					serialNumberStateResultImsapiKeys, checkInResult.serialNumberStateResultValues);
 		} catch (Exception e) {
 			// ignore this field
@@ -482,7 +482,7 @@ public class UploadSmtSerialNumberCheckInUnit extends BasicUploadUnit implements
       SmtRecipeData resultArray[] = null;
 		try {
 			ImsApiMapTool<SmtRecipeData> imsApiMapTool = new ImsApiMapTool<SmtRecipeData>();
-			resultArray = (SmtRecipeData[]) imsApiMapTool.getArray(SmtRecipeData.class,
+			resultArray = imsApiMapTool.getArray(SmtRecipeData.class,
 					recipeResultImsapiKeys, checkInResult.recipeResultValues);
 		} catch (Exception exception) {
 			LogHandler.log(getClass().getSimpleName(), LogLevel.ERROR,
@@ -505,7 +505,7 @@ public class UploadSmtSerialNumberCheckInUnit extends BasicUploadUnit implements
 		  SmtLogData[] resultArray = null;
 			try {
 				ImsApiMapTool<SmtLogData> imsApiMapTool = new ImsApiMapTool<SmtLogData>();
-				resultArray = (SmtLogData[]) imsApiMapTool.getArray(SmtLogData.class,
+				resultArray = imsApiMapTool.getArray(SmtLogData.class,
 						logInfoUploadImsapiKeys, checkInResult.logInfoResultValues);
 			} catch (Exception exception) {
 				LogHandler.log(getClass().getSimpleName(), LogLevel.ERROR,

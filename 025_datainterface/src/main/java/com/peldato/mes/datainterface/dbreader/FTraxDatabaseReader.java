@@ -228,20 +228,20 @@ public class FTraxDatabaseReader extends IDbReader {
 				HashMap<String, String> dataMap = new HashMap<String, String>();
 				dataMap.put("id", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
 				dataMap.put("ewstatus", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-				String createDate = (String) ValueParser.format(String.class, (String) result.elementAt(e++), "");
+				String createDate = ValueParser.format(String.class, (String) result.elementAt(e++), "");
 				dataMap.put("createdat", createDate);
 				dataMap.put("stamp", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
 				// Event is parsed as an integer; a non-numeric or null value throws and the whole
 				// batch is rolled back.
-				int event = (Integer) ValueParser.format(Integer.class, (String) result.elementAt(e++));
+				int event = ValueParser.format(Integer.class, (String) result.elementAt(e++));
 				dataMap.put("event", String.valueOf(event));
 				dataMap.put("eventdate", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-				String programName = (String) ValueParser.format(String.class, (String) result.elementAt(e++), "");
+				String programName = ValueParser.format(String.class, (String) result.elementAt(e++), "");
 				dataMap.put("programname", programName);
 				dataMap.put("produktno", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-				String lineId = (String) ValueParser.format(String.class, (String) result.elementAt(e++), "");
+				String lineId = ValueParser.format(String.class, (String) result.elementAt(e++), "");
 				dataMap.put("lineid", lineId);
-				String machineId = (String) ValueParser.format(String.class, (String) result.elementAt(e++), "");
+				String machineId = ValueParser.format(String.class, (String) result.elementAt(e++), "");
 				dataMap.put("machineid", machineId);
 				dataMap.put("machinedesc", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
 				dataMap.put("station", ValueParser.format(String.class, (String) result.elementAt(e++), ""));

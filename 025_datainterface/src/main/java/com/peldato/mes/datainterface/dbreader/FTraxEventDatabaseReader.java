@@ -195,24 +195,24 @@ public class FTraxEventDatabaseReader extends IDbReader
             for (int n = 0; n < numLines; n++)
             {
                 HashMap<String, String> dataMap = new HashMap<String, String>();
-                dataMap.put("lane", (String)ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-                dataMap.put("machineid", (String)ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-                dataMap.put("modulno", (String)ValueParser.format(String.class, (String) result.elementAt(e++), ""));
+                dataMap.put("lane", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
+                dataMap.put("machineid", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
+                dataMap.put("modulno", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
                 // Skips the locgrp column, which is selected but not put into the map.
                 e++;
-                dataMap.put("slot", (String)ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-                dataMap.put("subslot", (String)ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-                String timeStr = (String)ValueParser.format(String.class, (String) result.elementAt(e++), "");
+                dataMap.put("slot", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
+                dataMap.put("subslot", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
+                String timeStr = ValueParser.format(String.class, (String) result.elementAt(e++), "");
                 dataMap.put("starttime", timeStr);
-                dataMap.put("status", (String)ValueParser.format(String.class,(String) result.elementAt(e++), ""));
-                dataMap.put("feederid", (String)ValueParser.format(String.class,(String) result.elementAt(e++), ""));
-                dataMap.put("containerNo", (String)ValueParser.format(String.class,(String) result.elementAt(e++), ""));
-                dataMap.put("partNumber", (String)ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-                dataMap.put("programname", (String)ValueParser.format(String.class, (String) result.elementAt(e++), ""));
+                dataMap.put("status", ValueParser.format(String.class,(String) result.elementAt(e++), ""));
+                dataMap.put("feederid", ValueParser.format(String.class,(String) result.elementAt(e++), ""));
+                dataMap.put("containerNo", ValueParser.format(String.class,(String) result.elementAt(e++), ""));
+                dataMap.put("partNumber", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
+                dataMap.put("programname", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
                 // Overwrites the earlier "status" entry (locstt) with the machine status column,
                 // mcstatus1 or mcstatus2 depending on the lane.
-                dataMap.put("status", (String)ValueParser.format(String.class,(String) result.elementAt(e++), ""));
-                dataMap.put("lotno", (String)ValueParser.format(String.class,(String) result.elementAt(e++), ""));
+                dataMap.put("status", ValueParser.format(String.class,(String) result.elementAt(e++), ""));
+                dataMap.put("lotno", ValueParser.format(String.class,(String) result.elementAt(e++), ""));
                 dataList.add(dataMap);
                 
                 // newLastRead keeps the newest locmdf time of all rows. It becomes lastRead after

@@ -121,7 +121,7 @@ public class FTraxSnrDatabaseReader extends IDbReader {
         if (!value.equals("1") && !value.equals("3")) {
             throw new ConfigurationException("invalid value for traceLevel");
         }
-        traceLevel = (Integer) ValueParser.format(Integer.class, value, 3);
+        traceLevel = ValueParser.format(Integer.class, value, 3);
     }
 
     @AParamValue(MACHINES)
@@ -196,7 +196,7 @@ public class FTraxSnrDatabaseReader extends IDbReader {
                     hash.put("machineid", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
                     hash.put("serialNo", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
                     hash.put("modulno", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-                    sDate = (String) ValueParser.format(String.class, (String) result.elementAt(e++), "");
+                    sDate = ValueParser.format(String.class, (String) result.elementAt(e++), "");
                     lDate = DbUtility.TrimNullToDateMilliesDef(sDate);
                     hash.put("endtime", sDate);
                     // Only a result of 0 changes the overall status. Any machine that returns data
@@ -250,8 +250,8 @@ public class FTraxSnrDatabaseReader extends IDbReader {
             }
             int e = 1;
             for (int n = 0; n < numLines; n++) {
-                int lastModule = (Integer) ValueParser.format(Integer.class, (String) result.elementAt(e++));
-                int mcId = (Integer) ValueParser.format(Integer.class, (String) result.elementAt(e++));
+                int lastModule = ValueParser.format(Integer.class, (String) result.elementAt(e++));
+                int mcId = ValueParser.format(Integer.class, (String) result.elementAt(e++));
                 for (Machine lastread : machineList) {
                     // Each result row updates only the first machine in the list with a matching
                     // ID. Rows for machines that are not configured are ignored.

@@ -407,20 +407,20 @@ public class TraceDatabaseReader extends IDbReader
                   HashMap<String, String> data = new HashMap<String, String>();
                   data.put("id", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
                   data.put("ewstatus", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-                  String createDate = (String) ValueParser.format(String.class, (String) result.elementAt(e++), "");
+                  String createDate = ValueParser.format(String.class, (String) result.elementAt(e++), "");
                   data.put("createdat", createDate);
                   data.put("stamp", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
                   // The event column is parsed as Integer without a default, so a null or
                   // non-numeric event throws and the whole batch ends in the catch with -6.
-                  int event = ((Integer) ValueParser.format(Integer.class, (String) result.elementAt(e++))).intValue();
+                  int event = ValueParser.format(Integer.class, (String) result.elementAt(e++)).intValue();
                   data.put("event", String.valueOf(event));
                   data.put("eventdate", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-                  String programName = (String) ValueParser.format(String.class, (String) result.elementAt(e++), "");
+                  String programName = ValueParser.format(String.class, (String) result.elementAt(e++), "");
                   data.put("programname", programName);
                   data.put("produktno", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
-                  String lineId = (String) ValueParser.format(String.class, (String) result.elementAt(e++), "");
+                  String lineId = ValueParser.format(String.class, (String) result.elementAt(e++), "");
                   data.put("lineid", lineId);
-                  String machineId = (String) ValueParser.format(String.class, (String) result.elementAt(e++), "");
+                  String machineId = ValueParser.format(String.class, (String) result.elementAt(e++), "");
                   data.put("machineid", machineId);
                   data.put("machinedesc", ValueParser.format(String.class, (String) result.elementAt(e++), ""));
                   data.put("station", ValueParser.format(String.class, (String) result.elementAt(e++), ""));

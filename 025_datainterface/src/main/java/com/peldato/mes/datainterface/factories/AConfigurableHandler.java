@@ -951,7 +951,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 					if(configHandler.configurationResult != AConfigurableHandler.OK)
 					{
 						this.setConfigurationResult(configHandler.configurationResult);
-						this.setConfigurationText(this.getConfigurationText() + ((AConfigurableHandler)configHandler).getClass().getSimpleName() + "(" + getInstanceName()+ ")" + ":" + configHandler.getConfigurationText());
+						this.setConfigurationText(this.getConfigurationText() + configHandler.getClass().getSimpleName() + "(" + getInstanceName()+ ")" + ":" + configHandler.getConfigurationText());
 					}
 				}			
 			}

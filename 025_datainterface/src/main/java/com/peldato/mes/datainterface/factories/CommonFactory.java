@@ -155,7 +155,7 @@ public class CommonFactory<K extends AConfigurableHandler> extends AConfigurable
             constructor.setAccessible(true);
             // actualArguments is null when the fallback path is taken; newInstance treats a null
             // argument array like an empty one for a no-arg constructor.
-            K tempInstance = (K) constructor.newInstance(actualArguments);
+            K tempInstance = constructor.newInstance(actualArguments);
             LogHandler.log(LOGGER, LogLevel.INFO, "{0}: handler {1} created", instanceName, clazz.getSimpleName());
 
             tempInstance.setInstanceName(instanceName);
@@ -566,7 +566,7 @@ public class CommonFactory<K extends AConfigurableHandler> extends AConfigurable
                 constructor = clazz.getConstructor();
             }
             constructor.setAccessible(true);
-            K tempInstance = (K) constructor.newInstance(actualArguments);
+            K tempInstance = constructor.newInstance(actualArguments);
             LogHandler.log(LOGGER, LogLevel.DEBUG, "instance of {0} created", clazz.getSimpleName());
             tempInstance.setInstanceName(instanceName);
             return tempInstance;

@@ -107,7 +107,7 @@ public class LicenseProperties {
 
 		// The result must not be null and must carry a non-null licenseResultValues array.
 		if(result.licenseResultValues.length > 0 ) {
-			LineLicenseCheckItem[] xlpArray = (LineLicenseCheckItem[]) new ImsApiMapTool<LineLicenseCheckItem>().getArray(LineLicenseCheckItem.class, uploadKeys, result.licenseResultValues);
+			LineLicenseCheckItem[] xlpArray = new ImsApiMapTool<LineLicenseCheckItem>().getArray(LineLicenseCheckItem.class, uploadKeys, result.licenseResultValues);
 
 			for(LineLicenseCheckItem exception: xlpArray){
 				lineLicenseItems.add(exception);

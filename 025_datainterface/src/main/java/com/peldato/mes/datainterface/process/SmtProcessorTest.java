@@ -45,7 +45,7 @@ public class SmtProcessorTest {
 
         // The spy is taken after initialisation, so it carries the configured state, and only the
         // message lookup is stubbed.
-        SmtProcessor spyProcessor = (SmtProcessor) spy(testee);
+        SmtProcessor spyProcessor = spy(testee);
         // doReturn is used rather than when(), so the real getImsApiErrorMessage is never invoked
         // on the spy while it is being stubbed.
         doReturn("SN not found").when(spyProcessor).getImsApiErrorMessage(-110);
@@ -78,7 +78,7 @@ public class SmtProcessorTest {
         testee.configure();
         testee.callAtInit();
 
-        SmtProcessor spyProcessor = (SmtProcessor) spy(testee);
+        SmtProcessor spyProcessor = spy(testee);
         doReturn("SN not found").when(spyProcessor).getImsApiErrorMessage(-110);
 
         assertEquals("", spyProcessor.getResultErrorMessage(setup));
@@ -128,7 +128,7 @@ public class SmtProcessorTest {
         testee.configure();
         testee.callAtInit();
 
-        SmtProcessor spyProcessor = (SmtProcessor) spy(testee);
+        SmtProcessor spyProcessor = spy(testee);
         doReturn("not all processed").when(spyProcessor).getImsApiErrorMessage(5);
         doReturn("processFailure").when(spyProcessor).getImsApiErrorMessage(-3005);
         String message = spyProcessor.getResultErrorMessage(spySetup);

@@ -281,7 +281,7 @@ public class Worker extends Instances implements PropertyChangeListener, IWorker
 						// warning, every other exception is logged as well and the loop simply retries.
 						while (!isInterrupted() && !serverAvailable) {
 							try {
-								((EWApiServices)ServiceLocator.getService(EWApiServices.class)).getCalendarData();
+								ServiceLocator.getService(EWApiServices.class).getCalendarData();
 								serverAvailable = true;
 							} catch (LookupException le) {
 								LogHandler.log(LOGGER, LogLevel.WARN, "lookup service failed");

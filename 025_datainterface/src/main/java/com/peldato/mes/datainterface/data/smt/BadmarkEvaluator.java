@@ -69,7 +69,7 @@ public class BadmarkEvaluator extends AConfigurableHandler {
 		// including an unparsable one (-1), accepts it.
 		if (checkInUploadUnit.getInterlocking() == InterlockingMechanism.OFF) {
 
-			String sErrorCode = (String) checkInUploadUnit
+			String sErrorCode = checkInUploadUnit
 					.getSerialNoCheckUploadResultValue(ImsApiKey.ERROR_CODE);
 			// -1 remains when the code is null or not numeric. The catch of Throwable also catches
 			// the NumberFormatException thrown on null.
@@ -97,7 +97,7 @@ public class BadmarkEvaluator extends AConfigurableHandler {
 
 			return badmarkCheck;
 		}
-		String sErrorCode = (String) checkInUploadUnit.getSerialNoCheckUploadResultValue(ImsApiKey.ERROR_CODE);
+		String sErrorCode = checkInUploadUnit.getSerialNoCheckUploadResultValue(ImsApiKey.ERROR_CODE);
 		int errorCode = -1;
 		try {
 			errorCode = Integer.parseInt(sErrorCode);
@@ -122,8 +122,8 @@ public class BadmarkEvaluator extends AConfigurableHandler {
 					|| checkInUploadUnit.isResolveBadmarks()) {
 				// Parses the same error code again, falling back to the server error code instead
 				// of -1 when parsing fails.
-				int returnValue = (Integer) ValueParser.format(Integer.class,
-						(String) checkInUploadUnit.getSerialNoCheckUploadResultValue(ImsApiKey.ERROR_CODE),
+				int returnValue = ValueParser.format(Integer.class,
+						checkInUploadUnit.getSerialNoCheckUploadResultValue(ImsApiKey.ERROR_CODE),
 						ItacMesErrorCodeIMSApi.COMMON_SERVER_ERROR.getReturnValue());
 				if ((returnValue == ItacMesErrorCodeIMSApi.COMMON_SERIALNUMBER_NOT_FOUND.getReturnValue())
 						|| (returnValue == ItacMesErrorCodeIMSApi.TR_SERIALNUMBER_IS_NOT_ACTIVE.getReturnValue())) {
@@ -312,8 +312,8 @@ public class BadmarkEvaluator extends AConfigurableHandler {
 				panelState.setReason("");
 			}
 			if (uploadUnit.getInterlocking() != InterlockingMechanism.OFF || uploadUnit.isResolveBadmarks()) {
-				int returnValue = (Integer) ValueParser.format(Integer.class,
-						(String) uploadUnit.getSerialNoCheckUploadResultValue(ImsApiKey.ERROR_CODE),
+				int returnValue = ValueParser.format(Integer.class,
+						uploadUnit.getSerialNoCheckUploadResultValue(ImsApiKey.ERROR_CODE),
 						ItacMesErrorCodeIMSApi.COMMON_SERVER_ERROR.getReturnValue());
 				// Unlike serialNumberStateCheck, this also blocks on COMMON_WORKSTEP_NOT_FOUND,
 				// via blockBoardMap.

@@ -56,9 +56,9 @@ public class TraceDbEventParser {
 			StringBuffer position = new StringBuffer();
 			// Position is "module_slot_subslot", e.g. modulno 2, slot 10, subslot 1 gives
 			// "2_10_1".
-			position.append((String) ValueParser.format(String.class, dataMap.get("modulno"))).append('_').append(
-					(String) ValueParser.format(String.class, dataMap.get("slot"))).append('_').append(
-					(String) ValueParser.format(String.class, dataMap.get("subslot")));
+			position.append(ValueParser.format(String.class, dataMap.get("modulno"))).append('_').append(
+					ValueParser.format(String.class, dataMap.get("slot"))).append('_').append(
+					ValueParser.format(String.class, dataMap.get("subslot")));
 
 			// Convert to edi object
 			final PlacementEvent placementEvent = new PlacementEvent(EventEnum.COMPLETE_SETUP, eventDate, position
@@ -73,7 +73,7 @@ public class TraceDbEventParser {
 
 	private Container createContainer(HashMap<String, String> dataMap) {
 		// convert to edi object
-		String containerNo = (String) ValueParser.format(String.class, dataMap.get("containerNo"));
+		String containerNo = ValueParser.format(String.class, dataMap.get("containerNo"));
 		// Only numbers of at least 15 characters keep their last 5 characters, e.g.
 		// "ABCDEFGHIJ12345" becomes "12345"; shorter or empty numbers all map to "00000".
 		if (containerNo.length() >= 15) {
@@ -81,9 +81,9 @@ public class TraceDbEventParser {
 		} else {
 			containerNo = "00000";
 		}
-		String partNo = (String) ValueParser.format(String.class, dataMap.get("partNumber"));
-		String supplier = (String) ValueParser.format(String.class, dataMap.get("supplier"));
-		String lotNo = (String) ValueParser.format(String.class, dataMap.get("lotno"));
+		String partNo = ValueParser.format(String.class, dataMap.get("partNumber"));
+		String supplier = ValueParser.format(String.class, dataMap.get("supplier"));
+		String lotNo = ValueParser.format(String.class, dataMap.get("lotno"));
 
 		containerNo = calcContainerNo(containerNo,partNo,supplier,lotNo);
 
@@ -201,8 +201,8 @@ public class TraceDbEventParser {
 
 			for (int n = 0; n < dbContent.size(); n++) {
 				HashMap<String, String> dataMap = dbContent.get(n);
-				String machine = (String) ValueParser.format(String.class, dataMap.get("machineid"));
-				String lane = (String) ValueParser.format(String.class, dataMap.get("lane"));
+				String machine = ValueParser.format(String.class, dataMap.get("machineid"));
+				String lane = ValueParser.format(String.class, dataMap.get("lane"));
 				setupTime = DbUtility.TrimNullToDateMilliesDef(dataMap.get("starttime"));
 				// start the first set
 				if (oldMachine.length() == 0) {
@@ -223,8 +223,8 @@ public class TraceDbEventParser {
 						// The station, recipe, product and layer come from the first row of the
 						// group being closed, not from the current row.
 						final Station station = getStation(oldMachine, oldLane);
-						final String oldPlacementRecipe = (String) ValueParser.format(String.class, oldDataMap.get("programname"));
-						final String oldproductNo = (String) ValueParser.format(String.class, oldDataMap.get("produktno"));
+						final String oldPlacementRecipe = ValueParser.format(String.class, oldDataMap.get("programname"));
+						final String oldproductNo = ValueParser.format(String.class, oldDataMap.get("produktno"));
 
 						layer = DbUtility.TrimNullToIntDef(oldDataMap.get("layer"));
 						registerSetup(uploadUnit, station, layer, oldPlacementRecipe, oldproductNo, eventList, containerTable);
@@ -257,8 +257,8 @@ public class TraceDbEventParser {
 				final UploadSmtSetupEventUnit uploadUnit = this.createUploadUnit(sourceRef);
 
 				final Station station = getStation(oldMachine,oldLane);
-				final String oldPlacementRecipe = (String) ValueParser.format(String.class, oldDataMap.get("programname"));
-				final String oldproductNo = (String) ValueParser.format(String.class, oldDataMap.get("produktno"));
+				final String oldPlacementRecipe = ValueParser.format(String.class, oldDataMap.get("programname"));
+				final String oldproductNo = ValueParser.format(String.class, oldDataMap.get("produktno"));
 				layer = DbUtility.TrimNullToIntDef(oldDataMap.get("layer"));
 				registerSetup(uploadUnit, station, layer, oldPlacementRecipe, oldproductNo,
 						eventList, containerTable);

@@ -90,11 +90,11 @@ public class TraceDbParser {
             Date eventDate = DbUtility.TrimNullToDateDef(dataMap.get(TraceDbTable.FIELD_ENDTIME));
             // Position key is "module_slot_subslot"; module 2, slot 15, subslot 1 gives "2_15_1".
             StringBuffer position = new StringBuffer();
-            position.append((String) ValueParser.format(String.class,
+            position.append(ValueParser.format(String.class,
                                                         dataMap.get(TraceDbTable.FIELD_MODUL_NO))).append('_');
-            position.append((String) ValueParser.format(String.class,
+            position.append(ValueParser.format(String.class,
                                                         dataMap.get(TraceDbTable.FIELD_SLOT))).append('_');
-            position.append((String) ValueParser.format(String.class,
+            position.append(ValueParser.format(String.class,
                                                         dataMap.get(TraceDbTable.FIELD_SUB_SLOT)));
 
             // Every event is recorded as COMPLETE_SETUP with the row's end time.
@@ -120,10 +120,10 @@ public class TraceDbParser {
 
         // Reads the container fields from the row; the number may then be rebuilt from the
         // template.
-        String containerNo = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_CONTAINER_NO));
-        String partNo = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_PART_NO));
-        String supplier = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SUPPLIER));
-        String lotNo = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_LOT_NO));
+        String containerNo = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_CONTAINER_NO));
+        String partNo = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_PART_NO));
+        String supplier = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SUPPLIER));
+        String lotNo = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_LOT_NO));
         containerNo = calcContainerNo(containerNo, partNo, supplier, lotNo);
         // The quantity is always 1, and the createContainer flag travels with each container.
         return new Container(containerNo, partNo, 1, supplier, lotNo, "", createContainer);
@@ -288,18 +288,18 @@ public class TraceDbParser {
 
             // Step through all data sets
             for (int n = 0; n < dbContent.size(); n++){
-                HashMap<String, String> dataMap = (HashMap<String, String>) dbContent.get(n);
-                String machine = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_MACHINE_ID));
-                String lane = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_LANE));
-                String modulNo = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_MODUL_NO));
-                String slot = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SLOT));
-                String subSlot = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SUB_SLOT));
+                HashMap<String, String> dataMap = dbContent.get(n);
+                String machine = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_MACHINE_ID));
+                String lane = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_LANE));
+                String modulNo = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_MODUL_NO));
+                String slot = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SLOT));
+                String subSlot = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SUB_SLOT));
                 // The end time is overwritten for each row, so after the loop it belongs to the
                 // last row.
-                endTime = DbUtility.TrimNullToDateMilliesDef((String) dataMap.get(TraceDbTable.FIELD_ENDTIME));
+                endTime = DbUtility.TrimNullToDateMilliesDef(dataMap.get(TraceDbTable.FIELD_ENDTIME));
 
                 if (startTime == -1){
-                    startTime = DbUtility.TrimNullToDateMilliesDef((String) dataMap.get(TraceDbTable.FIELD_STARTTIME));
+                    startTime = DbUtility.TrimNullToDateMilliesDef(dataMap.get(TraceDbTable.FIELD_STARTTIME));
                 } 
 
                 // The first row sets up the "previous" state, so it never counts as a group
@@ -317,8 +317,8 @@ public class TraceDbParser {
                     // Did station or slot change?
                     if (!oldMachine.equals(machine) || !oldModulNo.equals(modulNo) || !oldSlot.equals(slot) || !oldSubSlot.equals(subSlot)){
                         // serial and layer are only needed for the setup -> take them from the previous data set
-                        serial = (String) ValueParser.format(String.class, (String) oldDataMap.get(TraceDbTable.FIELD_SERIAL_NO));
-                        layer = DbUtility.TrimNullToIntDef((String) oldDataMap.get(TraceDbTable.FIELD_LAYER));
+                        serial = ValueParser.format(String.class, oldDataMap.get(TraceDbTable.FIELD_SERIAL_NO));
+                        layer = DbUtility.TrimNullToIntDef(oldDataMap.get(TraceDbTable.FIELD_LAYER));
 
                         // The event is built from the previous group's row and the placements
                         // gathered so far, before this row's placement is added.
@@ -351,8 +351,8 @@ public class TraceDbParser {
                 // An empty serial here means no group change happened, so all rows formed one
                 // group.
                 if (serial.length() == 0){
-                    serial = (String) ValueParser.format(String.class, (String) oldDataMap.get(TraceDbTable.FIELD_SERIAL_NO));
-                    layer = DbUtility.TrimNullToIntDef((String) oldDataMap.get(TraceDbTable.FIELD_LAYER));
+                    serial = ValueParser.format(String.class, oldDataMap.get(TraceDbTable.FIELD_SERIAL_NO));
+                    layer = DbUtility.TrimNullToIntDef(oldDataMap.get(TraceDbTable.FIELD_LAYER));
                 } 
 
                 PlacementEvent event = createEvent(oldDataMap, placementList, containerTable);
@@ -361,7 +361,7 @@ public class TraceDbParser {
                     doError(-2, "Unable to parse event", endTime, uploadUnitList);
                     return -2;
                 }
-                event.setPlacements((Placement[]) placementList.toArray(new Placement[placementList.size()]));
+                event.setPlacements(placementList.toArray(new Placement[placementList.size()]));
 
                 eventList.add(event);
             } 
@@ -374,9 +374,9 @@ public class TraceDbParser {
 
             if (station != null){
                 if (oldDataMap != null){
-                    String oldPlacementRecipe = (String) ValueParser.format(String.class,
-                                                                            (String) oldDataMap.get(TraceDbTable.FIELD_PROGRAMNAME));
-                    String oldproductNo = (String) ValueParser.format(String.class, (String) oldDataMap.get(TraceDbTable.FIELD_PRODUCT_NO));
+                    String oldPlacementRecipe = ValueParser.format(String.class,
+                                                                            oldDataMap.get(TraceDbTable.FIELD_PROGRAMNAME));
+                    String oldproductNo = ValueParser.format(String.class, oldDataMap.get(TraceDbTable.FIELD_PRODUCT_NO));
                     registerSetup(uploadUnit, station, layer, oldPlacementRecipe, oldproductNo, eventList, containerTable, serialHeader,
                                   endTime - startTime);
                     uploadUnitList.add(uploadUnit);
@@ -410,11 +410,11 @@ public class TraceDbParser {
             List<SerialNo> serialList = new ArrayList<SerialNo>();
             Iterator<Integer> it = positionList.iterator();
             while (it.hasNext()){
-                String posStr = ((Integer) it.next()).toString();
+                String posStr = it.next().toString();
                 SerialNo serialNo = new SerialNo(serial, posStr, 0, -1);
                 serialList.add(serialNo);
             } 
-            serialHeader.setSerialNumbers((SerialNo[]) serialList.toArray(new SerialNo[serialList.size()]));
+            serialHeader.setSerialNumbers(serialList.toArray(new SerialNo[serialList.size()]));
         } else{
             SerialNo serialNo = new SerialNo(serial, "0", 0, -1);
             serialHeader.setSerialNumbers(new SerialNo[]{serialNo});
@@ -435,7 +435,7 @@ public class TraceDbParser {
 
         // The machine ID must parse as an integer. Dual lines use "machine_lane" as the station
         // key, so machine "5" on lane "1" gives "5_1".
-        if (lineList.isDualLine((Integer) ValueParser.format(Integer.class, mcid))){
+        if (lineList.isDualLine(ValueParser.format(Integer.class, mcid))){
             return toolbox.getStation(mcid + "_" + lane);
         } 
         return toolbox.getStation(mcid);
@@ -454,14 +454,14 @@ public class TraceDbParser {
 
         // The value holds the component name and panel position, split at the last underscore.
         // "R_1_2" gives component "R_1" at position 2; "R12_3" gives "R12" at position 3.
-        String reference = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_COMP_PANEL_POS));
+        String reference = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_COMP_PANEL_POS));
         // Values without an underscore add nothing.
         if (reference.indexOf('_') > -1){
             int delimiter = reference.lastIndexOf('_');
             int end = reference.length();
             String compName = reference.substring(0, delimiter);
             // The text after the underscore must parse as an integer.
-            int position = ((Integer) ValueParser.format(Integer.class, reference.substring(delimiter + 1, end))).intValue();
+            int position = ValueParser.format(Integer.class, reference.substring(delimiter + 1, end)).intValue();
             Placement placement = new Placement(compName, position);
             // A placement already in the list, by Placement's equals, is not added twice within an
             // event.
@@ -499,7 +499,7 @@ public class TraceDbParser {
         } 
 
         // The event receives a snapshot array of the placements collected so far.
-        event.setPlacements((Placement[]) placementList.toArray(new Placement[placementList.size()]));
+        event.setPlacements(placementList.toArray(new Placement[placementList.size()]));
         return event;
     }
 

@@ -91,13 +91,13 @@ public class TraceDbCompPosCache extends Hashtable<String,Hashtable<String,Place
         ArrayList<Placement> plBuffer = new ArrayList<Placement>();
         String oldKey = "";
         for (Hashtable<String, String> htRow: dataList) {
-            String machineId = (String) ValueParser.format(String.class, htRow.get("machineid"), "");
-            String station = (String)ValueParser.format(String.class, htRow.get("station"), "");
-            String slot = (String)ValueParser.format(String.class, htRow.get("slot"), "");
-            String subslot = (String)ValueParser.format(String.class, htRow.get("subslot"), "");
+            String machineId = ValueParser.format(String.class, htRow.get("machineid"), "");
+            String station = ValueParser.format(String.class, htRow.get("station"), "");
+            String slot = ValueParser.format(String.class, htRow.get("slot"), "");
+            String subslot = ValueParser.format(String.class, htRow.get("subslot"), "");
             String key = getKey(machineId, station, slot, subslot);
-            String compName = (String) ValueParser.format(String.class, htRow.get("compname"), "");
-            int panelPosition = (Integer) ValueParser.format(Integer.class, htRow.get("panelpos"), -1);
+            String compName = ValueParser.format(String.class, htRow.get("compname"), "");
+            int panelPosition = ValueParser.format(Integer.class, htRow.get("panelpos"), -1);
             // A row is skipped only when the component name is empty and the panel position is
             // also missing or -1.
             if (compName.length() == 0 && panelPosition == -1) {
@@ -109,7 +109,7 @@ public class TraceDbCompPosCache extends Hashtable<String,Hashtable<String,Place
             if (oldKey.length() > 0 && !oldKey.equals(key)) {  // new key, save buffer
                 if (plBuffer.size() > 0) {
                     Placement[] placements = new Placement[plBuffer.size()];
-                    plList.put(oldKey, (Placement[])plBuffer.toArray(placements));
+                    plList.put(oldKey, plBuffer.toArray(placements));
                     plBuffer = new ArrayList<Placement>();
                 }
             }
@@ -119,7 +119,7 @@ public class TraceDbCompPosCache extends Hashtable<String,Hashtable<String,Place
         // The last group is never closed by a key change inside the loop, so it is stored here.
         if (plBuffer.size() > 0) { // handle last entry
             Placement[] placements = new Placement[plBuffer.size()];
-            plList.put(oldKey, (Placement[])plBuffer.toArray(placements));
+            plList.put(oldKey, plBuffer.toArray(placements));
         }
         return plList;
     }
@@ -137,7 +137,7 @@ public class TraceDbCompPosCache extends Hashtable<String,Hashtable<String,Place
             boolean changeSetup, String key) {
         
         Hashtable<String, Placement[]> lineList = getCompPosForLine(lineName, event, dbTrans, changeSetup);
-        Placement [] placements = (Placement[])lineList.get(key);
+        Placement [] placements = lineList.get(key);
         // Returns an empty array instead of null when no placements exist for the key, so callers
         // can iterate without checking.
         if (placements == null) {
@@ -218,17 +218,17 @@ public class TraceDbCompPosCache extends Hashtable<String,Hashtable<String,Place
             	Hashtable<String,String> dataMap = new Hashtable<String, String>();
                 // The values are read by position and must follow the select list order. The
                 // starttime column is stored under the name "eventdate".
-                dataMap.put("ewstatus" , (String) ValueParser.format(String.class, (String)result.elementAt(e++), "")); 
-                dataMap.put("createdat", (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
-                dataMap.put("stamp" , (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
-                dataMap.put("partNumber" , (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
-                dataMap.put("compname" , (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
-                dataMap.put("panelpos", (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
-                dataMap.put("eventdate", (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
-                dataMap.put("machineid", (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
-                dataMap.put("station", (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
-                dataMap.put("slot", (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
-                dataMap.put("subslot", (String) ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("ewstatus" , ValueParser.format(String.class, (String)result.elementAt(e++), "")); 
+                dataMap.put("createdat", ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("stamp" , ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("partNumber" , ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("compname" , ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("panelpos", ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("eventdate", ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("machineid", ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("station", ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("slot", ValueParser.format(String.class, (String)result.elementAt(e++), ""));
+                dataMap.put("subslot", ValueParser.format(String.class, (String)result.elementAt(e++), ""));
                 dataList.add(dataMap);
             }
         } catch (PersistenceException e) {

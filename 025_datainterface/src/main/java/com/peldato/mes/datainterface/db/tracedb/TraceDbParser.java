@@ -146,7 +146,7 @@ public class TraceDbParser {
 			eventEnum = EventEnum.DISABLE_BANK;
 		}
 		Date eventDate = DbUtility.TrimNullToDateDef(dataMap.get(TraceDbTable.FIELD_EVENT_DATE));
-		String feederBank = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_STATION));
+		String feederBank = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_STATION));
 
 		BankChangeEvent bankChangeevent = new BankChangeEvent(eventEnum, eventDate, feederBank);
 
@@ -165,13 +165,13 @@ public class TraceDbParser {
 			eventDate = DbUtility.TrimNullToDateDef(dataMap.get(TraceDbTable.FIELD_CREATED));
 		}
 
-		String feederBank = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_STATION));
+		String feederBank = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_STATION));
 		// Builds "station_slot_subslot", the same position string that createEvent appends to the
 		// machine name for the cache key.
 		StringBuffer position = new StringBuffer();
-		position.append((String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_STATION)))
-		.append('_').append((String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SLOT)))
-		.append('_').append((String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SUB_SLOT)));
+		position.append(ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_STATION)))
+		.append('_').append(ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SLOT)))
+		.append('_').append(ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SUB_SLOT)));
 
 		PlacementEvent placementEvent = new PlacementEvent(eventEnum, eventDate, position.toString(),
 				containerRef, feederBank, -1);
@@ -196,11 +196,11 @@ public class TraceDbParser {
 			LogHandler.log(LOGGER, LogLevel.WARN,
 					"Can't set quantity. It's no number " + dataMap.get(TraceDbTable.FIELD_QUANTITY), new Object[0]);
 		}
-		String containerNo = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_CONTAINER_NO));
-		String partNo = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_PART_NO));
-		String supplier = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SUPPLIER));
-		String lotNo = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_LOT_NO));
-		String dateCode = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_DATE_CODE));
+		String containerNo = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_CONTAINER_NO));
+		String partNo = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_PART_NO));
+		String supplier = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_SUPPLIER));
+		String lotNo = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_LOT_NO));
+		String dateCode = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_DATE_CODE));
 
 		containerNo = calcContainerNo(containerNo, partNo, qty, supplier, lotNo, dateCode);
 
@@ -316,12 +316,12 @@ public class TraceDbParser {
 
 				// A null or non-numeric id goes to the outer catch and aborts the whole list with
 				// -2.
-				long id = (Long) ValueParser.format(Long.class, dataMap.get(TraceDbTable.FIELD_ID));
+				long id = ValueParser.format(Long.class, dataMap.get(TraceDbTable.FIELD_ID));
 				int eventType = 0;
-				String productNo = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_PRODUCT_NO));
-				String placementRecipe = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_PROGRAMNAME));
-				String machine = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_MACHINE_ID));
-				String lineName = (String) ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_LINE_ID));
+				String productNo = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_PRODUCT_NO));
+				String placementRecipe = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_PROGRAMNAME));
+				String machine = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_MACHINE_ID));
+				String lineName = ValueParser.format(String.class, dataMap.get(TraceDbTable.FIELD_LINE_ID));
 				Station tempMachine = toolbox.getStation(lineName + machine);
 
 				// Initialisierung

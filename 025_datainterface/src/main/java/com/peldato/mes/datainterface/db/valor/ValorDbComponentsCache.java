@@ -201,21 +201,21 @@ public class ValorDbComponentsCache extends Hashtable<String, Hashtable<String, 
 	    ArrayList<ReferenceTableData> retList = new ArrayList<ReferenceTableData>();
 	    for (int n = 0; n < numLines; n++) {
 	      rtd = new ReferenceTableData();
-	      rtd.setProgramName((String)ValueParser.format(String.class, result.elementAt(count++), ""));
+	      rtd.setProgramName(ValueParser.format(String.class, result.elementAt(count++), ""));
 	      rtd.setStartTime(DbUtility.TrimNullToDateMilliesDef((String)result.elementAt(count++)));
-	      rtd.setMcId((String)ValueParser.format(String.class, result.elementAt(count++), ""));
-	      rtd.setStation((String)ValueParser.format(String.class, result.elementAt(count++), ""));
+	      rtd.setMcId(ValueParser.format(String.class, result.elementAt(count++), ""));
+	      rtd.setStation(ValueParser.format(String.class, result.elementAt(count++), ""));
 	      // Values are assigned by position: the slot column goes into feeder, subslot into slot,
 	      // compName into partNumber, x and y into X and Y, reference into compName and blockno
 	      // into panelPos.
-	      rtd.setFeeder((String)ValueParser.format(String.class, result.elementAt(count++), ""));
-	      rtd.setSlot((String)ValueParser.format(String.class, result.elementAt(count++), ""));
-	      rtd.setPartNumber((String)ValueParser.format(String.class, result.elementAt(count++), ""));
-	      rtd.setX((String)ValueParser.format(String.class, result.elementAt(count++), ""));
-	      rtd.setY((String)ValueParser.format(String.class, result.elementAt(count++), ""));
-	      rtd.setCompName((String)ValueParser.format(String.class, result.elementAt(count++), ""));
+	      rtd.setFeeder(ValueParser.format(String.class, result.elementAt(count++), ""));
+	      rtd.setSlot(ValueParser.format(String.class, result.elementAt(count++), ""));
+	      rtd.setPartNumber(ValueParser.format(String.class, result.elementAt(count++), ""));
+	      rtd.setX(ValueParser.format(String.class, result.elementAt(count++), ""));
+	      rtd.setY(ValueParser.format(String.class, result.elementAt(count++), ""));
+	      rtd.setCompName(ValueParser.format(String.class, result.elementAt(count++), ""));
 	      // A null blockno becomes panel position 0, not -1.
-	      rtd.setPanelPos(((Integer)ValueParser.format(Integer.class, result.elementAt(count++), Integer.valueOf(0))).intValue());
+	      rtd.setPanelPos(ValueParser.format(Integer.class, result.elementAt(count++), Integer.valueOf(0)).intValue());
 	      // The outer query has no machine filter, so rows of other machines with the same
 	      // program and start time are left out here.
 	      if (!rtd.getMcId().trim().equals(sed.getMcId().trim()))

@@ -181,7 +181,7 @@ public class ValorDbParser
                 setupEventData.getFeeder(), setupEventData.getSlot());
 
         // The last argument is fixed at -1 for every placement event built here.
-        PlacementEvent placementEvent = new PlacementEvent(eventEnum, (java.util.Date) eventDate, position, containerRef, feederBank, -1);
+        PlacementEvent placementEvent = new PlacementEvent(eventEnum, eventDate, position, containerRef, feederBank, -1);
 
         return placementEvent;
     }
@@ -623,7 +623,7 @@ public class ValorDbParser
             return "";
         }
 
-        String placementRecipe = (String) ValueParser.format(String.class, result.elementAt(1), "");
+        String placementRecipe = ValueParser.format(String.class, result.elementAt(1), "");
         LogHandler.log(LOGGER, LogLevel.INFO, "latest placement program for machine id (" + mcId + ") is " + placementRecipe);
         return placementRecipe;
     }
@@ -656,7 +656,7 @@ public class ValorDbParser
         setupEventData.setSlot(dataMap.get("slot"));
         setupEventData.setPartNo(dataMap.get("produktno"));
         setupEventData.setContainerNo(dataMap.get("containerNo"));
-        setupEventData.setStatus((Integer) ValueParser.format(Integer.class, dataMap.get("ewstatus")));
+        setupEventData.setStatus(ValueParser.format(Integer.class, dataMap.get("ewstatus")));
         setupEventData.setStamp(DbUtility.TrimNullToDateMilliesDef(dataMap.get("stamp")));
         setupEventData.setQuantity(dataMap.get("quantity"));
 

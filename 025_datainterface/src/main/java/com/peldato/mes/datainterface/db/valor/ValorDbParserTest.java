@@ -103,12 +103,12 @@ public class ValorDbParserTest  {
 		plm.put("part1", pl);
 		placementCache2.put("41", plm);
 		placementCache2.put("51", plm);
-		ValorDbComponentsCache spyVdcc = (ValorDbComponentsCache) Mockito.spy(placementCache2);
+		ValorDbComponentsCache spyVdcc = Mockito.spy(placementCache2);
 		// Component positions are forced to the same table for any line, so part1 always yields
 		// the single placement C1 with panel position -1. part5 has no entry, which is why its
 		// setup shows "Placement: 0".
 		Mockito.doReturn(plm)
-		.when(spyVdcc).getCompPosForLine((SetupEventData)Mockito.any(SetupEventData.class), (DbTransactionInterface)Mockito.any(DbTransactionInterface.class), Mockito.anyBoolean(), (SetupDetails) Mockito.any(SetupDetails.class));
+		.when(spyVdcc).getCompPosForLine(Mockito.any(SetupEventData.class), Mockito.any(DbTransactionInterface.class), Mockito.anyBoolean(), Mockito.any(SetupDetails.class));
 
 		String eventChangeSlot = "10";
 		String eventComplSetup = "0";
