@@ -197,7 +197,7 @@ public class GenericIhapServerEventHandler<T> {
               throw (new NoSuchMethodException());
             }
 
-            Method lMethod = (Method) _methodMap.get(methodName);
+            Method lMethod = _methodMap.get(methodName);
 
             Object[] args = lCall.getArgs();
 
