@@ -456,7 +456,7 @@ public class AdminConsoleConfig extends ImsApiConfigService {
 
 			// now, for all known types, try the default getValue implementation
 			if (pv.getValue(aClass) != null) {
-				return (T) pv.getValue(aClass);
+				return pv.getValue(aClass);
 			} else {
 				// try one step ahead - cast the object
 				LogHandler.log(LOGGER, LogLevel.TRACE,
