@@ -276,15 +276,15 @@ public class FujiSmtProcessor extends SmtProcessor {
             return;
         }
         if (message instanceof LoadCompMessage) {
-            ((LoadComponent) ((LoadCompMessage) message).getLoadComponents().get(i)).setResult(resultCode);
+            ((LoadCompMessage) message).getLoadComponents().get(i).setResult(resultCode);
         } else if (message instanceof LoadCompIVMessage) {
-            ((LoadComponentIV) ((LoadCompIVMessage) message).getLoadComponents().get(i)).setResult(resultCode);
+            ((LoadCompIVMessage) message).getLoadComponents().get(i).setResult(resultCode);
         } else if (message instanceof UnloadCompMessage) {
-            ((UnloadComponent) ((UnloadCompMessage) message).getUnloadComponents().get(i)).setResult(resultCode);
+            ((UnloadCompMessage) message).getUnloadComponents().get(i).setResult(resultCode);
         } else if (message instanceof ChangeCompMessage) {
-            ((ChangeComponent) ((ChangeCompMessage) message).getChangeComponents().get(i)).setResult(resultCode);
+            ((ChangeCompMessage) message).getChangeComponents().get(i).setResult(resultCode);
         } else if (message instanceof ChangeCompIIMessage) {
-            ((ChangeComponentII) ((ChangeCompIIMessage) message).getChangeComponents().get(i)).setResult(resultCode);
+            ((ChangeCompIIMessage) message).getChangeComponents().get(i).setResult(resultCode);
         } else {
             message.setResult(resultCode);
         }
@@ -457,10 +457,10 @@ public class FujiSmtProcessor extends SmtProcessor {
          for (int i = 0; i < uploadUnitList.size(); i++) {
             // On failure, sendCode keeps the code of the last unit that failed, so an earlier
             // failure can be replaced by a later one.
-            Code iCode = send(uploadUnitList.get(i), (ProcessResult) dataUnit.processResultList.get(i));
-            ((ProcessResult) dataUnit.processResultList.get(i)).setResultCode(iCode);
+            Code iCode = send(uploadUnitList.get(i), dataUnit.processResultList.get(i));
+            dataUnit.processResultList.get(i).setResultCode(iCode);
             if (iCode == IProcessor.Code.OK) {
-               ((ProcessResult) dataUnit.processResultList.get(i)).setDetailText("ok");
+               dataUnit.processResultList.get(i).setDetailText("ok");
             } else {
                sendCode = iCode;
             }
