@@ -183,7 +183,7 @@ public class IhapRemoteGuiEventHandler {
 
 					if (methodName
 							.equals("setChannelName_string")) {
-						this.handlerName = ((Object[]) lCall.getArgs())[0].toString();
+						this.handlerName = lCall.getArgs()[0].toString();
 						receiveThread.setName(handlerName);
 					} else {
 
@@ -191,12 +191,12 @@ public class IhapRemoteGuiEventHandler {
 							throw new NoSuchMethodException();
 						}
 
-						Method lMethod = (Method) _methodMap //
+						Method lMethod = _methodMap //
 								.get(methodName);
 						//
 						// dispatch the call to the remote gui implementation
 						//
-						Object[] args = (Object[]) lCall.getArgs();
+						Object[] args = lCall.getArgs();
 						
 						returnValue = lMethod.invoke(_iRemoteGui, args);
 					}

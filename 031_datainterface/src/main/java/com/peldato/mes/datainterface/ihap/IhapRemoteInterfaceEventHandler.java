@@ -184,7 +184,7 @@ public class IhapRemoteInterfaceEventHandler {
 
 					if (methodName
 							.equals("setChannelName_string")) {
-						this.handlerName = ((Object[]) lCall.getArgs())[0].toString();
+						this.handlerName = lCall.getArgs()[0].toString();
 						receiveThread.setName(handlerName);
 					} else {
 
@@ -192,12 +192,12 @@ public class IhapRemoteInterfaceEventHandler {
 							throw new NoSuchMethodException();
 						}
 
-						Method lMethod = (Method) _methodMap //
+						Method lMethod = _methodMap //
 								.get(methodName);
 						//
 						// dispatch the call to the remote interface implementation
 						//
-						Object[] args = (Object[]) lCall.getArgs();
+						Object[] args = lCall.getArgs();
 						
 						returnValue = lMethod.invoke(_iRemoteInterface, args);
 					}
