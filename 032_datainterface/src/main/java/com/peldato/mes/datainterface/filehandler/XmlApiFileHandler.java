@@ -276,9 +276,9 @@ public class XmlApiFileHandler extends DefaultFileHandler {
 		// Each unit's detail text is logged, but only the first result decides what happens to the
 		// file.
 		for(int idx=0;idx<file.processResultList.size();idx++){
-			writeMessage(LogLevel.DEBUG,"unit " + (idx+1) + ": " + ((ProcessResult)file.processResultList.get(idx)).getDetailText());
+			writeMessage(LogLevel.DEBUG,"unit " + (idx+1) + ": " + file.processResultList.get(idx).getDetailText());
 		}
-		ProcessResult processResult = (ProcessResult)file.processResultList.get(0);
+		ProcessResult processResult = file.processResultList.get(0);
 		
 		try {
 			if (processResult.getResultCode() == IProcessor.Code.OK) {

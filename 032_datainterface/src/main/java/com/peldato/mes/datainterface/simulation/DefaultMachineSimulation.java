@@ -236,7 +236,7 @@ public abstract class DefaultMachineSimulation extends AConfigurableHandler impl
               // The machine name is used as the key into the TR machine map; a missing entry gives
               // null, which changeTrMachineSettings logs and still counts as found.
               TrMachine trMachine =
-                  (TrMachine) smtConfiguration.getLineConfiguration().getSmtMachineListTR().get(machine);
+                  smtConfiguration.getLineConfiguration().getSmtMachineListTR().get(machine);
 
               // A TrSettings name match returns true even when trMachine is null and nothing was
               // written.
@@ -249,7 +249,7 @@ public abstract class DefaultMachineSimulation extends AConfigurableHandler impl
 
               // or use PM machine
               final PmMachine pmMachine =
-                  (PmMachine) smtConfiguration.getLineConfiguration().getSmtMachineListPM().get(machine);
+                  smtConfiguration.getLineConfiguration().getSmtMachineListPM().get(machine);
               // PmSettings names are matched ignoring case, like the other levels.
               if (changePmMachineSettings(pmMachine, parameterName, parameterValue, line, machine)) {
                 return true;

@@ -102,7 +102,7 @@ public class XmlApiFunction extends XmlConstruct {
 	@Override
 	public void execute(DataInterfaceServices services) throws TestcaseException {
 		super.execute(services);
-		Element functionElement = (Element) getTestCase().getDocument().createElement(functionName);
+		Element functionElement = getTestCase().getDocument().createElement(functionName);
 
 		callElement.appendChild(functionElement);
 		if (apiSource == EWAPI_FUNCTION) {
@@ -401,7 +401,7 @@ public class XmlApiFunction extends XmlConstruct {
 		if (c.isArray()) {
 			c = c.getComponentType();
 		}
-		Element arrayElement = (Element) document.createElement(parameterName);
+		Element arrayElement = document.createElement(parameterName);
 		inputParameter.appendChild(arrayElement);
 
 		// Only the first element child is used; the method returns after building it, and null
@@ -413,7 +413,7 @@ public class XmlApiFunction extends XmlConstruct {
 			}
 
 			NamedNodeMap attributes = x.getAttributes();
-			strucElement = (Element) document.createElement(c.getName());
+			strucElement = document.createElement(c.getName());
 
 			arrayElement.appendChild(strucElement);
 			Constructor<?> constructor = c.getConstructor();
@@ -505,7 +505,7 @@ public class XmlApiFunction extends XmlConstruct {
 		}
 
 		arrayObject = Array.newInstance(c, arraySize);
-		Element arrayElement = (Element) document.createElement(parameterName);
+		Element arrayElement = document.createElement(parameterName);
 
 		inputParameter.appendChild(arrayElement);
 		int arrayIndex = 0;
@@ -513,7 +513,7 @@ public class XmlApiFunction extends XmlConstruct {
 			Node x = nodelist.item(i);
 			if (x.getNodeType() == Node.ELEMENT_NODE) {
 				NamedNodeMap attributes = x.getAttributes();
-				strucElement = (Element) document.createElement(componentClassName);
+				strucElement = document.createElement(componentClassName);
 				arrayElement.appendChild(strucElement);
 
 				// check if parameter is a string
@@ -592,7 +592,7 @@ public class XmlApiFunction extends XmlConstruct {
 		String className = item.getClass().getSimpleName();
 
 		LogHandler.log(LOGGER, LogLevel.TRACE, "create info for class " + className + " for output element in protocol document", new Object[0]);
-		Element element = (Element) getTestCase().getDocument().createElement(className);
+		Element element = getTestCase().getDocument().createElement(className);
 
 		if (item.getClass().equals(String.class)) {
 			// handle String as simple type
@@ -643,7 +643,7 @@ public class XmlApiFunction extends XmlConstruct {
 													.log(LOGGER, LogLevel.ERROR, "evaluating array '" + field1.getName() + "' failed!", th, new Object[0]);
 										}
 									} else if (i == MAX_ARRAY_SIZE) {
-										Element endOfArrayElement = (Element) getTestCase().getDocument().createElement(arrayElementClassName);
+										Element endOfArrayElement = getTestCase().getDocument().createElement(arrayElementClassName);
 										addAttribute(endOfArrayElement, "skipMoreItems", "true");
 										subElement.appendChild(endOfArrayElement);
 									}

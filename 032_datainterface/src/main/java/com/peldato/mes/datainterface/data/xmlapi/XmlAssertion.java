@@ -146,7 +146,7 @@ public class XmlAssertion extends XmlConstruct {
 
             // A missing variable passes only under NOTEXISTS; under every other condition it
             // fails.
-            Object var = (Object) getTestCase().getVariableEngine().get(test);
+            Object var = getTestCase().getVariableEngine().get(test);
             if (var == null) {
                 if (condition == XmlCondition.NOTEXISTS) {
                     LogHandler.log(LOGGER, LogLevel.INFO, "Variable '" + test + "' does not exist");
