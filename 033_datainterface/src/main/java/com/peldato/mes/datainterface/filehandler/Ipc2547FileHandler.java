@@ -725,11 +725,11 @@ public class Ipc2547FileHandler
 
 		for (int i = 0; i < file.processResultList.size(); i++)
 		{
-			writeMessage(LogLevel.DEBUG, "unit " + (i + 1) + ": " + ((ProcessResult) file.processResultList.get(i)).getDetailText());
+			writeMessage(LogLevel.DEBUG, "unit " + (i + 1) + ": " + file.processResultList.get(i).getDetailText());
 		}
 		// Only the first process result decides where the file goes. Later results are just logged
 		// above.
-		ProcessResult processResult = (ProcessResult) file.processResultList.get(0);
+		ProcessResult processResult = file.processResultList.get(0);
 
 		try
 		{
