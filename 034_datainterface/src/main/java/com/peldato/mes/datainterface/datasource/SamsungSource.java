@@ -538,7 +538,7 @@ public class SamsungSource extends BasicDataSource implements
 		writeMessage(
 				((SamsungClientConnection) evt.getSource()).getName(),
 				(LogLevel) evt.getOldValue(),
-				(String) evt.getPropertyName());
+				evt.getPropertyName());
 	}
 
 	@AAutoHandler(InstantiationType.APPLICATION)

@@ -115,7 +115,7 @@ public class SamsungBaseParser<T extends Message> {
         // distinguish machines.
         String machineName = messageSource.getName();
 
-        TrMachine trMachine = (TrMachine) this.getSmtConfiguration().getLineConfiguration().getSmtMachineListTR().getStation(DEFAULT_LINE,
+        TrMachine trMachine = this.getSmtConfiguration().getLineConfiguration().getSmtMachineListTR().getStation(DEFAULT_LINE,
             machineName, lane, DEFAULT_MODULE);
 
         // A missing machine is logged and thrown, so callers never receive null from this method.
@@ -146,7 +146,7 @@ public class SamsungBaseParser<T extends Message> {
         }
 
         String machineName = messageSource.getName();
-        PmMachine pmMachine = (PmMachine) this.getSmtConfiguration().getLineConfiguration().getSmtMachineListPM().getStation(DEFAULT_LINE,
+        PmMachine pmMachine = this.getSmtConfiguration().getLineConfiguration().getSmtMachineListPM().getStation(DEFAULT_LINE,
             machineName, laneNo, DEFAULT_MODULE);
 
         if (pmMachine == null) {

@@ -306,7 +306,7 @@ public class SamsungApplication extends AConfigurableHandler
 				if ((uploadUnit.getInterlocking() != InterlockingMechanism.OFF) || uploadUnit.isResolveBadmarks()) {
 					// barcode is in list ?
 					int returnValue =
-							(Integer) ValueParser.format(Integer.class,
+							ValueParser.format(Integer.class,
 									uploadUnit.getSerialNoCheckUploadResultValue(ImsApiKey.ERROR_CODE),
 									ItacMesErrorCodeIMSApi.COMMON_SERVER_ERROR.getReturnValue());
 					// An unknown or inactive serial number stops the machine and overwrites any

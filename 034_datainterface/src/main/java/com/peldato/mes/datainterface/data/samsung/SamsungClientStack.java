@@ -47,7 +47,7 @@ public class SamsungClientStack implements ByteReceiver, MessageSource {
 			}
 
 			// Laenge-Berechnung auf Grundlage HeaderSize + Laenge
-			long totalLength = 12L + (long) BinaryMessage.getBodyLength(b);
+			long totalLength = 12L + BinaryMessage.getBodyLength(b);
 			// A negative body length or one past int range can never be framed, so the whole
 			// buffer is dropped rather than waiting forever for bytes that will not come.
 			if (totalLength < 12L || totalLength > Integer.MAX_VALUE) {

@@ -46,7 +46,7 @@ public class SamsungServerStack implements ByteReceiver, MessageSource {
 			}
 
 			// Laenge-Berechnung auf Grundlage HeaderSize + Laenge
-			long totalLength = 12L + (long) BinaryMessage.getBodyLength(b);
+			long totalLength = 12L + BinaryMessage.getBodyLength(b);
 			// An out-of-range length would never complete, so the buffer is discarded to
 			// resynchronise on later input.
 			if (totalLength < 12L || totalLength > Integer.MAX_VALUE) {
