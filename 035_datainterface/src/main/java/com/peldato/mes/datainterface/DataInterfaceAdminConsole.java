@@ -349,7 +349,7 @@ public class DataInterfaceAdminConsole implements IRemoteGui, ISimulationMessage
 		/** first perform login */
 		this.loginJob.show();
 		/* initialize the parmeters and settings */
-AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig.getValue(WINDOW_SETTINGS,AdminConsoleWindowSettings.class);		
+AdminConsoleWindowSettings wds = adminConsoleConfig.getValue(WINDOW_SETTINGS,AdminConsoleWindowSettings.class);		
 		
 		// With no stored window settings, a default-constructed value is used.
 		if (wds == null) {
@@ -357,7 +357,7 @@ AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig
 		}
 		
 		// Unboxing needs a stored value; the declared default is true.
-		settings.validConfigurationsOnly = (Boolean) adminConsoleConfig.getValue(VALID_CONFIGURATIONS_ONLY, Boolean.class);
+		settings.validConfigurationsOnly = adminConsoleConfig.getValue(VALID_CONFIGURATIONS_ONLY, Boolean.class);
 		settings.changed = false;
 		/* creates the dialogs */
 		settingsDlg = new SettingsDlg();
@@ -458,7 +458,7 @@ AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig
 		try {
 			// If the control port cannot be read or the callback socket cannot be opened, this is
 			// treated as a first start and the process ends with -2.
-			iControlPort = (Integer) adminConsoleConfig.getValue(CONTROL_PORT, Integer.class);
+			iControlPort = adminConsoleConfig.getValue(CONTROL_PORT, Integer.class);
 			remoteGuiSock = new RemoteGuiSocketAdapter(iControlPort, dataInterfaceAdminConsole);
 			remoteGuiSock.start();
 		} catch (Exception e) {
@@ -868,7 +868,7 @@ AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig
 		LogHandler.log(LOGGER, LogLevel.INFO, "get and store main window position/size");
 		// The stored value is read first so that it is updated in place; only position and size
 		// are overwritten.
-		AdminConsoleWindowSettings wds = (AdminConsoleWindowSettings) adminConsoleConfig.getValue(WINDOW_SETTINGS,AdminConsoleWindowSettings.class);
+		AdminConsoleWindowSettings wds = adminConsoleConfig.getValue(WINDOW_SETTINGS,AdminConsoleWindowSettings.class);
 		if (wds == null) {
 			wds = new AdminConsoleWindowSettings();
 		}

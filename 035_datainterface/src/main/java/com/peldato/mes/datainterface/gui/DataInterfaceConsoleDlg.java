@@ -359,9 +359,7 @@ public class DataInterfaceConsoleDlg extends JFrame implements IMainDlg {
 			simulationTabPane.setBorder(new EmptyBorder(0, 0, 0, 0));
 			jContentPane.add(simulationTabPane, BorderLayout.EAST);
 		}
-		// The cast runs before the null check, so a non-null pane that is not an IWorkerPane
-		// throws ClassCastException here.
-		IWorkerPane machineSimPane = (IWorkerPane) machineSimulation.getWorkerPane();
+		IWorkerPane machineSimPane = machineSimulation.getWorkerPane();
 		try {
 			// A pane is created from simulationClass only when the simulation has none; a
 			// ClassNotFoundException is logged and the menu entries below are still created.
@@ -457,7 +455,7 @@ public class DataInterfaceConsoleDlg extends JFrame implements IMainDlg {
 	 */
 	public IWorkerPane getOrCreateWorkerPane(String instance) {
 		if (availableViews != null) {
-			IWorkerPane view = (IWorkerPane) availableViews.get(instance);
+			IWorkerPane view = availableViews.get(instance);
 			if (view != null) 
 				return view;
 		}
@@ -501,7 +499,7 @@ public class DataInterfaceConsoleDlg extends JFrame implements IMainDlg {
 	 * flag of matching menu items under File and Simulations.
 	 */
 	public void setActionProperties(DataInterfaceMenuAction action, String instance) {
-			IWorkerPane view = (IWorkerPane) availableViews.get(instance);
+			IWorkerPane view = availableViews.get(instance);
 			try {
 				// A missing view yields a NullPointerException, which is swallowed together with
 				// any failure of the view itself.
