@@ -76,7 +76,7 @@ public class ExternalDataListDialog extends GuiDialog implements Resources.Exter
         value.setName(listName.getValue());
         value.setDescription(listDescription.getValue());
         value.setState((GloExternalDataListDO.STATE) listState.getSelectedValue());
-        value.setMaxElementCnt((Integer) listMaxElementCnt.getValue());
+        value.setMaxElementCnt(listMaxElementCnt.getValue());
         value.setFirstValue(listFirstValue.getValue());
         value.setLastValue(listLastValue.getValue());
         // Splits the text area into one entry per line. The trailing newline that setValue writes
