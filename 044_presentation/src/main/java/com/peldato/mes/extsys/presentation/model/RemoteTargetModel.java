@@ -71,6 +71,6 @@ public class RemoteTargetModel extends MultiValueModel<BdeRemoteTargetDO> {
 	}
 
 	ExternalSystemService externalSystemService() throws LookupException {
-		return (ExternalSystemService) ServiceLocator.getService(ExternalSystemService.class);
+		return ServiceLocator.getService(ExternalSystemService.class);
 	}
 }

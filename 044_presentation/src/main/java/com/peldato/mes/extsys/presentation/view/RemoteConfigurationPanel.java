@@ -211,6 +211,6 @@ public class RemoteConfigurationPanel extends GuiFormPanel implements
 	}
 
 	ExternalSystemService externalSystemService() throws LookupException {
-		return (ExternalSystemService) ServiceLocator.getService(ExternalSystemService.class);
+		return ServiceLocator.getService(ExternalSystemService.class);
 	}
 }
