@@ -79,7 +79,7 @@ class HiddenFeatureSqlDialog extends GuiDialog
       return;
     try
     {
-      BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+      BasicService basicService = ServiceLocator.getService(BasicService.class);
       HiddenFeatureSqlResultData data = basicService.fireHiddenFeatureSQL(MesContext.instance().getSessionContext(),
           sql.trim(), new ArrayList<Object>(), ((Number) maxRows.getValue()).intValue());
       show(data);

@@ -153,8 +153,8 @@ public class MesMenuBar extends JMenuBar implements MesUserListener, ActionListe
         if (in_event.containsKey(UserConfiguration.Keys.favoritMenueVisible)) {
             UserConfiguration userConfig = MesContext.instance().getConfiguration(UserConfiguration.class);
             // A missing value defaults to true, so the menu is shown unless it is switched off.
-            // The stored value must be a Boolean for the cast.
-            menuFavorites.setVisible((Boolean) userConfig.getValue(UserConfiguration.Keys.favoritMenueVisible, true));
+            // The stored value must be a Boolean.
+            menuFavorites.setVisible(userConfig.getValue(UserConfiguration.Keys.favoritMenueVisible, true));
         }
 
         if (in_event.containsKey(UserConfiguration.Keys.login)) {

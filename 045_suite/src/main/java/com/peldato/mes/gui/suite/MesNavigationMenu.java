@@ -102,7 +102,7 @@ public class MesNavigationMenu extends GuiPopupMenu implements GuiActionListener
 
       while (favorites.hasMoreElements())
       {
-        MesNavigationPanelNode favorite = (MesNavigationPanelNode)favorites.nextElement();
+        MesNavigationPanelNode favorite = favorites.nextElement();
         if (favorite.panel == node.panel)
           favoritesAdd.setEnabled(false);
       }

@@ -260,7 +260,7 @@ public abstract class MesPanel extends GuiBorderPanel implements MesSiteChangeLi
   {
     try
     {
-      return ((BasicService)ServiceLocator.getService(BasicService.class)).getServerTime(MesContext.instance().getSessionContext());
+      return ServiceLocator.getService(BasicService.class).getServerTime(MesContext.instance().getSessionContext());
     }
     catch (Throwable be)
     {

@@ -139,8 +139,8 @@ public class MesToolBar extends JToolBar implements MesUserListener, ActionListe
 
 	@Override
 	public void userChanged(MesUserChangeEvent userChangeEvent) {
-		UserConfiguration userConfig = (UserConfiguration) MesContext.instance().getConfiguration(UserConfiguration.class);
-    	MesSuiteBigDataConfiguration bigDataConfig = (MesSuiteBigDataConfiguration) MesContext.instance().getConfiguration(MesSuiteBigDataConfiguration.class);
+		UserConfiguration userConfig = MesContext.instance().getConfiguration(UserConfiguration.class);
+    	MesSuiteBigDataConfiguration bigDataConfig = MesContext.instance().getConfiguration(MesSuiteBigDataConfiguration.class);
     	boolean replicaAsDefault = bigDataConfig.isReplicaSetAsDefault();
 
 		if (userChangeEvent.containsKey(UserConfiguration.Keys.login)) {
@@ -149,7 +149,7 @@ public class MesToolBar extends JToolBar implements MesUserListener, ActionListe
 			hasDbSourcePermission = userChangeEvent.getUser() != null &&
 					userChangeEvent.getUser().hasPermission(UserPermission.CHOOSE_DATABASE);
 			try {
-				VersionInfo versionInfo = ((BasicService) ServiceLocator.getService(BasicService.class)).getVersionInfo(MesContext.instance().getSessionContext());
+				VersionInfo versionInfo = ServiceLocator.getService(BasicService.class).getVersionInfo(MesContext.instance().getSessionContext());
 				// A replica counts only when its URL differs; equal URLs hide the button and call
 				// initDbSource(false). If the service call fails, a warning is logged and the
 				// button keeps its previous visibility.
@@ -178,7 +178,7 @@ public class MesToolBar extends JToolBar implements MesUserListener, ActionListe
 		}
 		if (userChangeEvent.containsKey(UserConfiguration.Keys.toolbarVisible)) {
 			// Visible by default when the key has no value.
-			setVisible((Boolean)userConfig.getValue(UserConfiguration.Keys.toolbarVisible, true));
+			setVisible(userConfig.getValue(UserConfiguration.Keys.toolbarVisible, true));
 		}
 		if (userChangeEvent.containsKey(UserConfiguration.Keys.applications)) {
 			// Old buttons and the shared ExternalApplication list are cleared first so that a
@@ -190,7 +190,7 @@ public class MesToolBar extends JToolBar implements MesUserListener, ActionListe
 			ExternalApplication.setPath(path);
 			ExternalApplication.setPrintApplication(null);
 			ExternalApplication.getApplications().clear();
-			for (Properties properties : (ArrayList<Properties>)userConfig.getValue(UserConfiguration.Keys.applications, new ArrayList<Properties>())) {
+			for (Properties properties : userConfig.getValue(UserConfiguration.Keys.applications, new ArrayList<Properties>())) {
 				ExternalApplication application = new ExternalApplication(properties);
 				// an application with the print icon becomes the print application instead of a toolbar entry
 				if (application.getIcon() == 71797) {
@@ -453,7 +453,7 @@ public class MesToolBar extends JToolBar implements MesUserListener, ActionListe
 
 		@Override
 		public void invoke(MesToolBarAction action) {
-			ExternalApplication[] applications = (ExternalApplication[]) ExternalApplication.getApplications().toArray(new ExternalApplication[0]);
+			ExternalApplication[] applications = ExternalApplication.getApplications().toArray(new ExternalApplication[0]);
 			ContentExportDialog exportDialog = new ContentExportDialog(MesContext.instance().getFrame(), applications);
 			// ContentProducer wins when the target implements both interfaces.
 			if (target instanceof ContentProducer) {
@@ -659,7 +659,7 @@ public class MesToolBar extends JToolBar implements MesUserListener, ActionListe
 				// Runner or null replaces this one.
 				while (DbSourceButton.this.currentRunner == this) {
                     try {
-                    	BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+                    	BasicService basicService = ServiceLocator.getService(BasicService.class);
                     	// With no session it shows "..." on the red background.
                     	if (MesContext.instance().getSessionContext() == null) {
                     		showState("...", new Color(255, 130, 130));

@@ -407,7 +407,7 @@ public class UserPreferencesDialog extends GuiDialog implements Resources.Workfr
 			format.setEditable(false);
 			// The stored pattern is shown; when the key has no value, the resource string passed
 			// in as resource is shown instead.
-			format.setText((String) userConfig.getValue(key, resPool.getString(resource)));
+			format.setText(userConfig.getValue(key, resPool.getString(resource)));
 			add(format, next().weight(1, 1).noInsets());
 			dotdotdot = new GuiButton(DOTDOTDOT_ACTION);
 			dotdotdot.addGuiActionListener(this);
@@ -739,7 +739,7 @@ public class UserPreferencesDialog extends GuiDialog implements Resources.Workfr
 		public void valuesChanged(MultiValueModel changed) {
 			List<Properties> applications = new ArrayList<Properties>();
 			for (int r = 0; r < applicationsModel.getRowCount(); r++) {
-				applications.add(((ExternalApplication) applicationsModel.getValue(r)).getProperties());
+				applications.add(applicationsModel.getValue(r).getProperties());
 			}
 			userConfig.setValue(UserConfiguration.Keys.applications, applications);
 
