@@ -132,7 +132,7 @@ public class MesSuiteHelp
                 {
                     // Only the two handled OS types open anything; any other type falls through
                     // silently.
-                    switch ( (int) new SysParameter().getJavaOSMainType() )
+                    switch ( new SysParameter().getJavaOSMainType() )
                     {
                         case (2):
                             // Desktop browser
