@@ -291,7 +291,7 @@ public class BdeRuleCallDO implements Serializable, DO {
 
     public static RULETYPE getForFlag ( String aFlag ) {
     	// Looks up the constant whose flag matches, with UNDEF as the default when none does.
-    	RULETYPE tmp = (RULETYPE) FlaggedEnumUtility.getForFlag( RULETYPE.class, aFlag,  UNDEF );
+    	RULETYPE tmp = FlaggedEnumUtility.getForFlag( RULETYPE.class, aFlag,  UNDEF );
     	return tmp;
     }
     
@@ -317,7 +317,7 @@ public class BdeRuleCallDO implements Serializable, DO {
 
     // The integer becomes a string such as "1" or "0" for ValueParser to turn into a Boolean; when
     // erroneous is null the input is the string "null".
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(this.erroneous));
+    return ValueParser.format(Boolean.class, String.valueOf(this.erroneous));
   }
 
   public BdeRuleCallDO setErroneous(final Boolean aValue) {
