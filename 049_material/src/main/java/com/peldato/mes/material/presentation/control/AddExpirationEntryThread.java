@@ -35,7 +35,7 @@ public void run()
 		if (!MesSuite.instance().getProgressBar().setBusy(true))
 			return;
 		
-		server = (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+		server = ServiceLocator.getService(MaterialServicesService.class);
 		server.mlAddExpirationEntry(MesContext.instance().getSessionContext(), 
 							MesContext.instance().getPersId(),
 							newEntry);

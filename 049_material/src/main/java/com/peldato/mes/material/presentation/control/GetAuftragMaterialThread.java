@@ -48,7 +48,7 @@ public class GetAuftragMaterialThread extends MesProgressBarThread
 			// table as it was.
 			if (auftragsuche != null && auftragsuche.length > 0) 
 			{
-				server = (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+				server = ServiceLocator.getService(MaterialServicesService.class);
 
 				ProzSkslRowStruct[] prozSkslRowStruct =	server.mlGetMaterialListe(
 									MesContext.instance().getSessionContext(),

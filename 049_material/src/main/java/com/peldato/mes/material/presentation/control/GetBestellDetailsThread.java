@@ -36,7 +36,7 @@ protected void runJob()
 	try
 	{
 		MaterialServicesService server = null;
-		server =  (MaterialServicesService)	ServiceLocator.getService(MaterialServicesService.class);
+		server =  ServiceLocator.getService(MaterialServicesService.class);
 
 		// A null matOrder fails here with a NullPointerException, which the catch below passes to
 		// MesExceptionHandler.

@@ -39,7 +39,7 @@ protected void runJob()
 	try
 	{
 		MaterialServicesService server = null;
-		server =  (MaterialServicesService)	ServiceLocator.getService(MaterialServicesService.class);
+		server =  ServiceLocator.getService(MaterialServicesService.class);
 
 		// The search text is read when the job runs, not when the thread is built, so edits made
 		// in between are used; the plant id comes from MesContext.

@@ -38,7 +38,7 @@ public void run()
 	try 
 	{
 		MaterialServicesService server = null;
-		server =  (MaterialServicesService)	ServiceLocator.getService(MaterialServicesService.class);
+		server =  ServiceLocator.getService(MaterialServicesService.class);
 		ExpirationInfo res = server.mlGetExpirationInfo(MesContext.instance().getSessionContext(), snrMatId);
 		ehArr = res.expirationHist;
 		dialog.setExpirationInfo(res.expirationTimeFinal, res.expirationTimeProcessRes, res.expirationTimeProcessMax);

@@ -45,7 +45,7 @@ protected void runJob() {
   lagerVerwaltenArtikelBestandPanel.setTableData(new ArtikelBestand[0]);
 	  
   try {
-	  daten =  ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).mlGetArtikelBestand(
+	  daten =  ServiceLocator.getService(MaterialServicesService.class).mlGetArtikelBestand(
 			  MesContext.instance().getSessionContext(), 
 			  artikel,
 			  MesContext.instance().getWerkId());

@@ -52,7 +52,7 @@ public void run()
 		// idled below.
 		if (lagersuche != null)
 		{
-			MaterialServicesService server = (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+			MaterialServicesService server = ServiceLocator.getService(MaterialServicesService.class);
 		
 			Lagerplatz[] lagerplatz =	server.mlGetLagerinhalt(
 												MesContext.instance().getSessionContext(),

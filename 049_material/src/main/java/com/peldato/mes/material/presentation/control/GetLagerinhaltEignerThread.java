@@ -42,7 +42,7 @@ protected void runJob() {
   panel.setTableData(new EignerData[0]);
   
 	try {
-	  	MaterialServicesService server = (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+	  	MaterialServicesService server = ServiceLocator.getService(MaterialServicesService.class);
 	  		  
 	  daten =  server.mlGetEignerListen(
 			  MesContext.instance().getSessionContext(), von, bis,

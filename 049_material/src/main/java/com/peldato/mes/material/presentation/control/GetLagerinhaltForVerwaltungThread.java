@@ -95,7 +95,7 @@ public class GetLagerinhaltForVerwaltungThread extends MesProgressBarThread {
 			view.getTableModel().update(
 					new Lagerplatz[0]);
 						
-			PagingList lp = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+			PagingList lp = ServiceLocator.getService(MaterialServicesService.class).
 			                    mlGetLagerinhaltForVerwaltungPaged(MesContext.instance().getSessionContext(), 
 			                                                     lagersuche, gebinde, eignerID, beistellerID, 
 			                                                     isShowEmpty, bea_Status, attributes, lagerGrpId, lagerId, snrMatTypeFilter, MesContext.instance().getWerkId(), 
@@ -112,7 +112,7 @@ public class GetLagerinhaltForVerwaltungThread extends MesProgressBarThread {
 			if (lagerplatz.length > 0) {
 				// Alternative stores are looked up only for the part of the first row; the other
 				// rows are not consulted.
-				Lager[] altLager = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).mlGetAlternativeLager(MesContext.instance().getSessionContext(), 
+				Lager[] altLager = ServiceLocator.getService(MaterialServicesService.class).mlGetAlternativeLager(MesContext.instance().getSessionContext(), 
 					lagerplatz[0].partInfo.object_id, MesContext.instance().getWerkId());
 				view.setAlternativeLager(altLager);		
 			} else {
@@ -126,7 +126,7 @@ public class GetLagerinhaltForVerwaltungThread extends MesProgressBarThread {
 				      )
 				  ) {
 					//case for materials without any pallet attached
-					AdmArtikelStamm[] artikelStamm = ((AdminService)ServiceLocator.getService(AdminService.class)).admGetArtikelStamm(
+					AdmArtikelStamm[] artikelStamm = ServiceLocator.getService(AdminService.class).admGetArtikelStamm(
 							MesContext.instance().getSessionContext(),
 							MesContext.instance().getWerkId(),
 							"ALL",
@@ -138,7 +138,7 @@ public class GetLagerinhaltForVerwaltungThread extends MesProgressBarThread {
 					// Only the first matching article-master entry supplies the object id for the
 					// alternative-store lookup.
 					if (artikelStamm.length > 0) {
-						Lager[] altLager = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).mlGetAlternativeLager(MesContext.instance().getSessionContext(),
+						Lager[] altLager = ServiceLocator.getService(MaterialServicesService.class).mlGetAlternativeLager(MesContext.instance().getSessionContext(),
 								artikelStamm[0].objectId, MesContext.instance().getWerkId());
 						view.setAlternativeLager(altLager);
 						

@@ -71,7 +71,7 @@ public class GetLagerinhaltInventurAuswahlThread extends MesProgressBarThread {
 			
 			// The argument order differs from the constructor: rowCount and allFlag come before
 			// inventurArt and isStateAssemble.
-			MatInvData[] inventurDaten = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+			MatInvData[] inventurDaten = ServiceLocator.getService(MaterialServicesService.class).
 			    mlGetLagerinhaltInventurAuswahl(MesContext.instance().getSessionContext(), selectedName, selectedID, artikelNr, rowCount, allFlag, inventurArt, isStateAssemble, dateTo, eignerIDs, customerIds, normal);
 			
 			this.lagerInventurGebindePanel.setLagerInventurPanelTableData(inventurDaten);

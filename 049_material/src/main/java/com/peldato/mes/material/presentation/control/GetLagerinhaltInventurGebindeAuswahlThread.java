@@ -80,7 +80,7 @@ public class GetLagerinhaltInventurGebindeAuswahlThread extends
 
 			// Here inventurArt is passed before isStateAssemble, in the same order as the
 			// constructor parameters.
-			MatInvData[] inventurDaten = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+			MatInvData[] inventurDaten = ServiceLocator.getService(MaterialServicesService.class).
 			    mlGetLagerinhaltInventurGebindeAuswahl(MesContext.instance()
 					.getSessionContext(), selectedName, selectedID, artikelNr,
 					gebindeNr, rowCount, allFlag, inventurArt, isStateAssemble,

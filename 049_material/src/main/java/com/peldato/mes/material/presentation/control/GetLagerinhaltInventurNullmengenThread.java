@@ -54,8 +54,8 @@ public class GetLagerinhaltInventurNullmengenThread extends MesProgressBarThread
 			// This empties the table model of the panel given to the constructor, before the
 			// server call.
 			lagerInventurPanel.getLagerInventurTableModel().setInvData(new MatInvData[0]);
-			MatInvData[] inventurDaten = ((MaterialServicesService)ServiceLocator
-			            .getService(MaterialServicesService.class)).
+			MatInvData[] inventurDaten = ServiceLocator
+			            .getService(MaterialServicesService.class).
 				getLagerinhaltNullmengenInventur(MesContext.instance()
 					.getSessionContext(), rowCount, userId, artikelNr, mitGebinde, ohneGebinde, MesContext.instance().getWerkId() );
 			// The progress bar goes idle as soon as the server call returns, before the table is

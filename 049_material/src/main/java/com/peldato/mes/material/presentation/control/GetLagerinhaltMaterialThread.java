@@ -78,7 +78,7 @@ public class GetLagerinhaltMaterialThread extends MesProgressBarThread {
 			// alternative stores keep their current contents.
 			if (lagersuche != null) {
 				
-        Lagerplatz[] lagerplatzUnfiltered = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+        Lagerplatz[] lagerplatzUnfiltered = ServiceLocator.getService(MaterialServicesService.class).
           mlGetLagerinhalt(MesContext.instance()
             .getSessionContext(), lagersuche, MesContext.instance().getWerkId());
         // skip QS- and DISPO-locked containers
@@ -104,7 +104,7 @@ public class GetLagerinhaltMaterialThread extends MesProgressBarThread {
 				// Quantities are fetched only for a non-empty material number; otherwise the
 				// quantity display is cleared so figures from an earlier search are not shown.
 				if (lagersuche.materialNr.length() > 0) {
-					MaterialMengen matMengen = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+					MaterialMengen matMengen = ServiceLocator.getService(MaterialServicesService.class).
 					  mlGetMaterialMengen(MesContext.instance()
 						.getSessionContext(), lagersuche.materialNr, MesContext.instance().getWerkId());
 										
@@ -116,17 +116,17 @@ public class GetLagerinhaltMaterialThread extends MesProgressBarThread {
         // The alternative stores come from the part of the first unlocked row, so a locked
         // container never determines them.
         if (lagerplatzFiltered.length > 0) {
-          Lager[] altLager = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+          Lager[] altLager = ServiceLocator.getService(MaterialServicesService.class).
             mlGetAlternativeLager(MesContext.instance().getSessionContext(),
               lagerplatzFiltered[0].partInfo.object_id, MesContext.instance().getWerkId());
           lagerAusbuchenMaterialNr.setAlternativeLager(altLager);
         }
         else if (lagersuche.materialNr.length() > 0) {
-            AdmArtikelStamm[] artikelStamm = ((AdminService)ServiceLocator.getService(AdminService.class)).
+            AdmArtikelStamm[] artikelStamm = ServiceLocator.getService(AdminService.class).
             admGetArtikelStamm(MesContext.instance().getSessionContext(),	MesContext.instance().getWerkId(), "ALL", 
                                lagersuche.materialNr, "", false, -1, -1);
           if (artikelStamm.length > 0) {
-            Lager[] altLager = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+            Lager[] altLager = ServiceLocator.getService(MaterialServicesService.class).
               mlGetAlternativeLager(MesContext.instance().getSessionContext(), artikelStamm[0].objectId,
               MesContext.instance().getWerkId());
             lagerAusbuchenMaterialNr.setAlternativeLager(altLager);

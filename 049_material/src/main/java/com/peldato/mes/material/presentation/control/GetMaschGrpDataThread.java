@@ -62,15 +62,15 @@ public class GetMaschGrpDataThread extends Thread {
 			
 			// This lookup must run first, because the returned order's object_id is the key for
 			// the machine-group query that follows.
-			WorkOrderMrpInfoStruct wo = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-					.getService(MaterialServicesService.class)).mlGetAuftrag(MesContext
+			WorkOrderMrpInfoStruct wo = com.peldato.artes.ihas.ServiceLocator
+					.getService(MaterialServicesService.class).mlGetAuftrag(MesContext
 					.instance().getSessionContext(), MesContext.instance().getWerkId(), belegNr, auftragsNr);
 			
 			lagerAusbuchenPanel.setAuftragAuftragView(wo);
 
 			// Maschinengruppen holen und einfuellen
-			MaschGrp[] maschGrp = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-					.getService(MaterialServicesService.class)).getMaschGruppen(MesContext
+			MaschGrp[] maschGrp = com.peldato.artes.ihas.ServiceLocator
+					.getService(MaterialServicesService.class).getMaschGruppen(MesContext
 					.instance().getSessionContext(), wo.object_id);
 
 			// An empty result only produces a modal error dialog, which blocks this thread until

@@ -129,8 +129,8 @@ public class GetMatBestandHistThread extends MesProgressBarThread {
 				// pagingSize select the window of rows to return. hasMore() tells the panel
 				// whether a next page exists, and a start position above 1 tells it that a
 				// previous page exists.
-				PagingList<MatBestandHistStruct> result = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-						.getService(MaterialServicesService.class))
+				PagingList<MatBestandHistStruct> result = com.peldato.artes.ihas.ServiceLocator
+						.getService(MaterialServicesService.class)
 						.mlGetMaterialBestandHistorie(
 								MesContext.instance().getSessionContext(), MesContext.instance()
 										.getWerkId(), artikel, matBestandHistPanel.getGebindeNr(),
@@ -154,9 +154,9 @@ public class GetMatBestandHistThread extends MesProgressBarThread {
 				// and stops. An empty list leaves it true.
 				for (int i = 0; i < result.getList().size(); i++) {
 					if (i==0) {
-						object_id = ((MatBestandHistStruct)result.getList().get(i)).OBJECT_ID;
+						object_id = result.getList().get(i).OBJECT_ID;
 					} else {
-						if (object_id != ((MatBestandHistStruct)result.getList().get(i)).OBJECT_ID) {
+						if (object_id != result.getList().get(i).OBJECT_ID) {
 							searchMengen = false;
 							break;
 						}
@@ -177,15 +177,15 @@ public class GetMatBestandHistThread extends MesProgressBarThread {
 																	// die Liste
 																	// leer ist
 					// matMengen fuellen mit dem ersten prozess Artikel
-					matMengen = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-							.getService(MaterialServicesService.class))
+					matMengen = com.peldato.artes.ihas.ServiceLocator
+							.getService(MaterialServicesService.class)
 							.mlGetMaterialMengen(MesContext.instance().getSessionContext(),
-									((MatBestandHistStruct) result.getList().get(0)).ARTIKEL,
+									result.getList().get(0).ARTIKEL,
 									MesContext.instance().getWerkId());
 				} else if (artikel.indexOf('*') < 0 && result.getList().size() > 0) { // wenn * im
 																		// Suchbegriff dann sind die Mengen 0
-					matMengen = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-							.getService(MaterialServicesService.class))
+					matMengen = com.peldato.artes.ihas.ServiceLocator
+							.getService(MaterialServicesService.class)
 							.mlGetMaterialMengen(MesContext.instance().getSessionContext(),
 									artikel, MesContext.instance().getWerkId());
 				}
@@ -194,8 +194,8 @@ public class GetMatBestandHistThread extends MesProgressBarThread {
 			} else {
 				// Datensatz fuer Storno ermitteln
 				matBestandHistPanel
-						.setMatBestandHistStornoData(((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-								.getService(MaterialServicesService.class))
+						.setMatBestandHistStornoData(com.peldato.artes.ihas.ServiceLocator
+								.getService(MaterialServicesService.class)
 								.mlGetMaterialBestandHistorieStorno(
 										MesContext.instance().getSessionContext(), record));
 			}

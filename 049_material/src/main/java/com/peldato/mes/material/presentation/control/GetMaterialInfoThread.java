@@ -55,8 +55,8 @@ public class GetMaterialInfoThread extends Thread {
 			return;
 
 		try {
-			MatChargeSnrDouble matChargeSnrDouble = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-					.getService(MaterialServicesService.class))
+			MatChargeSnrDouble matChargeSnrDouble = com.peldato.artes.ihas.ServiceLocator
+					.getService(MaterialServicesService.class)
 					.getChargeMatForContainerNrDouble(MesContext.instance()
 							.getSessionContext(), identNr, MesContext.instance().getWerkId());
 
@@ -81,16 +81,16 @@ public class GetMaterialInfoThread extends Thread {
 			// A default location id of 0 or less loads nothing, and null is passed to the panel
 			// instead.
 			if (matChargeSnrDouble.partInfo.lager_id_default > 0) {
-				MlLagerortDO lagerort = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-						.getService(MaterialServicesService.class))
+				MlLagerortDO lagerort = com.peldato.artes.ihas.ServiceLocator
+						.getService(MaterialServicesService.class)
 						.getLagerOrt(MesContext.instance().getSessionContext(),
 								matChargeSnrDouble.partInfo.lager_id_default);
 				einbuchen.setDefaultLagerort(lagerort);
 			} else
 				einbuchen.setDefaultLagerort(null);
 
-			MaterialMengen mengen = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-					.getService(MaterialServicesService.class))
+			MaterialMengen mengen = com.peldato.artes.ihas.ServiceLocator
+					.getService(MaterialServicesService.class)
 					.mlGetMaterialMengen(MesContext.instance().getSessionContext(),
 							matChargeSnrDouble.partInfo.part_nr, MesContext.instance()
 									.getWerkId());
@@ -98,15 +98,15 @@ public class GetMaterialInfoThread extends Thread {
 
 			// The storage-content search is built from an empty string and this identNr, and it is
 			// scoped to the current plant.
-			Lagerplatz[] lager = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-					.getService(MaterialServicesService.class))
+			Lagerplatz[] lager = com.peldato.artes.ihas.ServiceLocator
+					.getService(MaterialServicesService.class)
 					.mlGetLagerinhalt(MesContext.instance().getSessionContext(),
 							new Lagersuche("", identNr),
 							MesContext.instance().getWerkId());
 			einbuchen.enableLagerSelect(lager);
 
-			String lagerInfo = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-					.getService(MaterialServicesService.class)).mlGetAdisInfo(
+			String lagerInfo = com.peldato.artes.ihas.ServiceLocator
+					.getService(MaterialServicesService.class).mlGetAdisInfo(
 					MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), 
 					matChargeSnrDouble.partInfo.part_nr);
 			einbuchen.setLagerInfo(lagerInfo);
@@ -114,8 +114,8 @@ public class GetMaterialInfoThread extends Thread {
 			if (matChargeSnrDouble != null) {
 				// Alternative storage locations are looked up by the part's object_id rather than
 				// by its part number.
-				Lager[] altLager = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-						.getService(MaterialServicesService.class))
+				Lager[] altLager = com.peldato.artes.ihas.ServiceLocator
+						.getService(MaterialServicesService.class)
 						.mlGetAlternativeLager(MesContext.instance()
 								.getSessionContext(),
 								matChargeSnrDouble.partInfo.object_id, MesContext.instance().getWerkId());

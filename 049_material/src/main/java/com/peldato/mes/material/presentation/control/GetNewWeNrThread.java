@@ -76,8 +76,8 @@ public class GetNewWeNrThread extends Thread {
 			inWe.matorderId = matOrder.matorderId;
 
 			// The user id is passed as a string, built by concatenating it onto an empty string.
-			WareneingangStruct we = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator
-					.getService(MaterialServicesService.class))
+			WareneingangStruct we = com.peldato.artes.ihas.ServiceLocator
+					.getService(MaterialServicesService.class)
 					.weGetOrCreateWareneingang(MesContext.instance()
 							.getSessionContext(),
 							inWe, "" + MesContext.instance().getPersId(),

@@ -35,7 +35,7 @@ public class GetOpenMatOrdersThread extends Thread {
 		try {
 			// The filter text is read from the panel when run executes, not when the thread is
 			// constructed.
-			MatOrderStruct[] matOrders = ((MaterialServicesService) com.peldato.artes.ihas.ServiceLocator.getService(MaterialServicesService.class)).weGetAllOpenMatOrders(MesContext.instance().getSessionContext(), warenEingangPanel.getTFBestellSuchMaske().getText(), MesContext.instance().getWerkId());
+			MatOrderStruct[] matOrders = com.peldato.artes.ihas.ServiceLocator.getService(MaterialServicesService.class).weGetAllOpenMatOrders(MesContext.instance().getSessionContext(), warenEingangPanel.getTFBestellSuchMaske().getText(), MesContext.instance().getWerkId());
 		    
 		    warenEingangPanel.setWeMatOrders(matOrders);
 		} catch (Exception e) {

@@ -71,7 +71,7 @@ public class GetRuestListeThread extends Thread {
         try {
             // Any exception from here on skips setRuestData, so the panel keeps whatever it showed
             // before, and the error goes to the SERVER exception handler.
-            erg = ((AdminService) ServiceLocator.getService(AdminService.class)).getRuestData(MesContext.instance().getSessionContext(), auftragNr, MesContext.instance().getWerkId());
+            erg = ServiceLocator.getService(AdminService.class).getRuestData(MesContext.instance().getSessionContext(), auftragNr, MesContext.instance().getWerkId());
 
             // Caches the text of each distinct LAGE_BG value, so a Code is built only once per
             // value however many rows share it.
@@ -95,7 +95,7 @@ public class GetRuestListeThread extends Thread {
                 for (int i = 0; i < erg.length; ++i) {
                     String key = getKey(erg[i], konsi_art);
                     if (hashi.containsKey(key)) {
-                        RuestData element = (RuestData) hashi.get(key);
+                        RuestData element = hashi.get(key);
                         addValues(element, erg[i], konsi_art);
                         hashi.put(key, element);
                     }
@@ -115,7 +115,7 @@ public class GetRuestListeThread extends Thread {
                 Iterator iter = listi.iterator();
                 int k = 0;
                 while (iter.hasNext()) {
-                    erg[k++] = (RuestData) hashi.get(iter.next());
+                    erg[k++] = hashi.get(iter.next());
                 }
 
             }
@@ -248,7 +248,7 @@ public class GetRuestListeThread extends Thread {
                 listi1.addAll(listi2);
 
                 target.TXT = new String[listi1.size()];
-                target.TXT = (String[]) listi1.toArray(target.TXT);
+                target.TXT = listi1.toArray(target.TXT);
 
                 if (addMaGrp) {
                     target.MA_GRP_NR = target.MA_GRP_NR + seperator + source.MA_GRP_NR;

@@ -50,7 +50,7 @@ public class GetWEQSInfoThread extends Thread {
             try {
                 StringBuffer strBuff = new StringBuffer();
                 List txtData;
-                BasicService ejb = (BasicService) ServiceLocator.getService(BasicService.class);
+                BasicService ejb = ServiceLocator.getService(BasicService.class);
                 txtData = ejb.getGloTxtDataAll(MesContext.instance().getSessionContext(), identNr);
 
                 // A null or empty result shows the no-data message rather than an empty dialog.

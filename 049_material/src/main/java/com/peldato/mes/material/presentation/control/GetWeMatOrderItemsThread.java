@@ -47,7 +47,7 @@ public class GetWeMatOrderItemsThread extends Thread {
         try {
             // The order's purOrderType and purOrderNum select the items; the fourth argument is
             // always 0 here.
-            MatOrderItemStruct[] matOrders = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).weGetMatOrderItems(MesContext.instance().getSessionContext(),
+            MatOrderItemStruct[] matOrders = ServiceLocator.getService(MaterialServicesService.class).weGetMatOrderItems(MesContext.instance().getSessionContext(),
                     matOrder.purOrderType, matOrder.purOrderNum, 0, MesContext.instance().getWerkId());
 
             warenEingangPanel.setWeMatOrderItemsToWarenEingangView(matOrders);

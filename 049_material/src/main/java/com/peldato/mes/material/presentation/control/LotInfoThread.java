@@ -46,7 +46,7 @@ public class LotInfoThread extends MesProgressBarThread {
             // The panel is cleared before the query, so during the search it shows no old results.
             materialChargeView.clear();
 
-            CsChargeInfoExtStruct[] chargeInfoDaten = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+            CsChargeInfoExtStruct[] chargeInfoDaten = ServiceLocator.getService(MaterialServicesService.class).
             csGetCsChargeInfoExtSearch(
                 MesContext.instance().getSessionContext(), 
                 lotNo, 	               // String 	chargeNr,

@@ -106,7 +106,7 @@ public class SaveWePosThread extends Thread {
         MatIdentStruct[] matArray = new MatIdentStruct[matIdentVec.size()];
         matIdentVec.copyInto(matArray);
 
-        MatOrderItemStruct matOrderItem =((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).weCreateWareneingangPosMitGebinde(
+        MatOrderItemStruct matOrderItem =ServiceLocator.getService(MaterialServicesService.class).weCreateWareneingangPosMitGebinde(
             MesContext.instance().getSessionContext(),
             MesContext.instance().getWerkId(),
             MesContext.instance().getCompanyId(),
@@ -130,7 +130,7 @@ public class SaveWePosThread extends Thread {
         matOrder.lieferMenge = matOrder.bisherGelieferteMengeAct * -1;
         matOrder.lieferStatus = String.valueOf('S');
         matOrder.valid = 0;
-        ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).weCreateWareneingangPos(
+        ServiceLocator.getService(MaterialServicesService.class).weCreateWareneingangPos(
           MesContext.instance().getSessionContext(),
           matOrder,
           String.valueOf(MesContext.instance().getPersId()),

@@ -37,7 +37,7 @@ public class SetArtikelLagerplatzMengeUpdateThread extends Thread{
 			return;
 		}
 		try{
-			((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).mlSetArtikelLagerplatzMengeUpdate(
+			ServiceLocator.getService(MaterialServicesService.class).mlSetArtikelLagerplatzMengeUpdate(
 				MesContext.instance().getSessionContext(),lager,menge,
 				String.valueOf(MesContext.instance().getPersId()),asNr,chargeNr);
 		}catch(Throwable e){

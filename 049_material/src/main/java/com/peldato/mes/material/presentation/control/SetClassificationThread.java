@@ -40,7 +40,7 @@ public class SetClassificationThread extends Thread{
 			return;
 		}	
 		try{
-			((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).mlSetClassification(
+			ServiceLocator.getService(MaterialServicesService.class).mlSetClassification(
 				MesContext.instance().getSessionContext(),userID,lagerplatzList,classification);    
 		}catch(Throwable e){
 			  // After the handler runs, execution falls through to setIdle and the refresh, so the

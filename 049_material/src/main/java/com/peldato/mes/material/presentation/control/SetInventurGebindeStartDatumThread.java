@@ -27,7 +27,7 @@ public class SetInventurGebindeStartDatumThread extends Thread {
 			return;
 		}
 		try{
-			((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).mlSetInventurGebindeStartDatum(
+			ServiceLocator.getService(MaterialServicesService.class).mlSetInventurGebindeStartDatum(
 				 MesContext.instance().getSessionContext(),matInvArray);
 		}catch(Throwable e){
 			MesSuite.instance().getProgressBar().setIdle();

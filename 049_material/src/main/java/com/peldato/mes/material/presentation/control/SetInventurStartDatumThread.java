@@ -32,7 +32,7 @@ public class SetInventurStartDatumThread extends Thread {
 			return;
 		}
 		try{
-			((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).mlSetInventurStartDatum(
+			ServiceLocator.getService(MaterialServicesService.class).mlSetInventurStartDatum(
 				 MesContext.instance().getSessionContext(),matInvArray);
 		}catch(Throwable e){
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);

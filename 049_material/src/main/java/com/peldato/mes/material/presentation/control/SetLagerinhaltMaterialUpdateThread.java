@@ -80,7 +80,7 @@ public class SetLagerinhaltMaterialUpdateThread extends Thread {
 				// other combination books a quantity.
 				if(menge == 0 && newLagerId != 0){
 					long bewegartCode = 122;
-					((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).mlUpdateLagerOrt(
+					ServiceLocator.getService(MaterialServicesService.class).mlUpdateLagerOrt(
 							MesContext.instance().getSessionContext(), lagerplatz, newLagerId, userId, bewegartCode);
 				}
 				else{
@@ -89,7 +89,7 @@ public class SetLagerinhaltMaterialUpdateThread extends Thread {
 					// 6 with code 165; with menge 12 it sends -2 with code 160.
 					if(lagerplatz.gut < menge)
 						bewegartCode = 160;
-					((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class))
+					ServiceLocator.getService(MaterialServicesService.class)
 						.mlSetLagerinhaltWithKst(
 							MesContext.instance().getSessionContext(),
 							lagerplatz, lagerplatz.gut - menge, 0,

@@ -45,8 +45,8 @@ public class SetLagerinhaltNullmengenInventurThread extends Thread {
 			// Clearing the table first means the old rows are gone even if the server call fails.
 			lagerInventurPanel.getLagerInventurTableModel().setInvData(new MatInvData[0]);
 			// The returned array, not the submitted one, is what gets displayed.
-			MatInvData[] inventurDaten2 = ((MaterialServicesService) ServiceLocator
-					.getService(MaterialServicesService.class))
+			MatInvData[] inventurDaten2 = ServiceLocator
+					.getService(MaterialServicesService.class)
 					.setLagerinhaltNullmengenInventur(
 							MesContext.instance().getSessionContext(), inventurDaten);
 			MesSuite.instance().getProgressBar().setIdle();

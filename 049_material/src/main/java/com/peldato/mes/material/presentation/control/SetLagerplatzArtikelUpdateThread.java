@@ -35,8 +35,8 @@ public class SetLagerplatzArtikelUpdateThread extends Thread {
 		if (!MesSuite.instance().getProgressBar().setBusy(true))
 			return;
 		try {
-			((MaterialServicesService) ServiceLocator
-					.getService(MaterialServicesService.class))
+			ServiceLocator
+					.getService(MaterialServicesService.class)
 					.mlSetLagerplatzArtikelUpdate(
 							MesContext.instance().getSessionContext(), lagerplatz, newLagerId,String.valueOf(MesContext.instance().getPersId()));
 		} catch (Exception e) {

@@ -102,16 +102,16 @@ public class SetMlStatusThread extends Thread {
 		try {
 
 			// This call always runs first, and its warnings are the only ones shown to the user.
-			WarnMessage warnArr[] = ((MaterialServicesService) ServiceLocator
-					.getService(MaterialServicesService.class))
+			WarnMessage warnArr[] = ServiceLocator
+					.getService(MaterialServicesService.class)
 					.setMLStatusForCSM(MesContext.instance().getSessionContext(),
 					 lager, MesContext.instance().getPersId(), newStatus,
 					infoTxtList, false, MesContext.instance().getWerkId(), lockGroup, keepMaterialBinWhenFinished);
 			// The charge call passes -1 as its second argument. It runs after the location update,
 			// so a failure here leaves the location already changed.
 			if (mode == MAT_CHARGE_MODE)
-				((MaterialServicesService) ServiceLocator
-						.getService(MaterialServicesService.class))
+				ServiceLocator
+						.getService(MaterialServicesService.class)
 						.setStateForCsCharge(
 								MesContext.instance().getSessionContext(), -1,
 								lager, MesContext.instance().getPersId(), newStatus, infoTxtList, MesContext.instance().getWerkId());

@@ -32,7 +32,7 @@ public class SetSelectedTableMaterialMengeThread extends Thread {
 	 */
 	public long getServerTime() {
 		try {
-			return ((BasicService) ServiceLocator.getService(BasicService.class)).getServerTime(
+			return ServiceLocator.getService(BasicService.class).getServerTime(
 					MesContext.instance().getSessionContext());
 		} catch (Throwable be) {
 			return System.currentTimeMillis();
@@ -45,7 +45,7 @@ public class SetSelectedTableMaterialMengeThread extends Thread {
 			return;
 		try {
 
-			boolean retrograd = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class))
+			boolean retrograd = ServiceLocator.getService(MaterialServicesService.class)
 					.mlIsArtikelRetrograd(MesContext.instance().getSessionContext(), lagerplatz);
 
 			// For a retrograde article the quantity field is left empty instead of being prefilled

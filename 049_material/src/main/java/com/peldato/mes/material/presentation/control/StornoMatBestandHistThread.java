@@ -33,7 +33,7 @@ public class StornoMatBestandHistThread extends Thread {
 		try {
 			// A null record skips the server call entirely and gives no message.
 			if (record != null) {
-				((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class))
+				ServiceLocator.getService(MaterialServicesService.class)
 						.mlStornoMaterialBestandHistorie(MesContext.instance().getSessionContext(),
 								String.valueOf(MesContext.instance().getPersId()),
 								MesContext.instance().getWerkId(), record);

@@ -46,7 +46,7 @@ public class UpdateWePosThread extends Thread {
 			return;
 
 		try {
-			((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).weUpdateWareneingangPos(
+			ServiceLocator.getService(MaterialServicesService.class).weUpdateWareneingangPos(
 					MesContext.instance().getSessionContext(), matOrder, "user_id", matOrder.valid);
 
 			// The switch to order details happens only after the save returned without throwing.

@@ -156,7 +156,7 @@ public class AuftragMaterialTableModel extends EasyWorksDefaultTableModel {
 	 */
 	public Object getValueAt(int row, int col) {
 		// elementAt throws ArrayIndexOutOfBoundsException for a row outside the vector.
-		ProzSkslRowStruct PROZ_SKSL = (ProzSkslRowStruct) this.visibleRows.elementAt(row);
+		ProzSkslRowStruct PROZ_SKSL = this.visibleRows.elementAt(row);
 
 		switch (col) {
 		    case 0: 
@@ -166,9 +166,9 @@ public class AuftragMaterialTableModel extends EasyWorksDefaultTableModel {
 				return PROZ_SKSL.ARTBEZ;
 			case 2: // Bedarfsmenge
 				// Widens the quantity to double and boxes it.
-				return Double.valueOf((double)PROZ_SKSL.MENGE);
+				return Double.valueOf(PROZ_SKSL.MENGE);
 			case 3: // Restbedarf
-				return Double.valueOf((double)PROZ_SKSL.MENGE_DIFF);
+				return Double.valueOf(PROZ_SKSL.MENGE_DIFF);
 			case 4: // Mengeneinheit
 				return PROZ_SKSL.MEH;
 			case 5: // Auftragsstückliste

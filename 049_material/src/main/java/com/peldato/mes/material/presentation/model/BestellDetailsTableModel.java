@@ -130,7 +130,7 @@ public class BestellDetailsTableModel extends EasyWorksDefaultTableModel<MatOrde
 	 *Inhalt Table bestimmen.
 	 */
 	public Object getValueAt(int row, int col) {
-		MatOrderItemStruct LAGERPLATZ = (MatOrderItemStruct) getRecord(row);
+		MatOrderItemStruct LAGERPLATZ = getRecord(row);
 		
 		switch (col) {
 			case 0: // Gültigkeit
@@ -150,9 +150,9 @@ public class BestellDetailsTableModel extends EasyWorksDefaultTableModel<MatOrde
 				// supplier of the description.
 				return new I18nText(LAGERPLATZ::getArtBez);
 			case 6: // Bestellte Menge
-				return Double.valueOf((double)LAGERPLATZ.purQuantity);
+				return Double.valueOf(LAGERPLATZ.purQuantity);
 			case 7: // bisherige gelieferte Menge
-				return Double.valueOf((double)LAGERPLATZ.bisherGelieferteMengeAct);
+				return Double.valueOf(LAGERPLATZ.bisherGelieferteMengeAct);
 			case 8: // Einheit
 				return LAGERPLATZ.meh;
 			case 9: // QS Prüfung
@@ -176,11 +176,10 @@ public class BestellDetailsTableModel extends EasyWorksDefaultTableModel<MatOrde
 			case 12: // Lieferscheinnummer
 				return LAGERPLATZ.lieferscheinNr;
 			case 13: // Lieferschein Datum
-				// The value is cast to long and used by java.util.Date as milliseconds since the
-				// epoch.
-				return new Date((long) LAGERPLATZ.lieferscheinDate);
+				// The value is used by java.util.Date as milliseconds since the epoch.
+				return new Date(LAGERPLATZ.lieferscheinDate);
 			case 14: // Datum Eröffnung
-				return new Date((long) LAGERPLATZ.created);
+				return new Date(LAGERPLATZ.created);
 			case 15: // Info
 				// Only the first 30 characters are shown. For example, a 45-character info shows
 				// characters 0 to 29; getInfoText returns the full text.
@@ -225,7 +224,7 @@ public class BestellDetailsTableModel extends EasyWorksDefaultTableModel<MatOrde
 	  * QS Prüfung Info Flag bestimmen
 	   */
 	public long getQSPruefInfo(int row){
-		 MatOrderItemStruct LAGERPLATZ = (MatOrderItemStruct) getRecord(row);
+		 MatOrderItemStruct LAGERPLATZ = getRecord(row);
 		 // Returns the raw qsInfo value of the record, with no interpretation here.
 		 return LAGERPLATZ.qsInfo;
 	}
@@ -237,7 +236,7 @@ public class BestellDetailsTableModel extends EasyWorksDefaultTableModel<MatOrde
 	 * @return Langtext
 	 */
 	public String getLangText(int row){
-		 String txt = ((MatOrderItemStruct) getRecord(row)).lText;
+		 String txt = getRecord(row).lText;
 		 // An empty long text is replaced by the localized no-data message, so callers never
 		 // receive "".
 		 if (txt.length() == 0){
@@ -253,7 +252,7 @@ public class BestellDetailsTableModel extends EasyWorksDefaultTableModel<MatOrde
 	 * @return Text
 	 */
 	public String getInfoText(int row){
-		 String txt = ((MatOrderItemStruct) getRecord(row)).info;
+		 String txt = getRecord(row).info;
 		 // Unlike column 15, the full info text is returned without truncation; an empty one
 		 // becomes the no-data message.
 		 if (txt.length() == 0){

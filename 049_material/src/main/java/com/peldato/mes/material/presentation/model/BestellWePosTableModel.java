@@ -73,7 +73,7 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
             if (pci != null) {
                 // The code value is parsed as a Boolean with false as the fallback, so a missing
                 // or unparsable value disables the check.
-                retValue = (Boolean) ValueParser.format(Boolean.class, pci.getCodeValue(), Boolean.valueOf(false));
+                retValue = ValueParser.format(Boolean.class, pci.getCodeValue(), Boolean.valueOf(false));
             }
         } catch (final Throwable ex) {
             // The error is reported but not rethrown, so a failed config lookup leaves the
@@ -277,7 +277,7 @@ public class BestellWePosTableModel extends EasyWorksDefaultTableModel {
         // The configuration value is a comma-separated list of plant ids; for example, with "3,7"
         // and the current plant 7, the token "7" matches and sets lockedForWerkID, which blocks
         // any overdelivery when the upper tolerance is zero.
-        String forbiddenSites = (String) MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.receivingOrderPosForbiddenSites, "");
+        String forbiddenSites = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.receivingOrderPosForbiddenSites, "");
         StringTokenizer forbiddenWerkIds = new StringTokenizer(forbiddenSites, ",");
         while (forbiddenWerkIds.hasMoreTokens()) {
             String test = forbiddenWerkIds.nextToken();

@@ -85,7 +85,7 @@ public class BestellungenTableModel extends EasyWorksDefaultTableModel
         boolean retValue = false;
         try
         {
-            MesConfigService mesConfiService = (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+            MesConfigService mesConfiService = ServiceLocator.getService(MesConfigService.class);
             final PlantConfigItem pci = mesConfiService.getPlantConfigItem(  MesContext.instance().getSessionContext(),
                                                                              PlantConfigCodeEnum.WERK_KONFIG_CODE_ML_WE_LIEFERFRIST.getCode(),
                                                                              MesContext.instance().getWerkId());
@@ -93,7 +93,7 @@ public class BestellungenTableModel extends EasyWorksDefaultTableModel
             {
                 // Parses the stored code value as a Boolean, falling back to false when it cannot
                 // be parsed.
-                retValue = (Boolean) ValueParser.format( Boolean.class, pci.getCodeValue(), Boolean.valueOf(false));
+                retValue = ValueParser.format( Boolean.class, pci.getCodeValue(), Boolean.valueOf(false));
             }
             
         }

@@ -168,7 +168,7 @@ public class LagerInventurGebindeTableModel extends EasyWorksDefaultTableModel {
 	@Override
 	public void setValueAt(Object obj, int row, int col) {
 		Object value = obj;
-		MatInvData inventurDaten = (MatInvData) visibleRows.elementAt(row);
+		MatInvData inventurDaten = visibleRows.elementAt(row);
 
 		if (col == 4) {
 			if (value != null) {
@@ -237,7 +237,7 @@ public class LagerInventurGebindeTableModel extends EasyWorksDefaultTableModel {
 	@Override
 	public Object getValueAt(int row, int col) {
 
-		MatInvData inventurDaten = (MatInvData) visibleRows.elementAt(row);
+		MatInvData inventurDaten = visibleRows.elementAt(row);
 		// A row counts as marked once it has a positive quantity and a nonzero lager_id. Marked
 		// rows render light gray, gray when selected, with an empty tooltip.
 		boolean markiert = (inventurDaten.menge > 0 && inventurDaten.lager_id != 0);

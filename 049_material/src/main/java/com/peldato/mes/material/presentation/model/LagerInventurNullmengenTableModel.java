@@ -137,7 +137,7 @@ public class LagerInventurNullmengenTableModel extends
 
 	@Override
     public void setValueAt(Object value, int row, int col) {
-        MatInvData inventurDaten = (MatInvData) visibleRows.elementAt(row);
+        MatInvData inventurDaten = visibleRows.elementAt(row);
 
         // The value must be a String. A blank or whitespace-only entry becomes -1, and a comma
         // becomes a dot, so "2,5" yields 2.5. Text that is not a number lets NumberFormatException
@@ -192,7 +192,7 @@ public class LagerInventurNullmengenTableModel extends
 	@Override
 	public Object getValueAt(int row, int col) {
 
-		MatInvData inventurDaten = (MatInvData) visibleRows.elementAt(row);
+		MatInvData inventurDaten = visibleRows.elementAt(row);
 		// A row is marked as soon as a positive quantity has been counted. Marked rows render
 		// light gray, gray when selected, with an empty tooltip.
 		boolean markiert = (inventurDaten.menge > 0);

@@ -242,7 +242,7 @@ public class LagerMaterialTableModel extends EasyWorksDefaultTableModel<Lagerpla
     // AvailabilityComparator built by the update methods receives this value, so a configuration
     // change is not seen by an existing model.
     expiredLast =
-        (Boolean) MesMlPanel.getConfiguration().getValue( MLConfiguration.Keys.storageExpiredLast, Boolean.TRUE );
+        MesMlPanel.getConfiguration().getValue( MLConfiguration.Keys.storageExpiredLast, Boolean.TRUE );
     // Built in the constructor, so getPopupMenu and getExpirationHistMenuItem return a menu and an
     // item from the start.
     createPopupMenu();

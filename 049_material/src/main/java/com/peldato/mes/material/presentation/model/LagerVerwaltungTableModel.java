@@ -230,7 +230,7 @@ public class LagerVerwaltungTableModel extends MesDefaultTableModel<Object> impl
 		stores = new Lagerplatz[0];
 		
 		// Einstellung der Abhandlung der abgelaufenen Chargen
-		expiredLast = (Boolean)MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.storageExpiredLast, true);
+		expiredLast = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.storageExpiredLast, true);
 		
 		// Creates the menu here so that getPopupMenu and getExpirationHistMenuItem never return
 		// null.
@@ -380,7 +380,7 @@ public class LagerVerwaltungTableModel extends MesDefaultTableModel<Object> impl
 		cvDefault = new ColorValue();
 		if(hasColor) {
 			cvStandard = hasReserved
-				? (ColorValue) new ColorValue(GREEN, GREEN_S)
+				? new ColorValue(GREEN, GREEN_S)
 				: cvDefault;
 			cvExpired = new ColorValue(RED, RED_S, ResourcePool.getInstance().getString(62702));
 			cvLocked = new ColorValue(BROWN, BROWN_S, ResourcePool.getInstance().getString(62769));
@@ -1333,7 +1333,7 @@ public class LagerVerwaltungTableModel extends MesDefaultTableModel<Object> impl
 	private List<MlSnrMatAttribDO> getMatBinAttributes(Lagerplatz lager) {
 		try {
 			if (!attribMap.containsKey(lager.snrMatId)) {
-				List<MlSnrMatAttribDO> attribs = (List<MlSnrMatAttribDO>) ((AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class)).getAttributes(MesContext.instance().getSessionContext(),
+				List<MlSnrMatAttribDO> attribs = (List<MlSnrMatAttribDO>) ServiceLocator.getService(AttributeAdminService.class).getAttributes(MesContext.instance().getSessionContext(),
 						MlChargeSnrMatDO.class.getName(), lager.snrMatId, lager.werkId);
 				if (attribs != null) {
 					attribMap.put(lager.snrMatId, attribs);

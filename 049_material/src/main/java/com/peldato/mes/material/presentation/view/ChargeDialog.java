@@ -330,7 +330,7 @@ public class ChargeDialog extends JDialog implements ActionListener {
             } else {
 
                 // Exact lookup by the entered text within the current werk.
-                List vAuft_data = ((BasicService) ServiceLocator.getService(BasicService.class)).getVAuftbyChargeExt(MesContext.instance().getSessionContext(), auftrag, MesContext.instance().getWerkId());
+                List vAuft_data = ServiceLocator.getService(BasicService.class).getVAuftbyChargeExt(MesContext.instance().getSessionContext(), auftrag, MesContext.instance().getWerkId());
 
 
                 Iterator iterator = vAuft_data.iterator();
@@ -351,7 +351,7 @@ public class ChargeDialog extends JDialog implements ActionListener {
                 }
             }
             // try to get WDUPPOS data from database
-            List wdupPos_data = ((BasicService) ServiceLocator.getService(BasicService.class)).getWDUPPOSbyWdupId(MesContext.instance().getSessionContext(), auftragsdaten.getWdupId());
+            List wdupPos_data = ServiceLocator.getService(BasicService.class).getWDUPPOSbyWdupId(MesContext.instance().getSessionContext(), auftragsdaten.getWdupId());
 
             i = 0;
             Iterator iterator = wdupPos_data.iterator();

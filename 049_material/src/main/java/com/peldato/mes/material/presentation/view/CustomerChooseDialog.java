@@ -269,7 +269,7 @@ public class CustomerChooseDialog extends StandardDialog {
 			
 			nodes = new Datennode[filterednodes.size()];
 			// toArray fills the pre-sized array, so nodes has exactly the filtered count.
-			nodes = (Datennode[]) filterednodes.toArray(nodes);
+			nodes = filterednodes.toArray(nodes);
 		((DefaultArrayListModel) lst_grundDaten.getModel()).addElements(nodes);
 		
 		// aktive Daten hinzufuegen
@@ -475,7 +475,7 @@ public class CustomerChooseDialog extends StandardDialog {
 		}
 		
 		CustHerst result[] = new CustHerst[cust.size()];
-		result = (CustHerst[]) cust.toArray(result);
+		result = cust.toArray(result);
 		
 		return result;
 	}

@@ -129,7 +129,7 @@ public class ExpirationHistDialog extends JDialog implements ActionListener, Res
         JLabel lbSnrMatExt = new JLabel(resPool.getString(62584));
 
         // Use default font for labels
-        MesSuiteBootConfiguration mesConfig = (MesSuiteBootConfiguration) MesContext.instance().getConfiguration(MesSuiteBootConfiguration.class);
+        MesSuiteBootConfiguration mesConfig = MesContext.instance().getConfiguration(MesSuiteBootConfiguration.class);
         // The label and field take only the font name from the configured default font and are
         // always bold at 14 point, so both look alike whatever size the configuration gives.
         Font propFont = mesConfig.getDefaultPropFont();

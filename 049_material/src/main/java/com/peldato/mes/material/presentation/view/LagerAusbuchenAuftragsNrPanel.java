@@ -847,7 +847,7 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
             orders.append(TXT_LABEL_AUFTRAEGE);
  			if (workOrders != null) {
 				for (int x=0; x<workOrders.size(); x++) {
-					WorkOrderMrpInfoStruct wo1 = (WorkOrderMrpInfoStruct) workOrders.elementAt(x);
+					WorkOrderMrpInfoStruct wo1 = workOrders.elementAt(x);
 					orders.append(wo1.charge_ext);
 					orders.append('\u0020');
 					orders.append('\u0020');
@@ -1031,7 +1031,7 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
 	               for (int j=0; j<newMasch.size (); j++) {
 	                   // newMasch grows as groups are appended, so comparing against it also drops
 	                   // duplicates within aMaschGrp itself.
-	                   if (aMaschGrp[i].maschGrpId == ((MaschGrp)newMasch.elementAt (j)).maschGrpId) {
+	                   if (aMaschGrp[i].maschGrpId == newMasch.elementAt (j).maschGrpId) {
 	                       gefunden = true;
 	                       break;
 	                   }
@@ -1055,7 +1055,7 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
 	    	if (workOrders == null) {
 	    		return wo;
 	    	} else if (cbWorkorder.getSelectedIndex() > -1) {
-	    		return (WorkOrderMrpInfoStruct) workOrders.elementAt(cbWorkorder.getSelectedIndex());
+	    		return workOrders.elementAt(cbWorkorder.getSelectedIndex());
 	    	} else {
 	    		return wo;
 	    	}

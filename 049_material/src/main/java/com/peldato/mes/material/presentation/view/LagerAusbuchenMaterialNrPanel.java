@@ -776,7 +776,7 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 			// The first call loads the list with type 'A'. Later calls return early when the
 			// eigner flag is unchanged, since the filtered result would be the same.
 			if(this.all_bewegart == null){
-				this.all_bewegart = ((BasicService) ServiceLocator.getService(BasicService.class)).getBewegarten(MesContext.instance().getSessionContext(),'A');
+				this.all_bewegart = ServiceLocator.getService(BasicService.class).getBewegarten(MesContext.instance().getSessionContext(),'A');
 			} else if (oldEignerBoolean != null && oldEignerBoolean.booleanValue() == eigner){
 				return;
 			}
@@ -787,7 +787,7 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 			
 			Iterator<Bewegart> iter = all_bewegart.iterator();
 			while (iter.hasNext()) {
-				Bewegart element = (Bewegart) iter.next();
+				Bewegart element = iter.next();
 				// The eigner case keeps only codes 116, 117, 106, 118, 119 and 143. The other case
 				// keeps everything except 116, 117, 180 and 185.
 				if(eigner){
@@ -803,7 +803,7 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 			}
 			
 			Bewegart[] data_Array = new Bewegart[filtered_List.size()];
-			data_Array = (Bewegart[]) filtered_List.toArray(data_Array);
+			data_Array = filtered_List.toArray(data_Array);
 			setBewegungsarten(data_Array);
 	
 			

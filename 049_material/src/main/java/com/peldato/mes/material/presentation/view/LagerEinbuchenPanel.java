@@ -1002,7 +1002,7 @@ public class LagerEinbuchenPanel extends MesMlLagerPanel
 	public void readBewegungsarten() {
 		try {
 			if (all_bewegart == null) {
-				all_bewegart = ((BasicService) ServiceLocator.getService(BasicService.class)).getBewegarten(MesContext.instance().getSessionContext(),
+				all_bewegart = ServiceLocator.getService(BasicService.class).getBewegarten(MesContext.instance().getSessionContext(),
 						'E');
 			}
 			final ArrayList<Bewegart> data_List = new ArrayList<Bewegart>();
@@ -1029,9 +1029,9 @@ public class LagerEinbuchenPanel extends MesMlLagerPanel
 					MesContext.instance().hasPermission(UserPermission.BIT_ML_BERECHTIGUNG_INVENTUR_GEBINDE)) {
 				List<Bewegart> data_List2;
 				if (eigner) {
-					data_List2 = ((BasicService) ServiceLocator.getService(BasicService.class)).getBewegartenByCode(MesContext.instance().getSessionContext(), 151);
+					data_List2 = ServiceLocator.getService(BasicService.class).getBewegartenByCode(MesContext.instance().getSessionContext(), 151);
 				} else {
-					data_List2 = ((BasicService) ServiceLocator.getService(BasicService.class))
+					data_List2 = ServiceLocator.getService(BasicService.class)
 							.getBewegartenByCode(MesContext.instance().getSessionContext(), 150);
 				}
 				data_List.addAll(data_List2);
@@ -1305,8 +1305,8 @@ public class LagerEinbuchenPanel extends MesMlLagerPanel
 		tfLager.setText("");
 		if (lagerId > 0) {
 			try {
-				lagerplatz = ((MaterialServicesService) ServiceLocator
-						.getService(MaterialServicesService.class)).getLagerOrt(MesContext.instance()
+				lagerplatz = ServiceLocator
+						.getService(MaterialServicesService.class).getLagerOrt(MesContext.instance()
 								.getSessionContext(), lagerId);
 
 				if (lagerplatz != null) {

@@ -185,7 +185,7 @@ public class LagerInventurGebindePanel extends StandardPanel implements ActionLi
         normal = true;
         txtCustEigInfo = new EWTextField(false, String.class);
         dtpStichtag = new MesDatePicker();
-        CONS_ANZAHL_ROWS = (String) MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.storageInventoryCountRows, "30");
+        CONS_ANZAHL_ROWS = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.storageInventoryCountRows, "30");
 
         jbInit();
         installButtonListener(this);
@@ -480,7 +480,7 @@ public class LagerInventurGebindePanel extends StandardPanel implements ActionLi
     }
 
     public Object getSelectedLager() {
-        return (Object) cboTreeLager.getSelectedObject();
+        return cboTreeLager.getSelectedObject();
     }
 
     public Object getBTNCorrection() {
@@ -556,13 +556,13 @@ public class LagerInventurGebindePanel extends StandardPanel implements ActionLi
         chkAllMat.setEnabled(!isStateDeadline());
         dtpStichtag.setEnabled(!isStateDeadline());
         try {
-            AdminService admService = (AdminService) ServiceLocator.getService(AdminService.class);
+            AdminService admService = ServiceLocator.getService(AdminService.class);
             // Reads the key date from the first row's CODE_WERT in BDE configuration code 15020,
             // in dd-MM-yyyy format. An empty result, a parse error or a service failure goes to
             // the exception handler, leaving the picker's date as it was.
             AdmBdeKonfigData[] bdeRow = admService.admGetBdeKonfigCode(MesContext.instance().getSessionContext(), 15020L);
             SimpleDateFormat formater = new java.text.SimpleDateFormat("dd-MM-yyyy");
-            java.util.Date datum = (java.util.Date) formater.parse(bdeRow[0].CODE_WERT);
+            java.util.Date datum = formater.parse(bdeRow[0].CODE_WERT);
 
             Calendar c1 = Calendar.getInstance(); // now
             Calendar c2 = Calendar.getInstance(); // Stichtag
@@ -680,12 +680,12 @@ public class LagerInventurGebindePanel extends StandardPanel implements ActionLi
         getLagerInventurGebindeTableModel().setInvData(null);
         boolean inventur = false;
         try {
-            MesConfigService service = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+            MesConfigService service = ServiceLocator.getService(MesConfigService.class);
             // The owner/supplier option is read for the current plant. A missing item leaves it
             // false, and a value ValueParser cannot read falls back to false.
             PlantConfigItem pci = service.getPlantConfigItem(MesContext.instance().getSessionContext(), Long.valueOf(PlantConfigCodeEnum.ML_INV_EIGNER_BEISTELLER.getCode()), MesContext.instance().getWerkId());
             if (pci != null) {
-                inventur = (Boolean) ValueParser.format(Boolean.class, pci.getCodeValue(), Boolean.valueOf(false));
+                inventur = ValueParser.format(Boolean.class, pci.getCodeValue(), Boolean.valueOf(false));
             }
         } catch (Throwable e) {
             MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);

@@ -87,9 +87,9 @@ public class LagerInventurNullMengenPanel extends StandardPanel implements Actio
     this.lagerInventurPanel = lagerInventurPanel;
     try
     {
-    	// Uses "30" when the configuration has no value for the key; the stored value is cast to
+    	// Uses "30" when the configuration has no value for the key; the stored value must be a
     	// String.
-    	CONS_ANZAHL_ROWS = (String) MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.storageInventoryContainerCountRows, "30");
+    	CONS_ANZAHL_ROWS = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.storageInventoryContainerCountRows, "30");
     	
     	
     	jbInit();

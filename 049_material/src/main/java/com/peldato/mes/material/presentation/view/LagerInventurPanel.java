@@ -190,7 +190,7 @@ public class LagerInventurPanel extends StandardPanel
 		super();
 	// Read before `jbInit` because `jbInit` copies this value into `txtShownRows`. The configured
 	// row count falls back to "30" when no value is set.
-	CONS_ANZAHL_ROWS = (String) MesMlPanel.getConfiguration().getValue( 
+	CONS_ANZAHL_ROWS = MesMlPanel.getConfiguration().getValue( 
 	       MLConfiguration.Keys.storageInventoryCountRows, "30");     
 		
 		// Must run before `installButtonListener`, which dereferences the buttons and combos that
@@ -457,7 +457,7 @@ public class LagerInventurPanel extends StandardPanel
 					System.currentTimeMillis())), MesContext.instance().getPersId() }));
 	// The rows are captured before the model is cleared at the end of the method. The start-date
 	// thread works on this array, not on the table.
-	MatInvData matInvArray[] = (MatInvData[]) this.getLagerInventurTableModel()
+	MatInvData matInvArray[] = this.getLagerInventurTableModel()
 			.getInvData();
 
 	// The export reads the table, so it has to run before `setInvData(null)` empties it.
@@ -493,7 +493,7 @@ public class LagerInventurPanel extends StandardPanel
 
 	// Writes the currently shown rows together with the selected location, inventory type and
 	// all-materials flag.
-	MatInvData matInvArray[] = (MatInvData[]) this.getLagerInventurTableModel()
+	MatInvData matInvArray[] = this.getLagerInventurTableModel()
 			.getInvData();
 
 	String selectedName = this.getSelectedName();
@@ -740,7 +740,7 @@ public class LagerInventurPanel extends StandardPanel
     java.util.Date date = null;
     try {
       // STARTDATUM-Abfrage
-      AdminService ics = (AdminService)ServiceLocator.getService(AdminService.class);
+      AdminService ics = ServiceLocator.getService(AdminService.class);
       // Only the first returned row is used. If the array is empty, the index error is caught
       // below and the date picker keeps its previous value.
       AdmBdeKonfigData[] admBDEs = ics.admGetBdeKonfigCode(MesContext.instance().getSessionContext(),15020L);
@@ -896,7 +896,7 @@ public class LagerInventurPanel extends StandardPanel
   	try {
 			// Reads the owner/supplier inventory setting for the current plant.
 			PlantConfigItem pci = 
-				((MesConfigService)ServiceLocator.getService(MesConfigService.class))
+				ServiceLocator.getService(MesConfigService.class)
 					.getPlantConfigItem(
 							MesContext.instance().getSessionContext(), 
 							Long.valueOf(PlantConfigCodeEnum.ML_INV_EIGNER_BEISTELLER.getCode()), 
@@ -904,7 +904,7 @@ public class LagerInventurPanel extends StandardPanel
 			if (pci != null) {
 				// An item whose value cannot be parsed counts as false. A missing item or a failed
 				// lookup also leaves `inventur` false.
-				inventur = ((Boolean)ValueParser.format(Boolean.class, pci.getCodeValue(), Boolean.FALSE));
+				inventur = ValueParser.format(Boolean.class, pci.getCodeValue(), Boolean.FALSE);
 			}
   	} catch (Throwable t){
   		MesExceptionHandler.processThrowable(t, ExceptionSource.SERVER);

@@ -362,7 +362,7 @@ boolean chargeAufrufenMurks;
     storageTree = storageTreeFactory.createTree().setDataSource(new StorageTreeDataSource());
     storageTree.setMinimumSize(new Dimension(260, 0));
     storageTree.setPreferredSize(new Dimension(260, 0));
-    ((JTree) storageTree.getWrappedComponent()).getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
+    storageTree.getWrappedComponent().getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 
     jSplitPane2 = new JSplitPane();
     jSplitPane2.setOneTouchExpandable(true);
@@ -423,10 +423,10 @@ boolean chargeAufrufenMurks;
     tfSucheMaterial = new EWTextField(true, String.class, true);
     tfSucheMaterial.setMinimumSize(new Dimension(140, 21));
     tfSucheMaterial.setPreferredSize(new Dimension(140, 21));
-    ((EWTextField) tfSucheMaterial).setText("");
-    ((EWTextField) tfSucheMaterial).setTextLength(20);
-    ((EWTextField) tfSucheMaterial).setActionCommand("tfSucheMaterial");
-    ((EWTextField) tfSucheMaterial).addActionListener(this);
+    tfSucheMaterial.setText("");
+    tfSucheMaterial.setTextLength(20);
+    tfSucheMaterial.setActionCommand("tfSucheMaterial");
+    tfSucheMaterial.addActionListener(this);
     tfSucheMaterial.setName("tfSucheMaterial");
 
 
@@ -915,7 +915,7 @@ boolean chargeAufrufenMurks;
     if (custH == null) {
       return 0;
     }
-    return ((CustHerst) custH).getCustHerstId();
+    return custH.getCustHerstId();
   }
 
   /**
@@ -925,7 +925,7 @@ boolean chargeAufrufenMurks;
     if (cbo_Beisteller.getSelectedValue() == null) {
       return "-";
     }
-    return ((CustHerst) cbo_Beisteller.getSelectedValue()).getName();
+    return cbo_Beisteller.getSelectedValue().getName();
   }
 
   public boolean isShowEmptySelected() {
@@ -937,7 +937,7 @@ boolean chargeAufrufenMurks;
    * filter); a BEASTATUS entry maps to its flag, and anything else also to "".
    */
   public String getSelectedBeaStatus() {
-    if(((Object) cbo_BeaStatus.getSelectedItem()).equals(resPool.getString(62370)))
+    if(cbo_BeaStatus.getSelectedItem().equals(resPool.getString(62370)))
     {
       return "";
     } 
@@ -968,7 +968,7 @@ boolean chargeAufrufenMurks;
    */
   public String getTFSucheMaterialValue() {
     try {
-        Object retObject = ((EWTextField) tfSucheMaterial).getEditorObject();
+        Object retObject = tfSucheMaterial.getEditorObject();
         if(retObject==null)
           return null;
         else return (String) retObject;
@@ -1146,7 +1146,7 @@ boolean chargeAufrufenMurks;
    */
   public void setFocus() {
     tfSucheMaterial.requestFocusInWindow();
-    ((EWTextField) tfSucheMaterial).selectAll();
+    tfSucheMaterial.selectAll();
   }
 
   /**
@@ -1611,7 +1611,7 @@ boolean chargeAufrufenMurks;
       return;
     }
     int row = rows[0];
-    Lagerplatz lager = (Lagerplatz) getVerwaltenTableModel().getStore(row);
+    Lagerplatz lager = getVerwaltenTableModel().getStore(row);
 
 
     MlCode[] temp = MesMlPanel.getBeaStatusAsArray();
@@ -1634,7 +1634,7 @@ boolean chargeAufrufenMurks;
 
       for (int idx = 0; idx < rows.length; idx++) {
         row = getVerwaltenTable().getSelectedRowsSorted()[idx];
-        lager = (Lagerplatz) getVerwaltenTableModel().getStore(row);
+        lager = getVerwaltenTableModel().getStore(row);
         for (int i = 0; i < array.length; i++) {
           if (array[i].sValue.equalsIgnoreCase(lager.status.getFlag()) && array[i].sValue.equalsIgnoreCase(BEASTATUS.INIT.getFlag())) {
             JOptionPane.showMessageDialog(MesContext.instance().getFrame(), ResourcePool.getInstance().getString(82222));
@@ -1660,7 +1660,7 @@ boolean chargeAufrufenMurks;
         }
       }
 
-      MlCode[] selectableValues = (MlCode[]) selectableCodeList.toArray(new MlCode[selectableCodeList.size()]);
+      MlCode[] selectableValues = selectableCodeList.toArray(new MlCode[selectableCodeList.size()]);
 
       if (selectableValues.length == 0) {
         JOptionPane.showMessageDialog(MesContext.instance().getFrame(), ResourcePool.getInstance().getString(88250), "", JOptionPane.INFORMATION_MESSAGE);
@@ -1675,7 +1675,7 @@ boolean chargeAufrufenMurks;
       if (erg != null) {
         for (int idx = 0; idx < rows.length; idx++) {
           row = rows[idx];
-          lager = (Lagerplatz) getVerwaltenTableModel().getStore(row);
+          lager = getVerwaltenTableModel().getStore(row);
 
           // Lock item for the lock info dialog: a container item carrying the row's container id
           // as an additional field.
@@ -1809,7 +1809,7 @@ boolean chargeAufrufenMurks;
               // The row's update thread gets the chosen status, the countdown number, the
               // collected info texts, the lock group (null unless the lock dialog ran) and the
               // keep flag.
-              SetMlStatusThread thread = new SetMlStatusThread(this, lager, (BEASTATUS) array[i].getAsBeaStatus(), rows.length - idx, infoTxtList, lockGroup, keepMaterialBinWhenFinished);
+              SetMlStatusThread thread = new SetMlStatusThread(this, lager, array[i].getAsBeaStatus(), rows.length - idx, infoTxtList, lockGroup, keepMaterialBinWhenFinished);
               GuiUtilities.invokeLater(thread);
 
             }
@@ -1897,7 +1897,7 @@ boolean chargeAufrufenMurks;
    */
   public void showMDAElements() {
     int row = getVerwaltenTable().getSelectedRowSorted();
-    Lagerplatz charge_snr_mat = (Lagerplatz) getVerwaltenTableModel().getStore(row);
+    Lagerplatz charge_snr_mat = getVerwaltenTableModel().getStore(row);
     MDARootKeyInfo rki = new MDARootKeyInfo();
     rki.setSnrMatExt(charge_snr_mat.identNr);
     rki.fromChargeSnrMat(charge_snr_mat.werkId, charge_snr_mat.snrMatId);
@@ -1918,7 +1918,7 @@ boolean chargeAufrufenMurks;
   public void addMDAElements() {
     int rows[] = getVerwaltenTable().getSelectedRowsSorted();
 
-    Lagerplatz charge_snr_mat = (Lagerplatz) getVerwaltenTableModel().getStore(rows[0]);
+    Lagerplatz charge_snr_mat = getVerwaltenTableModel().getStore(rows[0]);
     MDARootKeyInfo selectedRuthKi = new MDARootKeyInfo();
     selectedRuthKi.setSnrMatExt(charge_snr_mat.identNr);
     selectedRuthKi.fromChargeSnrMat(charge_snr_mat.werkId, charge_snr_mat.snrMatId);
@@ -1931,7 +1931,7 @@ boolean chargeAufrufenMurks;
 
     if (dialog.exitBy() == StandardDialog.OK_OPTION && ref != null) {
       for (int i = 0; i < rows.length; i++) {
-        charge_snr_mat = (Lagerplatz) getVerwaltenTableModel().getStore(rows[i]);
+        charge_snr_mat = getVerwaltenTableModel().getStore(rows[i]);
         selectedRuthKi.setSnrMatExt(charge_snr_mat.identNr);
         selectedRuthKi.fromChargeSnrMat(charge_snr_mat.werkId, charge_snr_mat.snrMatId);
         MDAEditor.boundRootKeyWithElement(selectedRuthKi, ref, new WdupAenderungsnummern("", ""));
@@ -1979,7 +1979,7 @@ boolean chargeAufrufenMurks;
     TrSnrInfoData ret;
     if (row >= 0) {
       try {
-        Lagerplatz lager = (Lagerplatz) getVerwaltenTableModel().getStore(row);
+        Lagerplatz lager = getVerwaltenTableModel().getStore(row);
         if (lager.identNr == null || lager.identNr.length() == 0) {
           return;
         }
@@ -2049,11 +2049,11 @@ boolean chargeAufrufenMurks;
         int row = swrd.getSelectedRow();
         long chargeNrRsv = 0;
         if (row > -1) {
-          WorkorderReservation workorderReservation = (WorkorderReservation) retList.get(row);
+          WorkorderReservation workorderReservation = retList.get(row);
           chargeNrRsv = workorderReservation.getChargeNr();
         }
         if (row != -1) {
-          ServiceLocator.getService(MaterialServicesService.class).setAllReservationForMaterialBins(MesContext.instance().getSessionContext(), (List<Long>) snrMatIds,
+          ServiceLocator.getService(MaterialServicesService.class).setAllReservationForMaterialBins(MesContext.instance().getSessionContext(), snrMatIds,
               chargeNrRsv);
           this.doClickLagerVerwaltenPanel();
         }
@@ -2334,7 +2334,7 @@ boolean chargeAufrufenMurks;
       PlantConfigItem plantConfigItem;
       try
       {
-        plantConfigItem = ((MesConfigService) ServiceLocator.getService(MesConfigService.class))
+        plantConfigItem = ServiceLocator.getService(MesConfigService.class)
             .getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.ALLOW_TR_ML_RELATIONSHIP.getCode(), MesContext.instance().getWerkId());
         if (plantConfigItem == null) {
           return false;
@@ -2381,7 +2381,7 @@ boolean chargeAufrufenMurks;
         // when the dialog ends with OK.
         int row = getVerwaltenTable().getSelectedRowSorted();
         if (row >= 0) {
-          Lagerplatz lager = (Lagerplatz) getVerwaltenTableModel().getStore(row);
+          Lagerplatz lager = getVerwaltenTableModel().getStore(row);
           if (lager.identNr == null || lager.identNr.length() == 0) {
             return;
           }
@@ -2573,7 +2573,7 @@ boolean chargeAufrufenMurks;
         System.err.println("lock objects");
         long kapId = -1L;
         try{
-        ((TrService)ServiceLocator.getService(TrService.class)).lockObjectsByList(MesContext.instance().getSessionContext(), lockItems, lockInfoDialog.getLockGroup(),
+        ServiceLocator.getService(TrService.class).lockObjectsByList(MesContext.instance().getSessionContext(), lockItems, lockInfoDialog.getLockGroup(),
             lockInfoDialog.getInfoText(), objTypes, kapId, MesContext.instance().getUser().getPersStamm().getPersId().intValue(),MesContext.instance().getWerkId());
         // Resolves to the outer panel's loadData, which clicks the search button and reloads from
         // row 1.
@@ -2644,7 +2644,7 @@ boolean chargeAufrufenMurks;
 
         long kapId = -1L;
         try{
-        ((TrService)ServiceLocator.getService(TrService.class)).unlockObjectsByList(MesContext.instance().getSessionContext(), lockItems, lockInfoDialog.getInfoText(), objTypes,
+        ServiceLocator.getService(TrService.class).unlockObjectsByList(MesContext.instance().getSessionContext(), lockItems, lockInfoDialog.getInfoText(), objTypes,
             kapId, MesContext.instance().getUser().getPersStamm().getPersId().intValue(),MesContext.instance().getWerkId());
         loadData();
       } catch (Exception e) 

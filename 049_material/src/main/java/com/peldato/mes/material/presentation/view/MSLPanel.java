@@ -260,7 +260,7 @@ public class MSLPanel extends GuiGridBagPanel
 		// caller skips the reload; the current user id is sent with the change.
 		try
 		{
-			MslService mslService = (MslService)ServiceLocator.getService(MslService.class);
+			MslService mslService = ServiceLocator.getService(MslService.class);
 			mslService.updateExpirationDate(MesContext.instance().getSessionContext(), aSnrMatId, aExpDate, forCurrentSetupAlso, MesContext.instance().getPersId());
 			return true;
 		} //try
@@ -284,7 +284,7 @@ public class MSLPanel extends GuiGridBagPanel
 		// without an exception.
 		try
 		{
-			MslService mslService = (MslService)ServiceLocator.getService(MslService.class);
+			MslService mslService = ServiceLocator.getService(MslService.class);
 			mslService.updateExpirationDateFinal(MesContext.instance().getSessionContext(), aSnrMatId, aExpDateFinal, MesContext.instance().getPersId());
 			return true;
 		} //try
@@ -311,7 +311,7 @@ public class MSLPanel extends GuiGridBagPanel
 		clearTable();
 		try
 		{
-			MslService mslService = (MslService)ServiceLocator.getService(MslService.class);
+			MslService mslService = ServiceLocator.getService(MslService.class);
 			// Fetches the rows for those ids with MesContext's werk id; if this fails, the error
 			// is reported and the table stays empty.
 			List<ChargeSnrMatMslJoin> res = mslService.getContainer(MesContext.instance().getSessionContext(), snrMatIdSet, MesContext.instance().getWerkId());

@@ -152,7 +152,7 @@ public class MaterialBinAttributeSearchDialog extends GuiDialog implements GuiAc
 		try {
 			// The service lookup sits inside the try, so a failed lookup also ends in the catch
 			// below.
-			AttributeAdminService adminService = (AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class);
+			AttributeAdminService adminService = ServiceLocator.getService(AttributeAdminService.class);
 			
 			attribCodes = (List<MlSnrMatAttribCodeDO>) adminService.getAttributeCodes(
 								MesContext.instance().getSessionContext(), 

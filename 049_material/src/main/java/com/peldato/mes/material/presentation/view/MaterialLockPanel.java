@@ -397,7 +397,7 @@ public class MaterialLockPanel
 
             public void runJob() {
                 try {
-                    TrService conversion = (TrService) ServiceLocator.getService(TrService.class);
+                    TrService conversion = ServiceLocator.getService(TrService.class);
                     // The dates are -1 when the date panel is disabled, the group is "*" when the
                     // field is blank, and the type array is empty if no type box is ticked. The
                     // last argument is getWerkId from MesContext.

@@ -196,7 +196,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 	{
 		// Returns the module configuration object held by the context. No loadValues call is made
 		// here; use the overload with keys to fetch values first.
-		return (MLConfiguration) MesContext.instance().getConfiguration(MLConfiguration.class);
+		return MesContext.instance().getConfiguration(MLConfiguration.class);
 	}
 	
 	/**
@@ -205,7 +205,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 	 */
 	public static MLConfiguration getConfiguration(MLConfiguration.Keys...keys)
 	{
-		MLConfiguration config = (MLConfiguration) MesContext.instance().getConfiguration(MLConfiguration.class);
+		MLConfiguration config = MesContext.instance().getConfiguration(MLConfiguration.class);
 		// loadValues runs for the given keys before the shared configuration object is returned to
 		// the caller.
 		config.loadValues(keys);
@@ -218,7 +218,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 	@SuppressWarnings("unchecked")
 	public static <T> T loadAndGetConfigurationValue(MLConfiguration.Keys key)
 	{
-		MLConfiguration config = (MLConfiguration) MesContext.instance().getConfiguration(MLConfiguration.class);
+		MLConfiguration config = MesContext.instance().getConfiguration(MLConfiguration.class);
 		config.loadValues(key);
 		// This cast is unchecked. T is inferred from the caller's assignment, so a stored value of
 		// another type fails with ClassCastException at the caller, not here.
@@ -238,7 +238,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 		// text and parsed as a Boolean by ValueParser.
 		if (withStkVers == null) {
 			try {
-				MesConfigService service = (MesConfigService) ServiceLocator
+				MesConfigService service = ServiceLocator
 						.getService(MesConfigService.class);
 				BdeConfigItem bci = service.getBdeConfigItem(MesContext
 						.instance().getSessionContext(),
@@ -247,7 +247,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 				// error goes to the exception handler, so the server is asked again on the next
 				// call.
 				if (bci != null) {
-					withStkVers = (Boolean) ValueParser.format(Boolean.class,
+					withStkVers = ValueParser.format(Boolean.class,
 							String.valueOf(bci.getCodeNumWert()));
 				}
 			} catch (Throwable ex) {
@@ -260,7 +260,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 
 	public static void showWeAuftRetrograd(String artikel, long object_id) {
 		try {
-			BasicService basicService = (BasicService) ServiceLocator
+			BasicService basicService = ServiceLocator
 					.getService(BasicService.class);
 
 			// Looks up the retrograde charge entries for the given object id in the current site.
@@ -293,7 +293,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 	 */
 	public static MlCode[] getBeaStatusAsArray() {
 		try {
-			MaterialServicesService service = (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+			MaterialServicesService service = ServiceLocator.getService(MaterialServicesService.class);
 			// Fetches the codes from the server on every call and stores them in the shared mlCode
 			// field. On failure the handler reports the error, and the previous array is returned;
 			// it is null if no fetch has succeeded yet.
@@ -640,7 +640,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 			// text, the user's personnel id and the current site.
 			long kapId = -1;
 			try {
-				TrService service = (TrService) ServiceLocator.getService(TrService.class);
+				TrService service = ServiceLocator.getService(TrService.class);
 				service.lockObjectsByList(MesContext.instance()
 						.getSessionContext(), lockItems, lockInfoDialog
 						.getLockGroup(), lockInfoDialog.getInfoText(),
@@ -732,7 +732,7 @@ public class MesMlPanel extends MesStartPanel implements MesModule {
 			long kapId = -1;
 
 			try {
-				TrService service = (TrService) ServiceLocator.getService(TrService.class);
+				TrService service = ServiceLocator.getService(TrService.class);
 				service.unlockObjectsByList(MesContext.instance()
 						.getSessionContext(), lockItems, lockInfoDialog
 						.getInfoText(), objTypes, kapId, MesContext

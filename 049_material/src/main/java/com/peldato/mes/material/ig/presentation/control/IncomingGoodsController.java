@@ -62,7 +62,7 @@ public class IncomingGoodsController {
 	public List<MlWareneingangDO> getIncomingGoods(String aWeNr, Long aPlantId) throws Exception{
 		// The service is looked up again on every call rather than kept in a field, as in every
 		// other method here.
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		
 		// Results are scoped by the MesContext session plus the plant id given by the caller, not
 		// the plant id held in the context.
@@ -76,7 +76,7 @@ public class IncomingGoodsController {
 	 * @throws Exception - any exception
 	 */
 	public MlWareneingangDO createMlWareneingang(MlWareneingangDO mlw) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// The passed object is forwarded as is, and the element the service hands back is returned
 		// to the caller.
 		return service.createIncomingGood(MesContext.instance().getSessionContext(), mlw);
@@ -97,7 +97,7 @@ public class IncomingGoodsController {
 		}else{
 			// A cache miss loads every unit from AdminService, not only the requested code, so one
 			// miss fills the map for all later lookups.
-			List<GloMengeneinheitDO> values	= ((AdminService)ServiceLocator.getService(AdminService.class)).getAllUnits(MesContext.instance().getSessionContext());
+			List<GloMengeneinheitDO> values	= ServiceLocator.getService(AdminService.class).getAllUnits(MesContext.instance().getSessionContext());
 			if (values != null && !values.isEmpty()){
 				for (GloMengeneinheitDO gloMengeneinheitDO : values) {
 					// Entries are keyed by getCode(). Existing entries are overwritten, not
@@ -127,7 +127,7 @@ public class IncomingGoodsController {
 	 * @throws Exception any exception
 	 */
 	public MlWePosDO createOrUpdateMlWePos(MlWePosDO aMlWePosDO) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// The plant id comes from MesContext, not from the position object.
 		return service.createOrUpdateIncomingGoodPosition(MesContext.instance().getSessionContext(), aMlWePosDO, MesContext.instance().getWerkId());
 	}
@@ -139,7 +139,7 @@ public class IncomingGoodsController {
 	 * @throws Exception exception
 	 */
 	public List<IncomingGoodPosJoin> getIncomingGoodPositions(IncomingGoodsSearchObject s) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// The search object is forwarded unchanged, so all filtering happens in the service.
 		return service.getIncomingGoodPositions(MesContext.instance().getSessionContext(), s);
 	}
@@ -152,7 +152,7 @@ public class IncomingGoodsController {
 	public void createContainer(long aKapId, long aObjectId, long aProducerId, long aEignerId,long aCustomerId, long aCsChargeId, String aMatIdenNr,
 	    			long aWeId, int aWePos, double aMenge, boolean aQsPruefung, long aMeh, long aLagerId, String aChargeNrRsv, Long aLockGrpId, 
 	    			Date aExpirationDate, Date aExpirationDateFinal, String aClassification, boolean aApsTransfer) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// Arguments are positional: the four context ids sit between aLagerId and aChargeNrRsv, so
 		// adding or reordering a parameter must keep this list aligned with the service signature.
 		service.createContainer(
@@ -193,7 +193,7 @@ public class IncomingGoodsController {
 	 * @throws Exception any exception
 	 */
 	public void createIncomingGoodWorkorderWithTestplan(long aWeId, int aWePos, long aTpHeadId, long aWerkId, long aUserId) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// Unlike most methods here, plant and user come from the caller rather than from
 		// MesContext.
 		service.createIncomingGoodTest(
@@ -211,7 +211,7 @@ public class IncomingGoodsController {
 	 * @return {@link List} - the list of available testplans
 	 */
 	public List<GloTpHeadDO> getTestplanForWdupId(long aWdupId) throws Exception{
-		TpService service	= (TpService)ServiceLocator.getService(TpService.class);		
+		TpService service	= ServiceLocator.getService(TpService.class);		
 		// The plant comes from MesContext, and the last argument is always passed as null.
 		return service.getTpHeads(MesContext.instance().getSessionContext(), aWdupId, MesContext.instance().getWerkId(), null);
 	
@@ -225,7 +225,7 @@ public class IncomingGoodsController {
 	 * @throws Exception - any occured exception
 	 */
 	public List<BdeWdupRefDO> getIncomingGoodWorkplans(Long wePosObjectId, Long aProducerId) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// The third argument is fixed to true for every call made through this method.
 		return service.getIncomingGoodWorkplans(MesContext.instance().getSessionContext(), wePosObjectId, true, aProducerId);
 	}
@@ -238,7 +238,7 @@ public class IncomingGoodsController {
 	 * @throws Exception - any occured exception
 	 */
 	public List<MlWePosTestResultDO> getIncomingGoodsTestplan(long aWeId, int aWepos) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// The last argument is fixed to false for every call made through this method.
 		return service.getIncomingGoodTestplan(MesContext.instance().getSessionContext(), aWeId, aWepos, false);
 	}
@@ -253,7 +253,7 @@ public class IncomingGoodsController {
 	 * @throws Exception any exception thrown by the service
 	 */
 	public MlWePosDO uploadIncomingGoodTestplan(List<MlWePosTestResultDO> res, boolean canceled, BdeKastDO aKast, boolean setAcceptState) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// aKast must not be null, because its getKapId() is read here; the person id comes from
 		// MesContext.
 		return service.uploadIncomingGoodTestResult(MesContext.instance().getSessionContext(), res, canceled, MesContext.instance().getPersId(), aKast.getKapId(), setAcceptState);
@@ -264,7 +264,7 @@ public class IncomingGoodsController {
 	 * selected join row, and records the current person from MesContext.
 	 */
 	public void setQsState(IncomingGoodPosJoin selectedPos, MlWePosDO.QSSTATE aQSSTATE) throws Exception {
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		service.setIncomingGoodPositionState(MesContext.instance().getSessionContext(), selectedPos.getWeWeId(), selectedPos.getWePosWePos(), aQSSTATE, MesContext.instance().getPersId());
 	}
 	
@@ -273,7 +273,7 @@ public class IncomingGoodsController {
 	 * current person from MesContext; aQuantity is passed on as given.
 	 */
 	public void adjustContainerQuantity(CsChargeSnrMatJoinObject csj, double aQuantity) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		service.adjustContainerQuantity(MesContext.instance().getSessionContext(), csj.getSnrMatId(), aQuantity, MesContext.instance().getPersId());
 	}
 
@@ -285,7 +285,7 @@ public class IncomingGoodsController {
 	 * @throws Exception any exception that occurs
 	 */
 	public MlWePosDO setDeliveryStateComplete(MlWePosDO aMlWePos) throws Exception{
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// The remaining quantity is read from the passed object as it stands and is not reloaded
 		// before the call.
 		return service.setDeliveryStateComplete(MesContext.instance().getSessionContext(), aMlWePos.getWeId(), aMlWePos.getWePos(), aMlWePos.getMeRest());
@@ -295,7 +295,7 @@ public class IncomingGoodsController {
 	 * Deletes the position identified by getWeId() and getWePos() of the given object.
 	 */
 	public void deleteIncomingGoodPosition(MlWePosDO aMlWePos) throws Exception {
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		service.deleteIncomingGoodPosition(MesContext.instance().getSessionContext(), aMlWePos.getWeId(), aMlWePos.getWePos());
 	}
 
@@ -313,7 +313,7 @@ public class IncomingGoodsController {
 		// workplan position.
 		List<BdeKastDO> res	= TestplanEditorController.getInstance().getStationsForWdupPosId(wdupId, wdupPosId);
 		if (res != null && !res.isEmpty()){
-			IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+			IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 			// When several stations are returned, only the first one's kapId is used.
 			return service.finalizeIncomingGoodsTestResult(MesContext.instance().getSessionContext(), weId, wePos, 
 					res.get(0).getKapId(), MesContext.instance().getPersId());
@@ -328,7 +328,7 @@ public class IncomingGoodsController {
 	 * @throws Exception due to server
 	 */
 	public void removeTestplan(IncomingGoodPosJoin joinOb) throws Exception {
-		IncomingGoodsService service	= (IncomingGoodsService)ServiceLocator.getService(IncomingGoodsService.class);
+		IncomingGoodsService service	= ServiceLocator.getService(IncomingGoodsService.class);
 		// The position is identified by getWePosWeId() and getWePosWePos() of the join row.
 		service.removeTestplanFromWePos(MesContext.instance().getSessionContext(), joinOb.getWePosWeId(), joinOb.getWePosWePos());
 	}

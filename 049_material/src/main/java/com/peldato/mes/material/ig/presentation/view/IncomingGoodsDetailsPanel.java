@@ -964,7 +964,7 @@ public class IncomingGoodsDetailsPanel extends GuiGridBagPanel {
       // upload-and-accept; a lookup failure is reported and leaves the field unchanged.
       if (uplaodModeIncomingGoods == null) {
         // Lesen des aktuellen Abfragemodus an der Werksebene.
-        MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+        MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
         PlantConfigItem configItem =
             configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
                 PlantConfigCodeEnum.GOODS_TEST_MODE.getCode(), MesContext.instance().getWerkId());
@@ -988,7 +988,7 @@ public class IncomingGoodsDetailsPanel extends GuiGridBagPanel {
    */
   private boolean isAllowPreReleaseOfFailedIncomingGoodsTestEnabled() {
     try {
-      MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+      MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
       PlantConfigItem plantConfigItem =
           configService
               .getPlantConfigItem(

@@ -266,7 +266,7 @@ public class IncomingGoodsTestplanPanel extends GuiGridBagPanel {
 		try {
 			if (this.uplaodModeIncomingGoods == null) {
 
-				MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+				MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
 
 				PlantConfigItem configItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.GOODS_TEST_MODE.getCode(), MesContext.instance().getWerkId());
 

@@ -558,7 +558,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
             
             // With zero or several producers the producer selection is cleared rather than
             // guessed.
-            AdisHerstStruct[] adisHerst = ((AdminService)ServiceLocator.getService(AdminService.class)).getAdisHerstForObjectId(MesContext.instance().getSessionContext(), artikelStamms[0].objectId);
+            AdisHerstStruct[] adisHerst = ServiceLocator.getService(AdminService.class).getAdisHerstForObjectId(MesContext.instance().getSessionContext(), artikelStamms[0].objectId);
             
             if(adisHerst.length == 1) 
             {
@@ -587,7 +587,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
     {
         MlLagerortDO lagerort;
         try {
-            lagerort = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).getLagerOrt(MesContext.instance().getSessionContext(), aLagerId);
+            lagerort = ServiceLocator.getService(MaterialServicesService.class).getLagerOrt(MesContext.instance().getSessionContext(), aLagerId);
         } catch (Throwable e) {
             MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
             return null;
@@ -599,7 +599,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
     {
         MlLagerGrpDO lagerGrp;
         try {
-            lagerGrp = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).getLagerGrpByLagerGrpId(MesContext.instance().getSessionContext(), lagerGrpId);
+            lagerGrp = ServiceLocator.getService(MaterialServicesService.class).getLagerGrpByLagerGrpId(MesContext.instance().getSessionContext(), lagerGrpId);
         } catch (Throwable e) {
             MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
             return null;
@@ -616,7 +616,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
         MlStorageCellDO storageCell;
         try
         {
-            storageCell = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).getStorageCell(MesContext.instance().getSessionContext(), aStorageCellId);
+            storageCell = ServiceLocator.getService(MaterialServicesService.class).getStorageCell(MesContext.instance().getSessionContext(), aStorageCellId);
         }
         catch (Throwable e)
         {
@@ -839,8 +839,8 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
         String FUNC_NAME = "printLabel";
         try
         {
-            CustHerst aktSupplier    = (CustHerst)cbHersteller.getSelectedValue();
-            CustHerst aktCustomer    = (CustHerst)cbBeisteller.getSelectedValue();
+            CustHerst aktSupplier    = cbHersteller.getSelectedValue();
+            CustHerst aktCustomer    = cbBeisteller.getSelectedValue();
 
             // Receipt, print and expiration dates are all written as day.month.year.
             SimpleDateFormat formatdate = new SimpleDateFormat("dd.MM.yyyy");
@@ -1184,7 +1184,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
         String FUNC_NAME = "createLabel";
         try
         {
-            CustHerst aktCustomer = (CustHerst)cbBeisteller.getSelectedValue();
+            CustHerst aktCustomer = cbBeisteller.getSelectedValue();
             if (aktPart == null)
             {
                 LogHandler.debug(TXT_MSG_CLIENT_ERROR + "\n" + TXT_MSG_ENTER_PART_NO);
@@ -1455,7 +1455,7 @@ public class ManualIncomingGoodsWELabelPanel extends GuiGridBagPanel
                 // stays in place.
                 if (row > -1)
                 {
-                    workorderReservation  = (WorkorderReservation)retList.get(row);
+                    workorderReservation  = retList.get(row);
                     getTxtWOReservation().setText(workorderReservation.getChargeExt());
                 }
             }

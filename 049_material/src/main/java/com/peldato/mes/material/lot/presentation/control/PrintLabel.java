@@ -154,7 +154,7 @@ public class PrintLabel extends JPanel implements Runnable {
   static int printString(String sPort, String sData, int copies) {
     final String FUNC_NAME = "printString";
     // Pause used after a file write, read from configuration with a default of 400 ms.
-    int writeDelay = (Integer) MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerLabelDelayTimeMs, 400);
+    int writeDelay = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerLabelDelayTimeMs, 400);
     boolean file = false;
 
     try {
@@ -169,7 +169,7 @@ public class PrintLabel extends JPanel implements Runnable {
         // system temp directory.
         if (sPort.equals("FILE:")) {
            file = true;
-           sPort = (String) MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerLabelPrintFileName , System.getProperty("java.io.tmpdir", ".") + System.getProperty("file.separator") + "label.txt");
+           sPort = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerLabelPrintFileName , System.getProperty("java.io.tmpdir", ".") + System.getProperty("file.separator") + "label.txt");
         }
         FileOutputStream fos = new FileOutputStream(sPort);
         if (fos == null) {

@@ -147,7 +147,7 @@ public class PrintLabelRicht extends JPanel implements Runnable {
         // "FILE:" maps to the configured printerLabelPickingListPrintFileName, defaulting to
         // label_richt.txt in the system temp directory.
         if (sPort.equals("FILE:")) {
-           sPort = (String) MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerLabelPickingListPrintFileName , System.getProperty("java.io.tmpdir", ".") + System.getProperty("file.separator") + "label_richt.txt");
+           sPort = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerLabelPickingListPrintFileName , System.getProperty("java.io.tmpdir", ".") + System.getProperty("file.separator") + "label_richt.txt");
         }
         FileOutputStream fos = new FileOutputStream(sPort);
         if (fos == null) {
@@ -236,7 +236,7 @@ public class PrintLabelRicht extends JPanel implements Runnable {
   private static String[] getNetworkPrinter() {
     // The setting is a ";"-separated list of printer|id entries; "P1|10;P2|20" with werkId 10
     // gives ["P1"].
-    String NETWORK_PRINTER = (String) MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerNetworkPrinter, "");
+    String NETWORK_PRINTER = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerNetworkPrinter, "");
     long werkId = MesContext.instance().getWerkId();
     String FACTORY_DELIM = "|";
     String PRINTER_DELIM = ";";

@@ -865,7 +865,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
        
         // The configured port is read here, with "FILE:" as the fallback when no value is
         // configured.
-        TXT_DEFAULT_PRINTER_PORT = (String)MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.addLotPrinterPort, "FILE:");
+        TXT_DEFAULT_PRINTER_PORT = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.addLotPrinterPort, "FILE:");
         TXT_CHK_EIGNER = resPool.getString(62500);
         TXT_MSG_DEFAULT_FOR_LABEL = resPool.getString(62086);
         TXT_MSG_DEFAULT_FOR_TOTAL = resPool.getString(62057);
@@ -1464,7 +1464,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 								int anzLabel;
 								// A quantity of 0 or one larger than the total is caught before
 								// the division, and the whole total then goes on a single label.
-								int normalQuantity = (Integer)ValueParser.format(Integer.class, edMenge.getText());
+								int normalQuantity = ValueParser.format(Integer.class, edMenge.getText());
 								if(normalQuantity == 0) {
 									showInfoMsg(TXT_MSG_NO_DEFAULT_QUANTITY);
 									edMenge.setText(String.valueOf(total));
@@ -1798,7 +1798,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 		try
 		{
 			// The series count is parsed with 1 as the fallback value.
-			int anzLbl = (Integer)ValueParser.format(Integer.class, edAnzFortLabel.getText(), 1);
+			int anzLbl = ValueParser.format(Integer.class, edAnzFortLabel.getText(), 1);
 			SimpleDateFormat formatdate = new SimpleDateFormat("dd.MM.yyyy");
 			// The layout file name comes from the pair's string; without a selection, printing
 			// stops and focus moves to the layout combo box.
@@ -1890,7 +1890,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 			int ret = 0;
 			// The copy count is parsed with 1 as the fallback value and passed to every
 			// formatLabel call.
-			int copies = (Integer)ValueParser.format(Integer.class, edAnzPrintLabel.getText(), 1); // Anzahl Kopien als Parameter weitergeben
+			int copies = ValueParser.format(Integer.class, edAnzPrintLabel.getText(), 1); // Anzahl Kopien als Parameter weitergeben
 			String port = (String)cbPorts.getSelectedValue();
 			
 			// The printer port is set only when the selected entry is longer than two characters;
@@ -1970,7 +1970,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 				return false;
 			}
 			// Quantity falls back to 1.0 when the field cannot be parsed.
-			double me = (Double)ValueParser.format(Double.class, edMenge.getText(), 1.0);
+			double me = ValueParser.format(Double.class, edMenge.getText(), 1.0);
 			if (aktUserId == null) aktUserId = String.valueOf(MesContext.instance().getPersId());
 			String datecode = edDateCode.getText();
 			if(datecode.length() == 0) datecode ="";
@@ -2014,7 +2014,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
             }
             // Quantity falls back to 1.0 when the field cannot be parsed, and the classification
             // is sent as typed, including empty.
-            double me = (Double) ValueParser.format(Double.class, edMenge.getText(), 1.0);
+            double me = ValueParser.format(Double.class, edMenge.getText(), 1.0);
             String classification = edClass.getText();
 			long kapId = 0;
             String sMatIdentNr = edMatIdentNr.getText();
@@ -2433,14 +2433,14 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 	  // Reads the panel switches with the given defaults. It runs from the constructor before
 	  // jbInit, whose editable settings depend on these values.
 	  MLConfiguration config = MesMlPanel.getConfiguration();
-	  clearWeNo = (Boolean) config.getValue(MLConfiguration.Keys.addLotClearReceivingNo, Boolean.FALSE);
-	  enableWENo = (Boolean) config.getValue(MLConfiguration.Keys.addLotEnableReceivingNo, Boolean.TRUE);
-	  enablePartNo = (Boolean) config.getValue(MLConfiguration.Keys.addLotEnablePartNo, Boolean.TRUE);
-	  enableSupplier = (Boolean) config.getValue(MLConfiguration.Keys.addLotEnableSupplier, Boolean.TRUE);
-	  enableLotNo = (Boolean) config.getValue(MLConfiguration.Keys.addLotEnableLotNo, Boolean.TRUE);
-	  enableDatecode = (Boolean) config.getValue(MLConfiguration.Keys.addLotEnableDatecode, Boolean.TRUE);
-	  enableQuantity = (Boolean) config.getValue(MLConfiguration.Keys.addLotEnableQuantity, Boolean.TRUE);
-	  enableNextLabel = (Boolean) config.getValue(MLConfiguration.Keys.addLotEnableNextLabel, Boolean.TRUE);
+	  clearWeNo = config.getValue(MLConfiguration.Keys.addLotClearReceivingNo, Boolean.FALSE);
+	  enableWENo = config.getValue(MLConfiguration.Keys.addLotEnableReceivingNo, Boolean.TRUE);
+	  enablePartNo = config.getValue(MLConfiguration.Keys.addLotEnablePartNo, Boolean.TRUE);
+	  enableSupplier = config.getValue(MLConfiguration.Keys.addLotEnableSupplier, Boolean.TRUE);
+	  enableLotNo = config.getValue(MLConfiguration.Keys.addLotEnableLotNo, Boolean.TRUE);
+	  enableDatecode = config.getValue(MLConfiguration.Keys.addLotEnableDatecode, Boolean.TRUE);
+	  enableQuantity = config.getValue(MLConfiguration.Keys.addLotEnableQuantity, Boolean.TRUE);
+	  enableNextLabel = config.getValue(MLConfiguration.Keys.addLotEnableNextLabel, Boolean.TRUE);
 	}
 	
 	public void clearPanel()

@@ -482,7 +482,7 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 		TXT_MSG_TOTAL_LESS_THAN_DEFAULT_QUAN	  =  resPool.getString(62408); //$ZO-EXC$
 		// The configured port for copy labels, with the same default string as the field
 		// initializer.
-		TXT_DEFAULT_PRINTER_PORT          =  (String)MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerPortCopyLabel,"FILE:");
+		TXT_DEFAULT_PRINTER_PORT          =  MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerPortCopyLabel,"FILE:");
 		
 		TXT_MSG_ERROR_WERKSAUSWAHL        =  resPool.getString(62118); //$ZO-EXC$
 		TXT_MSG_ERROR                     =  resPool.getString(62787); //$ZO-EXC$
@@ -712,7 +712,7 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 				hMap.put ("MSL_LEVEL","");
 			
 			// The number of copies comes from the count field, with 1 passed as the default value.
-			int copies = (Integer) ValueParser.format(Integer.class, edAnzPrintLabel.getText(), Integer.valueOf(1));
+			int copies = ValueParser.format(Integer.class, edAnzPrintLabel.getText(), Integer.valueOf(1));
 			
 			// The port is only changed for names longer than two characters; otherwise PrintLabel
 			// keeps the port it had, and the setting is made through a static call.
@@ -815,15 +815,15 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 		String matIdentNr = edMatIdentNr.getText ();
 		MatChargeSnrDouble matCharge = null;
 		try {
-			matCharge = ((MaterialServicesService) ServiceLocator.getService(
-				MaterialServicesService.class)).getChargeMatForContainerNrDouble(
+			matCharge = ServiceLocator.getService(
+				MaterialServicesService.class).getChargeMatForContainerNrDouble(
 				MesContext.instance().getSessionContext(), matIdentNr,
 				MesContext.instance().getWerkId());
 		} 
 		catch (Throwable e) {
 			try {
-				matCharge = ((MaterialServicesService) ServiceLocator.getService(
-						MaterialServicesService.class)).getChargeMatForContainerNrDouble(
+				matCharge = ServiceLocator.getService(
+						MaterialServicesService.class).getChargeMatForContainerNrDouble(
 						MesContext.instance().getSessionContext(), matIdentNr.toUpperCase(),
 						MesContext.instance().getWerkId());
 			}
@@ -863,8 +863,8 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 			// reported and the unit stays empty.
 			String meh = "";
 			try {
-				meh = ((MaterialServicesService) ServiceLocator.getService(
-						MaterialServicesService.class)).getShortDescFromCode(
+				meh = ServiceLocator.getService(
+						MaterialServicesService.class).getShortDescFromCode(
 								MesContext.instance().getSessionContext(), aktPart.meEinh);
 			} catch (Throwable e) {
 				MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -942,8 +942,8 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 			aktPart = null;
 			aktLagerort = null;
 			String meh = "";
-			AdmArtikelStamm[] stamms = ((AdminService) ServiceLocator.getService(
-					AdminService.class)).admGetArtikelStamm(MesContext.instance().getSessionContext(),
+			AdmArtikelStamm[] stamms = ServiceLocator.getService(
+					AdminService.class).admGetArtikelStamm(MesContext.instance().getSessionContext(),
 							MesContext.instance().getWerkId(),"ALL", artikel,"", false,-1L,-1L);
 
 
@@ -959,8 +959,8 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 				edArtBez.setText(aktPart, aktPart::getArtBez);
 				edMenge.setText(format.format(aktPart.meTrpEinh));
  
-				meh = ((MaterialServicesService) ServiceLocator.getService(
-						MaterialServicesService.class)).getShortDescFromCode(
+				meh = ServiceLocator.getService(
+						MaterialServicesService.class).getShortDescFromCode(
 								MesContext.instance().getSessionContext(), aktPart.meEinh);
 				edMeh.setText (meh);	
 				// The part's default storage location id resolves aktLagerort, which is null if
@@ -1036,7 +1036,7 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 	private MlLagerortDO getLagerort(long lagerId) {
 		MlLagerortDO lagerOrt = null;
 		try {
-			lagerOrt = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).getLagerOrt(
+			lagerOrt = ServiceLocator.getService(MaterialServicesService.class).getLagerOrt(
 					MesContext.instance().getSessionContext(), lagerId);
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -1050,8 +1050,8 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 	private MlLagerGrpDO getLagerGrp(long lagerGrpId) {
 		MlLagerGrpDO lagerGrp = null;
 		try {
-			lagerGrp = ((MaterialServicesService) ServiceLocator.getService(
-					MaterialServicesService.class)).getLagerGrpByLagerGrpId(
+			lagerGrp = ServiceLocator.getService(
+					MaterialServicesService.class).getLagerGrpByLagerGrpId(
 					MesContext.instance().getSessionContext(), lagerGrpId);
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -1065,7 +1065,7 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 	private MlStorageCellDO getStorageCell(long aStorageCellId) {
 		MlStorageCellDO storageCell = null;
 		try {
-			storageCell = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).
+			storageCell = ServiceLocator.getService(MaterialServicesService.class).
 					getStorageCell(MesContext.instance().getSessionContext(), aStorageCellId);
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -1162,7 +1162,7 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 						LogHandler.info(this.TXT_MSG_DEFAULT_FOR_TOTAL+total, new Object[0]);
 						// The standard pack size is read from the quantity field, so it only
 						// exists when an earlier result of this scan filled it.
-						int normalQuantity = (Integer) ValueParser.format(Integer.class, edMenge.getText());
+						int normalQuantity = ValueParser.format(Integer.class, edMenge.getText());
 						if (normalQuantity == 0) {
 							LogHandler.info(this.TXT_MSG_NO_DEFAULT_QUANTITY, new Object[0]);
 							edMenge.setText(String.valueOf(total));

@@ -271,7 +271,7 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
     
     // Reads the configured port for picking lists, with "FILE:" as the default when no value is
     // set.
-    this.TXT_DEFAULT_PRINTER_PORT = (String)MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerPortPickingList, "FILE:");
+    this.TXT_DEFAULT_PRINTER_PORT = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerPortPickingList, "FILE:");
 
     this.TXT_MSG_NO_DATA_FOUND = resPool.getString(62230);
 
@@ -363,7 +363,7 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
         HashMap<String, String> hMap = new HashMap<String, String>();
         
         // parsing number of labels  
-        int copies = (Integer) ValueParser.format(Integer.class, edAnzPrintLabel.getText(), Integer.valueOf(1));
+        int copies = ValueParser.format(Integer.class, edAnzPrintLabel.getText(), Integer.valueOf(1));
 
         String port = (String) cbPorts.getSelectedValue();
         // Only a value longer than two characters is applied; a null or short entry leaves
@@ -406,7 +406,7 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
         // Wert des Combobox-Eintrages
         Value2StringPair<StringBuilder> temp = (Value2StringPair<StringBuilder>) cboDateiname.getSelectedObject();
         if (temp != null) {
-          sFile = (String) temp.getString();
+          sFile = temp.getString();
         }
         // holt layoutdateien und macht formatieren
         result.append(PrintLabelRicht.formatLabel(layoutFile.toString(), hMap, copies));
@@ -456,7 +456,7 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
 
     try {
       // The input is first tried as an external charge reference for the order.
-      admVAuftDataArray = ((AdminService) ServiceLocator.getService(AdminService.class)).getChargeExtFromVAuft(
+      admVAuftDataArray = ServiceLocator.getService(AdminService.class).getChargeExtFromVAuft(
           MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), auftragsNr);
 
       // A null result skips the fallback, so the panel reports no data.
@@ -465,7 +465,7 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
           // Fallback that treats the input as a numeric WA number; non-numeric text makes
           // parseLong throw, the catch reports it, and the table is then cleared with the no-data
           // message.
-          admVAuftDataArray = ((AdminService) ServiceLocator.getService(AdminService.class)).getVAuftForWaNr(
+          admVAuftDataArray = ServiceLocator.getService(AdminService.class).getVAuftForWaNr(
               MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), Long.parseLong(auftragsNr));
         }
 
@@ -473,7 +473,7 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
           // Only the first matching order is used, and its ME is the order quantity that scales
           // every row.
           auftragsMenge = admVAuftDataArray[0].ME;
-          skslRowLagerArray = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).mlGetSkslLagerRichtTeilForWaNr(
+          skslRowLagerArray = ServiceLocator.getService(MaterialServicesService.class).mlGetSkslLagerRichtTeilForWaNr(
               MesContext.instance().getSessionContext(), admVAuftDataArray[0].WA_NR, admVAuftDataArray[0].werkId, admVAuftDataArray[0].clientId);
         }
       }
@@ -583,7 +583,7 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
     int numberCount = 1;
     while (st.hasMoreElements()) {
       if (number == numberCount) {
-        token = ((String) st.nextToken());
+        token = st.nextToken();
         token = lTrim(token);
         if (sb.length() + token.length() < maxLength) {
           sb.append(token);
@@ -595,7 +595,7 @@ public class RichtlisteLabelPanel extends javax.swing.JPanel implements KeyListe
           return sb.toString();
         }
       } else {
-        token = ((String) st.nextToken());
+        token = st.nextToken();
         token = lTrim(token);
         if (sbHelp.length() + token.length() < maxLength) {
           sbHelp.append(token);

@@ -156,9 +156,9 @@ public class RuestlisteLabelPanel extends JPanel implements KeyListener, ActionL
 
 		Object[] ers = new Object[3];
 	
-		ers[0] = (String) DateStringFormatter.globalDateTimeFormat.format(new java.util.Date(System.currentTimeMillis()));
-		ers[1] = (String) String.valueOf(MesContext.instance().getPersId());
-		ers[2] = (String) getTfAuftragsNr().getText();
+		ers[0] = DateStringFormatter.globalDateTimeFormat.format(new java.util.Date(System.currentTimeMillis()));
+		ers[1] = String.valueOf(MesContext.instance().getPersId());
+		ers[2] = getTfAuftragsNr().getText();
 		String titel = resPool.getString(62286);
 		Vector<String>strVector = new Vector<String>();
 		strVector.add(MessageFormat.format(PRN_TXT_LOT_RUESTLISTE_HEADER, ers));
@@ -248,7 +248,7 @@ public class RuestlisteLabelPanel extends JPanel implements KeyListener, ActionL
         String TXT_LB_LABEL_NAME = resPool.getString( 62426 );
         // The configured printer port list overrides the "LPT1" initializer, and the configuration
         // lookup is given "FILE:" as its default.
-        TXT_DEFAULT_PRINTER_PORT = (String)MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerPortSetupList, "FILE:");
+        TXT_DEFAULT_PRINTER_PORT = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerPortSetupList, "FILE:");
         TXT_MSG_NO_DATA_FOUND = resPool.getString(62540);
         TXT_RECLASSIFICATIONS = resPool.getString(73491);
         TXT_NO_RECLASSIFICATIONS = resPool.getString(70756);
@@ -352,7 +352,7 @@ public class RuestlisteLabelPanel extends JPanel implements KeyListener, ActionL
                 HashMap<String, String> hMap = new HashMap<String, String>( );
                 // The copies text is parsed as an Integer, with Integer 1 given to ValueParser as
                 // the default.
-                int copies = ((Integer)ValueParser.format(Integer.class, edAnzPrintLabel.getText(), Integer.valueOf(1))).intValue();
+                int copies = ValueParser.format(Integer.class, edAnzPrintLabel.getText(), Integer.valueOf(1)).intValue();
                 String port = (String)cbPorts.getSelectedValue();
                 // Only a port string longer than two characters changes PrintLabelRicht's port.
                 // Otherwise the port set before is used, for example the configured one.
@@ -370,7 +370,7 @@ public class RuestlisteLabelPanel extends JPanel implements KeyListener, ActionL
                     // Looks up the global texts for SKSL_TXT_CODE. The result is used only when
                     // the list is non-empty and the code is not 0, and only the first entry's text
                     // is taken. Any failure is logged and leaves SKSL_INFO empty.
-                    List txtCodeData = ((BasicService)ServiceLocator.getService(BasicService.class)).getGloTxtDataAll(MesContext.instance().getSessionContext(), daten.SKSL_TXT_CODE);
+                    List txtCodeData = ServiceLocator.getService(BasicService.class).getGloTxtDataAll(MesContext.instance().getSessionContext(), daten.SKSL_TXT_CODE);
                     if(txtCodeData != null && txtCodeData.size() != 0 && daten.SKSL_TXT_CODE != 0L){
                             Iterator iter = txtCodeData.iterator();
                             if(iter.hasNext()){

@@ -946,7 +946,7 @@ public class MaterialTestDetailsPanel extends GuiGridBagPanel {
 	private void setUploadMode() {
         try {
             if (uplaodModeIncomingGoods == null) {
-                MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+                MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
                 PlantConfigItem configItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
                         PlantConfigCodeEnum.GOODS_TEST_MODE.getCode(), MesContext.instance().getWerkId());
                 String value = configItem.getCodeValue();

@@ -290,7 +290,7 @@ public class MaterialTestTestplanPanel extends GuiGridBagPanel {
     private void setUploadMode() {
         try {
             if (uplaodModeGoods == null) {
-                MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+                MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
                 PlantConfigItem configItem = configService
                         .getPlantConfigItem(MesContext.instance().getSessionContext(),
                                 PlantConfigCodeEnum.GOODS_TEST_MODE.getCode(), MesContext.instance()

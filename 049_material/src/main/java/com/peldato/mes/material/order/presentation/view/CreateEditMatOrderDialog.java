@@ -529,8 +529,8 @@ public class CreateEditMatOrderDialog extends GuiDialog {
 		LogHandler.debug("", new Object[0]);
 		final String artikel = getTfArtikel().getText();
 		final long clientId = MesContext.instance().getClientId();
-		final double contractAvail = (Double) getTFContractAvail().getValue();
-		final long contractItem = (Long) getTFContractItem().getValue();
+		final double contractAvail = getTFContractAvail().getValue();
+		final long contractItem = getTFContractItem().getValue();
 		final String contractNo = getTFContractNo().getText();
 		final String contracttyp = getTFContractTyp().getText();
 		final String eccnNo = getTFEccn().getText();
@@ -541,7 +541,7 @@ public class CreateEditMatOrderDialog extends GuiDialog {
 		if (getTFOrderConfirmText().getText() != null) {
 			erpOrderConfirmText = getTFOrderConfirmText().getText();
 		}
-		final int erpOrderConfirmStatus = (Integer) getTFErpOrderState().getValue();
+		final int erpOrderConfirmStatus = getTFErpOrderState().getValue();
 		// Both ids stay null when nothing is selected. Manufacturer and supplier entries both
 		// supply their id through getCustHerstId.
 		Long herstId = null;
@@ -554,10 +554,10 @@ public class CreateEditMatOrderDialog extends GuiDialog {
 			lieferantId = getComboSupplier().getSelectedValue().getCustHerstId();
 		}
 
-		final double lowerTol = (Double) getTFLowerTol().getValue();
-		final double upperTol = (Double) getTFUpperTol().getValue();
-		final double meGeliefert = (Double) getTFMengeGeliefert().getValue();
-		final double meGeliefertLastMrp = (Double) getTFMeGelifertLastMrp().getValue();
+		final double lowerTol = getTFLowerTol().getValue();
+		final double upperTol = getTFUpperTol().getValue();
+		final double meGeliefert = getTFMengeGeliefert().getValue();
+		final double meGeliefertLastMrp = getTFMeGelifertLastMrp().getValue();
 		final java.util.Date deliveryDate = getTFDeliveryDate().getDate();
 		final java.util.Date deliveryFrameFrom = getTFDeliveryFrameFrom().getDate();
 		final java.util.Date deliveryFrameTo = getTFDeliveryFrameTo().getDate();
@@ -571,7 +571,7 @@ public class CreateEditMatOrderDialog extends GuiDialog {
 		final String vendorPartNumber = getTFVendorPartNo().getText();
 		final String vendorPartDesc = getTFVendorPartDesc().getText();
 		final String changeComment = getTFChangeComment().getText();
-		final double purOrderQty = (Double) getTFOrderQuantity().getValue();
+		final double purOrderQty = getTFOrderQuantity().getValue();
 
 
 		// store all data in the material order

@@ -247,7 +247,7 @@ public class MesMlOrderMainPanel extends MesMlPanel implements PageingListener, 
 		try {
 			
 			
-			List<MlMatorderHistDO> orderList = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class))
+			List<MlMatorderHistDO> orderList = ServiceLocator.getService(MaterialServicesService.class)
 					.getMlOrderHistory(MesContext.instance().getSessionContext(), waNo);
 			
 			
@@ -299,8 +299,8 @@ public class MesMlOrderMainPanel extends MesMlPanel implements PageingListener, 
 
 		try {
 
-			PagingList<MlMatorderDO> orderList = ((MaterialServicesService) ServiceLocator
-					.getService(MaterialServicesService.class))
+			PagingList<MlMatorderDO> orderList = ServiceLocator
+					.getService(MaterialServicesService.class)
 					.readProductionWorkorderForParam(MesContext.instance().getSessionContext(),
 							sParam,
 							MesContext.instance().getWerkId(),
@@ -401,7 +401,7 @@ public class MesMlOrderMainPanel extends MesMlPanel implements PageingListener, 
 		
 		try {
 			
-			List<GloAdisDO> adisDo = ((AdminService) ServiceLocator.getService(AdminService.class))
+			List<GloAdisDO> adisDo = ServiceLocator.getService(AdminService.class)
 					.readAdisForPartNo(MesContext.instance().getSessionContext(), 
 							partNo, 
 							MesContext.instance().getWerkId());
@@ -496,7 +496,7 @@ public class MesMlOrderMainPanel extends MesMlPanel implements PageingListener, 
 			// so make a replacement
 			chargeExt = chargeExt.replace('*', '%');
 
-			chargeList = ((BasicService) ServiceLocator.getService(BasicService.class))
+			chargeList = ServiceLocator.getService(BasicService.class)
 					.fetchChargeByChargeExtAndAssoc(MesContext.instance().getSessionContext(), chargeExt,  MesContext.instance().getWerkId());
 
 			if (chargeList != null) {
@@ -524,7 +524,7 @@ public class MesMlOrderMainPanel extends MesMlPanel implements PageingListener, 
 
 	public Charge getChargeByChargeNo(long chargeNr) {		
 		try {
-			List<Charge> chargeList = ((BasicService) ServiceLocator.getService(BasicService.class)).fetchChargeByChargeNo(MesContext.instance().getSessionContext(), chargeNr);	
+			List<Charge> chargeList = ServiceLocator.getService(BasicService.class).fetchChargeByChargeNo(MesContext.instance().getSessionContext(), chargeNr);	
 			// Only the first match is used; an empty result ends in the catch block, so the caller
 			// gets null.
 			return chargeList.get(0);
@@ -541,7 +541,7 @@ public class MesMlOrderMainPanel extends MesMlPanel implements PageingListener, 
 	 */
 	public boolean createOrUpdateMatOrder(final MlMatorderDO matOrder) {
 		try {
-			((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class))
+			ServiceLocator.getService(MaterialServicesService.class)
 					.createOrUpdateMaterialOrder(MesContext.instance().getSessionContext(), matOrder, MesContext.instance().getPersId(), matOrder.getChangepurcomment());
 			return true;
 		} catch (Throwable th) {
@@ -552,7 +552,7 @@ public class MesMlOrderMainPanel extends MesMlPanel implements PageingListener, 
 
 	public boolean createMatOrder(final MlMatorderDO matOrder) {
 		try {
-			((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class))
+			ServiceLocator.getService(MaterialServicesService.class)
 					.createMaterialOrder(MesContext.instance().getSessionContext(), matOrder, MesContext.instance().getPersId(), matOrder.getChangepurcomment());
 			return true;
 		} catch (Throwable th) {

@@ -195,7 +195,7 @@ public class MesMlOrderTabelPanel extends GuiBorderPanel implements ActionListen
 				return null;
 			}
 			
-			MlMatorderDO wd = (MlMatorderDO) sortingTableModel.getValue(i);
+			MlMatorderDO wd = sortingTableModel.getValue(i);
 			return wd;
 			
 		} catch (Exception e) {
@@ -226,7 +226,7 @@ public class MesMlOrderTabelPanel extends GuiBorderPanel implements ActionListen
 			}
 			MlMatorderDO[] wdData = new MlMatorderDO[iRows.length];
 			for (int i = 0; i < iRows.length; i++) {
-				MlMatorderDO wd = (MlMatorderDO) sortingTableModel.getValue(iRows[i]);
+				MlMatorderDO wd = sortingTableModel.getValue(iRows[i]);
 				wdData[i] = wd;
 			}
 			return wdData;

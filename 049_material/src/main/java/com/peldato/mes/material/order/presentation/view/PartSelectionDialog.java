@@ -241,9 +241,8 @@ public class PartSelectionDialog extends GuiDialog {
             // null.
             int selRow = getPartTable().getSelectedRowSorted();
             if (selRow > -1) {
-                // The cast assumes the model holds the GloAdisDO records set by
-                // setPartTableForPartNo.
-                GloAdisDO adisDo = (GloAdisDO) getPartTableModel().getRecord(selRow);
+                // Assumes the model holds the GloAdisDO records set by setPartTableForPartNo.
+                GloAdisDO adisDo = getPartTableModel().getRecord(selRow);
                 selAdisDo = adisDo;
             }
         }

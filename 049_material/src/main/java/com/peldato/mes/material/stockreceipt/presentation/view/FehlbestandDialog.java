@@ -76,7 +76,7 @@ public class FehlbestandDialog extends StandardDialog
       for (int i = 0; i < this.buchdaten.length; i++) {
         // Fetches every shortage of this article in the entry's werk, passing the fixed arguments
         // "*" and false.
-        List liste = ((BasicService)ServiceLocator.getService(BasicService.class)).getMatFehlbestandByChargeInWeAuftData(MesContext.instance().getSessionContext(), this.buchdaten[i].getWerkId(), "*", this.buchdaten[i].getArtikel(), false);
+        List liste = ServiceLocator.getService(BasicService.class).getMatFehlbestandByChargeInWeAuftData(MesContext.instance().getSessionContext(), this.buchdaten[i].getWerkId(), "*", this.buchdaten[i].getArtikel(), false);
 
         ArrayList dataList = new ArrayList();
         Iterator iter = liste.iterator();
@@ -190,7 +190,7 @@ public class FehlbestandDialog extends StandardDialog
     for (int i = 0; i < rows.length; i++) {
       ArtikelMenge key = (ArtikelMenge)this.tableModel.getRecord(rows[i]);
 
-      value = (MatFehlbestand[])this.manuelleBuchungen.get(key);
+      value = this.manuelleBuchungen.get(key);
       for (int j = 0; j < value.length; j++) {
         listi.add(value[j]);
       }
@@ -221,13 +221,13 @@ public class FehlbestandDialog extends StandardDialog
       MatFehlbestand[] value = null;
 
       while (iter.hasNext()) {
-        value = (MatFehlbestand[])this.manuelleBuchungen.get(iter.next());
+        value = this.manuelleBuchungen.get(iter.next());
         for (int j = 0; j < value.length; j++) {
           // Records with a zero offset are not posted. Each failing post is reported on its own,
           // and the loop continues with the remaining records.
           if (value[j].getMeAusgleich() != 0.0D)
             try {
-              ((BasicService)ServiceLocator.getService(BasicService.class)).addMatFehlbestandAusgleich(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), value[j].getObjectId(), value[j].getCustId(), value[j].getStkVers(), value[j].getChargeNr(), value[j].getAsNr(), value[j].getMeAusgleich(), MesContext.instance().getPersId() + "", value[j].getInfoText());
+              ServiceLocator.getService(BasicService.class).addMatFehlbestandAusgleich(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), value[j].getObjectId(), value[j].getCustId(), value[j].getStkVers(), value[j].getChargeNr(), value[j].getAsNr(), value[j].getMeAusgleich(), MesContext.instance().getPersId() + "", value[j].getInfoText());
             }
             catch (Throwable ex) {
               MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -356,7 +356,7 @@ public class FehlbestandDialog extends StandardDialog
         while (iter.hasNext()) {
           ArtikelMenge element = (ArtikelMenge)iter.next();
 
-          MatFehlbestand[] values = (MatFehlbestand[])FehlbestandDialog.this.manuelleBuchungen.get(element);
+          MatFehlbestand[] values = FehlbestandDialog.this.manuelleBuchungen.get(element);
 
           for (int i = 0; i < values.length; i++) {
             // Applies the change only if the owning article's remainder stays between zero and its

@@ -275,7 +275,7 @@ public class MissingPartAccountPanel extends StandardPanel implements ActionList
 					// Copies the signed quantity into the attached WeAuftData before the single
 					// record is saved.
 					value.getWeAuftData().setFehlteilmenge(value.getMe());
-					((BasicService) ServiceLocator.getService(BasicService.class)).setMatFehlbestandByCharge(MesContext
+					ServiceLocator.getService(BasicService.class).setMatFehlbestandByCharge(MesContext
 							.instance().getSessionContext(), new MatFehlbestand[] { value });
 					showData();
 				}
@@ -300,7 +300,7 @@ public class MissingPartAccountPanel extends StandardPanel implements ActionList
 
 					value.setMeAusgleich(me);
 					value.getWeAuftData().setFehlteilmengeGesamt(value.getMeAusgleich());
-					((BasicService) ServiceLocator.getService(BasicService.class)).setMatFehlbestandByCharge(MesContext
+					ServiceLocator.getService(BasicService.class).setMatFehlbestandByCharge(MesContext
 							.instance().getSessionContext(), new MatFehlbestand[] { value });
 					showData();
 				}
@@ -317,7 +317,7 @@ public class MissingPartAccountPanel extends StandardPanel implements ActionList
 				if (text != null)
 				{
 					value.setInfoText(text);
-					((BasicService) ServiceLocator.getService(BasicService.class)).setMatFehlbestandByCharge(MesContext
+					ServiceLocator.getService(BasicService.class).setMatFehlbestandByCharge(MesContext
 							.instance().getSessionContext(), new MatFehlbestand[] { value });
 					showData();
 				}
@@ -352,7 +352,7 @@ public class MissingPartAccountPanel extends StandardPanel implements ActionList
 					showData();
 					getTable().repaint();
 					List liste = null;
-					liste = ((BasicService) ServiceLocator.getService(BasicService.class))
+					liste = ServiceLocator.getService(BasicService.class)
 							.getMatFehlbestandByChargeInWeAuftData(MesContext.instance().getSessionContext(),
 									MesContext.instance().getWerkId(), tfAuftrag.getText(), tfMaterialNr.getText(),
 									chk_alle.isSelected());

@@ -305,7 +305,7 @@ public class MissingPartEntryDialog extends StandardDialog implements FocusListe
             checkAdis(false);
             checkSksl(false);
             checkMe();
-            ((BasicService)ServiceLocator.getService(BasicService.class)).addMatFehlbestand(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), refAdis.getObjectId(), refAdis.getCustId(), stk_vers, chargeNr, 
+            ServiceLocator.getService(BasicService.class).addMatFehlbestand(MesContext.instance().getSessionContext(), MesContext.instance().getWerkId(), refAdis.getObjectId(), refAdis.getCustId(), stk_vers, chargeNr, 
                   	asNr, newMe, MesContext.instance().getPersId()+"", txt_InfoText.getText());
          } catch (Throwable ex) {
         	 MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -494,7 +494,7 @@ public class MissingPartEntryDialog extends StandardDialog implements FocusListe
    private void checkAsNr() {
       // The text is converted to an Integer with 0 given as the default, and 0 is then shown as 1.
       // Only the field text changes, not asNr.
-      int asNrCheck = ((Integer) ValueParser.format(Integer.class, txt_AsNr.getText(), Integer.valueOf(0))).intValue();
+      int asNrCheck = ValueParser.format(Integer.class, txt_AsNr.getText(), Integer.valueOf(0)).intValue();
 
       if (asNrCheck == 0) {
          asNrCheck = 1;

@@ -290,9 +290,9 @@ public class WELabelPanel
     private void loadWerksKonfig() {
         PlantConfigItem pci;
         try {
-            pci = ((MesConfigService)ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance().getSessionContext(),Long.valueOf(PlantConfigCodeEnum.ML_WE_QS_SPERRART.getCode()).intValue(), MesContext.instance().getWerkId()  );
+            pci = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(MesContext.instance().getSessionContext(),Long.valueOf(PlantConfigCodeEnum.ML_WE_QS_SPERRART.getCode()).intValue(), MesContext.instance().getWerkId()  );
             if (pci != null){
-                WE_QS_SPERRART =  (Integer)ValueParser.format(Integer.class,pci.getCodeValue(), 0);
+                WE_QS_SPERRART =  ValueParser.format(Integer.class,pci.getCodeValue(), 0);
             }
         } catch (Throwable e) {
             MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -662,7 +662,7 @@ public class WELabelPanel
 
 		// The receiving printer port is read from the module configuration, with "FILE:" as the
 		// fallback value.
-		TXT_DEFAULT_PRINTER_PORT = (String)MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerPortReceiving, "FILE:");
+		TXT_DEFAULT_PRINTER_PORT = MesMlPanel.getConfiguration().getValue(MLConfiguration.Keys.printerPortReceiving, "FILE:");
 
 		TXT_WELABELPANEL_DATA_INPUT = resPool.getString (70110);
 		TXT_WELABELPANEL_PRINT_LABEL = resPool.getString (70111);
@@ -727,7 +727,7 @@ public class WELabelPanel
 	 */
 	private AdmArtikelStamm getArtikelStamm(AdmArtikelStamm aOld) {
         try {
-            AdminService adminService = ((AdminService)ServiceLocator.getService(AdminService.class));
+            AdminService adminService = ServiceLocator.getService(AdminService.class);
             AdmArtikelStamm[] stamms = adminService.admGetArtikelStamm(MesContext.instance().getSessionContext()
         			, MesContext.instance().getWerkId(), "ALL", edArtikel.getText(), "", false, -1, -1 );
 			if (stamms.length == 0) {
@@ -767,7 +767,7 @@ public class WELabelPanel
 	{
 		MlLagerortDO lagerOrt;
         try {
-            MaterialServicesService manSC = (MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class);
+            MaterialServicesService manSC = ServiceLocator.getService(MaterialServicesService.class);
         	lagerOrt = manSC.getLagerOrt(MesContext.instance().getSessionContext(), lagerId);
         } catch (Throwable e) {
             MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -784,7 +784,7 @@ public class WELabelPanel
 	{
 		MlLagerGrpDO lagerGrp = null;
         try {
-        	lagerGrp = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).getLagerGrpByLagerGrpId(MesContext.instance().getSessionContext(), lagerGrpId);
+        	lagerGrp = ServiceLocator.getService(MaterialServicesService.class).getLagerGrpByLagerGrpId(MesContext.instance().getSessionContext(), lagerGrpId);
 		} catch (Throwable e) {
 	        MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
@@ -798,7 +798,7 @@ public class WELabelPanel
 	{
 		MlStorageCellDO storageCell;
         try {
-            MaterialServicesService manSC = (MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class);
+            MaterialServicesService manSC = ServiceLocator.getService(MaterialServicesService.class);
 	            storageCell = manSC.getStorageCell(MesContext.instance().getSessionContext(), aStorageCellId);
         } catch (Throwable e) {
             MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -1342,7 +1342,7 @@ public class WELabelPanel
 			
 			// The copy count falls back to 1, the default passed to ValueParser, when the label
 			// count cannot be parsed.
-			int copies = ((Integer)ValueParser.format(Integer.class, edAnzPrintLabel.getText(), 1));
+			int copies = ValueParser.format(Integer.class, edAnzPrintLabel.getText(), 1);
 			String port  = (String)cbPorts.getSelectedValue();
 			// A port is applied only when it is longer than two characters; otherwise PrintLabel
 			// keeps whatever port it had.
@@ -1375,7 +1375,7 @@ public class WELabelPanel
 	private String getMatIdentNr(long objectId) {
 		String identNr = "";
         try {
-            identNr =  ((AdminService)ServiceLocator.getService(AdminService.class)).getNextPartIdentNr(MesContext.instance().getSessionContext(), objectId );
+            identNr =  ServiceLocator.getService(AdminService.class).getNextPartIdentNr(MesContext.instance().getSessionContext(), objectId );
             LogHandler.debug( "AktIdentNr " + identNr);
             aktIdentNr = identNr.toUpperCase();
             edMatIdentNr.setText(aktIdentNr);
@@ -1423,7 +1423,7 @@ public class WELabelPanel
             }
             // A container size that cannot be parsed counts as 1, the default passed to
             // ValueParser.
-            double me = ((Double)ValueParser.format(Double.class, edGebindeGroesse.getText(), 1d)).doubleValue();
+            double me = ValueParser.format(Double.class, edGebindeGroesse.getText(), 1d).doubleValue();
 
             if( aktUserId == null)    {
                 aktUserId = String.valueOf(MesContext.instance().getPersId());
@@ -1456,7 +1456,7 @@ public class WELabelPanel
                 showErrorMessage( TXT_MSG_ERROR_GEBINDEMENGE_ZU_GROSS );
 				return false;
             }
-            aktCsCharge = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).csGetOrCreateCsChargeInfoWithDateCode(MesContext.instance().getSessionContext(), sHerstNr, sLotNr, sPartNr, me, datecode, aktUserId, MesContext.instance().getWerkId());
+            aktCsCharge = ServiceLocator.getService(MaterialServicesService.class).csGetOrCreateCsChargeInfoWithDateCode(MesContext.instance().getSessionContext(), sHerstNr, sLotNr, sPartNr, me, datecode, aktUserId, MesContext.instance().getWerkId());
     		aktCsChargeVector.addElement(aktCsCharge);
             LogHandler.debug( "use CsChargeId:" + aktCsCharge.CS_CHARGE_ID);
             LogHandler.debug( "CsCharge created ");
@@ -1497,7 +1497,7 @@ public class WELabelPanel
 				return false;
 			}
 			// The size is parsed with a default of 1, as in createCsCharge.
-			double menge = ((Double)ValueParser.format(Double.class, edGebindeGroesse.getText(), 1d)).doubleValue();	
+			double menge = ValueParser.format(Double.class, edGebindeGroesse.getText(), 1d).doubleValue();	
 			// No capacity is assigned, so every container carries kapId 0.
 			long kapId = 0l;
 			String sMatIdentNr = aktIdentNr;
