@@ -54,7 +54,7 @@ public class DayTimeIntervalList
 			int hour = cal.get( Calendar.HOUR_OF_DAY );
 			for( int i=0; i<list.size(); i++ )
 			{
-				DateTimeInterval dti = (DateTimeInterval)list.get(i);
+				DateTimeInterval dti = list.get(i);
 				// An interval whose startHour is not below its endHour matches no hour, so a
 				// window across midnight can only be expressed as two entries.
 				if(    dti.getDayOfWeek() == day 
@@ -73,7 +73,7 @@ public class DayTimeIntervalList
 		StringBuffer sb = new StringBuffer("DateTimeIntervalList:");
 		for(int i=0; i<list.size(); i++)
 		{
-			DateTimeInterval dti = (DateTimeInterval)list.get(i);
+			DateTimeInterval dti = list.get(i);
 			sb.append("\n\t");
 			sb.append(i).append(" - ");
 			sb.append( dti.toString() );
@@ -89,8 +89,8 @@ public class DayTimeIntervalList
 		if( list.size() != dtil.size() ) return false; 
 		for( int count=0; count<list.size(); count++ )
 		{
-			DateTimeInterval d1 = (DateTimeInterval)list.get( count );
-			DateTimeInterval d2 = (DateTimeInterval)dtil.list.get( count );
+			DateTimeInterval d1 = list.get( count );
+			DateTimeInterval d2 = dtil.list.get( count );
 			if( !d1.equals(d2) ) return false;
 		}
 		return true;

@@ -94,7 +94,7 @@ public class LotDataTotal extends PlaceholderReplacer
 	{
 		try
 		{
-			ShippingService service = (ShippingService) ServiceLocator.
+			ShippingService service = ServiceLocator.
 					getService(ShippingService.class);
 			
 			LotTreeData lotTreeData = service.getTreeDataForLotId(MesContext.instance().getSessionContext(), lotId, true );

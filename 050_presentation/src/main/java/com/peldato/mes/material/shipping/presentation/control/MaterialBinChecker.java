@@ -168,7 +168,7 @@ public class MaterialBinChecker {
     protected void setContainerToBadOnlyMode(ShippingLot aContainer) throws ItacMesException {
         //Lock the container so that only bad serials can be added
         try {
-            ((ShippingService) ServiceLocator.getService(ShippingService.class)).setContainerToBadOnlyMode(MesContext.instance().getSessionContext(), aContainer.getChargeSnrMat().getSnrMatId(), ShippingSetup.getInstance().getKast().getKapId(), MesContext.instance().getPersId(), ShippingSetup.getInstance().getKast().getWerkId());
+            ServiceLocator.getService(ShippingService.class).setContainerToBadOnlyMode(MesContext.instance().getSessionContext(), aContainer.getChargeSnrMat().getSnrMatId(), ShippingSetup.getInstance().getKast().getKapId(), MesContext.instance().getPersId(), ShippingSetup.getInstance().getKast().getWerkId());
         }
         catch (Throwable t) {
             LogHandler.error("MaterialBinChecker.setContainerToBadOnlyMode: Unable to set container "+aContainer.getChargeSnrMat().getSnrMatExt()+" to only bad mode");
@@ -349,11 +349,11 @@ public class MaterialBinChecker {
             }
             
             //call IMSApi to get the Setupdata for the Serialnumber
-            Result_setupGetSetupDataBySerialNumber result = ((IMSApiService) ServiceLocator.getService(IMSApiService.class)).setupGetSetupDataBySerialNumber(apiSessionContext, aStationNumber, aSnrExt, "-1", "-1", -1, setupResultKeyStrings);
+            Result_setupGetSetupDataBySerialNumber result = ServiceLocator.getService(IMSApiService.class).setupGetSetupDataBySerialNumber(apiSessionContext, aStationNumber, aSnrExt, "-1", "-1", -1, setupResultKeyStrings);
             // A negative return value is handled as an IMSApi error: the error text is fetched,
             // logged and shown in a dialog, yet the result is still returned to the caller.
             if (result.return_value < 0 ){
-                Result_imsapiGetErrorText errorResult = ((IMSApiService) ServiceLocator.getService(IMSApiService.class)).imsapiGetErrorText(apiSessionContext, result.return_value);
+                Result_imsapiGetErrorText errorResult = ServiceLocator.getService(IMSApiService.class).imsapiGetErrorText(apiSessionContext, result.return_value);
                 LogHandler.error("MaterialBinChecker.getSetupDataBySerialnumber: Exception on calling ImsApi setupGetSetupDataBySerialNumber. StationNumber "+aStationNumber+", snrExt "+aSnrExt+". ErrorString "+errorResult.errorString);
                 //show the error    
                 StandardDialog.showErrorDialog(errorResult.errorString, "Unable to get SetupData for Serialnumber "+aSnrExt);

@@ -699,7 +699,7 @@ public class ShippingSetup {
         if (kapNr == null || kapNr.length() <= 0) {
           return false;
         }
-        BdeKastDO k = ((BasicService) ServiceLocator.getService(BasicService.class)).getKastForKapNrAndKapTyp(MesContext.instance().getSessionContext(),  kapNr, BdeKastDO.KAPTYP.T);
+        BdeKastDO k = ServiceLocator.getService(BasicService.class).getKastForKapNrAndKapTyp(MesContext.instance().getSessionContext(),  kapNr, BdeKastDO.KAPTYP.T);
         if (k != null) {
           SysParameter sysParameter = new SysParameter();
           String host = sysParameter.getJavaHostName();
@@ -748,7 +748,7 @@ public class ShippingSetup {
       // Without a station there is nothing to look up, so the mode is IGNORE.
       if (kast == null)
         return Kapazitaet.LockHandlingForShippingMode.IGNORE;
-      String configValue = ((BasicService) ServiceLocator.getService(BasicService.class)).getTxtKonfigForKapIdAndCodeNr(MesContext.instance().getSessionContext(), kast.getKapId(), StationConfigCodeEnum.SHIPPING_LOCK_HANDLING);
+      String configValue = ServiceLocator.getService(BasicService.class).getTxtKonfigForKapIdAndCodeNr(MesContext.instance().getSessionContext(), kast.getKapId(), StationConfigCodeEnum.SHIPPING_LOCK_HANDLING);
       if (configValue == null || configValue.isEmpty())
         return Kapazitaet.LockHandlingForShippingMode.IGNORE;
       // Matches the station's text configuration case-insensitively against the mode flags; any
@@ -792,13 +792,13 @@ public class ShippingSetup {
     if(getKast() != null) {            
       try{
         // suche die Charge zur Seriennummer
-        PrChargeAuswahl charge[] = ((TrService)ServiceLocator.getService(TrService.class)).prGetCharge(MesContext.instance().getSessionContext(), getKast().getKapId(), snrExt);
+        PrChargeAuswahl charge[] = ServiceLocator.getService(TrService.class).prGetCharge(MesContext.instance().getSessionContext(), getKast().getKapId(), snrExt);
         // Only the first returned lot is used; an empty array fails on the index and ends in the
         // exception handler with null.
         if(charge == null || charge[0] == null)return null;
 
         // suche die Prozess Layer der Charge
-        PrChargeAsNr asArray[] = ((TrService)ServiceLocator.getService(TrService.class)).getAsAndLayer(MesContext.instance().getSessionContext(), getKast().getKapId(), charge[0].chargeExt);
+        PrChargeAsNr asArray[] = ServiceLocator.getService(TrService.class).getAsAndLayer(MesContext.instance().getSessionContext(), getKast().getKapId(), charge[0].chargeExt);
         if(asArray == null)return null;
 
         return asArray;
@@ -816,7 +816,7 @@ public class ShippingSetup {
     try {
       // Reads the station's keep-selected-layer flag; a missing station or a failed lookup ends in
       // the exception handler and yields false.
-      String codeValue = ((BasicService)ServiceLocator.getService(BasicService.class)).getTxtKonfigForKapIdAndCodeNr(MesContext.instance().getSessionContext(), getKast().getKapId(),code);
+      String codeValue = ServiceLocator.getService(BasicService.class).getTxtKonfigForKapIdAndCodeNr(MesContext.instance().getSessionContext(), getKast().getKapId(),code);
 
       if(codeValue == null || codeValue.equals("")){
         LogHandler.debug("Code value for "+ code + " is not set ["+codeValue+"]! Process layer has to be selected everytime a serial number is typed in!");

@@ -632,9 +632,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
     @Override
     public void actionPerformed(ActionEvent e) {
         if (ShippingSetup.getInstance().isRunTypVerpack()) {
-            ((PnShippingVerpack) getPnShippingVerpack()).pnStIn.setInfo("");
+            getPnShippingVerpack().pnStIn.setInfo("");
         } else {
-            ((PnShippingVersand) getPnShippingVersand()).pnStIn.setInfo("");
+            getPnShippingVersand().pnStIn.setInfo("");
         }
         if (!initShippingStation()) {
             return;
@@ -645,9 +645,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             enterLotBin();
 
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).pnStIn.setInfo(resPool.getString(64893, "New Lot done"));
+                getPnShippingVerpack().pnStIn.setInfo(resPool.getString(64893, "New Lot done"));
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).pnStIn.setInfo(resPool.getString(64893, "New Lot done"));
+                getPnShippingVersand().pnStIn.setInfo(resPool.getString(64893, "New Lot done"));
             }
             enableBtnCreateLot4DefaultPart(true);
         } else if (e.getSource().equals(btnCreateLot4DefaultPart)) {
@@ -655,15 +655,15 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             // the next empty lot for that part is fetched.
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
                 if (ShippingSetup.getInstance().getLotHandlingMode().equals(LotHandlingMode.CREATE)) {
-                    ((PnShippingVerpack) getPnShippingVerpack()).createShippingLotFroDefaultPart();
+                    getPnShippingVerpack().createShippingLotFroDefaultPart();
                 } else {
-                    ((PnShippingVerpack) getPnShippingVerpack()).retrieveNextEmptyLotForDefaultPart();
+                    getPnShippingVerpack().retrieveNextEmptyLotForDefaultPart();
                 }
             } else {
                 if (ShippingSetup.getInstance().getLotHandlingMode().equals(LotHandlingMode.CREATE)) {
-                    ((PnShippingVersand) getPnShippingVersand()).createShippingLotFroDefaultPart();
+                    getPnShippingVersand().createShippingLotFroDefaultPart();
                 } else {
-                    ((PnShippingVersand) getPnShippingVersand()).retrieveNextEmptyLotForDefaultPart();
+                    getPnShippingVersand().retrieveNextEmptyLotForDefaultPart();
                 }
             }
             enableBtnCreateLot4DefaultPart(true);
@@ -672,9 +672,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             // lot is removed from the station.
             printLabelOnChange(e);
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).removeActLotFromStation();
+                getPnShippingVerpack().removeActLotFromStation();
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).removeActLotFromStation();
+                getPnShippingVersand().removeActLotFromStation();
             }
 			// Once no lot is on the station, Remove, Check, Print and Label are disabled.
 			// enableCloseLotButton at the end recomputes F9.
@@ -685,9 +685,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             btnPrintLabel.setEnabled(false);
         } else if (e.getSource().equals(btnLotComplete)) {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).pnStIn.setInfo(resPool.getString(64927, "Complete Lot done"));
+                getPnShippingVerpack().pnStIn.setInfo(resPool.getString(64927, "Complete Lot done"));
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).pnStIn.setInfo(resPool.getString(64927, "Complete Lot done"));
+                getPnShippingVersand().pnStIn.setInfo(resPool.getString(64927, "Complete Lot done"));
             }
             // The success message is set before completeLot runs. The label is printed afterwards,
             // from the lot state that completeLot leaves behind.
@@ -696,9 +696,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             printLabelOnChange(e);
         } else if (e.getSource().equals(btnPrintLotInfo)) {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).pnStIn.setInfo(resPool.getString(65014, "Print Lot done"));
+                getPnShippingVerpack().pnStIn.setInfo(resPool.getString(65014, "Print Lot done"));
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).pnStIn.setInfo(resPool.getString(65014, "Print Lot done"));
+                getPnShippingVersand().pnStIn.setInfo(resPool.getString(65014, "Print Lot done"));
             }
             printLot();
         } else if (e.getSource().equals(btnPrintLabel)) {
@@ -706,18 +706,18 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         } else if (e.getSource().equals(btnReLoadActivLot)) {
             // Reload re-reads the station's lot into the active sub-panel.
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-				((PnShippingVerpack) getPnShippingVerpack()).reloadStation();
-                ((PnShippingVerpack) getPnShippingVerpack()).pnStIn.setInfo(resPool.getString(64877, "Reload Lot done"));
+				getPnShippingVerpack().reloadStation();
+                getPnShippingVerpack().pnStIn.setInfo(resPool.getString(64877, "Reload Lot done"));
             } else {
-				((PnShippingVersand) getPnShippingVersand()).reloadStation();
-                ((PnShippingVersand) getPnShippingVersand()).pnStIn.setInfo(resPool.getString(64877, "Reload Lot done"));
+				getPnShippingVersand().reloadStation();
+                getPnShippingVersand().pnStIn.setInfo(resPool.getString(64877, "Reload Lot done"));
             }
         } else if (e.getSource().equals(btnCheckActivLot)) {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).pnStIn.setInfo(resPool.getString(65018, "Check Lot done"));
+                getPnShippingVerpack().pnStIn.setInfo(resPool.getString(65018, "Check Lot done"));
                 checkActivLot();
             } else {
-                ((PnShippingVerpack) getPnShippingVerpack()).pnStIn.setInfo(resPool.getString(65018, "Check Lot done"));
+                getPnShippingVerpack().pnStIn.setInfo(resPool.getString(65018, "Check Lot done"));
                 checkActivLot();
             }
         } else if (e.getSource().equals(btnClose)) {
@@ -754,9 +754,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             isInitStation = false;
             initShippingStation();
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).resetShippingMode();
+                getPnShippingVerpack().resetShippingMode();
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).resetShippingMode();
+                getPnShippingVersand().resetShippingMode();
             }
         } catch (Exception any) {
             LogHandler.debug("PnShippingSetup: LogOff - Re-Login failed. System.exit()");
@@ -771,9 +771,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         // F9 needs two things: ShippingSetup must allow closing the active lot, and the lot must
         // not be empty. When neither run type is active, the button keeps its current state.
         if (ShippingSetup.getInstance().isRunTypVerpack()) {
-            btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(((PnShippingVerpack) getPnShippingVerpack()).getActivShippingLot()) && !((PnShippingVerpack) getPnShippingVerpack()).isLotEmpty());
+            btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(getPnShippingVerpack().getActivShippingLot()) && !getPnShippingVerpack().isLotEmpty());
         } else if (ShippingSetup.getInstance().isRunTypVersand()) {
-            btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(((PnShippingVersand) getPnShippingVersand()).getActivShippingLot()) && !((PnShippingVersand) getPnShippingVersand()).isLotEmpty());
+            btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(getPnShippingVersand().getActivShippingLot()) && !getPnShippingVersand().isLotEmpty());
         }
     }
 
@@ -845,9 +845,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         String FUNC_NAME = "newLot";
         try {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).showShippingLotCreationDlg(sLotNr, createHuNumber);
+                getPnShippingVerpack().showShippingLotCreationDlg(sLotNr, createHuNumber);
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).showShippingLotCreationDlg(sLotNr, createHuNumber);
+                getPnShippingVersand().showShippingLotCreationDlg(sLotNr, createHuNumber);
             }
         } catch (Exception e) {
             LogHandler.error("PnShipping.newLot: " + e.getMessage(), e);
@@ -874,9 +874,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         String FUNC_NAME = "loadActivLot";
         try {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).showShippingLotSelectionDlg();
+                getPnShippingVerpack().showShippingLotSelectionDlg();
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).showShippingLotSelectionDlg();
+                getPnShippingVersand().showShippingLotSelectionDlg();
             }
         } catch (Exception e) {
             LogHandler.error("PnShipping.loadActivLot: " + e.getMessage(), e);
@@ -894,9 +894,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         String FUNC_NAME = "checkActivLot";
         try {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).checkAktShippingLot();
+                getPnShippingVerpack().checkAktShippingLot();
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).pnStIn.setInfo("checkActivLot is not supported");
+                getPnShippingVersand().pnStIn.setInfo("checkActivLot is not supported");
             }
         } catch (Exception e) {
             LogHandler.error("PnShipping.checkActivLot: " + e.getMessage(), e);
@@ -910,9 +910,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
      */
     public void createLotForLotNrOrSnr(String lotNrOrSnr) {
         if (ShippingSetup.getInstance().isRunTypVerpack()) {
-            ((PnShippingVerpack) getPnShippingVerpack()).createLotForLotNrOrSnr(lotNrOrSnr);
+            getPnShippingVerpack().createLotForLotNrOrSnr(lotNrOrSnr);
         } else {
-            ((PnShippingVersand) getPnShippingVersand()).createLotForLotNrOrSnr(lotNrOrSnr);
+            getPnShippingVersand().createLotForLotNrOrSnr(lotNrOrSnr);
         }
     }
 
@@ -930,7 +930,7 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             if (null != huNumber) {
                 aHuNumber = huNumber;
             }
-            PagingList<ShippingLot> pLotList = ((ShippingService)ServiceLocator.getService(ShippingService.class)).getShippingLotsForLotPartAndStatus(
+            PagingList<ShippingLot> pLotList = ServiceLocator.getService(ShippingService.class).getShippingLotsForLotPartAndStatus(
                     MesContext.instance().getSessionContext(), 
                     "", 
                     "", 
@@ -945,7 +945,7 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             if (null != orderList && orderList.size() > 0) {
                 // Only the first match is used. Its external material serial number (getSnrMatExt)
                 // becomes the lot bin number, loaded with the storno check on.
-                ShippingLot lot = (ShippingLot)orderList.get(0);
+                ShippingLot lot = orderList.get(0);
                 loadLotForLotBinNr(lot.getChargeSnrMat().getSnrMatExt(),true);
             } else {
                 // With no lot for the HU, a null lot number turns into "" in loadLotForLotBinNr,
@@ -993,29 +993,29 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             }
             if (lotBinNr.length() > 0) {
                 // Lots zur Lotnummer holen
-                List<ShippingLot> lotList = ((ShippingService)ServiceLocator.getService(ShippingService.class)).getShippingLotsForLotNo(MesContext.instance().getSessionContext(), lotBinNr, ShippingSetup.getInstance().getKast().getWerkId());
+                List<ShippingLot> lotList = ServiceLocator.getService(ShippingService.class).getShippingLotsForLotNo(MesContext.instance().getSessionContext(), lotBinNr, ShippingSetup.getInstance().getKast().getWerkId());
                 if ((lotList != null) && (lotList.size() > 0)) {
                     // When several lots share the number, the first one in the list is loaded. The
                     // current lot is removed from the station before the new one is shown.
                     ShippingLot lot = lotList.get(0);
                     // Aktives Lot von der Station entfernen
                     if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                        ((PnShippingVerpack) getPnShippingVerpack()).removeActLotFromStation();
+                        getPnShippingVerpack().removeActLotFromStation();
 
                         // If the storno handling reports true for a lot that is not complete, lot
                         // becomes null. editLotInfo then receives null instead of the lot.
                         if (doStornoOnLoadCheck) {
                             // Storno, wenn das Lot nicht komplett ist
-                            if (((PnShippingVerpack) getPnShippingVerpack()).handleStornoBoxOnLoadIfNotComplete(lot)) {
+                            if (getPnShippingVerpack().handleStornoBoxOnLoadIfNotComplete(lot)) {
                                 lot = null;
                             }
                         }
                     } else {
-                        ((PnShippingVersand) getPnShippingVersand()).removeActLotFromStation();
+                        getPnShippingVersand().removeActLotFromStation();
 
                         if (doStornoOnLoadCheck) {
                             // Storno, wenn das Lot nicht komplett ist
-                            if (((PnShippingVersand) getPnShippingVersand()).handleStornoBoxOnLoadIfNotComplete(lot)) {
+                            if (getPnShippingVersand().handleStornoBoxOnLoadIfNotComplete(lot)) {
                                 lot = null;
                             }
                         }
@@ -1033,9 +1033,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
                         }
                     }
                     if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                        ((PnShippingVerpack) getPnShippingVerpack()).editLotInfo(lot);
+                        getPnShippingVerpack().editLotInfo(lot);
                     } else {
-                        ((PnShippingVersand) getPnShippingVersand()).editLotInfo(lot);
+                        getPnShippingVersand().editLotInfo(lot);
                     }
                     // A found lot, whether shown or dropped, never reaches the create or retrieve
                     // handling below.
@@ -1057,9 +1057,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
                     if (ShippingSetup.getInstance().isRunTypVerpack() && ShippingSetup.getInstance().isCheckForOpenLots()) {
                         // At a Verpack station with the open-lot check on, the open lots of the
                         // station's default shipping part are offered before a new lot is made.
-                        ShippingPart defaultShippingPartForStation = ((ShippingService)ServiceLocator.getService(ShippingService.class)).getDefaultShippingPartForStation(MesContext.instance().getSessionContext(), ShippingSetup.getInstance().getKast().getKapId(), 1);
+                        ShippingPart defaultShippingPartForStation = ServiceLocator.getService(ShippingService.class).getDefaultShippingPartForStation(MesContext.instance().getSessionContext(), ShippingSetup.getInstance().getKast().getKapId(), 1);
                         long objectId = defaultShippingPartForStation.getAdis().getObjectId();
-                        List<ShippingLot> openShippingLotsForObjectId = ((ShippingService)ServiceLocator.getService(ShippingService.class)).getOpenShippingLotsForObjectId(MesContext.instance().getSessionContext(), objectId, ShippingSetup.getInstance().getKast().getWerkId());
+                        List<ShippingLot> openShippingLotsForObjectId = ServiceLocator.getService(ShippingService.class).getOpenShippingLotsForObjectId(MesContext.instance().getSessionContext(), objectId, ShippingSetup.getInstance().getKast().getWerkId());
                         if(!openShippingLotsForObjectId.isEmpty()){
                             ShippingLotSelectionDialog dialog = new ShippingLotSelectionDialog(ShippingSetup.getInstance().getFrame(), openShippingLotsForObjectId, false, true, lotBinNr, createHuNumber);
                             // Being modal, setVisible(true) on this dialog blocks until it is
@@ -1098,7 +1098,7 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
                                 try {
                                     activeLot = hackyClassVariableForSelectingExistingShippingLot;
                                     if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                                        ((PnShippingVerpack) getPnShippingVerpack()).editLotInfo(activeLot);
+                                        getPnShippingVerpack().editLotInfo(activeLot);
                                     } else {
                                         final String msg = "The selection of an already existing lot instead of creating a new one and then presenting the sleected to the user should not happen at this point.";
                                         MesExceptionHandler.processThrowable(new IllegalStateException(msg), ExceptionSource.CLIENT);
@@ -1120,9 +1120,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
                     if (!done) {
                         newLot(lotBinNr, createHuNumber);
                         if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                            activeLot = ((PnShippingVerpack) getPnShippingVerpack()).getActivShippingLot();
+                            activeLot = getPnShippingVerpack().getActivShippingLot();
                         } else {
-                            activeLot = ((PnShippingVersand) getPnShippingVersand()).getActivShippingLot();
+                            activeLot = getPnShippingVersand().getActivShippingLot();
                         }
                     }
                     // A lot that fails the material-bin check is removed from the station again,
@@ -1134,9 +1134,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
                         } catch (ItacMesException ime) {
                             MesExceptionHandler.processThrowable(ime, ExceptionSource.SERVER);
                             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                                ((PnShippingVerpack) getPnShippingVerpack()).removeActLotFromStation();
+                                getPnShippingVerpack().removeActLotFromStation();
                             } else {
-                                ((PnShippingVersand) getPnShippingVersand()).removeActLotFromStation();
+                                getPnShippingVersand().removeActLotFromStation();
                             }
                         }
                     }
@@ -1153,9 +1153,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
                     StandardDialog.showErrorDialog(resPool.getString(79913, "Lot nicht gefunden"), errMsg + " \n" + resPool.getString(64993, "LotNr") + " [" + lotBinNr + "]");
                 } else {
                     if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                        ((PnShippingVerpack) getPnShippingVerpack()).showShippingLotRetrieveDlg(createHuNumber);
+                        getPnShippingVerpack().showShippingLotRetrieveDlg(createHuNumber);
                     } else {
-                        ((PnShippingVersand) getPnShippingVersand()).showShippingLotRetrieveDlg(createHuNumber);
+                        getPnShippingVersand().showShippingLotRetrieveDlg(createHuNumber);
                     }
                 }
             }
@@ -1178,9 +1178,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         String FUNC_NAME = "completeLot";
         try {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).completeLot();
+                getPnShippingVerpack().completeLot();
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).completeLot();
+                getPnShippingVersand().completeLot();
             }
             btnLotComplete.setEnabled(false);
         } catch (Exception e) {
@@ -1207,10 +1207,10 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         String FUNC_NAME = "printLot";
         try {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).printShipLot(application);
+                getPnShippingVerpack().printShipLot(application);
             }
             if (ShippingSetup.getInstance().isRunTypVersand()) {
-                ((PnShippingVersand) getPnShippingVersand()).printShipLot(application);
+                getPnShippingVersand().printShipLot(application);
             }
         } catch (Exception e) {
             LogHandler.error("PnShipping.printLot: " + e.getMessage(), e);
@@ -1226,9 +1226,9 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         String FUNC_NAME = "printLabel";
         try {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).printShipLotLabel();
+                getPnShippingVerpack().printShipLotLabel();
             } else if (ShippingSetup.getInstance().isRunTypVersand()) {
-                ((PnShippingVersand) getPnShippingVersand()).printShipLotLabel();
+                getPnShippingVersand().printShipLotLabel();
             }
         } catch (Exception e) {
             LogHandler.error("PnShipping.printLabel: " + e.getMessage(), e);
@@ -1257,19 +1257,19 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
 
         } else if (e.getKeyCode() == KeyEvent.VK_F11) {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).showDefaultLotConfigDialog();
+                getPnShippingVerpack().showDefaultLotConfigDialog();
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).showDefaultLotConfigDialog();
+                getPnShippingVersand().showDefaultLotConfigDialog();
             }
             e.consume();
 
         } else if (e.getKeyCode() == KeyEvent.VK_F12) {
             if (ShippingSetup.getInstance().isRunTypVerpack()) {
-                ((PnShippingVerpack) getPnShippingVerpack()).showVersandInfoDialog(
+                getPnShippingVerpack().showVersandInfoDialog(
                         ShippingSetup.getInstance().hasShippingVerpackPermission()
                                 && ShippingSetup.getInstance().hasShippingAdminPermission());
             } else {
-                ((PnShippingVersand) getPnShippingVersand()).showVersandInfoDialog(
+                getPnShippingVersand().showVersandInfoDialog(
                         ShippingSetup.getInstance().hasShippingVerpackPermission()
                                 && ShippingSetup.getInstance().hasShippingAdminPermission());
             }
@@ -1407,11 +1407,11 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             isInitStation = true;
 
             if (ShippingSetup.getInstance().getUsername() != null) {
-                ((PnShippingVerpack) getPnShippingVerpack()).setUserLabel(ShippingSetup.getInstance().getUsername());
-                ((PnShippingVersand) getPnShippingVersand()).setUserLabel(ShippingSetup.getInstance().getUsername());
+                getPnShippingVerpack().setUserLabel(ShippingSetup.getInstance().getUsername());
+                getPnShippingVersand().setUserLabel(ShippingSetup.getInstance().getUsername());
             }
-            ((PnShippingVerpack) getPnShippingVerpack()).setTitel();
-            ((PnShippingVersand) getPnShippingVersand()).setTitel();
+            getPnShippingVerpack().setTitel();
+            getPnShippingVersand().setTitel();
             enableBtnCreateLot4DefaultPart(true);
 
             // isInitStation is already true here, so enableButtons uses the run-type branches with
@@ -1425,8 +1425,8 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
 
         // Kast für die Station setzen
         if (ShippingSetup.getInstance().setKast()) {
-            ((PnShippingVerpack) getPnShippingVerpack()).setTitel();
-            ((PnShippingVersand) getPnShippingVersand()).setTitel();
+            getPnShippingVerpack().setTitel();
+            getPnShippingVersand().setTitel();
             // Reached when setKast succeeded in setting a Kast for the station. Unlike the branch
             // above, the user label is not set here.
             isInitStation = true;
@@ -1527,7 +1527,7 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             } else {
                 // Closing at a Versand station also needs Versand permission. Print and Label
                 // follow their own configuration flags.
-                btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(((PnShippingVersand) getPnShippingVersand()).getActivShippingLot()) && ShippingSetup.getInstance().hasShippingVersandPermission());
+                btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(getPnShippingVersand().getActivShippingLot()) && ShippingSetup.getInstance().hasShippingVersandPermission());
                 btnPrintLotInfo.setEnabled(ShippingSetup.getInstance().isEnableButtonF8Print());
                 btnPrintLabel.setEnabled(ShippingSetup.getInstance().isEnableButtonF7Label());
                 btnReLoadActivLot.setEnabled(true);
@@ -1584,7 +1584,7 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
             } else {
                 // F9 in lot-changer mode needs the setup to allow closing the active Verpack lot
                 // and the user to hold Verpack permission.
-                btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(((PnShippingVerpack) getPnShippingVerpack()).getActivShippingLot()) && ShippingSetup.getInstance().hasShippingVerpackPermission());
+                btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(getPnShippingVerpack().getActivShippingLot()) && ShippingSetup.getInstance().hasShippingVerpackPermission());
                 btnPrintLotInfo.setEnabled(ShippingSetup.getInstance().isEnableButtonF8Print());
                 btnPrintLabel.setEnabled(ShippingSetup.getInstance().isEnableButtonF7Label());
             }
@@ -1639,7 +1639,7 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
 
                     btnReLoadActivLot.setEnabled(false);
                 } else {
-                    btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(((PnShippingVerpack) getPnShippingVerpack()).getActivShippingLot()) && ShippingSetup.getInstance().hasShippingVerpackPermission());
+                    btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(getPnShippingVerpack().getActivShippingLot()) && ShippingSetup.getInstance().hasShippingVerpackPermission());
                     btnCheckActivLot.setEnabled(ShippingSetup.getInstance().hasShippingVerpackPermission());
                     btnReLoadActivLot.setEnabled(true);
                 }
@@ -1716,7 +1716,7 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
                 } else {
                     // For a lot still being worked on, F9 follows the setup's rule for the active
                     // lot plus Verpack permission.
-                    btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(((PnShippingVerpack) getPnShippingVerpack()).getActivShippingLot()) && ShippingSetup.getInstance().hasShippingVerpackPermission());
+                    btnLotComplete.setEnabled(ShippingSetup.getInstance().isEnableButtonF9Close(getPnShippingVerpack().getActivShippingLot()) && ShippingSetup.getInstance().hasShippingVerpackPermission());
                     btnCheckActivLot.setEnabled(ShippingSetup.getInstance().hasShippingVerpackPermission());
                 }
             } else // sonstiger Modus
@@ -1797,10 +1797,10 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         // are set to the "no lot" state directly, without enableButtons.
         isInitStation = false;
         ShippingSetup.getInstance().clearKast();
-        ((PnShippingVerpack) getPnShippingVerpack()).setTitel();
-        ((PnShippingVersand) getPnShippingVersand()).setTitel();
-        ((PnShippingVerpack) getPnShippingVerpack()).reloadStation();
-        ((PnShippingVersand) getPnShippingVersand()).reloadStation();
+        getPnShippingVerpack().setTitel();
+        getPnShippingVersand().setTitel();
+        getPnShippingVerpack().reloadStation();
+        getPnShippingVersand().reloadStation();
         btnNewLot.setEnabled(true);
         enableBtnCreateLot4DefaultPart(true);
         btnRemoveLotFromStation.setEnabled(false);
@@ -1850,10 +1850,10 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         }
 
         if (enableIt) {
-            if (ShippingSetup.getInstance().isRunTypVerpack() && ((PnShippingVerpack) getPnShippingVerpack()).getDefaultShippingPart() == null) {
+            if (ShippingSetup.getInstance().isRunTypVerpack() && getPnShippingVerpack().getDefaultShippingPart() == null) {
                 enableIt = false;
             }
-            if (ShippingSetup.getInstance().isRunTypVersand() && ((PnShippingVersand) getPnShippingVersand()).getDefaultShippingPart() == null) {
+            if (ShippingSetup.getInstance().isRunTypVersand() && getPnShippingVersand().getDefaultShippingPart() == null) {
                 enableIt = false;
             }
         }
@@ -1871,10 +1871,10 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
         // matches, and passes it on with the station's lot handling mode.
         ShippingLot activeLot = null;
         if (ShippingSetup.getInstance().isRunTypVerpack()) {
-            activeLot = ((PnShippingVerpack) getPnShippingVerpack()).getActivShippingLot();
+            activeLot = getPnShippingVerpack().getActivShippingLot();
         }
         if (ShippingSetup.getInstance().isRunTypVersand()) {
-            activeLot = ((PnShippingVersand) getPnShippingVersand()).getActivShippingLot();
+            activeLot = getPnShippingVersand().getActivShippingLot();
         }
         LotHandlingMode lotHandlingMode = ShippingSetup.getInstance().getLotHandlingMode();
         printLabelOnChange(activeLot, e, lotHandlingMode);

@@ -426,7 +426,7 @@ public class PnShippingLotTable extends StandardPanel implements ActionListener,
 			}
 
 			PagingList<ShippingLot> orderList =
-				((ShippingService)ServiceLocator.getService(ShippingService.class)).
+				ServiceLocator.getService(ShippingService.class).
 					getShippingLotsForLotPartStatusAndLockState(
 							MesContext.instance().getSessionContext(),
 							lotNo, partNo, partDesc,
@@ -654,7 +654,7 @@ public class PnShippingLotTable extends StandardPanel implements ActionListener,
 	 */
 	protected void fireEvent(ShippingLotSelectionEvent event) {
 		for (int i=0; i < listeners.size(); i++) {
-			ShippingLotSelectionListener listener = (ShippingLotSelectionListener)listeners.get(i);
+			ShippingLotSelectionListener listener = listeners.get(i);
 			switch (event.getAction()) {
 				case 1 :
 					listener.doShippingLotSelectionEdit(event);

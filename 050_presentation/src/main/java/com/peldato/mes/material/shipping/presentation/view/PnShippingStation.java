@@ -129,7 +129,7 @@ public abstract class PnShippingStation extends StandardPanel implements PnShipp
 				// Without a configured station (Kast) the lookup is skipped and the flag stays
 				// false, so a later call tries again.
 				if (ShippingSetup.getInstance().getKast()!=null){
-					defaultShippingPart = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getDefaultShippingPartForStation(
+					defaultShippingPart = ServiceLocator.getService(ShippingService.class).getDefaultShippingPartForStation(
 					    MesContext.instance().getSessionContext(), ShippingSetup.getInstance().getKast().getKapId(), getStationTyp());
 				hasReadDefaultShippingPart = true;
 				}
@@ -210,25 +210,25 @@ public abstract class PnShippingStation extends StandardPanel implements PnShipp
 			// both written as 0. Only the part call passes the station type.
 			if (event.getDefaultShippingPart() == null) {
 				LogHandler.debug(MODUL_NAME + "." + FUNC_NAME + " Reset DefaultLot...");
-				((ShippingService) ServiceLocator.getService(ShippingService.class)).setDefaultShippingPartForStation(MesContext.instance().getSessionContext(),
+				ServiceLocator.getService(ShippingService.class).setDefaultShippingPartForStation(MesContext.instance().getSessionContext(),
 				    ShippingSetup.getInstance().getKast().getKapId(), 0L, getStationTyp());
 
 				//
 				// Customer zurücksetzen
 				LogHandler.debug(MODUL_NAME + "." + FUNC_NAME + " Reset DefaultCustomer...");
-				((ShippingService) ServiceLocator.getService(ShippingService.class)).setDefaultCustShipForStation(MesContext.instance().getSessionContext(),
+				ServiceLocator.getService(ShippingService.class).setDefaultCustShipForStation(MesContext.instance().getSessionContext(),
 				    ShippingSetup.getInstance().getKast().getKapId(), 0L);
 
 			} else {
 				LogHandler.debug(MODUL_NAME + "." + FUNC_NAME + " save DefaultLot object_id = " + event.getDefaultShippingPart().getAdis().getObjectId());
 				long objectId = event.getDefaultShippingPart().getAdis().getObjectId();
 
-				((ShippingService) ServiceLocator.getService(ShippingService.class)).setDefaultShippingPartForStation(MesContext.instance().getSessionContext(),
+				ServiceLocator.getService(ShippingService.class).setDefaultShippingPartForStation(MesContext.instance().getSessionContext(),
 				    ShippingSetup.getInstance().getKast().getKapId(), event.getDefaultShippingPart().getAdis().getObjectId(), getStationTyp());
 				lotPart = event.getDefaultShippingPart().getAdis().getArtBez();
 
 				// Customer candidates for the default part's object id in its plant (werkId).
-				List<AdisShip> adisShipList = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getAdisShipListForObjectId(MesContext.instance().getSessionContext(),
+				List<AdisShip> adisShipList = ServiceLocator.getService(ShippingService.class).getAdisShipListForObjectId(MesContext.instance().getSessionContext(),
 				    event.getDefaultShippingPart().getAdis().getObjectId(), event.getDefaultShippingPart().getAdis().getWerkId());
 
 				// With no candidates the dialog is skipped and the customer default is left
@@ -255,13 +255,13 @@ public abstract class PnShippingStation extends StandardPanel implements PnShipp
 						LogHandler.debug(MODUL_NAME + "." + FUNC_NAME + " save DefaultCustomer object_id = "
 						    + selectedAdis.getCustHerstData().getCustHerstId());
 
-						((ShippingService) ServiceLocator.getService(ShippingService.class)).setDefaultCustShipForStation(MesContext.instance().getSessionContext(),
+						ServiceLocator.getService(ShippingService.class).setDefaultCustShipForStation(MesContext.instance().getSessionContext(),
 						    ShippingSetup.getInstance().getKast().getKapId(), selectedAdis.getCustHerstData().getCustHerstId());
 						customer = selectedAdis.getCustHerstData().getName();
 					} else {
 						LogHandler.debug(MODUL_NAME + "." + FUNC_NAME + " save DefaultCustomer object_id = 0");
 
-						((ShippingService) ServiceLocator.getService(ShippingService.class)).setDefaultCustShipForStation(MesContext.instance().getSessionContext(),
+						ServiceLocator.getService(ShippingService.class).setDefaultCustShipForStation(MesContext.instance().getSessionContext(),
 						    ShippingSetup.getInstance().getKast().getKapId(), 0L);
 						customer = null;
 					}
@@ -318,10 +318,10 @@ public abstract class PnShippingStation extends StandardPanel implements PnShipp
 				// The lot selection mode sets the last flag: true for PACKAGING_RULE, false for
 				// PRODUCT. Any other mode leaves the list empty and ends in the error dialog.
 				if (ShippingSetup.getInstance().getLotSelectionMode() == LotSelectionMode.PACKAGING_RULE) {
-					listShippingPrefs = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingPrefs(MesContext.instance().getSessionContext(),
+					listShippingPrefs = ServiceLocator.getService(ShippingService.class).getShippingPrefs(MesContext.instance().getSessionContext(),
 					    objectType, objectNumber, objectDetail, werkId, true);
 				} else if (ShippingSetup.getInstance().getLotSelectionMode() == LotSelectionMode.PRODUCT) {
-					listShippingPrefs = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingPrefs(MesContext.instance().getSessionContext(),
+					listShippingPrefs = ServiceLocator.getService(ShippingService.class).getShippingPrefs(MesContext.instance().getSessionContext(),
 					    objectType, objectNumber, objectDetail, werkId, false);
 				}
 				if (null == listShippingPrefs || listShippingPrefs.size() == 0) {
@@ -436,7 +436,7 @@ public abstract class PnShippingStation extends StandardPanel implements PnShipp
 					ShippingSetup.getInstance().getTransaction().startTransaction();
 					//
 					// Neuen Lot starten
-					ShippingLot shipLot = ((ShippingService) ServiceLocator.getService(ShippingService.class)).createShippingLotForChargeNr(MesContext.instance()
+					ShippingLot shipLot = ServiceLocator.getService(ShippingService.class).createShippingLotForChargeNr(MesContext.instance()
 					    .getSessionContext(), sp, ShippingSetup.getInstance().getKast().getKapId(), 1, newLotNr, 0L, MesContext.instance().getPersId(),
 					    aHuNumber);
 					//
@@ -532,7 +532,7 @@ public abstract class PnShippingStation extends StandardPanel implements PnShipp
 					// The server picks the next empty lot for the part's object id, the customer
 					// and the station. It may return null, and editLotInfo is then called with
 					// null.
-					ShippingLot shipLot = ((ShippingService) ServiceLocator.getService(ShippingService.class)).occupyNextEmptyShippingLot(MesContext.instance()
+					ShippingLot shipLot = ServiceLocator.getService(ShippingService.class).occupyNextEmptyShippingLot(MesContext.instance()
 					    .getSessionContext(), sp.getAdis().getObjectId(), defaultCustId, ShippingSetup.getInstance().getKast().getKapId());
 
 					//
@@ -578,7 +578,7 @@ public abstract class PnShippingStation extends StandardPanel implements PnShipp
 		try {
 			// TrService cancels the lot using the configured failbooking station and mode, and
 			// returns the serial numbers whose fail booking did not succeed.
-			List<String> failedSnrs = ((TrService) ServiceLocator.getService(TrService.class)).stornoShippinglot(MesContext.instance().getSessionContext(), lot.getChargeSnrMat()
+			List<String> failedSnrs = ServiceLocator.getService(TrService.class).stornoShippinglot(MesContext.instance().getSessionContext(), lot.getChargeSnrMat()
 			    .getSnrMatId(), ShippingSetup.getInstance().getKast().getKapId(), ShippingSetup.getInstance().getStornoFailbookingStation(), ShippingSetup
 			    .getInstance().getStornoFailbookingMode(), MesContext.instance().getPersId());
 
@@ -693,13 +693,13 @@ public abstract class PnShippingStation extends StandardPanel implements PnShipp
 			// Only the first lot returned is used. It is checked against the lock handling
 			// configured for the shipping mode, and a failed check stops the transaction, is
 			// reported, and yields null. An empty or null result also yields null.
-			List<ShippingLot> lCsm = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingLotForLotId(MesContext.instance()
+			List<ShippingLot> lCsm = ServiceLocator.getService(ShippingService.class).getShippingLotForLotId(MesContext.instance()
 			    .getSessionContext(), lotId);
 			if (lCsm != null && lCsm.size() > 0) {
 				ShippingLot lot = lCsm.get(0);
 				//
 				// Lot prüfen
-				new MaterialBinChecker().checkContainer((ShippingLot) lot,
+				new MaterialBinChecker().checkContainer(lot,
 				    ShippingSetup.getInstance().getLockHandlingForShippingMode());
 				return lot;
 			}

@@ -791,7 +791,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       // The circulating-lot check runs only when the station's run type is packing and automatic
       // re-init of circulating lots is switched on.
       if(ShippingSetup.getInstance().isRunTypVerpack() && ShippingSetup.getInstance().isAutoInitCircLot()) {
-	      shipLot = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+	      shipLot = ServiceLocator.getService(ShippingService.class)
 	            .checkAndReplaceCirculatingShippingLot(MesContext.instance().getSessionContext(),
 	                                                   shipLot,
 	                                                   MesContext.instance().getPersId(),
@@ -854,7 +854,7 @@ public class PnShippingVerpack extends PnShippingStation implements
 	    if (!callRegCf(aktShipLot)) {
 	    	return;
 	    }
-	    ((ShippingService)ServiceLocator.getService(ShippingService.class))
+	    ServiceLocator.getService(ShippingService.class)
 	                 .activateShippingLotAtKap(MesContext.instance().getSessionContext(),
 	                                           aktShipLot.getChargeSnrMat().getSnrMatId(),
 	  								         ShippingSetup.getInstance().getKast().getKapId());
@@ -931,11 +931,11 @@ public class PnShippingVerpack extends PnShippingStation implements
 				shippingLotSendValues[0] = new KeyValue(ImsApiKey.DELIVERY_NOTE.toString(), deliveryNote);
 			}
 		}
-		Result_shipSendLot result = ((IMSApiService)ServiceLocator.getService(IMSApiService.class)).shipSendLot(ctx, stationNumber, lotNumber, -1L, shippingLotSendValues);
+		Result_shipSendLot result = ServiceLocator.getService(IMSApiService.class).shipSendLot(ctx, stationNumber, lotNumber, -1L, shippingLotSendValues);
 		// A non-zero return code is turned into readable text through imsapiGetErrorText and shown
 		// in a dialog. The lot is reloaded whether the send succeeded or not.
 		if(result.return_value != 0) {
-			Result_imsapiGetErrorText errorResult = ((IMSApiService)ServiceLocator.getService(IMSApiService.class)).imsapiGetErrorText(ctx, result.return_value);
+			Result_imsapiGetErrorText errorResult = ServiceLocator.getService(IMSApiService.class).imsapiGetErrorText(ctx, result.return_value);
 			StandardDialog.showErrorDialog(resPool.getString(86036), errorResult.errorString);
 		}
 		
@@ -1009,7 +1009,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       int invMoveStatus = (isTriggerErpOnLotCloseOrReopen ? -5 : -3);
  
       LogHandler.debug(MODUL_NAME+"."+"reopenLot"+": Reopen ShippingLot:"+shipLot.getChargeSnrMat().getSnrMatExt(),new Object[0]);
-      ShippingLot reopenedLot = ((ShippingService)ServiceLocator.getService(ShippingService.class)).reopenCompletedLot(MesContext.instance().getSessionContext(),
+      ShippingLot reopenedLot = ServiceLocator.getService(ShippingService.class).reopenCompletedLot(MesContext.instance().getSessionContext(),
                                                                                                                       aktShipLot.getChargeSnrMat().getSnrMatId(),
                                                                                                                       menge,
                                                                                                                       MesContext.instance().getPersId(),
@@ -1022,7 +1022,7 @@ public class PnShippingVerpack extends PnShippingStation implements
         String errMsg = resPool.getString(78666,"Lot wieder geöffnet");
         pnStIn.setInfo(" [" + aktShipLot.getChargeSnrMat().getSnrMatExt() + "] " + errMsg);
         if(isTriggerErpOnLotCloseOrReopen) 
-        	((ErpService) ServiceLocator.getService(ErpService.class)).triggerErpOnLotCloseOrReopen(MesContext.instance().getSessionContext(), aktShipLot.getChargeSnrMat().getSnrMatId());
+        	ServiceLocator.getService(ErpService.class).triggerErpOnLotCloseOrReopen(MesContext.instance().getSessionContext(), aktShipLot.getChargeSnrMat().getSnrMatId());
         ShippingSetup.getInstance().getTransaction().stopTransaction();
         reloadActLot();
         pnStIn.setInfo(resPool.getString(64936,"Lot is now open again ")+" ["+shipLot.getChargeSnrMat().getSnrMatExt()+"]");
@@ -1070,7 +1070,7 @@ public class PnShippingVerpack extends PnShippingStation implements
         }
         ShippingSetup.getInstance().getTransaction().startTransaction();
         LogHandler.debug(MODUL_NAME+"."+"viewLotInfo"+": Activating ShippingLot:"+shipLot.getChargeSnrMat().getSnrMatExt(),new Object[0]);
-        ((ShippingService)ServiceLocator.getService(ShippingService.class))
+        ServiceLocator.getService(ShippingService.class)
                  .activateShippingLotAtKap(MesContext.instance().getSessionContext(),
                                            aktShipLot.getChargeSnrMat().getSnrMatId(),
   								         ShippingSetup.getInstance().getKast().getKapId());
@@ -1115,7 +1115,7 @@ public class PnShippingVerpack extends PnShippingStation implements
         }
         ShippingSetup.getInstance().getTransaction().startTransaction();
         LogHandler.debug(MODUL_NAME+"."+"changeLot"+": Deactivating ShippingLot:"+shipLot.getChargeSnrMat().getSnrMatExt(),new Object[0]);
-        ((ShippingService)ServiceLocator.getService(ShippingService.class))
+        ServiceLocator.getService(ShippingService.class)
                  .activateShippingLotAtKap(MesContext.instance().getSessionContext(),
                                            aktShipLot.getChargeSnrMat().getSnrMatId(),
   								         ShippingSetup.getInstance().getKast().getKapId());
@@ -1128,7 +1128,7 @@ public class PnShippingVerpack extends PnShippingStation implements
         }
         ShippingSetup.getInstance().getTransaction().startTransaction();
         LogHandler.debug(MODUL_NAME+"."+"changeLot"+": activating ShippingLot:"+shipLot.getChargeSnrMat().getSnrMatExt(),new Object[0]);
-        ((ShippingService)ServiceLocator.getService(ShippingService.class))
+        ServiceLocator.getService(ShippingService.class)
                  .activateShippingLotAtKap(MesContext.instance().getSessionContext(),
                                            aktShipLot.getChargeSnrMat().getSnrMatId(),
   								         ShippingSetup.getInstance().getKast().getKapId());
@@ -1261,7 +1261,7 @@ public class PnShippingVerpack extends PnShippingStation implements
 		if(ShippingSetup.getInstance().isStrictLotFIFO()) {
 		    ShippingPart sp = getDefaultShippingPart();
 		    if(sp != null) {
-			    List<ShippingLot> fifoLots = (List<ShippingLot>)((ShippingService)ServiceLocator.getService(ShippingService.class))
+			    List<ShippingLot> fifoLots = ServiceLocator.getService(ShippingService.class)
 			    	    .getFifoLotsForSnrExt(MesContext.instance().getSessionContext(),
 			    		    			  	  sp.getAdis().getObjectId(),
 			    		    			      sSnrExt,
@@ -1314,7 +1314,7 @@ public class PnShippingVerpack extends PnShippingStation implements
           int currentLayer = getProcessLayer(sSnrExt);
           this.processLayerInProcess = currentLayer;
 
-          StateData[] stateData = ((TrService)ServiceLocator.getService(TrService.class))
+          StateData[] stateData = ServiceLocator.getService(TrService.class)
                   .checkSerialNoStateBySnrRef(MesContext.instance().getSessionContext(), ShippingSetup.getInstance().getKast().getKapNr(), currentLayer, sSnrExt, 0);
 
 
@@ -1381,7 +1381,7 @@ public class PnShippingVerpack extends PnShippingStation implements
           int currentLayer = getProcessLayer(sSnrExt);
           this.processLayerInProcess = currentLayer;
 
-          SerialNumberStateData ret = ((TrService)ServiceLocator.getService(TrService.class))
+          SerialNumberStateData ret = ServiceLocator.getService(TrService.class)
                   .checkSerialNumberState(MesContext.instance().getSessionContext(),
                                                ShippingSetup.getInstance().getKast().getKapNr(),
                                                currentLayer,
@@ -1436,7 +1436,7 @@ public class PnShippingVerpack extends PnShippingStation implements
 
       /* check fifo-mode */
       if( ShippingSetup.getInstance().isStrictLotFIFO() && aktShipLot.getChargeMatLot().getMeSnrAct() == 0.0 ) {
-    	List<ShippingLot> fifoLots = (List<ShippingLot>)((ShippingService)ServiceLocator.getService(ShippingService.class))
+    	List<ShippingLot> fifoLots = ServiceLocator.getService(ShippingService.class)
     	    .getFifoLotsForSnrExt(MesContext.instance().getSessionContext(),
     		    			  aktShipLot.getChargeSnrMat().getObjectId(),
     		    			  sSnrExt,
@@ -1460,7 +1460,7 @@ public class PnShippingVerpack extends PnShippingStation implements
     	int objectType = 0;
     	String objectNumber = sSnrExt;
     	String objectDetail = "-1";
-    	List<ShippingPref> listPrefs = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+    	List<ShippingPref> listPrefs = ServiceLocator.getService(ShippingService.class)
                 .getShippingPrefs(MesContext.instance().getSessionContext(), objectType, objectNumber, objectDetail,
                                   ShippingSetup.getInstance().getKast().getWerkId(), true);
 
@@ -1473,7 +1473,7 @@ public class PnShippingVerpack extends PnShippingStation implements
     		}    		
     	}
     	if(null != shipPref) {    	
-    		((ShippingService)ServiceLocator.getService(ShippingService.class))
+    		ServiceLocator.getService(ShippingService.class)
             .setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, shipPref,
                                        false, ShippingSetup.getInstance().getKast().getWerkId());
     		
@@ -1500,9 +1500,9 @@ public class PnShippingVerpack extends PnShippingStation implements
 			
 			// get the part number of the first added serial number and compare it with the user's entry
 			String[] serialNumberResultKeys = new String[] { ImsApiKey.PART_NUMBER.toString() };
-			Result_trGetSerialNumberInfo resSnrInfo = ((IMSApiService)ServiceLocator.getService(IMSApiService.class)).trGetSerialNumberInfo(ctx, stationNumber, sSnrExt, "-1", serialNumberResultKeys);
+			Result_trGetSerialNumberInfo resSnrInfo = ServiceLocator.getService(IMSApiService.class).trGetSerialNumberInfo(ctx, stationNumber, sSnrExt, "-1", serialNumberResultKeys);
 			if(resSnrInfo.return_value != 0) {
-				Result_imsapiGetErrorText errorResult = ((IMSApiService)ServiceLocator.getService(IMSApiService.class)).imsapiGetErrorText(ctx, resSnrInfo.return_value);
+				Result_imsapiGetErrorText errorResult = ServiceLocator.getService(IMSApiService.class).imsapiGetErrorText(ctx, resSnrInfo.return_value);
 				StandardDialog.showErrorDialog(resPool.getString(64973), errorResult.errorString);
 				return;
 			}
@@ -1521,7 +1521,7 @@ public class PnShippingVerpack extends PnShippingStation implements
 			}
       }
       
-      ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      ServiceLocator.getService(ShippingService.class)
               .addSnrExtToShippingLot(MesContext.instance().getSessionContext(),
                                       sSnrExt,
                                       aktShipLot.getChargeSnrMat().getSnrMatId(),
@@ -1566,7 +1566,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       try
       {
         if(aktSnrList.size() == 0)
-          ((ShippingService)ServiceLocator.getService(ShippingService.class))
+          ServiceLocator.getService(ShippingService.class)
                  .setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null,
                                             false, ShippingSetup.getInstance().getKast().getWerkId());
       }
@@ -1616,7 +1616,7 @@ public class PnShippingVerpack extends PnShippingStation implements
         else currentLayer = this.processLayerInProcess;
 
         LogHandler.debug(MODUL_NAME+"."+"uploadStateAfterAddSnr"+": Start PnShippingVersand.uploadStateAfterAddSnr()::SnrExt:"+sSnrExt+", Layer:"+currentLayer ,new Object[0]);
-        UploadStateRetData ret = ((TrService)ServiceLocator.getService(TrService.class))
+        UploadStateRetData ret = ServiceLocator.getService(TrService.class)
                 .ewUploadState(MesContext.instance().getSessionContext(),
                                ShippingSetup.getInstance().getKast().getKapNr(),
                                MesContext.instance().getPersId(),
@@ -1712,7 +1712,7 @@ public class PnShippingVerpack extends PnShippingStation implements
   private ShippingLot loadLotForLotNr(String lotNr) {
     try {
 
-      List lCsm = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      List lCsm = ServiceLocator.getService(ShippingService.class)
                  .getShippingLotsForLotNo(MesContext.instance().getSessionContext(),
                                           lotNr,
                                           ShippingSetup.getInstance().getKast().getWerkId());
@@ -1750,7 +1750,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       // matches what is on screen.
       LotSnr ls = getSnrFromAktSnrList(sSnrExt);
 
-      ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      ServiceLocator.getService(ShippingService.class)
               .checkSnrExtFromShippingLot(MesContext.instance().getSessionContext(),
                                           sSnrExt,
                                           aktShipLot.getChargeSnrMat().getSnrMatId(),
@@ -1841,7 +1841,7 @@ public class PnShippingVerpack extends PnShippingStation implements
 
       // The service replaces the lot identified by number and plant. The new lot is reloaded by id
       // and opened through editLotInfo. The method returns 0 on success and -1 otherwise.
-      sl = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      sl = ServiceLocator.getService(ShippingService.class)
                  .replaceShippingLotForChargeNr(MesContext.instance().getSessionContext(),
                                            aktShipLot.getChargeSnrMat().getSnrMatExt(),
                                            aktShipLot.getChargeSnrMat().getWerkId(),
@@ -1914,7 +1914,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       boolean isTriggerErpOnLotCloseOrReopen = ShippingSetup.getInstance().isTriggerErpOnLotCloseOrReopen();
       int invMoveStatus = (isTriggerErpOnLotCloseOrReopen ? -5 : -3);
 
-      ((ShippingService)ServiceLocator.getService(ShippingService.class)).completeLotForStation(MesContext.instance().getSessionContext(),
+      ServiceLocator.getService(ShippingService.class).completeLotForStation(MesContext.instance().getSessionContext(),
 		                                                                                      aktShipLot.getChargeSnrMat().getSnrMatId(),
 		                                                                                      true,
 		                                                                                      MesContext.instance().getPersId(),
@@ -1925,7 +1925,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       // The ERP trigger runs after the completion, then the lot is reloaded so view and buttons
       // follow the new status.
       if(isTriggerErpOnLotCloseOrReopen) 
-          ((ErpService)ServiceLocator.getService(ErpService.class)).triggerErpOnLotCloseOrReopen(MesContext.instance().getSessionContext(), aktShipLot.getChargeSnrMat().getSnrMatId());
+          ServiceLocator.getService(ErpService.class).triggerErpOnLotCloseOrReopen(MesContext.instance().getSessionContext(), aktShipLot.getChargeSnrMat().getSnrMatId());
       reloadActLot();
 
       return(0);
@@ -1958,7 +1958,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       
       super.pnShipping.checkStationIsInit();
       
-      List lCsm = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      List lCsm = ServiceLocator.getService(ShippingService.class)
                  .getActiveShippingLotsAtStation(MesContext.instance().getSessionContext(),
                                            ShippingSetup.getInstance().getKast().getKapId());
 
@@ -2022,7 +2022,7 @@ public class PnShippingVerpack extends PnShippingStation implements
     	return;
       }
 
-      snrList = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      snrList = ServiceLocator.getService(ShippingService.class)
                 .getSnrDataForShippingLot(MesContext.instance().getSessionContext(),
                                           shipLot.getChargeSnrMat().getSnrMatId());
 
@@ -2075,7 +2075,7 @@ public class PnShippingVerpack extends PnShippingStation implements
 
       // The number must map to exactly one active serial record in the plant; none or several
       // records stop with a warning.
-      List lSnr = ( (BasicService)ServiceLocator.getService(BasicService.class)).
+      List lSnr = ServiceLocator.getService(BasicService.class).
           getActiveChargeSnrForSnrExt(MesContext.instance().getSessionContext(),
                                       snrExtRemove,
                                       ShippingSetup.getInstance().getKast().
@@ -2130,7 +2130,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       // the other lot cannot be loaded, the removal is canceled with an error.
       if (removeSnr.getSnrMatId()>0 && removeSnr.getSnrMatId() != aktShipLot.getChargeSnrMat().getSnrMatId()) {
       
-        List lCsm = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+        List lCsm = ServiceLocator.getService(ShippingService.class)
                 .getShippingLotForLotId(MesContext.instance().getSessionContext(),
                                         removeSnr.getSnrMatId());
 
@@ -2164,7 +2164,7 @@ public class PnShippingVerpack extends PnShippingStation implements
 	    }
       }
 
-      ((ShippingService)ServiceLocator.getService(ShippingService.class)).
+      ServiceLocator.getService(ShippingService.class).
           removeSnrFromShippingLot(MesContext.instance().getSessionContext(),
                                    aktShipLot.getChargeSnrMat().getSnrMatId(),
                                    removeSnr.getSnrId(),
@@ -2184,7 +2184,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       
       if(aktSnrList.size() == 0) {
 
-        ((ShippingService)ServiceLocator.getService(ShippingService.class))
+        ServiceLocator.getService(ShippingService.class)
                  .setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null,
                                             false, ShippingSetup.getInstance().getKast().getWerkId());
         reloadActLot();
@@ -2277,7 +2277,7 @@ public class PnShippingVerpack extends PnShippingStation implements
 
       snrExtMove = ShippingSetup.getInstance().filterSerialNumber(snrExtMove);
 
-      List lSnr = ( (BasicService)ServiceLocator.getService(BasicService.class)).
+      List lSnr = ServiceLocator.getService(BasicService.class).
           getActiveChargeSnrForSnrExt(MesContext.instance().getSessionContext(),
                                       snrExtMove,
                                       ShippingSetup.getInstance().getKast().
@@ -2330,7 +2330,7 @@ public class PnShippingVerpack extends PnShippingStation implements
       }
       if (moveSnr.getSnrMatId()>0 && moveSnr.getSnrMatId() != aktShipLot.getChargeSnrMat().getSnrMatId()) {
       
-        List lCsm = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+        List lCsm = ServiceLocator.getService(ShippingService.class)
                 .getShippingLotForLotId(MesContext.instance().getSessionContext(),
                                         moveSnr.getSnrMatId());
 
@@ -2383,7 +2383,7 @@ public class PnShippingVerpack extends PnShippingStation implements
         return;
       }
 
-      List lMoveToLots = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      List lMoveToLots = ServiceLocator.getService(ShippingService.class)
                                    .getShippingLotsForLotNo(MesContext.instance().getSessionContext(),
                                                             sMoveToLot,
                                                             ShippingSetup.getInstance().getKast().getWerkId());
@@ -2429,7 +2429,7 @@ public class PnShippingVerpack extends PnShippingStation implements
                                     sMsg);
     	return;
       }
-      ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      ServiceLocator.getService(ShippingService.class)
                  .moveSerialUnitsToOtherLot(MesContext.instance().getSessionContext(),
                                             new long[] { moveSnr.getSnrId() },
                                             aktShipLot.getChargeSnrMat().getSnrMatId(),
@@ -2490,7 +2490,7 @@ public class PnShippingVerpack extends PnShippingStation implements
 		return;
       }
 
-	  List lMoveToLots = ((ShippingService)ServiceLocator.getService(ShippingService.class))
+	  List lMoveToLots = ServiceLocator.getService(ShippingService.class)
                  .getShippingLotsForLotNo(MesContext.instance().getSessionContext(),
                                           sMoveToLot,
                                           ShippingSetup.getInstance().getKast().getWerkId());
@@ -2539,7 +2539,7 @@ public class PnShippingVerpack extends PnShippingStation implements
         }
       }
 
-      ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      ServiceLocator.getService(ShippingService.class)
 		        .moveAllSerialUnitsToOtherLot(MesContext.instance().getSessionContext(),
 		                                      aktShipLot.getChargeSnrMat().getSnrMatId(),
 		                                      moveShipLot.getChargeSnrMat().getSnrMatId(),
@@ -2627,7 +2627,7 @@ public class PnShippingVerpack extends PnShippingStation implements
         return;
       }
       
-      ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      ServiceLocator.getService(ShippingService.class)
 		        .removeAllSnrFromShippingLot(MesContext.instance().getSessionContext(),
 		                                     aktShipLot.getChargeSnrMat().getSnrMatId(),
 		                                     MesContext.instance().getPersId(),
@@ -2640,7 +2640,7 @@ public class PnShippingVerpack extends PnShippingStation implements
                                        "All Serialnumber removed "));
       numberOfSnrsInLotChanged = true;
       
-      ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      ServiceLocator.getService(ShippingService.class)
       .setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null,
                                  false, ShippingSetup.getInstance().getKast().getWerkId());
       reloadActLot();
@@ -2919,7 +2919,7 @@ public class PnShippingVerpack extends PnShippingStation implements
     	  return;
       }
 
-      ShippingLot shipLotsaved = (ShippingLot) ((ShippingService)ServiceLocator.getService(ShippingService.class))
+      ShippingLot shipLotsaved = ServiceLocator.getService(ShippingService.class)
 			  					.updateLotData(MesContext.instance().getSessionContext(),shipLot);
       
       // The service returns the saved lot or null. The saved copy becomes aktShipLot, and only the
@@ -2959,7 +2959,7 @@ public class PnShippingVerpack extends PnShippingStation implements
         // aktShipLot when found. Each load failure is reported, but the dialog still opens, with a
         // null list if the first load failed.
         adisShipList = 
-            ((ShippingService)ServiceLocator.getService(ShippingService.class))
+            ServiceLocator.getService(ShippingService.class)
                              .getAdisShipListForObjectId(MesContext.instance().getSessionContext(),
                                                          aktShipLot.getAdis().getObjectId(),
                                                          aktShipLot.getAdis().getWerkId());
@@ -2969,8 +2969,8 @@ public class PnShippingVerpack extends PnShippingStation implements
         MesExceptionHandler.processThrowable(e,ExceptionSource.SERVER);
       }
       try {
-        List<ShippingLot> adisLotList = ( (ShippingService)ServiceLocator.
-                                        getService(ShippingService.class)).
+        List<ShippingLot> adisLotList = ServiceLocator.
+                                        getService(ShippingService.class).
             getShippingLotForLotId(MesContext.instance().getSessionContext(),
                                    aktShipLot.getChargeMatLot().getSnrMatId());
 
@@ -3391,7 +3391,7 @@ public ShippingLot getActivShippingLot() {
             }
         LogHandler.debug(MODUL_NAME + "." + FUNC_NAME + ":Action: Remove Lot [" + aktShipLot.getChargeSnrMat().getSnrMatExt() + "] from Station:"+ShippingSetup.getInstance().getStationNr(), new Object[0]);
         (
-                (ShippingService) ServiceLocator.getService(ShippingService.
+                ServiceLocator.getService(ShippingService.
                 class))
                 .deactivateShippingLotAtKap(MesContext.instance().
                                             getSessionContext(),
@@ -3628,7 +3628,7 @@ public ShippingLot getActivShippingLot() {
 			ctx.locale 	   = sCtx.getLocale().getLanguage() + "_" + sCtx.getLocale().getCountry();
 			ctx.sessionId  = sCtx.getSessionId();
 			ctx.persId	   = sCtx.getPersId();
-			Result_customFunction res = ((IMSApiService)ServiceLocator.getService(IMSApiService.class)).customFunction(ctx, customFunctionName, parameters);
+			Result_customFunction res = ServiceLocator.getService(IMSApiService.class).customFunction(ctx, customFunctionName, parameters);
 			// Return code 0 means pass. Any other code shows Error plus the code, and the custom
 			// text in parentheses when present: code 5 with text x shows Error5 (x). The method
 			// then returns false, so the calling action stops.

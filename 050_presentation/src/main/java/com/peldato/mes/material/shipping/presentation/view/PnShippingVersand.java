@@ -770,7 +770,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			LogHandler.debug(MODUL_NAME + "." + FUNC_NAME + ": Activating ShippingLot:" + aktShipLot.getChargeSnrMat().getSnrMatExt());
 
 			
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).activateShippingLotAtKap(MesContext.instance().getSessionContext(),aktShipLot.getChargeSnrMat().getSnrMatId(), ShippingSetup.getInstance().getKast().getKapId());
+			ServiceLocator.getService(ShippingService.class).activateShippingLotAtKap(MesContext.instance().getSessionContext(),aktShipLot.getChargeSnrMat().getSnrMatId(), ShippingSetup.getInstance().getKast().getKapId());
 			ShippingSetup.getInstance().getTransaction().stopTransaction();
 			ShippingSetup.getInstance().setCurrentProcessLayer(-1); // no current Layer is selected (Box Nr)
 			setShippingMode(1); // edit mode
@@ -819,7 +819,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 
 			// The quantity passed is menge, which stays 0. A non-null result means the lot was
 			// reopened.
-			ShippingLot reopenedLot = ((ShippingService) ServiceLocator.getService(ShippingService.class)).reopenCompletedLot(
+			ShippingLot reopenedLot = ServiceLocator.getService(ShippingService.class).reopenCompletedLot(
 						MesContext.instance().getSessionContext(),
 						aktShipLot.getChargeSnrMat().getSnrMatId(),
 						menge,
@@ -833,7 +833,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				String errMsg = resPool.getString(78666, "Lot wieder geöffnet");
 				pnStIn.setInfo(errMsg + " [" + aktShipLot.getChargeSnrMat().getSnrMatExt() + "] "+errMsg);
 				if (isTriggerErpOnLotCloseOrReopen) {
-					((ErpService) ServiceLocator.getService(ErpService.class)).triggerErpOnLotCloseOrReopen(MesContext.instance().getSessionContext(),
+					ServiceLocator.getService(ErpService.class).triggerErpOnLotCloseOrReopen(MesContext.instance().getSessionContext(),
 								aktShipLot.getChargeSnrMat().getSnrMatId());
 				}
 				// The transaction is closed before reloadActLot, because reloading runs
@@ -880,7 +880,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				return;
 			}
 			
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).removeAllChildLotsFromParentLot(
+			ServiceLocator.getService(ShippingService.class).removeAllChildLotsFromParentLot(
 					MesContext.instance().getSessionContext(),
 					aktShipLot.getChargeSnrMat().getSnrMatId(),
 					MesContext.instance().getPersId(), 
@@ -891,7 +891,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			// changed.
 			numberOfSnrsInLotChanged = true;
 			
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null, true, ShippingSetup.getInstance().getKast().getWerkId());
+			ServiceLocator.getService(ShippingService.class).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null, true, ShippingSetup.getInstance().getKast().getWerkId());
 			reloadActLot();			
 			
 			
@@ -948,7 +948,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			if(moveShipLot == null
 				|| !(sMoveToLot.equals(moveShipLot.getChargeSnrMat().getSnrMatExt())) )
 			{
-				List<ShippingLot> lMoveToLots = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingLotsForLotNo(MesContext.instance().getSessionContext(), sMoveToLot, ShippingSetup.getInstance().getKast().getWerkId()); 
+				List<ShippingLot> lMoveToLots = ServiceLocator.getService(ShippingService.class).getShippingLotsForLotNo(MesContext.instance().getSessionContext(), sMoveToLot, ShippingSetup.getInstance().getKast().getWerkId()); 
 				// The number must identify exactly one lot in the plant. No match and more than
 				// one match are both reported, and the method returns without moving anything.
 				if(lMoveToLots == null || lMoveToLots.size() <= 0)
@@ -972,7 +972,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				moveShipLot = lMoveToLots.get(0);
 			}
 			// all ChildLots in MoveToLot verschieben
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).moveAllChildLotsToNewParentLot(
+			ServiceLocator.getService(ShippingService.class).moveAllChildLotsToNewParentLot(
 					MesContext.instance().getSessionContext(),
 					aktShipLot.getChargeSnrMat().getSnrMatId(),
 					moveShipLot.getChargeSnrMat().getSnrMatId(),
@@ -1021,7 +1021,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			ShippingSetup.getInstance().getTransaction().startTransaction();
 			LogHandler.debug(MODUL_NAME + "." + FUNC_NAME +":Deactivating ShippingLot:" + shipLot.getChargeSnrMat().getSnrMatExt());
 
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).deactivateShippingLotAtKap(MesContext.instance().getSessionContext(),aktShipLot.getChargeSnrMat().getSnrMatId(), ShippingSetup.getInstance().getKast().getKapId());
+			ServiceLocator.getService(ShippingService.class).deactivateShippingLotAtKap(MesContext.instance().getSessionContext(),aktShipLot.getChargeSnrMat().getSnrMatId(), ShippingSetup.getInstance().getKast().getKapId());
 			ShippingSetup.getInstance().getTransaction().stopTransaction();
 			ShippingSetup.getInstance().setCurrentProcessLayer(-1);
 			setShippingMode(0); // view mode
@@ -1116,7 +1116,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 					
 					// Preferences are looked up for the child number as object type 1 in the
 					// station's plant.
-					List<ShippingPref> listPrefs =  ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingPrefs(MesContext.instance().getSessionContext(), objectType, objectNumber, objectDetail, ShippingSetup.getInstance().getKast().getWerkId(), true);
+					List<ShippingPref> listPrefs =  ServiceLocator.getService(ShippingService.class).getShippingPrefs(MesContext.instance().getSessionContext(), objectType, objectNumber, objectDetail, ShippingSetup.getInstance().getKast().getWerkId(), true);
 					ShippingPref shipPref = null;
 					if(null != listPrefs && listPrefs.size() > 0)
 					{
@@ -1132,14 +1132,14 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 					}
 					if(null != shipPref)
 					{
-						((ShippingService) ServiceLocator.getService(ShippingService.class)).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, shipPref, true, ShippingSetup.getInstance().getKast().getWerkId());						
+						ServiceLocator.getService(ShippingService.class).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, shipPref, true, ShippingSetup.getInstance().getKast().getWerkId());						
 					}
 				}
 			}
 
 			// The server returns 0 on success. Any other value is treated as a resource id for the
 			// error text, except one code that gets its own "lot filled" message.
-			int returnCode = ((ShippingService) ServiceLocator.getService(ShippingService.class)).addChildLotToParentLot(
+			int returnCode = ServiceLocator.getService(ShippingService.class).addChildLotToParentLot(
 					MesContext.instance().getSessionContext(),
 					aktShipLot.getChargeSnrMat().getSnrMatId(),
 					sChildLot,
@@ -1206,7 +1206,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				{
 					if(aktChildLotList.size() == 0)
 					{
-						((ShippingService) ServiceLocator.getService(ShippingService.class)).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null, true, ShippingSetup.getInstance().getKast().getWerkId());
+						ServiceLocator.getService(ShippingService.class).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null, true, ShippingSetup.getInstance().getKast().getWerkId());
 					}
 				}
 			}catch (Throwable e1) {}
@@ -1244,7 +1244,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			// serial entries are skipped.
 			childLot = getChildLotFromAktChildLotList(sChildLotNo);
 			
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).checkSnrExtFromShippingLot(MesContext.instance().getSessionContext(), sChildLotNo, aktShipLot.getChargeSnrMat().getSnrMatId(),
+			ServiceLocator.getService(ShippingService.class).checkSnrExtFromShippingLot(MesContext.instance().getSessionContext(), sChildLotNo, aktShipLot.getChargeSnrMat().getSnrMatId(),
 				ShippingSetup.getInstance().getKast().getWerkId(), ShippingSetup.getInstance().getKast().getKapId());
 
 			ShippingSetup.getInstance().getTransaction().stopTransaction();
@@ -1331,7 +1331,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			}
 			
 			ShippingLot newLot = null;
-			newLot =  ((ShippingService) ServiceLocator.getService(ShippingService.class)).replaceShippingLotForChargeNr(
+			newLot =  ServiceLocator.getService(ShippingService.class).replaceShippingLotForChargeNr(
 					MesContext.instance().getSessionContext(),
 					aktShipLot.getChargeSnrMat().getSnrMatExt()
 					, aktShipLot.getChargeSnrMat().getWerkId()
@@ -1404,7 +1404,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			// only when the trigger setting is on.
 			boolean isTriggerErpOnLotCloseOrReopen = ShippingSetup.getInstance().isTriggerErpOnLotCloseOrReopen();
 			int invMoveStatus = !isTriggerErpOnLotCloseOrReopen ? -3 : -5;
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).completeLotForStation(MesContext.instance().getSessionContext(),
+			ServiceLocator.getService(ShippingService.class).completeLotForStation(MesContext.instance().getSessionContext(),
 					aktShipLot.getChargeSnrMat().getSnrMatId(),
 					true,	// Seriennummer des Lot fixieren
 					MesContext.instance().getPersId(), 
@@ -1414,7 +1414,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			String errMsg = resPool.getString(72153, "Lot beendet");
 			pnStIn.setInfo(" [" + aktShipLot.getChargeSnrMat().getSnrMatExt() + "] "+errMsg);
 			if (isTriggerErpOnLotCloseOrReopen) {
-				((ErpService) ServiceLocator.getService(ErpService.class)).triggerErpOnLotCloseOrReopen(MesContext.instance().getSessionContext(),
+				ServiceLocator.getService(ErpService.class).triggerErpOnLotCloseOrReopen(MesContext.instance().getSessionContext(),
 							aktShipLot.getChargeSnrMat().getSnrMatId());
 			}
 			// Reloading runs editLotInfo, which sees the lot as complete and switches to view
@@ -1451,11 +1451,11 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				return;
 			}
 			List<ShippingLot> lCsm = 
-					((ShippingService) ServiceLocator.getService(ShippingService.class)).getActiveShippingLotsAtStation(MesContext.instance().getSessionContext(), ShippingSetup.getInstance().getKast().getKapId() );
+					ServiceLocator.getService(ShippingService.class).getActiveShippingLotsAtStation(MesContext.instance().getSessionContext(), ShippingSetup.getInstance().getKast().getKapId() );
 			// Only the first active lot is used when the server returns several.
 			if(lCsm != null && lCsm.size() > 0)
 			{
-				activeLot = (ShippingLot)lCsm.get(0);
+				activeLot = lCsm.get(0);
 				if(aktShipLot != null && aktShipLot.getChargeSnrMat() != null
 						&& aktShipLot.getChargeSnrMat().getSnrMatId() == activeLot.getChargeSnrMat().getSnrMatId()
 						&& aktShipLot.getChargeMatLot().getMeLotAct() == activeLot.getChargeMatLot().getMeLotAct()
@@ -1524,12 +1524,12 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			
 			// The call uses the station number from the setup and the lot's external number, with
 			// -1L as the fourth argument.
-			Result_shipSendLot result = ((IMSApiService) ServiceLocator.getService(IMSApiService.class)).shipSendLot(ctx, stationNumber, lotNumber, -1L, shippingLotSendValues);
+			Result_shipSendLot result = ServiceLocator.getService(IMSApiService.class).shipSendLot(ctx, stationNumber, lotNumber, -1L, shippingLotSendValues);
 
 			// A nonzero return value is turned into a readable message by a second API call, and
 			// that message is shown in an error dialog.
 			if (result.return_value != 0) {
-				Result_imsapiGetErrorText errorResult = ((IMSApiService) ServiceLocator.getService(IMSApiService.class)).imsapiGetErrorText(ctx,
+				Result_imsapiGetErrorText errorResult = ServiceLocator.getService(IMSApiService.class).imsapiGetErrorText(ctx,
 						result.return_value);
 				StandardDialog.showErrorDialog(resPool.getString(86036), errorResult.errorString);
 			}
@@ -1572,12 +1572,12 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			}
 			List<ShippingLot> childLotList = null;
 			List snrList = null;
-			childLotList = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getChildLotsForParentLotId(MesContext.instance().getSessionContext(),
+			childLotList = ServiceLocator.getService(ShippingService.class).getChildLotsForParentLotId(MesContext.instance().getSessionContext(),
 					shipLot.getChargeSnrMat().getSnrMatId());
 
 			if(shipLot.getChargeMatLot().getMeSnrAct() > 0)
 			{
-				snrList = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getSnrDataForShippingLot(MesContext.instance().getSessionContext(),
+				snrList = ServiceLocator.getService(ShippingService.class).getSnrDataForShippingLot(MesContext.instance().getSessionContext(),
 					shipLot.getChargeSnrMat().getSnrMatId());
 				snrList = LotSnr.convertChargeSnrList2LotSnrList(snrList);
 			}
@@ -1628,7 +1628,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			if(moveShipLot == null
 				|| !(sMoveToLot.equals(moveShipLot.getChargeSnrMat().getSnrMatExt())) )
 			{
-				List<ShippingLot> lMoveToLots = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingLotsForLotNo(MesContext.instance().getSessionContext(), sMoveToLot, ShippingSetup.getInstance().getKast().getWerkId()); 
+				List<ShippingLot> lMoveToLots = ServiceLocator.getService(ShippingService.class).getShippingLotsForLotNo(MesContext.instance().getSessionContext(), sMoveToLot, ShippingSetup.getInstance().getKast().getWerkId()); 
 				if(lMoveToLots == null || lMoveToLots.size() <= 0)
 				{
 					String sMsg = "[" + sMoveToLot + "] "+resPool.getString(72154, "Lot nicht gefunden");
@@ -1649,7 +1649,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				}
 				moveShipLot = lMoveToLots.get(0);
 			}
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).moveChildLotsToNewParentLot(
+			ServiceLocator.getService(ShippingService.class).moveChildLotsToNewParentLot(
 					MesContext.instance().getSessionContext(),
 					moveShipLot.getChargeSnrMat().getSnrMatId(), 
 					new long[] {moveChildLot.getChargeSnrMat().getSnrMatId() },
@@ -1703,7 +1703,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 
 			childLotNoRemove = modifyLotNumberEntry(childLotNoRemove);
 			
-			List<ShippingLot> lChildLots = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingLotsForLotNo(MesContext.instance().getSessionContext(), childLotNoRemove, ShippingSetup.getInstance().getKast().getWerkId()); 
+			List<ShippingLot> lChildLots = ServiceLocator.getService(ShippingService.class).getShippingLotsForLotNo(MesContext.instance().getSessionContext(), childLotNoRemove, ShippingSetup.getInstance().getKast().getWerkId()); 
 			if(lChildLots == null || lChildLots.size() <= 0)
 			{
 				String sMsg = "[" + childLotNoRemove + "] "+resPool.getString(78323, "ChildLot nicht gefunden");
@@ -1747,11 +1747,11 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 					&& removeChildLot.getChargeSnrMat().getParentSnrMatId() != aktShipLot.getChargeSnrMat().getSnrMatId())
 			{
 				List<ShippingLot> lCsm = 
-						((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingLotForLotId(MesContext.instance().getSessionContext(),
+						ServiceLocator.getService(ShippingService.class).getShippingLotForLotId(MesContext.instance().getSessionContext(),
 								removeChildLot.getChargeSnrMat().getParentSnrMatId() );
 				if(lCsm != null && lCsm.size() > 0)
 				{
-					ShippingLot csm = (ShippingLot)lCsm.get(0);
+					ShippingLot csm = lCsm.get(0);
 					ShippingSetup.getInstance().getTransaction().stopTransaction();
 					String sMsg = resPool.getString(78740, "LotNr") + "["+ removeChildLot.getChargeSnrMat().getSnrMatExt() + "] "+resPool.getString(78745, "wurde zu einem andern Lot hinzugefügt["+csm.getChargeSnrMat().getSnrMatExt() + "]");
 					pnStIn.setError(sMsg);
@@ -1771,7 +1771,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				}
 			}
 			// entferne ChildLot aus dem ParentLot
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).removeChildLotFromParentLotForStation(
+			ServiceLocator.getService(ShippingService.class).removeChildLotFromParentLotForStation(
 					MesContext.instance().getSessionContext(),
 					aktShipLot.getChargeSnrMat().getSnrMatId(),
 					removeChildLot.getChargeSnrMat().getSnrMatId(),
@@ -1790,7 +1790,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				// its pack rule cleared and is reloaded once more.
 				if(aktChildLotList.size() == 0)
 				{
-					((ShippingService) ServiceLocator.getService(ShippingService.class)).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null, true, ShippingSetup.getInstance().getKast().getWerkId());
+					ServiceLocator.getService(ShippingService.class).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null, true, ShippingSetup.getInstance().getKast().getWerkId());
 					reloadActLot();
 				}
 			}
@@ -2203,7 +2203,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			}
 			
 			// suche SerialNr im Bestand
-			List<ChargeSnr> lSnr = ((BasicService) ServiceLocator.getService(BasicService.class)).getActiveChargeSnrForSnrExt(MesContext.instance().getSessionContext(),
+			List<ChargeSnr> lSnr = ServiceLocator.getService(BasicService.class).getActiveChargeSnrForSnrExt(MesContext.instance().getSessionContext(),
 					snrExtRemove, ShippingSetup.getInstance().getKast().getWerkId());
 			if(lSnr == null || lSnr.size() <= 0)
 			{
@@ -2223,7 +2223,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 						":\n  - " + sMsg);
 				return;
 			}
-			ChargeSnr removeSnr = (ChargeSnr)lSnr.get(0);
+			ChargeSnr removeSnr = lSnr.get(0);
 
 			// A lot id of 0 or less on the serial means it is in no lot.
 			if(removeSnr.getSnrMatId() <= 0)
@@ -2245,10 +2245,10 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			if(removeSnr.getSnrMatId() > 0 && removeSnr.getSnrMatId() != aktShipLot.getChargeSnrMat().getSnrMatId())
 			{
 				List<ShippingLot> lCsm = 
-						((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingLotForLotId(MesContext.instance().getSessionContext(), removeSnr.getSnrMatId() );
+						ServiceLocator.getService(ShippingService.class).getShippingLotForLotId(MesContext.instance().getSessionContext(), removeSnr.getSnrMatId() );
 				if(lCsm != null && lCsm.size() > 0)
 				{
-					ShippingLot csm = (ShippingLot)lCsm.get(0);
+					ShippingLot csm = lCsm.get(0);
 					ShippingSetup.getInstance().getTransaction().stopTransaction();
 					String sMsg = resPool.getString(72083, "SerialNumber") + "["+ removeSnr.getSnrExt() + "] "+resPool.getString(78694, "wurde zu einem andern Lot hinzugefügt["+csm.getChargeSnrMat().getSnrMatExt() + "]");
 					pnStIn.setError(sMsg);
@@ -2267,7 +2267,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 					return;
 				}
 			}
-			 ((ShippingService) ServiceLocator.getService(ShippingService.class)).removeSnrFromShippingLot(MesContext.instance().getSessionContext(), 
+			 ServiceLocator.getService(ShippingService.class).removeSnrFromShippingLot(MesContext.instance().getSessionContext(), 
 					aktShipLot.getChargeSnrMat().getSnrMatId(),
 					removeSnr.getSnrId(), 
 					MesContext.instance().getPersId(), 
@@ -2284,7 +2284,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 				// no entry is left, the pack rule is cleared.
 				if(aktChildLotList.size() == 0)
 				{
-					((ShippingService) ServiceLocator.getService(ShippingService.class)).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null, true, ShippingSetup.getInstance().getKast().getWerkId());
+					ServiceLocator.getService(ShippingService.class).setPackRuleForShippingLot(MesContext.instance().getSessionContext(), aktShipLot, null, true, ShippingSetup.getInstance().getKast().getWerkId());
 				}
 			}
 			showMergedInfo();
@@ -2323,7 +2323,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 		LogHandler.debug(MODUL_NAME + "." + FUNC_NAME+ ": LotId:"+lotId);
 		try
 		{
-			LotTreeData lotTreeData = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getTreeDataForLotId(
+			LotTreeData lotTreeData = ServiceLocator.getService(ShippingService.class).getTreeDataForLotId(
 					MesContext.instance().getSessionContext(), lotId, true);
 			com.peldato.mes.gui.basic.lot.LotTreeDialog dlg = new com.peldato.mes.gui.basic.lot.LotTreeDialog(ShippingSetup.getInstance().getFrame(), lotTreeData, lotId, snrId, ShippingSetup.getInstance().getXslhRefLineForXMLFile() );
 			dlg.setModal(true);
@@ -2349,7 +2349,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 		{
 			if(shipLot == null || shipLot.getChargeSnrMat() == null || shipLot.getChargeMatLot() == null)
 				return;
-			ShippingLot shipLotsaved = ((ShippingService) ServiceLocator.getService(ShippingService.class)).updateLotData(
+			ShippingLot shipLotsaved = ServiceLocator.getService(ShippingService.class).updateLotData(
 					MesContext.instance().getSessionContext(),
 					shipLot
 					);
@@ -2383,7 +2383,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			List<AdisShip> adisShipList = null;
 			try
 			{
-				adisShipList = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getAdisShipListForObjectId(MesContext.instance().getSessionContext(),
+				adisShipList = ServiceLocator.getService(ShippingService.class).getAdisShipListForObjectId(MesContext.instance().getSessionContext(),
 					aktShipLot.getAdis().getObjectId(),
 					aktShipLot.getAdis().getWerkId() );
 				
@@ -2397,14 +2397,14 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			try
 			{
 				// reload the lot before showing it
-				List<ShippingLot> adisLotList = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingLotForLotId(
+				List<ShippingLot> adisLotList = ServiceLocator.getService(ShippingService.class).getShippingLotForLotId(
 				MesContext.instance().getSessionContext(),
 				aktShipLot.getChargeMatLot().getSnrMatId()
 				);
 				// The reloaded lot replaces aktShipLot only when the server returns at least one
 				// lot.
 				if(adisLotList != null && adisLotList.size() > 0)
-					aktShipLot = (ShippingLot)adisLotList.get(0);
+					aktShipLot = adisLotList.get(0);
 			}
 			catch(Throwable e)
 			{
@@ -2527,7 +2527,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 
 				for(int i = 0; i < aktChildLotList.size(); i++)
 				{
-					Object o = (Object) aktChildLotList.get(i);
+					Object o = aktChildLotList.get(i);
 					if(o instanceof com.peldato.mes.core.domain.mig.dataobjects.ship.LotSnr)
 					{
 						java.util.Iterator<String> iter = ((LotSnr)o).toXMLList().iterator();
@@ -2661,7 +2661,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			
 			LogHandler.debug(MODUL_NAME + "." + FUNC_NAME +":Action: Remove Lot ["+aktShipLot.getChargeSnrMat().getSnrMatExt()+"] from Station:"+ShippingSetup.getInstance().getStationNr());
 
-			((ShippingService) ServiceLocator.getService(ShippingService.class)).deactivateShippingLotAtKap(MesContext.instance().getSessionContext(),aktShipLot.getChargeSnrMat().getSnrMatId(), 
+			ServiceLocator.getService(ShippingService.class).deactivateShippingLotAtKap(MesContext.instance().getSessionContext(),aktShipLot.getChargeSnrMat().getSnrMatId(), 
 					ShippingSetup.getInstance().getKast().getKapId());
 			reloadStation();
 		}
@@ -2900,7 +2900,7 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 			ctx.sessionId = sCtx.getSessionId();
 			ctx.persId = sCtx.getPersId();
 			
-			Result_customFunction res = ((IMSApiService) ServiceLocator.getService(IMSApiService.class)).customFunction(ctx, customFunctionName, parameters);
+			Result_customFunction res = ServiceLocator.getService(IMSApiService.class).customFunction(ctx, customFunctionName, parameters);
 			if (res.return_value == 0) {
 				return true;
 			} else {

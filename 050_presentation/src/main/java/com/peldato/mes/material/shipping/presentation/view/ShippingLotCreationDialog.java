@@ -180,7 +180,7 @@ public class ShippingLotCreationDialog
 			{
 				// The query is narrowed by the first character of the SHIPPINGPART group-type flag
 				// and by the WerkId of ShippingSetup's Kast.
-				List<Adis> adisList = ( (BasicService)ServiceLocator.getService( BasicService.class ) ).fetchAdisForPartNoPatternAndArtGrpIdOrTyp( MesContext.instance().getSessionContext(), "", 0L,
+				List<Adis> adisList = ServiceLocator.getService( BasicService.class ).fetchAdisForPartNoPatternAndArtGrpIdOrTyp( MesContext.instance().getSessionContext(), "", 0L,
 						GloArtgrpDO.ARTGRPTYP.SHIPPINGPART.getFlag().charAt( 0 ), ShippingSetup.getInstance().getKast().getWerkId() );
 				if( adisList != null && adisList.size() > 0 )
 				{

@@ -157,7 +157,7 @@ public class TitleLotEwTextField extends TitleEwTextField
             // A single click (count 1) is ignored.
             if (e.getClickCount() >= 2 && shiplot != null && shiplot.getChargeSnrMat() != null)
             {
-				LotTreeData lotTreeData = ((ShippingService)ServiceLocator.getService(ShippingService.class)).
+				LotTreeData lotTreeData = ServiceLocator.getService(ShippingService.class).
 				getTreeDataForLotId(MesContext.instance().getSessionContext(),
 									shiplot.getChargeSnrMat().getSnrMatId(),
 									true);
