@@ -1016,7 +1016,7 @@ public class ChargeSnrMatMslJoin implements ImsApiKeyMapper, Serializable, DO {
 	// receives a string, never null; the Boolean returned for that text is up to
 	// ValueParser.format.
 	public Boolean isBulkGood() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(aBulkGood));
+		return ValueParser.format(Boolean.class, String.valueOf(aBulkGood));
 	}
 
 	public Double getCalcKosten() {
@@ -1102,7 +1102,7 @@ public class ChargeSnrMatMslJoin implements ImsApiKeyMapper, Serializable, DO {
 	// Same text-to-Boolean conversion as isBulkGood, including a null field reaching the parser as
 	// the text "null".
 	public Boolean isErzeugnisFlag() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(aErzeugnisFlag));
+		return ValueParser.format(Boolean.class, String.valueOf(aErzeugnisFlag));
 	}
 
 	// Converts the ADIS expiration level with MlMslDefinitionDO.MSLLEVEL.getForFlag, so this value
@@ -1197,7 +1197,7 @@ public class ChargeSnrMatMslJoin implements ImsApiKeyMapper, Serializable, DO {
 
 	// Same text-to-Boolean parsing as the other is-getters over String fields.
 	public Boolean isNutzenFlg() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(aNutzenFlg));
+		return ValueParser.format(Boolean.class, String.valueOf(aNutzenFlg));
 	}
 
 	public Long getObjectId() {
@@ -1242,7 +1242,7 @@ public class ChargeSnrMatMslJoin implements ImsApiKeyMapper, Serializable, DO {
 
 	// Same text-to-Boolean parsing as the other is-getters over String fields.
 	public Boolean isRuestFlag() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(aRuestFlag));
+		return ValueParser.format(Boolean.class, String.valueOf(aRuestFlag));
 	}
 
 	public String getSagArtikel() {
@@ -1449,12 +1449,12 @@ public class ChargeSnrMatMslJoin implements ImsApiKeyMapper, Serializable, DO {
 	// The Integer flag becomes its decimal text before parsing, so 1 is passed as "1" and 0 as
 	// "0", while null is passed as "null".
 	public Boolean isCsmHasAttrib() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(csmHasAttrib));
+		return ValueParser.format(Boolean.class, String.valueOf(csmHasAttrib));
 	}
 
 	// Same Integer-to-text-to-Boolean path as isCsmHasAttrib.
 	public Boolean isCsmHasMsl() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(csmHasMsl));
+		return ValueParser.format(Boolean.class, String.valueOf(csmHasMsl));
 	}
 
 	public Long getCsmHerstId() {

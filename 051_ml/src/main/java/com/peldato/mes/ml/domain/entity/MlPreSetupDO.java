@@ -267,7 +267,7 @@ public class MlPreSetupDO
         {
         	// Passes UNDEF as the third argument to FlaggedEnumUtility.getForFlag. For example, a
         	// stored state XY gives UNDEF, and setState(getState()) keeps XY rather than null.
-        	STATE tmp = (STATE) FlaggedEnumUtility.getForFlag( STATE.class,
+        	STATE tmp = FlaggedEnumUtility.getForFlag( STATE.class,
     						 aFlag,
     						 UNDEF );
         	return tmp;
@@ -322,7 +322,7 @@ public class MlPreSetupDO
     
         public static TYP getForFlag( String aFlag )
         {
-        	TYP tmp = (TYP) FlaggedEnumUtility.getForFlag( TYP.class,
+        	TYP tmp = FlaggedEnumUtility.getForFlag( TYP.class,
     						 aFlag,
     						 UNDEF );
         	return tmp;

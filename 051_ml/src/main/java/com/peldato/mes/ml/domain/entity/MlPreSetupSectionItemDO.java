@@ -397,7 +397,7 @@ public class MlPreSetupSectionItemDO implements Serializable, HasHistory {
 	 * before ValueParser turns it into a Boolean.
 	 */
 	public Boolean isHasCompNames() {
-		return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasCompNames));
+		return ValueParser.format(Boolean.class, String.valueOf(hasCompNames));
 	}
 
 	/**

@@ -351,7 +351,7 @@ public class MlPreSetupSectionItemHistDO
     public Boolean isHasCompNames()  { 
         // Builds the Boolean from the stored Integer's text: a stored 1 becomes "1" and a stored 0
         // becomes "0", and ValueParser parses that text as Boolean.
-        return (Boolean)ValueParser.format( Boolean.class, String.valueOf( this.hasCompNames ) );
+        return ValueParser.format( Boolean.class, String.valueOf( this.hasCompNames ) );
     }
 
     public MlPreSetupSectionItemHistDO setHasCompNames( Boolean aValue )  {

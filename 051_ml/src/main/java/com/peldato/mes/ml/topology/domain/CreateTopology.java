@@ -44,7 +44,7 @@ public class CreateTopology extends TopologyBase<CreateTopology> {
     }
 
     public Boolean isActive() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     public CreateTopology setActive(Boolean aActive) {

@@ -52,7 +52,7 @@ public class UpdateTopology extends TopologyBase<UpdateTopology> {
      * Returns field <b>active</b> as boolean, or 'null' if it is not set.
      */
     public Boolean getActive() {
-        return active == null ? null : (Boolean) ValueParser.format(Boolean.class, String.valueOf(active));
+        return active == null ? null : ValueParser.format(Boolean.class, String.valueOf(active));
     }
 
     public UpdateTopology setActive(Boolean aActive) {
