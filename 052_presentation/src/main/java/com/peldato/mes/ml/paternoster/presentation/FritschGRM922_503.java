@@ -189,7 +189,7 @@ public class FritschGRM922_503 extends BasicPaternoster implements SerialDataEve
             return -8;
         }
 
-        paternosterAddress = (Integer) configuration.getValue(PaternosterConfiguration.Keys.address,1);
+        paternosterAddress = configuration.getValue(PaternosterConfiguration.Keys.address,1);
         if (paternosterAddress == null)
         {
             LogHandler.error("missing configuration parameter 'Address'; example: 1");

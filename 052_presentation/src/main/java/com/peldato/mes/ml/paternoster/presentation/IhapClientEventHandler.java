@@ -231,7 +231,7 @@ public class IhapClientEventHandler
                     }
 
                     // get and invoke method
-                    Method lMethod = (Method) _methodMap.get(methodName);
+                    Method lMethod = _methodMap.get(methodName);
                     Object[] args = lCall.getArgs();
                     // The arguments are passed in the order the client sent them; a failure inside
                     // the target comes back as InvocationTargetException and is handled below as a

@@ -38,7 +38,7 @@ public class PaternosterMain implements RemotePaternosterOperations {
         PaternosterConfiguration config = getConfiguration();
         initLogging();
 
-        String type = (String) config.getValue(PaternosterConfiguration.Keys.type, "");
+        String type = config.getValue(PaternosterConfiguration.Keys.type, "");
 
         if (type.length() == 0) {
             LogHandler.debug("No type configured yet");
@@ -55,7 +55,7 @@ public class PaternosterMain implements RemotePaternosterOperations {
             config.setValue(PaternosterConfiguration.Keys.type, s);
             try {
                 config.saveValues();
-                type = (String) config.getValue(PaternosterConfiguration.Keys.type, "");
+                type = config.getValue(PaternosterConfiguration.Keys.type, "");
             } catch (ItacConfigException ex) {
                 LogHandler.error("Exception during saving configuration value for paternoster type", ex);
             }
@@ -92,7 +92,7 @@ public class PaternosterMain implements RemotePaternosterOperations {
         initSocketAdapter();
 
         // get and set timeout
-        Long timeout = (Long) config.getValue(PaternosterConfiguration.Keys.timeout, LOCK_INTERVAL);
+        Long timeout = config.getValue(PaternosterConfiguration.Keys.timeout, LOCK_INTERVAL);
         LOCK_INTERVAL = timeout.longValue();
         LogHandler.debug("Timeout is " + LOCK_INTERVAL + " milliseconds");
 

@@ -48,7 +48,7 @@ public class TestPaternoster extends BasicPaternoster implements ActionListener 
         // configuration must already have been set, or the next line throws a
         // NullPointerException.
         if (isInitialized()) return -2;
-        port = (Integer) configuration.getValue(PaternosterConfiguration.Keys.port, Integer.valueOf(-1));
+        port = configuration.getValue(PaternosterConfiguration.Keys.port, Integer.valueOf(-1));
         // A missing port is only logged: initialization still succeeds and port keeps -1 or null.
         if (port == null || port == -1) {
             LogHandler.error("missing configuration parameter 'Connection Port'; example: 1500");
