@@ -473,7 +473,7 @@ public class DSPMainPrintController {
 				// final export of the material table.
 				HtmlContainer container = new HtmlContainer();
 				// Daten sammeln
-				DSPMaterialTableModel EWTM = (DSPMaterialTableModel) dspModel
+				DSPMaterialTableModel EWTM = dspModel
 						.getDSPMaterialTableModel();
 
 				Vector daten = new Vector();
@@ -605,7 +605,7 @@ public class DSPMainPrintController {
 				// Whatever the sub-tab, the exported table is always the material table; the
 				// sub-tab only changes the title, the header entries and what the container holds.
 				container.setRootId(null);
-				((DSPMaterialTableModel) EWTM).getEWTable().getTransferData(
+				EWTM.getEWTable().getTransferData(
 						titel, daten).exportToApplication(externalApp,
 						container);
 

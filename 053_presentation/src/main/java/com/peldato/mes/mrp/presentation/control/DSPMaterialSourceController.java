@@ -74,7 +74,7 @@ public class DSPMaterialSourceController extends AbstractMutableControllerNode {
 		// An update result also returns the material, the overview struct and the date interval,
 		// so the whole trigger table is refreshed and not just the supplier rows.
 		if (re.getActionCommand().equals("UPDATE_MATERIAL_SOURCE")) { 
-	        	Object              SELECTED_TRIGGER = (Object)                 re.getResult().getParameter("SELECTED_TRIGGER");
+	        	Object              SELECTED_TRIGGER = re.getResult().getParameter("SELECTED_TRIGGER");
 		        Object[]           MATERIAL_SUPPLIERS = (Object[])               re.getResult().getParameter("MATERIAL_SUPPLIERS");
 		        MrpResultGrpStruct    SELECTED_MATERIAL = (MrpResultGrpStruct)    re.getResult().getParameter("SELECTED_MATERIAL");
 		        DispoUebersichtStruct dispoUebersicht = (DispoUebersichtStruct) re.getResult().getParameter("DISPO_UEBERSICHT_STRUCT");

@@ -453,7 +453,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 		if (re.getActionCommand().equals("EW_EVALUATE_TOKEN_DIALOG")) {
 			// The title is built by concatenating with "", so a missing title parameter becomes
 			// the text "null" instead of throwing.
-			VarBedarfToken[] werte = (VarBedarfToken[])(VarBedarfToken[])re.getResult().getParameter("RESULT_VarBedarfToken");
+			VarBedarfToken[] werte = (VarBedarfToken[])re.getResult().getParameter("RESULT_VarBedarfToken");
 			String title="" + re.getResult().getParameter("TITLE_VarBedarfToken");
 			VarBedarfTokenInfoDialog dialog = new VarBedarfTokenInfoDialog(MesContext.instance().getFrame(), werte, title);
 			dialog.setVisible(true);
@@ -461,7 +461,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 		else if (re.getActionCommand().equals("GET_DISPO_ORDERS")) {
 			// The rows come from the result parameter named like the command. DATE_FROM and
 			// DATE_TO are read from the result, not the request.
-			Object[] DISPO_ORDERS = (Object[]) (Object[]) re.getResult()
+			Object[] DISPO_ORDERS = (Object[]) re.getResult()
 					.getParameter("GET_DISPO_ORDERS");
 			Object DATE_FROM = re.getResult().getParameter(
 					"DATE_FROM");
@@ -484,7 +484,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 			}
 		}
 		else if (re.getActionCommand().equals("GET_MATERIAL_FOR_ORDERS")) {
-			Object[] DSP_MATERIAL = (Object[]) (Object[]) re.getResult()
+			Object[] DSP_MATERIAL = (Object[]) re.getResult()
 					.getParameter("GET_MATERIAL_FOR_ORDERS");
 			// These values are unboxed before the model check, so a missing DATE_FROM, DATE_TO or
 			// DISPO_DATE_TYPE throws even if the model is not a DSPModel.
@@ -514,7 +514,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 		else if (re.getActionCommand().equals("INIT_DISPO_ORDER")) {
 			// The rows replace the order table contents only when both the model and its order
 			// table model have the expected types.
-			Object[] DSP_ORDERS = (Object[]) (Object[]) re.getResult()
+			Object[] DSP_ORDERS = (Object[]) re.getResult()
 					.getParameter("DSP_ORDERS");
 
 			if (model instanceof DSPModel) {
@@ -531,7 +531,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 			// copied from the view. Each element is cast to BedarfErpStruct, so three selected
 			// rows give a length-3 array. A non-struct element throws ClassCastException, and a
 			// missing parameter throws NullPointerException.
-			Object[] tableObjects = (Object[]) (Object[]) re
+			Object[] tableObjects = (Object[]) re
 					.getParameter("SELECTED_ORDER");
 			BedarfErpStruct[] SELECTED_ORDERS = new BedarfErpStruct[tableObjects.length];
 			for (int i = 0; i < tableObjects.length; ++i)
@@ -539,7 +539,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 
 			// The edit table gets the selected orders first and then the rows returned in the
 			// result.
-			Object[] DISPO_ORDERS = (Object[]) (Object[]) re.getResult()
+			Object[] DISPO_ORDERS = (Object[]) re.getResult()
 					.getParameter("EDIT_DISPO_ORDERS");
 			if (model instanceof DSPModel) {
 				Model DSP_ORDER_EDIT_TABLE_MODEL = ((DSPModel) model)
@@ -554,7 +554,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 			// The same order object the view sent is stored on the history table beside the
 			// returned history rows.
 			Object SELECTED_ORDER = re.getParameter("SELECTED_ORDER");
-			Object[] ORDER_HISTORY = (Object[]) (Object[]) re.getResult()
+			Object[] ORDER_HISTORY = (Object[]) re.getResult()
 					.getParameter("GET_ORDER_HISTORY");
 
 			if (model instanceof DSPModel) {
@@ -570,7 +570,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 			}
 		}
 		else if (re.getActionCommand().equals("GET_MRP_RUN_RESULTS")) {
-			Object[] MRP_RUN_RESULTS = (Object[]) (Object[]) re.getResult()
+			Object[] MRP_RUN_RESULTS = (Object[]) re.getResult()
 			.getParameter("GET_MRP_RUN_RESULTS");
 		
 			if (model instanceof DSPModel) {
@@ -580,7 +580,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 		else if (re.getActionCommand().equals("EDIT_AUFTRAG_SPERRE_SPERREN")) {
 			// A null result array leaves the table unchanged. The cast to DSPOrderTableModel is
 			// not guarded, unlike the other branches.
-			Object[] DSP_ORDERS = (Object[]) (Object[]) re.getResult()
+			Object[] DSP_ORDERS = (Object[]) re.getResult()
 					.getParameter("EDIT_AUFTRAG_SPERRE");
 
 			if ((model instanceof DSPModel) && (DSP_ORDERS != null)) {
@@ -590,7 +590,7 @@ public class DSPOrderController extends AbstractMutableControllerNode {
 		else if (re.getActionCommand().equals("EDIT_AUFTRAG_SPERRE_FREIGABE")) {
 			// Same handling as the lock-set branch, reading the shared "EDIT_AUFTRAG_SPERRE"
 			// result key.
-			Object[] DSP_ORDERS = (Object[]) (Object[]) re.getResult()
+			Object[] DSP_ORDERS = (Object[]) re.getResult()
 					.getParameter("EDIT_AUFTRAG_SPERRE");
 
 			if ((model instanceof DSPModel) && (DSP_ORDERS != null)) {

@@ -91,11 +91,11 @@ public class DSPOrderEditController extends AbstractMutableControllerNode
         // not the action command.
         if (re.getActionCommand().equals("COMPARE_ORDER_STATES"))
         {
-            Object[] COMPARED_DSP_ORDERS = (Object[]) (Object[]) re
+            Object[] COMPARED_DSP_ORDERS = (Object[]) re
                 .getResult().getParameter("COMPARED_DSP_ORDERS");
             // The material changes are read from the result parameter named COMPARE_ORDER_STATES,
             // the same name as the command, while the orders come from COMPARED_DSP_ORDERS.
-            Object[] DSP_ORDER_MATERIAL_CHANGES = (Object[]) (Object[]) re
+            Object[] DSP_ORDER_MATERIAL_CHANGES = (Object[]) re
                 .getResult().getParameter("COMPARE_ORDER_STATES");
             // If the model is not a DSPModel, the results are dropped without notice. The casts
             // below throw ClassCastException if the nested models have other types.
@@ -123,7 +123,7 @@ public class DSPOrderEditController extends AbstractMutableControllerNode
         {
             // The updated orders come back under the result parameter UPDATE_DISPO_ORDERS and
             // replace every row of the order table.
-            Object[] DSP_ORDERS = (Object[]) (Object[]) re.getResult()
+            Object[] DSP_ORDERS = (Object[]) re.getResult()
                 .getParameter("UPDATE_DISPO_ORDERS");
             if (model instanceof DSPModel)
             {

@@ -89,11 +89,11 @@ public class DSPOrderHistoryController extends AbstractMutableControllerNode
         // object.
         if (re.getActionCommand().equals("COMPARE_ORDER_STATES"))
         {
-            Object[] COMPARED_DSP_ORDERS = (Object[]) (Object[]) re
+            Object[] COMPARED_DSP_ORDERS = (Object[]) re
                 .getResult().getParameter("COMPARED_DSP_ORDERS");
             // The material changes sit under the result key COMPARE_ORDER_STATES, and the orders
             // under COMPARED_DSP_ORDERS.
-            Object[] DSP_ORDER_MATERIAL_CHANGES = (Object[]) (Object[]) re
+            Object[] DSP_ORDER_MATERIAL_CHANGES = (Object[]) re
                 .getResult().getParameter("COMPARE_ORDER_STATES");
             // A model that is not a DSPModel causes the results to be dropped. The nested models
             // must be of the cast types, or a ClassCastException is thrown.

@@ -105,7 +105,7 @@ public class DSPOrderPlanBOMController extends AbstractMutableControllerNode
         {
             // DSP_ORDERS from the result replaces all rows at once. A model that is not a
             // MutableRowModel is left untouched.
-            Object[] DSP_ORDERS = (Object[]) (Object[]) re.getResult()
+            Object[] DSP_ORDERS = (Object[]) re.getResult()
                 .getParameter("DSP_ORDERS");
             if (model instanceof MutableRowModel)
             {

@@ -139,12 +139,12 @@ public class DSPOrderPlanController extends AbstractMutableControllerNode {
 			// The selected orders come from the request's own parameters, while the edit rows come
 			// from its result. Copying element by element turns the Object[] into a typed
 			// BedarfErpStruct[], and any element of another type throws ClassCastException.
-			Object[] tableObjects = (Object[])(Object[])re.getParameter("SELECTED_ORDER");
+			Object[] tableObjects = (Object[])re.getParameter("SELECTED_ORDER");
 			BedarfErpStruct[] SELECTED_ORDERS = new BedarfErpStruct[tableObjects.length];
 			for (int i = 0; i < tableObjects.length; i++) {
 				SELECTED_ORDERS[i] = (BedarfErpStruct)tableObjects[i];
 			}
-			Object[] DISPO_ORDERS =  (Object[])(Object[]) re.getResult().getParameter("EDIT_DISPO_PLAN_ORDERS");
+			Object[] DISPO_ORDERS =  (Object[]) re.getResult().getParameter("EDIT_DISPO_PLAN_ORDERS");
 			// If the model or its edit table model has a different type, the result is dropped
 			// without error.
 			if ( model instanceof DSPModel  ) {
@@ -155,7 +155,7 @@ public class DSPOrderPlanController extends AbstractMutableControllerNode {
 					}					
 			}
       } else if( re.getActionCommand().equals("GET_MATERIAL_FOR_ORDERS") ) {
-				Object[] DSP_MATERIAL =  (Object[])(Object[]) re.getResult().getParameter("GET_MATERIAL_FOR_ORDERS");
+				Object[] DSP_MATERIAL =  (Object[]) re.getResult().getParameter("GET_MATERIAL_FOR_ORDERS");
 				// The result must carry DATE_FROM and DATE_TO as Long and DISPO_DATE_TYPE as
 				// Integer, because they are unboxed directly.
 				long DATE_FROM = ((Long)re.getResult().getParameter("DATE_FROM")).longValue();

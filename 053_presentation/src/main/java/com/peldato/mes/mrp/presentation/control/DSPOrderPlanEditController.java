@@ -90,8 +90,8 @@ public class DSPOrderPlanEditController extends AbstractMutableControllerNode {
 				// A compare result carries two arrays: the compared orders under
 				// COMPARED_DSP_ORDERS and the material changes under the request's own command
 				// name.
-				Object[] COMPARED_DSP_ORDERS = (Object[])(Object[])re.getResult().getParameter("COMPARED_DSP_ORDERS");
-				Object[] DSP_ORDER_MATERIAL_CHANGES = (Object[])(Object[])re.getResult().getParameter("COMPARE_ORDER_STATES");
+				Object[] COMPARED_DSP_ORDERS = (Object[])re.getResult().getParameter("COMPARED_DSP_ORDERS");
+				Object[] DSP_ORDER_MATERIAL_CHANGES = (Object[])re.getResult().getParameter("COMPARE_ORDER_STATES");
 				if ( model instanceof DSPModel  ) {
 						Model DSP_ORDER_COMPARE_MODEL = ((DSPModel)model).getDSPOrderCompareModel();
 						// The three sub-models are cast to their concrete table types without
@@ -109,7 +109,7 @@ public class DSPOrderPlanEditController extends AbstractMutableControllerNode {
 				// The updated orders replace the whole data of the order plan table model.
 				// DSPOrderPlanController loads this same model and stores its refresh filters on
 				// it.
-				BedarfErpStruct[] DSP_ORDERS = (BedarfErpStruct[])(BedarfErpStruct[])re.getResult().getParameter("UPDATE_DISPO_PLAN_ORDERS");
+				BedarfErpStruct[] DSP_ORDERS = (BedarfErpStruct[])re.getResult().getParameter("UPDATE_DISPO_PLAN_ORDERS");
 				if ( model instanceof DSPModel  ) {
 						((DSPOrderPlanTableModel)((DSPModel)model).getDSPOrderPlanTableModel()).setData(DSP_ORDERS);
 				}

@@ -69,7 +69,7 @@ public class DSPOrderPlanWPController extends AbstractMutableControllerNode {
 	  	// The returned DSP_ORDERS replace all rows, but only when the model is a MutableRowModel;
 	  	// otherwise the result is ignored.
 	  	if ( re.getActionCommand().equals("SET_ORDER_WP_VERSION") ) {
-	  		Object[] DSP_ORDERS =  (Object[])(Object[])re.getResult().getParameter("DSP_ORDERS");
+	  		Object[] DSP_ORDERS =  (Object[])re.getResult().getParameter("DSP_ORDERS");
 			if ( model instanceof MutableRowModel ) {
 				((MutableRowModel)model).setRows(DSP_ORDERS);
 			}

@@ -42,8 +42,8 @@ public class DSPOrderSelectionController extends AbstractMutableControllerNode {
 		if (re.getActionCommand().equals("GET_PRODUCTION_ORDERS")) {
 			// If the parameter holds anything other than an Object[], the cast throws
 			// ClassCastException; a missing parameter stays null and is passed on unchanged.
-			Object[] ROOT_DSP_ORDERS = (Object[]) ((Object[]) re.getResult().getParameter("ROOT_DSP_ORDERS"));
-			Object[] PRODUCTION_ORDERS = (Object[]) ((Object[]) re.getResult().getParameter("GET_PRODUCTION_ORDERS"));
+			Object[] ROOT_DSP_ORDERS = (Object[]) re.getResult().getParameter("ROOT_DSP_ORDERS");
+			Object[] PRODUCTION_ORDERS = (Object[]) re.getResult().getParameter("GET_PRODUCTION_ORDERS");
 			// If the model is not a DSPModel, or its table model has another type, the result is
 			// dropped without any change or event.
 			if (model instanceof DSPModel) {
@@ -60,8 +60,8 @@ public class DSPOrderSelectionController extends AbstractMutableControllerNode {
 		} if (re.getActionCommand().equals("GET_SAMMEL_WORK_ORDERS")) {
 			// This check runs even when the first one matched, but the two command strings differ,
 			// so at most one branch acts on a result.
-			Object[] ROOT_DSP_ORDERS = (Object[]) ((Object[]) re.getResult().getParameter("ROOT_DSP_ORDERS"));
-			Object[] SAMMEL_WORK_ORDERS = (Object[]) ((Object[]) re.getResult().getParameter("GET_SAMMEL_WORK_ORDERS"));
+			Object[] ROOT_DSP_ORDERS = (Object[]) re.getResult().getParameter("ROOT_DSP_ORDERS");
+			Object[] SAMMEL_WORK_ORDERS = (Object[]) re.getResult().getParameter("GET_SAMMEL_WORK_ORDERS");
 			if (model instanceof DSPModel) {
 				Model DSP_PRODUCTION_ORDER_TABLE_MODEL = ((DSPModel)model).getDSPProductionOrderTableModel();
 				// Same steps as the production order branch, except that the table is switched to

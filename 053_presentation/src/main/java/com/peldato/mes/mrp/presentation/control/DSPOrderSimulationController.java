@@ -125,7 +125,7 @@ public class DSPOrderSimulationController extends AbstractMutableControllerNode 
 			}
 			// The edit rows come from the result, stored under the command name
 			// EDIT_SIMULATION_ORDERS.
-			Object[] DISPO_ORDERS = (Object[])((Object[])re.getResult().getParameter("EDIT_SIMULATION_ORDERS"));
+			Object[] DISPO_ORDERS = (Object[])re.getResult().getParameter("EDIT_SIMULATION_ORDERS");
 			if (model instanceof DSPModel) {
 				Model DSP_ORDER_EDIT_TABLE_MODEL = ((DSPModel)model).getDSPOrderSimulationEditTableModel();
 				if (DSP_ORDER_EDIT_TABLE_MODEL instanceof DSPOrderSimulationEditTableModel) {
@@ -134,7 +134,7 @@ public class DSPOrderSimulationController extends AbstractMutableControllerNode 
 				}
 			}
 		} else if (re.getActionCommand().equals("GET_MATERIAL_FOR_ORDERS")) {
-			Object[] DSP_MATERIAL = (Object[])((Object[])re.getResult().getParameter("GET_MATERIAL_FOR_ORDERS"));
+			Object[] DSP_MATERIAL = (Object[])re.getResult().getParameter("GET_MATERIAL_FOR_ORDERS");
 			// The Long and Integer values are unboxed, so a missing DATE_FROM, DATE_TO or
 			// DISPO_DATE_TYPE throws NullPointerException before any model is touched.
 			long DATE_FROM = (Long)re.getResult().getParameter("DATE_FROM");

@@ -58,8 +58,8 @@ public class DSPOrderSimulationEditController extends AbstractMutableControllerN
 		// Neither of the result commands handled here is one that this class's createRequest
 		// builds.
 		if (re.getActionCommand().equals("COMPARE_ORDER_STATES")) {
-			Object[] COMPARED_DSP_ORDERS = (Object[])((Object[])(re.getResult().getParameter("COMPARED_DSP_ORDERS")));
-			Object[] DSP_ORDER_MATERIAL_CHANGES = (Object[])((Object[])(re.getResult().getParameter("COMPARE_ORDER_STATES")));
+			Object[] COMPARED_DSP_ORDERS = (Object[])re.getResult().getParameter("COMPARED_DSP_ORDERS");
+			Object[] DSP_ORDER_MATERIAL_CHANGES = (Object[])re.getResult().getParameter("COMPARE_ORDER_STATES");
 			if (model instanceof DSPModel) {
 				// Only the outer model is type-checked; the compare model and its three tables are
 				// cast directly and throw ClassCastException if they have another type.
@@ -74,7 +74,7 @@ public class DSPOrderSimulationEditController extends AbstractMutableControllerN
 		} else if (re.getActionCommand().equals("UPDATE_DISPO_PLAN_ORDERS")) {
 			// The result must itself be a BedarfErpStruct[]; an Object[] holding such elements
 			// would fail this cast, unlike the copying loop in DSPOrderSimulationController.
-			BedarfErpStruct[] DSP_ORDERS = (BedarfErpStruct[])((BedarfErpStruct[])(re.getResult().getParameter("UPDATE_DISPO_PLAN_ORDERS")));
+			BedarfErpStruct[] DSP_ORDERS = (BedarfErpStruct[])re.getResult().getParameter("UPDATE_DISPO_PLAN_ORDERS");
 			// Here the table is loaded with setData on the typed array, not with setRows.
 			if (model instanceof DSPModel) {
 				((DSPOrderSimulationTableModel)((DSPModel)model).getDSPOrderSimulationTableModel()).setData(DSP_ORDERS);

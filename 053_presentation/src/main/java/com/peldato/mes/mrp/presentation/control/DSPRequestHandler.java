@@ -383,16 +383,16 @@ public class DSPRequestHandler implements RequestHandler {
      */
     AdminService adminService() throws LookupException {
         // Asks the locator again on every call and stores nothing, so a lookup failure reaches the
-        // caller as LookupException at that moment; the cast relies on the locator returning an
-        // object of the requested class, or it throws ClassCastException.
-        return (AdminService)ServiceLocator.getService(AdminService.class);
+        // caller as LookupException at that moment; it relies on the locator returning an object
+        // of the requested class, or it throws ClassCastException.
+        return ServiceLocator.getService(AdminService.class);
     }
 
     /**
      * Same lookup pattern as adminService, for the basic service.
      */
     BasicService basicService() throws LookupException {
-        return (BasicService)ServiceLocator.getService(BasicService.class);
+        return ServiceLocator.getService(BasicService.class);
     }
 
     /**
@@ -400,7 +400,7 @@ public class DSPRequestHandler implements RequestHandler {
      * called, not cached by this class.
      */
     MesConfigService mesConfigService() throws LookupException {
-        return (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+        return ServiceLocator.getService(MesConfigService.class);
     }
 
     /**
@@ -408,7 +408,7 @@ public class DSPRequestHandler implements RequestHandler {
      * interface.
      */
     MaterialServicesService materialService() throws LookupException {
-        return (MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class);
+        return ServiceLocator.getService(MaterialServicesService.class);
     }
 
     /**
@@ -416,7 +416,7 @@ public class DSPRequestHandler implements RequestHandler {
      * the returned reference instead of repeating the lookup.
      */
     MrpService mrpService() throws LookupException {
-        return (MrpService)ServiceLocator.getService(MrpService.class);
+        return ServiceLocator.getService(MrpService.class);
     }
 
     /**
@@ -2389,7 +2389,7 @@ public class DSPRequestHandler implements RequestHandler {
 			// entries.
 			if( SKSL_AUFT_LIST != null && SKSL_AUFT_LIST.size()>0) {
 			   for(int i=0;i<SKSL_AUFT_LIST.size();i++){
-					Sksl sksl =	(Sksl)SKSL_AUFT_LIST.get(i);
+					Sksl sksl =	SKSL_AUFT_LIST.get(i);
 					if( sksl.getDeltaCheck() != null ) {
 						diffList.add(sksl);
 					}
@@ -4958,7 +4958,7 @@ public class DSPRequestHandler implements RequestHandler {
 
             // Any parse failure thrown here is caught by the outer handler, which turns it into a
             // null result.
-            final long parentWaNr = ((Long)ValueParser.format(Long.class, inputValue)).longValue();
+            final long parentWaNr = ValueParser.format(Long.class, inputValue).longValue();
             // Zero and negative numbers are rejected before the server is asked.
             if (parentWaNr <= 0) {
                 //error
@@ -5128,7 +5128,7 @@ public class DSPRequestHandler implements RequestHandler {
         boolean result = false;
         try {
             // The service is looked up again on each call instead of being kept in a field.
-            result = ((WorkorderService)ServiceLocator.getService(WorkorderService.class)).doesWorkorderBasedSkslExist(MesContext.instance().getSessionContext(), aId, dispoMode);
+            result = ServiceLocator.getService(WorkorderService.class).doesWorkorderBasedSkslExist(MesContext.instance().getSessionContext(), aId, dispoMode);
 
         } catch (Exception ex) {
            // After the failure is reported to the exception handler, the method returns false, the
@@ -5149,7 +5149,7 @@ public class DSPRequestHandler implements RequestHandler {
         LogHandler.debug("DSPRequesthandler.deleteWorkordeBasedSkslEntries() called with DispoMode: " + dispoMode);
 
         try {
-            ((WorkorderService)ServiceLocator.getService(WorkorderService.class)).deleteWorkordeBasedSkslEntries(MesContext.instance().getSessionContext(), aId, dispoMode);
+            ServiceLocator.getService(WorkorderService.class).deleteWorkordeBasedSkslEntries(MesContext.instance().getSessionContext(), aId, dispoMode);
         } catch (Exception ex) {
            // Failures are rethrown, so the caller stops before changing the BOM and the request
            // fails with the error shown once.

@@ -175,7 +175,7 @@ public class DSPComparedOrderTableModel
         if (datas != null) {
             // The caller's array is kept by reference, not copied, so later changes to it show in
             // the table at the next refresh.
-            rows = (Object[]) datas;
+            rows = datas;
         }
         fireTableDataChanged();
     } // end-method:setRows

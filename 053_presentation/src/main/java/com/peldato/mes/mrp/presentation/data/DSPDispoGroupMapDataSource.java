@@ -29,7 +29,7 @@ public class DSPDispoGroupMapDataSource extends AbstractTimeoutDataSource {
 	 * createMap.
 	 */
 	AdminService adminService() throws LookupException {
-		return (AdminService)(ServiceLocator.getService(AdminService.class));
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	protected synchronized Map createMap() throws Throwable {

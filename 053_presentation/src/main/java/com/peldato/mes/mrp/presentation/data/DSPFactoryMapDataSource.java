@@ -39,7 +39,7 @@ public class DSPFactoryMapDataSource
 			throws LookupException
 	{
 		// The service is looked up again on every call rather than kept in a field.
-		return (BasicService)ServiceLocator.getService(BasicService.class);
+		return ServiceLocator.getService(BasicService.class);
 	}
 
 	/** Check the DSP permission and build the map of the cached factory entries.

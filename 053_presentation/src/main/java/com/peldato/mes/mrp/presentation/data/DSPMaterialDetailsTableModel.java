@@ -210,7 +210,7 @@ public class DSPMaterialDetailsTableModel extends EasyWorksDefaultTableModel
 		if (dataIn != null)
 		{
 			// A null argument leaves an empty array, so getRowCount returns 0.
-			rows = (Object[])dataIn ;
+			rows = dataIn ;
 		}
 		fireTableDataChanged();
 	}
@@ -333,12 +333,12 @@ public class DSPMaterialDetailsTableModel extends EasyWorksDefaultTableModel
 			if(pce.getPropertyName().equals("DSP_MANUFACTURER_MAPPINGS"))
 			{
 				// The new value is passed on unchanged, including null.
-				CodeValueMap[] MANUFACTURER_MAPPINGS = (CodeValueMap[])((CodeValueMap[])pce.getNewValue());
+				CodeValueMap[] MANUFACTURER_MAPPINGS = (CodeValueMap[])pce.getNewValue();
 				updateManufacturerMappingsView(MANUFACTURER_MAPPINGS);
 			}
 			else if(pce.getPropertyName().equals("DSP_QTY_UNIT_MAPPINGS"))
 			{
-				CodeValueMap[] QTY_UNIT_MAPPINGS = (CodeValueMap[])((CodeValueMap[])pce.getNewValue());
+				CodeValueMap[] QTY_UNIT_MAPPINGS = (CodeValueMap[])pce.getNewValue();
 				updateQtyUnitMappingsView(QTY_UNIT_MAPPINGS);
 			}
 			return;

@@ -799,7 +799,7 @@ public class DSPMaterialTableModel extends EasyWorksDefaultTableModel
 					Rectangle CELL_RECT = getTable().getCellRect(ROW, COL, false);
 					// The popup is placed at the cell's left edge, one row height below the cell's
 					// top, so it opens just below the clicked cell.
-					Point LOCATION = new Point((int) CELL_RECT.x, (int) CELL_RECT.y + getTable().getRowHeight());
+					Point LOCATION = new Point(CELL_RECT.x, CELL_RECT.y + getTable().getRowHeight());
 
 					processActionShowArtikelSperrInfo(LOCATION);
 				} else {
@@ -826,7 +826,7 @@ public class DSPMaterialTableModel extends EasyWorksDefaultTableModel
 				if (COL == STATUS_COLUMN) {
 					Rectangle CELL_RECT = getTable().getCellRect(ROW, COL, false);
 					showMaterialStateInfo(getValueAt(ROW, 1),
-							new Point((int) CELL_RECT.x, (int) CELL_RECT.y + getTable().getRowHeight()));
+							new Point(CELL_RECT.x, CELL_RECT.y + getTable().getRowHeight()));
 				}
 			}
 		}
@@ -838,7 +838,7 @@ public class DSPMaterialTableModel extends EasyWorksDefaultTableModel
 	protected void showMaterialStateInfo(Object materialState, Point location) {
 		// The popup text is the toString of the state object built for column 1.
 		materialStateView.setText(materialState.toString());
-		materialStateView.show(getTable(), (int) location.x, (int) location.y);
+		materialStateView.show(getTable(), location.x, location.y);
 	}
 
 	/**
@@ -855,13 +855,13 @@ public class DSPMaterialTableModel extends EasyWorksDefaultTableModel
 		// status 2: blocked, 3: deleted, 1: discharged
 		if (SELECTED_MAT.req.artikelStatus == 2) {
 			materialStateView.setText(DSPResource.DSPMaterialTable_TXT_TOOLTIP_ARTIKEL_STATUS_BLOCKED);
-			materialStateView.show(getTable(), (int) location.x, (int) location.y);
+			materialStateView.show(getTable(), location.x, location.y);
 		} else if (SELECTED_MAT.req.artikelStatus == 3) {
 			materialStateView.setText(DSPResource.DSPMaterialTable_TXT_TOOLTIP_ARTIKEL_STATUS_DELETED);
-			materialStateView.show(getTable(), (int) location.x, (int) location.y);
+			materialStateView.show(getTable(), location.x, location.y);
 		} else if (SELECTED_MAT.req.artikelStatus == 1) {
 			materialStateView.setText(DSPResource.DSPMaterialTable_TXT_TOOLTIP_ARTIKEL_STATUS_DISCHARGED);
-			materialStateView.show(getTable(), (int) location.x, (int) location.y);
+			materialStateView.show(getTable(), location.x, location.y);
 		} else {
 			materialStateView.setVisible(false);
 		}

@@ -782,7 +782,7 @@ public class DSPModel extends DefaultModel {
                 if (wk != null) {
                     // The text value is converted through ValueParser into an Integer before being
                     // passed on as the maximum retrograd code.
-                    maxRetrogradCode = (Integer)ValueParser.format(Integer.class, wk.getCodeValue());
+                    maxRetrogradCode = ValueParser.format(Integer.class, wk.getCodeValue());
                 }
             }
 

@@ -257,7 +257,7 @@ public class DSPOrderBOMTableModel extends EasyWorksDefaultTableModel {
         // as is, so later changes to it by the caller show up without any event.
         rows = new Object[0];
         if (dataIn != null) {
-            rows = (Object[]) dataIn;
+            rows = dataIn;
         }
         // This tells listeners that all rows may have changed, so the table re-reads the row count
         // and every cell.

@@ -521,7 +521,7 @@ public class DSPOrderEditTableModel
 					// A negative row means nothing is selected.
 					if (row < 0)
 						return;
-					BedarfErpStruct selectedOrder = (BedarfErpStruct) daten[row];
+					BedarfErpStruct selectedOrder = daten[row];
 					// The event carries all displayed rows (daten), not dspOrder.
 					Object[] dspOrders = getRows();
 

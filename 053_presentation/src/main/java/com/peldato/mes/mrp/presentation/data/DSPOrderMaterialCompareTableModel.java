@@ -220,17 +220,17 @@ public class DSPOrderMaterialCompareTableModel extends EasyWorksDefaultTableMode
     // method and returns at once.
     if (pce.getSource() instanceof DSPModel) {
       if (pce.getPropertyName().equals("DSP_CUSTOMER_MAPPINGS")) {
-        CodeValueMap[] CUSTOMER_MAPPINGS = (CodeValueMap[])(CodeValueMap[])pce.getNewValue();
+        CodeValueMap[] CUSTOMER_MAPPINGS = (CodeValueMap[])pce.getNewValue();
         this.updateCustomerMappingsView(CUSTOMER_MAPPINGS);
         return;
       }
       if (pce.getPropertyName().equals("DSP_MAT_TYPE_MAPPINGS")) {
-        CodeValueMap[] MAT_TYPE_MAPPINGS = (CodeValueMap[])(CodeValueMap[])pce.getNewValue();
+        CodeValueMap[] MAT_TYPE_MAPPINGS = (CodeValueMap[])pce.getNewValue();
         this.updateMatTypeMappingsView(MAT_TYPE_MAPPINGS);
         return;
       }
       if (pce.getPropertyName().equals("DSP_QTY_UNIT_MAPPINGS")) {
-        CodeValueMap[] QTY_UNIT_MAPPINGS = (CodeValueMap[])(CodeValueMap[])pce.getNewValue();
+        CodeValueMap[] QTY_UNIT_MAPPINGS = (CodeValueMap[])pce.getNewValue();
         this.updateQtyUnitMappingsView(QTY_UNIT_MAPPINGS);
         return;
       }

@@ -470,7 +470,7 @@ public class DSPOrderPlanTableModel
 			// makes a sorted view pick the right record, whereas ROW above is only used for the
 			// screen position.
 			int row = ((EasyWorksDefaultTable) getTable()).getSelectedRowSorted();
-			BedarfErpStruct SELECTED_ORDER = (BedarfErpStruct) daten[row];
+			BedarfErpStruct SELECTED_ORDER = daten[row];
 			// An empty slot in the array opens no popup.
 			if(SELECTED_ORDER==null) return;
 			changeNoteView.setText(SELECTED_ORDER.sperrComment);
@@ -480,7 +480,7 @@ public class DSPOrderPlanTableModel
 			// Same row mapping as for the comment column, so a sorted view still sends the clicked
 			// record.
 			int row = ((EasyWorksDefaultTable) getTable()).getSelectedRowSorted();
-			BedarfErpStruct SELECTED_ORDER = (BedarfErpStruct) daten[row];
+			BedarfErpStruct SELECTED_ORDER = daten[row];
 			Object[] DSP_ORDERS = daten;
 			if(SELECTED_ORDER==null) return;
 			if(DSP_ORDERS==null) return;
@@ -495,7 +495,7 @@ public class DSPOrderPlanTableModel
 			// Same flow as the product-revision column, except that the command sent is
 			// SELECT_WP_VERSION.
 			int row = ((EasyWorksDefaultTable) getTable()).getSelectedRowSorted();
-			BedarfErpStruct SELECTED_ORDER = (BedarfErpStruct) daten[row];
+			BedarfErpStruct SELECTED_ORDER = daten[row];
 			Object[] DSP_ORDERS = daten;
 			if(SELECTED_ORDER==null) return;
 			if(DSP_ORDERS==null) return;

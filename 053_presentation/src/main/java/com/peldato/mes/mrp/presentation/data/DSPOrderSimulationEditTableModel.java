@@ -334,7 +334,7 @@ public class DSPOrderSimulationEditTableModel
    */
 
   public String getColumnName(final int col) {
-    return (String) this.columnNames[col];
+    return this.columnNames[col];
   }
 
   /**
@@ -356,7 +356,7 @@ public class DSPOrderSimulationEditTableModel
       case 25:
       case 26:
       case 27:
-        BedarfErpStruct order = (BedarfErpStruct) this.rows[row];
+        BedarfErpStruct order = this.rows[row];
 
         if (order.BEDARF_ART.equals("I")) {
           return true;
@@ -381,7 +381,7 @@ public class DSPOrderSimulationEditTableModel
   public Object getValueAt(final int row, final int col) {
     // Every column reads from the same row object; the cases must stay aligned with the index
     // order of columnNames.
-    BedarfErpStruct order = (BedarfErpStruct) this.rows[row];
+    BedarfErpStruct order = this.rows[row];
 
     switch (col) {
       // order type
@@ -526,7 +526,7 @@ public class DSPOrderSimulationEditTableModel
   public void setValueAt(final Object data, final int row, final int col) {
     // Writes go straight into the shared row object, so the new value is visible through getRows()
     // immediately.
-    BedarfErpStruct order = (BedarfErpStruct) this.rows[row];
+    BedarfErpStruct order = this.rows[row];
 
     switch (col) {
       case 4:
@@ -685,11 +685,11 @@ public class DSPOrderSimulationEditTableModel
         }
 
         // now get the data that is currently selected
-        BedarfErpStruct structItem = (BedarfErpStruct) this.rows[row];
+        BedarfErpStruct structItem = this.rows[row];
 
         // Which is the same array as rows; it is passed whole so listeners see the full order list
         // next to the selected order.
-        Object[] dspOrders = (Object[]) this.getRows();
+        Object[] dspOrders = this.getRows();
 
         // is the selected data valid?
         if ((structItem == null) || (dspOrders == null)) {

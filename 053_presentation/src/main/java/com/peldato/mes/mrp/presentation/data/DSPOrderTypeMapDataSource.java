@@ -22,7 +22,7 @@ public class DSPOrderTypeMapDataSource extends AbstractTimeoutDataSource {
     }
   
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
     
     protected Map createMap() throws Throwable {

@@ -151,7 +151,7 @@ public class DSPOrderWPTableModel extends EasyWorksDefaultTableModel implements 
     rows = new Object[ 0 ];
     
     if( dataIn != null )
-      rows = (Object[])dataIn;
+      rows = dataIn;
     
     fireTableDataChanged();
   }

@@ -23,7 +23,7 @@ public class DSPPartGroupMapDataSource extends AbstractTimeoutDataSource {
     }
 
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     /**

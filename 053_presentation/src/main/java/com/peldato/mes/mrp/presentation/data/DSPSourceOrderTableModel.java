@@ -193,7 +193,7 @@ public class DSPSourceOrderTableModel extends EasyWorksDefaultTableModel impleme
     // changes to it show up in the table.
     this.rows = new Object[0];
     if (dataIn != null) {
-      this.rows = (Object[]) dataIn;
+      this.rows = dataIn;
     }
 
     // Removing before adding keeps exactly one registration when setRows is called repeatedly, so

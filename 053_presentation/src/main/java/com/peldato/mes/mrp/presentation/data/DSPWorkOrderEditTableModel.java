@@ -884,15 +884,15 @@ public class DSPWorkOrderEditTableModel extends EasyWorksDefaultTableModel imple
             // fireActionEvent; the model itself changes nothing.
             if (selectedCol == bomColumn) {
                 BoundActionEvent selectEvent = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, SELECT_BOM_VERSION);
-                selectEvent.putParameter("SELECTED_ORDER", (VAuftTriggerStruct) selectedOrder);
-                selectEvent.putParameter( "WORK_ORDERS", (Object[]) workOrders );
+                selectEvent.putParameter("SELECTED_ORDER", selectedOrder);
+                selectEvent.putParameter( "WORK_ORDERS", workOrders );
                 fireActionEvent(selectEvent);
                 return;
             }
             if (selectedCol == wpColumn){
                 BoundActionEvent selectEvent = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, SELECT_WP_VERSION);
-                selectEvent.putParameter("SELECTED_ORDER", (VAuftTriggerStruct) selectedOrder);
-                selectEvent.putParameter( "WORK_ORDERS", (Object[]) workOrders );
+                selectEvent.putParameter("SELECTED_ORDER", selectedOrder);
+                selectEvent.putParameter( "WORK_ORDERS", workOrders );
                 fireActionEvent(selectEvent);
                 return;
             }

@@ -234,14 +234,14 @@ public class DSPMaterialFlowView extends JSplitPane implements View, PopupManage
         pnHeader.setLayout( lyHeader );
 
         pnActions.setLayout( lyActions );
-        btnLoad.setAction( (Action)actions.getAction(LOAD_MATERIAL_FLOW) );
+        btnLoad.setAction( actions.getAction(LOAD_MATERIAL_FLOW) );
         btnLoad.setMargin(new Insets(1,5,1,5));
         
-        mniLoadMatDetails.setAction( (Action)actions.getAction(LOAD_MATERIAL_DETAILS) );
+        mniLoadMatDetails.setAction( actions.getAction(LOAD_MATERIAL_DETAILS) );
         // The MRP run action is looked up under a literal key because getActions copies it from
         // the root view's register instead of creating it here.
-        mniStartMRPRun.setAction(  (Action)actions.getAction("START_MRP_RUN") );
-        mniShowMatTriggerInfo.setAction( (Action)actions.getAction(EVT_SHOW_MAT_TRIGGER_DIALOG) );
+        mniStartMRPRun.setAction(  actions.getAction("START_MRP_RUN") );
+        mniShowMatTriggerInfo.setAction( actions.getAction(EVT_SHOW_MAT_TRIGGER_DIALOG) );
         
         pnSelection.setLayout( lySelection );
 
@@ -318,7 +318,7 @@ public class DSPMaterialFlowView extends JSplitPane implements View, PopupManage
         cbDispoGroup.setMaximumSize( new Dimension(125, 21) );
         cbDispoGroup.setMinimumSize( new Dimension(125, 21) );
         
-        btnCloseDetailsView.setAction( (Action)actions.getAction(CLOSE_DETAILS_VIEW) );
+        btnCloseDetailsView.setAction( actions.getAction(CLOSE_DETAILS_VIEW) );
 
         cbRequiered.setText( DSPResource.DSPMaterialFlowView_TXT_DEMAND );
         cbRequiered.setEnabled(false);
@@ -448,7 +448,7 @@ public class DSPMaterialFlowView extends JSplitPane implements View, PopupManage
             try {
                 // Any failure while reaching the root view's register is swallowed. In that case
                 // the action stays null and the START_MRP_RUN key is not put into this register.
-                startMRPRunAction = (Action)DSPControllerManager.getManager().getRoot().getView().getActions().getAction( "START_MRP_RUN" );
+                startMRPRunAction = DSPControllerManager.getManager().getRoot().getView().getActions().getAction( "START_MRP_RUN" );
             } catch( Throwable ex ) {}
             
             // When this succeeds, the same Action instance is shared with the root view, so
@@ -508,13 +508,13 @@ public class DSPMaterialFlowView extends JSplitPane implements View, PopupManage
         if( model instanceof DSPModel ) {
             Model DSP_MATERIAL_FLOW_TABLE_MODEL = ((DSPModel)model).getDSPMaterialFlowTableModel();
             if( DSP_MATERIAL_FLOW_TABLE_MODEL instanceof DSPMaterialFlowTableModel ) {
-                ((Model)DSP_MATERIAL_FLOW_TABLE_MODEL).addPropertyChangeListener( this );
+                DSP_MATERIAL_FLOW_TABLE_MODEL.addPropertyChangeListener( this );
                 // register material flow table model as listener of the controller model
                 controller.getModel().addPropertyChangeListener((DSPMaterialFlowTableModel) DSP_MATERIAL_FLOW_TABLE_MODEL);
             }
             Model DSP_MATERIAL_DETAILS_TABLE_MODEL = ((DSPModel)model).getDSPMaterialDetailsTableModel();
             if( DSP_MATERIAL_DETAILS_TABLE_MODEL instanceof DSPMaterialDetailsTableModel ) {
-                ((Model)DSP_MATERIAL_DETAILS_TABLE_MODEL).addPropertyChangeListener( this );
+                DSP_MATERIAL_DETAILS_TABLE_MODEL.addPropertyChangeListener( this );
                 controller.getModel().addPropertyChangeListener((DSPMaterialDetailsTableModel) DSP_MATERIAL_DETAILS_TABLE_MODEL);
             }
         }
@@ -531,13 +531,13 @@ public class DSPMaterialFlowView extends JSplitPane implements View, PopupManage
         if( model instanceof DSPModel ) {
             Model DSP_MATERIAL_FLOW_TABLE_MODEL = ((DSPModel)model).getDSPMaterialFlowTableModel();
             if( DSP_MATERIAL_FLOW_TABLE_MODEL instanceof DSPMaterialFlowTableModel ) {
-                ((Model)DSP_MATERIAL_FLOW_TABLE_MODEL).removePropertyChangeListener( this );
+                DSP_MATERIAL_FLOW_TABLE_MODEL.removePropertyChangeListener( this );
                 // unregister material flow table model from the controller model
                 controller.getModel().removePropertyChangeListener((DSPMaterialFlowTableModel) DSP_MATERIAL_FLOW_TABLE_MODEL);
             }
             Model DSP_MATERIAL_DETAILS_TABLE_MODEL = ((DSPModel)model).getDSPMaterialDetailsTableModel();
             if( DSP_MATERIAL_DETAILS_TABLE_MODEL instanceof DSPMaterialDetailsTableModel ) {
-                ((Model)DSP_MATERIAL_DETAILS_TABLE_MODEL).removePropertyChangeListener( this );
+                DSP_MATERIAL_DETAILS_TABLE_MODEL.removePropertyChangeListener( this );
                 controller.getModel().removePropertyChangeListener((DSPMaterialDetailsTableModel) DSP_MATERIAL_DETAILS_TABLE_MODEL);
             }
         }
@@ -808,14 +808,14 @@ public class DSPMaterialFlowView extends JSplitPane implements View, PopupManage
         int[] SELECTED_MATERIAL = materialFlowTable.getSelectedRowsSorted();
         
         // configure load mat details action
-        Action LOAD_MATERIAL_DETAILS = (Action)actions.getAction( DSPMaterialFlowView.LOAD_MATERIAL_DETAILS );
+        Action LOAD_MATERIAL_DETAILS = actions.getAction( DSPMaterialFlowView.LOAD_MATERIAL_DETAILS );
         LOAD_MATERIAL_DETAILS.setEnabled(
             SELECTED_MATERIAL != null && SELECTED_MATERIAL.length > 0 );
         
         // The details action is updated for any trigger, but the menu opens only for the flow
         // table's own trigger, at the mouse position.
         if( pt == ptDSPMaterialFlow ) {
-            Action SHOW_MAT_TRIGGER_INFO = (Action)actions.getAction( DSPMaterialFlowView.EVT_SHOW_MAT_TRIGGER_DIALOG );
+            Action SHOW_MAT_TRIGGER_INFO = actions.getAction( DSPMaterialFlowView.EVT_SHOW_MAT_TRIGGER_DIALOG );
             SHOW_MAT_TRIGGER_INFO.setEnabled(
                     SELECTED_MATERIAL != null && SELECTED_MATERIAL.length == 1 );
             pmDSPMaterial.show( me.getComponent(), me.getX(), me.getY() );

@@ -1165,9 +1165,9 @@ public class DSPMaterialView extends JSplitPane implements
       this.workOrderTable = new EasyWorksSumTablePanel((EasyWorksDefaultTable) comp);
       this.workOrderTableModel = (DSPWorkOrderTableModel) workOrderTable.getRealModel();
       pnWorkOrderInfo.add(workOrderTable, BorderLayout.CENTER);
-      (((DSPWorkOrderTableModel) ((EasyWorksSumTablePanel) workOrderTable).getRealModel())).addActionListener(this.getController());
+      (((DSPWorkOrderTableModel) workOrderTable.getRealModel())).addActionListener(this.getController());
       this.controller.getModel().addPropertyChangeListener(
-          (DSPWorkOrderTableModel) ((EasyWorksSumTablePanel) workOrderTable).getRealModel());
+          (DSPWorkOrderTableModel) workOrderTable.getRealModel());
       return;
     }
 
@@ -1176,9 +1176,9 @@ public class DSPMaterialView extends JSplitPane implements
       this.orderTableModel = (DSPSourceOrderTableModel) orderTable.getRealModel();
       pnDSPOrderInfo.add(orderTable, BorderLayout.CENTER);
       
-      (((DSPSourceOrderTableModel) ((EasyWorksSumTablePanel) orderTable).getRealModel())).addActionListener(this.getController());
+      (((DSPSourceOrderTableModel) orderTable.getRealModel())).addActionListener(this.getController());
       this.controller.getModel().addPropertyChangeListener(
-          (PropertyChangeListener) ((EasyWorksSumTablePanel) orderTable).getRealModel());
+          (PropertyChangeListener) orderTable.getRealModel());
       return;
 
     }

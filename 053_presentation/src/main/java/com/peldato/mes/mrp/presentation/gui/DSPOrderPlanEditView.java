@@ -835,7 +835,7 @@ public class DSPOrderPlanEditView extends JPanel implements RequestResultView, P
 			//Enable only for requirements of type "L".
 			for(int idx = 0; (SELECTED_ORDERS != null) && (idx < SELECTED_ORDERS.length); idx++) {
 			   if(SELECTED_ORDERS[idx] instanceof BedarfErpStruct) {
-				BedarfErpStruct DSP_ORDER = (BedarfErpStruct)SELECTED_ORDERS[idx];
+				BedarfErpStruct DSP_ORDER = SELECTED_ORDERS[idx];
 				
 				qtyRemainingEnabled = qtyRemainingEnabled &&  DSP_ORDER.BEDARF_ART.equals("L");
 				deliveryDateEnabled = deliveryDateEnabled &&  DSP_ORDER.BEDARF_ART.equals("L");

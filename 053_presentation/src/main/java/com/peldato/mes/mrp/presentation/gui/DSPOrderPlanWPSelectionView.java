@@ -112,7 +112,7 @@ public class DSPOrderPlanWPSelectionView extends DSPTableSelectionView {
                 Object SELECTED_ORDER = re.getParameter("SELECTED_ORDER");
 
                 // get request result
-                Object[] WP_VERSIONS = (Object[]) (Object[]) re.getResult().getParameter("GET_ORDER_WP_VERSIONS");
+                Object[] WP_VERSIONS = (Object[]) re.getResult().getParameter("GET_ORDER_WP_VERSIONS");
 
                 // retrieve root view as parent for the dialog
                 Component PARENT = (Component) DSPControllerManager.getManager().getRoot().getView();
@@ -320,7 +320,7 @@ public class DSPOrderPlanWPSelectionView extends DSPTableSelectionView {
         Object SELECTED_ORDER = request.getParameter("SELECTED_ORDER");
         // SELECTED_ORDER and DSP_ORDERS come from the stored request, so request must have been
         // set by a GET_ORDER_WP_VERSIONS completion before confirm runs.
-        Object[] DSP_ORDERS = (Object[]) (Object[]) request.getParameter("DSP_ORDERS");
+        Object[] DSP_ORDERS = (Object[]) request.getParameter("DSP_ORDERS");
 
         // prepare action event
         CONFIRM_EVENT.putParameter("SELECTED_ORDER", SELECTED_ORDER);

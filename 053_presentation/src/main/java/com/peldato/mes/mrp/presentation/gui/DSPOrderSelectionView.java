@@ -313,7 +313,7 @@ public class DSPOrderSelectionView extends JPanel implements View, RequestResult
         // Only an interruption of this controller's request with the reason MASTER_DSP_ORDER opens
         // the dialog. For such requests, reason must be non-null, because equals is called on it.
         if (re.getController() == controller && reason.equals("MASTER_DSP_ORDER")) {
-            Object[] ROOT_DSP_ORDERS = (Object[]) (Object[]) re.getParameter("ROOT_DSP_ORDERS");
+            Object[] ROOT_DSP_ORDERS = (Object[]) re.getParameter("ROOT_DSP_ORDERS");
 
             Component PARENT = (Component) DSPControllerManager.getManager().getRoot().getView();
 
@@ -430,10 +430,10 @@ public class DSPOrderSelectionView extends JPanel implements View, RequestResult
         BoundActionEvent PREPARE_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, PREPARE_PRODUCTION_ORDERS);
 
         // current order is required
-        Object[] ROOT_DSP_ORDERS = (Object[]) (Object[]) request.getParameter("ROOT_DSP_ORDERS");
+        Object[] ROOT_DSP_ORDERS = (Object[]) request.getParameter("ROOT_DSP_ORDERS");
         // Both arrays are read from the stored request, which requestInterrupted must have set
         // before this action can run.
-        Object[] DSP_ORDERS = (Object[]) (Object[]) request.getParameter("DSP_ORDERS");
+        Object[] DSP_ORDERS = (Object[]) request.getParameter("DSP_ORDERS");
 
         // prepare action event
         PREPARE_EVENT.putParameter("MASTER_DSP_ORDER", MASTER_DSP_ORDER);
@@ -456,8 +456,8 @@ public class DSPOrderSelectionView extends JPanel implements View, RequestResult
         Object MASTER_DSP_ORDER = getSeletedOrderTableRow();
 
         // current order is required
-        Object[] ROOT_DSP_ORDERS = (Object[]) (Object[]) request.getParameter("ROOT_DSP_ORDERS");
-        Object[] DSP_ORDERS = (Object[]) (Object[]) request.getParameter("DSP_ORDERS");
+        Object[] ROOT_DSP_ORDERS = (Object[]) request.getParameter("ROOT_DSP_ORDERS");
+        Object[] DSP_ORDERS = (Object[]) request.getParameter("DSP_ORDERS");
 
         // prepare action event
         if (MASTER_DSP_ORDER != null) {

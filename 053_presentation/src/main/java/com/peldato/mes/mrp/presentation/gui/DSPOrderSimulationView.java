@@ -492,7 +492,7 @@ public class DSPOrderSimulationView extends JPanel implements RequestResultView,
 		} else if (re.getActionCommand().equals("GET_SIMLATION_ORDERS") && re.getController().getView() instanceof DSPOrderSimulationView) {
 			// Auftragsdaten - Liste
 			BedarfErpStruct[] result =
-					(BedarfErpStruct[]) (BedarfErpStruct[])re.getResult().getParameter("GET_SIMLATION_ORDERS");
+					(BedarfErpStruct[])re.getResult().getParameter("GET_SIMLATION_ORDERS");
 			if (result != null) {
 				((DSPOrderSimulationTableModel)
 					((EasyWorksDefaultTableSorter)tbl_simulationTable.getModel()).getModel()).setData(result);

@@ -105,7 +105,7 @@ public class DSPOrderWPSelectionView
                 // the EDITABLE flag come from its result.
                 Object SELECTED_ORDER = re.getParameter("SELECTED_ORDER");
                 Object[] WP_VERSIONS =
-                    (Object[]) ((Object[]) re.getResult().getParameter("GET_ORDER_WP_VERSIONS"));
+                    ((Object[]) re.getResult().getParameter("GET_ORDER_WP_VERSIONS"));
                 Component PARENT = (Component) DSPControllerManager.getManager().getRoot().getView();
                 // Closing the dialog is routed through the cancel action, so closing behaves
                 // exactly like pressing cancel, and does nothing while that action is disabled.

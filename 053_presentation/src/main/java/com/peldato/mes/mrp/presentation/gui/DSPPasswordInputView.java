@@ -256,7 +256,7 @@ public class DSPPasswordInputView
         {
             public void run()
             {
-                Action[] VIEW_ACTIONS = ((DSPPasswordInputView) DSPPasswordInputView.this).actions.getActions();
+                Action[] VIEW_ACTIONS = DSPPasswordInputView.this.actions.getActions();
 
                 for (int a=0; a<VIEW_ACTIONS.length; a++)
                 {

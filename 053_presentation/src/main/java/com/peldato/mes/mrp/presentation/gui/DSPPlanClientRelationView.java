@@ -223,7 +223,7 @@ public class DSPPlanClientRelationView
         {
         public void run()
             {
-                Action[] VIEW_ACTIONS = ((DSPPlanClientRelationView) DSPPlanClientRelationView.this).actions.getActions();
+                Action[] VIEW_ACTIONS = DSPPlanClientRelationView.this.actions.getActions();
 
                 // The table gets its own setEnabled call, since disabling the panel does not
                 // disable its child components.

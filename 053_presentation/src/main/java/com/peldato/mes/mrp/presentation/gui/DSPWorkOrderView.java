@@ -237,22 +237,22 @@ public class DSPWorkOrderView extends JSplitPane implements RequestResultView, P
 		// objects. Enabling or disabling an action in showPopup or setEnabled therefore also
 		// updates these widgets.
 		btnLoad.setAction(
-			(Action) actions.getAction(LOAD_ORDERS));
+			actions.getAction(LOAD_ORDERS));
 		btnLoad.setMargin(new Insets(1, 5, 1, 5));
 		mniLoadMaterial.setAction(
-			(Action) actions.getAction(LOAD_MATERIAL));
+			actions.getAction(LOAD_MATERIAL));
 		mniSelectOrderStates.setAction(
-			(Action) actions.getAction(SELECT_ORDER_STATES));
+			actions.getAction(SELECT_ORDER_STATES));
 		mniCancelOrder.setAction(
-			(Action) actions.getAction("CANCEL_WORK_ORDER"));
+			actions.getAction("CANCEL_WORK_ORDER"));
 		mniEditWorkOrders.setAction(
-			(Action) actions.getAction("EDIT_WORK_ORDERS"));
-		mniShowSkslAuft.setAction((Action) actions.getAction(SHOW_SKSL_AUFT));
-		mniShowSkslAuftDelta.setAction((Action) actions.getAction(DSPWorkOrderView.SHOW_SKSL_AUFT_DELTA));
-		mniShowSkslAuftDeltaZP8.setAction((Action) actions.getAction(DSPWorkOrderView.SHOW_SKSL_AUFT_DELTA_ZP8));
-		mniEwEvaluateDialog.setAction((Action) actions.getAction(DSPWorkOrderView.SHOW_MERKMAL_TOKEN_DIALOG));
-		mniAddParentWa.setAction((Action)actions.getAction(SET_PARENT_WA));
-		mniRemoveParentWa.setAction((Action)actions.getAction(REMOVE_PARENT_WA));
+			actions.getAction("EDIT_WORK_ORDERS"));
+		mniShowSkslAuft.setAction(actions.getAction(SHOW_SKSL_AUFT));
+		mniShowSkslAuftDelta.setAction(actions.getAction(DSPWorkOrderView.SHOW_SKSL_AUFT_DELTA));
+		mniShowSkslAuftDeltaZP8.setAction(actions.getAction(DSPWorkOrderView.SHOW_SKSL_AUFT_DELTA_ZP8));
+		mniEwEvaluateDialog.setAction(actions.getAction(DSPWorkOrderView.SHOW_MERKMAL_TOKEN_DIALOG));
+		mniAddParentWa.setAction(actions.getAction(SET_PARENT_WA));
+		mniRemoveParentWa.setAction(actions.getAction(REMOVE_PARENT_WA));
 		pnSelection.setLayout(lySelection);
 		pnHeader.setBorder(boHeader);
 		lbDateFrom.setText(
@@ -577,7 +577,7 @@ public class DSPWorkOrderView extends JSplitPane implements RequestResultView, P
 		if (re.getActionCommand().equals("CANCEL_WORK_ORDER") && reason.equals("NOT_CONFIRMED")) {
 			request = re;
 			request.setState(1);
-			Object SELECTED_ORDER = (Object) re.getParameter("SELECTED_ORDER");
+			Object SELECTED_ORDER = re.getParameter("SELECTED_ORDER");
 			boolean bStornoAuftragsnetz = false;
 			// A network-flagged VAuftTriggerStruct switches the dialog to the network message and
 			// title; any other record keeps the plain cancel texts.
@@ -607,8 +607,8 @@ public class DSPWorkOrderView extends JSplitPane implements RequestResultView, P
 			if (YES_NO == JOptionPane.YES_OPTION) {
 				BoundActionEvent CANCEL_EVENT = new BoundActionEvent(this, BoundActionEvent.ACTION_PERFORMED,
 						"CANCEL_WORK_ORDER");
-				CANCEL_EVENT.putParameter("SELECTED_ORDER", (Object) re.getParameter("SELECTED_ORDER"));
-				CANCEL_EVENT.putParameter("WORK_ORDERS", (Object) re.getParameter("WORK_ORDERS"));
+				CANCEL_EVENT.putParameter("SELECTED_ORDER", re.getParameter("SELECTED_ORDER"));
+				CANCEL_EVENT.putParameter("WORK_ORDERS", re.getParameter("WORK_ORDERS"));
 				CANCEL_EVENT.putParameter("CONFIRMED", Boolean.valueOf(true));
 				fireActionEvent(CANCEL_EVENT);
 				try {
@@ -621,7 +621,7 @@ public class DSPWorkOrderView extends JSplitPane implements RequestResultView, P
 				// with only WORK_ORDERS as its result, so the controller finishes without
 				// cancelling.
 				Context RESULT = new DefaultContext();
-				RESULT.putParameter("WORK_ORDERS", (Object) re.getParameter("WORK_ORDERS"));
+				RESULT.putParameter("WORK_ORDERS", re.getParameter("WORK_ORDERS"));
 				re.setResult(RESULT);
 				re.getController().requestCompleted(re);
 			}
@@ -1034,7 +1034,7 @@ public class DSPWorkOrderView extends JSplitPane implements RequestResultView, P
 	 */
 	protected void processActionShowSkslAuftDelta() {
 		Object SELECTED_ORDER =
-			(Object) ((DSPWorkOrderTableModel) orderTable.masterTable.getRealModel()).getRecord(orderTable.masterTable
+			((DSPWorkOrderTableModel) orderTable.masterTable.getRealModel()).getRecord(orderTable.masterTable
 				.getSelectedRowSorted());
 		if (SELECTED_ORDER == null) {
 			return;
@@ -1050,7 +1050,7 @@ public class DSPWorkOrderView extends JSplitPane implements RequestResultView, P
 	 */
 	protected void processActionShowSkslAuftDeltaZP8() {
 		Object SELECTED_ORDER =
-			(Object) ((DSPWorkOrderTableModel) orderTable.masterTable.getRealModel()).getRecord(orderTable.masterTable
+			((DSPWorkOrderTableModel) orderTable.masterTable.getRealModel()).getRecord(orderTable.masterTable
 				.getSelectedRowSorted());
 		if (SELECTED_ORDER == null) {
 			return;
@@ -1066,7 +1066,7 @@ public class DSPWorkOrderView extends JSplitPane implements RequestResultView, P
 	 */
 	protected void processActionShowMerkmalTokenDialog() {
 		Object SELECTED_ORDER =
-			(Object) ((DSPWorkOrderTableModel) orderTable.masterTable.getRealModel()).getRecord(orderTable.masterTable
+			((DSPWorkOrderTableModel) orderTable.masterTable.getRealModel()).getRecord(orderTable.masterTable
 				.getSelectedRowSorted());
 		if (SELECTED_ORDER == null) {
 			return;
@@ -1082,7 +1082,7 @@ public class DSPWorkOrderView extends JSplitPane implements RequestResultView, P
 	 */
 	protected void processActionShowSkslDelta() {
 		Object SELECTED_ORDER =
-			(Object) ((DSPWorkOrderTableModel) orderTable.masterTable.getRealModel()).getRecord(orderTable.masterTable
+			((DSPWorkOrderTableModel) orderTable.masterTable.getRealModel()).getRecord(orderTable.masterTable
 				.getSelectedRowSorted());
 		if (SELECTED_ORDER == null) {
 			return;
