@@ -85,7 +85,7 @@ public class ExceptionHelper {
   public ItacMesException createException(int errorMessageResourceId, String methodName, Throwable cause, String logMessage, Object ... errorMessageParams){
     // Logging happens before construction, so every created exception is logged even if it is
     // never thrown; the cause is not logged here.
-    logError(methodName, errorMessageResourceId, logMessage, (Object[])errorMessageParams);
+    logError(methodName, errorMessageResourceId, logMessage, errorMessageParams);
     
     ItacMesException ex;
     // Picks the constructor by whether a cause was given, so a null cause never reaches the
@@ -111,7 +111,7 @@ public class ExceptionHelper {
     // Turns the resource id into message text through ResourceString.toString before passing it
     // on.
     String errorMessage = new ResourceString(errorMessageResourceId).toString();
-    logError(methodName, errorMessage, logMessage, (Object[])arguments);
+    logError(methodName, errorMessage, logMessage, arguments);
   }
   
   /**
@@ -124,7 +124,7 @@ public class ExceptionHelper {
   public void logError(String methodName, String errorMessage, String logMessage, Object ... arguments){
     // Joins with plain concatenation, so errorMessage "Station missing" with a null logMessage
     // logs as "Station missing | null".
-    logError(methodName, errorMessage + " | " + logMessage, (Object[])arguments);
+    logError(methodName, errorMessage + " | " + logMessage, arguments);
   }
   
   /**
@@ -137,7 +137,7 @@ public class ExceptionHelper {
     // For className "Foo", methodName "load" and message "m", this logs "Foo.load: m" and passes
     // the arguments on separately.
     String log = this.className + "." + methodName + ": " + message;
-      LogHandler.error(log, (Object[])arguments);
+      LogHandler.error(log, arguments);
   }
   
   /**
