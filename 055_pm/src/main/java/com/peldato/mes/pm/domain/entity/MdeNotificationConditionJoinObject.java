@@ -355,7 +355,7 @@ public class MdeNotificationConditionJoinObject implements Serializable, DO
 		{
 			temp = nNotifyChangesOnly.toString();
 		}
-		return (Boolean) ValueParser.format(Boolean.class, temp); 
+		return ValueParser.format(Boolean.class, temp); 
 	}
 	// Decoded from the stored string with getForFlag on each call.
 	public BdeMdeNotificationClassDO.ORIGINATOR getNOriginator() { return BdeMdeNotificationClassDO.ORIGINATOR.getForFlag(nOriginator); }
@@ -379,7 +379,7 @@ public class MdeNotificationConditionJoinObject implements Serializable, DO
 		{
 			temp = snConsecutiveFault.toString();
 		}
-		return (Boolean) ValueParser.format(Boolean.class, temp); 
+		return ValueParser.format(Boolean.class, temp); 
 	}
 	// The unprefixed SC values are read-only here: they are set only from the mapped columns when
 	// a row is loaded.

@@ -395,7 +395,7 @@ public class MdeNotificationMessageJoinObject
         if (nNotifyChangesOnly != null) {
             temp = nNotifyChangesOnly.toString();
         }
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     /**

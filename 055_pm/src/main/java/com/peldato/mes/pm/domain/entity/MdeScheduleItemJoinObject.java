@@ -308,7 +308,7 @@ public class MdeScheduleItemJoinObject implements Serializable, DO {
         if(notifyChangesOnly != null) {
             temp = notifyChangesOnly.toString();
         }
-        return (Boolean) ValueParser.format(Boolean.class, temp);
+        return ValueParser.format(Boolean.class, temp);
     }
 
     // MDE type is stored as an Integer flag and decoded by MDETYPE.getForFlag on each call.

@@ -494,9 +494,8 @@ public class MdeScheduleSeriesJoinObject implements Serializable, DO, Cloneable 
 			// false is left to ValueParser.
 			temp = notifyChangesOnly.toString();
 		}
-		// The cast relies on ValueParser.format returning a Boolean when it is asked for
-		// Boolean.class.
-		return (Boolean) ValueParser.format(Boolean.class, temp);
+		// Relies on ValueParser.format returning a Boolean when it is asked for Boolean.class.
+		return ValueParser.format(Boolean.class, temp);
 	}
 
 	/**

@@ -637,7 +637,7 @@ public class MDEValues implements Serializable {
 	 * default yield of 0, which is also what setYield stores for NaN, gives 1000000.
 	 */
 	public double getPpm(){
-		return (double)((1 - yield) * 1000000);
+		return ((1 - yield) * 1000000);
 	}
 	
 	public double getAvailability() {
