@@ -91,9 +91,7 @@ public class BdeClientController extends AbstractContentController implements Re
 
     public BdeClientController() {
 		userObj = MesContext.instance().getUser();
-        // The user from the context is cast to MesUser, so a context without a MesUser fails here
-        // with a ClassCastException.
-        bdePersStamm = ((MesUser) userObj).getPersStamm();
+        bdePersStamm = userObj.getPersStamm();
 		persId = MesContext.instance().getPersId();
 		frame = MesContext.instance().getFrame();
 		// create BdeClient
@@ -142,7 +140,7 @@ public class BdeClientController extends AbstractContentController implements Re
 
 	public void onUserChange(Object aUserObj) {
         userObj = MesContext.instance().getUser();
-        bdePersStamm = ((MesUser) userObj).getPersStamm();
+        bdePersStamm = userObj.getPersStamm();
         persId = MesContext.instance().getPersId();
         // Navigation trees are cleared for the new user, so activateView finds nothing until they
         // are filled again.
@@ -212,7 +210,7 @@ public class BdeClientController extends AbstractContentController implements Re
 	 */
 	public BasPermDescriptionStruct getPermissionDescrStruct(){
 		try{
-			BasPermDescriptionStruct perm = ((BasicService)ServiceLocator.getService(BasicService.class)).
+			BasPermDescriptionStruct perm = ServiceLocator.getService(BasicService.class).
 											getPermDescription(MesContext.instance().getSessionContext(),"PERM_MOD_RM");
 			return perm;
 		}catch(Exception ex){  //perm nicht vorhanden wird abgefangen

@@ -94,7 +94,7 @@ public class MesPmModel implements MesUserListener {
       try {
          // An empty result is treated like a failure and falls through to the single-entry
          // fallback below.
-         BasPersStammStruct[] teamMembers = ((BasicService)ServiceLocator.getService(BasicService.class)).getTeamMembers(MesContext.instance().getSessionContext(), persId, siteId);
+         BasPersStammStruct[] teamMembers = ServiceLocator.getService(BasicService.class).getTeamMembers(MesContext.instance().getSessionContext(), persId, siteId);
          int cntTeamMembers = teamMembers.length;
          teamMemberNames = new String[cntTeamMembers];
          teamMemberRows = new int[cntTeamMembers];

@@ -70,7 +70,7 @@ public class EditLineUserPresenceDialog extends GuiDialog {
          long newDateTo = getDateRangePanel().getDateTo().getTime();
          long changeUserId = MesContext.instance().getPersId();
          try {
-            ((PmService)ServiceLocator.getService(PmService.class))
+            ServiceLocator.getService(PmService.class)
                   .updateUserPresence(
                         MesContext.instance().getSessionContext(), 
                         userPresence.getPersId(),

@@ -647,12 +647,12 @@ public class TimeCaptureTabbedPanel extends MesPmPersonPanel
                .getTime(), getUserSelectionDateRangePanel().getDateToChecked()
 										            .getTime());
             
-				UserConfiguration userConfig = (UserConfiguration) MesContext.instance()
+				UserConfiguration userConfig = MesContext.instance()
 				.getConfiguration(UserConfiguration.class);
 				// Values are reloaded before reading, so a changed first-day-of-week setting
 				// applies to this load; 2 is the default when the setting is absent.
 				userConfig.loadValues();
-				int configuredFirstDayOfWeek = ((Integer) userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, 2)).intValue();
+				int configuredFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, 2).intValue();
 				            
             DateRange dr = new DateRange(getUserSelectionDateRangePanel().getDateFrom(),
             getUserSelectionDateRangePanel().getDateTo());
@@ -681,7 +681,7 @@ public class TimeCaptureTabbedPanel extends MesPmPersonPanel
 									.getDateTo()), getUserPresenceDataSeries(
 									getUserSelectionDateRangePanel().getDateFrom(),
 									getUserSelectionDateRangePanel()
-									.getDateTo(), userPresences), (_Person) persons.get(0));
+									.getDateTo(), userPresences), persons.get(0));
                
                getUserDataPane().setDividerLocation(0.5);
                // setChartData creates a new JFreeChart, so rebuilding the holder panel through
@@ -731,11 +731,11 @@ public class TimeCaptureTabbedPanel extends MesPmPersonPanel
                      getLineSelectionDateRangePanel().getDateToChecked()
 							      		   		 	           .getTime(),
                      getSelectedIntervalType());
-					UserConfiguration userConfig = (UserConfiguration) MesContext.instance()
+					UserConfiguration userConfig = MesContext.instance()
 							.getConfiguration(UserConfiguration.class);
 					userConfig.loadValues();
 					// Same first-day-of-week lookup as on the person tab, default 2.
-					int configuredFirstDayOfWeek = ((Integer) userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, 2)).intValue();
+					int configuredFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, 2).intValue();
 					DateRange dr = new DateRange(getLineSelectionDateRangePanel().getDateFrom(),
             getLineSelectionDateRangePanel().getDateTo());
 					// Line shifts for this line id, stored in lineSchichtData for

@@ -70,7 +70,7 @@ public class GetGenThread extends Thread implements Resources.Utils
 
     try
     {
-      PmService pms = (PmService) ServiceLocator.getService(PmService.class);
+      PmService pms = ServiceLocator.getService(PmService.class);
       fkInfoTable = pms.rmGetFkMkTeamleiter(MesContext.instance().getSessionContext(), startTime, endTime, persIds,
           teamId, checkboxFk, checkboxGk, checkboxMk, byTeamManager);
 
@@ -97,7 +97,7 @@ public class GetGenThread extends Thread implements Resources.Utils
     {
       try
       {
-        resGk = ((PmService) ServiceLocator.getService(PmService.class)).rmGetGemkoTeam(MesContext.instance()
+        resGk = ServiceLocator.getService(PmService.class).rmGetGemkoTeam(MesContext.instance()
             .getSessionContext(), persIds, teamId, startTime, endTime, byTeamManager);
       }
       catch (Throwable th)
@@ -121,7 +121,7 @@ public class GetGenThread extends Thread implements Resources.Utils
 
     try
     {
-      PmService pms = (PmService) ServiceLocator.getService(PmService.class);
+      PmService pms = ServiceLocator.getService(PmService.class);
       attendanceTime = pms.rmGetAnwesenheitSum(MesContext.instance().getSessionContext(), persIds, startTime, endTime);
     }
     catch (Throwable th)

@@ -49,7 +49,7 @@ public class SetGenFKThread extends Thread implements Resources.Utils
 
     try
     {
-      PmService pms = (PmService) ServiceLocator.getService(PmService.class);
+      PmService pms = ServiceLocator.getService(PmService.class);
       pms.rmSetGenehmFlagMk(MesContext.instance().getSessionContext(), persId, selectedRecords, approved, byTeamManager);
     }
     catch (Throwable th)

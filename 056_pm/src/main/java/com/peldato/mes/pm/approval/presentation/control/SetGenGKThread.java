@@ -48,7 +48,7 @@ public class SetGenGKThread extends Thread implements Resources.Utils
 
     try
     {
-      PmService pms = (PmService) ServiceLocator.getService(PmService.class);
+      PmService pms = ServiceLocator.getService(PmService.class);
       pms.rmSetGenehmFlagGk(MesContext.instance().getSessionContext(), persId, selectedRecords, approved, byTeamManager);
     }
     catch (Throwable th)

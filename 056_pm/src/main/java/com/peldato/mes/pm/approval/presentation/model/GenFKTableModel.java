@@ -287,7 +287,7 @@ public class GenFKTableModel extends EasyWorksDefaultTableModel implements Resou
 
       // The record is already changed locally before this call; if the server call fails, the
       // local change stays in place.
-      PmService pmService = (PmService) ServiceLocator.getService(PmService.class);
+      PmService pmService = ServiceLocator.getService(PmService.class);
       pmService.rmUpdateAccountDates(MesContext.instance().getSessionContext(), record);
     }
     catch (Throwable th)

@@ -256,7 +256,7 @@ public class SelectMembersDialog extends JDialog implements ActionListener, Item
    */
   private BdePersStammDO[] getTeamMembers(long aTeamId) {
     try {
-      BasicService lBasisService = (BasicService) ServiceLocator.getService(BasicService.class);
+      BasicService lBasisService = ServiceLocator.getService(BasicService.class);
       BasPersStammStruct[] persStammStructs = lBasisService.getTeamMembersSelected(MesContext.instance()
           .getSessionContext(), aTeamId, MesContext.instance().getWerkId(), validFrom, validTo);
       BdePersStammDO[] members = new BdePersStammDO[persStammStructs.length];
@@ -344,7 +344,7 @@ public class SelectMembersDialog extends JDialog implements ActionListener, Item
    */
   private void setTeamChoice() {
     try {
-      BasicService lBasisService = (BasicService) ServiceLocator.getService(BasicService.class);
+      BasicService lBasisService = ServiceLocator.getService(BasicService.class);
       teams = lBasisService.getTeams(
           MesContext.instance().getSessionContext(), MesContext.instance().getPersId(), MesContext.instance().getWerkId(),
           validFrom, validTo);

@@ -641,8 +641,7 @@ public class TeamleiterPanel extends JPanel implements ActionListener, CoreEleme
             new InfoDialog(frame, msg, resPool.getString(59064), Color.black,
                   MesPmPanel.WARNING_DIALOG_ICON.getImage());
          } else {
-            RmTxtInfoTable txtInfoTable = ((PmService)ServiceLocator.getService(PmService.class)
-                  ).rmGetTxtInfo(MesContext.instance().getSessionContext(), txtCode);
+            RmTxtInfoTable txtInfoTable = ServiceLocator.getService(PmService.class).rmGetTxtInfo(MesContext.instance().getSessionContext(), txtCode);
             String[] txtInfoArray = txtInfoTable.text;
             this.erfassungTabPanel.getBuMkPanel().setTxtInfoText(txtInfoArray, msg);
             this.erfassungTabPanel.getBuMkPanel().getTxtInfo().setVisible(true);

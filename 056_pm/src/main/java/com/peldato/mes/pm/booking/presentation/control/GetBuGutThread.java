@@ -123,7 +123,7 @@ public class GetBuGutThread extends Thread {
 		// RPC-Aufruf
 		try {
 			long werke[] = {MesContext.instance().getWerkId()};
-			rueckgabe = ((PmService) ServiceLocator.getService(PmService.class)).rmGetBuGut(MesContext.instance().getSessionContext(),
+			rueckgabe = ServiceLocator.getService(PmService.class).rmGetBuGut(MesContext.instance().getSessionContext(),
 				werke, belegNrLong);
 		}
 		catch (Throwable th) {
@@ -181,7 +181,7 @@ public class GetBuGutThread extends Thread {
 
 					double fkSumme = 0;
 					try {
-						fkSumme = ((PmService) ServiceLocator.getService(PmService.class)).rmGetFkBuchKap(
+						fkSumme = ServiceLocator.getService(PmService.class).rmGetFkBuchKap(
 							MesContext.instance().getSessionContext(),
 							kapId,	
 							asNr,
@@ -205,7 +205,7 @@ public class GetBuGutThread extends Thread {
 
 					double fkSumme = 0;
 					try {
-						fkSumme = ((PmService) ServiceLocator.getService(PmService.class)).rmGetFkBuch(
+						fkSumme = ServiceLocator.getService(PmService.class).rmGetFkBuch(
 							MesContext.instance().getSessionContext(),
 							asNr,	
 							chargeId,

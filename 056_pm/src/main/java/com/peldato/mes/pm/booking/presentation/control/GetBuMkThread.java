@@ -106,7 +106,7 @@ public class GetBuMkThread extends Thread {
 			try {
 				long werke[] = {MesContext.instance().getWerkId()};
 				// The last argument 2 is passed to rmGetBuGutCheck as it stands.
-				rueckmeldungBuGut = ((PmService) ServiceLocator.getService(PmService.class)).rmGetBuGutCheck(getSessionContext(),
+				rueckmeldungBuGut = ServiceLocator.getService(PmService.class).rmGetBuGutCheck(getSessionContext(),
 						werke, belegNrLong, 2);
 			}
 			catch (Throwable th) {
@@ -165,7 +165,7 @@ public class GetBuMkThread extends Thread {
 						try {
 							// Here agNr is passed in the position that GetBuGutThread fills with
 							// lfdNr 0, so the sums are per operation step.
-							fkSumme = ((PmService) ServiceLocator.getService(PmService.class)).rmGetFkBuch(getSessionContext(), asNr,
+							fkSumme = ServiceLocator.getService(PmService.class).rmGetFkBuch(getSessionContext(), asNr,
 									chargeId, agNr);
 						}
 						catch (Throwable th) {
@@ -176,7 +176,7 @@ public class GetBuMkThread extends Thread {
 
 						double mkSumme;
 						try {
-							mkSumme = ((PmService) ServiceLocator.getService(PmService.class)).rmGetMkBuch(getSessionContext(), asNr,
+							mkSumme = ServiceLocator.getService(PmService.class).rmGetMkBuch(getSessionContext(), asNr,
 									chargeId, agNr);
 						}
 						catch (Throwable th) {
@@ -197,7 +197,7 @@ public class GetBuMkThread extends Thread {
 				System.out.println(TXT_MSG_LESEN_LA_IDS);
 				RmLaInhaltTable laIds = null;
 				try {
-					laIds = ((PmService) ServiceLocator.getService(PmService.class)).rmGetLaId(
+					laIds = ServiceLocator.getService(PmService.class).rmGetLaId(
 						getSessionContext(),
 						MesContext.instance().getWerkId(),
 						"M");
@@ -236,7 +236,7 @@ public class GetBuMkThread extends Thread {
 					RmKstInhaltTable laKst = null;
 
 					try {
-						laKst = ((PmService) ServiceLocator.getService(PmService.class)).rmGetLaKst(getSessionContext(), laId,
+						laKst = ServiceLocator.getService(PmService.class).rmGetLaKst(getSessionContext(), laId,
 								MesContext.instance().getUser().getKst().getKstNr());
 					}
 					catch (Throwable th) {

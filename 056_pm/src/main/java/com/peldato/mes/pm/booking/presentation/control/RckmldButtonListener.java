@@ -175,7 +175,7 @@ public class RckmldButtonListener implements ActionListener {
           else {
             // Unlike the cost-centre branch, a null result here goes uncaught as a
             // NullPointerException and ends up in the Throwable handler.
-            RmTxtInfoTable txtInfoTable = ((PmService)ServiceLocator.getService(PmService.class)).rmGetBuMkLohnartTxtInfo(MesContext.instance().getSessionContext(),txtCode);
+            RmTxtInfoTable txtInfoTable = ServiceLocator.getService(PmService.class).rmGetBuMkLohnartTxtInfo(MesContext.instance().getSessionContext(),txtCode);
 
             String[] txtInfoArray = txtInfoTable.text;
             //Textinformation anzeigen
@@ -209,7 +209,7 @@ public class RckmldButtonListener implements ActionListener {
                  Color.black,MesPmPanel.WARNING_DIALOG_ICON.getImage());
           }
           else {
-            RmTxtInfoTable txtInfoTable = ((PmService)ServiceLocator.getService(PmService.class)).rmGetBuMkKstTxtInfo(MesContext.instance().getSessionContext(),txtCode);
+            RmTxtInfoTable txtInfoTable = ServiceLocator.getService(PmService.class).rmGetBuMkKstTxtInfo(MesContext.instance().getSessionContext(),txtCode);
             if(txtInfoTable!=null) {
               String[] txtInfoArray = txtInfoTable.text;
               //Textinformation anzeigen

@@ -222,7 +222,7 @@ public class SetBuGutThread extends Thread {
 			}
 
 				try {
-				    PmService pm = (PmService) ServiceLocator.getService(PmService.class);						
+				    PmService pm = ServiceLocator.getService(PmService.class);						
 					pm.rmSetBuGut(MesContext.instance().getSessionContext(),selectedLager, inhalt, belegNrLong,
 									kapNr, lGut, lNa, lAus, gebr, txtText, persId, teamId);
 	    		} catch (Throwable th) {

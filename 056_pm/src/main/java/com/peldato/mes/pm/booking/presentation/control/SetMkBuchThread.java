@@ -168,7 +168,7 @@ public class SetMkBuchThread extends Thread {
 			long kstId 	= kstInhalt.kstId;	
 																		
 				try {							
-				    PmService pm = (PmService) ServiceLocator.getService(PmService.class);									
+				    PmService pm = ServiceLocator.getService(PmService.class);									
 					pm.rmSetMkBuch(MesContext.instance().getSessionContext(),inhalt,belegNrLong, kapNr, asNr, laId, kstId, gZeit,
 					txtText, persId, teamId); 
 								
@@ -192,10 +192,10 @@ public class SetMkBuchThread extends Thread {
 							
 					// Reloads the summed reason-booked and other booked times from the server so
 					// the table reflects this booking.
-					mkSumme = ((PmService) ServiceLocator.getService(PmService.class)).
+					mkSumme = ServiceLocator.getService(PmService.class).
 					rmGetMkBuch(MesContext.instance().getSessionContext(),inhalt.rckmldInhalt[selectedKapNr].asNr, inhalt.chargeId, inhalt.rckmldInhalt[selectedKapNr].agNr);
 	
-					fkSumme = ((PmService) ServiceLocator.getService(PmService.class)).
+					fkSumme = ServiceLocator.getService(PmService.class).
 					rmGetFkBuch(MesContext.instance().getSessionContext(),inhalt.rckmldInhalt[selectedKapNr].asNr, inhalt.chargeId, inhalt.rckmldInhalt[selectedKapNr].agNr);
 					
 			} catch (Throwable th) {

@@ -68,7 +68,7 @@ public class BuGutTableModel extends MesDefaultTableModel<RmBuGutInhalt> {
 		// no row is added or removed during the copy.
 		RmBuGutInhalt[] data = new RmBuGutInhalt[getSize()];
 		for (int i = 0; i<getSize(); i++){
-			data[i] = (RmBuGutInhalt)getValue(i);
+			data[i] = getValue(i);
 		}
 		return data;
 	}//getData.
@@ -83,7 +83,7 @@ public class BuGutTableModel extends MesDefaultTableModel<RmBuGutInhalt> {
   							// Compares every row with row 0, so the first row always shows the
   							// check icon. asNr is compared with ==, which compares values for
   							// primitives and references for boxed or object types.
-  							if ( BGINHALT.asNr == ( (RmBuGutInhalt) this.getValue(0)).asNr)
+  							if ( BGINHALT.asNr == this.getValue(0).asNr)
   								return hashBuGut.get("1");
   							else
   								return hashBuGut.get("0");

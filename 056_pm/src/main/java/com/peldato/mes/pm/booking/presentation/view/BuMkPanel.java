@@ -578,7 +578,7 @@ public class BuMkPanel extends JPanel implements UserPanel {
 				if (pos >= 0) {
 					RmLaInhaltStruct laInhalt = (RmLaInhaltStruct) getBuMkSelTable().getSelectedValue();
 					long laId = laInhalt.laId;
-					RmKstInhaltTable laKst = ((PmService) ServiceLocator.getService(PmService.class)).rmGetLaKst(MesContext.instance().getSessionContext(), laId, MesContext.instance().getUser()
+					RmKstInhaltTable laKst = ServiceLocator.getService(PmService.class).rmGetLaKst(MesContext.instance().getSessionContext(), laId, MesContext.instance().getUser()
 							.getKst().getKstNr());
 
 					// A non-empty error text from the server means failure. The warning is shown

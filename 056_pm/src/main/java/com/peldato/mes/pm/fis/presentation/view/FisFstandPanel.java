@@ -922,7 +922,7 @@ public class FisFstandPanel extends MesPmFisPanel implements ItemListener,
             // The row index from the sorted view is used to read the model entry; a null entry
             // makes the navigation step below be skipped.
             int row = getFstandTable().getSelectedRowSorted();
-            fInhalt = row < 0 ? null : (RmFstandInhaltEx) fstandTableModel.getValue(row);
+            fInhalt = row < 0 ? null : fstandTableModel.getValue(row);
 
             if (fInhalt != null) {
                 // The row's charge is passed as the order number to the navigation target.
@@ -935,7 +935,7 @@ public class FisFstandPanel extends MesPmFisPanel implements ItemListener,
         }
         if (event.getActionCommand().equals("RueckmeldenOeffnen")) {
             int row = getFstandTable().getSelectedRowSorted();
-            fInhalt = (RmFstandInhaltEx) fstandTableModel.getValue(row);
+            fInhalt = fstandTableModel.getValue(row);
 
             long belegNummer = 0;
             if (fInhalt != null) {
@@ -965,7 +965,7 @@ public class FisFstandPanel extends MesPmFisPanel implements ItemListener,
         int row = getFstandTable().getSelectedRowSorted();
         // Reads the selected row; the dialog is prefilled with its info text, where a text equal
         // to "NULL" in any case counts as no text.
-        fInhalt = (RmFstandInhaltEx) fstandTableModel.getValue(row);
+        fInhalt = fstandTableModel.getValue(row);
 
         // Default Text anzeigen
         String value = "";
@@ -1001,7 +1001,7 @@ public class FisFstandPanel extends MesPmFisPanel implements ItemListener,
         // the selected row has a positive asNr, for example asNr 0 disables it.
         if (e.isPopupTrigger()) {
             int row = getFstandTable().getSelectedRowSorted();
-            fInhalt = row < 0 ? null : (RmFstandInhaltEx) fstandTableModel.getValue(row);
+            fInhalt = row < 0 ? null : fstandTableModel.getValue(row);
             if (fInhalt != null && fInhalt.asNr > 0) {
                 mniRueckmeldenOeffnen.setEnabled(true);
             } else {

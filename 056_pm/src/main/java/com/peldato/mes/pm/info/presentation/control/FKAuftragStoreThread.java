@@ -76,12 +76,12 @@ public class FKAuftragStoreThread extends Thread {
             // not reached.
             int ret = 0;
             if (Objects.nonNull(belegNr)) {
-                ((PmService)ServiceLocator.getService(PmService.class)).rmStoreInfoAuftrag(getSessionContext(), belegNr.longValue(), agNr, infoTxt);
+                ServiceLocator.getService(PmService.class).rmStoreInfoAuftrag(getSessionContext(), belegNr.longValue(), agNr, infoTxt);
             } else {
                 // The batch store is scoped to the current plant only, passed as a one-element
                 // array.
                 long[] werke = { MesContext.instance().getWerkId() };
-                ((PmService)ServiceLocator.getService(PmService.class)).rmStoreInfoAuftragFstand(getSessionContext(), werke, chargeNr, asNr, agNr, infoTxt);
+                ServiceLocator.getService(PmService.class).rmStoreInfoAuftragFstand(getSessionContext(), werke, chargeNr, asNr, agNr, infoTxt);
             }
 
             if (ret <= 0)

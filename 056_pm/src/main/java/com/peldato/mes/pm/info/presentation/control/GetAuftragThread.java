@@ -87,7 +87,7 @@ public class GetAuftragThread extends MesProgressBarThread {
 
         try {
             final long[] werke = { MesContext.instance().getWerkId() };
-            infoTable = ((PmService)ServiceLocator.getService(PmService.class)).rmGetAuftrag(MesContext.instance().getSessionContext(), werke, chargeNr);
+            infoTable = ServiceLocator.getService(PmService.class).rmGetAuftrag(MesContext.instance().getSessionContext(), werke, chargeNr);
 
         } catch (final Throwable th) {
             // The progress bar is released before the error is handled, otherwise it would stay

@@ -84,10 +84,10 @@ public class GetFkMkGkThread extends Thread {
         try {
             // Modus PERSON - alle Daten anzeigen
             if (personFlag == 0)
-                fkInfoTable = ((PmService)ServiceLocator.getService(PmService.class)).rmGetFkMkBuch(MesContext.instance().getSessionContext(), stDateVon.getTime(), stDateBis.getTime(), persId, -1L);
+                fkInfoTable = ServiceLocator.getService(PmService.class).rmGetFkMkBuch(MesContext.instance().getSessionContext(), stDateVon.getTime(), stDateBis.getTime(), persId, -1L);
             // Modus TEAM - nur FK-Daten anzeigen
             else
-                fkInfoTable = ((PmService)ServiceLocator.getService(PmService.class)).rmGetFkMkBuch(MesContext.instance().getSessionContext(), stDateVon.getTime(), stDateBis.getTime(), -1L, teamId);
+                fkInfoTable = ServiceLocator.getService(PmService.class).rmGetFkMkBuch(MesContext.instance().getSessionContext(), stDateVon.getTime(), stDateBis.getTime(), -1L, teamId);
         }
         catch (final Throwable th) {
             MesSuite.instance().getProgressBar().setIdle();
@@ -117,11 +117,11 @@ public class GetFkMkGkThread extends Thread {
         try {
             // Modus PERSON - alle Daten anzeigen
             if (personFlag == 0)
-                resGk = ((PmService)ServiceLocator.getService(PmService.class)).rmGetGemko(MesContext.instance().getSessionContext(), persId, stDateVon.getTime(), stDateBis.getTime(), true);
+                resGk = ServiceLocator.getService(PmService.class).rmGetGemko(MesContext.instance().getSessionContext(), persId, stDateVon.getTime(), stDateBis.getTime(), true);
 
             // Modus TEAM - nur FK-Daten anzeigen
             else
-                resGk = ((PmService)ServiceLocator.getService(PmService.class)).rmGetGemkoTeam(MesContext.instance().getSessionContext(), MesPmModel.instance().teamPersIds, MesContext
+                resGk = ServiceLocator.getService(PmService.class).rmGetGemkoTeam(MesContext.instance().getSessionContext(), MesPmModel.instance().teamPersIds, MesContext
                 .instance().getUser().getTeam().getTeamId(), stDateVon.getTime(), stDateBis.getTime(), true);
         }
         catch (final Throwable th) {
@@ -154,9 +154,9 @@ public class GetFkMkGkThread extends Thread {
                 // status to the unapproved one. Time is cut to whole units, e.g. 2.9 becomes 2.
                 if (MesPmModel.instance().gemkoTab[ix].genStatus.equals("J")) {
                     if (gkArt.equals("TREL"))
-                        tGenGk += (int)new Double(MesPmModel.instance().gemkoTab[ix].gebrZeit).intValue();
+                        tGenGk += new Double(MesPmModel.instance().gemkoTab[ix].gebrZeit).intValue();
                 } else if (gkArt.equals("TREL"))
-                    tUngGk += (int)new Double(MesPmModel.instance().gemkoTab[ix].gebrZeit).intValue();
+                    tUngGk += new Double(MesPmModel.instance().gemkoTab[ix].gebrZeit).intValue();
             }
         }
 
@@ -171,20 +171,20 @@ public class GetFkMkGkThread extends Thread {
             // Modus PERSON - alle Daten anzeigen
             if (personFlag == 0) {
                 // Person mode fills approved, unapproved and production hours; tFk stays 0.
-                dResult = ((PmService)ServiceLocator.getService(PmService.class)).rmGetGenMkZeit(MesContext.instance().getSessionContext(), persId, stDateVon.getTime(), stDateBis.getTime());
-                tGenMk = (int)new Double(dResult).intValue();
-                dResult = ((PmService)ServiceLocator.getService(PmService.class)).rmGetUngMkZeit(MesContext.instance().getSessionContext(), persId, stDateVon.getTime(), stDateBis.getTime());
-                tUngMk = (int)new Double(dResult).intValue();
-                dResult = ((PmService)ServiceLocator.getService(PmService.class)).rmGetFkZeit(MesContext.instance().getSessionContext(), persId, stDateVon.getTime(), stDateBis.getTime());
-                tFStd = (int)new Double(dResult).intValue();
+                dResult = ServiceLocator.getService(PmService.class).rmGetGenMkZeit(MesContext.instance().getSessionContext(), persId, stDateVon.getTime(), stDateBis.getTime());
+                tGenMk = new Double(dResult).intValue();
+                dResult = ServiceLocator.getService(PmService.class).rmGetUngMkZeit(MesContext.instance().getSessionContext(), persId, stDateVon.getTime(), stDateBis.getTime());
+                tUngMk = new Double(dResult).intValue();
+                dResult = ServiceLocator.getService(PmService.class).rmGetFkZeit(MesContext.instance().getSessionContext(), persId, stDateVon.getTime(), stDateBis.getTime());
+                tFStd = new Double(dResult).intValue();
             }
             // Modus TEAM - nur FK-Daten anzeigen
             else {
                 // Team mode fills production hours and production time; the MK totals stay 0.
-                dResult = ((PmService)ServiceLocator.getService(PmService.class)).rmGetFkZeitTeam(MesContext.instance().getSessionContext(), teamId, stDateVon.getTime(), stDateBis.getTime());
-                tFStd = (int)new Double(dResult).intValue();
-                dResult = ((PmService)ServiceLocator.getService(PmService.class)).rmGetFkFertZeitTeam(MesContext.instance().getSessionContext(), teamId, stDateVon.getTime(), stDateBis.getTime());
-                tFk = (int)new Double(dResult).intValue();
+                dResult = ServiceLocator.getService(PmService.class).rmGetFkZeitTeam(MesContext.instance().getSessionContext(), teamId, stDateVon.getTime(), stDateBis.getTime());
+                tFStd = new Double(dResult).intValue();
+                dResult = ServiceLocator.getService(PmService.class).rmGetFkFertZeitTeam(MesContext.instance().getSessionContext(), teamId, stDateVon.getTime(), stDateBis.getTime());
+                tFk = new Double(dResult).intValue();
             }
 
         }

@@ -100,8 +100,8 @@ public class GetGraphThread extends MesProgressBarThread
 			long werk = MesContext.instance().getWerkId(); 
 			// Graph data is fetched first; a failure returns the bar to idle before handling, so
 			// the bar is not left busy.
-			graphdata = ((TrService)ServiceLocator.
-					getService(TrService.class)).getGraphDataForStationWorkorderAndSerialNo(MesContext.instance().
+			graphdata = ServiceLocator.
+					getService(TrService.class).getGraphDataForStationWorkorderAndSerialNo(MesContext.instance().
 							getSessionContext(), 
 							stationNr,
 							chargeNr,
@@ -123,8 +123,8 @@ public class GetGraphThread extends MesProgressBarThread
 			{
 				werke = new long[1];
 				werke[0] = MesContext.instance().getWerkId();
-				infoTable = ((PmService)ServiceLocator.
-						getService(PmService.class)).getAuftragKopfInfo(MesContext.instance().
+				infoTable = ServiceLocator.
+						getService(PmService.class).getAuftragKopfInfo(MesContext.instance().
 								getSessionContext(), 
 								werke,
 								chargeNr);

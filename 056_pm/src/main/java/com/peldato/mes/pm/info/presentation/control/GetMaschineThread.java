@@ -74,8 +74,8 @@ public class GetMaschineThread extends MesProgressBarThread
 			long[] werke = new long[1];
 			werke[0] = MesContext.instance().getWerkId(); 
 			// Only the current plant is queried; dates go to the server as epoch milliseconds.
-			fkInfoTable = ((PmService)ServiceLocator.
-					getService(PmService.class)).rmGetFkMkMasch(MesContext.instance().
+			fkInfoTable = ServiceLocator.
+					getService(PmService.class).rmGetFkMkMasch(MesContext.instance().
 							getSessionContext(), 
 							werke, 
 							stDateVon.getTime(), 

@@ -134,31 +134,30 @@ public class KWStatistikThread extends MesProgressBarThread {
                         System.out.println("Start Step:rmGetSetzleistungLinePeriod ["+i+"]");
                         // The service is looked up again for every call. Each call receives the
                         // same from/to bounds in milliseconds.
-                        value = ((TrService)ServiceLocator.getService(TrService.class)).rmGetSetzleistungLinePeriod(MesContext.instance().getSessionContext(), fromDate.getTime(), toDate.getTime(), werkDef[i], ansicht);
+                        value = ServiceLocator.getService(TrService.class).rmGetSetzleistungLinePeriod(MesContext.instance().getSessionContext(), fromDate.getTime(), toDate.getTime(), werkDef[i], ansicht);
                         setzDatenArray.addAll(Arrays.asList(value.setzDaten));
                         setzLeistungDatenArray.addAll(Arrays.asList(value.setzLeistungDaten));
 
                         System.out.println("Start Step:rmGetAbwurfMehrkostenLinie ["+i+"]");
-                        mehrKostenArray.addAll(Arrays.asList(((TrService)ServiceLocator.getService(TrService.class)).rmGetAbwurfMehrkostenLinie(MesContext.instance().getSessionContext(), fromDate.getTime(), toDate.getTime(), werkDef[i], ansicht, transactionType)));
+                        mehrKostenArray.addAll(Arrays.asList(ServiceLocator.getService(TrService.class).rmGetAbwurfMehrkostenLinie(MesContext.instance().getSessionContext(), fromDate.getTime(), toDate.getTime(), werkDef[i], ansicht, transactionType)));
 
                         System.out.println("Start Step:rmGetAusfallZeitenLinePeriod ["+i+"]");
                         RmLinienAusfallZeitDaten[] ausfallZeitDaten;
-                        ausfallZeitenArray.addAll(Arrays.asList(ausfallZeitDaten = ((TrService)ServiceLocator.getService(TrService.class)).rmGetAusfallZeitenLinePeriod(MesContext.instance().getSessionContext(), fromDate.getTime(), toDate.getTime(), werkDef[i], ansicht)));
+                        ausfallZeitenArray.addAll(Arrays.asList(ausfallZeitDaten = ServiceLocator.getService(TrService.class).rmGetAusfallZeitenLinePeriod(MesContext.instance().getSessionContext(), fromDate.getTime(), toDate.getTime(), werkDef[i], ansicht)));
                     }
 
-                    // toArray fills the pre-sized array and returns it typed. The casts keep the
-                    // element types for the table models.
+                    // toArray fills the pre-sized array and returns it typed.
                     setzDaten.setzDaten = new TrSetzKWDaten[setzDatenArray.size()];
-                    setzDaten.setzDaten = (TrSetzKWDaten[])setzDatenArray.toArray(setzDaten.setzDaten);
+                    setzDaten.setzDaten = setzDatenArray.toArray(setzDaten.setzDaten);
 
                     setzDaten.setzLeistungDaten = new TrSetzleistungKWDaten[setzLeistungDatenArray.size()];
-                    setzDaten.setzLeistungDaten = (TrSetzleistungKWDaten[])setzLeistungDatenArray.toArray(setzDaten.setzLeistungDaten);
+                    setzDaten.setzLeistungDaten = setzLeistungDatenArray.toArray(setzDaten.setzLeistungDaten);
 
                     mehrKosten = new RmLinienMehrkosten[mehrKostenArray.size()];
-                    mehrKosten = (RmLinienMehrkosten[])mehrKostenArray.toArray(mehrKosten);
+                    mehrKosten = mehrKostenArray.toArray(mehrKosten);
 
                     ausfallZeiten = new RmLinienAusfallZeitDaten[ausfallZeitenArray.size()];
-                    ausfallZeiten = (RmLinienAusfallZeitDaten[])ausfallZeitenArray.toArray(ausfallZeiten);
+                    ausfallZeiten = ausfallZeitenArray.toArray(ausfallZeiten);
 
                     System.out.println("Finished :" + TXT_MSG_AUFRUF_SERVER_BGSTATISTIK);
                 }
@@ -201,28 +200,28 @@ public class KWStatistikThread extends MesProgressBarThread {
                     TrSetzleistungWeek value;
                     for (int i = 0; i < werkDef.length; i++) {
                         System.out.println("Start Step:rmGetSetzleistungLinePeriod ["+i+"]");
-                        value = ((TrService)ServiceLocator.getService(TrService.class)).rmGetSetzleistungLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht);
+                        value = ServiceLocator.getService(TrService.class).rmGetSetzleistungLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht);
                         setzDatenArray.addAll(Arrays.asList(value.setzDaten));
                         setzLeistungDatenArray.addAll(Arrays.asList(value.setzLeistungDaten));
 
                         System.out.println("Start Step:rmGetAbwurfMehrkostenLinie ["+i+"]");
-                        mehrKostenArray.addAll(Arrays.asList(((TrService)ServiceLocator.getService(TrService.class)).rmGetAbwurfMehrkostenLinie(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht, transactionType)));
+                        mehrKostenArray.addAll(Arrays.asList(ServiceLocator.getService(TrService.class).rmGetAbwurfMehrkostenLinie(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht, transactionType)));
 
                         System.out.println("Start Step:rmGetAusfallZeitenLinePeriod ["+i+"]");
-                        ausfallZeitenArray.addAll(Arrays.asList(((TrService)ServiceLocator.getService(TrService.class)).rmGetAusfallZeitenLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht)));
+                        ausfallZeitenArray.addAll(Arrays.asList(ServiceLocator.getService(TrService.class).rmGetAusfallZeitenLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht)));
                     }
 
                     setzDaten.setzDaten = new TrSetzKWDaten[setzDatenArray.size()];
-                    setzDaten.setzDaten = (TrSetzKWDaten[])setzDatenArray.toArray(setzDaten.setzDaten);
+                    setzDaten.setzDaten = setzDatenArray.toArray(setzDaten.setzDaten);
 
                     setzDaten.setzLeistungDaten = new TrSetzleistungKWDaten[setzLeistungDatenArray.size()];
-                    setzDaten.setzLeistungDaten = (TrSetzleistungKWDaten[])setzLeistungDatenArray.toArray(setzDaten.setzLeistungDaten);
+                    setzDaten.setzLeistungDaten = setzLeistungDatenArray.toArray(setzDaten.setzLeistungDaten);
 
                     mehrKosten = new RmLinienMehrkosten[mehrKostenArray.size()];
-                    mehrKosten = (RmLinienMehrkosten[])mehrKostenArray.toArray(mehrKosten);
+                    mehrKosten = mehrKostenArray.toArray(mehrKosten);
 
                     ausfallZeiten = new RmLinienAusfallZeitDaten[ausfallZeitenArray.size()];
-                    ausfallZeiten = (RmLinienAusfallZeitDaten[])ausfallZeitenArray.toArray(ausfallZeiten);
+                    ausfallZeiten = ausfallZeitenArray.toArray(ausfallZeiten);
 
                     System.out.println("Finished:" + TXT_MSG_AUFRUF_SERVER_BGSTATISTIK);
                 }
@@ -305,9 +304,9 @@ public class KWStatistikThread extends MesProgressBarThread {
                     calendar.set(Calendar.WEEK_OF_YEAR, kw);
                     calendar.set(Calendar.YEAR, jahr);
 
-                    UserConfiguration userConfig = (UserConfiguration)MesContext.instance().getConfiguration(UserConfiguration.class);
+                    UserConfiguration userConfig = MesContext.instance().getConfiguration(UserConfiguration.class);
                     userConfig.loadValues();
-                    int aFirstDayOfWeek = ((Integer)userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, Calendar.MONDAY)).intValue();
+                    int aFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, Calendar.MONDAY).intValue();
                     // Calendar resolves its fields lazily at getTime(), so the configured first
                     // day of week set here still affects the date resolved on the next line. The
                     // default is Monday if nothing is configured.
@@ -331,28 +330,28 @@ public class KWStatistikThread extends MesProgressBarThread {
                         System.out.println("Start Step:rmGetSetzleistungLinePeriod ["+i+"]");
                         // View 6 is passed here for all three services, regardless of the view
                         // selected on the panel.
-                        value = ((TrService)ServiceLocator.getService(TrService.class)).rmGetSetzleistungLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], 6);
+                        value = ServiceLocator.getService(TrService.class).rmGetSetzleistungLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], 6);
                         setzDatenArray.addAll(Arrays.asList(value.setzDaten));
                         setzLeistungDatenArray.addAll(Arrays.asList(value.setzLeistungDaten));
 
                         System.out.println("Start Step:rmGetAbwurfMehrkostenLinie ["+i+"]");
-                        mehrKostenArray.addAll(Arrays.asList(((TrService)ServiceLocator.getService(TrService.class)).rmGetAbwurfMehrkostenLinie(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], 6, transactionType)));
+                        mehrKostenArray.addAll(Arrays.asList(ServiceLocator.getService(TrService.class).rmGetAbwurfMehrkostenLinie(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], 6, transactionType)));
 
                         System.out.println("Start Step:rmGetAusfallZeitenLinePeriod ["+i+"]");
-                        ausfallZeitenArray.addAll(Arrays.asList(((TrService)ServiceLocator.getService(TrService.class)).rmGetAusfallZeitenLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], 6)));
+                        ausfallZeitenArray.addAll(Arrays.asList(ServiceLocator.getService(TrService.class).rmGetAusfallZeitenLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], 6)));
                     }
 
                     setzDaten.setzDaten = new TrSetzKWDaten[setzDatenArray.size()];
-                    setzDaten.setzDaten = (TrSetzKWDaten[])setzDatenArray.toArray(setzDaten.setzDaten);
+                    setzDaten.setzDaten = setzDatenArray.toArray(setzDaten.setzDaten);
 
                     setzDaten.setzLeistungDaten = new TrSetzleistungKWDaten[setzLeistungDatenArray.size()];
-                    setzDaten.setzLeistungDaten = (TrSetzleistungKWDaten[])setzLeistungDatenArray.toArray(setzDaten.setzLeistungDaten);
+                    setzDaten.setzLeistungDaten = setzLeistungDatenArray.toArray(setzDaten.setzLeistungDaten);
 
                     mehrKosten = new RmLinienMehrkosten[mehrKostenArray.size()];
-                    mehrKosten = (RmLinienMehrkosten[])mehrKostenArray.toArray(mehrKosten);
+                    mehrKosten = mehrKostenArray.toArray(mehrKosten);
 
                     ausfallZeiten = new RmLinienAusfallZeitDaten[ausfallZeitenArray.size()];
-                    ausfallZeiten = (RmLinienAusfallZeitDaten[])ausfallZeitenArray.toArray(ausfallZeiten);
+                    ausfallZeiten = ausfallZeitenArray.toArray(ausfallZeiten);
 
                     System.out.println("Finished:" + TXT_MSG_AUFRUF_SERVER_BGSTATISTIK);
                 }
@@ -446,28 +445,28 @@ public class KWStatistikThread extends MesProgressBarThread {
                     TrSetzleistungWeek value;
                     for (int i = 0; i < werkDef.length; i++) {
                         System.out.println("Start Step:rmGetSetzleistungLinePeriod ["+i+"]");
-                        value = ((TrService)ServiceLocator.getService(TrService.class)).rmGetSetzleistungLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht);
+                        value = ServiceLocator.getService(TrService.class).rmGetSetzleistungLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht);
                         setzDatenArray.addAll(Arrays.asList(value.setzDaten));
                         setzLeistungDatenArray.addAll(Arrays.asList(value.setzLeistungDaten));
 
                         System.out.println("Start Step:rmGetAbwurfMehrkostenLinie ["+i+"]");
-                        mehrKostenArray.addAll(Arrays.asList(((TrService)ServiceLocator.getService(TrService.class)).rmGetAbwurfMehrkostenLinie(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht, transactionType)));
+                        mehrKostenArray.addAll(Arrays.asList(ServiceLocator.getService(TrService.class).rmGetAbwurfMehrkostenLinie(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht, transactionType)));
 
                         System.out.println("Start Step:ausfallZeitenArray ["+i+"]");
-                        ausfallZeitenArray.addAll(Arrays.asList(((TrService)ServiceLocator.getService(TrService.class)).rmGetAusfallZeitenLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht)));
+                        ausfallZeitenArray.addAll(Arrays.asList(ServiceLocator.getService(TrService.class).rmGetAusfallZeitenLinePeriod(MesContext.instance().getSessionContext(), dateTag.getTime(), toDate.getTime(), werkDef[i], ansicht)));
                     }
 
                     setzDaten.setzDaten = new TrSetzKWDaten[setzDatenArray.size()];
-                    setzDaten.setzDaten = (TrSetzKWDaten[])setzDatenArray.toArray(setzDaten.setzDaten);
+                    setzDaten.setzDaten = setzDatenArray.toArray(setzDaten.setzDaten);
 
                     setzDaten.setzLeistungDaten = new TrSetzleistungKWDaten[setzLeistungDatenArray.size()];
-                    setzDaten.setzLeistungDaten = (TrSetzleistungKWDaten[])setzLeistungDatenArray.toArray(setzDaten.setzLeistungDaten);
+                    setzDaten.setzLeistungDaten = setzLeistungDatenArray.toArray(setzDaten.setzLeistungDaten);
 
                     mehrKosten = new RmLinienMehrkosten[mehrKostenArray.size()];
-                    mehrKosten = (RmLinienMehrkosten[])mehrKostenArray.toArray(mehrKosten);
+                    mehrKosten = mehrKostenArray.toArray(mehrKosten);
 
                     ausfallZeiten = new RmLinienAusfallZeitDaten[ausfallZeitenArray.size()];
-                    ausfallZeiten = (RmLinienAusfallZeitDaten[])ausfallZeitenArray.toArray(ausfallZeiten);
+                    ausfallZeiten = ausfallZeitenArray.toArray(ausfallZeiten);
 
                     System.out.println("Finished:" + TXT_MSG_AUFRUF_SERVER_BGSTATISTIK);
                 }

@@ -67,24 +67,23 @@ public class BtAbwurfMehrKosten {
     for (int n = 0; n < abwurfMKosten.length; n++) {
       BauteilAbwurfData[] btAbwurfData = abwurfMKosten[n].BauteilAbwurfArray;
       for (int m = 0; m < btAbwurfData.length; m++) {
-        String bt = ( (BauteilAbwurfData) btAbwurfData[m]).artikel;
+        String bt = btAbwurfData[m].artikel;
         if (!retList.contains(bt)) {
           retList.addElement(bt);
           aBauTeile.addElement(new BauteilData(bt,
-                                               ( (BauteilAbwurfData)
-                                                btAbwurfData[m]).mehrKosten));
+                                               btAbwurfData[m].mehrKosten));
         }
         // Bauteil bereits vorhanden, Mehrkosten addieren:
         else {
           BauteilData btData = (BauteilData) aBauTeile.elementAt(retList.
               indexOf(bt));
-          btData.mehrKosten += ( (BauteilAbwurfData) btAbwurfData[m]).
+          btData.mehrKosten += btAbwurfData[m].
               mehrKosten;
         }
       }
     }
     BauteilData[] btArray = new BauteilData[aBauTeile.size()];
-    btArray = (BauteilData[]) (BauteilData[]) aBauTeile.toArray(btArray);
+    btArray = (BauteilData[]) aBauTeile.toArray(btArray);
     // Sorted from highest to lowest extra cost, with equal costs keeping the order they were found
     // in. The returned names and bauTeile share this order.
     Arrays.sort(btArray, new BauteilSorter());

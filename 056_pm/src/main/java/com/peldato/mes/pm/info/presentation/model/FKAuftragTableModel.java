@@ -137,7 +137,7 @@ public class FKAuftragTableModel extends EasyWorksDefaultTableModel
     }
 
     // The instanceof check above guarantees this cast cannot fail.
-    rows = (RmAuftragInfoInhaltStruct[]) (RmAuftragInfoInhaltStruct[]) data;
+    rows = (RmAuftragInfoInhaltStruct[]) data;
 
     fireTableDataChanged ();
   }

@@ -85,7 +85,7 @@ public class GraphDataTableModel extends EasyWorksDefaultTableModel
       data = new GraphData[0];
     }
 
-    rows = (GraphData[]) (GraphData[]) data;
+    rows = (GraphData[]) data;
 
     fireTableDataChanged ();
   }

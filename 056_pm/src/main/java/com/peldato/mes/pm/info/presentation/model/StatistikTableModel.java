@@ -187,7 +187,7 @@ public class StatistikTableModel extends EasyWorksDefaultTableModel<TrSetzKWDate
     @Override
     public Object getValueAt(int rowIndex, int columnIndex)
 	{
-		TrSetzKWDaten artikelStamm = (TrSetzKWDaten)getRecord(rowIndex);
+		TrSetzKWDaten artikelStamm = getRecord(rowIndex);
 
 		switch (columnIndex)
 		{
@@ -292,7 +292,7 @@ public class StatistikTableModel extends EasyWorksDefaultTableModel<TrSetzKWDate
 	// format double to 2 nks
 	{
 		double wert1 = (double) Math.round(wert * 100.0);   
-		double wert2 = (double) wert1/100.0d; 
+		double wert2 = wert1/100.0d; 
 
 		return wert2;
 		

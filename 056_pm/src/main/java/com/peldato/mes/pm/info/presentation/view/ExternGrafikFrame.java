@@ -285,7 +285,7 @@ public class ExternGrafikFrame extends JFrame implements WindowListener
 		String index = (String) jCBChartType.getSelectedItem();
 		if (index.length() >= 0)
 		{
-			SimpleChart xx = (SimpleChart) grafik;
+			SimpleChart xx = grafik;
 			// chart type codes of the JClass chart library
 			if (index.equalsIgnoreCase("BAR"))
 			{

@@ -1591,7 +1591,7 @@ public class GrafikChart extends Component implements Serializable {
                     for (int d = 0; d < iAnzSchichten; d++) { // Liste für alle Schichten erstellen
                         // clone() copies only the array, not the elements. Anything written to the
                         // elements would still change the caller's data.
-                        RmPeriodAfZeitDaten[] newPeriodAfzDaten = (RmPeriodAfZeitDaten[])periodAfZeitDaten.clone(); // Kopie
+                        RmPeriodAfZeitDaten[] newPeriodAfzDaten = periodAfZeitDaten.clone(); // Kopie
                         RmAusfallZeitDaten[] afzDaten = newPeriodAfzDaten[d].ausfallZeitDaten;
                         int iAnzAusfaelle = afzDaten.length;
 
@@ -1621,7 +1621,7 @@ public class GrafikChart extends Component implements Serializable {
 
                     // Maschinenstörmeldungen auslesen und Zeiten pro Kap aufaddieren
                     for (int m = 0; m < iAnzSchichten; m++) { // für jede Schicht
-                        RmPeriodAfZeitDaten[] newPeriodAfzDaten = (RmPeriodAfZeitDaten[])periodAfZeitDaten.clone(); // Kopie
+                        RmPeriodAfZeitDaten[] newPeriodAfzDaten = periodAfZeitDaten.clone(); // Kopie
                         RmAusfallZeitDaten[] afzDaten = newPeriodAfzDaten[m].ausfallZeitDaten;
                         int iAnzAusfaelle = afzDaten.length;
 
@@ -1900,7 +1900,7 @@ public class GrafikChart extends Component implements Serializable {
                 Vector vStr = new Vector();
 
                 for (int m = 0; m < iAnzSchichten; m++) {
-                    RmPeriodAfZeitDaten[] newPeriodAfzDaten = (RmPeriodAfZeitDaten[])periodAfZeitDaten.clone();
+                    RmPeriodAfZeitDaten[] newPeriodAfzDaten = periodAfZeitDaten.clone();
                     Date beginDate = new Date(newPeriodAfzDaten[m].tag);
 
                     // The first shift of each day shows date, time and shift letter. Later shifts

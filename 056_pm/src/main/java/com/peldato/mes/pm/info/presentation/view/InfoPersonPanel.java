@@ -596,7 +596,7 @@ public class InfoPersonPanel extends MesPmPersonPanel implements java.awt.event.
 				new com.peldato.gui.util.InfoDialog(frame, msg, resPool.getString(59064), java.awt.Color.black, WARNING_DIALOG_ICON.getImage());
 			} else {
 
-				final com.peldato.mes.pm.domain.PmService pmService = (com.peldato.mes.pm.domain.PmService) ServiceLocator
+				final com.peldato.mes.pm.domain.PmService pmService = ServiceLocator
 						.getService(com.peldato.mes.pm.domain.PmService.class);
 				// The text is fetched with the session context of the current user; any failure,
 				// including a missing service, ends in the catch below and is reported as a server

@@ -1369,7 +1369,7 @@ public class StatistikPanel extends MesPmMachinePanel implements ActionListener,
         TrKapazitaetsAuswahlDaten kad = new TrKapazitaetsAuswahlDaten( new TrWerkDef[0] );
 
         try {
-            kad = ( (TrService)ServiceLocator.getService( TrService.class ) ).admSelectKapAuswahlDatenM(
+            kad = ServiceLocator.getService( TrService.class ).admSelectKapAuswahlDatenM(
                     MesContext.instance().getSessionContext(),
                     MesContext.instance().getWerkId() );
         } catch ( Throwable th ) {
@@ -2113,7 +2113,7 @@ public class StatistikPanel extends MesPmMachinePanel implements ActionListener,
             }
 
             try {
-                bookingList = ( (BasicService)ServiceLocator.getService( BasicService.class ) )
+                bookingList = ServiceLocator.getService( BasicService.class )
                         .getBuchdatenForAuftrag( MesContext.instance().getSessionContext(),
                                 auftragNrString, allKaps );
 

@@ -274,7 +274,7 @@ public class StackTimeDataSeries {
 	public long getAxisLabelingModeFromPlantConfiguration() {
 		long retVal;
 		try {
-			MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+			MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
 
 			PlantConfigItem item = configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
 					PlantConfigCodeEnum.PM_MACHINE_DATA_COLLECTION_AXIS_LABELING.getCode(),

@@ -151,7 +151,7 @@ public class MDECollectionMessagePanel extends GuiSplitPane implements ChartMous
     // ClassCastException.
     final TimePeriodValues values = dataset.getSeries(entity.getSeriesIndex());
     // the clicked item
-    final TimePeriodValue val = (TimePeriodValue) values.getDataItem(entity.getItem());
+    final TimePeriodValue val = values.getDataItem(entity.getItem());
     // the period of the item holds the data
     result = (StackTimeData) val.getPeriod();
     return result;

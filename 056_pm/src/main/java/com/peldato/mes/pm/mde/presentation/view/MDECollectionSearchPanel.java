@@ -154,7 +154,7 @@ public class MDECollectionSearchPanel
         LogHandler.debug("MachineDataCollectionSearchPanel.initialize()");
         try {
             // Get the number of maximal days for foresight until the end-date...
-        	maxEndDays = (Integer) getConfiguration().getValue(PmConfiguration.Keys.maxPeriodToForesightDays,1);
+        	maxEndDays = getConfiguration().getValue(PmConfiguration.Keys.maxPeriodToForesightDays,1);
             
             // The border title comes from the resource pool by numeric id.
             setBorder(BorderFactory.createTitledBorder(resPool.getString(73032)));
@@ -394,7 +394,7 @@ public class MDECollectionSearchPanel
         MDEValues result = null;
         try {
             result =
-                    (MDEValues) ((MdeService) ServiceLocator.getService(MdeService.class)).getCharacteristicValuesForStation(MesContext.instance().getSessionContext(), station.kapId,
+                    ServiceLocator.getService(MdeService.class).getCharacteristicValuesForStation(MesContext.instance().getSessionContext(), station.kapId,
                                                                  dateFrom.getTime(),
                                                                  dateTo.getTime(),
                                                                  MesContext.instance().getWerkId());
@@ -427,7 +427,7 @@ public class MDECollectionSearchPanel
         	// Stored in the field rather than a local variable, because the drill-down builders
         	// iterate over it later.
         	resultList =
-                    (List<MdeStationNotification<BdeMdeStationConditionDO>>) ((MdeService) ServiceLocator.getService(MdeService.class)).getStationCondition(MesContext.instance().getSessionContext(),
+                    ServiceLocator.getService(MdeService.class).getStationCondition(MesContext.instance().getSessionContext(),
                                                                   station.kapId,
                                                                   dateFrom.getTime(),
                                                                   dateTo.getTime());
@@ -438,7 +438,7 @@ public class MDECollectionSearchPanel
 
             // This call takes the dates before the station id, and the id is boxed to a Long.
             logList =
-                    (List<BdeMdeStationLogDO>) ((MdeService) ServiceLocator.getService(MdeService.class)).getLog(MesContext.instance().getSessionContext(),
+                    ServiceLocator.getService(MdeService.class).getLog(MesContext.instance().getSessionContext(),
                                                          dateFrom.getTime(),
                                                          dateTo.getTime(),
                                                          Long.valueOf(station.kapId));
@@ -450,7 +450,7 @@ public class MDECollectionSearchPanel
             
             // Get the configured first day of week from user config
             UserConfiguration userConfig = 
-            		(UserConfiguration) MesContext.instance().getConfiguration(UserConfiguration.class);
+            		MesContext.instance().getConfiguration(UserConfiguration.class);
             // Values are reloaded before reading, so the current user setting is used for the
             // shift calculation.
             userConfig.loadValues();
@@ -461,7 +461,7 @@ public class MDECollectionSearchPanel
 
             DateRange dr = new DateRange(dateFrom, dateTo);
             shiftDataList =
-                    ((ShiftService) ServiceLocator.getService(ShiftService.class)).getShiftData(MesContext.instance().getSessionContext(),
+                    ServiceLocator.getService(ShiftService.class).getShiftData(MesContext.instance().getSessionContext(),
                                                   BdeWrktimemodelShiftmodelDO.ENTITYTYPE.STATION,
                                                   station.kapId,
                                                   dr,
@@ -471,7 +471,7 @@ public class MDECollectionSearchPanel
             }
 
             sheduledList =
-                    (List<MdeScheduleData>) ((MdeService) ServiceLocator.getService(MdeService.class)).getScheduledStationNotifications(MesContext.instance().getSessionContext(),
+                    ServiceLocator.getService(MdeService.class).getScheduledStationNotifications(MesContext.instance().getSessionContext(),
                                                                                  station.kapId,
                                                                                  dateFrom.getTime(),
                                                                                  dateTo.getTime());
@@ -484,7 +484,7 @@ public class MDECollectionSearchPanel
             // Unlike the other service calls, this one takes Date objects rather than
             // milliseconds.
             productiveTimeList =
-                    ((WorkorderService) ServiceLocator.getService(WorkorderService.class)).getProductionTimes(MesContext.instance().getSessionContext(),
+                    ServiceLocator.getService(WorkorderService.class).getProductionTimes(MesContext.instance().getSessionContext(),
                                                         station.kapId,
                                                         dateFrom,
                                                         dateTo);

@@ -185,7 +185,7 @@ public class MDECreateEditLogDialog extends GuiDialog {
 					String aText = getTxtArea().getWrappedComponent().getText();
 					long aUserId = MesContext.instance().getPersId();
 					String aChangeComment = "UPDATE";
-					((MdeService)ServiceLocator.getService(MdeService.class)).updateLog(MesContext.instance().getSessionContext(), bdeMdeStationLogDO.getId(), aFromDate, aToDate, aSubject, aText, aChangeComment, aUserId);
+					ServiceLocator.getService(MdeService.class).updateLog(MesContext.instance().getSessionContext(), bdeMdeStationLogDO.getId(), aFromDate, aToDate, aSubject, aText, aChangeComment, aUserId);
 				} 
 				// Create new log
 				else {
@@ -198,9 +198,9 @@ public class MDECreateEditLogDialog extends GuiDialog {
 					String aText = getTxtArea().getWrappedComponent().getText();
 					long aUserId = MesContext.instance().getPersId();
 					if (getRBtnKap().isSelected()) {
-						((MdeService)ServiceLocator.getService(MdeService.class)).createLog(MesContext.instance().getSessionContext(), aKapId, aFromDate, aToDate, aSubject, aText, aUserId, false);
+						ServiceLocator.getService(MdeService.class).createLog(MesContext.instance().getSessionContext(), aKapId, aFromDate, aToDate, aSubject, aText, aUserId, false);
 					} else {
-						((MdeService)ServiceLocator.getService(MdeService.class)).createLog(MesContext.instance().getSessionContext(), aKapId, aFromDate, aToDate, aSubject, aText, aUserId, true);
+						ServiceLocator.getService(MdeService.class).createLog(MesContext.instance().getSessionContext(), aKapId, aFromDate, aToDate, aSubject, aText, aUserId, true);
 					}
 				}
 				// The dialog is disposed before the reload, so the reload runs without this modal
@@ -225,7 +225,7 @@ public class MDECreateEditLogDialog extends GuiDialog {
 	private void removeLog(Long aLogId) {
 		try {
 			long aUserId = MesContext.instance().getPersId();
-			((MdeService)ServiceLocator.getService(MdeService.class)).deleteLog(MesContext.instance().getSessionContext(), aLogId, aUserId);
+			ServiceLocator.getService(MdeService.class).deleteLog(MesContext.instance().getSessionContext(), aLogId, aUserId);
 		} catch (Throwable th) {
 			// Deletion errors are only reported; the caller still closes the dialog and reloads.
 			MesExceptionHandler.processThrowable(this, th, ExceptionSource.SERVER);

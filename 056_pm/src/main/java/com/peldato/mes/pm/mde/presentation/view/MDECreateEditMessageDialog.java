@@ -195,27 +195,27 @@ public class MDECreateEditMessageDialog extends GuiDialog {
 
     // Each combo value is stored both as an object and as its id, and a cleared combo clears both
     // to null.
-    stationMessage.setMessageClass((BdeMessageClassDO) cboClass.getSelectedValue());
+    stationMessage.setMessageClass(cboClass.getSelectedValue());
     if (Objects.isNull(cboClass.getSelectedValue())) {
       stationMessage.setMessageClassId(null);
     } else {
-      stationMessage.setMessageClassId(((BdeMessageClassDO) cboClass.getSelectedValue()).getId());
+      stationMessage.setMessageClassId(cboClass.getSelectedValue().getId());
     }
     stationMessage.setPriority(txtPriority.getNumber());
     stationMessage.setRemark(txtRemark.getText());
-    stationMessage.setMessageCause((BdeMessageCauseDO) cboCause.getSelectedValue());
+    stationMessage.setMessageCause(cboCause.getSelectedValue());
     if (Objects.isNull(cboCause.getSelectedValue())) {
       stationMessage.setMessageCauseId(null);
     } else {
       stationMessage.setMessageCauseId(
-          ((BdeMessageCauseDO) cboCause.getSelectedValue()).getId());
+          cboCause.getSelectedValue().getId());
     }
-    stationMessage.setMessageEffect((BdeMessageEffectDO) cboEffect.getSelectedValue());
+    stationMessage.setMessageEffect(cboEffect.getSelectedValue());
     if (Objects.isNull(cboEffect.getSelectedValue())) {
       stationMessage.setMessageEffectId(null);
     } else {
       stationMessage.setMessageEffectId(
-          ((BdeMessageEffectDO) cboEffect.getSelectedValue()).getId());
+          cboEffect.getSelectedValue().getId());
     }
     // Empty text fields are saved as null rather than as empty strings, and the same rule applies
     // to every info field and the message text.
@@ -631,7 +631,7 @@ public class MDECreateEditMessageDialog extends GuiDialog {
   }
 
   private MdeService getMdeService() throws LookupException {
-    return (MdeService) ServiceLocator.getService(MdeService.class);
+    return ServiceLocator.getService(MdeService.class);
   }
 
   private ItacMesSessionContext getSessionContext() {

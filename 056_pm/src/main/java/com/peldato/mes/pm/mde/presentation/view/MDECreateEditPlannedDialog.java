@@ -137,7 +137,7 @@ public class MDECreateEditPlannedDialog extends GuiDialog {
 			try {
 				// A server failure is reported to the user; both a failure and a missing line
 				// clear allCorrect.
-				lineDO = ((MachineryService) ServiceLocator.getService(MachineryService.class)).getMLineForKap(MesContext.instance().getSessionContext(), kapId);
+				lineDO = ServiceLocator.getService(MachineryService.class).getMLineForKap(MesContext.instance().getSessionContext(), kapId);
 				if (lineDO == null) {
 					LogHandler.error("No Line found for KapId: " + kapId);
 					GuiOptionPane.showInfoDialog(this, 77537);
@@ -216,10 +216,10 @@ public class MDECreateEditPlannedDialog extends GuiDialog {
 				// setData. The existing line or station membership is kept, because
 				// mdeScheduleItem stays null.
 				if (update) { // Update Mode
-					((MdeService) ServiceLocator.getService(MdeService.class)).updateScheduleItem(MesContext.instance().getSessionContext(), scheduleItemId, aItemDesc,
+					ServiceLocator.getService(MdeService.class).updateScheduleItem(MesContext.instance().getSessionContext(), scheduleItemId, aItemDesc,
 							aNotificationId, aStartDate, aEndDate, aUserId);
 				} else {
-					mdeScheduleItem = ((MdeService) ServiceLocator.getService(MdeService.class)).createScheduleItem(MesContext.instance().getSessionContext(), aItemName, aItemDesc,
+					mdeScheduleItem = ServiceLocator.getService(MdeService.class).createScheduleItem(MesContext.instance().getSessionContext(), aItemName, aItemDesc,
 							aNotificationId, aStartDate, aEndDate, aUserId);
 				}
 				// A new item only becomes visible once it is linked to the line or station stored
@@ -227,10 +227,10 @@ public class MDECreateEditPlannedDialog extends GuiDialog {
 				if (mdeScheduleItem != null) {
 					try {
 						if (isLine) {
-							((MdeService) ServiceLocator.getService(MdeService.class)).addScheduleItemToLine(MesContext.instance().getSessionContext(), mdeScheduleItem.getId(), id,
+							ServiceLocator.getService(MdeService.class).addScheduleItemToLine(MesContext.instance().getSessionContext(), mdeScheduleItem.getId(), id,
 									aUserId);
 						} else {
-							((MdeService) ServiceLocator.getService(MdeService.class)).addScheduleItemToStation(MesContext.instance().getSessionContext(),
+							ServiceLocator.getService(MdeService.class).addScheduleItemToStation(MesContext.instance().getSessionContext(),
 									mdeScheduleItem.getId(), id, aUserId);
 						}
 					} catch (Throwable e) {
@@ -288,9 +288,9 @@ public class MDECreateEditPlannedDialog extends GuiDialog {
 	private void removeScheduleItemMembers(long aScheduleItemId, boolean aIsLine) {
 		try {
 			if (aIsLine) {
-				((MdeService) ServiceLocator.getService(MdeService.class)).removeScheduleItemFromLine(MesContext.instance().getSessionContext(), aScheduleItemId, id, MesContext.instance().getPersId());
+				ServiceLocator.getService(MdeService.class).removeScheduleItemFromLine(MesContext.instance().getSessionContext(), aScheduleItemId, id, MesContext.instance().getPersId());
 			} else {
-				((MdeService) ServiceLocator.getService(MdeService.class)).removeScheduleItemFromStation(MesContext.instance().getSessionContext(), aScheduleItemId, id,
+				ServiceLocator.getService(MdeService.class).removeScheduleItemFromStation(MesContext.instance().getSessionContext(), aScheduleItemId, id,
 						MesContext.instance().getPersId());
 			}
 		} catch (Throwable e) {
@@ -305,7 +305,7 @@ public class MDECreateEditPlannedDialog extends GuiDialog {
 	 */
 	private void deleteScheduleItem(long aScheduleItemId) {
 		try {
-			((MdeService) ServiceLocator.getService(MdeService.class)).deleteScheduleItem(MesContext.instance().getSessionContext(), aScheduleItemId, MesContext.instance().getPersId());
+			ServiceLocator.getService(MdeService.class).deleteScheduleItem(MesContext.instance().getSessionContext(), aScheduleItemId, MesContext.instance().getPersId());
 		} catch (Throwable e) {
 			LogHandler.error("BdeMdeScheduleItem could not be deleted. BdeMdeScheduleItemDO.ID = " + aScheduleItemId);
 			MesExceptionHandler.processThrowable(this, e, ExceptionSource.SERVER);

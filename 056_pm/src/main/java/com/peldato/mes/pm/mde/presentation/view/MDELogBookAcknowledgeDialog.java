@@ -299,7 +299,7 @@ public class MDELogBookAcknowledgeDialog extends GuiDialog {
 					// The collector always returns a list, possibly empty, so the service is
 					// called even when every entry was already acknowledged.
 					if(ackConditionIdList != null){
-						((PmService) ServiceLocator.getService(PmService.class)).acknowledgeStationConditionForIds(MesContext.instance().getSessionContext(), ackConditionIdList, 
+						ServiceLocator.getService(PmService.class).acknowledgeStationConditionForIds(MesContext.instance().getSessionContext(), ackConditionIdList, 
 								dtAcknowledge.getValue().getTime(), tfAcknowledgeText.getValue(), tfAcknowledgeUser.getValue(), 
 								MesContext.instance().getUser().getPersStamm().getPersId(), "UPDATE BY LogBook", cbHistorize.getValue());
 					}
@@ -309,7 +309,7 @@ public class MDELogBookAcknowledgeDialog extends GuiDialog {
 					
 					List<Long> ackMessageIdList = this.getMessageIds();
 					if(ackMessageIdList != null){
-						((PmService) ServiceLocator.getService(PmService.class)).acknowledgeStationMessageForIds(MesContext.instance().getSessionContext(), ackMessageIdList,
+						ServiceLocator.getService(PmService.class).acknowledgeStationMessageForIds(MesContext.instance().getSessionContext(), ackMessageIdList,
 								dtAcknowledge.getValue().getTime(), tfAcknowledgeText.getValue(), tfAcknowledgeUser.getValue(), 
 								MesContext.instance().getUser().getPersStamm().getPersId(), "UPDATE BY LogBook", cbHistorize.getValue());
 					}

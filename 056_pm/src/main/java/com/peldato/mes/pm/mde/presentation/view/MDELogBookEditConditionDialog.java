@@ -765,28 +765,28 @@ public class MDELogBookEditConditionDialog extends GuiDialog {
 		// An empty combo selection clears the stored id, so removing a classification in the
 		// dialog is saved as null.
 		if (this.messageClassCombo.getSelectedValue() != null) {
-			scDO.setMessageClassId(((BdeMessageClassDO) this.messageClassCombo
-					.getSelectedValue()).getId());
+			scDO.setMessageClassId(this.messageClassCombo
+					.getSelectedValue().getId());
 		} else {
 			scDO.setMessageClassId(null);
 		}
 
 		if (this.messageCauseCombo.getSelectedValue() != null) {
-			scDO.setMessageCauseId(((BdeMessageCauseDO) this.messageCauseCombo
-					.getSelectedValue()).getId());
+			scDO.setMessageCauseId(this.messageCauseCombo
+					.getSelectedValue().getId());
 		} else {
 			scDO.setMessageCauseId(null);
 		}
 
 		if (this.messageEffectCombo.getSelectedValue() != null) {
-			scDO.setMessageEffectId(((BdeMessageEffectDO) this.messageEffectCombo
-					.getSelectedValue()).getId());
+			scDO.setMessageEffectId(this.messageEffectCombo
+					.getSelectedValue().getId());
 		} else {
 			scDO.setMessageEffectId(null);
 		}
 
-		// The integer field's value is cast to Integer; an empty field saves a null priority.
-		scDO.setPriority((Integer) this.nfPriority.getValue());
+		// An empty integer field saves a null priority.
+		scDO.setPriority(this.nfPriority.getValue());
 
 		scDO.setRemark(this.tfRemark.getValue());
 
@@ -838,7 +838,7 @@ public class MDELogBookEditConditionDialog extends GuiDialog {
 				ItacMesSessionContext sessionContext = MesContext.instance()
 						.getSessionContext();
 
-				MdeService mdeService = (MdeService) ServiceLocator
+				MdeService mdeService = ServiceLocator
 						.getService(MdeService.class);
 
 				// The condition is reloaded by id rather than taken from the entry, so the update

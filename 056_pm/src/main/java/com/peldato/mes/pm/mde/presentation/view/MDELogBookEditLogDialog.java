@@ -633,7 +633,7 @@ public class MDELogBookEditLogDialog extends GuiDialog {
         log.setInfo14( tfInfo14.getValue() );
         log.setInfo15( tfInfo15.getValue() );        
         
-        ( ( MdeService ) ServiceLocator.getService( MdeService.class ) ).updateLogData( MesContext.instance()
+        ServiceLocator.getService( MdeService.class ).updateLogData( MesContext.instance()
             .getSessionContext(), log, userId, "UPDATE BY LogBook", cbHistorize.getValue() );
         // The dialog is disposed before the base handler runs, and only on success.
         dispose();

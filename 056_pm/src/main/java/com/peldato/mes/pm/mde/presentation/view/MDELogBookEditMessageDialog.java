@@ -713,22 +713,22 @@ public class MDELogBookEditMessageDialog extends GuiDialog {
 		smDO.setStamp(dtStamp.getValue());
 		smDO.setTxt(tfText.getValue());
 		if (messageClassCombo.getSelectedValue() != null ) {
-			smDO.setMessageClassId(((BdeMessageClassDO)messageClassCombo.getSelectedValue()).getId());
+			smDO.setMessageClassId(messageClassCombo.getSelectedValue().getId());
 		} else {
 			smDO.setMessageClassId(null);
 		}
 		if (messageCauseCombo.getSelectedValue() != null ) {
-			smDO.setMessageCauseId(((BdeMessageCauseDO)messageCauseCombo.getSelectedValue()).getId());
+			smDO.setMessageCauseId(messageCauseCombo.getSelectedValue().getId());
 		} else {
 			smDO.setMessageCauseId(null);
 		}
 		if (messageEffectCombo.getSelectedValue() != null ) {
-			smDO.setMessageEffectId(((BdeMessageEffectDO)messageEffectCombo.getSelectedValue()).getId());
+			smDO.setMessageEffectId(messageEffectCombo.getSelectedValue().getId());
 		} else {
 			smDO.setMessageEffectId(null);
 		}
 		// Assumes the integer field returns an Integer or null.
-		smDO.setPriority((Integer) nfPriority.getValue()); 
+		smDO.setPriority(nfPriority.getValue()); 
 		smDO.setRemark(tfRemark.getValue());
 		smDO.setActionPlan(tfActionPlan.getValue());
 		smDO.setInfo1(tfInfo1.getValue());
@@ -765,7 +765,7 @@ public class MDELogBookEditMessageDialog extends GuiDialog {
            	// Only the values edited here are written over the current stored state.
            	ItacMesSessionContext sessionContext = MesContext.instance().getSessionContext(); 
         	MdeService mdeService = 
-        		(MdeService)ServiceLocator.getService(MdeService.class);
+        		ServiceLocator.getService(MdeService.class);
         	  
            	BdeMdeStationMessageDO smDO = mdeService.getBdeMdeStationMessageDOForId(sessionContext,
            			this.logBookEntry.getNotificationMessage().getStationNotification().getId());

@@ -1076,7 +1076,7 @@ public class MDELogBookSearchPanel extends GuiGridBagPanel implements PageingLis
     {
         // Looked up on each call; a LookupException reaches the callers' catch blocks and is
         // reported there.
-        return (MdeService) ServiceLocator.getService(MdeService.class);
+        return ServiceLocator.getService(MdeService.class);
     }
     
     /**

@@ -152,9 +152,9 @@ public class MDESummarySearchPanel extends GuiGridBagPanel
      */
     public static PmConfiguration getConfiguration()
     {
-        // The configuration is looked up by class in MesContext and cast to PmConfiguration;
-        // initialize reads maxEndDays from it.
-        return (PmConfiguration) MesContext.instance().getConfiguration(PmConfiguration.class);
+        // The configuration is looked up by class in MesContext; initialize reads maxEndDays from
+        // it.
+        return MesContext.instance().getConfiguration(PmConfiguration.class);
     }
 
     // ===============================================================================================================
@@ -180,7 +180,7 @@ public class MDESummarySearchPanel extends GuiGridBagPanel
 
         // Upper bound for the end date, in days after today, read from the PM configuration with 1
         // passed as the fallback; doAction uses it to limit the chosen range.
-        maxEndDays = (Integer) getConfiguration().getValue(PmConfiguration.Keys.maxPeriodToForesightDays, 1);
+        maxEndDays = getConfiguration().getValue(PmConfiguration.Keys.maxPeriodToForesightDays, 1);
 
         /* Ressourcen */
         this.setBorder(BorderFactory.createTitledBorder(ResourcePool.getInstance().getString(73032)));
@@ -443,7 +443,7 @@ public class MDESummarySearchPanel extends GuiGridBagPanel
             // Queries by line id from the start date to getDateToChecked, both as epoch
             // milliseconds, for the session and the current werk id. Any failure is reported here
             // and null is returned.
-            resultList = ((MdeService) ServiceLocator.getService(MdeService.class)).getCharacteristicValuesForLine(MesContext.instance().getSessionContext(), aLineId, getDateRangePanel().getDateFrom().getTime(), getDateRangePanel().getDateToChecked().getTime(), MesContext.instance().getWerkId());
+            resultList = ServiceLocator.getService(MdeService.class).getCharacteristicValuesForLine(MesContext.instance().getSessionContext(), aLineId, getDateRangePanel().getDateFrom().getTime(), getDateRangePanel().getDateToChecked().getTime(), MesContext.instance().getWerkId());
         }
         catch (Throwable th)
         {
@@ -466,7 +466,7 @@ public class MDESummarySearchPanel extends GuiGridBagPanel
         try
         {
             // The same query as the line variant, but for a list of capacity ids.
-            resultList = ((MdeService) ServiceLocator.getService(MdeService.class)).getCharacteristicValues(MesContext.instance().getSessionContext(), aKapIdList, getDateRangePanel().getDateFrom().getTime(), getDateRangePanel().getDateToChecked().getTime(), MesContext.instance().getWerkId());
+            resultList = ServiceLocator.getService(MdeService.class).getCharacteristicValues(MesContext.instance().getSessionContext(), aKapIdList, getDateRangePanel().getDateFrom().getTime(), getDateRangePanel().getDateToChecked().getTime(), MesContext.instance().getWerkId());
         }
         catch (Throwable th)
         {
@@ -635,7 +635,7 @@ public class MDESummarySearchPanel extends GuiGridBagPanel
         {
             // Returns null after reporting any failure, so callers get null instead of an
             // exception.
-            return ((MesConfigService) ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance().getSessionContext(), configCode, MesContext.instance().getWerkId());
+            return ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(MesContext.instance().getSessionContext(), configCode, MesContext.instance().getWerkId());
 
         }
         catch (Throwable th)

@@ -785,7 +785,7 @@ public class MDEValuesAnalysisDialog extends GuiDialog implements MouseListener 
     }
 
     MesConfigService mesConfigService() throws LookupException {
-        return (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+        return ServiceLocator.getService(MesConfigService.class);
     }
 
     /**
@@ -813,11 +813,11 @@ public class MDEValuesAnalysisDialog extends GuiDialog implements MouseListener 
     }
 
     MachineryService machineryService() throws LookupException {
-        return (MachineryService) ServiceLocator.getService(MachineryService.class);
+        return ServiceLocator.getService(MachineryService.class);
     }
 
     AdminService adminService() throws LookupException {
-        return (AdminService) ServiceLocator.getService(AdminService.class);
+        return ServiceLocator.getService(AdminService.class);
     }
 
     /**

@@ -266,7 +266,7 @@ public class MDEAnalysisDownTimePanel extends GuiGridBagPanel {
 		String subTitle = "(" + smd.format(searchValues.getDateFrom()) + " - " + smd.format(searchValues.getDateTo()) + ")";
 		chart.addSubtitle(new TextTitle(subTitle));
 
-		CategoryPlot plot = (CategoryPlot) chart.getCategoryPlot();
+		CategoryPlot plot = chart.getCategoryPlot();
 
 		CategoryAxis domainAxis = plot.getDomainAxis();
 		domainAxis.setLowerMargin(0.02);

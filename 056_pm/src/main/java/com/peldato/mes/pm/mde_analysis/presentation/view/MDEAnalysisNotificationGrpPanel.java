@@ -441,7 +441,7 @@ public class MDEAnalysisNotificationGrpPanel extends GuiGridBagPanel {
 		final long aToDate = searchValues.getDateTo().getTime();
 		
 		try {
-			result = ((MdeService) ServiceLocator.getService(MdeService.class)).getConditionOccurance(MesContext.instance().getSessionContext(), aKapId, aFromDate, aToDate, sortByOccurence, getGrouping(), this.getSpanBox().isSelected());
+			result = ServiceLocator.getService(MdeService.class).getConditionOccurance(MesContext.instance().getSessionContext(), aKapId, aFromDate, aToDate, sortByOccurence, getGrouping(), this.getSpanBox().isSelected());
 			
 			if(result != null) {
 				

@@ -154,7 +154,7 @@ public class MDEAnalysisSearchPanel extends GuiGridBagPanel {
         int value;
         value = defaultValue;
         try {
-            pci = ((MesConfigService) ServiceLocator.getService(MesConfigService.class))
+            pci = ServiceLocator.getService(MesConfigService.class)
                     .getPlantConfigItem(MesContext.instance().getSessionContext(), configCode,
                             MesContext.instance().getWerkId());
             if (pci != null) {

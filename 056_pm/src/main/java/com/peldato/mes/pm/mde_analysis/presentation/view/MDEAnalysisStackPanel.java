@@ -294,7 +294,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 			    for (MdeNotificationOccurence occurence:occurences) {
 			    	double y = (double)occurence.getDuration()/60f/1000f; //duration in minutes
 	                Date d = occurence.getGroupDate();
-	                double dayPercent = ((double)y/1440f)*100f; // in percent
+	                double dayPercent = (y/1440f)*100f; // in percent
 	                Calendar c = Calendar.getInstance();
 	                c.setTime(d);
 	                int daysOfMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -314,7 +314,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		    	SimpleDateFormat sdf = new SimpleDateFormat(formatWeek);
 		        for (MdeNotificationOccurence occurence:occurences) {
 			    	double y = (double)occurence.getDuration()/60f/1000f;
-	                double dayPercent = ((double)y/1440f)*100f;
+	                double dayPercent = (y/1440f)*100f;
 	                // Week case: 2160 min is 150 % of a day, and 150/7 ≈ 21.43 % of the week.
 	                dayPercent = dayPercent/7f;
 	                Date d = occurence.getGroupDate();
@@ -332,7 +332,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		        for (MdeNotificationOccurence occurence:occurences) {
 			    	double y = (double)occurence.getDuration()/60f/1000f;
 	                // Day case: 360 min / 1440 * 100 = 25 % of the day.
-	                double dayPercent = ((double)y/1440f)*100f;
+	                double dayPercent = (y/1440f)*100f;
 	                Date d = occurence.getGroupDate();
 	                MdeAnalysisStackObject ni =  getStackObject(occurence, dayPercent, level);
 	                sortList.add(ni);		             
@@ -349,7 +349,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 			    	double y = (double)occurence.getDuration()/60f/1000f;
 	                // Hour case: the duration is measured against 60 minutes, so 15 min gives 25
 	                // %.
-	                double dayPercent = ((double)y/60f)*100f;
+	                double dayPercent = (y/60f)*100f;
 	                Date d = occurence.getGroupDate();
 	                MdeAnalysisStackObject ni =  getStackObject(occurence, dayPercent, level);
 	                sortList.add(ni);		             
@@ -376,7 +376,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		                double diff = milliseconds1 - milliseconds2;
 		                double diffMinutes = diff / (60 * 1000);
 		                double dayPercent = 0;
-		                if(diffMinutes > 0) dayPercent = ((double)y/diffMinutes)*100f;
+		                if(diffMinutes > 0) dayPercent = (y/diffMinutes)*100f;
 		                MdeAnalysisStackObject ni =  getStackObject(occurence, dayPercent, level);
 		                sortList.add(ni);		             
 		                if(!ni.getName().equals("tempFiller")) noteItemMap.put(ni.getName(), ni);
@@ -453,7 +453,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 				}
 			//Order Notifications per TimeInterval
 			MdeAnalysisStackObject[] spArray = new MdeAnalysisStackObject[dpsoList.size()];
-		    spArray = (MdeAnalysisStackObject[])dpsoList.toArray(spArray);
+		    spArray = dpsoList.toArray(spArray);
 		    Arrays.sort(spArray, comp);
 		    dpsoList.clear();
 		    for (MdeAnalysisStackObject dashboardPerformanceStackObject : spArray) {
@@ -536,7 +536,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 	private BdeMdeNotificationClassDO getNotificationClass(long aNotClassId) {
 		BdeMdeNotificationClassDO classDo = null;
 		try {
-			classDo = ((MdeService)(ServiceLocator.getService(MdeService.class))).getNotificationClass(MesContext.instance().getSessionContext(), aNotClassId);
+			classDo = ServiceLocator.getService(MdeService.class).getNotificationClass(MesContext.instance().getSessionContext(), aNotClassId);
 		} catch( Throwable th ){
 			MesExceptionHandler.processThrowable( th, ExceptionSource.SERVER );
 		}
@@ -552,7 +552,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		// returned.
 		BdeMdeNotificationGrpDO grpDo = null;
 		try {
-			grpDo = ((MdeService)(ServiceLocator.getService(MdeService.class))).getNotificationGroup(MesContext.instance().getSessionContext(), aNotGrpId);
+			grpDo = ServiceLocator.getService(MdeService.class).getNotificationGroup(MesContext.instance().getSessionContext(), aNotGrpId);
 		} catch( Throwable th ){
 			MesExceptionHandler.processThrowable( th, ExceptionSource.SERVER );
 		}
@@ -736,7 +736,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 				boolean nullOccurence=true;
 				for(MdeNotificationOccurence occurence:ocList){
 					double duration = (double)occurence.getDuration()/60f/1000f;
-					double dayPercent = ((double)duration/1440f)*100f; // in percent
+					double dayPercent = (duration/1440f)*100f; // in percent
 					// The percentages are recomputed the same way as in createDurationDataset;
 					// nullOccurence stays true only in shift mode when no occurrence of the period
 					// has a shift end.
@@ -752,7 +752,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 					}
 					else if(format.equals(formatHour) && !isShift){//duration for Hour
 						nullOccurence=false;
-						dayPercent = ((double)duration/60f)*100f; // in percent
+						dayPercent = (duration/60f)*100f; // in percent
 					}
 					else if(format.equals(formatWeek) && !isShift){//duration for Week
 						nullOccurence=false;
@@ -766,7 +766,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 			                double milliseconds2 = date.getTime();
 			                double diff = milliseconds1 - milliseconds2;
 			                double diffMinutes = diff / (60 * 1000);
-			                if(diffMinutes > 0) dayPercent = ((double)duration/diffMinutes)*100f;
+			                if(diffMinutes > 0) dayPercent = (duration/diffMinutes)*100f;
 			                else dayPercent = 0;
 						}
 						else{
@@ -797,7 +797,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 	  
 				cal.set(Calendar.MILLISECOND,999);
 				double dif = cal.getTimeInMillis()-fromDate.getTime();
-				fullPercentage=(double)dif/3600000f*100f;
+				fullPercentage=dif/3600000f*100f;
 				
 			}
 			if(date.equals(last)){
@@ -813,7 +813,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 				cal.set(Calendar.MILLISECOND,0); 				
 
 				double dif = toDate.getTime()-cal.getTimeInMillis();
-				fullPercentage=(double)dif/3600000f*100f;
+				fullPercentage=dif/3600000f*100f;
 				
 			}
 			// When the span begins and ends in the same period, the whole span is measured against
@@ -821,7 +821,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 			if(date.equals(last) && date.equals(first)){
 				//startTime equals endTime
 				double dif = toDate.getTime()-fromDate.getTime();
-				fullPercentage=(double)dif/3600000f*100f;
+				fullPercentage=dif/3600000f*100f;
 			}
 			}
 			
@@ -842,7 +842,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		  
 					cal.set(Calendar.MILLISECOND,999);
 					double dif = cal.getTimeInMillis()-fromDate.getTime();
-					fullPercentage=(double)dif/86400000f*100f;
+					fullPercentage=dif/86400000f*100f;
 					
 				}
 				if(date.equals(last)){
@@ -858,13 +858,13 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		    
 					cal.set(Calendar.MILLISECOND,0); 		
 					double dif = toDate.getTime()-cal.getTimeInMillis();
-					fullPercentage=(double)dif/86400000f*100f;
+					fullPercentage=dif/86400000f*100f;
 					
 				}
 				if(date.equals(last) && date.equals(first)){
 					//startTime equals endTime
 					double dif = toDate.getTime()-fromDate.getTime();
-					fullPercentage=(double)dif/86400000f*100f;
+					fullPercentage=dif/86400000f*100f;
 				}
 			}
 			
@@ -884,7 +884,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		  
 					cal.set(Calendar.MILLISECOND,999);
 					double dif = cal.getTimeInMillis()-fromDate.getTime();
-					fullPercentage=(double)dif/604800000f*100f;
+					fullPercentage=dif/604800000f*100f;
 					
 				}
 				if(date.equals(last)){
@@ -902,13 +902,13 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		    
 					cal.set(Calendar.MILLISECOND,0); 		
 					double dif = toDate.getTime()-cal.getTimeInMillis();
-					fullPercentage=(double)dif/604800000f*100f;
+					fullPercentage=dif/604800000f*100f;
 					
 				}
 				if(date.equals(last) && date.equals(first)){
 					//startTime equals endTime
 					double dif = toDate.getTime()-fromDate.getTime();
-					fullPercentage=(double)dif/604800000f*100f;
+					fullPercentage=dif/604800000f*100f;
 				}
 				}
 			
@@ -928,7 +928,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		  
 					cal.set(Calendar.MILLISECOND,999);
 					double dif = cal.getTimeInMillis()-fromDate.getTime();
-					fullPercentage=(double)dif/(cal.getActualMaximum(Calendar.DAY_OF_MONTH)*24f*60f*60f*1000f)*100f;
+					fullPercentage=dif/(cal.getActualMaximum(Calendar.DAY_OF_MONTH)*24f*60f*60f*1000f)*100f;
 					
 				}
 				if(date.equals(last)){
@@ -962,19 +962,19 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 					//for startTime					
 					if(occurences.get(0).getShiftEnd()!=null){
 					double dif = occurences.get(0).getShiftEnd().getTime()-fromDate.getTime();
-					fullPercentage=(double)dif/((double)occurences.get(0).getShiftEnd().getTime()-occurences.get(0).getGroupDate().getTime())*100f;
+					fullPercentage=dif/((double)occurences.get(0).getShiftEnd().getTime()-occurences.get(0).getGroupDate().getTime())*100f;
 					}
 				}
 				if(date.equals(last)){
 					// Last shift: from the last occurrence's group date up to toDate, divided by
 					// that occurrence's shift length.
 					double dif = toDate.getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime();
-					if(occurences.get(occurences.size()-1).getShiftEnd()!=null)fullPercentage=(double)dif/((double)occurences.get(occurences.size()-1).getShiftEnd().getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime())*100f;
+					if(occurences.get(occurences.size()-1).getShiftEnd()!=null)fullPercentage=dif/((double)occurences.get(occurences.size()-1).getShiftEnd().getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime())*100f;
 				}
 				if(date.equals(last) && date.equals(first)){
 					//startTime equals endTime
 					double dif = toDate.getTime()-fromDate.getTime();
-					if(occurences.get(0).getShiftEnd()!=null)fullPercentage=(double)dif/((double)occurences.get(0).getShiftEnd().getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime())*100f;
+					if(occurences.get(0).getShiftEnd()!=null)fullPercentage=dif/((double)occurences.get(0).getShiftEnd().getTime()-occurences.get(occurences.size()-1).getGroupDate().getTime())*100f;
 				}
 				}
 			
@@ -1015,7 +1015,7 @@ public class MDEAnalysisStackPanel extends GuiGridBagPanel{
 		fromDate = searchValues.getDateFrom();
 		toDate = searchValues.getDateTo();
 		try{
-			result = ((MdeService)(ServiceLocator.getService(MdeService.class))).getConditionOccurance(MesContext.instance().getSessionContext(), aKapId, fromDate.getTime(), toDate.getTime(),sortByOccurence, this.getGrouping(),this.getSpanBox().isSelected());
+			result = ServiceLocator.getService(MdeService.class).getConditionOccurance(MesContext.instance().getSessionContext(), aKapId, fromDate.getTime(), toDate.getTime(),sortByOccurence, this.getGrouping(),this.getSpanBox().isSelected());
 		}catch( Throwable th ){
 			MesExceptionHandler.processThrowable( th, ExceptionSource.SERVER );
 		}

@@ -527,14 +527,14 @@ public class MDEAnalysisUpTimePanel extends GuiGridBagPanel {
 					// This changes the returned condition objects in place, so each duration only
 					// counts the part inside the search period. For example, a condition from
 					// 08:00 to 12:00 with a search up to 11:00 becomes 08:00 to 11:00.
-					if (((BdeMdeStationConditionDO)object.getStationNotification()).getToDate().after(searchValues.getDateTo())) {
-						((BdeMdeStationConditionDO)object.getStationNotification()).setToDate(searchValues.getDateTo());
+					if (object.getStationNotification().getToDate().after(searchValues.getDateTo())) {
+						object.getStationNotification().setToDate(searchValues.getDateTo());
 					}
 					
 					// The start is clipped the same way. A condition from 08:00 to 12:00 searched
 					// from 10:00 to 11:00 ends up as 10:00 to 11:00, which is 1 h.
-					if (((BdeMdeStationConditionDO)object.getStationNotification()).getFromDate().before(searchValues.getDateFrom())) {
-						((BdeMdeStationConditionDO)object.getStationNotification()).setFromDate(searchValues.getDateFrom());
+					if (object.getStationNotification().getFromDate().before(searchValues.getDateFrom())) {
+						object.getStationNotification().setFromDate(searchValues.getDateFrom());
 					}
 				}
 			}

@@ -424,7 +424,7 @@ public class MDEAnalysisValuesPanel extends GuiGridBagPanel
 		
 		try
 		{
-			MdeService mdeService = (MdeService)ServiceLocator.getService(MdeService.class);
+			MdeService mdeService = ServiceLocator.getService(MdeService.class);
 			result = mdeService.getCharacteristicValuesGrouped(MesContext.instance().getSessionContext(), kapId, fromDate,toDate, getGrouping(), plantId);
 		}
 		catch(Throwable th)

@@ -129,7 +129,7 @@ public class GemkoButtonListener implements ActionListener {
       // and no server call is made.
       if (MesPmModel.instance().gemkoTab[gkIdx].txtCode != 0) {
         try {
-          String[] txt = ((PmService) ServiceLocator.getService(PmService.class)).rmGetGkTxtInfo(MesContext.instance().getSessionContext(), MesPmModel.instance().gemkoTab[gkIdx].txtCode);
+          String[] txt = ServiceLocator.getService(PmService.class).rmGetGkTxtInfo(MesContext.instance().getSessionContext(), MesPmModel.instance().gemkoTab[gkIdx].txtCode);
           // Stored lines are joined with newlines and no trailing newline. For example, the lines
           // "a" and "b" become "a\nb".
           for (int i = 0; i < txt.length; i++) {
@@ -175,7 +175,7 @@ public class GemkoButtonListener implements ActionListener {
         txtInfoDialog.setFrameText(TXT_LABEL_VERURSACHER_TEXTINFO);
         try {
           long txtCode = selVerurs.kstTxtCode;
-          RmTxtInfoTable txtInfoTable = ((PmService) ServiceLocator.getService(PmService.class)).rmGetBuMkKstTxtInfo(MesContext.instance().getSessionContext(), txtCode);
+          RmTxtInfoTable txtInfoTable = ServiceLocator.getService(PmService.class).rmGetBuMkKstTxtInfo(MesContext.instance().getSessionContext(), txtCode);
 
           if (txtInfoTable != null) {
 
@@ -226,7 +226,7 @@ public class GemkoButtonListener implements ActionListener {
       txtInfoDialog.getTxtArea().setEditable(false);
       txtInfoDialog.setFrameText(TXT_LABEL_LOHNART_TEXTINFO);
       try {
-        RmTxtInfoTable txtInfoTable = ((PmService) ServiceLocator.getService(PmService.class)).rmGetBuMkLohnartTxtInfo(MesContext.instance().getSessionContext(),
+        RmTxtInfoTable txtInfoTable = ServiceLocator.getService(PmService.class).rmGetBuMkLohnartTxtInfo(MesContext.instance().getSessionContext(),
                                                                                                                         MesPmModel.instance().gemkoLa[laIdx].laTxtCode);
         // The result is dereferenced without a null check. Any exception here is handled by the
         // Throwable catch below.
@@ -273,7 +273,7 @@ public class GemkoButtonListener implements ActionListener {
           int gkIdx = gkErfPanel.getSelectedGkIndex();
           long txtCode = 0;
           try {
-            txtCode = ((PmService) ServiceLocator.getService(PmService.class)).rmInsertGkTxtInfo(MesContext.instance().getSessionContext(),
+            txtCode = ServiceLocator.getService(PmService.class).rmInsertGkTxtInfo(MesContext.instance().getSessionContext(),
                                                                                                  txtInfoDialog.getTxtArea().getText(),
                                                                                                  MesContext.instance().getPersId(),
                                                                                                  MesPmModel.instance().gemkoTab[gkIdx].txtCode);
@@ -291,7 +291,7 @@ public class GemkoButtonListener implements ActionListener {
             // takes the whole row. If the update fails, the old code is restored.
             MesPmModel.instance().gemkoTab[gkIdx].txtCode = txtCode;
             try {
-              ((PmService) ServiceLocator.getService(PmService.class)).rmUpdateGemkoTxt(MesContext.instance().getSessionContext(), MesPmModel.instance().gemkoTab[gkIdx]);
+              ServiceLocator.getService(PmService.class).rmUpdateGemkoTxt(MesContext.instance().getSessionContext(), MesPmModel.instance().gemkoTab[gkIdx]);
             } catch (Throwable th) {
               /*
                * Gehe wieder zum alten Code

@@ -415,7 +415,7 @@ public class GemkoMaschButtonListener implements ActionListener{
                 txtInfoDialog.setFrameText(TXT_LABEL_GEMEINKOSTEN_TEXTINFO);
                 // Wenn der TxtInfo Code <> 0 ist die Verbindung zum DatabaseServer öffnen und den kompletten Text holen.
                 if (MesPmModel.instance().gemkoMaschTab[gkKapIdx[0]].txtCode != 0 )  {
-                    String txt[] = ((PmService) ServiceLocator.getService(PmService.class)).rmGetGkTxtInfo(MesContext.instance().getSessionContext(),
+                    String txt[] = ServiceLocator.getService(PmService.class).rmGetGkTxtInfo(MesContext.instance().getSessionContext(),
                                                                                                                     MesPmModel.instance().gemkoMaschTab[gkKapIdx[0]].txtCode);
                     for (int i = 0; i < txt.length; i++) {
                         if (i > 0)
@@ -457,7 +457,7 @@ public class GemkoMaschButtonListener implements ActionListener{
 
                 txtInfoDialog.setFrameText(TXT_LABEL_VERURSACHER_TEXTINFO);
                 try {
-                    String txt[] = ((PmService) ServiceLocator.getService(PmService.class)).rmGetKstTxtInfo(MesContext.instance().getSessionContext(),
+                    String txt[] = ServiceLocator.getService(PmService.class).rmGetKstTxtInfo(MesContext.instance().getSessionContext(),
                                                                                                                           MesPmModel.instance().gemkoVerurs.get(veKapIdx).getKstTxtCode());
                     for (int i = 0; i < txt.length; i++) {
                         if (i > 0)
@@ -523,7 +523,7 @@ public class GemkoMaschButtonListener implements ActionListener{
 
                         // Each selected row gets the text on the server. The returned code
                         // replaces the row's txtCode, so a later edit sends the current code.
-                        long txtCode = ((PmService) ServiceLocator.getService(PmService.class)).rmInsertMdeStationConditionTxtCode(MesContext.instance().getSessionContext(),
+                        long txtCode = ServiceLocator.getService(PmService.class).rmInsertMdeStationConditionTxtCode(MesContext.instance().getSessionContext(),
                                                                               MesPmModel.instance().txtInfoDialog.getTxtArea().getText(),
                                                                               MesPmModel.instance().gemkoMaschTab[gkKapIdx[i]].gkId,
                                                                               MesPmModel.instance().gemkoMaschTab[gkKapIdx[i]].txtCode,

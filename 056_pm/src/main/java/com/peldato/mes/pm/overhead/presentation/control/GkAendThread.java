@@ -158,7 +158,7 @@ public class GkAendThread extends Thread {
     // The row's end date is set to its start date before the update is sent to the server.
     gkRow.auslauf = oldStartDate;
     try {
-      ((PmService)ServiceLocator.getService(PmService.class)).rmUpdateGemko(MesContext.instance().getSessionContext(),
+      ServiceLocator.getService(PmService.class).rmUpdateGemko(MesContext.instance().getSessionContext(),
                                                                             gkRow,
                                                                             laId,
                                                                             verursId,

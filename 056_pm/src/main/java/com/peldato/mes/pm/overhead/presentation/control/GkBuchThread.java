@@ -142,7 +142,7 @@ public class GkBuchThread extends Thread {
 
     String errTxt = null;
     try {
-      errTxt = ( (PmService) ServiceLocator.getService(PmService.class)).rmInsertGemko(
+      errTxt = ServiceLocator.getService(PmService.class).rmInsertGemko(
           MesContext.instance().getSessionContext(), gkRow);
 
     }

@@ -71,7 +71,7 @@ public class GkErfInitAllThread extends Thread {
 
     RmLaInhaltTable resLa = null;
     try {
-      resLa = ( (PmService)ServiceLocator.getService(PmService.class)).rmGetLaId(
+      resLa = ServiceLocator.getService(PmService.class).rmGetLaId(
           MesContext.instance().getSessionContext(),
           MesContext.instance().getWerkId(), "G");
     }
@@ -103,7 +103,7 @@ public class GkErfInitAllThread extends Thread {
       long laID = MesPmModel.instance().gemkoLa[laIndex].laId;
       RmKstInhaltTable resVerurs = null;
       try {
-        resVerurs = ( (PmService)ServiceLocator.getService(PmService.class)).
+        resVerurs = ServiceLocator.getService(PmService.class).
             rmGetLaKst(
                 MesContext.instance().getSessionContext(),
                 laID,
@@ -136,7 +136,7 @@ public class GkErfInitAllThread extends Thread {
     RmGemkoTable resGk = null;
 
     try {
-      resGk = ( (PmService)ServiceLocator.getService(PmService.class)).rmGetGemko(
+      resGk = ServiceLocator.getService(PmService.class).rmGetGemko(
           MesContext.instance().getSessionContext(),
           persId,
           stDateVon.getTime(),
@@ -146,7 +146,7 @@ public class GkErfInitAllThread extends Thread {
     catch (Throwable th) {
       // one retry before giving up
       try {
-        resGk = ( (PmService)ServiceLocator.getService(PmService.class)).
+        resGk = ServiceLocator.getService(PmService.class).
             rmGetGemko(
                 MesContext.instance().getSessionContext(),
                 persId,
@@ -215,17 +215,17 @@ public class GkErfInitAllThread extends Thread {
     // All three sums share one try, so one failure drops all of them; the panel totals are then
     // not updated.
     try {
-      tGenMkRes = ( (PmService)ServiceLocator.getService(PmService.class)).
+      tGenMkRes = ServiceLocator.getService(PmService.class).
           rmGetGenMkZeit(MesContext.instance().getSessionContext(),
                          persId, stDateVon.getTime(), stDateBis.getTime());
       tGenMk = new Double(tGenMkRes).intValue();
 
-      tUngMkRes = ( (PmService)ServiceLocator.getService(PmService.class)).
+      tUngMkRes = ServiceLocator.getService(PmService.class).
           rmGetUngMkZeit(MesContext.instance().getSessionContext(),
                          persId, stDateVon.getTime(), stDateBis.getTime());
       tUngMk = new Double(tUngMkRes).intValue();
 
-      tFStdRes = ( (PmService)ServiceLocator.getService(PmService.class)).
+      tFStdRes = ServiceLocator.getService(PmService.class).
           rmGetFkZeit(MesContext.instance().getSessionContext(),
                       persId, stDateVon.getTime(), stDateBis.getTime());
       tFStd = new Double(tFStdRes).intValue();

@@ -227,7 +227,7 @@ public class GkKapErfInitThread extends Thread
         double grenzProz = 50.0;
         try
         {
-            grenzProz = ((PmService)ServiceLocator.getService(PmService.class)).rmGetGrenzWertRestZeit(MesContext.instance().getSessionContext(), kapId);
+            grenzProz = ServiceLocator.getService(PmService.class).rmGetGrenzWertRestZeit(MesContext.instance().getSessionContext(), kapId);
         }
         catch ( Throwable th )
         {
@@ -251,7 +251,7 @@ public class GkKapErfInitThread extends Thread
                  // each one with mdeStateIdentifier. Any other index leaves the result empty.
                  if (gkKapErfPanel.getCmbChooseBooking().getSelectedIndex()==0)
                  {
-                      RmGemkoMaschTable res =  ((PmService)ServiceLocator.getService(PmService.class)).rmGetGemkoMasch(MesContext.instance().getSessionContext(), kapId, stDateVon.getTime(), stDateBis.getTime() );
+                      RmGemkoMaschTable res =  ServiceLocator.getService(PmService.class).rmGetGemkoMasch(MesContext.instance().getSessionContext(), kapId, stDateVon.getTime(), stDateBis.getTime() );
 
 
                       // When the server reports an error text, the load stops, the table is
@@ -269,7 +269,7 @@ public class GkKapErfInitThread extends Thread
                        // station conditions of the capacity
                        long[] kaps = new long[1];
                        kaps[0] = kapId;
-                       List<MdeStationCondNotificationKstKAstJoinObject> mncList = ((MdeService)ServiceLocator.getService(MdeService.class)).getStationConditionOrgin(MesContext.instance().getSessionContext(), kaps, stDateVon.getTime(), stDateBis.getTime());
+                       List<MdeStationCondNotificationKstKAstJoinObject> mncList = ServiceLocator.getService(MdeService.class).getStationConditionOrgin(MesContext.instance().getSessionContext(), kaps, stDateVon.getTime(), stDateBis.getTime());
 
                        if ( mncList != null )
                        {
@@ -277,7 +277,7 @@ public class GkKapErfInitThread extends Thread
                            while ( iterator.hasNext() )
                            {
                                RmGemkoMaschStruct rgms = new RmGemkoMaschStruct();
-                               MdeStationCondNotificationKstKAstJoinObject mnc = (MdeStationCondNotificationKstKAstJoinObject)iterator.next();
+                               MdeStationCondNotificationKstKAstJoinObject mnc = iterator.next();
                                // The level-4 code must map to a known class with a parent.
                                // Otherwise the lookup throws, and the outer catch aborts the whole
                                // load.
@@ -339,14 +339,14 @@ public class GkKapErfInitThread extends Thread
                              // station conditions of the capacity
                              long[] kaps = new long[1];
                              kaps[0] = kapId;
-                             List<MdeStationCondNotificationKstKAstJoinObject> mncList  = ((MdeService)ServiceLocator.getService(MdeService.class)).getStationConditionOrgin(MesContext.instance().getSessionContext(), kaps, stDateVon.getTime(), stDateBis.getTime());
+                             List<MdeStationCondNotificationKstKAstJoinObject> mncList  = ServiceLocator.getService(MdeService.class).getStationConditionOrgin(MesContext.instance().getSessionContext(), kaps, stDateVon.getTime(), stDateBis.getTime());
                              if ( mncList != null )
                              {
                                  Iterator<MdeStationCondNotificationKstKAstJoinObject> iterator = mncList.iterator();
                                  while ( iterator.hasNext() )
                                  {
                                      RmGemkoMaschStruct rgms = new RmGemkoMaschStruct();
-                                     MdeStationCondNotificationKstKAstJoinObject mnc = (MdeStationCondNotificationKstKAstJoinObject)iterator.next();
+                                     MdeStationCondNotificationKstKAstJoinObject mnc = iterator.next();
                                      BdeMdeNotificationClassDO.LEVEL_4 level4 = BdeMdeNotificationClassDO.LEVEL_4.getForCode(mnc.getLevel4());
                                      BdeMdeNotificationClassDO.MdeMachineConditionLevelI parent = level4.getParent();
                                      if ( parent.getParent() != null )
@@ -516,16 +516,16 @@ public class GkKapErfInitThread extends Thread
         try
         {
             // user config
-            UserConfiguration userConfig = ( UserConfiguration ) MesContext.instance().getConfiguration( UserConfiguration.class );
+            UserConfiguration userConfig = MesContext.instance().getConfiguration( UserConfiguration.class );
             userConfig.loadValues();
             // let us see what have we got
-            int configuredFirstDayOfWeek = (Integer)userConfig.getValue( UserConfiguration.Keys.firstDayOfWeek, 2 );
+            int configuredFirstDayOfWeek = userConfig.getValue( UserConfiguration.Keys.firstDayOfWeek, 2 );
 
 
 
             // One millisecond is added to the start so the query begins just after stDateVon.
             DateRange dr = new DateRange( new Date( stDateVon.getTime()+1 ), stDateBis );
-            schichtPlan = ((ShiftService)ServiceLocator.getService(ShiftService.class)).getShiftData(MesContext.instance().getSessionContext(), BdeWrktimemodelShiftmodelDO.ENTITYTYPE.STATION, kapId, dr, configuredFirstDayOfWeek );
+            schichtPlan = ServiceLocator.getService(ShiftService.class).getShiftData(MesContext.instance().getSessionContext(), BdeWrktimemodelShiftmodelDO.ENTITYTYPE.STATION, kapId, dr, configuredFirstDayOfWeek );
         }
         catch ( Throwable th )
         {

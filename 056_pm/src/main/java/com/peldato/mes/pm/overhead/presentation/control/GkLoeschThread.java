@@ -99,7 +99,7 @@ public class GkLoeschThread extends Thread
                     // Before the delete request, the end time is set equal to the start time. This
                     // changes the row object held in the model.
                     gkRow.auslauf = gkRow.anlauf;
-                    ((PmService)ServiceLocator.getService( PmService.class )).rmDeleteGemko(MesContext.instance().getSessionContext(), gkRow );
+                    ServiceLocator.getService( PmService.class ).rmDeleteGemko(MesContext.instance().getSessionContext(), gkRow );
 
                 }
                 catch ( Throwable th )

@@ -114,14 +114,14 @@ public class GkMaschGetLaThread extends Thread {
 			List<BdeMdeNotificationDO> bmnList = null;
 			TrKapDef[] resKap = null;
   			try {
-  				bmnList = ((MdeService) ServiceLocator.getService(MdeService.class)).getNotificationUsageForStation(MesContext.instance().getSessionContext(),
+  				bmnList = ServiceLocator.getService(MdeService.class).getNotificationUsageForStation(MesContext.instance().getSessionContext(),
   						kapId, BdeMdeNotificationDO.MDETYPE.CONDITION);
   				if (bmnList != null) {
   					// nur Meldungen behalten, deren uebergeordnete Klasse den Code "DN" hat
   					List<BdeMdeNotificationDO> filtered = new ArrayList<BdeMdeNotificationDO>();
   					Iterator<BdeMdeNotificationDO> iterator = bmnList.iterator();
   					while (iterator.hasNext()) {
-  						BdeMdeNotificationDO bmn = (BdeMdeNotificationDO) iterator.next();
+  						BdeMdeNotificationDO bmn = iterator.next();
   						// Assumes every notification has a level-4 class with a parent; a null
   						// there ends up in the Throwable handler below.
   						BdeMdeNotificationClassDO.MdeMachineConditionLevelI parent = bmn.getLevel4().getParent();
@@ -137,7 +137,7 @@ public class GkMaschGetLaThread extends Thread {
   				
   				// Allg. Kost.-K ermitteln
   				if (gkKapContPanel.getAllKapOfLine(kapId) == null) {
-  					resKap = ((TrService) ServiceLocator.getService(TrService.class)).bdeGetKapForLine(MesContext.instance().getSessionContext(), kapId);
+  					resKap = ServiceLocator.getService(TrService.class).bdeGetKapForLine(MesContext.instance().getSessionContext(), kapId);
   					gkKapContPanel.setAllKapTable(kapId, resKap);
   					gkKapErfPanel.setKapVerurs("----");
   				}
@@ -175,7 +175,7 @@ public class GkMaschGetLaThread extends Thread {
   					long laID = MesPmModel.instance().bmnList.get(laIndex).getId();
   					List<KstMdeNotificationKstJoinObject> resVerurs = null;
 					try {
-	  					resVerurs = ((MdeService) ServiceLocator.getService(MdeService.class)).getNotificationKst(MesContext.instance().getSessionContext(), laID, MesContext.instance().getWerkId());
+	  					resVerurs = ServiceLocator.getService(MdeService.class).getNotificationKst(MesContext.instance().getSessionContext(), laID, MesContext.instance().getWerkId());
 					} catch (Throwable th) {
 						enableDatePicker();
 						MesExceptionHandler.processThrowable( th, ExceptionSource.SERVER );

@@ -98,7 +98,7 @@ public class GkMaschLoeschThread extends Thread {
   				// Verbuchung loeschen
   				try {
   						// dem Server melden	
-  						((MdeService) ServiceLocator.getService(MdeService.class)).deleteStationCondition(MesContext.instance().getSessionContext(), gkRow.gkId, 
+  						ServiceLocator.getService(MdeService.class).deleteStationCondition(MesContext.instance().getSessionContext(), gkRow.gkId, 
   								MesContext.instance().getPersId(), "");
 
   				} catch (Throwable th) {

@@ -224,7 +224,7 @@ public class GkMaschUpdateThread extends Thread {
 
 		// Verbuchung updaten
 		try {
-			((MdeService) ServiceLocator.getService(MdeService.class)).updateStationCondition(
+			ServiceLocator.getService(MdeService.class).updateStationCondition(
 					MesContext.instance().getSessionContext(),
 					kapId, laId, null,
 					stDate.getTime(),	endDate.getTime(), 

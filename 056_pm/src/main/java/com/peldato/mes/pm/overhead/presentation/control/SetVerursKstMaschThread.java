@@ -49,7 +49,7 @@ public class SetVerursKstMaschThread extends Thread
             List<KstMdeNotificationKstJoinObject> resVerurs = null;
             try
             {
-                resVerurs = ((MdeService) ServiceLocator.getService( MdeService.class )).getNotificationKst(MesContext.instance().getSessionContext(), laId, MesContext.instance().getWerkId() );
+                resVerurs = ServiceLocator.getService( MdeService.class ).getNotificationKst(MesContext.instance().getSessionContext(), laId, MesContext.instance().getWerkId() );
             }
             catch( Throwable th )
             {

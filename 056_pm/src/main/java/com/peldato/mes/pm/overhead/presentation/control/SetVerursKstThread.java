@@ -53,7 +53,7 @@ public class SetVerursKstThread extends Thread
             try
             {
                 // The lookup is filtered by the cost center of the logged-in user.
-                resVerurs = ((PmService) ServiceLocator.getService( PmService.class )).rmGetLaKst(MesContext.instance().getSessionContext(), laId, MesContext.instance().getUser().getKst().getKstNr() );
+                resVerurs = ServiceLocator.getService( PmService.class ).rmGetLaKst(MesContext.instance().getSessionContext(), laId, MesContext.instance().getUser().getKst().getKstNr() );
             }
             catch( Throwable th )
             {

@@ -353,7 +353,7 @@ System.out.println(new Date(start)+"");
 	        	lengthPer = stopPer - startPer;
 	        	
 	        	// freie Fertigungszeiten
-	        	fkData = (RmGemkoMaschStruct)fkTable.get((int)p+1);	         			// FK der betref   Periode
+	        	fkData = fkTable.get((int)p+1);	         			// FK der betref   Periode
 	        	
 	        	restZeit = lengthPer;
 	        	
@@ -414,7 +414,7 @@ System.out.println(new Date(start)+"");
     	
     	
     	RmGemkoMaschStruct[] newGemkoData = new RmGemkoMaschStruct[gemkoVec.size()];
-    	newGemkoData = (RmGemkoMaschStruct[])gemkoVec.toArray(newGemkoData);	        	
+    	newGemkoData = gemkoVec.toArray(newGemkoData);	        	
 
         super.setValues( newGemkoData );
     }    

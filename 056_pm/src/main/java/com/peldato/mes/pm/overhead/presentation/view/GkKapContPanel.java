@@ -76,7 +76,7 @@ public class GkKapContPanel extends MesPmMachinePanel implements CoreElementProd
      */
     public TrKapDef[] getAllKapOfLine(final long kapId) {
         if (allKapOfLine.containsKey(Long.toString(kapId)))
-            return (TrKapDef[]) allKapOfLine.get(Long.toString(kapId));
+            return allKapOfLine.get(Long.toString(kapId));
         else
             return null;
     }

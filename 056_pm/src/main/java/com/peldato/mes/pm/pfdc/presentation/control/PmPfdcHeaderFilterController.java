@@ -431,7 +431,7 @@ public class PmPfdcHeaderFilterController implements GuiActionListener {
 		@Override
 		protected void process() throws Exception {
 			try {
-				kstList = ((ControllingService) ServiceLocator.getService(ControllingService.class)).getBdeKstAll(MesContext.instance().getSessionContext(), true, MesContext.instance().getWerkId());
+				kstList = ServiceLocator.getService(ControllingService.class).getBdeKstAll(MesContext.instance().getSessionContext(), true, MesContext.instance().getWerkId());
 			} finally {
 				Collections.sort(kstList, new Comparator<BdeKstDO>() {
 
@@ -473,19 +473,19 @@ public class PmPfdcHeaderFilterController implements GuiActionListener {
 				// Both validity bounds are the same current instant.
 				long validFrom = System.currentTimeMillis();
 				long validTo = System.currentTimeMillis();
-				BasTeam[] teams = ((BasicService) ServiceLocator.getService(BasicService.class)).getTeams(ctx, persId, siteId, validFrom, validTo);
+				BasTeam[] teams = ServiceLocator.getService(BasicService.class).getTeams(ctx, persId, siteId, validFrom, validTo);
 				if (teams != null && teams.length > 0) {
 					for (BasTeam basTeam : teams) {
 						Team team = new Team(basTeam);
 						boolean hasTeamVerant = false;
 						// A non-empty result means the user has responsibility entries for this
 						// team. That admits all of the team's members instead of only the user.
-						List<BdeTeamVerantDO> teamVerant = ((PersonService) ServiceLocator.getService(PersonService.class)).getBdeTeamVerant(ctx, team.getTeamId(), persId, true);
+						List<BdeTeamVerantDO> teamVerant = ServiceLocator.getService(PersonService.class).getBdeTeamVerant(ctx, team.getTeamId(), persId, true);
 						if (teamVerant.size() > 0) {
 							hasTeamVerant = true;
 						}
 						long teamId = basTeam.teamId;
-						BasPersStammStruct[] members = ((BasicService) ServiceLocator.getService(BasicService.class)).getTeamMembersSelected(ctx, teamId, siteId, validFrom, validTo);
+						BasPersStammStruct[] members = ServiceLocator.getService(BasicService.class).getTeamMembersSelected(ctx, teamId, siteId, validFrom, validTo);
 						if (null != members && members.length > 0) {
 							for (BasPersStammStruct member : members) {
 								// Example: the user U is responsible for team A, with members U

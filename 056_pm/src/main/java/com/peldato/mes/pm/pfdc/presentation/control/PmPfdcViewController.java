@@ -81,7 +81,7 @@ public class PmPfdcViewController implements PageingListener, MesUserListener, M
 
         // load max duration for bookings to be validated
         try {
-            MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+            MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
             PlantConfigItem maxTimeItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.PFDC_MAX_TIME_CONSUMPTION.getCode(), MesContext.instance().getWerk().getWerkId());
 
             // The config value is in minutes and defaults to 480 (8 hours) when unset, then is
@@ -611,7 +611,7 @@ public class PmPfdcViewController implements PageingListener, MesUserListener, M
                 bookingsToBeDeleted.add(bookingDo.getId());
             }
 
-            PFDCService pfdcService = (PFDCService) ServiceLocator.getService(PFDCService.class);
+            PFDCService pfdcService = ServiceLocator.getService(PFDCService.class);
             pfdcService.editBdeBookings(MesContext.instance().getSessionContext(), bookingsToBeUpdated, bookingsToBeDeleted, MesContext.instance().getPersId(), null,
                                         MesContext.instance().getWerkId());
 
@@ -638,7 +638,7 @@ public class PmPfdcViewController implements PageingListener, MesUserListener, M
 
             LogHandler.info("ChangeConfirmationStateThread.process()");
 
-            PFDCService pfdcService = (PFDCService) ServiceLocator.getService(PFDCService.class);
+            PFDCService pfdcService = ServiceLocator.getService(PFDCService.class);
             pfdcService.updateBdeBookingConfirmationState(MesContext.instance().getSessionContext(), bookingIds, confirmationState, infoText, MesContext.instance().getPersId());
 
             // Reloads the current page so the new states and validation results are displayed.
@@ -659,7 +659,7 @@ public class PmPfdcViewController implements PageingListener, MesUserListener, M
 
             LogHandler.info("LoadHistoryThread.process()");
 
-            PFDCService pfdcService = (PFDCService) ServiceLocator.getService(PFDCService.class);
+            PFDCService pfdcService = ServiceLocator.getService(PFDCService.class);
             List<BdeBdeBookingHistDO> result = pfdcService.getBdeBookingHistory(MesContext.instance().getSessionContext(), bookingId);
 
             // This call runs only from doActionMniShowHistory and doTableSelectionChanged, both
@@ -784,7 +784,7 @@ public class PmPfdcViewController implements PageingListener, MesUserListener, M
 
             int rowLimit = getPanel().getTablePanel().getTable().getRowLimit();
 
-            PFDCService pfdcService = (PFDCService) ServiceLocator.getService(PFDCService.class);
+            PFDCService pfdcService = ServiceLocator.getService(PFDCService.class);
             // Offset = page * rowLimit; for example page 2 with a limit of 50 starts at row 100.
             PagingList<BdeBdeBookingDO> result = pfdcService.getBdeBookingResult(MesContext.instance().getSessionContext(), bookingSearchObject, page * rowLimit, rowLimit);
 

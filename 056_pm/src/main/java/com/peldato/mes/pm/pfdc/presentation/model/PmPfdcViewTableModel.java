@@ -398,8 +398,8 @@ public class PmPfdcViewTableModel extends MesDefaultTableModel<BdeBdeBookingDO> 
             tooltip = validator.getValidationResultHTML();
             // A booking whose only validation error has code 94677 gets the warning color,
             // whatever its confirmation state.
-            if (validator.getValidationResult().size() == 1 && ((PfdcBookingValidationResult) validator
-                    .getValidationResult().get(0)).getErrorCode() == 94677) {
+            if (validator.getValidationResult().size() == 1 && validator
+                    .getValidationResult().get(0).getErrorCode() == 94677) {
                 return new ColorValue(value, GuiConstants.COLOR_WARNING, tooltip);
             }
             // Invalid but approved bookings are shown as a warning, other invalid ones as invalid.

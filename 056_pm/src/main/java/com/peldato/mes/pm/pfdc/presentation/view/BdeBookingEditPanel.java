@@ -223,7 +223,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 		// The setting defaults to true when no value is configured.
 		bootConfig = MesContext.instance().getConfiguration(MesSuiteBootConfiguration.class);
 		bootConfig.loadValue(Keys.markOverheadBookingsAsBlock);
-		markOverheadBookingsAsBlock = (Boolean) bootConfig.getValue(Keys.markOverheadBookingsAsBlock, true);
+		markOverheadBookingsAsBlock = bootConfig.getValue(Keys.markOverheadBookingsAsBlock, true);
 
 		this.dialog = dialog;
 		this.viewMode = viewMode;
@@ -2442,7 +2442,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 
 		Integer qtyPass = null;
 		try {
-			qtyPass = (Integer) this.getTfQtyPass().getValue();
+			qtyPass = this.getTfQtyPass().getValue();
 		}
 		catch (Throwable e) {}
 		
@@ -2467,7 +2467,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 
 		Integer qtyFail = null;
 		try {
-			qtyFail = (Integer) this.getTfQtyFail().getValue();
+			qtyFail = this.getTfQtyFail().getValue();
 		}
 		catch (Throwable e) {}
 		
@@ -2492,7 +2492,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 
 		Integer qtyScrap = null;
 		try {
-			qtyScrap = (Integer) this.getTfQtyScrap().getValue();
+			qtyScrap = this.getTfQtyScrap().getValue();
 		}
 		catch (Throwable e) {}
 		
@@ -2517,7 +2517,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 
 		Integer qtyFirstPass = null;
 		try {
-			qtyFirstPass = (Integer) this.getTfQtyFirstPass().getValue();
+			qtyFirstPass = this.getTfQtyFirstPass().getValue();
 		}
 		catch (Throwable e) {}
 		
@@ -2542,7 +2542,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 
 		Integer qtyFirstFail = null;
 		try {
-			qtyFirstFail = (Integer) this.getTfQtyFirstFail().getValue();
+			qtyFirstFail = this.getTfQtyFirstFail().getValue();
 		}
 		catch (Throwable e) {}
 		
@@ -2567,7 +2567,7 @@ public class BdeBookingEditPanel extends GuiGridBagPanel implements InfoTextList
 
 		Integer qtyFirstScrap = null;
 		try {
-			qtyFirstScrap = (Integer) this.getTfQtyFirstScrap().getValue();
+			qtyFirstScrap = this.getTfQtyFirstScrap().getValue();
 		}
 		catch (Throwable e) {}
 		

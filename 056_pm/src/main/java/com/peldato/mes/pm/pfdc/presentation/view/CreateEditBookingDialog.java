@@ -149,7 +149,7 @@ public class CreateEditBookingDialog extends GuiDialog
 
         try
         {
-            PFDCService pfdcService = (PFDCService)ServiceLocator.getService( PFDCService.class );
+            PFDCService pfdcService = ServiceLocator.getService( PFDCService.class );
             // An update also passes the current person id; a create does not.
             pfdcService.updateBdeBooking( MesContext.instance().getSessionContext(), bookingDo, MesContext.instance().getPersId(), stationSelection );
             return true;
@@ -170,7 +170,7 @@ public class CreateEditBookingDialog extends GuiDialog
         
         try
         {
-            PFDCService pfdcService = (PFDCService)ServiceLocator.getService( PFDCService.class );
+            PFDCService pfdcService = ServiceLocator.getService( PFDCService.class );
             pfdcService.createBdeBooking( MesContext.instance().getSessionContext(), bookingDo, stationSelection );
             return true;
         }

@@ -217,7 +217,7 @@ public class PmPfdcChartZoomPanel
       {
           SubtaskCategoryItemEntity catItEntity = (SubtaskCategoryItemEntity)entity;
           TaskSeriesCollection selectedDataSet = (TaskSeriesCollection)catItEntity.getDataset();
-          	Task selectedTask = selectedDataSet.getSeries( (Comparable)catItEntity.getRowKey() ).get( (String)catItEntity.getColumnKey() );
+          	Task selectedTask = selectedDataSet.getSeries( catItEntity.getRowKey() ).get( (String)catItEntity.getColumnKey() );
           	// A sub interval index of zero or more means the click hit a subtask, so that
           	// subtask's booking is used instead of the parent task's.
           	if( catItEntity.getSubIntervalIndex() >= 0 )

@@ -464,7 +464,7 @@ public class TimeAccountContentPanel extends GuiSplitPane {
 		// KeyValuePair entries whose wage type is active, sorted by getLaKaNr(), with the
 		// no-selection entry put back at index 0. Entries that are not KeyValuePair, such as the
 		// factory's own empty entry, are dropped here.
-		final MultiValueModel model = (MultiValueModel) MesModelFactory.getRefreshedModel(1106);
+		final MultiValueModel model = MesModelFactory.getRefreshedModel(1106);
 		final Comparator<KeyValuePair<Long, Value2StringPair<BdeLohnartDO>>> byLohnartNumber = 
 				(p1, p2) -> { return p1.getValue().getValue().getLaKaNr().compareTo(p2.getValue().getValue().getLaKaNr()); };
 		final List<Object> sortedValues = Arrays.stream(model.getValues())
