@@ -81,7 +81,7 @@ public class DwhStationMaterialFailure implements Serializable {
 
 	public DwhStationMaterialFailure setFailures(Integer failures) {
 		this.failures = failures;
-		return (DwhStationMaterialFailure) this;
+		return this;
 	}
 
 	public Double getMashinePassYield() {
@@ -99,7 +99,7 @@ public class DwhStationMaterialFailure implements Serializable {
 
 	public DwhStationMaterialFailure setFailuresPerMillion(Double failuresPerMillion) {
 		this.failuresPerMillion = failuresPerMillion;
-		return (DwhStationMaterialFailure) this;
+		return this;
 	}
 
 	public Double getFistPassYield() {
