@@ -361,11 +361,11 @@ public class ErrorTypeAnalysisController implements GuiActionListener {
                                 BdeWrktimemodelShiftmodelDO.ENTITYTYPE aEntitytype = BdeWrktimemodelShiftmodelDO.ENTITYTYPE.PLANT;
                                 Long aEntityId = etro.getWerkId();
                                 DateRange aDateRange = new DateRange(etro.getDateFrom(), etro.getDateTo());
-                                UserConfiguration userConfig = (UserConfiguration)MesContext.instance().getConfiguration(UserConfiguration.class);
+                                UserConfiguration userConfig = MesContext.instance().getConfiguration(UserConfiguration.class);
                                 userConfig.loadValues();
                                 // Falls back to 2 when the user has not configured a first day of
                                 // the week.
-                                int aFirstDayOfWeek = (Integer)userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, 2);
+                                int aFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, 2);
 
                                 shiftDataList =
                                         ServiceLocator.getService(QMService.class).getProductiveShiftData(MesContext.instance().getSessionContext(), aEntitytype, aEntityId, aDateRange,
@@ -592,9 +592,9 @@ public class ErrorTypeAnalysisController implements GuiActionListener {
                                 BdeWrktimemodelShiftmodelDO.ENTITYTYPE aEntitytype = BdeWrktimemodelShiftmodelDO.ENTITYTYPE.PLANT;
                                 Long aEntityId = etro.getWerkId();
                                 DateRange aDateRange = new DateRange(etro.getDateFrom(), etro.getDateTo());
-                                UserConfiguration userConfig = (UserConfiguration)MesContext.instance().getConfiguration(UserConfiguration.class);
+                                UserConfiguration userConfig = MesContext.instance().getConfiguration(UserConfiguration.class);
                                 userConfig.loadValues();
-                                int aFirstDayOfWeek = (Integer)userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, 2);
+                                int aFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, 2);
 
                                 shiftDataList =
                                         ServiceLocator.getService(QMService.class).getProductiveShiftData(MesContext.instance().getSessionContext(), aEntitytype, aEntityId, aDateRange,
@@ -1244,7 +1244,7 @@ public class ErrorTypeAnalysisController implements GuiActionListener {
 
                 String key = pdn.getNumber() + "-" + pdn.getDesc();
                 if (productDataMap.containsKey(key)) {
-                    counter = (int)productDataMap.get(key).intValue();
+                    counter = productDataMap.get(key).intValue();
                     counter++;
                 } else {
                     counter = 1;
@@ -1257,7 +1257,7 @@ public class ErrorTypeAnalysisController implements GuiActionListener {
 
                 String key = pdn.getUserObject().getFailureGroupNumber() + "-" + pdn.getUserObject().getFailureGroupDesc();
                 if (productDataMap.containsKey(key)) {
-                    counter = (int)productDataMap.get(key).intValue();
+                    counter = productDataMap.get(key).intValue();
                     counter++;
                 } else {
                     counter = 1;
@@ -1270,7 +1270,7 @@ public class ErrorTypeAnalysisController implements GuiActionListener {
 
                 String key = pdn.getUserObject().getFailureNumber() + "-" + pdn.getComponentNumber() + "-" + pdn.getComponentDesc();
                 if (productDataMap.containsKey(key)) {
-                    counter = (int)productDataMap.get(key).intValue();
+                    counter = productDataMap.get(key).intValue();
                     counter++;
                 } else {
                     counter = 1;
@@ -1586,7 +1586,7 @@ public class ErrorTypeAnalysisController implements GuiActionListener {
                 // still get a "(n)" suffix.
                 String key = pdn.getComponentNumber() + "-" + pdn.getComponentDesc() + "-" + pdn.getLocation();
                 if (productDataMap.containsKey(key)) {
-                    counter = (int)productDataMap.get(key).intValue();
+                    counter = productDataMap.get(key).intValue();
                     counter++;
                 } else {
                     counter = 1;
@@ -1599,7 +1599,7 @@ public class ErrorTypeAnalysisController implements GuiActionListener {
 
                 String key = pdn.getNumber() + "-" + pdn.getDesc();
                 if (productDataMap.containsKey(key)) {
-                    counter = (int)productDataMap.get(key).intValue();
+                    counter = productDataMap.get(key).intValue();
                     counter++;
                 } else {
                     counter = 1;

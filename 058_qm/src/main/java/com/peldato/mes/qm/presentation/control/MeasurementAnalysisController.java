@@ -348,7 +348,7 @@ public class MeasurementAnalysisController implements GuiActionListener {
 		}
 
 		try {
-			result = ((QMService) ServiceLocator.getService(QMService.class))
+			result = ServiceLocator.getService(QMService.class)
 					.getSerialInfo4MultipleMeasurementData(MesContext.instance().getSessionContext(),
 							QmConstants.Process, measurementIdList, onlyFailed, aStartPosition,
 							resultSize, tempDSS);
@@ -446,7 +446,7 @@ public class MeasurementAnalysisController implements GuiActionListener {
 				MeasurementAnalysisController.this.panel.setCursor(Cursor
 						.getPredefinedCursor(Cursor.WAIT_CURSOR));
 				try {
-					List<Measurement> resultList = ((QMService) ServiceLocator.getService(QMService.class))
+					List<Measurement> resultList = ServiceLocator.getService(QMService.class)
 							.getMeasurement(MesContext.instance().getSessionContext(), mro,
 									MeasurementAnalysisController.this.selectedMeasurementDSS);
 					if (resultList != null) {
@@ -506,8 +506,8 @@ public class MeasurementAnalysisController implements GuiActionListener {
 					Measurement measurement = (Measurement) SELECTED_VALUES[0];
 					MeasurementAnalysisController.this.measuredValueList = null;
 					try {
-						MeasurementAnalysisController.this.measuredValueList = ((QMService) ServiceLocator
-								.getService(QMService.class)).getMeasuredValues(
+						MeasurementAnalysisController.this.measuredValueList = ServiceLocator
+								.getService(QMService.class).getMeasuredValues(
 								MesContext.instance().getSessionContext(),
 								measurement.getMeasurementIds(), tempDSS);
 					} catch (Throwable th) {
@@ -585,7 +585,7 @@ public class MeasurementAnalysisController implements GuiActionListener {
 
 					Map<String, List<MeasuredValue>> result = null;
 					try {
-						result = ((QMService) ServiceLocator.getService(QMService.class))
+						result = ServiceLocator.getService(QMService.class)
 								.getMultipleMeasuredValues(MesContext.instance().getSessionContext(),
 										mapOfMeasurementIds, tempDSS);
 					} catch (Throwable th) {
@@ -670,7 +670,7 @@ public class MeasurementAnalysisController implements GuiActionListener {
 
 					Map<String, List<MeasuredValue>> result = null;
 					try {
-						result = ((QMService) ServiceLocator.getService(QMService.class))
+						result = ServiceLocator.getService(QMService.class)
 								.getMultipleMeasuredValues(MesContext.instance().getSessionContext(),
 										mapOfMeasurementIds, tempDSS);
 					} catch (Throwable th) {
@@ -842,8 +842,8 @@ public class MeasurementAnalysisController implements GuiActionListener {
 					Double min = Double.valueOf(measurement.getMinNumerical());
 					Double max = Double.valueOf(measurement.getMaxNumerical());
 					try {
-						List<MeasuredValue> allValues = ((QMService) ServiceLocator
-								.getService(QMService.class)).getMeasuredValues(
+						List<MeasuredValue> allValues = ServiceLocator
+								.getService(QMService.class).getMeasuredValues(
 								MesContext.instance().getSessionContext(),
 								measurement.getMeasurementIds(), dataSourceState);
 
@@ -959,8 +959,8 @@ public class MeasurementAnalysisController implements GuiActionListener {
 									+ measurement.getVersion());
 
 					try {
-						List<MeasuredValue> allValues = ((QMService) ServiceLocator
-								.getService(QMService.class)).getMeasuredValues(
+						List<MeasuredValue> allValues = ServiceLocator
+								.getService(QMService.class).getMeasuredValues(
 								MesContext.instance().getSessionContext(),
 								measurement.getMeasurementIds(), dataSourceState);
 
@@ -1048,7 +1048,7 @@ public class MeasurementAnalysisController implements GuiActionListener {
 			String measurementKey = measurement.getName() + " - " + measurement.getTestplanName()
 					+ " - " + measurement.getVersion();
 			try {
-				this.measuredValueList = ((QMService) ServiceLocator.getService(QMService.class))
+				this.measuredValueList = ServiceLocator.getService(QMService.class)
 						.getMeasuredValues(MesContext.instance().getSessionContext(),
 								measurement.getMeasurementIds(), tempDSS);
 				if (this.measuredValueList != null && this.measuredValueList.size() > 0) {
@@ -1087,7 +1087,7 @@ public class MeasurementAnalysisController implements GuiActionListener {
 				}
 			}
 			try {
-				tabledata = ((QMService) ServiceLocator.getService(QMService.class))
+				tabledata = ServiceLocator.getService(QMService.class)
 						.getMultipleMeasuredValues(
 								MesContext.instance().getSessionContext(),
 								mapOfMeasurementIds, tempDSS);

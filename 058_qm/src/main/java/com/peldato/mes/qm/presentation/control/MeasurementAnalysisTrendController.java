@@ -254,7 +254,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
         }
 
         try {
-            result = ((QMService) ServiceLocator.getService(QMService.class)).
+            result = ServiceLocator.getService(QMService.class).
                     getSerialInfo4MultipleMeasurementData(
                             MesContext.instance().getSessionContext(),
                             QmConstants.Process,
@@ -444,7 +444,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                 List<Measurement> serverResult = new LinkedList<Measurement>();
                 panel.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                 try {
-                    List<Measurement> resultList = ((QMService) ServiceLocator.getService(QMService.class)).getMeasurement(
+                    List<Measurement> resultList = ServiceLocator.getService(QMService.class).getMeasurement(
                             MesContext.instance().getSessionContext(),
                             mro,
                             dataSourceState
@@ -474,7 +474,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                             // table.
                             for (Measurement measurement : serverResult) {
                                 try {
-                                    List<MeasuredValue> aMeasuredValueList = ((QMService) ServiceLocator.getService(QMService.class)).
+                                    List<MeasuredValue> aMeasuredValueList = ServiceLocator.getService(QMService.class).
                                             getMeasuredValues(MesContext.instance().getSessionContext(),
                                             measurement.getMeasurementIds(),
                                             dataSourceState
@@ -523,7 +523,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
 
                     measuredValueList = null;
                     try {
-                        measuredValueList = ((QMService) ServiceLocator.getService(QMService.class)).getMeasuredValues(
+                        measuredValueList = ServiceLocator.getService(QMService.class).getMeasuredValues(
                                 MesContext.instance().getSessionContext(),
                                 measurement.getMeasurementIds(),
                                 dataSourceState
@@ -584,7 +584,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                     }
                     Map<String, List<MeasuredValue>> result = null;
                     try {
-                        result = ((QMService) ServiceLocator.getService(QMService.class)).getMultipleMeasuredValues(
+                        result = ServiceLocator.getService(QMService.class).getMultipleMeasuredValues(
                                 MesContext.instance().getSessionContext(),
                                 mapOfMeasurementIds,
                                 dataSourceState
@@ -657,7 +657,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                     }
                     Map<String, List<MeasuredValue>> result = null;
                     try {
-                        result = ((QMService) ServiceLocator.getService(QMService.class)).getMultipleMeasuredValues(
+                        result = ServiceLocator.getService(QMService.class).getMultipleMeasuredValues(
                                 MesContext.instance().getSessionContext(),
                                 mapOfMeasurementIds,
                                 dataSourceState
@@ -831,7 +831,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                     }
 
                     try {
-                        List<MeasuredValue> allValues = ((QMService) ServiceLocator.getService(QMService.class)).getMeasuredValues(MesContext.instance().getSessionContext(), measurement.getMeasurementIds(), dataSourceState);
+                        List<MeasuredValue> allValues = ServiceLocator.getService(QMService.class).getMeasuredValues(MesContext.instance().getSessionContext(), measurement.getMeasurementIds(), dataSourceState);
                         final JFreeChart chartAll = _parent.createHistogrammChart(chartLabel, allValues, measurement.getMinNumerical(), measurement.getMaxNumerical());
                         chartAll.setBackgroundPaint(Color.WHITE);
                         // Fail codes null, 0 and 1 count as valid. The histogram without failures
@@ -901,7 +901,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                     Measurement measurement = (Measurement) SELECTED_VALUES[0];
 
                     try {
-                        measuredValueList = ((QMService) ServiceLocator.getService(QMService.class)).getMeasuredValues(
+                        measuredValueList = ServiceLocator.getService(QMService.class).getMeasuredValues(
                                 MesContext.instance().getSessionContext(),
                                 measurement.getMeasurementIds(),
                                 dataSourceState
@@ -923,7 +923,7 @@ public class MeasurementAnalysisTrendController implements GuiActionListener {
                         mapOfMeasurementIds.put(measurement.getName(), measurement.getMeasurementIds());
                     }
                     try {
-                        tabledata = ((QMService) ServiceLocator.getService(QMService.class)).getMultipleMeasuredValues(
+                        tabledata = ServiceLocator.getService(QMService.class).getMultipleMeasuredValues(
                                 MesContext.instance().getSessionContext(),
                                 mapOfMeasurementIds,
                                 dataSourceState

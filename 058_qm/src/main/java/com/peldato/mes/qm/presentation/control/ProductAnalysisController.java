@@ -2467,7 +2467,7 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
                                 DateRange aDateRange = new DateRange(paro.getDateFrom(), paro.getDateTo());
                                 UserConfiguration userConfig = MesContext.instance().getConfiguration(UserConfiguration.class);
                                 userConfig.loadValues(new Enum[0]);
-                                int aFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, (int) Calendar.MONDAY);
+                                int aFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, Calendar.MONDAY);
                                 shiftDataList = ServiceLocator.getService(QMService.class).getProductiveShiftData(MesContext.instance().getSessionContext(), aEntitytype, aEntityId, aDateRange, aFirstDayOfWeek);
                                 // Without any productive shift the whole job stops and no dialog
                                 // opens, even if other nodes had data.
@@ -2753,7 +2753,7 @@ public class ProductAnalysisController implements GuiActionListener,PopupMenuEna
                                 DateRange aDateRange = new DateRange(paro.getDateFrom(), paro.getDateTo());
                                 UserConfiguration userConfig = MesContext.instance().getConfiguration(UserConfiguration.class);
                                 userConfig.loadValues(new Enum[0]);
-                                int aFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, (int) Calendar.MONDAY);
+                                int aFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, Calendar.MONDAY);
                                 shiftDataList = ServiceLocator.getService(QMService.class).getProductiveShiftData(MesContext.instance().getSessionContext(), aEntitytype, aEntityId, aDateRange, aFirstDayOfWeek);
                                 if (shiftDataList == null || shiftDataList.isEmpty()) {
                                     String msg = ResourcePool.getInstance().getString(20670001);

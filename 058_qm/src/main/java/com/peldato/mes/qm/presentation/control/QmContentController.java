@@ -211,7 +211,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 		// Returns null when the server call fails, after the error has been reported.
 		ConsolidationConfiguration config = null;
 		try {
-			config = ((QMService) ServiceLocator.getService(QMService.class)).getConsolidationConfiguration(MesContext.instance().getSessionContext());
+			config = ServiceLocator.getService(QMService.class).getConsolidationConfiguration(MesContext.instance().getSessionContext());
 		} catch (Throwable th) {
 			MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 		}
@@ -238,7 +238,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 
 		NeededMemory ned = null;
 		try {
-			ned = ((QMService) ServiceLocator.getService(QMService.class)).getNeededMemory(MesContext.instance().getSessionContext(), plantId);
+			ned = ServiceLocator.getService(QMService.class).getNeededMemory(MesContext.instance().getSessionContext(), plantId);
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
@@ -424,7 +424,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 		Font titleFont = new Font("SansSerif", Font.BOLD, 13);
 		chart.getTitle().setFont(titleFont);
 
-		CategoryPlot plot = (CategoryPlot) chart.getCategoryPlot();
+		CategoryPlot plot = chart.getCategoryPlot();
 		plot.setBackgroundPaint(Color.white);
 		plot.setDomainGridlinePaint(Color.lightGray);
 		plot.setRangeGridlinePaint(Color.lightGray);
@@ -620,7 +620,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 		QmInfo info;
 		try {
 			// Returns null when the server call fails, after the error has been reported.
-			info = ((QMService) ServiceLocator.getService(QMService.class)).getQmInfo(MesContext.instance().getSessionContext());
+			info = ServiceLocator.getService(QMService.class).getQmInfo(MesContext.instance().getSessionContext());
 			return info;
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
@@ -656,7 +656,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 		// the slices are still returned, and their names resolve to "?".
 		if (!timeEventIds.isEmpty()) {
 			try {
-				this.timeEventMap.putAll(((QMService) ServiceLocator.getService(QMService.class)).getTimeEvents(MesContext.instance().getSessionContext(), timeEventIds));
+				this.timeEventMap.putAll(ServiceLocator.getService(QMService.class).getTimeEvents(MesContext.instance().getSessionContext(), timeEventIds));
 			} catch (Throwable th) {
 				MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
 			}
@@ -685,8 +685,8 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 		now.set(Calendar.MILLISECOND, 999);
 		// The branch is chosen by a substring of the enum name, so the order of the checks
 		// matters: a name containing several of these words takes the first matching branch.
-		if (((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("SHIFT")
-				|| ((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("FOUR_HOUR")) {
+		if (aDataSourceState.name().toUpperCase().contains("SHIFT")
+				|| aDataSourceState.name().toUpperCase().contains("FOUR_HOUR")) {
 			// Shift data ends with the previous full hour; all coarser sources use the end of the
 			// day by setting the hour to 23.
 			now.add(Calendar.HOUR_OF_DAY, -1);
@@ -722,7 +722,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 				// same holds when no config item exists or the source matches no branch.
 				return new DateHolder(null, null);
 			}
-		} else if (((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("DAY")) {
+		} else if (aDataSourceState.name().toUpperCase().contains("DAY")) {
 			now.set(Calendar.HOUR_OF_DAY, 23);
 			BdeConfigItem item = this.getQmInfoBdeConfigItem(BdeConfigCodeEnum.COD_16050_1);
 			if (item != null) {
@@ -742,7 +742,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 				}
 				return new DateHolder(null, null);
 			}
-		} else if (((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("WEEK")) {
+		} else if (aDataSourceState.name().toUpperCase().contains("WEEK")) {
 			now.set(Calendar.HOUR_OF_DAY, 23);
 			BdeConfigItem item = this.getQmInfoBdeConfigItem(BdeConfigCodeEnum.COD_16050_2);
 			if (item != null) {
@@ -762,7 +762,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 				}
 				return new DateHolder(null, null);
 			}
-		} else if (((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("MONTH")) {
+		} else if (aDataSourceState.name().toUpperCase().contains("MONTH")) {
 			now.set(Calendar.HOUR_OF_DAY, 23);
 			BdeConfigItem item = this.getQmInfoBdeConfigItem(BdeConfigCodeEnum.COD_16050_3);
 			if (item != null) {
@@ -782,7 +782,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 				}
 				return new DateHolder(null, null);
 			}
-		} else if (((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("QUARTER")) {
+		} else if (aDataSourceState.name().toUpperCase().contains("QUARTER")) {
 			now.set(Calendar.HOUR_OF_DAY, 23);
 			BdeConfigItem item = this.getQmInfoBdeConfigItem(BdeConfigCodeEnum.COD_16050_4);
 			if (item != null) {
@@ -802,7 +802,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 				}
 				return new DateHolder(null, null);
 			}
-		} else if (((QMDataSourceState) aDataSourceState).name().toUpperCase().contains("YEAR")) {
+		} else if (aDataSourceState.name().toUpperCase().contains("YEAR")) {
 			now.set(Calendar.HOUR_OF_DAY, 23);
 			BdeConfigItem item = this.getQmInfoBdeConfigItem(BdeConfigCodeEnum.COD_16050_5);
 			if (item != null) {
@@ -977,7 +977,7 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 	public Date convertToServerTimeZone(Date toConvert) {
 
 		// A missing mapping setting defaults to CLIENT, which returns the date unchanged.
-		switch ((MesSuiteQmConfiguration.TimezoneMapping) this.getQmConfiguration().getValue(MesSuiteQmConfiguration.Keys.timezoneMapping,
+		switch (this.getQmConfiguration().getValue(MesSuiteQmConfiguration.Keys.timezoneMapping,
 				MesSuiteQmConfiguration.TimezoneMapping.CLIENT)) {
 		case CLIENT:
 			return toConvert;

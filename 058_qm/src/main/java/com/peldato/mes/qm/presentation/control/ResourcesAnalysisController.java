@@ -1869,11 +1869,11 @@ public class ResourcesAnalysisController implements GuiActionListener, PopupMenu
                                 List<ShiftData> shiftDataList = new ArrayList<ShiftData>();
                                 DateRange aDateRange = new DateRange(raro.getDateFrom(), raro.getDateTo());
 
-                                UserConfiguration userConfig = (UserConfiguration) MesContext.instance().getConfiguration(UserConfiguration.class);
+                                UserConfiguration userConfig = MesContext.instance().getConfiguration(UserConfiguration.class);
                                 userConfig.loadValues();
                                 // First day of the week comes from the user configuration and
                                 // defaults to Monday.
-                                int aFirstDayOfWeek = (Integer) userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, Calendar.MONDAY);
+                                int aFirstDayOfWeek = userConfig.getValue(UserConfiguration.Keys.firstDayOfWeek, Calendar.MONDAY);
 
                                 if (pdn.getType() == ProcessDataNode.Type.EMPTY) {
                                     shiftDataList = ServiceLocator.getService(QMService.class).getProductiveShiftDataForResourceAnalysis(MesContext.instance().getSessionContext(), raro, tempDSS, aFirstDayOfWeek);

@@ -70,7 +70,7 @@ public class WorkplanAlternative
         
         try
         {
-            BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+            BasicService basicService = ServiceLocator.getService(BasicService.class);
             List<ErpAuftragsarten> orderTypes = basicService.getAuftragsarten(MesContext.instance().getSessionContext(), 
                     MesContext.instance().getWerkId());
             

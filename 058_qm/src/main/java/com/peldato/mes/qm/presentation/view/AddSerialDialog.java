@@ -77,8 +77,8 @@ public class AddSerialDialog extends GuiDialog {
 			try {
 				SerialInfo aSerialInfo;
 				try {
-					aSerialInfo = ((QMService) ServiceLocator
-						.getService(QMService.class)).findSerialInfo(
+					aSerialInfo = ServiceLocator
+						.getService(QMService.class).findSerialInfo(
 								MesContext.instance().getSessionContext(),
 								serialTextField.getValue(),
 								MesContext.instance().getWerkId());					
@@ -106,7 +106,7 @@ public class AddSerialDialog extends GuiDialog {
 					aSerialInfo.getWrappedDO().setComment(commentTextField.getText());
 				}
 				
-				boolean saved = ((QMService) ServiceLocator.getService(QMService.class))
+				boolean saved = ServiceLocator.getService(QMService.class)
 				.saveSerialInfo(MesContext.instance().getSessionContext(),aSerialInfo.getWrappedDO());
 
 				// The dialog closes only after a successful save, so getSerial() never returns a

@@ -357,7 +357,7 @@ public class ConsolidationDefinitionEditor extends GuiFormPanel implements Param
 				.setSourceSlice(sourceIsRawData ? SliceTypeUnit.RAW.name()
 						: sourceSliceAmount.getValue().toString() + sourceSliceUnit.getValue())
 				.setTargetSlice(targetSliceAmount.getValue().toString() + targetSliceUnit.getValue())
-				.setTargetRetention((Integer) targetRetention.getValue())
+				.setTargetRetention(targetRetention.getValue())
 				.setActive(active.isSelected());
 
 		return value;

@@ -339,8 +339,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 			etro.setWorkoderNumber(failureDataWorkorderTextField.getText());
 		}
 		// Setting Produkt-Text as filtering field
-		if (((GuiTextField) failureDataProductTextField.getPickerField()).getText().length() > 0) {
-			etro.setProductNumber(((GuiTextField) failureDataProductTextField.getPickerField()).getText());
+		if (failureDataProductTextField.getPickerField().getText().length() > 0) {
+			etro.setProductNumber(failureDataProductTextField.getPickerField().getText());
 		}
 
 		// Setting Station-Tree (multiple selection)
@@ -420,8 +420,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		if (etro.getMachineList() != null) {
 			long[] kapIds = new long[etro.getMachineList().size()];
 			for (int i = 0; i < kapIds.length; i++) {
-				// The list elements are cast to Long and unboxed, so a null entry would throw.
-				kapIds[i] = (Long) etro.getMachineList().get(i);
+				// The list elements are unboxed, so a null entry would throw.
+				kapIds[i] = etro.getMachineList().get(i);
 			}
 			kapSelection.setKapIds(kapIds);
 		}
@@ -453,9 +453,9 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 
 		// Product Text
 		if (etro.getProductNumber() != null) {
-			((GuiTextField) failureDataProductTextField.getPickerField()).setText(etro.getProductNumber());
+			failureDataProductTextField.getPickerField().setText(etro.getProductNumber());
 		} else {
-			((GuiTextField) failureDataProductTextField.getPickerField()).setText("");
+			failureDataProductTextField.getPickerField().setText("");
 		}
 
 		// This runs after the plain dates were applied, so dates derived from an execution time
@@ -504,7 +504,7 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 			if (etro.getWpAlternatives() != null && !etro.getWpAlternatives().isEmpty()) {
 				// Only the first stored alternative is restored. It is selected only if it exists
 				// for the stored workorder type.
-				String workplanAlternativeFlag = (String) etro.getWpAlternatives().get(0);
+				String workplanAlternativeFlag = etro.getWpAlternatives().get(0);
 				Optional<WorkplanAlternative> foundAlternative = WorkplanAlternative
 						.getAlternativesForType(etro.getWorkorderType()).stream()
 						.filter(workplanAlternative -> workplanAlternative.getFlag().equals(workplanAlternativeFlag))
@@ -554,8 +554,8 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		}
 
 		// Setting Produkt-Text as filtering field
-		if (((GuiTextField) componentDataProductTextField.getPickerField()).getText().length() > 0) {
-			etro.setProductNumber(((GuiTextField) componentDataProductTextField.getPickerField()).getText());
+		if (componentDataProductTextField.getPickerField().getText().length() > 0) {
+			etro.setProductNumber(componentDataProductTextField.getPickerField().getText());
 		}
 
 		// Setting Station-Tree (multiple selection)
@@ -634,7 +634,7 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 		if (etro.getMachineList() != null) {
 			long[] kapIds = new long[etro.getMachineList().size()];
 			for (int i = 0; i < kapIds.length; i++) {
-				kapIds[i] = (Long) etro.getMachineList().get(i);
+				kapIds[i] = etro.getMachineList().get(i);
 			}
 			kapSelection.setKapIds(kapIds);
 		}
@@ -667,9 +667,9 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 
 		// Product Text
 		if (etro.getProductNumber() != null) {
-			((GuiTextField) componentDataProductTextField.getPickerField()).setText(etro.getProductNumber());
+			componentDataProductTextField.getPickerField().setText(etro.getProductNumber());
 		} else {
-			((GuiTextField) componentDataProductTextField.getPickerField()).setText("");
+			componentDataProductTextField.getPickerField().setText("");
 		}
 
 		if (etro.getExecutionTime() != null) {
@@ -902,7 +902,7 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 					.setSelectedValue(new WorkorderType(workorderType.getFlag(), workorderType.toString()));
 
 			if (ctro.getWpAlternatives() != null && !ctro.getWpAlternatives().isEmpty()) {
-				String workplanAlternativeFlag = (String) ctro.getWpAlternatives().get(0);
+				String workplanAlternativeFlag = ctro.getWpAlternatives().get(0);
 				Optional<WorkplanAlternative> foundAlternative = WorkplanAlternative
 						.getAlternativesForType(ctro.getWorkorderType()).stream()
 						.filter(workplanAlternative -> workplanAlternative.getFlag().equals(workplanAlternativeFlag))
@@ -2002,7 +2002,7 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 			htmlText.append(":"); //$NON-NLS-1$
 			htmlText.append("</b></td>"); //$NON-NLS-1$
 			htmlText.append("<td>"); //$NON-NLS-1$
-			htmlText.append(((GuiTextField) failureDataProductTextField.getPickerField()).getText()); // product
+			htmlText.append(failureDataProductTextField.getPickerField().getText()); // product
 			htmlText.append("<td><b>"); //$NON-NLS-1$
 			htmlText.append(new ResourceString(64433).toString()); //"Stationen
 			htmlText.append(":"); //$NON-NLS-1$
@@ -2072,7 +2072,7 @@ public class ErrorTypeAnalysisPanel extends GuiTabbedPane {
 			htmlText.append(":"); //$NON-NLS-1$
 			htmlText.append("</b></td>"); //$NON-NLS-1$
 			htmlText.append("<td>"); //$NON-NLS-1$
-			htmlText.append(((GuiTextField) componentDataProductTextField.getPickerField()).getText()); // product
+			htmlText.append(componentDataProductTextField.getPickerField().getText()); // product
 			htmlText.append("</td>"); //$NON-NLS-1$
 
 			// station

@@ -89,8 +89,8 @@ public class LookBackTimeDefinitionEditor extends GuiFormPanel implements Parame
 
 	@Override
 	public LookBackTimeDefinition getEditorValue() {
-		// The amount is cast to Integer, so an empty amount yields a null amount in the result.
-		LookBackTimeDefinition value = new LookBackTimeDefinition().setAmount(((Integer) amount.getValue())).setUnit((SliceTypeUnit) unit.getSelectedValue());
+		// An empty amount yields a null amount in the result.
+		LookBackTimeDefinition value = new LookBackTimeDefinition().setAmount(amount.getValue()).setUnit((SliceTypeUnit) unit.getSelectedValue());
 		return value;
 	}
 

@@ -215,8 +215,8 @@ public class MeasuredDataAnalysisPanel extends GuiPanel {
             mro.setProductGroupId(partgroupSelection.getSelectedValue().getArtgrpIdObj());
         }
 
-        if (((GuiTextField) productField.getPickerField()).getText().length() > 0) {
-            mro.setProductNumber(((GuiTextField) productField.getPickerField()).getText());
+        if (productField.getPickerField().getText().length() > 0) {
+            mro.setProductNumber(productField.getPickerField().getText());
         }
 
         if (workorderField.getText().length() > 0) {
@@ -336,9 +336,9 @@ public class MeasuredDataAnalysisPanel extends GuiPanel {
         }
 
         if (mro.getProductNumber() != null) {
-            ((GuiTextField) this.productField.getPickerField()).setText(mro.getProductNumber());
+            this.productField.getPickerField().setText(mro.getProductNumber());
         } else {
-            ((GuiTextField) this.productField.getPickerField()).setText("");
+            this.productField.getPickerField().setText("");
         }
 
         if (mro.getWorkoderNumber() != null) {
@@ -586,7 +586,7 @@ public class MeasuredDataAnalysisPanel extends GuiPanel {
         htmlText.append(":");
         htmlText.append("</b></td>");
         htmlText.append("<td>");
-        htmlText.append(((GuiTextField) this.productField.getPickerField()).getText());
+        htmlText.append(this.productField.getPickerField().getText());
         htmlText.append("</td>");
         htmlText.append("</tr>");
         htmlText.append(System.getProperty("line.separator"));

@@ -162,8 +162,8 @@ public class MeasuredDataAnalysisTrendPanel extends GuiPanel {
         }
 
         //Produkt
-        if ((((GuiTextField) productField.getPickerField()).getText()).length() > 0) {
-            mro.setProductNumber(((GuiTextField) productField.getPickerField()).getText());
+        if (productField.getPickerField().getText().length() > 0) {
+            mro.setProductNumber(productField.getPickerField().getText());
         }
 
         //Workorder
@@ -276,9 +276,9 @@ public class MeasuredDataAnalysisTrendPanel extends GuiPanel {
         }
 
         if (mro.getProductNumber() != null) {
-            ((GuiTextField) productField.getPickerField()).setText(mro.getProductNumber());
+            productField.getPickerField().setText(mro.getProductNumber());
         } else {
-            ((GuiTextField) productField.getPickerField()).setText("");
+            productField.getPickerField().setText("");
         }
 
         if (mro.getWorkoderNumber() != null) {
@@ -549,7 +549,7 @@ public class MeasuredDataAnalysisTrendPanel extends GuiPanel {
         htmlText.append("</b></td>");
         htmlText.append("<td>");
         // Appended as an Object, so the text is that object's string form.
-        htmlText.append((Object) partgroupSelection.getSelectedObject());
+        htmlText.append(partgroupSelection.getSelectedObject());
         htmlText.append("</td>");
         htmlText.append("</tr>");
         htmlText.append("<tr>");
@@ -573,7 +573,7 @@ public class MeasuredDataAnalysisTrendPanel extends GuiPanel {
         htmlText.append(":");
         htmlText.append("</b></td>");
         htmlText.append("<td>");
-        htmlText.append(((GuiTextField) productField.getPickerField()).getText());
+        htmlText.append(productField.getPickerField().getText());
         htmlText.append("</td>");
         htmlText.append("</tr>");
         htmlText.append(System.getProperty("line.separator"));

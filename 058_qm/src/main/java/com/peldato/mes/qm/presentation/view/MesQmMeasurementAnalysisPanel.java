@@ -25,7 +25,7 @@ public class MesQmMeasurementAnalysisPanel extends MesQmPanel {
 	Boolean trendEnabled = null;
 	boolean isTrendEnabled() {
 		try {
-			MesConfigService mcs = (MesConfigService)ServiceLocator.getService(MesConfigService.class);
+			MesConfigService mcs = ServiceLocator.getService(MesConfigService.class);
 			PlantConfigItem pci = mcs.getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.QM_ENBALE_TREND_CHART.getCode(), MesContext.instance().getWerkId());
 			if(pci!=null) {
 				trendEnabled=(Boolean)pci.getTypedCodeValue();

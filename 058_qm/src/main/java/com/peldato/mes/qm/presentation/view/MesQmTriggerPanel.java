@@ -91,7 +91,7 @@ public class MesQmTriggerPanel extends MesQmPanel {
     protected void mesInitialize() {
         super.mesInitialize();
 
-        GuiFormLayout layout = (GuiFormLayout)
+        GuiFormLayout layout =
                 new GuiFormLayout()
                         .addColumns(new ColumnSpec[]{
                                 ColumnSpec.decode("80dlu"),
@@ -117,17 +117,17 @@ public class MesQmTriggerPanel extends MesQmPanel {
         dateFromPicker = new GuiDateTimePicker();
         dateToPicker = new GuiDateTimePicker();
 
-        fromNoConsolidation = (GuiRadioButton) new GuiRadioButton(
+        fromNoConsolidation = new GuiRadioButton(
                 95741, TimeSliceDuration.NONE).addAction(() -> onFromChange());
-        from15Minutes = (GuiRadioButton) new GuiRadioButton(
+        from15Minutes = new GuiRadioButton(
                 95742, TimeSliceDuration.FIFTEEN_MINUTES).addAction(() -> onFromChange());
-        from4Hours = (GuiRadioButton) new GuiRadioButton(
+        from4Hours = new GuiRadioButton(
                 95743, TimeSliceDuration.FOUR_HOURS).addAction(() -> onFromChange());
-        fromDay = (GuiRadioButton) new GuiRadioButton(
+        fromDay = new GuiRadioButton(
                 95744, TimeSliceDuration.DAY).addAction(() -> onFromChange());
-        fromMonth = (GuiRadioButton) new GuiRadioButton(
+        fromMonth = new GuiRadioButton(
                 95746, TimeSliceDuration.MONTH).addAction(() -> onFromChange());
-        fromQuarter = (GuiRadioButton) new GuiRadioButton(
+        fromQuarter = new GuiRadioButton(
                 95756, TimeSliceDuration.QUARTER).addAction(() -> onFromChange());
         fromGroup = new GuiButtonGroup<>(new GuiButton[] {
                 fromNoConsolidation,

@@ -240,8 +240,8 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 			paro.setProductGroupId(workstepPartGroupComboBox.getSelectedValue().getArtgrpIdObj());
 		}
 		// Empty text fields add no filter, and the request keeps null for them.
-		if (((GuiTextField) workstepPartTextField.getPickerField()).getText().length() > 0) {
-			paro.setProductNumber(((GuiTextField) workstepPartTextField.getPickerField()).getText());
+		if (workstepPartTextField.getPickerField().getText().length() > 0) {
+			paro.setProductNumber(workstepPartTextField.getPickerField().getText());
 		}
 		if (workstepOrderTextField.getText().length() > 0) {
 			paro.setWorkorderNumber(workstepOrderTextField.getText());
@@ -322,7 +322,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 	public void setRequestObject4Workstep(ProductAnalysisRequestObject paro) {
 
 		workstepPartGroupComboBox.setSelectedValue(GuiComboBox.NO_SELECTION);
-		((GuiTextField) workstepPartTextField.getPickerField()).setText("");
+		workstepPartTextField.getPickerField().setText("");
 		workstepSagPartTextField.setText("");
 		workstepOrderTextField.setText("");
 
@@ -330,7 +330,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 			workstepPartGroupComboBox.setSelectedValue(paro.getProductGroupId());
 		}
 		if (paro.getProductNumber() != null) {
-			((GuiTextField) workstepPartTextField.getPickerField()).setText(paro.getProductNumber());
+			workstepPartTextField.getPickerField().setText(paro.getProductNumber());
 		}
 		if (paro.getSagProductNumber() != null) {
 			workstepSagPartTextField.setText(paro.getSagProductNumber());
@@ -396,8 +396,8 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 		if (productPartGroupComboBox.getSelectedIndex() > 0) {
 			paro.setProductGroupId(productPartGroupComboBox.getSelectedValue().getArtgrpIdObj());
 		}
-		if (((GuiTextField) productPartTextField.getPickerField()).getText().length() > 0) {
-			paro.setProductNumber(((GuiTextField) productPartTextField.getPickerField()).getText());
+		if (productPartTextField.getPickerField().getText().length() > 0) {
+			paro.setProductNumber(productPartTextField.getPickerField().getText());
 		}
 		if (productOrderTextField.getText().length() > 0) {
 			paro.setWorkorderNumber(productOrderTextField.getText());
@@ -488,8 +488,8 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 			paro.setProductGroupId(productViewPartGroupComboBox.getSelectedValue()
 					.getArtgrpIdObj());
 		}
-		if (((GuiTextField) productViewPartTextField.getPickerField()).getText().length() > 0) {
-			paro.setProductNumber(((GuiTextField) productViewPartTextField.getPickerField()).getText());
+		if (productViewPartTextField.getPickerField().getText().length() > 0) {
+			paro.setProductNumber(productViewPartTextField.getPickerField().getText());
 		}
 		if (productViewOrderTextField.getText().length() > 0) {
 			paro.setWorkorderNumber(productViewOrderTextField.getText());
@@ -568,7 +568,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 	public void setRequestObject4Product(ProductAnalysisRequestObject paro) {
 
 		productPartGroupComboBox.setSelectedValue(GuiComboBox.NO_SELECTION);
-		((GuiTextField) productPartTextField.getPickerField()).setText("");
+		productPartTextField.getPickerField().setText("");
 		productSagPartTextField.setText("");
 		productOrderTextField.setText("");
 
@@ -576,7 +576,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 			productPartGroupComboBox.setSelectedValue(paro.getProductGroupId());
 		}
 		if (paro.getProductNumber() != null) {
-			((GuiTextField) productPartTextField.getPickerField()).setText(paro.getProductNumber());
+			productPartTextField.getPickerField().setText(paro.getProductNumber());
 		}
 		if (paro.getSagProductNumber() != null) {
 			productSagPartTextField.setText(paro.getSagProductNumber());
@@ -613,7 +613,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 	public void setRequestObject4ProductView(ProductAnalysisRequestObject paro) {
 
 		productViewPartGroupComboBox.setSelectedValue(GuiComboBox.NO_SELECTION);
-		((GuiTextField) productViewPartTextField.getPickerField()).setText("");
+		productViewPartTextField.getPickerField().setText("");
 		productViewSagPartTextField.setText("");
 		productViewOrderTextField.setText("");
 
@@ -621,7 +621,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 			productViewPartGroupComboBox.setSelectedValue(paro.getProductGroupId());
 		}
 		if (paro.getProductNumber() != null) {
-			((GuiTextField) productViewPartTextField.getPickerField()).setText(paro.getProductNumber());
+			productViewPartTextField.getPickerField().setText(paro.getProductNumber());
 		}
 		if (paro.getSagProductNumber() != null) {
 			productViewSagPartTextField.setText(paro.getSagProductNumber());
@@ -1320,7 +1320,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 			htmlText.append("<td>" + sdf.format(workstepDateRangeTabbedPanel.getDateTo()) + "</td>");
 			htmlText.append("<td><b>" + new ResourceString(64322).toString());
 			htmlText.append(":" + "</b></td>");
-			htmlText.append("<td>" + ((GuiTextField) workstepPartTextField.getPickerField()).getText() + "</td>");
+			htmlText.append("<td>" + workstepPartTextField.getPickerField().getText() + "</td>");
 			htmlText.append("<td><b>" + new ResourceString(64233).toString());
 			htmlText.append(":" + "</b></td>");
 			htmlText.append("<td>" + workstepOrderTextField.getText() + "</td>");
@@ -1367,7 +1367,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 			htmlText.append("<td>" + sdf.format(productDateRangeTabbedPanel.getDateTo()) + "</td>");
 			htmlText.append("<td><b>" + new ResourceString(64322).toString());
 			htmlText.append(":" + "</b></td>");
-			htmlText.append("<td>" + ((GuiTextField) productPartTextField.getPickerField()).getText() + "</td>");
+			htmlText.append("<td>" + productPartTextField.getPickerField().getText() + "</td>");
 			htmlText.append("<td><b>" + new ResourceString(64233).toString());
 			htmlText.append(":" + "</b></td>");
 			htmlText.append("<td>" + productOrderTextField.getText());
@@ -1393,7 +1393,7 @@ public class ProductAnalysisPanel extends GuiTabbedPane implements ChangeListene
 			htmlText.append("<td>" + sdf.format(productViewDateRangeTabbedPanel.getDateTo()) + "</td>");
 			htmlText.append("<td><b>" + new ResourceString(64322).toString());
 			htmlText.append(":" + "</b></td>");
-			htmlText.append("<td>" + ((GuiTextField) productViewPartTextField.getPickerField()).getText() + "</td>");
+			htmlText.append("<td>" + productViewPartTextField.getPickerField().getText() + "</td>");
 			htmlText.append("<td><b>" + new ResourceString(64233).toString());
 			htmlText.append(":" + "</b></td>");
 			htmlText.append("<td>" + productViewOrderTextField.getText());

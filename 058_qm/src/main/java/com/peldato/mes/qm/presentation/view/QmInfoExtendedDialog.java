@@ -99,7 +99,7 @@ public class QmInfoExtendedDialog extends GuiDialog {
 			try {
 				// Reload fetches new data from the server and passes it to both this dialog and
 				// the controller, so the two stay in step.
-				QMService service = (QMService) ServiceLocator.getService(QMService.class);
+				QMService service = ServiceLocator.getService(QMService.class);
 				QmInfo info = service.getQmInfo(MesContext
 						.instance().getSessionContext());
 				setQmInfo(info);

@@ -109,7 +109,7 @@ public class QmInfoExtendedPanel extends GuiFormPanel {
 		// The name of each timer object is set from its map key before display, so the table shows
 		// that key. Every value must be a TimerConfigObject.
 		for (String timerConfigName : aQmInfoExtended.getTimerObjects().keySet()) {
-			((TimerConfigObject)aQmInfoExtended.getTimerObjects().get(timerConfigName)).name = timerConfigName;
+			aQmInfoExtended.getTimerObjects().get(timerConfigName).name = timerConfigName;
 		}
 		
 		// The timer table is filled even when it is not on the panel, so both panel types accept

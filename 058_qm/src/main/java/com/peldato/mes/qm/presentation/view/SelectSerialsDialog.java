@@ -99,7 +99,7 @@ public class SelectSerialsDialog extends GuiDialog{
 		try {
 			// A null result leaves the list and the table model empty; any failure is handed to
 			// the exception handler so the dialog still opens with an empty table.
-			List<SerialInfo> knownSerialInfos = ((QMService) ServiceLocator.getService(QMService.class)).getAllSerialInfos(MesContext.instance().getSessionContext());
+			List<SerialInfo> knownSerialInfos = ServiceLocator.getService(QMService.class).getAllSerialInfos(MesContext.instance().getSessionContext());
 	        if(knownSerialInfos != null){
 		        for (SerialInfo info : knownSerialInfos) {
 					serialInfoList.add(info);
@@ -167,7 +167,7 @@ public class SelectSerialsDialog extends GuiDialog{
 				
 				for (SerialInfo info : serials) {
 					try {
-						((QMService)ServiceLocator.getService(QMService.class)).removeSerialInfo(MesContext.instance().getSessionContext(), info.getWrappedDO());
+						ServiceLocator.getService(QMService.class).removeSerialInfo(MesContext.instance().getSessionContext(), info.getWrappedDO());
 						serialInfoList.remove(info);
 						getSerialModel().setValues(serialInfoList);
 					} catch (Throwable th) {

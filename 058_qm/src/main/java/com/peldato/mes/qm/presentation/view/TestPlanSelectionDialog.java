@@ -184,7 +184,7 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 					//
 					// call service to get data
 					//
-					QMService qmService = (QMService)ServiceLocator.getService(QMService.class);
+					QMService qmService = ServiceLocator.getService(QMService.class);
 					serverResult = qmService.getTestPlanData(MesContext.instance().getSessionContext(), mro, TestPlanSelectionDialog.this.selectedDataSourceState);
 				}
 				catch (Throwable th)
@@ -602,7 +602,7 @@ public class TestPlanSelectionDialog extends GuiDialog implements GuiActionListe
 					//
 					// call service to get data
 					//
-					QMService qmService = (QMService)ServiceLocator.getService(QMService.class);
+					QMService qmService = ServiceLocator.getService(QMService.class);
 					// The previous server result is sent back together with the request, so a
 					// reload needs an earlier successful load. The reload button stays disabled
 					// until one has returned data.

@@ -57,7 +57,7 @@ public class KapTreeSelectionCellMarker implements EasyWorksDefaultCellMarker
    ControllingService controllingService() throws LookupException
    {
 
-      return (ControllingService) ServiceLocator.getService(ControllingService.class);
+      return ServiceLocator.getService(ControllingService.class);
    }
 
    public void onDoubleClick(MouseEvent evt)

@@ -81,7 +81,7 @@ public class AQDEFConfigurationPanel extends GuiSplitPane implements ListSelecti
       init();
       try
       {
-         mountpointOk = ((AQDEFService) ServiceLocator.getService(AQDEFService.class)).isAQDEFMountpointConfigured(
+         mountpointOk = ServiceLocator.getService(AQDEFService.class).isAQDEFMountpointConfigured(
                MesContext.instance().getSessionContext());
       }
       catch (Throwable th)
@@ -250,7 +250,7 @@ public class AQDEFConfigurationPanel extends GuiSplitPane implements ListSelecti
       {
          // Re-checked on every reload so that export enablement follows the server configuration.
          // The new value only takes effect at the next selection change.
-         mountpointOk = ((AQDEFService) ServiceLocator.getService(AQDEFService.class)).isAQDEFMountpointConfigured(
+         mountpointOk = ServiceLocator.getService(AQDEFService.class).isAQDEFMountpointConfigured(
                MesContext.instance().getSessionContext());
       }
       catch (Throwable th)

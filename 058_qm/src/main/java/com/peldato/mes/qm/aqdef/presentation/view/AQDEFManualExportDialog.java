@@ -71,7 +71,7 @@ public class AQDEFManualExportDialog extends GuiDialog {
     add(dialogpanel);
     boolean existingReplicate = false;
     try {
-      VersionInfo versionInfo = ((BasicService) ServiceLocator.getService(BasicService.class)).getVersionInfo(MesContext.instance().getSessionContext());
+      VersionInfo versionInfo = ServiceLocator.getService(BasicService.class).getVersionInfo(MesContext.instance().getSessionContext());
       // A replicate exists only when the replicate JDBC URL differs from the main one. A null main
       // URL would throw here.
       existingReplicate = !versionInfo.getDbJdbcURL().equals(versionInfo.getDbReplJdbcURL());

@@ -68,7 +68,7 @@ public class MesQmAQDEFPanel extends MesQmPanel {
         // that check fails or the warning is shown.
         add(getMainTabPanel());
         try {
-            boolean mountpoint = ((AQDEFService) ServiceLocator.getService(AQDEFService.class))
+            boolean mountpoint = ServiceLocator.getService(AQDEFService.class)
                     .isAQDEFMountpointConfigured(MesContext.instance().getSessionContext());
 
             // warn the user when no AQDEF mountpoint is configured
@@ -171,7 +171,7 @@ public class MesQmAQDEFPanel extends MesQmPanel {
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         LogHandler.debug("MesQmAQDEFPanel.getAQDEFLayoutHead()");
         try {
-            List<GloAqdefLayoutHeadDO> layoutHeadList = ((AQDEFService) ServiceLocator.getService(AQDEFService.class))
+            List<GloAqdefLayoutHeadDO> layoutHeadList = ServiceLocator.getService(AQDEFService.class)
                     .getAQDEFLayoutHead(MesContext.instance().getSessionContext(), aNameFilter);
             return layoutHeadList;
         } catch (Throwable th) {
@@ -192,7 +192,7 @@ public class MesQmAQDEFPanel extends MesQmPanel {
         LogHandler.debug("MesQmAQDEFPanel.saveAQDEFLayoutHead()");
         try {
             GloAqdefLayoutHeadDO layoutHead =
-                    ((AQDEFService) ServiceLocator.getService(AQDEFService.class)).saveAQDEFLayoutHead(
+                    ServiceLocator.getService(AQDEFService.class).saveAQDEFLayoutHead(
                             MesContext.instance().getSessionContext(), aAQDEFLayoutHeadDO,
                             MesContext.instance().getPersId());
             return layoutHead;
@@ -213,7 +213,7 @@ public class MesQmAQDEFPanel extends MesQmPanel {
         LogHandler.debug("MesQmAQDEFPanel.getAQDEFConfiguration()");
         try {
             List<GloAqdefConfigurationDO> configList =
-                    ((AQDEFService) ServiceLocator.getService(AQDEFService.class)).getAQDEFConfiguration(
+                    ServiceLocator.getService(AQDEFService.class).getAQDEFConfiguration(
                             MesContext.instance().getSessionContext(), aNameFilter, aState);
             return configList;
         } catch (Throwable th) {
@@ -233,7 +233,7 @@ public class MesQmAQDEFPanel extends MesQmPanel {
         LogHandler.debug("MesQmAQDEFPanel.saveAQDEFConfiguration()");
         try {
             GloAqdefConfigurationDO config =
-                    ((AQDEFService) ServiceLocator.getService(AQDEFService.class)).saveAQDEFConfiguration(
+                    ServiceLocator.getService(AQDEFService.class).saveAQDEFConfiguration(
                             MesContext.instance().getSessionContext(), aAqdefConfigurationDO,
                             MesContext.instance().getPersId());
             return config;
@@ -254,7 +254,7 @@ public class MesQmAQDEFPanel extends MesQmPanel {
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         LogHandler.debug("MesQmAQDEFPanel.deleteAQDEFConfiguration()");
         try {
-            ((AQDEFService) ServiceLocator.getService(AQDEFService.class)).deleteAqdefConfiguration(
+            ServiceLocator.getService(AQDEFService.class).deleteAqdefConfiguration(
                     MesContext.instance().getSessionContext(), aAqdefConfigurationDO, MesContext.instance().getPersId());
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -272,7 +272,7 @@ public class MesQmAQDEFPanel extends MesQmPanel {
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         LogHandler.debug("MesQmAQDEFPanel.exportAQDEFConfiguration()");
         try {
-            ((AQDEFService) ServiceLocator.getService(AQDEFService.class)).triggerManualExport(
+            ServiceLocator.getService(AQDEFService.class).triggerManualExport(
                     MesContext.instance().getSessionContext(), aAqdefConfigurationDO, fromDate, toDate, useReplica);
         } catch (Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -302,7 +302,7 @@ public class MesQmAQDEFPanel extends MesQmPanel {
         List<AttributeCodeDataObject> attributeList = new ArrayList<AttributeCodeDataObject>();
         try {
             AttributeAdminService attributeAdminService =
-                    (AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class);
+                    ServiceLocator.getService(AttributeAdminService.class);
             ItacMesSessionContext context = MesContext.instance().getSessionContext();
             List<? extends AttributeCodeDataObject> result =
                     attributeAdminService.getAttributeCodes(context, attributeType.getEntityClassName(), MesContext

@@ -469,7 +469,7 @@ public class QmFacController
 		{
 			// A service failure is reported through the exception handler and leaves lines empty,
 			// which then clears the line selection below when lines had been selected.
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			lines = service.getLineParetoData(context, selectionModel.getLines(), selectionModel.getDateFrom(), selectionModel.getDateTo());
 		}
@@ -509,7 +509,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			
 			List<BdeLineDO> lines = new ArrayList<BdeLineDO>();
 			lines.add(lineDO);
@@ -646,7 +646,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			List<FACData> dataList = service.getStationTrendData(context, station, selectionModel.getParts(),
@@ -728,7 +728,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
 			data = service.getStationParetoData(context, lineDO, selectionModel.getParts(),
@@ -757,7 +757,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
 			List<BdeLineDO> lines = new ArrayList<BdeLineDO>();
@@ -791,7 +791,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
@@ -858,7 +858,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
 			QmFacFilterFailureClassModel filterModel = getFailureClassParetoFilter();
@@ -924,7 +924,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
 			data = service.getFailureParetoData(context, lineDO, station, failureClass, selectionModel.getParts(),
@@ -973,7 +973,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
 			data = service.getFailureOriginParetoData(context, lineDO, station, failureClass, failure,
@@ -1032,7 +1032,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			QmFacFilterFailureLevelTrendModel filterModel = getFailureLevelTrendFilter();
 			
@@ -1103,7 +1103,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			QmFacFilterProductionShareModel filterModel = getProductionShareFilter();
 			
@@ -1166,7 +1166,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			MesContext context = MesContext.instance();
 			
 			// With no line ids the service is not called and an empty list is returned.
@@ -1209,7 +1209,7 @@ public class QmFacController
 		
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			MesContext context = MesContext.instance();
 			final long werkId = context.getWerkId();
 			final long userId = context.getPersId();
@@ -1272,7 +1272,7 @@ public class QmFacController
 		List<FACFailureClass> data = new ArrayList<FACFailureClass>();
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
 			GloQsCodeDO.FAILUREORIGIN foArr[];
@@ -1340,7 +1340,7 @@ public class QmFacController
 		List<FACFailure> data = new ArrayList<FACFailure>();
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
 			List<FACFailureParetoData> dataList = service.getFailureParetoData(context, lineDO, station,
@@ -1370,7 +1370,7 @@ public class QmFacController
 		List<FACFailureOrigin> data = new ArrayList<FACFailureOrigin>();
 		try
 		{
-			FACService service = (FACService) ServiceLocator.getService(FACService.class);
+			FACService service = ServiceLocator.getService(FACService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			
 			// Note the parameter order differs from this method's: the service takes the failure

@@ -84,7 +84,7 @@ public class MesQmFacSplitPanel extends MesQmFacPanel {
         super.mesActivate();
 
         // If nothing is stored, the default divider position is 280.
-        setSplitPaneDividerLocation((Integer) model.getValue(
+        setSplitPaneDividerLocation(model.getValue(
                 QmFacModel.Keys.splitDividerPosition, 280));
 
         final long newSiteId = MesContext.instance().getWerkId();
@@ -104,7 +104,7 @@ public class MesQmFacSplitPanel extends MesQmFacPanel {
         // The divider is reset only when it differs, which avoids firing a property change that
         // would write the same value back to the model.
         if (splitPane.getDividerLocation() != dividerLocation)
-            splitPane.setDividerLocation((Integer) model.getValue(
+            splitPane.setDividerLocation(model.getValue(
                     QmFacModel.Keys.splitDividerPosition, 280));
     }
 

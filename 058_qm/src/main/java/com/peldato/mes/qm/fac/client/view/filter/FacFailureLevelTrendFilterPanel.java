@@ -212,7 +212,7 @@ public class FacFailureLevelTrendFilterPanel extends FacFilterPanel implements I
         {
             // An empty line field throws FieldFormatMandatoryException; the catch writes 0 back
             // into the field and the model, so an empty entry is saved as a zero line.
-            filterModel.setQuantityLine((Double) txtDrawLine.getValue());
+            filterModel.setQuantityLine(txtDrawLine.getValue());
         }
         catch (FieldFormatMandatoryException e)
         {

@@ -218,7 +218,7 @@ public class FacStationTrendFilterPanel extends FacFilterPanel implements ItemLi
         // An empty or malformed line value is not rejected here; it falls back to 0 both in the
         // field and in the model, so applying never fails on this field.
         try {
-            filterModel.setQuantityLine((Double) txtDrawLine.getValue());
+            filterModel.setQuantityLine(txtDrawLine.getValue());
         } catch (FieldFormatMandatoryException e) {
             txtDrawLine.setValue((Object) 0);
             filterModel.setQuantityLine(0.0);

@@ -310,7 +310,7 @@ public class MesQmFacFailureClassParetoReportPanel extends MesQmFacReportPanel {
 		chart.setBackgroundPaint(getBackground());
 		chart.setBorderVisible(true);
 
-		CategoryPlot plot = (CategoryPlot) chart.getCategoryPlot();
+		CategoryPlot plot = chart.getCategoryPlot();
 		plot.setBackgroundPaint(Color.white);
 		plot.setDomainGridlinePaint(Color.lightGray);
 		plot.setDomainGridlinesVisible(true);

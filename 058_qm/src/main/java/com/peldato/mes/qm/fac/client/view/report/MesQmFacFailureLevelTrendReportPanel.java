@@ -209,7 +209,7 @@ public class MesQmFacFailureLevelTrendReportPanel extends MesQmFacReportPanel
 		chart.addSubtitle(subtitle);
 		chart.setBackgroundPaint(this.getBackground());
 		chart.setBorderVisible(true);
-		CategoryPlot plot = (CategoryPlot) chart.getCategoryPlot();
+		CategoryPlot plot = chart.getCategoryPlot();
 
 		plot.setBackgroundPaint(Color.white);
 		plot.setDomainGridlinePaint(Color.lightGray);

@@ -152,9 +152,9 @@ public class MesQmFacFailureParetoReportPanel extends MesQmFacReportPanel {
 		// vorhanden ist.
 
 		if (selectionModel.drillDown()) {
-			BdeLineDO line = (BdeLineDO) selectionModel.getLines().get(0);
-			FACStation station = (FACStation) selectionModel.getStations().get(0);
-			FACFailureClass failureClass = (FACFailureClass) selectionModel.getFailureClasses().get(0);
+			BdeLineDO line = selectionModel.getLines().get(0);
+			FACStation station = selectionModel.getStations().get(0);
+			FACFailureClass failureClass = selectionModel.getFailureClasses().get(0);
 			List<FACPart> parts = selectionModel.getParts();
 
 			List<FACFailure> failures = QmFacController.getInstance().getFailures(line, station, failureClass, parts,
@@ -199,10 +199,10 @@ public class MesQmFacFailureParetoReportPanel extends MesQmFacReportPanel {
 				if (selectionModel.getLines().size() > 0) {
 					JPopupMenu nPopUp = new JPopupMenu();
 
-					BdeLineDO lineDO = (BdeLineDO) selectionModel.getLines().get(0);
-					FACStation station = (FACStation) selectionModel.getStations().get(0);
+					BdeLineDO lineDO = selectionModel.getLines().get(0);
+					FACStation station = selectionModel.getStations().get(0);
 					List<FACPart> parts = selectionModel.getParts();
-					FACFailureClass failureClass = (FACFailureClass) selectionModel.getFailureClasses().get(0);
+					FACFailureClass failureClass = selectionModel.getFailureClasses().get(0);
 
 					// One submenu per failure, built from the data as sorted above. Each action
 					// captures its own failure, so a click drills into that failure only.
@@ -328,7 +328,7 @@ public class MesQmFacFailureParetoReportPanel extends MesQmFacReportPanel {
 
 		// Index 0 must exist, but the class stored there may be null, in which case the default
 		// title from the bar chart factory is kept.
-		FACFailureClass failureClass = (FACFailureClass) selectionModel.getFailureClasses().get(0);
+		FACFailureClass failureClass = selectionModel.getFailureClasses().get(0);
 		if (null != failureClass) {
 			chart.setTitle(res.getMessage(85752,
 					new Object[] { failureClass.getFailureClassName() + " (" + failureClass.getFailureClassDescription() + ")" }));
@@ -351,7 +351,7 @@ public class MesQmFacFailureParetoReportPanel extends MesQmFacReportPanel {
 		chart.setBackgroundPaint(getBackground());
 		chart.setBorderVisible(true);
 
-		CategoryPlot plot = (CategoryPlot) chart.getCategoryPlot();
+		CategoryPlot plot = chart.getCategoryPlot();
 		plot.setBackgroundPaint(Color.white);
 		plot.setDomainGridlinePaint(Color.lightGray);
 		plot.setDomainGridlinesVisible(true);

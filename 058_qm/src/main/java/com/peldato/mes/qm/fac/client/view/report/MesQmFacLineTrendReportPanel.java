@@ -122,7 +122,7 @@ public class MesQmFacLineTrendReportPanel extends MesQmFacReportPanel {
       // reloaded for it over the selected date range, replacing any earlier selection.
       if(model.drillDown()){
          //drill down
-         BdeLineDO lineDO = (BdeLineDO) model.getLines().get(0);
+         BdeLineDO lineDO = model.getLines().get(0);
          List<Long> lineIds = new ArrayList<Long>();
          lineIds.add(lineDO.getLineId());
          List<Object> objStations = QmFacController.getInstance().getFACStations(lineIds, model.getDateFrom(), model.getDateTo());
@@ -248,7 +248,7 @@ public class MesQmFacLineTrendReportPanel extends MesQmFacReportPanel {
       // Uses the first selected line for the title; with no lines the default title from
       // createLineChart stays.
       if(model.getLines().size() > 0){
-         BdeLineDO lineDO = (BdeLineDO) model.getLines().get(0);
+         BdeLineDO lineDO = model.getLines().get(0);
          chart.setTitle(res.getMessage(85769, new Object[] { lineDO.getLineNr() }));
       }
 

@@ -114,7 +114,7 @@ public class MesQmFacProductsParetoReportPanel extends MesQmFacReportPanel {
 			List<Long> lineIds = new ArrayList<Long>();
 			// Drill-down always uses only the first selected line. The stations and their parts
 			// are reloaded for that line, so getData sees the narrowed selection.
-			lineIds.add(((BdeLineDO) model.getLines().get(0)).getLineId());
+			lineIds.add(model.getLines().get(0).getLineId());
 
 			List<Object> objStations = QmFacController.getInstance().getFACStations(lineIds, model.getDateFrom(), model.getDateTo());
 			model.setStationsFromObjList(objStations);
@@ -244,7 +244,7 @@ public class MesQmFacProductsParetoReportPanel extends MesQmFacReportPanel {
 			);
 
 		// The title uses the first selected line, so the selection must contain at least one line.
-		BdeLineDO lineDO = (BdeLineDO) model.getLines().get(0);
+		BdeLineDO lineDO = model.getLines().get(0);
 		if (null != lineDO)
 			chart.setTitle(res.getMessage(85784, new Object[]{ lineDO.getLineNr() }));
 
@@ -260,7 +260,7 @@ public class MesQmFacProductsParetoReportPanel extends MesQmFacReportPanel {
 		chart.setBackgroundPaint(this.getBackground());
 		chart.setBorderVisible(true);
 
-		CategoryPlot plot = (CategoryPlot) chart.getCategoryPlot();
+		CategoryPlot plot = chart.getCategoryPlot();
 
 		plot.setBackgroundPaint(Color.white);
 		plot.setDomainGridlinePaint(Color.lightGray);

@@ -284,7 +284,7 @@ public class MesQmFacStationParetoReportPanel extends MesQmFacReportPanel {
     chart.setBackgroundPaint(getBackground());
     chart.setBorderVisible(true);
 
-    final CategoryPlot plot = (CategoryPlot) chart.getCategoryPlot();
+    final CategoryPlot plot = chart.getCategoryPlot();
     plot.setBackgroundPaint(Color.white);
     plot.setDomainGridlinePaint(Color.lightGray);
     plot.setDomainGridlinesVisible(true);
