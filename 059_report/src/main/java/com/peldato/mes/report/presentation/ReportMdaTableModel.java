@@ -56,7 +56,7 @@ public class ReportMdaTableModel extends MesDefaultTableModel<MDARevision> {
     // call with no root keys leaves the table empty.
     removeAllValues();
     try {
-      MdaService mdaService = (MdaService) ServiceLocator.getService(MdaService.class);
+      MdaService mdaService = ServiceLocator.getService(MdaService.class);
       for (MDARootKey mdaRootKey : pMdaRootKeys) {
         List<MDARevision> mdaRevisions = mdaService.mdaFindValidElementByRootKey(MesContext.instance().getSessionContext(), 
           mdaRootKey, true);

@@ -48,7 +48,7 @@ public class MesReportBIPortalPanel extends MesReportPanel
             // loadValue returns the default constant when no portal address is configured; if the
             // configuration throws, url keeps its previous value, or takes the default constant
             // before the first successful load.
-            url = (String)config.loadValue( ReportConfiguration.MesSuite.biPortalURL, URL );
+            url = config.loadValue( ReportConfiguration.MesSuite.biPortalURL, URL );
         }
         catch( ItacConfigException any ) {
             if( url == null ) {

@@ -47,7 +47,7 @@ public class ReportMdaHolder implements ReportHolder
     {
         if( !mdaRevision.isLoaded())
         {
-            MdaService service = (MdaService)ServiceLocator.getService( MdaService.class );
+            MdaService service = ServiceLocator.getService( MdaService.class );
             // Reassigning the field keeps the loaded revision, so the next call sees isLoaded and
             // skips the service call.
             mdaRevision = service.mdaLoad( MesContext.instance().getSessionContext(), mdaRevision );

@@ -63,7 +63,7 @@ public class FileReportTask extends ReportTask
         fileExt = config.getReportFilenameExt();
 
         // Defaults to false when the option is absent, and then no import button is added.
-        Boolean reportImport = (Boolean)config.getValue( ReportConfiguration.MesSuite.reportImport, false );
+        Boolean reportImport = config.getValue( ReportConfiguration.MesSuite.reportImport, false );
         if( reportImport ) {
             GuiButton dots = new GuiButton( 83096 )
             {

@@ -162,7 +162,7 @@ public class MdaProductReportTask extends MdaReportTask
     {
         // If the lookup throws, the field is coloured as a warning and objectId is set to -1.
         try {
-            BasicService basicService = (BasicService)ServiceLocator.getService( BasicService.class );
+            BasicService basicService = ServiceLocator.getService( BasicService.class );
 
             List<Adis> result = basicService.fetchAdisbyWhere( MesContext.instance().getSessionContext(),
                                                                -1, partNumber.getText(), -1, -1, "", siteId,

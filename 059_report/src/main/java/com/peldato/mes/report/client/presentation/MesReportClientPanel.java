@@ -189,7 +189,7 @@ public class MesReportClientPanel extends MesReportPanel implements ReportSelect
             if( selectedReport != null) {
                 // The service is looked up on each print; any exception from the lookup or from
                 // opening the report ends up in the status bar.
-                selectedReport.openReport( (ReportService)ServiceLocator.getService( ReportService.class ),
+                selectedReport.openReport( ServiceLocator.getService( ReportService.class ),
                                            reportConfig, reportOptions );
             }
         }

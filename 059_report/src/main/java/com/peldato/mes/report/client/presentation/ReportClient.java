@@ -18,7 +18,7 @@ public class ReportClient
 {
     public static void main( String... args ) throws Exception
     {
-        ReportService reportService = (ReportService)ServiceLocator.getService( ReportService.class );
+        ReportService reportService = ServiceLocator.getService( ReportService.class );
 
         StringBuilder rptDesign = new StringBuilder();
         BufferedReader reader = new BufferedReader( new FileReader( "station_fpy_yield_1.rptdesign" ));

@@ -236,7 +236,7 @@ class MDAHeaderTableModel extends EasyWorksDefaultTableModel {
 		// a null entry or a zero value all leave the rows unfiltered.
 		if (usageList) {
 			try {
-				BasicService basService= (BasicService) ServiceLocator.getService(BasicService.class);
+				BasicService basService= ServiceLocator.getService(BasicService.class);
 				List<WerkKonfig> configs =basService.getWerkKonfigbyCode(MesContext.instance().getSessionContext(),
 						Long.valueOf(PlantConfigCodeEnum.WERK_KONFIG_CODE_MDA_USAGELIST_WDUP_FILTER.getCode()).intValue(),  MesContext.instance().getPersId());
 				if (configs.size() ==1) {
@@ -308,7 +308,7 @@ class MDAHeaderTableModel extends EasyWorksDefaultTableModel {
 			 // The sized array passed to toArray receives the elements in list order, and the cast
 			 // yields a typed MDARootKeyInfo array.
 			 grpStammDaten = new MDARootKeyInfo[resultList.size()];
-			 grpStammDaten = (MDARootKeyInfo[]) (MDARootKeyInfo[]) resultList.toArray(grpStammDaten);
+			 grpStammDaten = (MDARootKeyInfo[]) resultList.toArray(grpStammDaten);
 		}
 		data = grpStammDaten;
 		// Visibility is only recomputed when there are rows; for an empty array the columns keep
@@ -597,7 +597,7 @@ class MDAHeaderTableModel extends EasyWorksDefaultTableModel {
 			int Vers =0;
 			if (info.getArtWdupVERS()!= null &&
 					info.getArtWdupVERS().length()>0){
-				Vers = ((Integer)ValueParser.format(Integer.class, info.getArtWdupVERS(), 0)).intValue();
+				Vers = ValueParser.format(Integer.class, info.getArtWdupVERS(), 0).intValue();
 			}
 			return getColorValue(zugewiesen, new WdupCellMarker(MesContext.instance().getFrame(),
 					info.getParent().getWdupId(),

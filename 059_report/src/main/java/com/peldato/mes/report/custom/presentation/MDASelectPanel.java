@@ -508,7 +508,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 				MDARootKeyInfo loader = iter.next();
 				// The service is looked up on every iteration; the lookup uses the session context
 				// of MesContext for each call.
-				MdaService mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
+				MdaService mdaService = ServiceLocator.getService(MdaService.class);
 				List<MDARevision> elements = mdaService.mdaFindElementByRootKeyInfo(MesContext.instance().getSessionContext(), loader);
 				// A null or empty result for one header is skipped, so the remaining headers still
 				// contribute their revisions.
@@ -576,7 +576,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 			// Reuses the existing model so the table keeps its configuration; a model is created
 			// here only if none exists yet.
 			if (modelMDAElementTable != null)
-				modelMDAElementTable.setData((List<MDARevision>) data);
+				modelMDAElementTable.setData(data);
 			else
 			{
 				modelMDAElementTable = new MDAElementTableModel(data);
@@ -1139,7 +1139,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
             protected void runJob() {
                 try
                 {
-    				MdaService mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
+    				MdaService mdaService = ServiceLocator.getService(MdaService.class);
     				// calculateAttributs also writes "*" into empty filter fields, so the user
     				// sees the wildcards the query used.
     				List<MDARootKeyInfo> rootKeyInfos = mdaService.mdaGetRootKeyByRootKeyInfo(MesContext.instance().getSessionContext(), query);
@@ -1365,7 +1365,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 	 			attrib.getParent().setArtgrpId(-1);
 	 		else
 	 		{
-				Artgrp selectetArtGrp = (Artgrp)cbo_ArtGrp.getSelectedValue();
+				Artgrp selectetArtGrp = cbo_ArtGrp.getSelectedValue();
 				attrib.getParent().setArtgrpId(selectetArtGrp.getArtgrpId());
 	 		}
 		}				

@@ -366,7 +366,7 @@ public class MesReportCustomController implements ReportCustomResources {
 	static Adis getAdis(long partId) {
 		try {
 			// find the ADIS
-			BasicService basicService = (BasicService)ServiceLocator.getService(BasicService.class);
+			BasicService basicService = ServiceLocator.getService(BasicService.class);
 			return basicService.getAdisForObjectId(MesContext.instance().getSessionContext(), partId);
 		} catch (Exception x) {
 			return new Adis();
@@ -424,7 +424,7 @@ public class MesReportCustomController implements ReportCustomResources {
 		// On a failed lookup the error is logged and null is returned. The field stays null, so
 		// the next call tries the lookup again.
 		if (reportService == null) try {
-			reportService = (ReportService)ServiceLocator.getService(ReportService.class);
+			reportService = ServiceLocator.getService(ReportService.class);
 		} catch (LookupException e) {
 			LogHandler.fatal("Service {0} not found", e, ReportService.class.getName());
 		}
@@ -436,7 +436,7 @@ public class MesReportCustomController implements ReportCustomResources {
 		// Same lazy lookup as reportService: a failure logs, returns null and is retried on the
 		// next call.
 		if (mdaService == null) try {
-			mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
+			mdaService = ServiceLocator.getService(MdaService.class);
 		} catch (LookupException e) {
 			LogHandler.fatal("Service {0} not found", e, MdaService.class.getName());
 		}
@@ -448,7 +448,7 @@ public class MesReportCustomController implements ReportCustomResources {
 		// Same lazy lookup as reportService: a failure logs, returns null and is retried on the
 		// next call.
 		if (workorderService == null) try {
-			workorderService = (WorkorderService)ServiceLocator.getService(WorkorderService.class);
+			workorderService = ServiceLocator.getService(WorkorderService.class);
 		} catch (LookupException e) {
 			LogHandler.fatal("Service {0} not found", e, WorkorderService.class.getName());
 		}

@@ -46,7 +46,7 @@ public class ReportAttributeChooser extends GuiBorderPanel implements ReportPara
 		long siteId = document.getDocumentation().getIds().siteId;
 		try {
 			AttributeAdminService adminService =
-					(AttributeAdminService)ServiceLocator.getService(AttributeAdminService.class);
+					ServiceLocator.getService(AttributeAdminService.class);
 			List<? extends AttributeCodeDataObject> attribCodes =
 					adminService.getAttributeCodes(MesContext.instance().getSessionContext(), attributeType.getEntityClassName(), siteId);
 			model.setValues(attribCodes);

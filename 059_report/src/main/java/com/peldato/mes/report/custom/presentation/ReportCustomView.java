@@ -216,7 +216,7 @@ public class ReportCustomView extends GuiBorderPanel implements ReportCustomReso
 		if (currentVersion == null) return true; 
 		try
 		{
-			if (((ReportService)ServiceLocator.getService(ReportService.class)).
+			if (ServiceLocator.getService(ReportService.class).
 					checkDocumentationVersion(MesContext.instance().getSessionContext(), currentVersion))
 			{
 				return true;

@@ -99,18 +99,18 @@ public class ReportMdaTableTask extends JXTitledPanel {
 		case 12: {
 			// Each flag defaults to true, so all four tabs appear when nothing is configured; the
 			// order of the checks fixes the tab order.
-			ReportConfiguration config = (ReportConfiguration) MesContext.instance().getConfiguration(ReportConfiguration.class);
+			ReportConfiguration config = MesContext.instance().getConfiguration(ReportConfiguration.class);
 			config.loadValues(ReportConfiguration.MesSuite.mdaTabGlobal, ReportConfiguration.MesSuite.mdaTabSite, ReportConfiguration.MesSuite.mdaTabPart, ReportConfiguration.MesSuite.mdaTabPartGroup);
-			if ((Boolean) config.getValue(ReportConfiguration.MesSuite.mdaTabGlobal, true)) {
+			if (config.getValue(ReportConfiguration.MesSuite.mdaTabGlobal, true)) {
 				addTab(TAB_GLOBAL);
 			}
-			if ((Boolean) config.getValue(ReportConfiguration.MesSuite.mdaTabSite, true)) {
+			if (config.getValue(ReportConfiguration.MesSuite.mdaTabSite, true)) {
 				addTab(TAB_SITE);
 			}
-			if ((Boolean) config.getValue(ReportConfiguration.MesSuite.mdaTabPart, true)) {
+			if (config.getValue(ReportConfiguration.MesSuite.mdaTabPart, true)) {
 				addTab(TAB_PART);
 			}
-			if ((Boolean) config.getValue(ReportConfiguration.MesSuite.mdaTabPartGroup, true)) {
+			if (config.getValue(ReportConfiguration.MesSuite.mdaTabPartGroup, true)) {
 				addTab(TAB_PARTGROUP);
 			}
 			break;
@@ -233,7 +233,7 @@ public class ReportMdaTableTask extends JXTitledPanel {
 		List<MDARevision> mdaRevisions = new ArrayList<MDARevision>();
 		Set<Long> mdaRevIds = new HashSet<Long>();
 		try {
-			MdaService mdaService = (MdaService) ServiceLocator.getService(MdaService.class);
+			MdaService mdaService = ServiceLocator.getService(MdaService.class);
 			for (MDARootKey mdaRootKey : rootKeys) {
 				List<MDARevision> mdaRevisionsFound = mdaService.mdaFindValidElementByRootKey(MesContext.instance().getSessionContext(), mdaRootKey, true);
 				for (MDARevision mdaRevision : mdaRevisionsFound) {
@@ -260,7 +260,7 @@ public class ReportMdaTableTask extends JXTitledPanel {
 		List<MDARevision> mdaRevisions = new ArrayList<MDARevision>();
 		Set<Long> mdaRevIds = new HashSet<Long>();
 		try {
-			MdaService mdaService = (MdaService) ServiceLocator.getService(MdaService.class);
+			MdaService mdaService = ServiceLocator.getService(MdaService.class);
 			// Part documents are collected first and component documents second, with the same
 			// type filter and one shared id set, so a document found in both lists appears once.
 			List<MDADocument> mdaRevisionsFound = mdaService.getDocumentHeadersFromCSLogParts(MesContext.instance().getSessionContext(), chargeNr);

@@ -184,7 +184,7 @@ public class ReportOrderSelectionPanel extends GuiGridBagPanel implements Report
 		// the fresh list.
 		reportVersions.getModel().setValues(versions);
 		if (versions != null && !versions.isEmpty()) {
-			ReportCustomDocumentationVersion currentVersion = (ReportCustomDocumentationVersion) customModel.getVersion();
+			ReportCustomDocumentationVersion currentVersion = customModel.getVersion();
 			if (currentVersion == null) {
 				currentVersion = versions.get(versions.size() - 1);
 				// set new value
@@ -206,7 +206,7 @@ public class ReportOrderSelectionPanel extends GuiGridBagPanel implements Report
 		// With true, the picker values are first copied into the model's documentation, which
 		// therefore must already be loaded.
 		if (fireSaveHint) {
-			ReportCustomDocumentation documentation = (ReportCustomDocumentation) customModel.getDocumentation();
+			ReportCustomDocumentation documentation = customModel.getDocumentation();
 			documentation.setValidFromDate(validFromDate.getValue());
 			documentation.setValidToDate(validToDate.getValue());
 		}

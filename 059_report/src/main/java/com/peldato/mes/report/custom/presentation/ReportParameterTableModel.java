@@ -199,7 +199,7 @@ public class ReportParameterTableModel extends MesDefaultTableModel<ReportParame
 				// leading empty entry lets the user clear the format. A missing configuration
 				// entry falls back to an empty map, leaving only the empty entry. The current
 				// attribFormat is preselected.
-				ReportConfiguration reportConfig = (ReportConfiguration)MesContext.instance().getConfiguration(ReportConfiguration.class);
+				ReportConfiguration reportConfig = MesContext.instance().getConfiguration(ReportConfiguration.class);
 				GuiComboBoxData formatComboBox = new GuiComboBoxData().addData("");
 				@SuppressWarnings("unchecked")
 				Map<String, ReportAttributeFormat> formatMap = (Map<String, ReportAttributeFormat>)reportConfig.getValue(ReportConfiguration.MesSuite.attributeFormats, new HashMap<String, ReportAttributeFormat>());

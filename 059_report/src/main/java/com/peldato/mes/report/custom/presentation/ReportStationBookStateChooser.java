@@ -152,7 +152,7 @@ public class ReportStationBookStateChooser extends GuiBorderPanel implements Rep
      */
     void loadStations() {
         try {
-            BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+            BasicService basicService = ServiceLocator.getService(BasicService.class);
             if (filterStationsByOrder.isSelected()) {
                 List<MaschBelegtTest> maschBelegtTests = basicService.getMaschBelegtTestForCharge(MesContext.instance().getSessionContext(), chargeId);
                 // create list filter

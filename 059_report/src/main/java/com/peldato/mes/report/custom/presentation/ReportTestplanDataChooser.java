@@ -460,7 +460,7 @@ public class ReportTestplanDataChooser extends GuiBorderPanel implements ReportP
             // Looks up the stored head id among the entries loaded so far and selects it in silent
             // mode.
             for (Value2StringPair<GloTpHeadDO> gloTpHeadItem : (List<Value2StringPair<GloTpHeadDO>>) testplans.getModel().getValueList()) {
-                if (((GloTpHeadDO) gloTpHeadItem.getValue()).getId().equals(parameter.tpPathHead)) {
+                if (gloTpHeadItem.getValue().getId().equals(parameter.tpPathHead)) {
                     testplans.getModel().setSilentMode(true);
                     testplans.setSelectedValue(gloTpHeadItem.getValue());
                     testplans.getModel().setSilentMode(false);
@@ -469,7 +469,7 @@ public class ReportTestplanDataChooser extends GuiBorderPanel implements ReportP
                 }
             }
             for (Value2StringPair<GloTpHeadVersionDO> gloTpHeadVersionItem : (List<Value2StringPair<GloTpHeadVersionDO>>) versions.getModel().getValueList()) {
-                if (((GloTpHeadVersionDO) gloTpHeadVersionItem.getValue()).getId().equals(parameter.tpPathVersion)) {
+                if (gloTpHeadVersionItem.getValue().getId().equals(parameter.tpPathVersion)) {
                     testplans.getModel().setSilentMode(true);
                     versions.setSelectedValue(gloTpHeadVersionItem.getValue());
                     testplans.getModel().setSilentMode(false);

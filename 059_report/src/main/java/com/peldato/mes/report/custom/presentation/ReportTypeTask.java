@@ -197,7 +197,7 @@ public class ReportTypeTask extends JXTaskPane implements GuiActionListener, Rep
     public String getString() {
       // The list shows the document's title followed by one space; the empty string given to super
       // is not used for display.
-      return ((ReportCustomDocument) getValue()).getTitle() + " ";
+      return getValue().getTitle() + " ";
     }
   }
 
