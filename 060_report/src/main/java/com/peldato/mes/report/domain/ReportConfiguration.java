@@ -168,7 +168,7 @@ public class ReportConfiguration extends AbstractConfiguration
    */
   public String createReportUrl(String fileName, Map<ReportOption, Object> options)
   {
-    String url = (String) getValue(Server.birtURL, "http://unconfigured.birt");
+    String url = getValue(Server.birtURL, "http://unconfigured.birt");
 
     if (ReportOption.TARGET_HTML.equals(options.get(ReportOption.TARGET)))
     {
