@@ -107,7 +107,7 @@ public class ShowCavityDialog extends GuiDialog {
 		try {
 			List<CarrierTableData> carriers;
 			
-			carriers = ((TrService) ServiceLocator.getService(TrService.class))
+			carriers = ServiceLocator.getService(TrService.class)
 					.getProductCarrierByPmIdTopOrSnrIdAndRefDate(MesContext.instance().getSessionContext(),
 																	pmIdTop,
 																	snrId,

@@ -62,7 +62,7 @@ public class ClientRegister {
 				return false;
 			}
 			try {
-				kapIdentDaten = ((TrService) ServiceLocator.getService(TrService.class)).prRegisterClient(MesContext.instance().getSessionContext(),clientId);
+				kapIdentDaten = ServiceLocator.getService(TrService.class).prRegisterClient(MesContext.instance().getSessionContext(),clientId);
 				retWert = true;
 			}catch(Throwable ex){
 				MesExceptionHandler.processThrowable(ex, ExceptionSource.SERVER);
@@ -98,7 +98,7 @@ public class ClientRegister {
 			long kapId = kapIdentDaten.kapData.kapId;
 
 			try {
-				((TrService) ServiceLocator.getService(TrService.class)).prUnRegisterClient(MesContext.instance().getSessionContext(), kapId);
+				ServiceLocator.getService(TrService.class).prUnRegisterClient(MesContext.instance().getSessionContext(), kapId);
 			} catch (Throwable se) {
 				MesExceptionHandler.processThrowable(se, ExceptionSource.SERVER);
 				return false;

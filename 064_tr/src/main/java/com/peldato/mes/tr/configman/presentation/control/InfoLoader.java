@@ -71,7 +71,7 @@ public class InfoLoader
 				// copies.
 				if (infoTable.containsKey(zNr))
 				{
-					BemerkungDaten[] oldBemData = (BemerkungDaten[]) infoTable.get(zNr);
+					BemerkungDaten[] oldBemData = infoTable.get(zNr);
 					BemerkungDaten[] bemArray = new BemerkungDaten[oldBemData.length + 1];
 					System.arraycopy(oldBemData, 0, bemArray, 0, oldBemData.length);
 					bemArray[oldBemData.length] = bemData;

@@ -388,7 +388,7 @@ public class EquipmentThread extends Thread {
    * run.
    */
   private TrService getTrService() throws LookupException {
-    return (TrService) ServiceLocator.getService(TrService.class);
+    return ServiceLocator.getService(TrService.class);
   }
 
   // ********************************************************************

@@ -621,7 +621,7 @@ public class EquipmentListPanel extends GuiBorderPanel implements MouseListener,
 
 		String pmType = null;
 		if (this.getPmTypeCombo().getSelectedValue() != null) {
-			pmType = ((GloPmTypeDO) this.getPmTypeCombo().getSelectedValue()).getCode();
+			pmType = this.getPmTypeCombo().getSelectedValue().getCode();
 		}
 
 		return pmType;
@@ -1001,7 +1001,7 @@ public class EquipmentListPanel extends GuiBorderPanel implements MouseListener,
 		if (rows.length > 0) {
 			ret = new EquipmentSnrTableData[rows.length];
 			for (int i = 0; i < ret.length; i++) {
-				ret[i] = (EquipmentSnrTableData) this.equipmentInfoTableModel.getEquipmentDaten().get(rows[i]);
+				ret[i] = this.equipmentInfoTableModel.getEquipmentDaten().get(rows[i]);
 
 			}
 		}

@@ -265,7 +265,7 @@ public class SMTAnalysisPanel extends GuiGridBagPanel{
 			// The item is read for the current session and plant. On any exception the error goes
 			// to the exception handler and null is returned, so callers receive null instead of an
 			// exception.
-			pci = ((MesConfigService)ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem( MesContext.instance().getSessionContext(), configCode, MesContext.instance().getWerkId() );
+			pci = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem( MesContext.instance().getSessionContext(), configCode, MesContext.instance().getWerkId() );
 		} catch (Exception e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
@@ -284,7 +284,7 @@ public class SMTAnalysisPanel extends GuiGridBagPanel{
 			String pmType = getCmbSelection().getSelectedValue().toString(); 
 			// The service receives the selected station ids, the PM type flag, the date range, an
 			// empty defect code and the grouping flag.
-			result = ((TrService)ServiceLocator.getService(TrService.class)).getFeederNozzleErrors( 
+			result = ServiceLocator.getService(TrService.class).getFeederNozzleErrors( 
 					MesContext.instance().getSessionContext(), 
 					searchValues.getKapIdList(), 
 					pmType,

@@ -109,7 +109,7 @@ public class SMTDetailsMainPanel extends GuiSplitPane{
 		try {
 			// Any exception goes to the exception handler and null is returned, which doAction
 			// treats like an empty result.
-			result = ((TrService)ServiceLocator.getService(TrService.class)).getSMTDetails( MesContext.instance().getSessionContext(), aDetailsSearchObject );
+			result = ServiceLocator.getService(TrService.class).getSMTDetails( MesContext.instance().getSessionContext(), aDetailsSearchObject );
 		} catch (Exception th) {
 			MesExceptionHandler.processThrowable( th, ExceptionSource.SERVER);
 		} 

@@ -127,14 +127,14 @@ public class BgHistorieThread extends Thread {
 
 			try {
 				if (action == ACTION_RUNNING_TIME) {
-					List<ChargeSnr> list = ((BasicService) ServiceLocator
-							.getService(BasicService.class)).getChargeForCharge_snr_ext(MesContext.instance()
+					List<ChargeSnr> list = ServiceLocator
+							.getService(BasicService.class).getChargeForCharge_snr_ext(MesContext.instance()
 									.getSessionContext(), snr, MesContext.instance().getWerkId());
 					// Only the first charge found for the serial number is used to query running
 					// times. An empty result shows nothing.
 					if (list != null && list.size() > 0) {
-						final TrSnrRunningTime runningTimes[] = ((TrService) ServiceLocator
-								.getService(TrService.class)).trGetSnrRunningTime(MesContext.instance()
+						final TrSnrRunningTime runningTimes[] = ServiceLocator
+								.getService(TrService.class).trGetSnrRunningTime(MesContext.instance()
 										.getSessionContext(), new long[] { list.get(0).getSnrId() });
 						// Navigation and panel updates are handed to the GUI thread instead of
 						// being run on this worker thread.
@@ -155,7 +155,7 @@ public class BgHistorieThread extends Thread {
 					// null.
 					SnrPosInfoData snrPosData[] = new SnrPosInfoData[] {};
 					if (snrData != null) {
-						snrPosData = ((TrService) ServiceLocator.getService(TrService.class))
+						snrPosData = ServiceLocator.getService(TrService.class)
 								.getAllBoardsBySnrRef(MesContext.instance().getSessionContext(), snrData
 										.getSnrId(), snrData.getAsNr(), snrData.getSeqNr().intValue());
 					}
@@ -173,7 +173,7 @@ public class BgHistorieThread extends Thread {
 					// Tabelle wurde bereits einmal geladen -> MUSS nicht erneut
 					// geladen werden ...
 					if (!MesTrPanel.findBgHistoriePanel().isFailureDataLoaded()) {
-						PrBgFehlerDaten fehlerDaten[] = ((TrService) ServiceLocator.getService(TrService.class))
+						PrBgFehlerDaten fehlerDaten[] = ServiceLocator.getService(TrService.class)
 								.trGetBgHistorieFehlerdaten(MesContext.instance().getSessionContext(), snrIds);
 						// Fehler anzeigen
 						if (fehlerDaten != null)
@@ -181,7 +181,7 @@ public class BgHistorieThread extends Thread {
 						else
 							MesTrPanel.findBgHistoriePanel().setBgFehlerTable(new PrBgFehlerDaten[] {});
 
-						TrFailureSlip failureSlipData[] = ((TrService) ServiceLocator.getService(TrService.class))
+						TrFailureSlip failureSlipData[] = ServiceLocator.getService(TrService.class)
 								.trGetBgFailureSlip(MesContext.instance().getSessionContext(), "", snrIds);
 						MesTrPanel.findBgHistoriePanel().setBgFailureSlip(failureSlipData);
 
@@ -196,10 +196,10 @@ public class BgHistorieThread extends Thread {
 					// Measure data and attributive measure values are fetched together and set in
 					// one call.
 					if (!MesTrPanel.findBgHistoriePanel().isMeasureDataLoaded()) {
-						TrMessData messDaten[] = ((TrService) ServiceLocator.getService(TrService.class))
+						TrMessData messDaten[] = ServiceLocator.getService(TrService.class)
 								.trGetBgHistorieMessdaten(MesContext.instance().getSessionContext(), snrIds);
-						List<AttributiveMeasuredValue> attMessdata = ((TrService) ServiceLocator
-								.getService(TrService.class)).trGetBgHistorieAttributiveMessdaten(MesContext
+						List<AttributiveMeasuredValue> attMessdata = ServiceLocator
+								.getService(TrService.class).trGetBgHistorieAttributiveMessdaten(MesContext
 										.instance().getSessionContext(), snrIds);
 						// Messdaten anzeigen
 						MesTrPanel.findBgHistoriePanel().setBgMessdatenTable(messDaten, attMessdata);
@@ -219,8 +219,8 @@ public class BgHistorieThread extends Thread {
 						for (long l : snrIds)
 							lSnrIds.add(l);
 						
-						Set<GloChargeSnrDO> serialnumbers = ((AttributeAdminService)ServiceLocator.
-								getService(AttributeAdminService.class)).getSerialnumbers(MesContext.instance().getSessionContext(), lSnrIds);
+						Set<GloChargeSnrDO> serialnumbers = ServiceLocator.
+								getService(AttributeAdminService.class).getSerialnumbers(MesContext.instance().getSessionContext(), lSnrIds);
 						
 						// The set returned by the service is copied into a list for the table, in
 						// the set's iteration order.
@@ -234,7 +234,7 @@ public class BgHistorieThread extends Thread {
 						long snrIds[] = MesTrPanel.findBgHistoriePanel().getAllCurrentSnrIds();
 						// A null ID array skips the server call and the empty list is kept.
 						if (snrIds != null)
-							activityList = ((TrService) ServiceLocator.getService(TrService.class))
+							activityList = ServiceLocator.getService(TrService.class)
 									.trGetBgHistoryActivityData(MesContext.instance().getSessionContext(), snrIds);
 						// An empty or null result is replaced by a new empty list, so the panel
 						// always gets a non-null list.
@@ -248,7 +248,7 @@ public class BgHistorieThread extends Thread {
 				else if (action == ACTION_RULECALLS) {
 					// Rule calls are looked up by the serial number text, not by IDs, and are
 					// reloaded on every call.
-					List<BdeRuleCallDO> ruleCalls = ((IRuleService) ServiceLocator.getService(IRuleService.class))
+					List<BdeRuleCallDO> ruleCalls = ServiceLocator.getService(IRuleService.class)
 							.getRuleCalls(MesContext.instance().getSessionContext(), snr);
 					if (ruleCalls == null)
 						ruleCalls = new ArrayList<BdeRuleCallDO>();
@@ -288,9 +288,9 @@ public class BgHistorieThread extends Thread {
 		}
 
 		if (!MesTrPanel.findBgHistoriePanel().isMergeDataLoaded()) {
-			TrMergePartsData mergeData[] = ((TrService) ServiceLocator.getService(TrService.class))
+			TrMergePartsData mergeData[] = ServiceLocator.getService(TrService.class)
 					.getMergedPartsTr(MesContext.instance().getSessionContext(), snrIds);
-			TrMergePartsHistorieData mergeHistData[] = ((TrService) ServiceLocator.getService(TrService.class))
+			TrMergePartsHistorieData mergeHistData[] = ServiceLocator.getService(TrService.class)
 					.trGetMergePartsHistorie(MesContext.instance().getSessionContext(), snrIds);
 
 			if (mergeHistData != null) {
@@ -366,7 +366,7 @@ public class BgHistorieThread extends Thread {
 			for (int mergePartsCounter = 0; mergePartsCounter < mergePartsAmount; mergePartsCounter++)
 				snrIdsForSwitchHistory[mergePartsCounter + snrIds.length] = mergePartsData[mergePartsCounter].slaveSnrId;
 
-			List<SerialUnitSwitchData> switchData = ((TrService) ServiceLocator.getService(TrService.class))
+			List<SerialUnitSwitchData> switchData = ServiceLocator.getService(TrService.class)
 					.getSerialUnitSwitchData(MesContext.instance().getSessionContext(), snrIdsForSwitchHistory);
 
 			MesTrPanel.findBgHistoriePanel().setSnrSwitchData(switchData);
@@ -383,8 +383,8 @@ public class BgHistorieThread extends Thread {
 			MesTrPanel.findBgHistoriePanel().setBgFailureSlip(new TrFailureSlip[0]);
 
 			if (snr.indexOf("*") > -1) {
-				List<GloChargeSnrWithBdeChargeJoinObject> snrInfos = ((TrService) ServiceLocator
-						.getService(TrService.class)).getSerialsWithWildCart(MesContext.instance().getSessionContext(),
+				List<GloChargeSnrWithBdeChargeJoinObject> snrInfos = ServiceLocator
+						.getService(TrService.class).getSerialsWithWildCart(MesContext.instance().getSessionContext(),
 								snr, MesContext.instance().getWerkId());
 
 				// The dialog is only shown when the wildcard matches more than one serial number.
@@ -412,7 +412,7 @@ public class BgHistorieThread extends Thread {
 			SerialUnit bgHistDaten = null;
 			boolean doLabelPanelLoad = false;
 			try {
-				bgHistDaten = ((TrService) ServiceLocator.getService(TrService.class)).trGetBgHistorie(MesContext
+				bgHistDaten = ServiceLocator.getService(TrService.class).trGetBgHistorie(MesContext
 						.instance().getSessionContext(), snr,
 						MesTrPanel.findBgHistoriePanel().getBookState(), MesTrPanel.findBgHistoriePanel()
 								.getModeState(), MesContext.instance().getWerkId());
@@ -424,8 +424,8 @@ public class BgHistorieThread extends Thread {
 					// run. Otherwise the exception is rethrown to the outer handler.
 					if (imex.getParams().length > 0 && imex.getParams()[0].getClass().equals(Long.class)) {
 						Long aRefSnrId = (Long) imex.getParams()[0];
-						List<GloChargeSnrWithBdeChargeJoinObject> snrInfos = ((TrService) ServiceLocator
-								.getService(TrService.class)).getSerialsForLabel(MesContext.instance()
+						List<GloChargeSnrWithBdeChargeJoinObject> snrInfos = ServiceLocator
+								.getService(TrService.class).getSerialsForLabel(MesContext.instance()
 										.getSessionContext(), aRefSnrId);
 						// Unlike the wildcard search, a single label match still opens the dialog,
 						// which is shown in mode 1 instead of 0.
@@ -455,7 +455,7 @@ public class BgHistorieThread extends Thread {
 			// label dialog. If no dialog was shown or it was cancelled, bgHistDaten comes from the
 			// first call.
 			if(doLabelPanelLoad) {
-				bgHistDaten = ((TrService) ServiceLocator.getService(TrService.class)).trGetBgHistorie(MesContext
+				bgHistDaten = ServiceLocator.getService(TrService.class).trGetBgHistorie(MesContext
 						.instance().getSessionContext(), snr,
 						MesTrPanel.findBgHistoriePanel().getBookState(), MesTrPanel.findBgHistoriePanel()
 								.getModeState(), MesContext.instance().getWerkId());
@@ -473,7 +473,7 @@ public class BgHistorieThread extends Thread {
 					snrIds[n + 1] = historyData.get(n).getSnrId(); // The IDs of the boards in history are set.
 
 			}
-			List<GloPmRefDO> pmRefList = ((TrService) ServiceLocator.getService(TrService.class))
+			List<GloPmRefDO> pmRefList = ServiceLocator.getService(TrService.class)
 					.getProductCarrierBySnrAndRefDate(MesContext.instance().getSessionContext(), snrIds[0], (new Date())
 							.getTime(), MesContext.instance().getWerkId());
 			if (!pmRefList.isEmpty()) {

@@ -135,7 +135,7 @@ public class BgKWStatistikThread extends MesProgressBarThread {
 	    try {
 	        // anzTage is 7 for the day window, the days since Monday for the current week, and 7
 	        // again for a chosen week.
-	        setzDaten = ((TrService) ServiceLocator.getService(TrService.class)).trGetSetzleistungLineWeek(MesContext.instance().
+	        setzDaten = ServiceLocator.getService(TrService.class).trGetSetzleistungLineWeek(MesContext.instance().
 	              getSessionContext(), dateTag.getTime(), anzTage,lines);
 
 	    }

@@ -157,8 +157,7 @@ public class BgListeThread
             return;
           }
 
-          AttributeAdminService attributeService = (AttributeAdminService)
-              ServiceLocator.getService(AttributeAdminService.class);
+          AttributeAdminService attributeService = ServiceLocator.getService(AttributeAdminService.class);
           // The returned set is copied into a list, because the panel method takes a list. The
           // order follows the set's iteration order.
           List<GloChargeSnrDO> combinedValues = new LinkedList<GloChargeSnrDO>();
@@ -262,7 +261,7 @@ public class BgListeThread
    */
   public static TrService getTrService() {
      	try {
-             return (TrService)ServiceLocator.getService(TrService.class);
+             return ServiceLocator.getService(TrService.class);
      	} catch (LookupException lookupException) {
      	     MesExceptionHandler.processThrowable(lookupException,ExceptionSource.SERVER);
      	     return null;

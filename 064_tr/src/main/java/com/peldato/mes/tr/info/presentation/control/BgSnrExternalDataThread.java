@@ -45,7 +45,7 @@ public class BgSnrExternalDataThread extends MesProgressBarThread {
          try {
              ItacMesSessionContext ctx = MesContext.instance().getSessionContext();
              List<SnrExternalDataResult> resultList
-                    = ((TrService) ServiceLocator.getService(TrService.class)).getSnrByExternalDataTypes(ctx, searchObj);
+                    = ServiceLocator.getService(TrService.class).getSnrByExternalDataTypes(ctx, searchObj);
              bgExternalDataPanel.setSnrResult(resultList);
          } catch (Throwable e) {
              MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);

@@ -79,7 +79,7 @@ public class BgStatistikThread extends MesProgressBarThread {
       long dTo = this.dateTo.getTime();
       // Total mode: one server call for the whole range and both extra columns hidden.
       if(!this.anzeigeStd) {
-	      TrSetzleistung setzDaten= ((TrService)ServiceLocator.getService(TrService.class)).trGetSetzleistungLine
+	      TrSetzleistung setzDaten= ServiceLocator.getService(TrService.class).trGetSetzleistungLine
 	      	(MesContext.instance().getSessionContext(),dFrom,dTo,lines);
 	     
 	      EasyWorksDefaultTable table = (EasyWorksDefaultTable)
@@ -140,7 +140,7 @@ public class BgStatistikThread extends MesProgressBarThread {
 	      // hours do not overlap.
 	      newDateTo = calendar.getTimeInMillis() - 1;     // eine Millisekunde vor der naechsten Stunde
 	      TrSetzleistung setzDaten = 
-	      	(((TrService)ServiceLocator.getService(TrService.class)).
+	      	(ServiceLocator.getService(TrService.class).
 	      		trGetSetzleistungLine(MesContext.instance().getSessionContext(),
 	      							dFrom,newDateTo,lines));
           if (setzDaten != null) {            

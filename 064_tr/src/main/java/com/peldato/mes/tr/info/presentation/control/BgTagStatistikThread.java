@@ -53,8 +53,8 @@ public class BgTagStatistikThread extends MesProgressBarThread {
     
     try {
       // The argument 1 is passed to the week query together with the day's start time.
-      TrSetzleistungWeek setzDatenWeek = ((TrService) ServiceLocator
-          .getService(TrService.class)).trGetSetzleistungLineWeek(MesContext
+      TrSetzleistungWeek setzDatenWeek = ServiceLocator
+          .getService(TrService.class).trGetSetzleistungLineWeek(MesContext
           .instance().getSessionContext(), this.dateTag.getTime(), 1,
           lines);
 

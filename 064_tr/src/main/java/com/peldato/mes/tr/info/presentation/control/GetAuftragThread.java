@@ -52,7 +52,7 @@ public class GetAuftragThread extends Thread {
 
 	try {
 	    infoTable =(
-	      (PmService)ServiceLocator.getService(PmService.class))
+	      ServiceLocator.getService(PmService.class))
 	      .trGetAuftrag(MesContext.instance().getSessionContext() ,
 	                    new long[]{MesContext.instance().getWerkId()} ,
 	                    chargeNr );

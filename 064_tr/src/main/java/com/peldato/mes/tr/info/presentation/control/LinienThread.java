@@ -65,8 +65,8 @@ public class LinienThread extends Thread {
       TrLineKapazitaetsAuswahlDaten linienAuswahlDaten = 
         new TrLineKapazitaetsAuswahlDaten(new TrWerkKapDef[0]);
 
-      linienAuswahlDaten = ((TrService) ServiceLocator
-          .getService(TrService.class)).trGetLineKapAuswahlDaten(
+      linienAuswahlDaten = ServiceLocator
+          .getService(TrService.class).trGetLineKapAuswahlDaten(
           MesContext.instance().getSessionContext(), MesContext
           .instance().getWerkId());
 
@@ -88,8 +88,8 @@ public class LinienThread extends Thread {
       }
       if(this.auftragsPanel != null){
 
-     int workorderAmount = ((TrService) ServiceLocator
-          .getService(TrService.class)).trGetWorkorderAmount(
+     int workorderAmount = ServiceLocator
+          .getService(TrService.class).trGetWorkorderAmount(
           MesContext.instance().getSessionContext());
      this.auftragsPanel.setWorkorderAmount(workorderAmount);
      

@@ -79,7 +79,7 @@ public class LockThread extends Thread {
 			WarnMessage warnMessage[];
 			ResourcePool resourcePool = ResourcePool.getInstance();
 
-			TrService trService = (TrService) ServiceLocator.getService(TrService.class);
+			TrService trService = ServiceLocator.getService(TrService.class);
 
 			switch (threadAction) {
 
@@ -90,7 +90,7 @@ public class LockThread extends Thread {
 				if (lockInfoDialog.exitBy() == StandardDialog.OK_OPTION) {
 					long userId = MesContext.instance().getPersId();
 					long werkId = MesContext.instance().getWerkId();
-					long lockGrpId = ((LockService) ServiceLocator.getService(LockService.class))
+					long lockGrpId = ServiceLocator.getService(LockService.class)
 							.getOrCreateLockGroup(sessionContext,
 													lockInfoDialog.getLockGroup(),
 													userId,

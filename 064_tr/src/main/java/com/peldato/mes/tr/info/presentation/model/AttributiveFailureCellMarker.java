@@ -94,14 +94,14 @@ public class AttributiveFailureCellMarker implements EasyWorksDefaultCellMarker
 		{
 			if(attributiveMeasuredValue != null && attributiveMeasuredValue.isHasFailureAssigned())
 			{
-				res = ((TrService)ServiceLocator.getService(TrService.class)).getTpaFailure(
+				res = ServiceLocator.getService(TrService.class).getTpaFailure(
 						MesContext.instance().getSessionContext(), 
 						attributiveMeasuredValue.getQsTpaId());
 			}
 			// If both sources were set, this second query would replace the result of the first.
 			if(trMessdata != null && trMessdata.getNmbOfAssignedFailures() > 0)
 			{
-				res = ((TrService)ServiceLocator.getService(TrService.class)).getTpaFailure(
+				res = ServiceLocator.getService(TrService.class).getTpaFailure(
 						MesContext.instance().getSessionContext(), 
 						trMessdata.getMessdatCode(),
 						trMessdata.getRcCatalogId());

@@ -116,7 +116,7 @@ public class BgMergeHistorieTableModel extends EasyWorksDefaultTableModel<TrMerg
 	}
 
 	public Object getValueAt(int rowIndex, int columnIndex) {
-		final TrMergePartsHistorieData mergedPartsHistoryData = (TrMergePartsHistorieData) getRecord(rowIndex);
+		final TrMergePartsHistorieData mergedPartsHistoryData = getRecord(rowIndex);
 		  
 		// A parentSnrId of -1 marks a serial without a parent. Column 0 then shows the row's own
 		// serial and column 2 shows the slave serial. Otherwise column 0 shows the parent, using

@@ -34,7 +34,7 @@ public class LinieAuswahlBaum extends DefaultTreeModel {
         for(int nrLinie = 0; nrLinie < linieAuswahlDatenBasis.length; nrLinie++){
             // Linieninfoknoten anlegen
             
-            final TrLinieKapDef naechsteLinie = ((TrLinieKapDef)linieAuswahlDatenBasis[nrLinie]);
+            final TrLinieKapDef naechsteLinie = linieAuswahlDatenBasis[nrLinie];
         
             final TrLinieDef tlinie = new TrLinieDef(naechsteLinie.linieId,naechsteLinie.linieNr,naechsteLinie.linieBez,naechsteLinie.cellLinieTyp,new TrMaGrpDef[0]);
             final Linie nextLine = new Linie(tlinie); 
@@ -43,7 +43,7 @@ public class LinieAuswahlBaum extends DefaultTreeModel {
             insertNodeInto(linieKnoten, kapAuswahlWurzel, nrLinie);
             
             final List<TrKapDef> kap = new ArrayList<TrKapDef>();
-            for(int nrKap = 0; nrKap < ((TrLinieKapDef)linieAuswahlDatenBasis[nrLinie]).kaps.length; nrKap++){
+            for(int nrKap = 0; nrKap < linieAuswahlDatenBasis[nrLinie].kaps.length; nrKap++){
                 //Kapazitaetsinfoknoten anlegen; Nummern, Bezeichnungen und Ids sind kommagetrennt
                 final KapStrDef akap = linieAuswahlDatenBasis[nrLinie].kaps[nrKap];
                 

@@ -75,7 +75,7 @@ public class LockInfoTableModel extends EasyWorksDefaultTableModel implements Re
             if(serialUnitLockJoinObject.getActiveLocks().size() > 0){
                 for(int i = 0; i < serialUnitLockJoinObject.getActiveLocks().size(); i++){
                     // Einen leeren Eintrag durch den Standardtext am Listenanfang ersetzen
-                    if(serialUnitLockJoinObject.getActiveLocks().get(i) == null ||  ((String) serialUnitLockJoinObject.getActiveLocks().get(i)).length() == 0){
+                    if(serialUnitLockJoinObject.getActiveLocks().get(i) == null ||  serialUnitLockJoinObject.getActiveLocks().get(i).length() == 0){
                         serialUnitLockJoinObject.getActiveLocks().remove(i);
                         serialUnitLockJoinObject.getActiveLocks().add(0, resPool.getString(80019));
                         break;
@@ -130,7 +130,7 @@ public class LockInfoTableModel extends EasyWorksDefaultTableModel implements Re
                 if(item.getActiveLocks().size() == 0){
                     return "";
                 } else if(item.getActiveLocks().size() == 1){
-                    return new LockGroupDialog.CellMarker(null,(String) item.getActiveLocks().get(0));
+                    return new LockGroupDialog.CellMarker(null,item.getActiveLocks().get(0));
                 } else {
                     return new EasyWorksDefaultComboListData(item.getActiveLocks());
                 }

@@ -310,7 +310,7 @@ public class BgExternalDataPanel  extends MesTrInfoPanel implements ActionListen
   		
 	 		if (row>=0) {
 	 			// The sorted row index is used directly on the unsorted model list.
-	 			SnrExternalDataResult snrResult=(SnrExternalDataResult)getExternalDataTableModel().getTableData().get(row);
+	 			SnrExternalDataResult snrResult=getExternalDataTableModel().getTableData().get(row);
 	 			
 	 			return snrResult.getSnrExt();
 	   		}	
@@ -390,7 +390,7 @@ public class BgExternalDataPanel  extends MesTrInfoPanel implements ActionListen
   	try  {
       long werkId = MesContext.instance().getWerkId();
       ExternalDataTypeSearchObject objSearch = new ExternalDataTypeSearchObject (werkId);
-      ExternalDataService service = (ExternalDataService)ServiceLocator.getService(ExternalDataService.class);
+      ExternalDataService service = ServiceLocator.getService(ExternalDataService.class);
       // On failure this keeps the previous list, so a refresh shows stale types rather than none.
       externalDataTypes = service.getExternalDataTypes (MesContext.instance().getSessionContext(), objSearch);
   	   	  

@@ -620,7 +620,7 @@ CoreElementProducer
 	
 	private AdminService adminService() throws LookupException
 	{
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 	
 	private JFrame getFrameFromContext()
@@ -1523,7 +1523,7 @@ CoreElementProducer
 				}
 				final TrMessData messdata = (TrMessData) getBgMessdatenTableModel().getRecord( row );
 				final RecipeEditorDialog dialog = new RecipeEditorDialog();
-				final GloRcRevisionDO revDo = ((RecipeAdminService) ServiceLocator.getService(RecipeAdminService.class)).getRcRevision(getSessionFromContext(), messdata.getRcRevId());
+				final GloRcRevisionDO revDo = ServiceLocator.getService(RecipeAdminService.class).getRcRevision(getSessionFromContext(), messdata.getRcRevId());
 				if(revDo != null)
 				{
 					dialog.load( revDo );
@@ -1552,7 +1552,7 @@ CoreElementProducer
 		{
 			try 
 			{
-				MatChargeSnrDouble data = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).getChargeMatForContainerNrDouble(getSessionFromContext(), snrExt, MesContext.instance().getWerkId());
+				MatChargeSnrDouble data = ServiceLocator.getService(MaterialServicesService.class).getChargeMatForContainerNrDouble(getSessionFromContext(), snrExt, MesContext.instance().getWerkId());
 				// A missing container only triggers a warning; the store view is opened anyway.
 				if(data == null)
 				{
@@ -1589,9 +1589,9 @@ CoreElementProducer
 			{
 				try
 				{
-					double value = (Double)ValueParser.format( Double.class, measureData[i].value );
-					double dMin = (Double)ValueParser.format(Double.class, measureData[i].min );
-					double dMax = (Double)ValueParser.format(Double.class, measureData[i].max );
+					double value = ValueParser.format( Double.class, measureData[i].value );
+					double dMin = ValueParser.format(Double.class, measureData[i].min );
+					double dMax = ValueParser.format(Double.class, measureData[i].max );
 
 					//Umrechnung UEG und OEG in Messwerte
 					if(measureData[i].ueg.equals("0") || measureData[i].oeg.equals("0") ||
@@ -1605,13 +1605,13 @@ CoreElementProducer
 					}
 					else
 					{
-						double dNom = (Double)ValueParser.format(Double.class, measureData[i].nominal );
+						double dNom = ValueParser.format(Double.class, measureData[i].nominal );
 
 						// Warning limits are percentages of the distance from nominal to each
 						// limit. Example: nominal 10, min 8, max 14, ueg 50, oeg 25 gives a lower
 						// warning limit of 10 - 2*0.5 = 9 and an upper one of 10 + 4*0.25 = 11.
-						double ueg = dNom - (dNom - dMin) * (Double)ValueParser.format(Double.class, measureData[i].ueg) /100d;
-						double oeg = dNom + (dMax - dNom) * (Double)ValueParser.format(Double.class, measureData[i].oeg) /100d;
+						double ueg = dNom - (dNom - dMin) * ValueParser.format(Double.class, measureData[i].ueg) /100d;
+						double oeg = dNom + (dMax - dNom) * ValueParser.format(Double.class, measureData[i].oeg) /100d;
 
 						// Values outside the warning band are kept. The min/max check below only
 						// matters when a warning limit lies outside min/max.
@@ -2205,7 +2205,7 @@ protected class InternProcessHistoryPopupHandler implements EasyWorksDefaultPopu
 		boolean ret = false;
 		try
 		{
-			PlantConfigItem pci = ((MesConfigService) ServiceLocator.getService(MesConfigService.class)).getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.ALLOW_TR_ML_RELATIONSHIP.getCode(), MesContext.instance().getWerkId());
+			PlantConfigItem pci = ServiceLocator.getService(MesConfigService.class).getPlantConfigItem(MesContext.instance().getSessionContext(), PlantConfigCodeEnum.ALLOW_TR_ML_RELATIONSHIP.getCode(), MesContext.instance().getWerkId());
 			if(pci != null)
 			{
 				ret = pci.getBooleanValue(false);
@@ -2484,13 +2484,13 @@ protected class InternMeasurementDataPopupHandler implements EasyWorksDefaultPop
 			if ( row >= 0 )
 			{
 				daten = getBgMessdatenTableModel().getArtikelStamm()[row];
-				xmlString = ((RecipeService) ServiceLocator.getService(RecipeService.class)).getMessdatenXML( getSessionFromContext(), daten.snrid, daten.asNr );
+				xmlString = ServiceLocator.getService(RecipeService.class).getMessdatenXML( getSessionFromContext(), daten.snrid, daten.asNr );
 			}
 			// Messdaten wurde nicht selektiert: Holen der Messdaten ueber Seriennummer.
 			else
 			{
 				daten = getBgMessdatenTableModel().getArtikelStamm()[0];
-				xmlString = ((RecipeService) ServiceLocator.getService(RecipeService.class)).getMessdatenXML( getSessionFromContext(), daten.snrid, -1 );
+				xmlString = ServiceLocator.getService(RecipeService.class).getMessdatenXML( getSessionFromContext(), daten.snrid, -1 );
 			}
 
 			if ( xmlString == null || xmlString.length() <= 0 )

@@ -70,7 +70,7 @@ public class BgListRunningTimePanel extends JPanel {
      * the model was bound elsewhere.
      */
     public EasyWorksDefaultTable getBgRunningTimeTable() {
-        return (EasyWorksDefaultTable)( (BgListRunningTimeTableModel)runTimeTableModel ).getTable();
+        return (EasyWorksDefaultTable)runTimeTableModel.getTable();
     }
     
 

@@ -1486,7 +1486,7 @@ public class BgListeABCPanel extends GuiBorderPanel implements GuiActionListener
 
 			// The model record is read with the sorted view index, which matches the accessor used
 			// for the selected rows.
-			TrSnrBuchDaten data = (TrSnrBuchDaten) ((BgListeTableModel) snrDataTable.masterTable.getRealModel()).getRecord(selectedRows[0]);
+			TrSnrBuchDaten data = ((BgListeTableModel) snrDataTable.masterTable.getRealModel()).getRecord(selectedRows[0]);
 			MesSuite.instance().getNavigation().display(66043, new Object[] { data.snr });
 		}
 
@@ -1501,7 +1501,7 @@ public class BgListeABCPanel extends GuiBorderPanel implements GuiActionListener
 				JOptionPane.showMessageDialog(null, resPool.getString(72985)); // Bitte nur einen Eintrag wählen!
 				return;
 			}
-			TrSnrBuchDaten data = (TrSnrBuchDaten) ((BgListeTableModel) affectedSnrDataTable.masterTable.getRealModel()).getRecord(selectedRows[0]);
+			TrSnrBuchDaten data = ((BgListeTableModel) affectedSnrDataTable.masterTable.getRealModel()).getRecord(selectedRows[0]);
 			MesSuite.instance().getNavigation().display(66043, new Object[] { data.snr });
 		}
 
@@ -2149,7 +2149,7 @@ public class BgListeABCPanel extends GuiBorderPanel implements GuiActionListener
 				// Every setBusy here is balanced by setIdle in the finally block, even when the
 				// service call fails.
 				MesSuite.instance().getProgressBar().setBusy(); // attention with setIdle()
-				TrService trService = (TrService) ServiceLocator.getService(TrService.class);
+				TrService trService = ServiceLocator.getService(TrService.class);
 				long[] snrIds = new long[0];
 
 				// Failure data covers either the whole loaded list or only the serials of the
@@ -2206,7 +2206,7 @@ public class BgListeABCPanel extends GuiBorderPanel implements GuiActionListener
 			try {
 				MesSuite.instance().getProgressBar().setBusy(); // attention with setIdle()
 				long[] snrIds = getFoundSnrIds();
-				TrService trService = (TrService) ServiceLocator.getService(TrService.class);
+				TrService trService = ServiceLocator.getService(TrService.class);
 				TrABCMessDaten[] messDaten = trService.trGetABCMessDaten(MesContext.instance().getSessionContext(), snrIds, getSelectedKapIds(),
 						MesContext.instance().getWerkId());
 
@@ -2236,11 +2236,11 @@ public class BgListeABCPanel extends GuiBorderPanel implements GuiActionListener
 	 * filter".
 	 */
 	public Integer getWpVersion() {
-		return (Integer) wdupVersionField.getValue();
+		return wdupVersionField.getValue();
 	}
 
 	public Long getBomVersion() {
-		return (Long) bomVersionField.getValue();
+		return bomVersionField.getValue();
 	}
 
 	public String getErpVersion() {

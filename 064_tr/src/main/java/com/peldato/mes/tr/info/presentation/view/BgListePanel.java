@@ -313,14 +313,14 @@ public class BgListePanel extends MesTrInfoPanel implements GuiActionListener, C
     public void mesNotify(Date fromDate, Date toDate, long[] lineIds, long[] maGrpIds, long[] kapIds, String woNumber,
             Integer asNr, Integer artGrpId, String artNo, String[] serials, Boolean showFailureData,
             Boolean showMeasureData, Boolean unikatRef) {
-        ((BgListeABCPanel) getBgListeABCPanel()).setSearchData(fromDate, toDate, lineIds, maGrpIds, kapIds, woNumber,
+        getBgListeABCPanel().setSearchData(fromDate, toDate, lineIds, maGrpIds, kapIds, woNumber,
                 asNr, artGrpId, artNo, serials, showFailureData, showMeasureData, unikatRef);
         setMainTabbedPanel(TAB_ABC_BGLISTE);
         doLoad(false);
     }
 
     public void mesNotify(List<String> serialNumbers) {
-        ((BgListeABCPanel) getBgListeABCPanel()).setSearchData(serialNumbers.toArray(new String[0]));
+        getBgListeABCPanel().setSearchData(serialNumbers.toArray(new String[0]));
         setMainTabbedPanel(TAB_ABC_BGLISTE);
         doLoad(false);
     }
@@ -353,7 +353,7 @@ public class BgListePanel extends MesTrInfoPanel implements GuiActionListener, C
     public void doLoad(boolean check) {
         int mainTab = getMainTabbedPanel();
         if (mainTab == TAB_ABC_BGLISTE) {
-            ((BgListeABCPanel) getBgListeABCPanel()).doLoad();
+            getBgListeABCPanel().doLoad();
             return;
         }
 
@@ -462,7 +462,7 @@ public class BgListePanel extends MesTrInfoPanel implements GuiActionListener, C
                 printThread.run();
             }
         } else {
-            ((BgListeABCPanel) abcPanel).doPrint("");
+            abcPanel.doPrint("");
         }
     }
 
@@ -580,59 +580,59 @@ public class BgListePanel extends MesTrInfoPanel implements GuiActionListener, C
             text.addElement(resPool.getString(65982) + ": " + artNumber);
             text.addElement(resPool.getString(65962) + ": " + artBez);
 
-            if (((BgListeABCPanel) abcPanel).getTabbedPanel() == 0) {
+            if (abcPanel.getTabbedPanel() == 0) {
                 title = resPool.getString(65591);
 
                 TableHtmlTransformer detailTableTrans = new TableHtmlTransformer(abcPanel.getBgListeTable(), "", title);
                 detailTableTrans.addContent("<h3></h3>", true);
                 detailTableTrans.exportToApplication(extApp, container);
 
-            } else if (((BgListeABCPanel) abcPanel).getTabbedPanel() == 1) {
+            } else if (abcPanel.getTabbedPanel() == 1) {
                 title = resPool.getString(72305);
 
                 TableHtmlTransformer detailTableTrans = new TableHtmlTransformer(
-                        ((BgListeABCPanel) abcPanel).getFailureDataTable(), "", title);
+                        abcPanel.getFailureDataTable(), "", title);
                 detailTableTrans.addContent("<h3></h3>", true);
                 detailTableTrans.exportToApplication(extApp, container);
 
-            } else if (((BgListeABCPanel) abcPanel).getTabbedPanel() == 2) {
+            } else if (abcPanel.getTabbedPanel() == 2) {
                 title = resPool.getString(72306);
 
                 TableHtmlTransformer detailTableTrans = new TableHtmlTransformer(
-                        ((BgListeABCPanel) abcPanel).getMeasureDataTable(), "", title);
+                        abcPanel.getMeasureDataTable(), "", title);
                 detailTableTrans.addContent("<h3></h3>", true);
                 detailTableTrans.exportToApplication(extApp, container);
 
-            } else if (((BgListeABCPanel) abcPanel).getTabbedPanel() == 5) {
+            } else if (abcPanel.getTabbedPanel() == 5) {
                 title = resPool.getString(73324);
 
                 TableHtmlTransformer detailTableTrans = new TableHtmlTransformer(
-                        ((BgListeABCPanel) abcPanel).getAffectedSnrDataTable(), "", title);
+                        abcPanel.getAffectedSnrDataTable(), "", title);
                 detailTableTrans.addContent("<h3></h3>", true);
                 detailTableTrans.exportToApplication(extApp, container);
 
-            } else if (((BgListeABCPanel) abcPanel).getTabbedPanel() == 6) {
+            } else if (abcPanel.getTabbedPanel() == 6) {
                 title = resPool.getString(73325);
 
                 TableHtmlTransformer detailTableTrans = new TableHtmlTransformer(
-                        ((BgListeABCPanel) abcPanel).getAffectedKapDataTable(), "", title);
+                        abcPanel.getAffectedKapDataTable(), "", title);
                 detailTableTrans.addContent("<h3></h3>", true);
                 detailTableTrans.exportToApplication(extApp, container);
 
-            } else if (((BgListeABCPanel) abcPanel).getTabbedPanel() == 7) {
+            } else if (abcPanel.getTabbedPanel() == 7) {
                 title = resPool.getString(75548);
 
                 TableHtmlTransformer detailTableTrans = new TableHtmlTransformer(
-                        ((BgListeABCPanel) abcPanel).getAssignedFailureDataTable(), "", title);
+                        abcPanel.getAssignedFailureDataTable(), "", title);
                 detailTableTrans.addContent("<h3></h3>", true);
                 detailTableTrans.exportToApplication(extApp, container);
 
             } else {
-                if (((BgListeABCPanel) abcPanel).getTabbedPanel() == 3) {
-                    ((BgListeABCPanel) abcPanel).getABCFehlerdatenChartPanel().printYourself(text);
+                if (abcPanel.getTabbedPanel() == 3) {
+                    abcPanel.getABCFehlerdatenChartPanel().printYourself(text);
                 } else {
-                    if (((BgListeABCPanel) abcPanel).getTabbedPanel() == 4) {
-                        ((BgListeABCPanel) abcPanel).getABCMessdatenChartPanel().printYourself(text);
+                    if (abcPanel.getTabbedPanel() == 4) {
+                        abcPanel.getABCMessdatenChartPanel().printYourself(text);
                     }
                 }
             }
@@ -890,7 +890,7 @@ public class BgListePanel extends MesTrInfoPanel implements GuiActionListener, C
         testsPanel.setMinimumSize(new Dimension(200, 21));
 
         if (operatorFilterActive) {
-            MultiValueModel userModel = (MultiValueModel) MesModelFactory.getModel(112, null);
+            MultiValueModel userModel = MesModelFactory.getModel(112, null);
             MultiValueModel operatorModel = new MultiValueModel();
             operatorModel.addValue(SingleSelectionModel.NO_SELECTION);
             for (final Object kvp : userModel.getValues()) {
@@ -1026,7 +1026,7 @@ public class BgListePanel extends MesTrInfoPanel implements GuiActionListener, C
     }
 
     public void installButtonListener(ActionListener listener) {
-        ((BgListeABCPanel) getBgListeABCPanel()).installButtonListener(listener);
+        getBgListeABCPanel().installButtonListener(listener);
     }
 
     /**
@@ -1144,8 +1144,8 @@ public class BgListePanel extends MesTrInfoPanel implements GuiActionListener, C
                                 filterVec.add(snrMessData[i]);
                             }
                         } else {
-                            double dValue = ((Double) ValueParser.format(Double.class, snrMessData[i].value,
-                                    Double.valueOf(Double.MAX_VALUE))).doubleValue();
+                            double dValue = ValueParser.format(Double.class, snrMessData[i].value,
+                                    Double.valueOf(Double.MAX_VALUE)).doubleValue();
                             // A value that does not parse falls back to Double.MAX_VALUE, not
                             // Long.MAX_VALUE, so this inequality does not reject it. It is dropped
                             // only because it lies outside the from/to range of any finite
@@ -3107,9 +3107,9 @@ public class BgListePanel extends MesTrInfoPanel implements GuiActionListener, C
 
                     if (measureData[row].recipeInfo.length == 0) {
 
-                        measureData[row] = ((TrService) ServiceLocator.getService(TrService.class)).trGetMeasureData(
+                        measureData[row] = ServiceLocator.getService(TrService.class).trGetMeasureData(
                                 MesContext.instance().getSessionContext(), measureData[row], getUnitState());
-                        result = ((TrService) ServiceLocator.getService(TrService.class))
+                        result = ServiceLocator.getService(TrService.class)
                                 .trGetAttributiveMeasureData(MesContext.instance().getSessionContext(),
                                         measureData[row], getUnitState());
                         measureData[row].setAttribValueList(result);

@@ -701,7 +701,7 @@ public class BgTracePanel extends MesTrInfoPanel implements
                     // An empty or null article skips the lookup entirely, so no dialog or message
                     // appears.
                     if ((artikel != null) && (artikel.length() != 0)) {
-                       StkHeader[] stkHead = ((AdminService)ServiceLocator.getService(AdminService.class)).
+                       StkHeader[] stkHead = ServiceLocator.getService(AdminService.class).
                                getStkHeaderForStkPattern(MesContext.instance().getSessionContext(),
                                      MesContext.instance().getWerkId(),
                                      artikel, "*", new long[0],0l,null);
@@ -711,7 +711,7 @@ public class BgTracePanel extends MesTrInfoPanel implements
                 // Queries by BOM versions with an empty order string; the order case below passes
                 // an empty version array instead, so the same service call serves both.
                 case GET_TRACE_STK : 
-                    ret = ((TrService)ServiceLocator.getService(TrService.class)).
+                    ret = ServiceLocator.getService(TrService.class).
                                   trGetAllMergedPartsForStk(MesContext.instance().getSessionContext(),
                                                             stkHeader,
                                                             "",
@@ -721,7 +721,7 @@ public class BgTracePanel extends MesTrInfoPanel implements
                     setBgTraceTable(ret);
                     break;
                 case GET_TRACE_AUFT : 
-                    ret = ((TrService)ServiceLocator.getService(TrService.class)).
+                    ret = ServiceLocator.getService(TrService.class).
                                   trGetAllMergedPartsForStk(MesContext.instance().getSessionContext(),
                                                             new TrStklVersData[0],
                                                             artikel,

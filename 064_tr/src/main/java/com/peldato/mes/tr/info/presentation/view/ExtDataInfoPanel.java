@@ -45,7 +45,7 @@ public class ExtDataInfoPanel extends JDialog {
 	private List<ExternalData> loadExternalData(String snr) {
 		List<ExternalData> data = new ArrayList<ExternalData>();
 		try {
-			ExternalDataService service = (ExternalDataService)ServiceLocator.getService(ExternalDataService.class);
+			ExternalDataService service = ServiceLocator.getService(ExternalDataService.class);
 			List<ObjectForExternalDataResult> results = service.getAssignedExternalData(MesContext.instance().getSessionContext(),
 					GloExternalDataValueDO.ASSIGNTYPE.SERIAL_NUMBER.getFlag(), snr, MesContext.instance().getWerkId(),
 					EdaDissolvingLevel.NO_DISSOLVE_MERGE);

@@ -29,13 +29,13 @@ public class KapSelectionPanel extends JPanel {
      * Modus Kapazitätenbaum.
      */
     private static int KAP_AUSWAHL_MODE =
-        (Integer) MesAllKapTreePicker.Keys.KAP_TREE.getKeyValue().getValue();
+        MesAllKapTreePicker.Keys.KAP_TREE.getKeyValue().getValue();
 
     /**
      * Modus Linienbaum.
      */
     private static int LINE_AUSWAHL_MODE =
-        (Integer) MesAllKapTreePicker.Keys.LINE_TREE.getKeyValue().getValue();
+        MesAllKapTreePicker.Keys.LINE_TREE.getKeyValue().getValue();
 
     private MesAllKapTreePicker tpKap;
 
@@ -279,7 +279,7 @@ public class KapSelectionPanel extends JPanel {
     public String getKapText() {
         // This assumes the picker field is a GuiTextField; any other field type throws a
         // ClassCastException.
-        return ((GuiTextField) tpKap.getPickerField()).getText();
+        return tpKap.getPickerField().getText();
     }
 
     /**

@@ -53,7 +53,7 @@ public class LockingProcessing
     try
     {
       MesSuite.instance().getProgressBar().setBusy();
-      retList = ((TrService)ServiceLocator.getService( TrService.class ) ).getConsecutiveFaultCacheData( MesContext.instance().getSessionContext(),
+      retList = ServiceLocator.getService( TrService.class ).getConsecutiveFaultCacheData( MesContext.instance().getSessionContext(),
                                                                                                                aConsecutiveFaultId );
     }
     catch (Throwable e)
@@ -103,7 +103,7 @@ public class LockingProcessing
                if (comment.length() == 0){
                  comment = "lock station";
                }
-               ((TrService)ServiceLocator.getService( TrService.class )).setStationFaultLocked(MesContext.instance().getSessionContext(),
+               ServiceLocator.getService( TrService.class ).setStationFaultLocked(MesContext.instance().getSessionContext(),
                                                                                                stationData.getBdeConsecutiveFaultKastTKastMJoinObject().getKapIdT(),
                                                                                                stationData.getBdeConsecutiveFaultKastTKastMJoinObject().getMdeNotificationId(),
                                                                                                comment,
@@ -143,7 +143,7 @@ public class LockingProcessing
             final ConsecutiveFaultStationData stationData = mainPanel.getConsecutiveTableModel().getRecord(selRows[i]);
             try
             {
-              ((TrService)ServiceLocator.getService( TrService.class )).resetStationFaultLocked(MesContext.instance().getSessionContext(),
+              ServiceLocator.getService( TrService.class ).resetStationFaultLocked(MesContext.instance().getSessionContext(),
                                                                                                 stationData.getBdeConsecutiveFaultKastTKastMJoinObject().getKapIdT(),
                                                                                                 MesContext.instance().getPersId());
             }
@@ -191,7 +191,7 @@ public class LockingProcessing
           if (aStationDescTypT.trim().equals(""))
             aStationDescTypT = "*";
           
-          final List<ConsecutiveFaultStationData> data = ((TrService)ServiceLocator.getService( TrService.class )).getConsecutiveFaultStationData(MesContext.instance().getSessionContext(),
+          final List<ConsecutiveFaultStationData> data = ServiceLocator.getService( TrService.class ).getConsecutiveFaultStationData(MesContext.instance().getSessionContext(),
                                                                                                                    aStationNrTypT,
                                                                                                                    aStationDescTypT,
                                                                                                                    MesContext.instance().getWerkId());
@@ -310,7 +310,7 @@ public class LockingProcessing
         {
           final ConsecutiveFaultStationData stationData = mainPanel.getDetailTableModel().getRecord(selRow);
           try {
-            ((TrService)ServiceLocator.getService( TrService.class )).resetConsecutiveFaultCache(MesContext.instance().getSessionContext(),
+            ServiceLocator.getService( TrService.class ).resetConsecutiveFaultCache(MesContext.instance().getSessionContext(),
                     stationData.getBdeConsecutiveFaultKastTKastMJoinObject().getId());
           }
           catch (Throwable e)
@@ -335,7 +335,7 @@ public class LockingProcessing
 
     try
     {
-      ( ( TrService ) ServiceLocator.getService( TrService.class ) ).resetConsecutiveFaultCache(
+      ServiceLocator.getService( TrService.class ).resetConsecutiveFaultCache(
         MesContext.instance().getSessionContext(), consFaultId );
       return true;
     }

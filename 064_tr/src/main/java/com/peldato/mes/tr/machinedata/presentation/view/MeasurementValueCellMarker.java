@@ -105,7 +105,7 @@ public class MeasurementValueCellMarker implements GuiCellMarker {
     try {
       Double min = getMinMaxFromRcDataDO(rcDataDO, GloRcDataDO::getMinVal);
       Double max = getMinMaxFromRcDataDO(rcDataDO, GloRcDataDO::getMaxVal);
-      Double data = (Double) ValueParser.format(Double.class, getMessDataValue());
+      Double data = ValueParser.format(Double.class, getMessDataValue());
       // Each bound is checked only if set; with min 2.0 and max 5.0, a value of 5.5 turns red and
       // 5.0 stays white.
       if ((min != null && data < min) || (max != null && data > max)) {
@@ -126,7 +126,7 @@ public class MeasurementValueCellMarker implements GuiCellMarker {
   private Double getMinMaxFromRcDataDO(final GloRcDataDO rcDataDO, Function<GloRcDataDO, String> getMinMax) {
     // A missing limit yields null so that side of the range is not checked.
     if (Objects.nonNull(getMinMax.apply(rcDataDO))) {
-      return (Double) ValueParser.format(Double.class, getMinMax.apply(rcDataDO));
+      return ValueParser.format(Double.class, getMinMax.apply(rcDataDO));
     }
     return null;
   }

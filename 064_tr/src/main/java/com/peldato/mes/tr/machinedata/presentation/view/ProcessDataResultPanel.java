@@ -293,7 +293,7 @@ public class ProcessDataResultPanel extends GuiSplitPane implements ListSelectio
         try {
             // Any failure is reported through the exception handler and null is returned, so
             // callers must handle a null list.
-            res = ((TrService) ServiceLocator.getService(TrService.class)).getMessdatForProcessDataHeader(
+            res = ServiceLocator.getService(TrService.class).getMessdatForProcessDataHeader(
                     MesContext.instance().getSessionContext(), aProcessDataHeader);
         } catch (final Throwable th) {
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
@@ -326,10 +326,10 @@ public class ProcessDataResultPanel extends GuiSplitPane implements ListSelectio
             // Revision -1 means the header has no recipe revision, so recipe data is looked up by
             // the catalog ids of the measured values instead.
             if (pdh.getRcRevId() == -1) {
-                res = ((TrService) ServiceLocator.getService(TrService.class)).getRecipeDataForCatalogIds(MesContext.instance().getSessionContext(),
+                res = ServiceLocator.getService(TrService.class).getRecipeDataForCatalogIds(MesContext.instance().getSessionContext(),
                         rcCatalogIds);
             } else {
-                res = ((TrService) ServiceLocator.getService(TrService.class)).getRecipeData(MesContext.instance().getSessionContext(),
+                res = ServiceLocator.getService(TrService.class).getRecipeData(MesContext.instance().getSessionContext(),
                         pdh.getRcRevId());
             }
             // A null result is not cached; the loop then throws, the handler below reports

@@ -152,7 +152,7 @@ public class SnrProcessDataDialog extends GuiDialog implements PageingListener {
             final int aStartPosition, final int aResultSize) {
         PagingList<SnrProcessData> result = null;
         try {
-            result = ((TrService) ServiceLocator.getService(TrService.class))
+            result = ServiceLocator.getService(TrService.class)
                     .getSerialUnitsForProcessHeader(MesContext.instance()
                     .getSessionContext(), this.pdh, aStartPosition,
                             aResultSize);

@@ -305,7 +305,7 @@ public class MatOverviewTableModel
    */
   public Object getValueAt(int row, int col) {
     // The row index refers to visibleRows, the filtered list, not to positionen.
-    CsChargePos data = (CsChargePos) visibleRows.elementAt(row);
+    CsChargePos data = visibleRows.elementAt(row);
 
     switch (col) {
     case 0:

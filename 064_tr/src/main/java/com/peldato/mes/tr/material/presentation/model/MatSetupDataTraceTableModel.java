@@ -232,7 +232,7 @@ public class MatSetupDataTraceTableModel extends EasyWorksDefaultTableModel {
    * @see EasyWorksDefaultTableModel#getValueAt(int, int)
    */
   public Object getValueAt(int row, int col) {
-    CsChargePos data = (CsChargePos) visibleRows.elementAt(row);
+    CsChargePos data = visibleRows.elementAt(row);
     switch (col) {
     case 0:
       // Removes bit 8 so the value matches a renderer code, e.g. 10 becomes 2.

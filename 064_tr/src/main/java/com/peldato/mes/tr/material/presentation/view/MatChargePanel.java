@@ -1671,12 +1671,12 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
         if (abhaengig)
         {
           // Dependent mode asks the server for serials together with their master serial data.
-          csDaten = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).csGetMaterialChargeWithMasterSnrExt(MesContext.instance().getSessionContext(), chargeId, snrMatIds, withDetails,
+          csDaten = ServiceLocator.getService(MaterialServicesService.class).csGetMaterialChargeWithMasterSnrExt(MesContext.instance().getSessionContext(), chargeId, snrMatIds, withDetails,
               withShippingDetails, aGreyArea, aDayInterval);
         }
         else
         {
-          CsChargeDaten csDatenOhne = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).csGetMaterialChargeExt(MesContext.instance().getSessionContext(), chargeId, snrMatIds, withDetails,
+          CsChargeDaten csDatenOhne = ServiceLocator.getService(MaterialServicesService.class).csGetMaterialChargeExt(MesContext.instance().getSessionContext(), chargeId, snrMatIds, withDetails,
               withShippingDetails, aGreyArea, aDayInterval);
           // The independent path gets plain serial data and wraps it into the master form the
           // table model expects. The master id is 0 and the master numbers are empty, so
@@ -1794,7 +1794,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
       try
       {
         LogHandler.info("Aufruf der ServerRoutine CSGetMaterialCharge mit der csChargeId " + chargeId, new Object[0]); //$NON-NLS-1$
-        csDaten = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).getChargeSnrMatForChargeNr(MesContext.instance().getSessionContext(), chargeId);
+        csDaten = ServiceLocator.getService(MaterialServicesService.class).getChargeSnrMatForChargeNr(MesContext.instance().getSessionContext(), chargeId);
 
       }
       catch (Throwable e)
@@ -1868,7 +1868,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
       CsChargeInfoExtStruct[] chargeInfoDaten;
       try
       {
-        chargeInfoDaten = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).csGetCsChargeInfoExtSearch(MesContext.instance().getSessionContext(), chargeNr, dateCode, partNr, herstellNr,
+        chargeInfoDaten = ServiceLocator.getService(MaterialServicesService.class).csGetCsChargeInfoExtSearch(MesContext.instance().getSessionContext(), chargeNr, dateCode, partNr, herstellNr,
             herstellerId, dateFrom, dateTo, snrMatExt, classification, attribs, MesContext.instance().getWerkId());
 
       }
@@ -1996,7 +1996,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
                 {
                   try
                   {
-                    MlBewegartDO bewegartDO = ((ControllingService) ServiceLocator.getService(ControllingService.class)).getMlBewegart(MesContext.instance().getSessionContext(), bewegart);
+                    MlBewegartDO bewegartDO = ServiceLocator.getService(ControllingService.class).getMlBewegart(MesContext.instance().getSessionContext(), bewegart);
                     if (bewegartDO != null)
                     {
                       MlLockInfoDialog logDialog = new MlLockInfoDialog(MesContext.instance().getFrame(), false, new HashSet(), // availableTypes
@@ -2030,7 +2030,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
 
               // Each container is sent on its own. Warnings are shown per container, and the loop
               // goes on to the next one.
-              WarnMessage[] warnings = ((MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class)).setMLStatusForCSM(MesContext.instance().getSessionContext(), lagerplatz, MesContext.instance().getPersId(),
+              WarnMessage[] warnings = ServiceLocator.getService(MaterialServicesService.class).setMLStatusForCSM(MesContext.instance().getSessionContext(), lagerplatz, MesContext.instance().getPersId(),
                   beaStatus, infoTxtList, false, MesContext.instance().getWerkId(), lockGroup, null);
               if (null != warnings && warnings.length > 0)
               {
@@ -2134,7 +2134,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
               // fixed numeric argument.
               if (!unlock)
               {
-                ((TrService) ServiceLocator.getService(TrService.class)).lockObjectsByList(MesContext.instance().getSessionContext(), lockItems, lockInfoDialog.getLockGroup(), lockInfoDialog.getInfoText(), objTypes,
+                ServiceLocator.getService(TrService.class).lockObjectsByList(MesContext.instance().getSessionContext(), lockItems, lockInfoDialog.getLockGroup(), lockInfoDialog.getInfoText(), objTypes,
                     -1, MesContext.instance().getUser().getPersStamm().getPersId().intValue(), MesContext.instance().getWerkId());
 
               }
@@ -2154,7 +2154,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
                   lockItem.setLockGroup(tempLockGroup);
                 }
 
-                ((TrService) ServiceLocator.getService(TrService.class)).unlockObjectsByList(MesContext.instance().getSessionContext(), lockItems, lockInfoDialog.getInfoText(), objTypes,
+                ServiceLocator.getService(TrService.class).unlockObjectsByList(MesContext.instance().getSessionContext(), lockItems, lockInfoDialog.getInfoText(), objTypes,
                     -1, MesContext.instance().getUser().getPersStamm().getPersId().intValue(), MesContext.instance().getWerkId());
               }
             }

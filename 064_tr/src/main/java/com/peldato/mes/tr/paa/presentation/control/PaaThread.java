@@ -56,7 +56,7 @@ public class PaaThread extends Thread implements Resources.TRClient {
 
             // The server returns the group of qsHauptIds that belong together with this one; an
             // empty group ends the load with a message, and no history is fetched.
-            final long[] qsHauptIds = ((TrService)ServiceLocator.getService(TrService.class)).getPaaLocalGroupForQsHauptId(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId() ,qsHauptId);
+            final long[] qsHauptIds = ServiceLocator.getService(TrService.class).getPaaLocalGroupForQsHauptId(MesContext.instance().getSessionContext(),MesContext.instance().getWerkId() ,qsHauptId);
             
             if(qsHauptIds.length == 0) {
                 
@@ -74,7 +74,7 @@ public class PaaThread extends Thread implements Resources.TRClient {
                 
                 // Both the single reference id and the whole group go to the server; the reference
                 // id later picks which serial number becomes the first data column.
-                final PaaHistoryData paahd = ((TrService)ServiceLocator.getService(TrService.class)).getPaaHistoryForQsHauptIds(MesContext.instance().getSessionContext(),qsHauptId,qsHauptIds);
+                final PaaHistoryData paahd = ServiceLocator.getService(TrService.class).getPaaHistoryForQsHauptIds(MesContext.instance().getSessionContext(),qsHauptId,qsHauptIds);
     
                 // A null result leaves the panel as it was and shows no message.
                 if(paahd == null) { /* do nothing */  }
@@ -123,7 +123,7 @@ public class PaaThread extends Thread implements Resources.TRClient {
     	try{
             
 	        // A null result leaves the panel unchanged.
-	        final SerialUnit bgHistDaten = ((TrService)ServiceLocator.getService(TrService.class)).trGetBgHistorie(MesContext.instance().getSessionContext(),serialnumber,bgHistoriePanel.getBookState(),bgHistoriePanel.getModeState(),MesContext.instance().getWerkId());
+	        final SerialUnit bgHistDaten = ServiceLocator.getService(TrService.class).trGetBgHistorie(MesContext.instance().getSessionContext(),serialnumber,bgHistoriePanel.getBookState(),bgHistoriePanel.getModeState(),MesContext.instance().getWerkId());
 	
 	        if(bgHistDaten == null) {
 	            
@@ -135,7 +135,7 @@ public class PaaThread extends Thread implements Resources.TRClient {
 	            	
 	                for(int n = 0;n < bgHistDaten.getHistoryData().size();n++) {
 	                    
-	                	snrIds[n] = ((SerialUnitHistoryData)bgHistDaten.getHistoryData().get(n)).getSnrId();
+	                	snrIds[n] = bgHistDaten.getHistoryData().get(n).getSnrId();
 	                }
 	                
 	                TrFailureSlip [] failureSlipData;
@@ -158,12 +158,12 @@ public class PaaThread extends Thread implements Resources.TRClient {
 	                    	
 	                    	// An empty string is passed as the first argument, so only the
 	                    	// serial-number ids select the failure slips.
-	                    	failureSlipData = ((TrService)ServiceLocator.getService(TrService.class)).trGetBgFailureSlip(MesContext.instance().getSessionContext(),"",snrIds);
+	                    	failureSlipData = ServiceLocator.getService(TrService.class).trGetBgFailureSlip(MesContext.instance().getSessionContext(),"",snrIds);
 	                    	
 	                    	// The carrier is looked up for the first serial number at the current
 	                    	// time; only the first entry of the list is used, and an empty list
 	                    	// leaves the carrier fields unset.
-	                    	final List<GloPmRefDO> pmRefList = ((TrService)ServiceLocator.getService(TrService.class)).getProductCarrierBySnrAndRefDate(MesContext.instance().getSessionContext(),snrIds[0],new java.util.Date().getTime(),MesContext.instance().getWerkId());
+	                    	final List<GloPmRefDO> pmRefList = ServiceLocator.getService(TrService.class).getProductCarrierBySnrAndRefDate(MesContext.instance().getSessionContext(),snrIds[0],new java.util.Date().getTime(),MesContext.instance().getWerkId());
 	                    	
 	                    	if(!pmRefList.isEmpty()) {
 	                    		

@@ -110,7 +110,7 @@ public class ShippingThread extends Thread
                     // All filter values are read from the panel first. from and to must not be
                     // null, since their getTime() is passed as epoch milliseconds.
                     List<ShippingLotChargeAdis> iList =
-                        ((ShippingService) ServiceLocator.getService(ShippingService.class))
+                        ServiceLocator.getService(ShippingService.class)
                             .getShippingLotsForChargeExtPartLotDateTypeAndLockState(MesContext
                                 .instance().getSessionContext(),
                                                                                    werkId,
@@ -145,7 +145,7 @@ public class ShippingThread extends Thread
                     ShippingLotChargeAdis[] slAdis = new ShippingLotChargeAdis[iList.size()];
                     for (int i = 0; i < iList.size(); i++)
                     {
-                        slAdis[i] = (ShippingLotChargeAdis) iList.get(i);
+                        slAdis[i] = iList.get(i);
                     }
 
                     shipOrderInfoTabbedPanel.getShipOrderInfoPanel().setData(slAdis);
@@ -168,7 +168,7 @@ public class ShippingThread extends Thread
                 {
                     // The lot is looked up by the selected lot id, not by lotNo. If this call
                     // fails, the case is left after the error is reported.
-                    shipLotList = ((ShippingService) ServiceLocator.getService(ShippingService.class)).getShippingLotForLotId(
+                    shipLotList = ServiceLocator.getService(ShippingService.class).getShippingLotForLotId(
                         MesContext.instance().getSessionContext(),
                                                                                                                               shipOrderInfoTabbedPanel.getShipOrderInfoPanel()
                     .getSelectedLotId());
@@ -182,7 +182,7 @@ public class ShippingThread extends Thread
                 // both end in the message and an empty detail view.
                 if (shipLotList.size() == 1)
                 { // eindeutige Meldung
-                    ShippingLot sl = (ShippingLot) shipLotList.get(0);
+                    ShippingLot sl = shipLotList.get(0);
                     // The lot id for the serial number query is the SnrMatId of the lot's
                     // ChargeSnrMat, not the id it was searched by.
                     long lotId = sl.getChargeSnrMat().getSnrMatId();
@@ -192,7 +192,7 @@ public class ShippingThread extends Thread
                     try
                     {
                         serialNumbers =
-                            ((ShippingService) ServiceLocator.getService(ShippingService.class))
+                            ServiceLocator.getService(ShippingService.class)
                                 .getSnrExtendedDataForShippingLot(MesContext.instance()
                                                                                        .getSessionContext(),
                                                                   lotId,
@@ -240,7 +240,7 @@ public class ShippingThread extends Thread
                 try
                 {
                     shipLotList =
-                        ((ShippingService) ServiceLocator.getService(ShippingService.class))
+                        ServiceLocator.getService(ShippingService.class)
                             .getShippingLotsForLotNo(MesContext.instance().getSessionContext(),
                                                      lotNo,
                                                      werkId);
@@ -254,7 +254,7 @@ public class ShippingThread extends Thread
                 // already left the case after reporting the error.
                 if (shipLotList.size() == 1)
                 { // eindeutige Meldung
-                    ShippingLot sl = (ShippingLot) shipLotList.get(0);
+                    ShippingLot sl = shipLotList.get(0);
                     long lotId = sl.getChargeSnrMat().getSnrMatId();
                     lotNo = sl.getChargeSnrMat().getSnrMatExt();
 
@@ -262,7 +262,7 @@ public class ShippingThread extends Thread
                     try
                     {
                         serialNumbers =
-                            ((ShippingService) ServiceLocator.getService(ShippingService.class))
+                            ServiceLocator.getService(ShippingService.class)
                                 .getSnrExtendedDataForShippingLot(MesContext.instance()
                                                                                        .getSessionContext(),
                                                                   lotId,
@@ -313,7 +313,7 @@ public class ShippingThread extends Thread
                 try
                 {
                     iList =
-                        ((BasicService) ServiceLocator.getService(BasicService.class))
+                        ServiceLocator.getService(BasicService.class)
                             .getActiveChargeSnrForSnrExt(MesContext.instance().getSessionContext(),
                                                          shipOrderInfoTabbedPanel.getShipLotInfoPanel()
                     .getSerialNo(),
@@ -346,7 +346,7 @@ public class ShippingThread extends Thread
                     }
 
                     iList =
-                        ((BasicService) ServiceLocator.getService(BasicService.class))
+                        ServiceLocator.getService(BasicService.class)
                             .getChargeSnrMatBySnrMatId(MesContext.instance().getSessionContext(),
                                                        snrMatId);
                     if (iList.size() > 0)
@@ -398,7 +398,7 @@ public class ShippingThread extends Thread
                 try
                 {
                     shipLotList =
-                        ((ShippingService) ServiceLocator.getService(ShippingService.class))
+                        ServiceLocator.getService(ShippingService.class)
                             .getShippingLotsForLotNo(MesContext.instance().getSessionContext(),
                                                      lotNo,
                                                      werkId);
@@ -412,7 +412,7 @@ public class ShippingThread extends Thread
                 // setIdle below still runs.
                 if (shipLotList.size() == 1)
                 { // eindeutige Meldung
-                    ShippingLot sl = (ShippingLot) shipLotList.get(0);
+                    ShippingLot sl = shipLotList.get(0);
                     long lotId = sl.getChargeSnrMat().getSnrMatId();
                     lotNo = sl.getChargeSnrMat().getSnrMatExt();
 
@@ -420,7 +420,7 @@ public class ShippingThread extends Thread
                     try
                     {
                         serialNumbers =
-                            ((ShippingService) ServiceLocator.getService(ShippingService.class))
+                            ServiceLocator.getService(ShippingService.class)
                                 .getSnrExtendedDataForShippingLot(MesContext.instance()
                                                                                        .getSessionContext(),
                                                                   lotId,

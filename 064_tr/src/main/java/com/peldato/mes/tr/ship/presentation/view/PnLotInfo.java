@@ -88,7 +88,7 @@ public class PnLotInfo
 
         // Teil 1
         edLotNr.getEWTextField().setTextLength(20);
-        ((MesI18nTextField)edLotDesc.getTextField()).setMaxLength(80);
+        edLotDesc.getTextField().setMaxLength(80);
         edLotPart.getEWTextField().setTextLength(40);
 
         pnLot.add(edLotNr, null);
@@ -105,7 +105,7 @@ public class PnLotInfo
 
         // Teil 2
         edPartNr.getEWTextField().setTextLength(20);
-        ((MesI18nTextField)edPartDesc.getTextField()).setMaxLength(80);
+        edPartDesc.getTextField().setMaxLength(80);
         edStartDate.getEWTextField().setTextLength(10);
 
         pnPart.add(edPartNr, null);
@@ -165,10 +165,10 @@ public class PnLotInfo
        this.edState.getEWTextField().setFont(textFont);
        this.edStartDate.getEWTextField().setFont(textFont);
        this.edPartNr.getEWTextField().setFont(textFont);
-       ((MesI18nTextField)this.edPartDesc.getTextField()).setFont(textFont);
+       this.edPartDesc.getTextField().setFont(textFont);
        this.edLotPart.getEWTextField().setFont(textFont);
        this.edLotNr.getEWTextField().setFont(textFont);
-       ((MesI18nTextField)this.edLotDesc.getTextField()).setFont(textFont);
+       this.edLotDesc.getTextField().setFont(textFont);
     }
 
     //****************************************
@@ -218,11 +218,11 @@ public class PnLotInfo
     void enableForEdit() {
       edLotPart.setEditable(false);
       edLotNr.setEditable(false);
-      ((MesI18nTextField)edLotDesc.getTextField()).setEditable(false);
+      edLotDesc.getTextField().setEditable(false);
       edState.setEditable(false);
       edQtyTotal.setEditable(false);
       edQtyRest.setEditable(false);
-      ((MesI18nTextField)edPartDesc.getTextField()).setEditable(false);
+      edPartDesc.getTextField().setEditable(false);
       edPartNr.setEditable(false);
       edStartDate.setEditable(false);
     }
@@ -239,9 +239,9 @@ public class PnLotInfo
         if(shipLot==null) {
         	this.edLotPart.setText("");
         	this.edLotNr.setText("");
-        	((MesI18nTextField)this.edLotDesc.getTextField()).setText("");
+        	this.edLotDesc.getTextField().setText("");
         	this.edPartNr.setText("");
-        	((MesI18nTextField)this.edPartDesc.getTextField()).setText("");
+        	this.edPartDesc.getTextField().setText("");
         	this.edStartDate.setText(formattedStartDate);
         	this.edQtyTotal.setText("");
         	this.edQtyRest.setText("");
@@ -256,7 +256,7 @@ public class PnLotInfo
         edLotNr.setText(aktShipLot.getChargeSnrMat().getSnrMatExt());
 
 
-        ((MesI18nTextField)edLotDesc.getTextField()).setText(aktShipLot.getAdis(), aktShipLot.getAdis() :: getArtBez);
+        edLotDesc.getTextField().setText(aktShipLot.getAdis(), aktShipLot.getAdis() :: getArtBez);
 
         // Part number and description come from the optional SkslVer; without it both fields are
         // cleared.
@@ -265,10 +265,10 @@ public class PnLotInfo
            // The translation is fetched before the description is set so the field can show the
            // localized text.
            I18nTranslationCache.translate(aktShipLot.getSkslVer().getAdis());
-           ((MesI18nTextField)edPartDesc.getTextField()).setText(aktShipLot.getSkslVer().getAdis(), aktShipLot.getSkslVer().getAdis() :: getArtBez);
+           edPartDesc.getTextField().setText(aktShipLot.getSkslVer().getAdis(), aktShipLot.getSkslVer().getAdis() :: getArtBez);
         } else {
           edPartNr.setText("");
-          ((MesI18nTextField)edPartDesc.getTextField()).setText("");
+          edPartDesc.getTextField().setText("");
         }
 
 

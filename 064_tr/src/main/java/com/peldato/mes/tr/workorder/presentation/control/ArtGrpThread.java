@@ -39,11 +39,11 @@ public class ArtGrpThread extends MesThread
 	@Override
 	protected void process() throws Exception {
 		int workorderAmount = -1;
-		workorderAmount = ((TrService) ServiceLocator
-				.getService(TrService.class)).trGetWorkorderAmount(
+		workorderAmount = ServiceLocator
+				.getService(TrService.class).trGetWorkorderAmount(
 				MesContext.instance().getSessionContext());
-		List<Artgrp> artGrps = ((BasicService) ServiceLocator
-		.getService(BasicService.class)).fetchAllValidArtgrps(
+		List<Artgrp> artGrps = ServiceLocator
+		.getService(BasicService.class).fetchAllValidArtgrps(
 				MesContext.instance().getSessionContext(), 
 				MesContext.instance().getWerkId());
 		// Only the panel that was passed in is filled; the workorder amount goes to the production

@@ -31,8 +31,8 @@ public class ArtikelStkThread extends MesThread {
 				auftragsAnlageProdPanel.setTableWdupData(null);
 			}
 		});
-		final AuftragsAnlageDaten[] daten = ((TrService) ServiceLocator
-				.getService(TrService.class)).trGetAuftragsAnlageDaten(
+		final AuftragsAnlageDaten[] daten = ServiceLocator
+				.getService(TrService.class).trGetAuftragsAnlageDaten(
 				MesContext.instance().getSessionContext(), artikel,
 				MesContext.instance().getPersId(),
 				auftragsAnlageProdPanel.getSelectedArtGrp(),

@@ -73,7 +73,7 @@ public class DocumentsThread extends MesThread
         Map<MDAAttribute, Long> attributes = new HashMap<MDAAttribute, Long>();
         attributes.put(MDAAttribute.ATTR_WDUP_ID, wdupId);
         attributes.put(MDAAttribute.ATTR_WERK_ID, MesContext.instance().getWerkId());
-        List<MDARootKey> list = ((MdaService)ServiceLocator.getService(MdaService.class)).mdaGetMDAByAttribut(MesContext.instance().getSessionContext(), attributes);
+        List<MDARootKey> list = ServiceLocator.getService(MdaService.class).mdaGetMDAByAttribut(MesContext.instance().getSessionContext(), attributes);
         Vector<MDADocument> documents = new Vector<MDADocument>();
         // Keyed by document id so a document reached through several root keys or revisions is
         // shown only once.
@@ -86,11 +86,11 @@ public class DocumentsThread extends MesThread
         // Loop for all MDA ...
         for (int i = 0; i < list.size(); i++)
         {
-          List<MDARevision> arrayList = ((MdaService)ServiceLocator.getService(MdaService.class)).mdaFindValidElementByRootKey(MesContext.instance().getSessionContext(), list.get(i), false);
+          List<MDARevision> arrayList = ServiceLocator.getService(MdaService.class).mdaFindValidElementByRootKey(MesContext.instance().getSessionContext(), list.get(i), false);
             for (int j = 0; j < arrayList.size(); j++)
             {
             MDARevision revision = arrayList.get(j);
-            revision = ((MdaService)ServiceLocator.getService(MdaService.class)).mdaLoad(MesContext.instance().getSessionContext(), revision);
+            revision = ServiceLocator.getService(MdaService.class).mdaLoad(MesContext.instance().getSessionContext(), revision);
             // Only revisions that load as documents are collected; other revision types are
             // skipped.
             if ((Object) revision instanceof MDADocument)

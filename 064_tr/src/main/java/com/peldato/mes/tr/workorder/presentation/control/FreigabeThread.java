@@ -177,7 +177,7 @@ public class FreigabeThread extends MesThread
             return;
         }
 
-        TrService trService = (TrService) ServiceLocator.getService(TrService.class);
+        TrService trService = ServiceLocator.getService(TrService.class);
         TrWorkOrderData[] workOrderData =
                 trService.trGetWorkOrdersForLineArtGrpBeaStatusStartDateAndArt(
                         MesContext.instance().getSessionContext(), beaStati, artNr, artGrpIds,
@@ -237,7 +237,7 @@ public class FreigabeThread extends MesThread
         // ahead without asking for confirmation.
         try
         {
-            AdminService adminService = (AdminService) ServiceLocator.getService(AdminService.class);
+            AdminService adminService = ServiceLocator.getService(AdminService.class);
             vAuftData =
                     adminService.getChargeExtFromVAuft(MesContext.instance().getSessionContext(),
                             MesContext.instance().getWerkId(), workorder);
@@ -282,7 +282,7 @@ public class FreigabeThread extends MesThread
         // Always false here, so the server call is told not to end the charge.
         boolean chargeBeenden = false;
 
-        TrService trService = (TrService) ServiceLocator.getService(TrService.class);
+        TrService trService = ServiceLocator.getService(TrService.class);
         String error =
                 trService.trDeactivateLine(MesContext.instance().getSessionContext(), line,
                         chargeBeenden, (int) MesContext.instance().getPersId());
@@ -311,7 +311,7 @@ public class FreigabeThread extends MesThread
         }
 
         MaterialServicesService materialService =
-                (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+                ServiceLocator.getService(MaterialServicesService.class);
         // The setup is closed for every kap even when trDeactivateLine returned an error; the
         // error is shown only afterwards.
         materialService.csDeactivateRuestungForKapIds(MesContext.instance().getSessionContext(),
@@ -353,7 +353,7 @@ public class FreigabeThread extends MesThread
             return;
         }
 
-        TrService trService = (TrService) ServiceLocator.getService(TrService.class);
+        TrService trService = ServiceLocator.getService(TrService.class);
         TrActiveLineData[] linienDaten =
                 trService.trGetActiveOrdersForLine(MesContext.instance().getSessionContext(), line);
 
@@ -486,7 +486,7 @@ public class FreigabeThread extends MesThread
             }
             TrProduktDataStruct prod = auftragsPanel.getProduktData()[rowCount];
 
-            TrService trService = (TrService) ServiceLocator.getService(TrService.class);
+            TrService trService = ServiceLocator.getService(TrService.class);
             wad =
                     trService.trAuftragsfreigabeForLine(
                             MesContext.instance().getSessionContext(), prod, line, wdupId, false,
@@ -504,7 +504,7 @@ public class FreigabeThread extends MesThread
 
                 // Aktiviere den erstellten Auftrag
                 BasicService bS =
-                        (BasicService) ServiceLocator.getService(BasicService.class);
+                        ServiceLocator.getService(BasicService.class);
                 List<Charge> chargeList =
                         bS.fetchChargeByChargeExtAndAssoc(MesContext.instance().getSessionContext(), chargeExt, MesContext
                                 .instance().getWerkId());
@@ -608,7 +608,7 @@ public class FreigabeThread extends MesThread
             }
             TrProduktDataStruct prod = auftragsPanel.getProduktData()[rowCount];
 
-            TrService trService = (TrService) ServiceLocator.getService(TrService.class);
+            TrService trService = ServiceLocator.getService(TrService.class);
 
             wad =
                     trService.trAuftragsfreigabeForLine(
@@ -724,7 +724,7 @@ public class FreigabeThread extends MesThread
         // is chosen, the user picks one and the method calls itself again with it set.
         if (isActivationAllowed(wId))
         {
-            TrService trService = (TrService) ServiceLocator.getService(TrService.class);
+            TrService trService = ServiceLocator.getService(TrService.class);
             lineAsNrInfo =
                     trService.trAuftragAktivierenLine(MesContext.instance().getSessionContext(),
                             wId, line, chargeBeenden, lage, (int) MesContext.instance().getPersId());
@@ -788,7 +788,7 @@ public class FreigabeThread extends MesThread
                                     MesTrPanel.infoImage, options, options[0]);
                     if (lage != null)
                     {
-                        lage = ((String) lageTable.get(lage));
+                        lage = lageTable.get(lage);
                     }
                 }
 
@@ -827,7 +827,7 @@ public class FreigabeThread extends MesThread
                 }
 
                 MaterialServicesService materialService =
-                        (MaterialServicesService) ServiceLocator
+                        ServiceLocator
                                 .getService(MaterialServicesService.class);
                 materialService.csDeactivateRuestungForKapIds(MesContext.instance()
                         .getSessionContext(), kapArray, MesContext.instance().getPersId());
@@ -847,7 +847,7 @@ public class FreigabeThread extends MesThread
      */
     private boolean isActivationAllowed(long id) throws LookupException
     {
-        BasicService bS = (BasicService) ServiceLocator.getService(BasicService.class);
+        BasicService bS = ServiceLocator.getService(BasicService.class);
         List<Charge> woList =
                 bS.fetchChargeByChargeNo(MesContext.instance().getSessionContext(), id);
         if (woList != null && woList.size() > 0)
@@ -855,7 +855,7 @@ public class FreigabeThread extends MesThread
             Charge charge = woList.get(0);
             if (charge.getBeaStatus() == BdeChargeDO.BEASTATUS.ENDED)
             {
-                MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+                MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
                 PlantConfigItem pci = configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
                         PlantConfigCodeEnum.ALLOW_ACTIVATE_FINISHED_WORKORDER.getCode(), MesContext.instance().getWerkId());
                 if (pci != null)

@@ -45,7 +45,7 @@ public class ProduktThread extends MesThread {
 
         // return only produkts for the active line
         int artGrpId = auftragsPanel.getArtgrpId();
-        TrProduktDataStruct[] linienDaten = ((TrService) ServiceLocator.getService(TrService.class)).
+        TrProduktDataStruct[] linienDaten = ServiceLocator.getService(TrService.class).
                 trGetProdukteForLineGroup(MesContext.instance().getSessionContext(),
                 line, artGrpId, MesContext.instance().getWerkId());
 

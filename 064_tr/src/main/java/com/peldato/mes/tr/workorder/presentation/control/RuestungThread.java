@@ -249,7 +249,7 @@ public class RuestungThread extends MesThread
 				{
 					// A single BOM check covers all non-layer KAPs, using the one collected layer
 					// value.
-					CheckBomResult cbr = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+					CheckBomResult cbr = ServiceLocator.getService(MaterialServicesService.class).
 						csBomCheckForWorkOrder(MesContext.instance().getSessionContext(),
 								               chargeId,
 								               kapArray,
@@ -268,7 +268,7 @@ public class RuestungThread extends MesThread
 				while (it.hasNext()) 
 				{
 					Integer kapAvo=(Integer)it.next();
-					CheckBomResult cbr = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+					CheckBomResult cbr = ServiceLocator.getService(MaterialServicesService.class).
 						csBomCheckForWorkOrder(MesContext.instance().getSessionContext(),
 							                   chargeId,
 							                   kapDataAvo.getLongArr(kapAvo),
@@ -326,7 +326,7 @@ public class RuestungThread extends MesThread
 					int[] retCodes = new int[0];
 					if(kapArray.length > 0)
 					{
-						retCodes = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+						retCodes = ServiceLocator.getService(MaterialServicesService.class).
 							csActivateRuestungForWorkOrder(MesContext.instance().getSessionContext(),
 							                               chargeId,
 							                               lage,
@@ -341,7 +341,7 @@ public class RuestungThread extends MesThread
 					while (it.hasNext()) 
 					{
 						Integer kapAvo=(Integer)it.next();
-						retCodes = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+						retCodes = ServiceLocator.getService(MaterialServicesService.class).
 							csActivateRuestungForWorkOrder(MesContext.instance().getSessionContext(),
 							                               chargeId,
 							                               kapAvo,
@@ -458,7 +458,7 @@ public class RuestungThread extends MesThread
 				// BOM-Check
 				kapArray = getKapArray(line);
 				List<SetupFailData> bomFailList = new ArrayList<SetupFailData>();
-				CheckBomResult checkBomResult = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+				CheckBomResult checkBomResult = ServiceLocator.getService(MaterialServicesService.class).
 					csBomCheckForWorkOrder(MesContext.instance().getSessionContext(),
 					                       chargeId,
 					                       kapArray,
@@ -554,7 +554,7 @@ public class RuestungThread extends MesThread
 					boolean checkBom = true;
 					// The values 2 and true are passed as is to the line setup query.
 					int completeSetup = 2;
-					ruestDaten = ((TrService)ServiceLocator.getService(TrService.class)).getSetupDataForLine(MesContext.instance().getSessionContext(), line, completeSetup, checkBom);
+					ruestDaten = ServiceLocator.getService(TrService.class).getSetupDataForLine(MesContext.instance().getSessionContext(), line, completeSetup, checkBom);
 				}
 	
 				if (ruestDaten != null) 
@@ -599,7 +599,7 @@ public class RuestungThread extends MesThread
 				kapArray = getKapArray(line);
 				// BomCheck ausführen
 				bomFailList = new ArrayList<SetupFailData>();
-				checkBomResult = ((MaterialServicesService)ServiceLocator.getService(MaterialServicesService.class)).
+				checkBomResult = ServiceLocator.getService(MaterialServicesService.class).
 					csBomCheckForWorkOrder(MesContext.instance().getSessionContext(),
 					                       chargeId,
 					                       kapArray,
@@ -688,7 +688,7 @@ public class RuestungThread extends MesThread
 				// chooses in the dialog, and avo 0 skips activation.
 				if(kapData.getKapAsNrInfoList().size() == 1)
 				{
-					selInfo = (KapAsNrInfo)kapData.getKapAsNrInfoList().get(0);
+					selInfo = kapData.getKapAsNrInfoList().get(0);
 					avo = selInfo.avo;
 				}
 				else
@@ -700,7 +700,7 @@ public class RuestungThread extends MesThread
 				}
 				if(avo != 0)
 				{
-					((TrService)ServiceLocator.getService(TrService.class))
+					ServiceLocator.getService(TrService.class)
 						.activateWorkorder(
 							MesContext.instance().getSessionContext(),
 							selInfo.chargeExt,
@@ -754,7 +754,7 @@ public class RuestungThread extends MesThread
 		String lageStr = "-1";
 		String[] lagen = null;
 
-		LineAsNrInfo asNrInfo = ((TrService)ServiceLocator.getService(TrService.class))
+		LineAsNrInfo asNrInfo = ServiceLocator.getService(TrService.class)
 			.trGetKapDoupleInWA(MesContext.instance().getSessionContext(), 
 			                    chargeId, 
 			                    line);
@@ -790,7 +790,7 @@ public class RuestungThread extends MesThread
 				options = new String[lagen.length+1];
 				for (int n = 0; n < lagen.length; n++) 
 				{
-					options[n] = (String)lageTable.get(lagen[n]);	
+					options[n] = lageTable.get(lagen[n]);	
 				}
 				options[lagen.length] = Constants.TEXT_WENDENUTZEN;		
 			}
@@ -799,14 +799,14 @@ public class RuestungThread extends MesThread
 				options = new String[lagen.length];		
 				for (int n = 0; n < lagen.length; n++) 
 				{
-					options[n] = (String)lageTable.get(lagen[n]);	
+					options[n] = lageTable.get(lagen[n]);	
 				}		
 			}
 			// This refills the same entries the branches above already set, so the extra last
 			// option stays as it is.
 			for (int n = 0; n < lagen.length; n++) 
 			{
-				options[n] = (String)lageTable.get(lagen[n]);	
+				options[n] = lageTable.get(lagen[n]);	
 			}
 			lageStr = (String)JOptionPane.showInputDialog(
 			              MesContext.instance().getFrame(), 
@@ -820,7 +820,7 @@ public class RuestungThread extends MesThread
 			{
 				// The chosen display text is turned back into its code through the reverse entries
 				// of the table. A choice of side 1, for example, yields 10101.
-				lageStr = (String)lageTable.get(lageStr);
+				lageStr = lageTable.get(lageStr);
 				return new int[]{Integer.parseInt(lageStr)};
 			}
 			else 
@@ -877,7 +877,7 @@ public class RuestungThread extends MesThread
 		long[] kapArray = new long[kapData.size()];
 		for (int i = 0; i < kapData.size(); i++) 
 		{
-			kapArray[i] = ((Long)kapData.elementAt(i)).longValue();
+			kapArray[i] = kapData.elementAt(i).longValue();
 		}
 		return kapArray;
 	}	

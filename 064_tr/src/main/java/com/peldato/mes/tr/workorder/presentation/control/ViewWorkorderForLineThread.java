@@ -57,7 +57,7 @@ public class ViewWorkorderForLineThread extends MesThread {
 
         // asNrInfo may be null; then lagen stays null, no dialog is shown and the method ends
         // without opening the view.
-        LineAsNrInfo asNrInfo = ((TrService) ServiceLocator.getService(TrService.class)).trGetKapDoupleInWA
+        LineAsNrInfo asNrInfo = ServiceLocator.getService(TrService.class).trGetKapDoupleInWA
                 (MesContext.instance().getSessionContext(), workOrderId, line);
         String lagen[] = null;
         if (asNrInfo != null) {
@@ -104,7 +104,7 @@ public class ViewWorkorderForLineThread extends MesThread {
             // if not cancel pressed in choice dialog
             if (lage != null) {
                 // retrieve chosen lage
-                lage = (String) lageTable.get(lage);
+                lage = lageTable.get(lage);
                 int lageInt = -1;
                 try {
                     // A code that does not parse leaves lageInt at -1.
@@ -114,7 +114,7 @@ public class ViewWorkorderForLineThread extends MesThread {
 
                 // take new simGetWorkOrderForLine to collect other necessary info
                 // about kaps on the selected side
-                TrActiveLineData[] data = ((TrService) ServiceLocator.getService(TrService.class)).simGetWorkOrderForLine
+                TrActiveLineData[] data = ServiceLocator.getService(TrService.class).simGetWorkOrderForLine
                         (MesContext.instance().getSessionContext(), line, workOrderId,
                                 new int[]{lageInt});
                 // For each capacity row, the entry of asNrInfo with the same kapId and the chosen

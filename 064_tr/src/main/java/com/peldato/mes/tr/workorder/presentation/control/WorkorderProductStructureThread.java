@@ -55,7 +55,7 @@ public class WorkorderProductStructureThread extends MesThread{
 
 
 		WorkorderActivationData wad =
-				((TrService) ServiceLocator.getService(TrService.class)).
+				ServiceLocator.getService(TrService.class).
 				trAuftragsfreigabeForLine(MesContext.instance().getSessionContext(),
 				                          prod, auftragsAnlageProdPanel.getLinie(),
 				                          auftragsAnlageProdPanel.getSelectedWdupID(),

@@ -195,7 +195,7 @@ public class AuftragsAnlageProdPanel extends JPanel implements CoreElementProduc
 				int columnCount = skslTableModel.getColumnCount();
 				if (skslTableModel.isColumnValid(col, selectedRow))
 				{
-					AuftragsAnlageInnerDaten value = (AuftragsAnlageInnerDaten) skslTableModel
+					AuftragsAnlageInnerDaten value = skslTableModel
 							.getSelectedObject(col, selectedRow);
 					// Loads routings only when another object was clicked; clicking the same
 					// objectId again keeps the table and starts no thread.
@@ -541,7 +541,7 @@ public class AuftragsAnlageProdPanel extends JPanel implements CoreElementProduc
 	{
 		// The group id arrives as Long and is cut down to int; a value beyond the int range
 		// overflows. No selection throws.
-		return (int) (long) cbx_artGrp.getSelectedValue().getArtgrpId();
+		return (int) cbx_artGrp.getSelectedValue().getArtgrpId();
 	}
 
 	/**
@@ -745,8 +745,8 @@ public class AuftragsAnlageProdPanel extends JPanel implements CoreElementProduc
 				// Empties the routing table first, so old routings are never shown for the new
 				// object.
 				setTableWdupData(null);
-				TrWdupData[] daten = ((TrService) ServiceLocator
-						.getService(TrService.class)).trGetWdupData(MesContext
+				TrWdupData[] daten = ServiceLocator
+						.getService(TrService.class).trGetWdupData(MesContext
 						.instance().getSessionContext(), MesContext.instance()
 						.getPersId(), getSelectedSkslObject().objectId,
 						MesContext.instance().getWerkId());

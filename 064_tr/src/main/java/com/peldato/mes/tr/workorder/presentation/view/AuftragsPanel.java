@@ -308,8 +308,8 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 				new OpenOrdersTableModel(new TrWorkOrderData[0]));
 		activeRuestungTable = new EasyWorksSumTablePanel(
 				new RuestungTableModel(new TrRuestDaten[0]));
-		((EasyWorksDefaultTable)activeRuestungTable.masterTable).setPopupHandler(setupPopupMenu);
-		((EasyWorksDefaultTable)ActivLineTable.masterTable).setPopupHandler(panelPopupMenu);
+		activeRuestungTable.masterTable.setPopupHandler(setupPopupMenu);
+		ActivLineTable.masterTable.setPopupHandler(panelPopupMenu);
 		// Must run before the status list is sized and given its listener below, because it
 		// creates a new JList.
 		intitializeAuftStati();
@@ -692,8 +692,8 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 				new Insets(10, 2, 0, 2), 0, 0));
 
 		jPanel3.add(ActivLineTable, BorderLayout.CENTER);
-		((EasyWorksDefaultTable)OpenOrdersTable.masterTable).getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		((EasyWorksDefaultTable)ActivLineTable.masterTable).getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		OpenOrdersTable.masterTable.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		ActivLineTable.masterTable.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
 		jSplitPane1 = new JSplitPane(JSplitPane.VERTICAL_SPLIT, jPanel3,
 				jPanel4);
@@ -776,7 +776,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public TableModel getRuestungTableModel()
 	{
-		return ((EasyWorksDefaultTable)activeRuestungTable.masterTable).getRealModel();
+		return activeRuestungTable.masterTable.getRealModel();
 	}
 
 	/**
@@ -786,7 +786,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public JTable getRuestungTable()
 	{
-		return ((EasyWorksDefaultTable)activeRuestungTable.masterTable);
+		return activeRuestungTable.masterTable;
 	}
 
 	/**
@@ -796,7 +796,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public void setActiveRuestungTable(TrRuestDaten[] data)
 	{
-		((RuestungTableModel)((EasyWorksDefaultTable)activeRuestungTable.masterTable).getRealModel())
+		((RuestungTableModel)activeRuestungTable.masterTable.getRealModel())
 				.setData(data);
 	}
 
@@ -834,7 +834,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public void setProduktTable(TrProduktDataStruct[] data)
 	{
-		((ProduktTableModel)((EasyWorksDefaultTable)ProduktTable.masterTable).getRealModel()).setData(data);
+		((ProduktTableModel)ProduktTable.masterTable.getRealModel()).setData(data);
 	}
 
 	/**
@@ -844,7 +844,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public ProduktTableModel getProduktTableModel()
 	{
-		return (ProduktTableModel)((EasyWorksDefaultTable)ProduktTable.masterTable).getRealModel();
+		return (ProduktTableModel)ProduktTable.masterTable.getRealModel();
 	}
 
 	/**
@@ -864,7 +864,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public void setWdupTable(TrWdupData[] data)
 	{
-		((WdupTableModel)((EasyWorksDefaultTable)WdupTable.masterTable).getRealModel()).setData(data);
+		((WdupTableModel)WdupTable.masterTable.getRealModel()).setData(data);
 	}
 
 	/**
@@ -874,7 +874,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public WdupTableModel getWdupTableModel()
 	{
-		return (WdupTableModel)((EasyWorksDefaultTable)WdupTable.masterTable).getRealModel();
+		return (WdupTableModel)WdupTable.masterTable.getRealModel();
 	}
 
 	/**
@@ -894,7 +894,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public void setActivLineTable(TrActiveLineData[] data)
 	{
-		((ActivLineTableModel)((EasyWorksDefaultTable)ActivLineTable.masterTable).getRealModel())
+		((ActivLineTableModel)ActivLineTable.masterTable.getRealModel())
 				.setData(data);
 	}
 
@@ -905,12 +905,12 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public ActivLineTableModel getActivLineTableModel()
 	{
-		return (ActivLineTableModel)((EasyWorksDefaultTable)ActivLineTable.masterTable).getRealModel();
+		return (ActivLineTableModel)ActivLineTable.masterTable.getRealModel();
 	}
 
 	public void setKapAsNrInfo(KapAsNrInfo[] data)
 	{
-		((ActivLineTableModel)((EasyWorksDefaultTable)ActivLineTable.masterTable).getRealModel())
+		((ActivLineTableModel)ActivLineTable.masterTable.getRealModel())
 				.setKapAsNrInfo(data);
 	}
 
@@ -931,7 +931,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public void setOpenOrdersTable(TrWorkOrderData[] data)
 	{
-		((OpenOrdersTableModel)((EasyWorksDefaultTable)OpenOrdersTable.masterTable).getRealModel()).setData(data);
+		((OpenOrdersTableModel)OpenOrdersTable.masterTable.getRealModel()).setData(data);
 	}
 
 	/**
@@ -941,7 +941,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	 */
 	public OpenOrdersTableModel getOpenOrdersTableModel()
 	{
-		return (OpenOrdersTableModel)((EasyWorksDefaultTable)OpenOrdersTable.masterTable).getRealModel();
+		return (OpenOrdersTableModel)OpenOrdersTable.masterTable.getRealModel();
 	}
 
 	public JTable getOpenOrdersTable()
@@ -1027,7 +1027,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 			{
 				line = allLines[selectedLine];
 			}
-			int selectedKapFromLine = ((EasyWorksDefaultTable)ActivLineTable.masterTable).getSelectedRow();
+			int selectedKapFromLine = ActivLineTable.masterTable.getSelectedRow();
 			// No row selected in the active-line table gives null, which disables the popup
 			// actions that need a capacity.
 			if (selectedKapFromLine < 0) { return null; }
@@ -1044,7 +1044,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 
 	private AlternativeSkslPos[] getSelectionAlternative()
 	{
-		int row = ((EasyWorksDefaultTable)activeRuestungTable.masterTable).getSelectedRowSorted();
+		int row = activeRuestungTable.masterTable.getSelectedRowSorted();
 		if (row < 0) { return null; }
 		TrRuestDaten data = ((RuestungTableModel)getRuestungTableModel())
 				.getDaten()[row];
@@ -1242,7 +1242,7 @@ public class AuftragsPanel extends MesTrOrderPanel implements CoreElementProduce
 	{
 		// The sorted row index is used, so the parts list matches the row as it appears after
 		// sorting.
-		int sel = ((EasyWorksDefaultTable)ProduktTable.masterTable).getSelectedRowSorted();
+		int sel = ProduktTable.masterTable.getSelectedRowSorted();
 		if (sel > -1)
 		{
 			TrWdupData[] selectedWdups = getProduktTableModel().getWdupData(

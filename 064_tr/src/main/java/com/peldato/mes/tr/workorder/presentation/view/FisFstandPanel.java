@@ -519,8 +519,7 @@ public class FisFstandPanel extends MesTrOrderPanel implements GuiActionListener
                 int i = 0;
 				int ende = 0;
 				int anfang = 0;
-                RmKapNrListeTable kapNrListeTable = ((PmService)
-ServiceLocator.getService(PmService.class)).rmGetKapNrListe(MesContext.instance().getSessionContext(), new long[]{MesContext.instance().getWerkId()});
+                RmKapNrListeTable kapNrListeTable = ServiceLocator.getService(PmService.class).rmGetKapNrListe(MesContext.instance().getSessionContext(), new long[]{MesContext.instance().getWerkId()});
                 if (kapNrListeTable == null) {
                     return;
                 }
@@ -674,13 +673,13 @@ ServiceLocator.getService(PmService.class)).rmGetKapNrListe(MesContext.instance(
                 // and "fertig" uses all of them. This matches the controls the item handlers
                 // enable.
                 if ( isCbAktuellSelected()) {
-                    table = ((PmService) ServiceLocator.getService(PmService.class)).trGetFertigungsstand(MesContext.instance().getSessionContext(), new long[]{MesContext.instance().getWerkId()}, startDatum, endeDatum);
+                    table = ServiceLocator.getService(PmService.class).trGetFertigungsstand(MesContext.instance().getSessionContext(), new long[]{MesContext.instance().getWerkId()}, startDatum, endeDatum);
                 }
                 else if ( isCbOffenSelected()) {
-                    table = ((PmService) ServiceLocator.getService(PmService.class)).trGetFertigungsstandOffen(MesContext.instance().getSessionContext(), new long[]{MesContext.instance().getWerkId()}, kapNrVon, kapNrBis, lq);
+                    table = ServiceLocator.getService(PmService.class).trGetFertigungsstandOffen(MesContext.instance().getSessionContext(), new long[]{MesContext.instance().getWerkId()}, kapNrVon, kapNrBis, lq);
                 }
                 else if ( isCbFertigSelected()) {
-                    table = ((PmService) ServiceLocator.getService(PmService.class)).trGetFertigungsstandFertig(MesContext.instance().getSessionContext(), new long[]{MesContext.instance().getWerkId()}, startDatum, endeDatum, kapNrVon, kapNrBis, lq);
+                    table = ServiceLocator.getService(PmService.class).trGetFertigungsstandFertig(MesContext.instance().getSessionContext(), new long[]{MesContext.instance().getWerkId()}, startDatum, endeDatum, kapNrVon, kapNrBis, lq);
                 }
 				// The finally block still resets the progress bar when this returns early.
 				if (table==null) {
