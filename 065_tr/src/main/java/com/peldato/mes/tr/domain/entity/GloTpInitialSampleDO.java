@@ -256,7 +256,7 @@ public class GloTpInitialSampleDO implements Serializable, HasHistory
       public static TYP getForFlag(String aFlag)
       {
 
-         TYP tmp = (TYP) FlaggedEnumUtility.getForFlag(TYP.class, aFlag,
+         TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag,
                UNDEF);
 
          return tmp;
