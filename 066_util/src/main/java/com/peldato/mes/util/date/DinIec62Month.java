@@ -36,7 +36,7 @@ public enum DinIec62Month {
         // Calendar months start at 0, so adding one matches number 1 to 12; the month is read in
         // the default time zone.
         final int month = cal.get(Calendar.MONTH) + 1;
-        return  Arrays.stream(DinIec62Month.values()).filter(x-> ((DinIec62Month) x).number == month).findFirst().orElse(null);
+        return  Arrays.stream(DinIec62Month.values()).filter(x-> (x).number == month).findFirst().orElse(null);
     }
     
     @Override
