@@ -53,7 +53,7 @@ public class MesReportClientPanelTest {
 			part.setArtikel("4711-A");
 			part.setObjectId(4711);
 			part.setWerkId(MesContext.instance().getWerkId());
-			((BasicService) ServiceLocator.getService(BasicService.class)).updateAdis(MesContext.instance().getSessionContext(), part, part.getWerkId());
+			ServiceLocator.getService(BasicService.class).updateAdis(MesContext.instance().getSessionContext(), part, part.getWerkId());
 			MesReportClientPanel panel = MesReportMainTest.find(main, MesReportClientPanel.class);
 			SwingUtilities.invokeAndWait(() -> MesReportMainTest.find(main, JTabbedPane.class).setSelectedComponent(panel));
 			SwingUtilities.invokeAndWait(() -> panel.productReportTask.partNumber.setText("0815-B"));

@@ -68,7 +68,7 @@ public class WorkflowWorkflowDialogTest {
 			WorkflowPositionsTableModel model = (WorkflowPositionsTableModel) table.getModel();
 			assertEquals(3, model.getSize());
 			for (int i = 0; i < 3; i++) {
-				assertEquals(i + 1, ((WorkflowPosWrapper) model.getValue(i)).getPosition().getPosNr().intValue());
+				assertEquals(i + 1, model.getValue(i).getPosition().getPosNr().intValue());
 			}
 		} finally {
 			dialog.dispose();
