@@ -304,7 +304,7 @@ public class DashboardStatePanel extends JPanel {
 		this.jTextFieldWorkOrder.setName("jTextFieldWorkOrder");
 
 		// The state text starts as "Undefined" in bold 14 point until a caller sets a real state.
-		this.jLabelStateText.setFont(new Font("Tahoma", 1, 14));
+		this.jLabelStateText.setFont(new Font("Tahoma", Font.BOLD, 14));
 		this.jLabelStateText.setHorizontalAlignment(SwingConstants.CENTER);
 		this.jLabelStateText.setText("Undefined");
 		this.jLabelStateText.setHorizontalTextPosition(SwingConstants.CENTER);

@@ -280,7 +280,7 @@ public class UserConfiguration extends MesSuiteConfiguration {
 		void parseFont(Enum key, String value) {
 			if(value != null && value.length() > 0) {
 				// Plain style, size 12; only the font name comes from the XML.
-				setValue(key, new Font(value,0,12));
+				setValue(key, new Font(value,Font.PLAIN,12));
 			}
 		}
 		

@@ -132,7 +132,7 @@ public class MesMultiEditDialog extends GuiDialog {
 			this.mainPanel.add(this.getCompPanel(), this.mainPanel.weight(1, 0));
 			// Row 99 places the filler below every other row so it takes the spare height and
 			// keeps the rows packed at the top.
-			this.mainPanel.add(new GuiVSpace(), new GuiGridBagConstraints(0, 99, 1, 1).fill(1));
+			this.mainPanel.add(new GuiVSpace(), new GuiGridBagConstraints(0, 99, 1, 1).fill(GuiGridBagConstraints.BOTH));
 		}
 		return this.mainPanel;
 	}

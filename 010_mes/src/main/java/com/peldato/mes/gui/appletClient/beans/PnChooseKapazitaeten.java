@@ -124,7 +124,7 @@ public class PnChooseKapazitaeten
     pnSouth.setMinimumSize(new Dimension(478, 60));
     pnSouth.setPreferredSize(new Dimension(482, 100));
     pnSouth.setLayout(gridBagLayout1);
-    lbSettingTitel.setFont(new Font("Dialog", 1, 12));
+    lbSettingTitel.setFont(new Font("Dialog", Font.BOLD, 12));
     lbSettingTitel.setBorder(BorderFactory.createEtchedBorder());
     lbSettingTitel.setHorizontalAlignment(SwingConstants.CENTER);
 

@@ -118,10 +118,10 @@ public class  PnChooseList  extends JPanel  implements ActionListener
 		lstDest.setModel(destinationModel);
 		lstSource.setCellRenderer(new ChooseListRenderer());
 		lstDest.setCellRenderer(new ChooseListRenderer());
-		lbSource.setFont(new Font("Dialog", 1, 12));
+		lbSource.setFont(new Font("Dialog", Font.BOLD, 12));
 		lbSource.setText(res.getString(70516));
 		lbSource.setVerticalTextPosition(SwingConstants.BOTTOM);
-		lbDest.setFont(new Font("Dialog", 1, 12));
+		lbDest.setFont(new Font("Dialog", Font.BOLD, 12));
 		lbDest.setText(res.getString(70517));
 		lbDest.setVerticalTextPosition(SwingConstants.BOTTOM);
 		addOne.setText(">");
@@ -138,7 +138,7 @@ public class  PnChooseList  extends JPanel  implements ActionListener
 		cancel.addActionListener(new PnChooseList_cancel_actionAdapter(this));
 		gridLayout1.setHgap(4);
 		buttonPanel.setLayout(gridLayout1);
-		lbTitel.setFont(new Font("Dialog", 1, 14));
+		lbTitel.setFont(new Font("Dialog", Font.BOLD, 14));
 		lbTitel.setBorder(BorderFactory.createRaisedBevelBorder());
 		lbTitel.setHorizontalAlignment(SwingConstants.CENTER);
 		lbTitel.setIconTextGap(10);
@@ -159,7 +159,7 @@ public class  PnChooseList  extends JPanel  implements ActionListener
 		edRemoveInfo.setMinimumSize(new Dimension(50, 40));
 		edRemoveInfo.setText(res.getString(70518));
 		edRemoveInfo.setEditable(false);
-		edRemoveInfo.setFont(new Font("Dialog", 0, 10));
+		edRemoveInfo.setFont(new Font("Dialog", Font.PLAIN, 10));
 		lbBtnFiller.setText("   ");
 		btnEntryUp.setMargin(new Insets(2, 2, 2, 2));
 		btnEntryUp.addActionListener(new PnChooseList_btnEntryUp_actionAdapter(this));
@@ -172,7 +172,7 @@ public class  PnChooseList  extends JPanel  implements ActionListener
 		pnEntryPos.setLayout(gridBagLayout2);
 		btntgRemoveOnly.setMargin(new Insets(0, 0, 0, 0));
 		btntgRemoveOnly.setText(res.getString(70519));
-		btntgRemoveOnly.setFont(new Font("Dialog", 0, 9));
+		btntgRemoveOnly.setFont(new Font("Dialog", Font.PLAIN, 9));
 		btntgRemoveOnly.addActionListener(this);
         panel1.getViewport().add(lstSource, null);
         panel2.getViewport().add(lstDest, null);

@@ -37,7 +37,7 @@ public class StandardDialog {
                                             JOptionPane.QUESTION_MESSAGE);
 
     // Zero is JOptionPane.YES_OPTION; No and closing the window both give false.
-    if(ret == 0){
+    if(ret == JOptionPane.YES_OPTION){
       return true;
     }
     return false;

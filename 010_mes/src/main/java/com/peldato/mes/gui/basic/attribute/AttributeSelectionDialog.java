@@ -165,7 +165,7 @@ public class AttributeSelectionDialog
         next.weight(0.5, 1.0);
         this.masterPanel.add(this.tableQuelle, next);
 
-        this.masterPanel.add(this.btnPanel,this.masterPanel.fill(0));
+        this.masterPanel.add(this.btnPanel,this.masterPanel.fill(GuiGridBagConstraints.NONE));
 
         next = this.masterPanel.next();
         next.weight(0.5, 1.0);
@@ -185,11 +185,11 @@ public class AttributeSelectionDialog
         acceptBtn = new GuiButton(65491);
         acceptBtn.addAction(new GuiAction(GuiButton.SELECT_ACTION,this));
         southPanel.add(new GuiLabelComponent(71241,
-            this.textfield), southPanel.next().fill(0));
+            this.textfield), southPanel.next().fill(GuiGridBagConstraints.NONE));
         next = southPanel.next();
         next.weightx = 0.0;
-        next.anchor = 13;
-        southPanel.add(acceptBtn, next.fill(0));
+        next.anchor = GuiGridBagConstraints.EAST;
+        southPanel.add(acceptBtn, next.fill(GuiGridBagConstraints.NONE));
 
         borderPanel.add(southPanel,BorderLayout.SOUTH);
         this.add(borderPanel);

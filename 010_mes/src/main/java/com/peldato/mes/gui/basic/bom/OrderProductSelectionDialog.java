@@ -466,8 +466,8 @@ public class OrderProductSelectionDialog extends JDialog implements ActionListen
                     resPool.getString(58757),
                     JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
 
-			// 0 is YES_OPTION; both No and Cancel keep the dialog open.
-			if (iRet == 0) {
+			// Both No and Cancel keep the dialog open.
+			if (iRet == JOptionPane.YES_OPTION) {
 				closeView();
 			} else {
 				clearStatus();

@@ -492,12 +492,11 @@ public class TextAreaInputDialog
 														JOptionPane.YES_NO_CANCEL_OPTION, 
 														JOptionPane.QUESTION_MESSAGE);
 
-            // The results 0, 1 and 2 are JOptionPane's YES, NO and CANCEL results; closing the
-            // prompt window returns -1 and closes without saving.
-            if ( iRet == 0) { 							// save and close
+            // Closing the prompt window returns CLOSED_OPTION and closes without saving.
+            if ( iRet == JOptionPane.YES_OPTION) { 							// save and close
                 saveInfoTxt();
-            } else if ( iRet == 1) {					// close without saving
-            } else if ( iRet == 2) { 					// cancel;
+            } else if ( iRet == JOptionPane.NO_OPTION) {					// close without saving
+            } else if ( iRet == JOptionPane.CANCEL_OPTION) { 					// cancel;
                 return;
             }
         }
@@ -533,14 +532,14 @@ public class TextAreaInputDialog
 
             // Declining or closing the prompt fires nothing and leaves oldText as it is, so the
             // text still counts as unsaved.
-            if ( iRet == 0) { 							// save anyway
+            if ( iRet == JOptionPane.YES_OPTION) { 							// save anyway
                 firePropertyChange( EVENT_SAVE_TEXT, "xxx" + oldText, txtArea.getEWTextArea().getText());
 
                 // reset oldText
                 oldText = txtArea.getEWTextArea().getText();
 
                 return;
-            } else if ( iRet == 1) { 					// cancel
+            } else if ( iRet == JOptionPane.NO_OPTION) { 					// cancel
 
             }
         } catch( Throwable ex) {

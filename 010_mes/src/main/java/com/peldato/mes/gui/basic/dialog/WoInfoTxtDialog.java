@@ -156,19 +156,19 @@ public class WoInfoTxtDialog extends JDialog implements ActionListener, KeyListe
         // Print always occupy columns 2 and 3.
         if (editable) {
             pnButtons.add(btnEdit,
-                          new GridBagConstraints(0, 0, 1, 1, 0d, 0d, 13, 2,
+                          new GridBagConstraints(0, 0, 1, 1, 0d, 0d, GridBagConstraints.EAST, GridBagConstraints.HORIZONTAL,
                                                  new Insets(5, 10, 5, 20), 0, 0));
             pnButtons.add(btnSave,
-                          new GridBagConstraints(1, 0, 1, 1, 0d, 0d, 13, 2,
+                          new GridBagConstraints(1, 0, 1, 1, 0d, 0d, GridBagConstraints.EAST, GridBagConstraints.HORIZONTAL,
                                                  new Insets(5, 10, 5, 10), 0, 0));
         }
 
         pnButtons.add(btnClose,
-                      new GridBagConstraints(2, 0, 1, 1, 0d, 0d, 13, 2,
+                      new GridBagConstraints(2, 0, 1, 1, 0d, 0d, GridBagConstraints.EAST, GridBagConstraints.HORIZONTAL,
                                              new Insets(0, 10, 0, 10), 0, 0));
 
         pnButtons.add(btnPrint,
-                      new GridBagConstraints(3, 0, 1, 1, 0d, 0d, 13, 2,
+                      new GridBagConstraints(3, 0, 1, 1, 0d, 0d, GridBagConstraints.EAST, GridBagConstraints.HORIZONTAL,
                                              new Insets(0, 20, 0, 10), 0, 0));
 
         pnBottom.add(pnButtons, BorderLayout.CENTER);
@@ -473,8 +473,8 @@ public class WoInfoTxtDialog extends JDialog implements ActionListener, KeyListe
          */
     public void keyPressed(KeyEvent ev) {
         // Enter is turned into Tab and swallowed
-        if (ev.getKeyCode() == 10) {
-            ev.setKeyCode(9);
+        if (ev.getKeyCode() == KeyEvent.VK_ENTER) {
+            ev.setKeyCode(KeyEvent.VK_TAB);
 
             ev.consume();
             return;

@@ -108,7 +108,7 @@ public class EwMailPanel extends JPanel implements ActionListener, PropertyChang
 		this.actionBtnLoadMail.setPreferredSize(DIM);
 		this.actionBtnLoadMail.setMinimumSize(DIM);
 		this.actionBtnLoadMail.setMaximumSize(DIM);
-		this.actionBtnLoadMail.setAlignmentY(0.5f);
+		this.actionBtnLoadMail.setAlignmentY(JButton.CENTER_ALIGNMENT);
 		this.actionBtnLoadMail.setRequestFocusEnabled(false);
 		this.actionBtnLoadMail.setFocusPainted(false);
 
@@ -126,7 +126,7 @@ public class EwMailPanel extends JPanel implements ActionListener, PropertyChang
 		this.actionBtnSendMail.setPreferredSize(DIM);
 		this.actionBtnSendMail.setMinimumSize(DIM);
 		this.actionBtnSendMail.setMaximumSize(DIM);
-		this.actionBtnSendMail.setAlignmentY(0.5f);
+		this.actionBtnSendMail.setAlignmentY(JButton.CENTER_ALIGNMENT);
 		this.actionBtnSendMail.setRequestFocusEnabled(false);
 		this.actionBtnSendMail.setFocusPainted(false);
 

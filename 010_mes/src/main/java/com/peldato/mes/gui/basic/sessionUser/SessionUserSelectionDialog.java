@@ -158,14 +158,13 @@ public class SessionUserSelectionDialog extends JDialog
 	}
 
 	/**
-	 * Enter (key code 10) is rewritten to Tab (key code 9) and consumed, so Enter never triggers a
-	 * button through this listener.
+	 * Enter is rewritten to Tab and consumed, so Enter never triggers a button through this listener.
 	 */
 	public void keyPressed(KeyEvent ev) {
 
 		// Enter-Taste wird auf Tab umgesetzt
-		if (ev.getKeyCode() == 10) {
-			ev.setKeyCode(9);
+		if (ev.getKeyCode() == KeyEvent.VK_ENTER) {
+			ev.setKeyCode(KeyEvent.VK_TAB);
 			ev.consume();
 			return;
 		}

@@ -273,8 +273,8 @@ public class SessionUserSelectionPanel extends TableSelectionPanel
 	public void keyPressed(KeyEvent ev) {
 		this.getEwTableScrollPanel().clearStatus();	
 		// Enter-Taste wird auf Tab umgesetzt
-		if (ev.getKeyCode() == 10) {
-			ev.setKeyCode(9);
+		if (ev.getKeyCode() == KeyEvent.VK_ENTER) {
+			ev.setKeyCode(KeyEvent.VK_TAB);
 			ev.consume();
 			return;
 		}

@@ -139,13 +139,13 @@ public class SessionUserSendMessageDialog extends JDialog
 	}
 
 	/**
-	 * Enter (key code 10) becomes Tab (key code 9) and is consumed.
+	 * Enter becomes Tab and is consumed.
 	 */
 	public void keyPressed(KeyEvent ev) {
 
 		// Enter-Taste wird auf Tab umgesetzt
-		if (ev.getKeyCode() == 10) {
-			ev.setKeyCode(9);
+		if (ev.getKeyCode() == KeyEvent.VK_ENTER) {
+			ev.setKeyCode(KeyEvent.VK_TAB);
 			ev.consume();
 			return;
 		}

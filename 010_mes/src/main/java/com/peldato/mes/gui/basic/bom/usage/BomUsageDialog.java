@@ -34,7 +34,7 @@ Resources.Basic{
 	}
 
 	private void jbInit() {
-		addMiddle(panel, new GridBagConstraints(0, 0, 1,1, 1.0, 1.0, 10,GridBagConstraints.BOTH, new Insets( 0, 0, 0, 0), 0, 0));
+		addMiddle(panel, new GridBagConstraints(0, 0, 1,1, 1.0, 1.0, GridBagConstraints.CENTER,GridBagConstraints.BOTH, new Insets( 0, 0, 0, 0), 0, 0));
 		addBottom(btn_druck,1,0);
 		addBottom(btn_cancel,3,0);
 		setSize(800, 600);

@@ -85,14 +85,14 @@ StandardPanel{
 		cbSelectionInfo.getEWComboBox().setMinimumSize(new Dimension(200, 40));
 		
 		// Positionen setzen.
-		addTop(lbSelectionInfo,      new GridBagConstraints(0, 0,	3, 1, 0.0, 0.0, 10,	GridBagConstraints.BOTH, new Insets(  5, 5, 5, 5), 0, 0));
-		addTop(cbSelectionInfo,          new GridBagConstraints(0, 1,	1, 2, 1.0, 1.0, 10,	GridBagConstraints.BOTH, 	new Insets( 5, 5, 5, 5), 0, 0));
+		addTop(lbSelectionInfo,      new GridBagConstraints(0, 0,	3, 1, 0.0, 0.0, GridBagConstraints.CENTER,	GridBagConstraints.BOTH, new Insets(  5, 5, 5, 5), 0, 0));
+		addTop(cbSelectionInfo,          new GridBagConstraints(0, 1,	1, 2, 1.0, 1.0, GridBagConstraints.CENTER,	GridBagConstraints.BOTH, 	new Insets( 5, 5, 5, 5), 0, 0));
 
-		addTop(rbShowAllUnUsed,          new GridBagConstraints(2, 1,	1, 1, 0.0, 0.0, 10,	GridBagConstraints.HORIZONTAL, new Insets( 5, 5, 0, 5), 0, 0));
-		addTop(rbShowUsedInBom,          new GridBagConstraints(2, 2,	1, 1, 0.0, 0.0, 10,	GridBagConstraints.HORIZONTAL, new Insets( 0, 5, 0, 5), 0, 0));
-		addTop(rbShowUsedInProd,          new GridBagConstraints(2, 3,	1, 1, 0.0, 0.0, 10,	GridBagConstraints.HORIZONTAL, new Insets( 0, 5, 0, 5), 0, 0));
-		addTop(rbShowAll,          new GridBagConstraints(2, 4,	1, 1, 0.0, 0.0, 10,	GridBagConstraints.HORIZONTAL, new Insets( 0, 5, 0, 5), 0, 0));
-		addTop(btnLoad,  new GridBagConstraints(2, 5,	1, 0, 0.0, 0.0, 10,	0, new Insets( 0, 5, 5, 5), 0, 0));
+		addTop(rbShowAllUnUsed,          new GridBagConstraints(2, 1,	1, 1, 0.0, 0.0, GridBagConstraints.CENTER,	GridBagConstraints.HORIZONTAL, new Insets( 5, 5, 0, 5), 0, 0));
+		addTop(rbShowUsedInBom,          new GridBagConstraints(2, 2,	1, 1, 0.0, 0.0, GridBagConstraints.CENTER,	GridBagConstraints.HORIZONTAL, new Insets( 0, 5, 0, 5), 0, 0));
+		addTop(rbShowUsedInProd,          new GridBagConstraints(2, 3,	1, 1, 0.0, 0.0, GridBagConstraints.CENTER,	GridBagConstraints.HORIZONTAL, new Insets( 0, 5, 0, 5), 0, 0));
+		addTop(rbShowAll,          new GridBagConstraints(2, 4,	1, 1, 0.0, 0.0, GridBagConstraints.CENTER,	GridBagConstraints.HORIZONTAL, new Insets( 0, 5, 0, 5), 0, 0));
+		addTop(btnLoad,  new GridBagConstraints(2, 5,	1, 0, 0.0, 0.0, GridBagConstraints.CENTER,	GridBagConstraints.NONE, new Insets( 0, 5, 5, 5), 0, 0));
 
 		
 		/* 

@@ -132,10 +132,10 @@ public abstract class StandardPanel extends JPanel implements EasyWorksDefaultPo
 		});
 
 		pnl_Oben.setLayout(new GridBagLayout());
-		pnl_Oben.setBorder(new EtchedBorder(1));
+		pnl_Oben.setBorder(new EtchedBorder(EtchedBorder.LOWERED));
 
 		pnl_Unten.setLayout(new GridBagLayout());
-		pnl_Unten.setBorder(new EtchedBorder(1));
+		pnl_Unten.setBorder(new EtchedBorder(EtchedBorder.LOWERED));
 
 		pnl_Main.setLayout(new GridBagLayout());
 		pnl_Main.setMinimumSize(new Dimension(200, 100));
@@ -151,7 +151,7 @@ public abstract class StandardPanel extends JPanel implements EasyWorksDefaultPo
 		pnl_MitteInfo.setLayout(new GridBagLayout());
 
 		sp_mitte.setOrientation(JSplitPane.VERTICAL_SPLIT);
-		sp_mitte.setBorder(new EtchedBorder(1));
+		sp_mitte.setBorder(new EtchedBorder(EtchedBorder.LOWERED));
 		sp_mitte.setTopComponent(pnl_Mitte);
 		sp_mitte.setBottomComponent(pnl_MitteInfo);
 		sp_mitte.setDividerSize(0);
