@@ -3,6 +3,7 @@ package com.peldato.mes.gui.basic.adis;
 import com.peldato.gui.GuiButton;
 import com.peldato.gui.dialog.GuiDialog;
 import com.peldato.gui.event.GuiAction;
+import com.peldato.gui.layout.GuiGridBagConstraints;
 import com.peldato.gui.layout.GuiGridBagPanel;
 import com.peldato.mes.gui.dialog.MesOptionPane;
 import com.peldato.resource.ResourcePool;
@@ -134,7 +135,7 @@ public class InvCommentTextDialog
         if ( this.dialogPanel == null )
         {
             this.dialogPanel = new GuiGridBagPanel( 1 );
-            this.dialogPanel.add( this.getScrollPane(), this.dialogPanel.weight( 1.0,1.0 ).fill( 1 ) );
+            this.dialogPanel.add( this.getScrollPane(), this.dialogPanel.weight( 1.0,1.0 ).fill( GuiGridBagConstraints.BOTH ) );
         }
 
         return this.dialogPanel;

@@ -54,6 +54,7 @@ import java.util.stream.Collectors;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTree;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingWorker;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeWillExpandListener;
@@ -462,7 +463,7 @@ public class AttributeClassAttributeAssignmentPanel extends JPanel implements Gu
 				super.createPopupMenu(popupMenu);
 			}
 		};
-		treeTable.setSelectionMode(0);
+		treeTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		treeTable.setModel(new AttributeAssignmentTreeTableModel());
 
 		// A zero preferred size leaves the size to the FormLayout grow rules instead of the table

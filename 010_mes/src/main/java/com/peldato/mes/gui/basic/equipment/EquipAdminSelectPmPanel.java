@@ -29,6 +29,7 @@ import java.util.List;
 
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
+import javax.swing.ListSelectionModel;
 
 /**
  * This dialog lists PMs of the equip module (part, carrier or cavity PMs)
@@ -174,7 +175,7 @@ public class EquipAdminSelectPmPanel extends GuiDialog {
 				adisTable = new EasyWorksDefaultTable(columnModel, adisModel, MesContext.instance().getPersId());
 
 				// single selection
-				adisTable.setSelectionMode(0);
+				adisTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
 				MouseListenerEquipment mouseListener = new MouseListenerEquipment();
 

@@ -73,8 +73,8 @@ public class SnrSelectDataPanel extends GuiDialog {
 		// Setup the SumTablePanel
 		snrDataTableModel = new SnrSelectDataTableModel(data);
 		snrPosDataTablePanel = new EasyWorksSumTablePanel(snrDataTableModel);
-		// Selection mode 0 allows only one row at a time.
-		snrPosDataTablePanel.masterTable.setSelectionMode(0);
+		// Only one row can be selected at a time.
+		snrPosDataTablePanel.masterTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 		// Set the Selection to the first Entry
 		if (data != null && !data.isEmpty())
 			snrPosDataTablePanel.masterTable.setRowSelected(0);

@@ -54,6 +54,7 @@ import java.util.Set;
 import javax.swing.Icon;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.WindowConstants;
 
 import org.jdesktop.swingx.JXTaskPane;
 import org.jdesktop.swingx.JXTaskPaneContainer;
@@ -675,7 +676,7 @@ public static void main(String args[])
 {
 FormulaEditorDialog fd;
 fd = new FormulaEditorDialog(null, null, new GloFormulaDO(), 2);
-fd.setDefaultCloseOperation(2);
+fd.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 
 fd.setVisible(true);
 }

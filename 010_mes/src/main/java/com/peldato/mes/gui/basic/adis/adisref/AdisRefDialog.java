@@ -9,6 +9,7 @@ import com.peldato.gui.GuiTextField;
 import com.peldato.gui.dialog.GuiDialog;
 import com.peldato.gui.event.GuiAction;
 import com.peldato.gui.exception.ExceptionSource;
+import com.peldato.gui.layout.GuiGridBagConstraints;
 import com.peldato.gui.layout.GuiGridBagPanel;
 import com.peldato.mes.core.domain.BasicService;
 import com.peldato.mes.core.domain.entity.BdeWerkDO;
@@ -97,10 +98,10 @@ public class AdisRefDialog extends GuiDialog {
     if (dataPanel == null) {
       dataPanel = new GuiGridBagPanel(1);
 
-      dataPanel.add(getSearchPanel(), dataPanel.fill(2));
+      dataPanel.add(getSearchPanel(), dataPanel.fill(GuiGridBagConstraints.HORIZONTAL));
       // Only the tree table panel gets weight in both directions, so it takes all extra space when
       // the dialog is resized. The search panel above it only fills horizontally.
-      dataPanel.add(getAdisRefTreeTablePanel(), dataPanel.weight(1.0, 1.0).fill(1));
+      dataPanel.add(getAdisRefTreeTablePanel(), dataPanel.weight(1.0, 1.0).fill(GuiGridBagConstraints.BOTH));
     }
     return dataPanel;
   }
@@ -111,10 +112,10 @@ public class AdisRefDialog extends GuiDialog {
 
       // Two-column grid: part number and pack number on the first row, then an empty filler label
       // and the load button panel on the next row.
-      searchPanel.add(new GuiLabelComponent(getTxtPartNoField()), searchPanel.weight(1.0, 0).fill(2));
+      searchPanel.add(new GuiLabelComponent(getTxtPartNoField()), searchPanel.weight(1.0, 0).fill(GuiGridBagConstraints.HORIZONTAL));
       searchPanel.add(new GuiLabelComponent(83621, getPackNoField()),
-                      searchPanel.weight(1.0, 0).fill(2));
-      searchPanel.add(new GuiLabel(0), searchPanel.weight(1.0, 0).fill(2));
+                      searchPanel.weight(1.0, 0).fill(GuiGridBagConstraints.HORIZONTAL));
+      searchPanel.add(new GuiLabel(0), searchPanel.weight(1.0, 0).fill(GuiGridBagConstraints.HORIZONTAL));
       searchPanel.add(getLoadButtonPanel(), searchPanel.next().noInsets());
     }
     return searchPanel;
@@ -125,7 +126,7 @@ public class AdisRefDialog extends GuiDialog {
       loadButtonPanel = new GuiGridBagPanel();
       // The weighted empty label pushes the search button to the right edge of its cell.
       loadButtonPanel.add(new GuiLabel(0), loadButtonPanel.weight(1.0, 1.0));
-      loadButtonPanel.add(getSearchButton(), loadButtonPanel.fill(2));
+      loadButtonPanel.add(getSearchButton(), loadButtonPanel.fill(GuiGridBagConstraints.HORIZONTAL));
     }
     return loadButtonPanel;
   }

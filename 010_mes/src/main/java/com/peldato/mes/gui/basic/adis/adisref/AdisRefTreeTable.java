@@ -31,6 +31,7 @@ import java.util.TreeSet;
 
 import javax.swing.JFrame;
 import javax.swing.JSeparator;
+import javax.swing.ListSelectionModel;
 
 /**
  * A graphical component to show/edit/(select) part trees in form of a treetable.
@@ -93,7 +94,7 @@ public class AdisRefTreeTable extends MesTreeTable implements GuiActionListener 
 
     private void initTreeTable() {
         // Zero selects single selection, so getSelectedValue always refers to one node.
-        super.setSelectionMode(0); // single selection
+        super.setSelectionMode(ListSelectionModel.SINGLE_SELECTION); // single selection
         super.doOptimaleSpaltenBreite(1000);
         super.getWrappedComponent().setShowVerticalLines(false);
         super.getWrappedComponent().setGridColor(SystemColor.inactiveCaption);

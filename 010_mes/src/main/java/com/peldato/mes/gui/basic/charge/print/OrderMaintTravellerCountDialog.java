@@ -15,6 +15,7 @@ import com.peldato.resource.ResourcePool;
 import com.peldato.util.logging.LogHandler;
 
 import java.awt.Dimension;
+import java.awt.GridBagConstraints;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -70,7 +71,7 @@ public class OrderMaintTravellerCountDialog extends GuiDialog {
 	private GuiGridBagPanel getDialogDataPanel() {
 		if (dialogPanel == null) {
 			dialogPanel = new GuiGridBagPanel(1);
-			dialogPanel.add(new GuiLabelComponent(57480, getTxtCount()), dialogPanel.fill(2));
+			dialogPanel.add(new GuiLabelComponent(57480, getTxtCount()), dialogPanel.fill(GridBagConstraints.HORIZONTAL));
 		}
 		return dialogPanel;
 	}

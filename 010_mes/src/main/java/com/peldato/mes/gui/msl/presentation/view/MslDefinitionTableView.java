@@ -25,8 +25,8 @@ public class MslDefinitionTableView
 		mainPanel = new GuiGridBagPanel(1);
 		lblTable = new GuiLabel(ResourcePool.getInstance().getString(85125) + ":");
 		table = new MesTable();
-		// Mode 0 is single selection in Swing, so only one row can be selected at a time.
-		table.setSelectionMode(0);
+		// Only one row can be selected at a time.
+		table.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 		// Lets the table fill the viewport height even when it has few rows.
 		table.getWrappedComponent().setFillsViewportHeight(true);
 		

@@ -138,7 +138,7 @@ public class DependencyAssignmentDialog extends GuiDialog {
 		tablePanel.add(table, tablePanel.weight(1.0, 1.0));
 		chbSynchron = new GuiCheckBox(0);
 		tablePanel.add(new GuiLabelComponent(83064, chbSynchron));
-		table.setSelectionMode(0);
+		table.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 		// Only the single-selection listener toggles remove; in view mode it does nothing, so
 		// remove stays disabled as set in the constructor.
 		table.getSelectionModel().addListSelectionListener(event -> {

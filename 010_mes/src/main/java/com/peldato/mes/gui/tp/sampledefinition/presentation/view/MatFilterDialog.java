@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.BorderFactory;
+import javax.swing.ListSelectionModel;
+import javax.swing.WindowConstants;
 
 /**
  * Dialog to enter, change and view a Mat Filter
@@ -75,8 +77,7 @@ public class MatFilterDialog extends GuiDialog {
         // button.
         MatFilterDialog dlg = new MatFilterDialog(null, ViewMode.VIEW, null);
 
-        // Value 2 is WindowConstants.DISPOSE_ON_CLOSE.
-        dlg.setDefaultCloseOperation(2);
+        dlg.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         dlg.setVisible(true);
     }
 
@@ -132,8 +133,8 @@ public class MatFilterDialog extends GuiDialog {
         partList = new GuiList();
         partList.setMinimumSize(new Dimension(10, 150));
         partList.setModel(getPartModel());
-        // Mode 0 is ListSelectionModel.SINGLE_SELECTION, so remove acts on at most one entry.
-        partList.getSelectionModel().setSelectionMode(0);
+        // Single selection, so remove acts on at most one entry.
+        partList.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
         GuiPopupMenu popUp = partList.getPopupMenu();
 
@@ -176,7 +177,7 @@ public class MatFilterDialog extends GuiDialog {
         partGroupList = new GuiList();
         partGroupList.setMinimumSize(new Dimension(10, 150));
         partGroupList.setModel(getPartGroupModel());
-        partGroupList.getSelectionModel().setSelectionMode(0);
+        partGroupList.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
         GuiPopupMenu popUp = partGroupList.getPopupMenu();
 
