@@ -174,7 +174,7 @@ public class MesMultiEditDialog extends GuiDialog {
 					return result;
 				}
 			});
-			this.compCombo = new GuiComboBox((MultiValueModel) svm);
+			this.compCombo = new GuiComboBox(svm);
 		}
 		return this.compCombo;
 	}

@@ -342,11 +342,11 @@ public class MesSelectChargeDialog extends GuiDialog {
 			switch (col) {
 			case 0:
 				// Assumes the charge has a plant id, since it is unboxed with longValue().
-				return (Object) new ChargeCellMarker(chargeDO.getChargeExt(), chargeDO.getWerkId().longValue());
+				return new ChargeCellMarker(chargeDO.getChargeExt(), chargeDO.getWerkId().longValue());
 			case 1:
-				return (Object) new I18nText(chargeDO::getChargeBez);
+				return new I18nText(chargeDO::getChargeBez);
 			case 2:
-				return (Object) new ArtikelCellMarker(chargeDO.getArtikel(), chargeDO.getWerkId().longValue(), false);
+				return new ArtikelCellMarker(chargeDO.getArtikel(), chargeDO.getWerkId().longValue(), false);
 			}
 			// Any column outside 0 to 2 shows an empty string.
 			return "";

@@ -282,7 +282,7 @@ public class MesTable extends GuiTable {
 	        TableColumnPreferences columnPreferences = tablePreferences.getColumn(tableColumn.getColumnId());
 
 	        if (columnPreferences == null) 
-	            columnPreferences = (TableColumnPreferences) originalPreferences.get(tableColumn.getColumnId());
+	            columnPreferences = originalPreferences.get(tableColumn.getColumnId());
 	        
         	if (columnPreferences == null) {
 	        	index++;
@@ -307,7 +307,7 @@ public class MesTable extends GuiTable {
 		        if (columnPreferences.getFilterData() != null) {
 		            GuiTableFilter filter = new GuiTableFilter(tableColumn.getModelIndex(), this);
 		            filter.setTableFilter(columnPreferences.getFilterData());
-		            getSorter().addFilter((Filter) filter);
+		            getSorter().addFilter(filter);
 		        }
 	        }
 
@@ -428,7 +428,7 @@ public class MesTable extends GuiTable {
             GuiTableFilter tableFilter = new GuiTableFilter(column.getModelIndex(), this);
             tableFilter.setTableFilter(columnFilter);
             column.setFilterData(columnFilter);
-            getSorter().addFilter((Filter) tableFilter);
+            getSorter().addFilter(tableFilter);
         }
 		getHeaderListener().resetHeader();
     }

@@ -149,8 +149,8 @@ public class PartMasterStorageAssignment extends JDialog implements ActionListen
 
   private void jbInit() throws Exception
   {
-    border1 = (Border) BorderFactory.createCompoundBorder(BorderFactory.createEtchedBorder(Color.white, new Color(148, 145, 140)), BorderFactory.createEmptyBorder(1, 1, 1, 1));
-    border2 = (Border) BorderFactory.createCompoundBorder(new EtchedBorder(EtchedBorder.RAISED, Color.white, new Color(178, 178, 178)), BorderFactory.createEmptyBorder(1, 1, 1, 1));
+    border1 = BorderFactory.createCompoundBorder(BorderFactory.createEtchedBorder(Color.white, new Color(148, 145, 140)), BorderFactory.createEmptyBorder(1, 1, 1, 1));
+    border2 = BorderFactory.createCompoundBorder(new EtchedBorder(EtchedBorder.RAISED, Color.white, new Color(178, 178, 178)), BorderFactory.createEmptyBorder(1, 1, 1, 1));
     border3 = BorderFactory.createEtchedBorder(Color.white, new Color(148, 145, 140));
     border4 = BorderFactory.createEtchedBorder(Color.white, new Color(148, 145, 140));
     this.getContentPane().setLayout(gridBagLayout2);

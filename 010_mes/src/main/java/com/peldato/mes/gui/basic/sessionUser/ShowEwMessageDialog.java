@@ -65,7 +65,7 @@ public class ShowEwMessageDialog extends JDialog implements ActionListener, KeyL
     public ShowEwMessageDialog(Frame parentFrame, EwMessage ewMsg)
     {
         super(parentFrame);
-        this.parentFrame = (Component)parentFrame;
+        this.parentFrame = parentFrame;
         try
         {
             // The panel must exist before init(), because jbInit() adds it to pnMain; building it

@@ -27,7 +27,6 @@ import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.util.releaseworkflow.ReleaseWorkflowTyp;
 import com.peldato.resource.Resources;
 import com.peldato.util.date.Datum;
-import com.peldato.util.persistence.DO;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
@@ -524,7 +523,7 @@ public class WorkflowWorkflowDialog extends StandardDialog implements ActionList
 				// attaches texts to the wrong positions.
 				for (int positionCounter = 0; positionCounter < positions.size(); positionCounter++) {
 					ServiceLocator.getService(WorkflowService.class).createOrUpdateInfoText(
-							MesContext.instance().getSessionContext(), (DO) positions.get(positionCounter),
+							MesContext.instance().getSessionContext(), positions.get(positionCounter),
 							positionWrappers.get(positionCounter).getInfoText(), MesContext.instance().getPersId());
 				}
 			}

@@ -278,7 +278,7 @@ public class TpaDataFailureDialog extends GuiDialog {
 		GuiTreeNode[] selectedNodes = failureTree.getSelectedNodes();
 		if ((selectedNodes != null) && (selectedNodes.length > 0)) {
 			for (GuiTreeNode node : selectedNodes) {
-				DefaultMutableTreeNode node1 = (DefaultMutableTreeNode) node;
+				DefaultMutableTreeNode node1 = node;
 				// Nodes whose user object is not a QsCode are skipped.
 				if (node1.getUserObject() instanceof QsCode) {
 
