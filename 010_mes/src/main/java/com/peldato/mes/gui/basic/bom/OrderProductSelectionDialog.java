@@ -886,11 +886,11 @@ public void clearStatus()
         lbStatus.setText(s);
         statusIsClear = false;
     }    
- public void keyReleased(KeyEvent arg0) {
+ public void keyReleased(KeyEvent ev) {
  }
 
 
-public void keyTyped(KeyEvent arg0) {
+public void keyTyped(KeyEvent ev) {
 }
 
 

@@ -889,13 +889,13 @@ public class PosChargeCreateWSDialog extends GuiDialog {
 			this.txtSplitMin.getWrappedComponent().addFocusListener(new FocusListener() {
 
 				@Override
-				public void focusLost(final FocusEvent arg0) {
+				public void focusLost(final FocusEvent e) {
 					PosChargeCreateWSDialog.this.validateSplitValues();
 				}
 
 
 				@Override
-				public void focusGained(final FocusEvent arg0) {
+				public void focusGained(final FocusEvent e) {
 				}
 			});
 		}
@@ -912,13 +912,13 @@ public class PosChargeCreateWSDialog extends GuiDialog {
 			this.txtSplitMax.getWrappedComponent().addFocusListener(new FocusListener() {
 
 				@Override
-				public void focusLost(final FocusEvent arg0) {
+				public void focusLost(final FocusEvent e) {
 					PosChargeCreateWSDialog.this.validateSplitValues();
 				}
 
 
 				@Override
-				public void focusGained(final FocusEvent arg0) {
+				public void focusGained(final FocusEvent e) {
 				}
 			});
 		}

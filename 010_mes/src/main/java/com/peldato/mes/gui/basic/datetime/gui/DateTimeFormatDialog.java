@@ -450,7 +450,7 @@ public void setCategory(int category) {
    * Relies on both views having been built in initialize, which happens before the listener is
    * registered.
    */
-  public void propertyChange(PropertyChangeEvent arg0) {
+  public void propertyChange(PropertyChangeEvent event) {
     lblDateTime.setFormatString(dateTimeFormatter.getFormatString());
     tfDateTime.setDateTimeFormatter(dateTimeFormatter);   
   }
@@ -459,7 +459,7 @@ public void setCategory(int category) {
    * Shows the element under the caret; only delimiter elements (category 0) become editable in the
    * delimiter panel.
    */
-  public void caretUpdate(CaretEvent arg0) {
+  public void caretUpdate(CaretEvent event) {
     int pos = tfDateTime.getCaretPosition();
     DateTimeElement element;
     try {

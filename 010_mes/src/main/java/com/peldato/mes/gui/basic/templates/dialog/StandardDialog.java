@@ -441,7 +441,7 @@ public class StandardDialog extends JDialog implements ActionListener, KeyListen
 			btn.addActionListener(new ActionListener() {
 
 				@Override
-				public void actionPerformed(ActionEvent arg0) {
+				public void actionPerformed(ActionEvent e) {
 					// Each button stores its own zero-based index, so standardConfirmSet1 returns
 					// the position of the clicked button, or 0 if the dialog was closed another
 					// way, which is the same as the first button.

@@ -137,12 +137,12 @@ public class BarChartPanel {
 			private static final long serialVersionUID = 1L;
 
 			@Override
-            protected JPopupMenu createPopupMenu(boolean arg0, boolean arg1, boolean arg2, boolean arg3) {
+            protected JPopupMenu createPopupMenu(boolean properties, boolean save, boolean print, boolean zoom) {
                 // Loads the popup menu's labels from JFreeChart's own localization bundle before
                 // the parent builds the menu.
                 localizationResources = ResourceBundle.getBundle("org.jfree.chart.LocalizationBundle");
 
-                JPopupMenu temp = super.createPopupMenu(arg0, arg1, arg2, arg3);
+                JPopupMenu temp = super.createPopupMenu(properties, save, print, zoom);
 
                 return temp;
             }
