@@ -796,7 +796,7 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 
 		// The TreeMap removes duplicate values by their string form and keeps them sorted, so the
 		// dialog lists each value once, in order.
-		java.util.Map<String, Object> dataList = new java.util.TreeMap<String, Object>();
+		java.util.Map<String, Object> dataMap = new java.util.TreeMap<String, Object>();
 
 		if (column.getHeaderRenderer() instanceof DefaultTableHeaderRenderer)
 		{
@@ -819,19 +819,19 @@ public class EasyWorksDefaultHeaderListener extends MouseAdapter
 			final String key = value.toString();
 
 			// Sind in Map
-			if (!dataList.containsKey(key))
+			if (!dataMap.containsKey(key))
 			{
-				dataList.put(key, value);
+				dataMap.put(key, value);
 			}
 		}
 
 		// Array erstellen mit Feldern, Reihenfolge der Keys sortiert
-		final String[] keys = dataList.keySet().toArray(new String[0]);
-		final Object[] quelle = new Object[dataList.values().size()];
+		final String[] keys = dataMap.keySet().toArray(new String[0]);
+		final Object[] quelle = new Object[dataMap.values().size()];
 
 		for (int i = 0; i < quelle.length; i++)
 		{
-			quelle[i] = dataList.get(keys[i]);
+			quelle[i] = dataMap.get(keys[i]);
 		}
 
 		if (tableFilter == null)

@@ -517,11 +517,11 @@ public class MeasuredValuesPanel
 			tc.setMaxWidth(100);
 		}
 
-		JScrollPane tablePanel = new JScrollPane();
-		tablePanel.setViewportView(dataTable);
-		tablePanel.addMouseListener(this);
+		JScrollPane tableScrollPane = new JScrollPane();
+		tableScrollPane.setViewportView(dataTable);
+		tableScrollPane.addMouseListener(this);
 
-		aSplitPane.setBottomComponent(tablePanel);
+		aSplitPane.setBottomComponent(tableScrollPane);
 	}
 
 	/* (non-Javadoc)
