@@ -680,9 +680,7 @@ public class DefaultMiMoTableComp extends JPanel implements ActionListener {
       m_data.clearData();
 
       //add data from vector list...
-      int i=addDataWithVectorList(vaList);
-
-      return i;
+      return addDataWithVectorList(vaList);
     }catch (Exception e){
       System.out.println("Error in Modul DefaultMiMoTableComp.reloadDataFromVectorList:" + e.getMessage());
       //Set valid
@@ -925,8 +923,7 @@ public class DefaultMiMoTableComp extends JPanel implements ActionListener {
     try {
       // On any failure the error is logged and null is returned, so callers cannot tell a failed
       // lookup from a null cell value.
-      Object o = m_data.getValueAtColumn(nRow, sCol);
-      obj=o;
+      obj = m_data.getValueAtColumn(nRow, sCol);
       return obj;
     }
     catch (Exception e) {

@@ -122,8 +122,7 @@ public class DefaultMiMoTableModel extends EasyWorksDefaultTableModel {
   public Object getRecord(int row) {
 	if (row >= 0 && row < getRowCount()) {
 		TableMiMoImageData data = (TableMiMoImageData) m_vector.elementAt(row);
-		Object o = data.vData;
-		return o;
+		return data.vData;
 	}
 	return null;
   }

@@ -330,8 +330,7 @@ public class EquipAdminTabEquipment extends GuiGridBagPanel
 	 */
 	private List<GloPmLogWithGloPmRefAndBdeKastJoinObject> getCurrentEquipmentSetupData(long pmId) {
 		LogHandler.debug("EquipAdminTabEquipment.getEquipmentSetupData()");
-		List<GloPmLogWithGloPmRefAndBdeKastJoinObject> l = adminDialog.getServices().getEquipmentSetup(pmId, true);
-		return l;
+		return adminDialog.getServices().getEquipmentSetup(pmId, true);
 	}
 
 	/**

@@ -557,8 +557,7 @@ public class EWHTMLEditorPane extends JEditorPane implements KeyListener, Docume
   {
   	try
 	{
-  		String res = getDocument().getText(0, getDocument().getLength());
-		return res;
+  		return getDocument().getText(0, getDocument().getLength());
 	} 
   	catch (BadLocationException e)
 	{

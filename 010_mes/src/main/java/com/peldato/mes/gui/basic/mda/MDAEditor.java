@@ -74,8 +74,7 @@ public abstract class MDAEditor {
 			// process id is non-zero.
 			if (elem.isLoaded() && elem.getWfProcessId() != 0) return elem;
 			MdaService mdaService = ServiceLocator.getService(MdaService.class);
-			MDARevision erg = mdaService.mdaLoad(MesContext.instance().getSessionContext(), elem);
-			return erg;
+			return mdaService.mdaLoad(MesContext.instance().getSessionContext(), elem);
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}

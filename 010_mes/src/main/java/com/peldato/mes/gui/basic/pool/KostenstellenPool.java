@@ -85,8 +85,7 @@ public class KostenstellenPool extends PoolObject
             Object[] o = reloadData(); // from PoolObject
             // The cast succeeds because loadDataFromServer returns the typed array itself; a null
             // result passes through the cast as null.
-            AdmKostenstelleInfoStruct[]  c = (AdmKostenstelleInfoStruct[]) o;
-            return c;
+            return (AdmKostenstelleInfoStruct[]) o;
         }
         catch (Exception e)
  {
@@ -108,8 +107,7 @@ public class KostenstellenPool extends PoolObject
             if (o.length >0)
             try
             {
-                AdmKostenstelleInfoStruct[]  c = (AdmKostenstelleInfoStruct[]) o;
-                return c;
+                return (AdmKostenstelleInfoStruct[]) o;
             }
             catch (Exception e1) {
                 System.out.println("Exception in getAllAdmKostenstelleInfoStruct:" + e1.getMessage());
@@ -137,8 +135,7 @@ public class KostenstellenPool extends PoolObject
         try
  {
             Object o = getElement(lCustId);// from PoolObject
-            AdmKostenstelleInfoStruct  c = (AdmKostenstelleInfoStruct) o;
-            return c;
+            return (AdmKostenstelleInfoStruct) o;
         }
         catch (Exception e)
  {

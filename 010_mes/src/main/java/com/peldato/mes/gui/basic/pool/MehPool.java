@@ -66,9 +66,7 @@ public class MehPool extends PoolObject
         try
  {
             Object[] o = reloadData();
-            AdmCodeData[]  c = (AdmCodeData[]) o;
-
-            return c;
+            return (AdmCodeData[]) o;
         }
         catch (Exception e)
  {
@@ -88,8 +86,7 @@ public class MehPool extends PoolObject
             // getAllElements never returns null, so in practice the path below is the one taken.
             if (o==null)
                 {
-                    AdmCodeData[]  c = new AdmCodeData[0];
-                    return c;
+                    return new AdmCodeData[0];
                 }
 
             if (o.length >0)
@@ -97,8 +94,7 @@ public class MehPool extends PoolObject
                 {
                 // This cast always fails on the Object[] from getAllElements; the empty catch
                 // sends it on to the element-wise copy.
-                AdmCodeData[]  c = (AdmCodeData[]) o;
-                return c;
+                return (AdmCodeData[]) o;
                 }
                 catch (Exception e1) {   }
 
@@ -130,8 +126,7 @@ public class MehPool extends PoolObject
                 loadDataFromServer();
                 o = getElement((long) code);
             }
-            AdmCodeData  c = (AdmCodeData) o;
-            return c;
+            return (AdmCodeData) o;
         }
         catch (Exception e)
  {

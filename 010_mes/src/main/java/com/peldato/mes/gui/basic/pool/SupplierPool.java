@@ -73,10 +73,7 @@ public class SupplierPool extends PoolObject
    {
        Object[] o = reloadData(); // from PoolObject
 
-       CustHerstData[]  c = 
-                      (CustHerstData[])o;
-
-       return c;
+       return (CustHerstData[])o;
    }
    catch (Exception e)
    {
@@ -94,8 +91,7 @@ public class SupplierPool extends PoolObject
        Object[] o = getAllElements();// from PoolObject
        if (o == null)
        {
-           com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[] c = new com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[0];
-           return c;  
+           return new com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[0];  
        }
      
        if (o.length >0)
@@ -103,9 +99,7 @@ public class SupplierPool extends PoolObject
            {
                // Always fails on the Object[] from getAllElements; the copy loop below builds the
                // typed array.
-               com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[]  c = 
-                   (com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[]) o;
-               return c;
+               return (com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData[]) o;
            }
            catch (Exception e1) {   }
 
@@ -133,8 +127,7 @@ public class SupplierPool extends PoolObject
    {
        Object o = getElement(lCustId);// from PoolObject
        
-       com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData  c = (com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData) o;
-       return c;
+       return (com.peldato.mes.core.domain.mig.dataobjects.ml.CustHerstData) o;
    }
    catch (Exception e)
    {

@@ -77,9 +77,7 @@ public class WerkPool extends PoolObject
         try
         {
             Object[] o = reloadData();
-            BasFactoryDescrStruct[]  c = (BasFactoryDescrStruct[]) o;
-
-            return c;
+            return (BasFactoryDescrStruct[]) o;
         }
         catch (Exception e)
  {
@@ -96,16 +94,13 @@ public class WerkPool extends PoolObject
             Object[] o = getAllElements();
             if (o==null)
                 {
-                    BasFactoryDescrStruct[]  c = new BasFactoryDescrStruct[0];
-                    return c;
+                    return new BasFactoryDescrStruct[0];
                 }
 
             if (o.length >0)
                 try
                 {
-                    BasFactoryDescrStruct[]  c = 
-                                                (BasFactoryDescrStruct[])o;
-                    return c;
+                    return (BasFactoryDescrStruct[])o;
                 }
                 catch (Exception e1) {   }
 
@@ -130,8 +125,7 @@ public class WerkPool extends PoolObject
             Object o = getElement(id);// from PoolObject
             if (o==null)
                 return null;
-            BasFactoryDescrStruct  c = (BasFactoryDescrStruct) o;
-            return c;
+            return (BasFactoryDescrStruct) o;
         }
         catch (Exception e) {
             System.out.println("Excpetion in getArtikelGruppeForCustId:" + e.getMessage());

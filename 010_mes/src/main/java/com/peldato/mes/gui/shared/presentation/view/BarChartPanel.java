@@ -142,9 +142,7 @@ public class BarChartPanel {
                 // the parent builds the menu.
                 localizationResources = ResourceBundle.getBundle("org.jfree.chart.LocalizationBundle");
 
-                JPopupMenu temp = super.createPopupMenu(properties, save, print, zoom);
-
-                return temp;
+                return super.createPopupMenu(properties, save, print, zoom);
             }
 
         };

@@ -392,8 +392,7 @@ public class BomTreeMainController implements GuiActionListener, TreeExpansionLi
   }
 
   private MatChargeComp[] getMatChargeCompData(AdmSkslData skslData, StkHeaderInfo headerInfo ) {
-    MatChargeComp[] ret = getNodeService().getMatChargeComp(headerInfo.snrId, headerInfo.snrType, headerInfo.object_id, headerInfo.stk_stg, skslData.KOMPONENTE_ID, skslData.KOMP_NAME, skslData.KOMP_ART);
-    return ret;
+    return getNodeService().getMatChargeComp(headerInfo.snrId, headerInfo.snrType, headerInfo.object_id, headerInfo.stk_stg, skslData.KOMPONENTE_ID, skslData.KOMP_NAME, skslData.KOMP_ART);
   }
 
   private GuiTreeNode getSelectedTreeNode() {
