@@ -96,7 +96,6 @@ public class FehlerartenBaum extends DefaultTreeModel {
 
 	private TreePath find2(JTree tree, TreePath parent, String name, int depth, boolean byName) {
 		TreeNode node = (TreeNode) parent.getLastPathComponent();
-		Object o = node;
 		return null;
 	}
 

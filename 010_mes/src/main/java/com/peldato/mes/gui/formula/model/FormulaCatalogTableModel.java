@@ -47,11 +47,8 @@ public class FormulaCatalogTableModel extends MesDefaultTableModel<GloFormulaCat
 	}
 
 	@Override
-	public Object getValueAt(GloFormulaCatalogDO aObject, int aColumn) {
+	public Object getValueAt(GloFormulaCatalogDO object, int col) {
 
-		final int col = aColumn;
-
-		GloFormulaCatalogDO object = aObject;
 		switch (col) {
 		case 0:
 

@@ -77,8 +77,7 @@ public class MslDefinitionTableModel extends MesDefaultTableModel<MlMslDefinitio
       case 3: {
         MlMslDefinitionDO.MSLLEVEL level = mlMslDefinitionDO.getMslLevel();
         // Level must not be null here, or this throws.
-        ImageIconData iid = new ImageIconData(null, level.getFlag(), MlMslDefinitionDO.getResourceForLevel(level));
-        ret = iid;
+        ret = new ImageIconData(null, level.getFlag(), MlMslDefinitionDO.getResourceForLevel(level));
         break;
       }
       case 4:
