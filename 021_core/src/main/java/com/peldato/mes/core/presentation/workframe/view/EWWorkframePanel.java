@@ -29,6 +29,7 @@ import javax.swing.JDesktopPane;
 import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.SwingConstants;
 
@@ -97,7 +98,7 @@ public class EWWorkframePanel extends JPanel {
 		contentPanel.setLayout(new BorderLayout());
 		contentPanel.add(pnToolbar, BorderLayout.NORTH);
 		contentPanel.add(desktopPanel, BorderLayout.CENTER);
-        explorerTreeView.jPanel2.setHorizontalScrollBarPolicy(30);
+        explorerTreeView.jPanel2.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		splitPanel = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, explorerTreeView, contentPanel);
 		// The divider starts at 0, so the tree is collapsed at first; its minimum width of 30
 		// applies once the divider is moved.
@@ -176,7 +177,7 @@ public class EWWorkframePanel extends JPanel {
         lbl_Addr.setText(address_text);
         lbl_Addr.setBackground(EWSwingComponentConstants.ITAC_BLUE);
         lbl_Addr.setForeground(EWSwingComponentConstants.COLOR_WHITE);
-        lbl_Addr.setFont(new Font("SansSerif", 1, 12));
+        lbl_Addr.setFont(new Font("SansSerif", Font.BOLD, 12));
 
         // The same resource image is used as the tree root icon in ExplorerTreeModel.
         ImageIcon start_icon = ResourcePool.getInstance().getImageIcon(71788);

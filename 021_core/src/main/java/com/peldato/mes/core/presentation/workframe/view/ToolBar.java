@@ -161,7 +161,7 @@ public JButton addAction(String text, Action anAction, int toolbarPos) {
 	  btn.setMinimumSize(DIM);
 	  btn.setMaximumSize(DIM);	
 	  
-	  btn.setAlignmentY(0.5f);
+	  btn.setAlignmentY(Component.CENTER_ALIGNMENT);
 	  
 	  btn.setActionCommand(text);
 	  btn.setRequestFocusEnabled(false);
@@ -181,7 +181,7 @@ public JButton addAction(String text, Action anAction, int toolbarPos) {
 	  btn.setMinimumSize(ACTION_DIM);
 	  btn.setMaximumSize(ACTION_DIM);	
 	  
-	  btn.setAlignmentY(0.5f);
+	  btn.setAlignmentY(Component.CENTER_ALIGNMENT);
 		
 	 btn.setActionCommand("");
 	 btn.setToolTipText("");

@@ -85,6 +85,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.ListSelectionModel;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
@@ -319,7 +320,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 
 		this.treeTableModel = getTreeTableModel();
 		this.treeTable.setModel(this.treeTableModel);
-		this.treeTable.setSelectionMode(0);
+		this.treeTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		// Registers this panel so the table's paging controls call prevoiusPage and nextPage;
 		// before the first search the page is 0 and no page info is set.
 		this.treeTable.setPageingListener(this);
@@ -343,7 +344,7 @@ public abstract class AttributeUsageListPanel<H extends HasAttributes, S extends
 		this.historyTableModel = getHistoryTableModel();
 		this.historyTable = new MesTable();
 		this.historyTable.setModel(this.historyTableModel);
-		this.historyTable.setSelectionMode(0);
+		this.historyTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		this.historyTable.doOptimaleSpaltenBreite();
 
 	}
