@@ -98,7 +98,7 @@ public class EWWorkframePanel extends JPanel {
 		contentPanel.setLayout(new BorderLayout());
 		contentPanel.add(pnToolbar, BorderLayout.NORTH);
 		contentPanel.add(desktopPanel, BorderLayout.CENTER);
-        explorerTreeView.jPanel2.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        explorerTreeView.treeScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		splitPanel = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, explorerTreeView, contentPanel);
 		// The divider starts at 0, so the tree is collapsed at first; its minimum width of 30
 		// applies once the divider is moved.

@@ -27,7 +27,7 @@ public class ExplorerTreeView
     extends javax.swing.JPanel
 {
   private static final long serialVersionUID = -1284336125456312742L;
-    public javax.swing.JScrollPane jPanel2 = new JScrollPane();
+    public javax.swing.JScrollPane treeScrollPane = new JScrollPane();
     public javax.swing.JPanel treePanel = new JPanel();
     public javax.swing.JPanel maintreePanel = new JPanel();
     public javax.swing.JTree explorerTree = new JTree();
@@ -64,8 +64,8 @@ public class ExplorerTreeView
         this.maintreePanel.add(this.treePanel, BorderLayout.CENTER);
 
         // No border, so the tree area lines up directly with the split pane.
-        jPanel2.setBorder(null);
-        jPanel2.setViewportView(maintreePanel);
+        treeScrollPane.setBorder(null);
+        treeScrollPane.setViewportView(maintreePanel);
 
         //panel initialisation
         try
@@ -89,7 +89,7 @@ public class ExplorerTreeView
       private void jbInit() throws Exception
       {
         this.setLayout(new BorderLayout());
-        this.add(this.jPanel2, BorderLayout.CENTER);
+        this.add(this.treeScrollPane, BorderLayout.CENTER);
         // The progress panel sits outside the scroll pane, so it stays visible while the trees
         // scroll.
         this.add(this.progressPanel, BorderLayout.SOUTH);
