@@ -265,7 +265,7 @@ public class BdeWpPmGrpDO implements Serializable, DO {
     public boolean equals(Object aObject) {
         if (this == aObject)
             return (true);
-        if (aObject == null || ((Object) this).getClass() != aObject.getClass())
+        if (aObject == null || this.getClass() != aObject.getClass())
             return false;
         final BdeWpPmGrpDO other = (BdeWpPmGrpDO) aObject;
         if (pmGrpId == null) {

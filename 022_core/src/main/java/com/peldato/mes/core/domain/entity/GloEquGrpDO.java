@@ -361,7 +361,7 @@ public class GloEquGrpDO implements Serializable, DO{
 
 		// Exact class match rather than instanceof, so a subclass instance is never equal to a
 		// GloEquGrpDO even with the same id.
-		if (((Object) this).getClass() != aObject.getClass()) {
+		if (this.getClass() != aObject.getClass()) {
 			return false;
 		}
 

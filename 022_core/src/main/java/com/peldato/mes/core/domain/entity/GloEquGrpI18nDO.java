@@ -311,7 +311,7 @@ public class GloEquGrpI18nDO implements Serializable, I18nDO {
 			return false;
 		}
 
-		if (((Object) this).getClass() != aObject.getClass()) {
+		if (this.getClass() != aObject.getClass()) {
 			return false;
 		}
 

@@ -631,7 +631,7 @@ public abstract class GloRcFunctionBaseDO implements Serializable, DO {
 	 * @return a multi line string representation of the instances current state
 	 */
 	public String toString(boolean informativeIdRootDepth){
-		return DataObjectUtility.toString((DO)this, informativeIdRootDepth);
+		return DataObjectUtility.toString(this, informativeIdRootDepth);
 	}
 
 

@@ -351,7 +351,7 @@ public class GloRcFunctionDO extends GloRcFunctionBaseDO implements Serializable
 	 */
 	@Override
 	public String toString(boolean informativeIdRootDepth){
-		return DataObjectUtility.toString((DO)this, informativeIdRootDepth);
+		return DataObjectUtility.toString(this, informativeIdRootDepth);
 	}
 	
 	//== Migration Handling

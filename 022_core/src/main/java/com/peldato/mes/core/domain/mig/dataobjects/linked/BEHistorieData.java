@@ -401,7 +401,7 @@ public class BEHistorieData implements DataObject, Cloneable {
                 }
              }
                         
-            List<Proz> list = (List) proz.get(key);
+            List<Proz> list = proz.get(key);
 
             if (list != null && list.size() > 0) {
                 // aktuelle daten ausgeben
@@ -409,7 +409,7 @@ public class BEHistorieData implements DataObject, Cloneable {
             }
 
             // History entries of the same key follow the current ones, as historical rows.
-            list = (List) proz.get(key+KEY_HISTORICAL);
+            list = proz.get(key+KEY_HISTORICAL);
             if (list != null && list.size() > 0) {
                 // historische daten ausgeben
                 addProzData(dataList, list, key, "" + codeValueCashe.get(Integer.valueOf("" + list.get(0).getKompArt())), maxProz, null, true);

@@ -57,7 +57,7 @@ public class MDARevision extends MDAElement {
 	 * null info throws.
 	 */
 	public MDARevision copyFrom(MDARevision data) {
-		super.copyFrom((MDAElement)data);
+		super.copyFrom(data);
 		setVersId(data.getVersId());
 		setVersName(data.getVersName());
 		setVersDesc(data.getVersDesc());

@@ -1800,7 +1800,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 		
 	    LogHandler.info(MODUL_NAME +".analyze("+this.actAnalyseItemCnt+")::build List of changed or new AutoBanfs");
 		while(iter.hasNext()){
-			tleTemp = (TimeLineEntry) iter.next();
+			tleTemp = iter.next();
 			if (tleTemp.getStatus() == 10 || tleTemp.getStatus() == 20) {
 				
 				cnt++;
