@@ -7,11 +7,11 @@ import java.util.Comparator;
  * Equal ordernum values compare as 0.
  */
 public class DispoKonfigMrpOrderSorter implements Comparator{
-  public int compare(Object arg0, Object arg1) {
+  public int compare(Object o1, Object o2) {
     // A raw Comparator is used, so passing anything other than DispoKonfig throws
     // ClassCastException.
-    DispoKonfig dk1 = (DispoKonfig)arg0;
-    DispoKonfig dk2 = (DispoKonfig)arg1;
+    DispoKonfig dk1 = (DispoKonfig)o1;
+    DispoKonfig dk2 = (DispoKonfig)o2;
     
     if (dk1.getOrdernum() > dk2.getOrdernum()){
       return -1;
