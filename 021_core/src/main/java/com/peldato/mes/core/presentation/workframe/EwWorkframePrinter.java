@@ -50,9 +50,9 @@ public class EwWorkframePrinter
 
 			new JTable(model.getContent(), model.getColumnNames());
 			Vector<String> texts   = new Vector<String>();
-			String[] tmp = model.getInfoText();
+			String[] infoText = model.getInfoText();
 			// A null info-text array simply leaves texts empty.
-			for(int t=0; tmp!=null && t<tmp.length; t++) texts.add(tmp[t]);
+			for(int t=0; infoText!=null && t<infoText.length; t++) texts.add(infoText[t]);
 			PrintTableThread ptt = new PrintTableThread(new JTable(model.getContent(), model.getColumnNames()), model.getTitle(), texts, "printjob");
 			// One-way requests print on a separate thread at normal priority. All others run on
 			// the caller's thread and return only after printing.
