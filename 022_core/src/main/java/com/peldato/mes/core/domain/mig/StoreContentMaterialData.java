@@ -51,8 +51,7 @@ public class StoreContentMaterialData extends StoreContentMaterialDataBase {
 		// Strips exactly one wrapper: "bookInfo(42)" gives "42". A value not matching both the
 		// prefix and the closing parenthesis comes back unchanged.
 		if (bookingInfo != null && bookingInfo.startsWith("bookInfo(") && bookingInfo.endsWith(")")) {
-			String ret = bookingInfo.substring("bookInfo(".length(), bookingInfo.length() - 1);
-			return ret;
+			return bookingInfo.substring("bookInfo(".length(), bookingInfo.length() - 1);
 		} else {
 			return bookingInfo;
 		}

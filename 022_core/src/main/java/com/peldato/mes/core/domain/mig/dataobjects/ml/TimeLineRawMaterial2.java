@@ -1138,8 +1138,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 		final Iterator<TimeLineEntry> iter = iterator();
 		int cnt = 1;
 		while (iter.hasNext()) {
-			final Object o = iter.next();
-			final TimeLineEntry tle = (TimeLineEntry) o;
+			final TimeLineEntry tle = iter.next();
 
 			sb.append(cnt++).append("  - ").append(tle.getDate()).append(", Qty:").append(tle.getQty());
 			if (tle.getObj() instanceof MlMatOrder) {

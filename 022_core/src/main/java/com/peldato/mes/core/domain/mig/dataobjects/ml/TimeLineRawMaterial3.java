@@ -950,8 +950,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 		int cnt = 1;
 
 		while(iter.hasNext()){
-			Object o = iter.next();
-			tle = (TimeLineEntryDispoDelay) o;
+			tle = iter.next();
 			
 			sb.append(cnt++).append("  - ").append(tle.getDate())
 					.append(", Qty:").append(tle.getQty());	
