@@ -455,7 +455,7 @@ public class TimeLine extends TreeSet {
 				// lot and multiple rounding; status 10 marks the entry as new for the final
 				// filter.
 				newTle.setQtyNeeded(qty);
-				newTle.setStatus(10);
+				newTle.setStatus(TimeLineEntry.STATUS_NEW);
 				if(dodebug) {
 					LogHandler.log(LogHandler.INFO, "*** add MatOrder->" + newTle, new Object[] { this });
 				}
@@ -474,7 +474,7 @@ public class TimeLine extends TreeSet {
 			// and no result carries piece need; status 20 makes the final filter report it.
 			if( cntMrpResultStk==0) {
 				((TimeLineEntry) first()).setQty(0);
-				((TimeLineEntry) first()).setStatus(20);
+				((TimeLineEntry) first()).setStatus(TimeLineEntry.STATUS_CHANGED);
 				LogHandler.log(LogHandler.INFO, "*** Delete First Entry TLE = "+(TimeLineEntry) first(), new Object[] { this });
 			}
 		}
@@ -571,7 +571,7 @@ public class TimeLine extends TreeSet {
             	chgQty = chgQty < getMinLosmenge() ? getMinLosmenge() : chgQty;
             	tleTemp.setQty( checkNutzenQty(chgQty));
             	tleTemp.setQtyNeeded(tleTemp.getQty() + changePurqty);
-            	tleTemp.setStatus(20);
+            	tleTemp.setStatus(TimeLineEntry.STATUS_CHANGED);
             	// d1 is exactly 24 h before start, d2 is midnight of the previous calendar day;
             	// they differ when start has a time of day or a clock change lies between. The
             	// moved order takes d1 and only a warning is logged.
@@ -632,7 +632,7 @@ public class TimeLine extends TreeSet {
                 chgQty = chgQty < getMinLosmenge() ? getMinLosmenge() : chgQty;
                 tleTemp.setQty(checkNutzenQty(chgQty));
                 tleTemp.setQtyNeeded(tleTemp.getQty() + changePurqty);
-                tleTemp.setStatus(20);
+                tleTemp.setStatus(TimeLineEntry.STATUS_CHANGED);
                   
                 // The order moves to the day before the shortage date so it arrives before it is
                 // needed.
@@ -693,7 +693,7 @@ public class TimeLine extends TreeSet {
 						// Records the entry's quantity negated plus the pool, e.g. entry -60 and
 						// pool 20 give 80.
 						newTle.setQtyNeeded(tle.getQty() * (-1) + changePurqty);
-						newTle.setStatus(10);
+						newTle.setStatus(TimeLineEntry.STATUS_NEW);
 						if(dodebug) LogHandler.log(LogHandler.INFO, "*** add MatOrder->" + newTle, new Object[] { this });
 						addNew(newTle);
 						iterate = true;
@@ -747,7 +747,7 @@ public class TimeLine extends TreeSet {
                 	if(dodebug) LogHandler.log(LogHandler.INFO, "*** (1)found next EA MatOrder in Konsizeit ->set Qty to 0", new Object[] { this });
                   LogHandler.log(LogHandler.INFO, " - Set Qty=0:"+tleTemp, new Object[] { this });
                   tleTemp.setQty(0);
-                  tleTemp.setStatus(20);
+                  tleTemp.setStatus(TimeLineEntry.STATUS_CHANGED);
                   iterate = true;
                   break entryLoop;
                 }
@@ -796,7 +796,7 @@ public class TimeLine extends TreeSet {
                     tle.setDate( firstNeedDate);
                     tle.setQty(chgQty);
                     tle.setQtyNeeded(tle.getQty() - myPurqty);
-                    tle.setStatus(20);
+                    tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                     add( tle);
                     iterate = true;
                     break;
@@ -805,7 +805,7 @@ public class TimeLine extends TreeSet {
               			if( dodebug) LogHandler.log(LogHandler.ERROR, "**Error** cannot replace too early Order, change only qunatity no date->" + tle, new Object[] { this });
                     tle.setQty(chgQty);
                     tle.setQtyNeeded(tle.getQty() - myPurqty);
-                    tle.setStatus(20);
+                    tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                     iterate = true;
                     break;
               		}
@@ -813,7 +813,7 @@ public class TimeLine extends TreeSet {
             			if(dodebug) LogHandler.log(LogHandler.INFO, "*** (1)change prev EA MatOrder->new qty:" + chgQty + ", tle:" + tle, new Object[] { this });
           				tle.setQty(chgQty);
           				tle.setQtyNeeded(tle.getQty() - myPurqty);
-          				tle.setStatus(20);
+          				tle.setStatus(TimeLineEntry.STATUS_CHANGED);
           				iterate = true;
           				break;
             		}
@@ -824,7 +824,7 @@ public class TimeLine extends TreeSet {
           			if( b) {
           				if( dodebug) LogHandler.log(LogHandler.INFO, "*** replaced too early Order->" + tle, new Object[] { this });
                   tle.setDate( firstNeedDate);
-                  tle.setStatus(20);
+                  tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                   add( tle);
                   iterate = true;
                   break;
@@ -853,7 +853,7 @@ public class TimeLine extends TreeSet {
               			if( dodebug) LogHandler.log(LogHandler.INFO, "*** replaced too early Order->" + tle, new Object[] { this });
                     if( chgQty!=tle.getQty()) tle.setQty(chgQty);
                     tle.setDate( firstNeedDate);
-                    tle.setStatus(20);
+                    tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                     add( tle);
                     iterate = true;
                     break;
@@ -868,7 +868,7 @@ public class TimeLine extends TreeSet {
               	if (chgQty != tle.getQty()) {
                   if( dodebug) LogHandler.log(LogHandler.INFO, "*** (2)change EA MatOrder qty:" + chgQty + ", tle:" + tle, new Object[] { this });
               		tle.setQty(chgQty);
-              		tle.setStatus(20);
+              		tle.setStatus(TimeLineEntry.STATUS_CHANGED);
               		add( tle);
               		iterate = true;
               		break;
@@ -885,7 +885,7 @@ public class TimeLine extends TreeSet {
               	if( b) {
               		if( dodebug) LogHandler.log(LogHandler.INFO, "*** replaced too early Order->" + tle, new Object[] { this });
               		tle.setDate( firstNeedDate);
-              		tle.setStatus(20);
+              		tle.setStatus(TimeLineEntry.STATUS_CHANGED);
               		add( tle);
                   iterate = true;
                   break;
@@ -934,7 +934,7 @@ public class TimeLine extends TreeSet {
 					order.setTyp(0);
 					TimeLineEntry newTle = new TimeLineEntry(order);
 					newTle.setQtyNeeded(qty);
-					newTle.setStatus(10);
+					newTle.setStatus(TimeLineEntry.STATUS_NEW);
 					if(dodebug) LogHandler.log(LogHandler.INFO, "*** add Sichbestand-MatOrder->" + newTle, new Object[] { this });
 					addNew(newTle);
 				}
@@ -961,7 +961,7 @@ public class TimeLine extends TreeSet {
 			TimeLineEntry tleTemp = (TimeLineEntry) iter.next();
 			MlMatOrder tempMatOrder = (MlMatOrder) tleTemp.getObj();
 			// Nur neue (10) und geänderte (20) Einträge werden übernommen
-			if (tleTemp.getStatus() == 10 || tleTemp.getStatus() == 20) {
+			if (tleTemp.getStatus() == TimeLineEntry.STATUS_NEW || tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
 				// For types other than 2 and 3, a negative request number marks a recommendation
 				// created here and is returned only with positive quantity; a non-negative one is
 				// an existing order whose quantity or date changed, returned even at quantity 0.
@@ -1000,7 +1000,7 @@ public class TimeLine extends TreeSet {
 		          order.setReqnum(tmpReqnum--);
 						order.setTyp(0);
 						TimeLineEntry newTle = new TimeLineEntry(order);
-						newTle.setStatus(10);
+						newTle.setStatus(TimeLineEntry.STATUS_NEW);
 						newTle.setQtyNeeded(tleTemp.getQty() - tempMatOrder.getPurquantity());
 						ordersToInsert.add( newTle);
 						if(dodebug) LogHandler.log(LogHandler.INFO, cnt+"*** Add change Auftrag:" + newTle, new Object[] { this });
@@ -1088,7 +1088,7 @@ public class TimeLine extends TreeSet {
 					if( prevMatOrder.getTyp()==1 && tle.getTyp()==1 ){
 						actualQty -= prevMatOrder.getQty();
 						prevMatOrder.setQty(0);
-						prevMatOrder.setStatus( 20 );
+						prevMatOrder.setStatus( TimeLineEntry.STATUS_CHANGED );
 						if(dodebug) LogHandler.log(LogHandler.INFO, " -- fin delete prev MatOrder, tle:" + prevMatOrder, new Object[] { this });
 					}
 					
@@ -1134,7 +1134,7 @@ public class TimeLine extends TreeSet {
 							// Status 20 only when the quantity differs from purchase quantity
 							// minus delivered at the last MRP run, so unchanged orders are not
 							// reported.
-							prevMatOrder.setStatus( 20 );
+							prevMatOrder.setStatus( TimeLineEntry.STATUS_CHANGED );
 							if(dodebug) LogHandler.log(LogHandler.INFO, " --- fin change MatOrder-Qty, tle:" + prevMatOrder, new Object[] { this });
 						}
 					
@@ -1146,7 +1146,7 @@ public class TimeLine extends TreeSet {
 		          nextDateNeed.setTime(datemillies);
 							if( prevMatOrder.getDate().before(nextDateNeed) ) {
 								prevMatOrder.setDate( nextDateNeed ); 
-								prevMatOrder.setStatus( 20 );
+								prevMatOrder.setStatus( TimeLineEntry.STATUS_CHANGED );
 								if(dodebug) LogHandler.log(LogHandler.INFO, " --- fin change MatOrder-Date, tle:" + prevMatOrder, new Object[] { this });
 							}
 						}
@@ -1173,7 +1173,7 @@ public class TimeLine extends TreeSet {
           nextDateNeed.setTime(datemillies);
 					if( prevMatOrderAuto.getDate().before(nextDateNeed) ) {
 						prevMatOrderAuto.setDate( nextDateNeed ); 
-						prevMatOrderAuto.setStatus( 20 );
+						prevMatOrderAuto.setStatus( TimeLineEntry.STATUS_CHANGED );
 						if(dodebug) LogHandler.log(LogHandler.INFO, " --- fin change MatOrder-Date RES, tle:" + prevMatOrderAuto, new Object[] { this });
 					}
 				}
@@ -1208,7 +1208,7 @@ public class TimeLine extends TreeSet {
 							actualQty += (newQty-oldQty);
 						}
 						if( prevMatOrder.getQty()!=((MlMatOrder)prevMatOrder.getObj()).getPurquantity() - ((MlMatOrder)prevMatOrder.getObj()).getMeGeliefertLastMrp()) {
-							prevMatOrder.setStatus( 20 );
+							prevMatOrder.setStatus( TimeLineEntry.STATUS_CHANGED );
 							if(dodebug) LogHandler.log(LogHandler.INFO, " --- fin change MatOrder, tle:" + prevMatOrder, new Object[] { this });
 						}
 					}
@@ -1221,7 +1221,7 @@ public class TimeLine extends TreeSet {
 			// A type-1 order still without a following demand is zeroed, unless the set holds only
 			// safety-stock demand.
 			prevMatOrderAuto.setQty(0);
-			prevMatOrderAuto.setStatus(20);
+			prevMatOrderAuto.setStatus(TimeLineEntry.STATUS_CHANGED);
 			if (dodebug) LogHandler.log(LogHandler.INFO, "*** delete prevMatOrderAuto after analyzing all Data!! ***->" + prevMatOrderAuto, new Object[] { this });
 		}
 		
@@ -1231,7 +1231,7 @@ public class TimeLine extends TreeSet {
 		if( lastTle.getObj() instanceof MlMatOrder && lastTle.getTyp()==1) {
 			// Wenn das letzte ein MatOrder ist => löschen
 			lastTle.setQty(0);
-			lastTle.setStatus(20);
+			lastTle.setStatus(TimeLineEntry.STATUS_CHANGED);
 			if (dodebug) LogHandler.log(LogHandler.INFO, "*** delete MatOrder last entry!! ***->" + lastTle, new Object[] { this });
 		}
 
@@ -1243,7 +1243,7 @@ public class TimeLine extends TreeSet {
 			// New orders created by analyze have type 0, so they are never part of this result.
 			if (tleTemp.getObj() instanceof MlMatOrder 
 					&& ((MlMatOrder) tleTemp.getObj()).getTyp() == 1
-					&& tleTemp.getStatus() == 20) {
+					&& tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
 				changedOrders.add(tleTemp);
 			}
 		}

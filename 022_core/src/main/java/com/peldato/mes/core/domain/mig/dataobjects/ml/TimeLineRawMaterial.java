@@ -651,7 +651,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                 newTle.addQtyChanged(request.getMeNeed());
                 // Status 10 marks the entry as new for the final selection; qtyChanged records the
                 // full rounded quantity as the change.
-                newTle.setStatus(10);
+                newTle.setStatus(TimeLineEntry.STATUS_NEW);
 
                 if (dodebug)
                     LogHandler_info("*** add MatRequest for negativ Stock/Sicherheitsbestand ->"
@@ -680,7 +680,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                            .getQty() * (-1));
 
             ((TimeLineEntry) this.first()).setQty(0);
-            ((TimeLineEntry) this.first()).setStatus(20);
+            ((TimeLineEntry) this.first()).setStatus(TimeLineEntry.STATUS_CHANGED);
 
             // At this point the leading auto BANF has been zeroed: qtyChanged records the whole
             // quantity as negative, and status 20 with quantity 0 lets the final selection turn an
@@ -746,7 +746,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
 
                         tleLastMatRequestAuto.addQtyChanged(tleLastMatRequestAuto.getQty() * (-1));
                         tleLastMatRequestAuto.setQty(0);
-                        tleLastMatRequestAuto.setStatus(20);
+                        tleLastMatRequestAuto.setStatus(TimeLineEntry.STATUS_CHANGED);
                     }
                     tleLastMatRequestAuto = tle;
                 }
@@ -781,7 +781,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                     tle.addQtyChanged(tle.getQty() * (-1));
                     tle.setQty(0);
                     tle.setQtyNeeded(0);
-                    tle.setStatus(20);
+                    tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                 }
             }
         }
@@ -810,7 +810,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                     // Neue Lieferzeit auch in der Vergangenheit wichtig.
                     tleLastMatRequestAuto.setDate(firstDeliveryDate);
 
-                    tleLastMatRequestAuto.setStatus(20);
+                    tleLastMatRequestAuto.setStatus(TimeLineEntry.STATUS_CHANGED);
                 } else {
                     // With no positive past auto BANF to grow, a new one for the rounded shortfall
                     // is created at firstDeliveryDate.
@@ -830,7 +830,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                     newTle = new TimeLineEntry(request);
                     newTle.setQtyNeeded(request.getMeNeed());
                     newTle.addQtyChanged(request.getMeNeed());
-                    newTle.setStatus(10);
+                    newTle.setStatus(TimeLineEntry.STATUS_NEW);
 
                     if (dodebug)
                         LogHandler_info("*** add MatRequest for OldEntries->" + newTle);
@@ -869,7 +869,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                     tleLastMatRequestAuto.addQtyChanged(chgQty - tleLastMatRequestAuto.getQty());
                     tleLastMatRequestAuto.setQty(chgQty);
                     tleLastMatRequestAuto.setDate(firstDeliveryDate); // DateZukunft
-                    tleLastMatRequestAuto.setStatus(20);
+                    tleLastMatRequestAuto.setStatus(TimeLineEntry.STATUS_CHANGED);
                 }
             }
 
@@ -1005,7 +1005,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                                         .getTime()
                                                                         + OVERHOUR_IN_MILLIES)));
                             ((MlMatRequest) tlePrevTle.getObj()).setDateNeed(tlePrevTle.getDate());
-                            tlePrevTle.setStatus(20);
+                            tlePrevTle.setStatus(TimeLineEntry.STATUS_CHANGED);
                             this.add(tlePrevTle);
                             iterate = true;
                             // The set changed, so the pass restarts with a new iterator and a
@@ -1098,7 +1098,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
 
                                 tleLastMatRequestAuto.addQtyChanged(prevMatBestand * (-1));
                                 tleLastMatRequestAuto.setQty(chgqty);
-                                tleLastMatRequestAuto.setStatus(20);
+                                tleLastMatRequestAuto.setStatus(TimeLineEntry.STATUS_CHANGED);
 
                                 if (tleLastMatRequestAuto.getDate()
                                                          .before(firstDeliveryDate))
@@ -1141,7 +1141,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
 
                                     tleLastMatRequestAuto.addQtyChanged(chgqty - tleLastMatRequestAuto.getQty());
                                     tleLastMatRequestAuto.setQty(chgqty);
-                                    tleLastMatRequestAuto.setStatus(20);
+                                    tleLastMatRequestAuto.setStatus(TimeLineEntry.STATUS_CHANGED);
 
                                     if (tleLastMatRequestAuto.getDate()
                                                              .before(firstDeliveryDate))
@@ -1192,7 +1192,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                     newTle.setQtyNeeded(prevMatBestand * (-1));
                                     newTle.addQtyChanged(request.getMeNeed());
                                     newTle.setDate(request.getDateNeed()); // Zukunft
-                                    newTle.setStatus(10);
+                                    newTle.setStatus(TimeLineEntry.STATUS_NEW);
                                     newTle.setPlanMenge(999);
 
                                     if (dodebug)
@@ -1232,7 +1232,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                             // away.
                             tle.addQtyChanged(tlePrevTle.getQty());
                             tle.setQty(tle.getQty() + tlePrevTle.getQty());
-                            tle.setStatus(20);
+                            tle.setStatus(TimeLineEntry.STATUS_CHANGED);
 
                             if (tle.getDate()
                                    .before(firstDeliveryDate))
@@ -1240,7 +1240,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
 
                             tlePrevTle.addQtyChanged(tlePrevTle.getQty() * (-1));
                             tlePrevTle.setQty(0);
-                            tlePrevTle.setStatus(20);
+                            tlePrevTle.setStatus(TimeLineEntry.STATUS_CHANGED);
                             iterate = true;
                             break;
                         } else {
@@ -1274,7 +1274,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                                             .getTime() -
                                                                                    OVERHOUR_IN_MILLIES)));
                                 ((MlMatRequest) tlePrevTle.getObj()).setDateNeed(tlePrevTle.getDate());
-                                tlePrevTle.setStatus(20);
+                                tlePrevTle.setStatus(TimeLineEntry.STATUS_CHANGED);
                                 this.add(tlePrevTle);
                                 iterate = true;
                                 break;
@@ -1398,7 +1398,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
 
                                         mrpRes.setAutoDispoStatus(0);
 
-                                        tle.setStatus(20);
+                                        tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                                     }
                                 }
 
@@ -1445,7 +1445,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                              .before(firstDeliveryDate))
                                         tleLastMatRequestAuto.setDate(firstDeliveryDate);
 
-                                    tleLastMatRequestAuto.setStatus(20);
+                                    tleLastMatRequestAuto.setStatus(TimeLineEntry.STATUS_CHANGED);
                                     iterate = true;
                                     break;
                                 } else {
@@ -1479,7 +1479,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                     newTle = new TimeLineEntry(request);
                                     newTle.setQtyNeeded(changePurqty);
                                     newTle.addQtyChanged(request.getMeNeed());
-                                    newTle.setStatus(10);
+                                    newTle.setStatus(TimeLineEntry.STATUS_NEW);
 
                                     if (dodebug)
                                         LogHandler_info("*** add MatRequest->" + newTle);
@@ -1504,7 +1504,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                                         tle);
 
                                         mrpRes.setAutoDispoStatus(10);
-                                        tle.setStatus(20);
+                                        tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                                     }
                                 }
                             }
@@ -1522,7 +1522,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                                 tle);
 
                                 mrpRes.setAutoDispoStatus(0);
-                                tle.setStatus(20);
+                                tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                             }
                         } else if (tle.getObj() instanceof MlMatRequest) {
                             Date firstNeedDate = null;
@@ -1601,7 +1601,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                                           * (-1));
                                                     tleTemp.setQty(0);
                                                     tleTemp.setQtyNeeded(0);
-                                                    tleTemp.setStatus(20);
+                                                    tleTemp.setStatus(TimeLineEntry.STATUS_CHANGED);
                                                     otherAutoBanfRemoved = true;
                                                     break; // immediate exit cause Re-Check is necessary
                                                 }
@@ -1882,7 +1882,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                                                         tleTemp);
 
                                                         mrpRes.setAutoDispoStatus(10);
-                                                        tleTemp.setStatus(20);
+                                                        tleTemp.setStatus(TimeLineEntry.STATUS_CHANGED);
                                                     }
                                                 }
                                             }
@@ -1923,7 +1923,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                         this.remove(tle);
                                         tle.setDate(Datum.truncateDate(firstNeedDate));
                                         ((MlMatRequest) tle.getObj()).setDateNeed(tle.getDate());
-                                        tle.setStatus(20);
+                                        tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                                         this.add(tle);
                                         iterate = true;
                                         break;
@@ -1988,7 +1988,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                        .before(firstDeliveryDate))
                                                     tle.setDate(firstDeliveryDate);
 
-                                                tle.setStatus(20);
+                                                tle.setStatus(TimeLineEntry.STATUS_CHANGED);
 
                                                 iterate = true;
                                                 break;
@@ -2022,7 +2022,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                                      .before(firstDeliveryDate))
                                                 tle.setDate(firstDeliveryDate);
 
-                                            tle.setStatus(20);
+                                            tle.setStatus(TimeLineEntry.STATUS_CHANGED);
 
                                             iterate = true;
                                             break;
@@ -2059,7 +2059,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                         tle.addQtyChanged(chgQty - tle.getQty());
                                         tle.setQty(chgQty);
                                         tle.setQtyNeeded(chgQtyOrg);
-                                        tle.setStatus(20);
+                                        tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                                         iterate = true;
                                         break;
                                     }
@@ -2082,7 +2082,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
 
                                         tle.setQty(checkQty);
                                         tle.setQtyNeeded(tle.getQty());
-                                        tle.setStatus(20);
+                                        tle.setStatus(TimeLineEntry.STATUS_CHANGED);
                                         iterate = true;
                                         break;
                                     } else {
@@ -2126,7 +2126,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                     newTle.setQtyNeeded(newMatBestand * (-1));
                     newTle.addQtyChanged(request.getMeNeed());
                     newTle.setDate(request.getDateNeed());
-                    newTle.setStatus(10);
+                    newTle.setStatus(TimeLineEntry.STATUS_NEW);
 
                     if (dodebug)
                         LogHandler_info("*** add MatRequest for Negative Qty or Low Sicherheitsbestand->" +
@@ -2169,7 +2169,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
         while (iter.hasNext()) {
             tleTemp = (TimeLineEntry) iter.next();
 
-            if (tleTemp.getStatus() == 10 || tleTemp.getStatus() == 20) {
+            if (tleTemp.getStatus() == TimeLineEntry.STATUS_NEW || tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
                 cnt++;
 
                 if (tleTemp.getObj() instanceof MlMatRequest) {
@@ -2200,7 +2200,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                             banf.setReqTyp(10);
 
                             newTle = new TimeLineEntry(banf);
-                            newTle.setStatus(10);
+                            newTle.setStatus(TimeLineEntry.STATUS_NEW);
                             newTle.setQtyNeeded(newQty);
 
                             changedOrNewOrders.add(newTle);
@@ -2219,8 +2219,8 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                             // and later zeroed ones are left out.
                             if (tleTemp.getQty() > 0) {
                                 // set Status to 10 for After merge AutoBanf Update in Javias
-                                if (tleTemp.getStatus() == 20)
-                                    tleTemp.setStatus(10);
+                                if (tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED)
+                                    tleTemp.setStatus(TimeLineEntry.STATUS_NEW);
 
                                 changedOrNewOrders.add(tleTemp);
 
@@ -2235,13 +2235,13 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                             }
                         } else {
                             // set Status to 30 for Delete old AutoBanfs
-                            if (tleTemp.getStatus() == 20 &&
+                            if (tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED &&
                                     tleTemp.getQty() <= 0)
-                                tleTemp.setStatus(30);
+                                tleTemp.setStatus(TimeLineEntry.STATUS_DELETED);
 
                             // if tleTem has the status 10 then set 20 to update Javias
-                            if (tleTemp.getStatus() == 10)
-                                tleTemp.setStatus(20);
+                            if (tleTemp.getStatus() == TimeLineEntry.STATUS_NEW)
+                                tleTemp.setStatus(TimeLineEntry.STATUS_CHANGED);
 
                             // Existing auto BANFs are always reported: a changed one with quantity
                             // 0 or less has become status 30, and status 10 has become 20, so they
@@ -2294,7 +2294,7 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                     }
 
                 } else if ((tleTemp.getObj() instanceof MlMrpResult)
-                        && tleTemp.getStatus() == 20) {
+                        && tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
                     if (dodebug)
                         LogHandler_info(cnt + "*** change auto DispoStatus in MlMrpResult:" +
                                                 tleTemp);
@@ -2599,8 +2599,8 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                         tleBanfToCheck.setBanfStatus(0);
                         tleBanfToCheck.setBanfInfo("");
 
-                        if (tleBanfToCheck.getStatus() == 0)
-                            tleBanfToCheck.setStatus(20);
+                        if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+                            tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 
                         LogHandler_info("Change BanfInfo: No more Info, remove old one");
                     }
@@ -2643,8 +2643,8 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                 banfStatus = 1;
                                 tleBanfToCheck.setBanfInfo(sbInfo.toString());
 
-                                if (tleBanfToCheck.getStatus() == 0)
-                                    tleBanfToCheck.setStatus(20);
+                                if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+                                    tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
                             }
 
                             // From BanfStatus 0 the new status and text are always stored;
@@ -2656,8 +2656,8 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                 tleBanfToCheck.setBanfStatus(banfStatus);
                                 tleBanfToCheck.setBanfInfo(sbInfo.toString());
 
-                                if (tleBanfToCheck.getStatus() == 0)
-                                    tleBanfToCheck.setStatus(20);
+                                if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+                                    tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
                             } else if (sbInfo.toString()
                                              .equalsIgnoreCase(tleBanfToCheck.getBanfInfo())) {
                                 // Texts are compared ignoring case, so a change in case alone
@@ -2670,8 +2670,8 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                                             tleBanfToCheck.getBanfStatus() + ", new:" + banfStatus);
                                     tleBanfToCheck.setBanfStatus(banfStatus);
 
-                                    if (tleBanfToCheck.getStatus() == 0)
-                                        tleBanfToCheck.setStatus(20);
+                                    if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+                                        tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
                                 }
                             } else {
                                 LogHandler_info("Change BanfInfo: Different Text state old:" +
@@ -2681,8 +2681,8 @@ public class TimeLineRawMaterial extends TreeSet implements ITimeLineRawMaterial
                                 if (tleBanfToCheck.getBanfStatus() != banfStatus)
                                     tleBanfToCheck.setBanfStatus(banfStatus);
 
-                                if (tleBanfToCheck.getStatus() == 0)
-                                    tleBanfToCheck.setStatus(20);
+                                if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+                                    tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
                             }
                         }
                     }

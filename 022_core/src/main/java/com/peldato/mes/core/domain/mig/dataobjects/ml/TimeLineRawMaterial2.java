@@ -683,7 +683,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 							+ tempAutoBanf.getDate() + " to " + this, firstDeliveryDate);
 					// Status 20 marks the entry so buildChangeList reports it.
 					tempAutoBanf.setDate(firstDeliveryDate);
-					tempAutoBanf.setStatus(20);
+					tempAutoBanf.setStatus(TimeLineEntry.STATUS_CHANGED);
 				}
 			}
 		}
@@ -820,7 +820,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 							remove(tlePrevTle);
 							tlePrevTle.setDate(reqDate);
 							((MlMatRequest) tlePrevTle.getObj()).setDateNeed(tlePrevTle.getDate());
-							tlePrevTle.setStatus(20);
+							tlePrevTle.setStatus(TimeLineEntry.STATUS_CHANGED);
 							add(tlePrevTle);
 							doRevalidateCheckCycle();
 							break;
@@ -1014,7 +1014,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 							remove(tlePrevTle);
 							tlePrevTle.setDate(Datum.truncateDate(new Date((tle.getDate().getTime() - OVERHOUR_IN_MILLIES))));
 							((MlMatRequest) tlePrevTle.getObj()).setDateNeed(tlePrevTle.getDate());
-							tlePrevTle.setStatus(20);
+							tlePrevTle.setStatus(TimeLineEntry.STATUS_CHANGED);
 							add(tlePrevTle);
 							doRevalidateCheckCycle();
 							break;
@@ -1044,7 +1044,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 						if (mrpRes.getAutoDispoStatus() != 0) {
 							LogHandler.info("change MRPResult.autoBanfStatus: to Ok ->" + tle);
 							mrpRes.setAutoDispoStatus(0);
-							tle.setStatus(20);
+							tle.setStatus(TimeLineEntry.STATUS_CHANGED);
 						}
 					}
 					// ********** KONSIZEITKONTROLLE **********
@@ -1401,8 +1401,8 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 						// No orders in the window while an earlier banfStatus was set: status and
 						// info are cleared, and status 20 is set only when the entry had none yet.
 						tleBanfToCheck.setBanfInfo("");
-						if (tleBanfToCheck.getStatus() == 0)
-							tleBanfToCheck.setStatus(20);
+						if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+							tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 						LogHandler.info("(BanfCheckDays) Change BanfInfo: No more Info, remove old one");
 					} else if (orderList.size() > 0) {
 						// The text starts with " Until:" and the window end, then " / QtyNeed:"
@@ -1428,8 +1428,8 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 						if (delayQty >= 0) {
 							banfStatus = 1;
 							tleBanfToCheck.setBanfInfo(sbInfo.toString());
-							if (tleBanfToCheck.getStatus() == 0)
-								tleBanfToCheck.setStatus(20);
+							if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+								tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 						}
 
 						// Each branch below only writes the status and info when they differ from
@@ -1439,8 +1439,8 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 							LogHandler.info("(BanfCheckDays) Change BanfInfo: Different State (Ok) new:" + banfStatus);
 							tleBanfToCheck.setBanfStatus(banfStatus);
 							tleBanfToCheck.setBanfInfo(sbInfo.toString());
-							if (tleBanfToCheck.getStatus() == 0)
-								tleBanfToCheck.setStatus(20);
+							if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+								tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 						} else if (sbInfo.toString().equalsIgnoreCase(tleBanfToCheck.getBanfInfo())) {
 							LogHandler.info("(BanfCheckDays) No Change BanfInfo Same Text");
 							tleBanfToCheck.setBanfInfo(sbInfo.toString());
@@ -1448,8 +1448,8 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 								LogHandler.info("(BanfCheckDays) Change BanfInfo: Same Text different state old:"
 										+ tleBanfToCheck.getBanfStatus() + ", new:" + banfStatus);
 								tleBanfToCheck.setBanfStatus(banfStatus);
-								if (tleBanfToCheck.getStatus() == 0)
-									tleBanfToCheck.setStatus(20);
+								if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+									tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 							}
 						} else {
 							LogHandler.info("(BanfCheckDays) Change BanfInfo: Different Text state old:"
@@ -1457,8 +1457,8 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 							tleBanfToCheck.setBanfInfo(sbInfo.toString());
 							if (tleBanfToCheck.getBanfStatus() != banfStatus)
 								tleBanfToCheck.setBanfStatus(banfStatus);
-							if (tleBanfToCheck.getStatus() == 0)
-								tleBanfToCheck.setStatus(20);
+							if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE)
+								tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 						}
 					}
 					if (dodebug)
@@ -1751,7 +1751,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 					if (mrpRes.getAutoDispoStatus() == 10) {
 						LogHandler.info("change MRPResult.autoBanfStatus: to not delayed ->" + tle2Check);
 						mrpRes.setAutoDispoStatus(0);
-						tle2Check.setStatus(20);
+						tle2Check.setStatus(TimeLineEntry.STATUS_CHANGED);
 					}
 				}
 				// The added quantity is the smaller of the two shortfalls. Example: a running sum
@@ -1840,7 +1840,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 				if (mrpRes.getAutoDispoStatus() != 10) {
 					LogHandler.info("change MRPResult.autoBanfStatus: to delayed ->" + tle2Check);
 					mrpRes.setAutoDispoStatus(10);
-					tle2Check.setStatus(20);
+					tle2Check.setStatus(TimeLineEntry.STATUS_CHANGED);
 				}
 			}
 		}
@@ -2113,7 +2113,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 								LogHandler.info("(checkKonsi4AutoBanf-Delay) change MRPResult.autoBanfStatus: to delayed ->"
 												+ tleTemp);
 								mrpRes.setAutoDispoStatus(10);
-								tleTemp.setStatus(20);
+								tleTemp.setStatus(TimeLineEntry.STATUS_CHANGED);
 							}
 						}
 					}
@@ -2145,7 +2145,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 			tleAutoBanf2Check.setDate(firstNeedDate);
 			final MlMatRequest req = (MlMatRequest) tleAutoBanf2Check.getObj();
 			req.setDateNeed(firstNeedDate);
-			tleAutoBanf2Check.setStatus(20);
+			tleAutoBanf2Check.setStatus(TimeLineEntry.STATUS_CHANGED);
 			add(tleAutoBanf2Check); // reinserting
 			changed = true;
 		}
@@ -2312,8 +2312,8 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 
 			final TimeLineEntry tleTemp = iter.next();
 			// Alle geaenderten TLE Eintrage uebernehmen
-			if (tleTemp.getStatus() == 20
-					|| tleTemp.getStatus() == 10) {
+			if (tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED
+					|| tleTemp.getStatus() == TimeLineEntry.STATUS_NEW) {
 				cnt++;
 				if (tleTemp.getObj() instanceof MlMatRequest) {
 					final MlMatRequest tempMatRequest = (MlMatRequest) tleTemp.getObj();
@@ -2346,7 +2346,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 							banf.setReqTyp(10);
 
 							final TimeLineEntry newTle = new TimeLineEntry(banf);
-							newTle.setStatus(10);
+							newTle.setStatus(TimeLineEntry.STATUS_NEW);
 							newTle.setQtyNeeded(newQty);
 							changedOrNewOrders.add(newTle);
 
@@ -2360,9 +2360,9 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 						if (tempMatRequest.getReqnum() < 0) {
 							// neue AutoBanf ohne ReqNum
 							if (tleTemp.getQty() > 0d) {
-								if (tleTemp.getStatus() == 20) {
+								if (tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
 									// MUST BE NEW!
-									tleTemp.setStatus(10);
+									tleTemp.setStatus(TimeLineEntry.STATUS_NEW);
 								}
 								changedOrNewOrders.add(tleTemp);
 								if (dodebug)
@@ -2375,11 +2375,11 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 						} else {
 							// Existing AutoBanfs: a changed one with no quantity left gets status
 							// 30, status 10 becomes 20, and the entry is always reported.
-							if (tleTemp.getStatus() == 20
+							if (tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED
 									&& tleTemp.getQty() <= 0d)
-								tleTemp.setStatus(30);
-							if (tleTemp.getStatus() == 10)
-								tleTemp.setStatus(20);
+								tleTemp.setStatus(TimeLineEntry.STATUS_DELETED);
+							if (tleTemp.getStatus() == TimeLineEntry.STATUS_NEW)
+								tleTemp.setStatus(TimeLineEntry.STATUS_CHANGED);
 							if (dodebug)
 								LogHandler.info("(buildChangeList) " + cnt + "*** Change Auo Banf:" + tleTemp
 										+ " Info:" + tleTemp.getBanfInfo());
@@ -2415,7 +2415,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 						}
 					}
 				} else if (tleTemp.getObj() instanceof MlMrpResult) {
-					if (tleTemp.getStatus() == 20) {
+					if (tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
 						if (dodebug)
 							LogHandler.info("(buildChangeList) " + cnt + "*** change auto DispoStatus in MlMrpResult:"
 									+ tleTemp);
@@ -2519,7 +2519,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 		aTle2ChangeQty.addQtyChanged(chgQty);
 		aTle2ChangeQty.setQty(newQty);
 		aTle2ChangeQty.setQtyNeeded(newQty);
-		aTle2ChangeQty.setStatus(20);
+		aTle2ChangeQty.setStatus(TimeLineEntry.STATUS_CHANGED);
 
 		if (hasDateChanged) {
 			add(aTle2ChangeQty);
@@ -2556,7 +2556,7 @@ public class TimeLineRawMaterial2 extends TreeSet<TimeLineEntry> implements ITim
 		newTle.setQtyNeeded(aBanfQty);
 		newTle.addQtyChanged(request.getMeNeed());
 		newTle.setDate(request.getDateNeed());
-		newTle.setStatus(10);
+		newTle.setStatus(TimeLineEntry.STATUS_NEW);
 		LogHandler.info("*** addAutoBanf:" + aLogCommmet + ":: Banf Qty:" + aBanfQty + ", Date:" + aBanfDate
 				+ ", AutoBanf:" + newTle.toString());
 		addNew(newTle);

@@ -539,7 +539,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 				// date.
 				treeSet.first().setDate(firstDeliveryDate);
 				// Status 20 marks the entry modified so buildChangeList reports it.
-				this.treeSet.first().setStatus(20);
+				this.treeSet.first().setStatus(TimeLineEntry.STATUS_CHANGED);
 			}
 		}
 		
@@ -681,7 +681,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 						remove(tlePrevTle);
 						tlePrevTle.setDate(reqDate);
 						((MlMatRequest)tlePrevTle.getObj()).setDateNeed(tlePrevTle.getDate());
-						tlePrevTle.setStatus(20);
+						tlePrevTle.setStatus(TimeLineEntry.STATUS_CHANGED);
 						this.treeSet.add(tlePrevTle);
 						doRevalidateCheckCycle();
 						break;
@@ -832,7 +832,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 								remove(tlePrevTle);
 								tlePrevTle.setDate(Datum.truncateDate(new Date(tle.getDate().getTime() - OVERHOUR_IN_MILLIES)));
 								((MlMatRequest)tlePrevTle.getObj()).setDateNeed(tlePrevTle.getDate());
-								tlePrevTle.setStatus(20);
+								tlePrevTle.setStatus(TimeLineEntry.STATUS_CHANGED);
 								this.treeSet.add(tlePrevTle);
 								doRevalidateCheckCycle();
 								break;
@@ -1140,7 +1140,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 				    		if (mrpRes.getAutoDispoStatus() == 10) {
 				    			LogHandler.info("(CheckMrpResultDelayed) Set the MrpResult from delayed to not delayed");
 				    			mrpRes.setAutoDispoStatus(0);
-				    			tle.setStatus(20);
+				    			tle.setStatus(TimeLineEntry.STATUS_CHANGED);
 				    		}
 				    		continue;
 				    	}			    	
@@ -1148,14 +1148,14 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 						if (mrpRes.getAutoDispoStatus() != 10) {
 							LogHandler.info("(CheckMrpResultDelayed) Set the MrpResult from not delayed to delayed");
 							mrpRes.setAutoDispoStatus(10);
-			    			tle.setStatus(20);
+			    			tle.setStatus(TimeLineEntry.STATUS_CHANGED);
 						}
 					} else {
 						LogHandler.debug("(CheckMrpResultDelayed) Found pos. Qty:"+delayCheckQty+" set MrpResult to NOT delayed, Tle:"+tle);
 						if (mrpRes.getAutoDispoStatus() != 0) {
 							LogHandler.info("(CheckMrpResultDelayed) Set the MrpResult from delayed to not delayed");
 							mrpRes.setAutoDispoStatus(0);
-			    			tle.setStatus(20);
+			    			tle.setStatus(TimeLineEntry.STATUS_CHANGED);
 						}
 					}
 				}
@@ -1265,8 +1265,8 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 						if (orderList.size() == 0 && tleBanfToCheck.getBanfStatus()>0) {
 						tleBanfToCheck.setBanfStatus(0);
 						tleBanfToCheck.setBanfInfo("");
-						if (tleBanfToCheck.getStatus() == 0) {
-							tleBanfToCheck.setStatus(20);
+						if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE) {
+							tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 						}
 							
 						LogHandler.info("(BanfCheckDays) Change BanfInfo: No more Info, remove old one");
@@ -1298,8 +1298,8 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 						if (delayQty >= 0) {
 							banfStatus = 1;
 							tleBanfToCheck.setBanfInfo(sbInfo.toString());
-							if (tleBanfToCheck.getStatus() == 0) {
-								tleBanfToCheck.setStatus(20);
+							if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE) {
+								tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 							}
 
 						}
@@ -1310,8 +1310,8 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 							LogHandler.info("(BanfCheckDays) Change BanfInfo: Different State (Ok) new:"+banfStatus);
 							tleBanfToCheck.setBanfStatus(banfStatus);
 							tleBanfToCheck.setBanfInfo(sbInfo.toString());
-							if (tleBanfToCheck.getStatus() == 0) {
-								tleBanfToCheck.setStatus(20);
+							if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE) {
+								tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 							}
 
 						} else if (sbInfo.toString().equalsIgnoreCase(tleBanfToCheck.getBanfInfo())) {
@@ -1320,8 +1320,8 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 							if (tleBanfToCheck.getBanfStatus() != banfStatus) {
 								LogHandler.info("(BanfCheckDays) Change BanfInfo: Same Text different state old:"+tleBanfToCheck.getBanfStatus()+", new:"+banfStatus);
 								tleBanfToCheck.setBanfStatus(banfStatus);
-								if (tleBanfToCheck.getStatus() == 0) {
-									tleBanfToCheck.setStatus(20);
+								if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE) {
+									tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 								}
 							}
 						} else {
@@ -1329,8 +1329,8 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 							tleBanfToCheck.setBanfInfo(sbInfo.toString());
 							if (tleBanfToCheck.getBanfStatus() != banfStatus)
 								tleBanfToCheck.setBanfStatus(banfStatus);
-							if (tleBanfToCheck.getStatus() == 0) {
-								tleBanfToCheck.setStatus(20);
+							if (tleBanfToCheck.getStatus() == TimeLineEntry.STATUS_NONE) {
+								tleBanfToCheck.setStatus(TimeLineEntry.STATUS_CHANGED);
 							}
 						}
 					}
@@ -1669,7 +1669,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 				remove(tleAutoBanf2Check);
 				tleAutoBanf2Check.setDate(firstNeedDate);
 				((MlMatRequest)tleAutoBanf2Check.getObj()).setDateNeed(firstNeedDate);
-				tleAutoBanf2Check.setStatus(20);
+				tleAutoBanf2Check.setStatus(TimeLineEntry.STATUS_CHANGED);
 				addNew(tleAutoBanf2Check);
         
 			changed = true;
@@ -1800,7 +1800,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 	    LogHandler.info(MODUL_NAME +".analyze("+this.actAnalyseItemCnt+")::build List of changed or new AutoBanfs");
 		while(iter.hasNext()){
 			tleTemp = iter.next();
-			if (tleTemp.getStatus() == 10 || tleTemp.getStatus() == 20) {
+			if (tleTemp.getStatus() == TimeLineEntry.STATUS_NEW || tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
 				
 				cnt++;
 				if ( tleTemp.getObj() instanceof MlMatRequest) {
@@ -1828,7 +1828,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 							banf.setReqTyp(10);
 		
 							TimeLineEntryDispoDelay newTle = new TimeLineEntryDispoDelay(banf, dispoDelayTime);
-							newTle.setStatus(10);
+							newTle.setStatus(TimeLineEntry.STATUS_NEW);
 
 							newTle.setQtyNeeded(newQty); 
 							
@@ -1842,10 +1842,10 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 							// Es wurde bisher kein MatRequest dazu erzeugt oder der erzeugte wurde anschliessend geloescht
 							if (tleTemp.getQty() > 0){
 								// Ist der Status 20 (Modified), wird er auf 10 (Create) gesetzt
-								if (tleTemp.getStatus() == 20) {
+								if (tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
 									// An AutoBanf without a created request is reported as status
 									// 10 even when it was modified during this analysis.
-									tleTemp.setStatus(10);
+									tleTemp.setStatus(TimeLineEntry.STATUS_NEW);
 								}
 								changedOrNewOrders.add(tleTemp);		
 								if (dodebug) LogHandler.info("(buildChangeList) "+cnt+"*** Add new Auto Banf:" + tleTemp+" Info:"+tleTemp.getBanfInfo());
@@ -1854,12 +1854,12 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 							}
 						} else {
 							// Modifikation eines bestehenden AutoBanf
-							if (tleTemp.getStatus() == 20 && tleTemp.getQty() <= 0)
-								tleTemp.setStatus(30);
+							if (tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED && tleTemp.getQty() <= 0)
+								tleTemp.setStatus(TimeLineEntry.STATUS_DELETED);
 							// An existing AutoBanf reduced to 0 goes from 20 to 30 just above, and
 							// one marked 10 becomes 20 because it already has a request.
-							if (tleTemp.getStatus() == 10) {
-								tleTemp.setStatus(20);
+							if (tleTemp.getStatus() == TimeLineEntry.STATUS_NEW) {
+								tleTemp.setStatus(TimeLineEntry.STATUS_CHANGED);
 							}
 							
 							if (dodebug) LogHandler.info("(buildChangeList) "+cnt+"*** Change Auo Banf:" + tleTemp+" Info:"+tleTemp.getBanfInfo());
@@ -1890,7 +1890,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 						}
 					}
 				} else if ( tleTemp.getObj() instanceof MlMrpResult) {
-					if (tleTemp.getStatus() == 20) {
+					if (tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
 						if (dodebug) LogHandler.info("(buildChangeList) "+cnt+"*** change auto DispoStatus in MlMrpResult:" + tleTemp);
 						changedOrNewOrders.add(tleTemp);		
 					}
@@ -1965,7 +1965,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 		aTle2ChangeQty.addQtyChanged(chgQty);
 		aTle2ChangeQty.setQty(newQty);
 		aTle2ChangeQty.setQtyNeeded(newQty);
-		aTle2ChangeQty.setStatus(20);
+		aTle2ChangeQty.setStatus(TimeLineEntry.STATUS_CHANGED);
 		if (hasDateChanged) {
 			remove(aTle2ChangeQty);
 			aTle2ChangeQty.setDate(aNewDate);
@@ -2007,7 +2007,7 @@ public class TimeLineRawMaterial3 implements ITimeLineRawMaterial {
 		newTle.setDate(request.getDateNeed()); 
 		
 		// Status 10 bedeutet neu
-		newTle.setStatus(10);
+		newTle.setStatus(TimeLineEntry.STATUS_NEW);
 		LogHandler.info("*** addAutoBanf:" + aLogCommmet+":: Banf Qty:"+aBanfQty+", Date:"+aBanfDate+", AutoBanf:"+newTle.toString());
 		addNew(newTle);
 		meAutoBanf+=request.getMeNeed();

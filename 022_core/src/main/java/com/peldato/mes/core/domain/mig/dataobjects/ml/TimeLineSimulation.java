@@ -284,7 +284,7 @@ public class TimeLineSimulation extends TreeSet {
 		// marked changed.
 		if (firstRun && !isEmpty() && ((TimeLineEntry)first()).getTyp()==10 && (matBestand - sichBestand)>0) {
 			((TimeLineEntry)first()).setQty(0);
-			((TimeLineEntry)first()).setStatus(20);
+			((TimeLineEntry)first()).setStatus(TimeLineEntry.STATUS_CHANGED);
 			LogHandler.log(LogHandler.INFO, "*** Delete First Entry TLE = "+first(), this);
 		}
 		boolean iterate = true;
@@ -369,7 +369,7 @@ public class TimeLineSimulation extends TreeSet {
 								 order.setTyp(10);
 								 TimeLineEntry newTle = new TimeLineEntry(order);
 								 newTle.setQtyNeeded(tle.getQty());
-								 newTle.setStatus(10);
+								 newTle.setStatus(TimeLineEntry.STATUS_NEW);
 								 if (dodebug)
 										LogHandler.log(LogHandler.DEBUG,"*** add SimulationChild->"+newTle,this);
 								 // The break is needed because changing a TreeSet while iterating
@@ -417,11 +417,11 @@ public class TimeLineSimulation extends TreeSet {
 			cnt++;
 			tleTemp = (TimeLineEntry) iter.next();
 			tempMatOrder = (MlMatOrder) tleTemp.getObj();
-			if (tleTemp.getStatus() == 10 || tleTemp.getStatus() == 20) {
+			if (tleTemp.getStatus() == TimeLineEntry.STATUS_NEW || tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
 				if (tempMatOrder.getTyp() == 10) {
 					// A changed type-10 order whose quantity still equals purquantity produces
 					// nothing; new ones marked 10 always do.
-					if (tleTemp.getQty() == tempMatOrder.getPurquantity() && tleTemp.getStatus()!= 10) { 
+					if (tleTemp.getQty() == tempMatOrder.getPurquantity() && tleTemp.getStatus()!= TimeLineEntry.STATUS_NEW) { 
 						if (dodebug)
 							LogHandler.log(LogHandler.DEBUG,cnt+"*** No Add Auftrag:"+tleTemp,this);
 					}
@@ -440,7 +440,7 @@ public class TimeLineSimulation extends TreeSet {
 						order.setReqnum(tmpReqnum--);
 						order.setTyp(10);
 						newTle = new TimeLineEntry(order);
-						newTle.setStatus(10);
+						newTle.setStatus(TimeLineEntry.STATUS_NEW);
 						newTle.setQtyNeeded(tleTemp.getQty()-tempMatOrder.getPurquantity());
 						ordersToInsert.add(newTle);
 						if (dodebug) {
@@ -527,7 +527,7 @@ public class TimeLineSimulation extends TreeSet {
 					if (prevMatOrder.getTyp() == 10 && tle.getTyp() == 10) {
 						actualQty -= prevMatOrder.getQty();
 						prevMatOrder.setQty(0);
-						prevMatOrder.setStatus(20);
+						prevMatOrder.setStatus(TimeLineEntry.STATUS_CHANGED);
 						if (dodebug) {
 							LogHandler.log(LogHandler.DEBUG," -- fin delete prev MatOrder, tle:"+prevMatOrder,this);
 						}
@@ -581,7 +581,7 @@ public class TimeLineSimulation extends TreeSet {
 							// open quantity, purquantity minus the amount delivered at the last
 							// run.
 							if (prevMatOrder.getQty() != ((MlMatOrder)prevMatOrder.getObj()).getPurquantity()-((MlMatOrder)prevMatOrder.getObj()).getMeGeliefertLastMrp()) {
-								prevMatOrder.setStatus(20);
+								prevMatOrder.setStatus(TimeLineEntry.STATUS_CHANGED);
 								if (dodebug) {
 									LogHandler.log(LogHandler.DEBUG," --- fin change MatOrder-Qty, tle:"+prevMatOrder,this);
 								}
@@ -591,7 +591,7 @@ public class TimeLineSimulation extends TreeSet {
 								nextDateNeed.setTime(datemillies);
 								if (prevMatOrder.getDate().before(nextDateNeed)) {
 									prevMatOrder.setDate(nextDateNeed);
-									prevMatOrder.setStatus(20);
+									prevMatOrder.setStatus(TimeLineEntry.STATUS_CHANGED);
 									if (dodebug) {
 										LogHandler.log(LogHandler.DEBUG," --- fin change MatOrder-Date, tle:"+prevMatOrder,this);
 									}
@@ -616,7 +616,7 @@ public class TimeLineSimulation extends TreeSet {
 					nextDateNeed.setTime(datemillies);
 					if (prevMatOrderAuto.getDate().before(nextDateNeed)) {
 						prevMatOrderAuto.setDate(nextDateNeed);
-						prevMatOrderAuto.setStatus(20);	
+						prevMatOrderAuto.setStatus(TimeLineEntry.STATUS_CHANGED);	
 						if (dodebug) {
 							LogHandler.log(LogHandler.DEBUG," --- fin change MatOrder-Date RES, tle:"+prevMatOrderAuto,this);
 						}
@@ -655,7 +655,7 @@ public class TimeLineSimulation extends TreeSet {
 							actualQty += newQty-oldQty;
 						}
 						if (prevMatOrder.getQty() != ((MlMatOrder)prevMatOrder.getObj()).getPurquantity()-((MlMatOrder)prevMatOrder.getObj()).getMeGeliefertLastMrp()) {
-							prevMatOrder.setStatus(20);
+							prevMatOrder.setStatus(TimeLineEntry.STATUS_CHANGED);
 							if (dodebug) {
 								LogHandler.log(LogHandler.DEBUG," --- fin change MatOrder, tle:"+prevMatOrder,this);
 							}
@@ -669,7 +669,7 @@ public class TimeLineSimulation extends TreeSet {
 		// A type-10 order with no demand after it is not needed, so it is zeroed.
 		if (prevMatOrderAuto!=null && prevMatOrderAuto.getTyp() == 10) {
 			prevMatOrderAuto.setQty(0);
-			prevMatOrderAuto.setStatus(20);
+			prevMatOrderAuto.setStatus(TimeLineEntry.STATUS_CHANGED);
 			if (dodebug) {
 				LogHandler.log(LogHandler.DEBUG,"*** delete prevMatOrderAuto after analyzing all Data!! ***->"+prevMatOrderAuto,this);
 			}
@@ -678,7 +678,7 @@ public class TimeLineSimulation extends TreeSet {
 		TimeLineEntry lastTle = (TimeLineEntry) this.get((size()-1));
 		if (lastTle.getObj() instanceof MlMatOrder && lastTle.getTyp()==10) {
 			lastTle.setQty(0);
-			lastTle.setStatus(20);
+			lastTle.setStatus(TimeLineEntry.STATUS_CHANGED);
 			if (dodebug) {
 				LogHandler.log(LogHandler.DEBUG,"*** delete MatOrder last entry!! ***->"+lastTle,this);
 			}
@@ -689,7 +689,7 @@ public class TimeLineSimulation extends TreeSet {
 		while (finalIter.hasNext() ) {
 			tleTemp = (TimeLineEntry) finalIter.next();
 			if (tleTemp.getObj() instanceof MlMatOrder && ((MlMatOrder)tleTemp.getObj()).getTyp()==10 
-					&& tleTemp.getStatus() == 20) {
+					&& tleTemp.getStatus() == TimeLineEntry.STATUS_CHANGED) {
 				changedOrders.add(tleTemp);
 			}
 		}
