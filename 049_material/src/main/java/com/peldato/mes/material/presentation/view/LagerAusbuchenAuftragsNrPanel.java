@@ -588,7 +588,7 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
 
 		mniDeleteAll.setText (TXT_MNI_LABEL_DELETE_ALL);
 		mniDeleteAll.setActionCommand ("WorkorderDeleteAll");
-		labelAuftraege.setFont(new java.awt.Font(FontConstants.EW_FONT_PROP,1,12));
+		labelAuftraege.setFont(new java.awt.Font(FontConstants.EW_FONT_PROP,Font.BOLD,12));
 		labelAuftraege.setForeground(Color.blue);
 
 		jSplitPane1.setTopComponent(sumPaneloben);
@@ -673,10 +673,10 @@ public class LagerAusbuchenAuftragsNrPanel extends StandardPanel implements Acti
 
 //		************************************************************************************************
 	    addTop(lbAuftragsNr, 1, 0);
-	    // These constraints give the order field weight 1.0 and horizontal fill (10 and 2 are
-	    // GridBagConstraints.CENTER and HORIZONTAL), so it takes up spare width.
+	    // These constraints give the order field weight 1.0 and horizontal fill, so it takes
+	    // up spare width.
 	    addTop(tfAuftragsNr, new GridBagConstraints (
-	            2, 0, 1, 1, 1.0, 0.0, 10, 2, new Insets (5, 5, 5, 5), 0, 0));
+	            2, 0, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets (5, 5, 5, 5), 0, 0));
 	    addTop(lbMaschGrp, 3, 0);
 	    addTop(cbMaschGrp, 4, 0);
 	    addTop(lbBelegNr, 1, 1);

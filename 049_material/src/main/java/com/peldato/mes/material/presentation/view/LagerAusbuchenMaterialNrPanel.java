@@ -330,7 +330,7 @@ public class LagerAusbuchenMaterialNrPanel extends StandardPanel implements Acti
 		lbBewegart = new JLabel();
 		
 		setName("LAGER_AUSBUCHEN_MATERIALNR_VIEW");
-		setFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 12));
+		setFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 12));
 
 		lagerMaterialTableModel = new LagerMaterialTableModel("StoreOutMaterialTable");
 		// Attribute editing in the table is enabled only for users holding this permission bit.

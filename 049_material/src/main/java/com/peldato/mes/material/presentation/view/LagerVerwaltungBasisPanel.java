@@ -183,7 +183,7 @@ public class LagerVerwaltungBasisPanel extends MesMlLagerPanel implements Change
     private void jbInit()
     {
         setName("LAGER_VERWALTEN_BASIS_VIEW");
-        setFont(new Font(FontConstants.EW_FONT_PROP,0,12));
+        setFont(new Font(FontConstants.EW_FONT_PROP,Font.PLAIN,12));
 
         // Every sub-panel is built even when its tab is not added, so the getters return non-null
         // objects after initialisation and clearTables can always reach them.

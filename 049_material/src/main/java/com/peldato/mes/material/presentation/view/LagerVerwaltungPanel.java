@@ -493,18 +493,18 @@ boolean chargeAufrufenMurks;
 
     // The split pane takes the full width but no extra height, so the table in the middle area
     // gets the vertical space.
-    addTop(jSplitPane2, new GridBagConstraints(0, 0, 1, 1, 1, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 5, 5), 0, 0));
+    addTop(jSplitPane2, new GridBagConstraints(0, 0, 1, 1, 1, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 5, 5), 0, 0));
     jpRechts.add(lSucheMaterial,
-        new GridBagConstraints(1, 3, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(1, 10, 0, 0), 0, 0));
+        new GridBagConstraints(1, 3, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(1, 10, 0, 0), 0, 0));
 
-    jpRechts.add(tfSucheMaterial, new GridBagConstraints(1, 4, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 2, 5), 0, 0));
+    jpRechts.add(tfSucheMaterial, new GridBagConstraints(1, 4, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 2, 5), 0, 0));
     jpRechts.add(chkContainer,
-        new GridBagConstraints(2, 4, 1, 1, 1, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 2, 0), 0, 0));
+        new GridBagConstraints(2, 4, 1, 1, 1, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 2, 0), 0, 0));
 
     jpRechts.add(lSucheGebinde,
-        new GridBagConstraints(1, 5, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(1, 10, 0, 0), 0, 0));
+        new GridBagConstraints(1, 5, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(1, 10, 0, 0), 0, 0));
 
-    jpRechts.add(tfGebinde, new GridBagConstraints(1, 6, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 2, 5), 0, 0));
+    jpRechts.add(tfGebinde, new GridBagConstraints(1, 6, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 2, 5), 0, 0));
 
     JPanel pnlOptions = new JPanel(new GridBagLayout());
     pnlOptions.add(chkFilterSnrMatType,
@@ -521,25 +521,25 @@ boolean chargeAufrufenMurks;
     // and owner fields.
     jpRechts.add(pnlOptions, new GridBagConstraints(3, 4, 1, 7, 1, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 2, 0), 0, 0));
 
-    jpRechts.add(lbl_BeaStatus, new GridBagConstraints(1, 7, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(1, 10, 0, 0), 0, 0));
-    jpRechts.add(cbo_BeaStatus, new GridBagConstraints(1, 8, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 2, 5), 0, 0));
-    jpRechts.add(chkShowEmpty, new GridBagConstraints(2, 8, 1, 1, 1, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 2, 0), 0, 0));
+    jpRechts.add(lbl_BeaStatus, new GridBagConstraints(1, 7, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(1, 10, 0, 0), 0, 0));
+    jpRechts.add(cbo_BeaStatus, new GridBagConstraints(1, 8, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 2, 5), 0, 0));
+    jpRechts.add(chkShowEmpty, new GridBagConstraints(2, 8, 1, 1, 1, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 2, 0), 0, 0));
 
     jpRechts.add(lBeisteller,
-        new GridBagConstraints(1, 9, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(1, 10, 0, 0), 0, 0));
-    jpRechts.add(cbo_Beisteller, new GridBagConstraints(1, 10, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 2, 5), 0, 0));
+        new GridBagConstraints(1, 9, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(1, 10, 0, 0), 0, 0));
+    jpRechts.add(cbo_Beisteller, new GridBagConstraints(1, 10, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 2, 5), 0, 0));
     jpRechts.add(chkEigner,
-        new GridBagConstraints(2, 10, 1, 1, 1, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 2, 0), 0, 0));
+        new GridBagConstraints(2, 10, 1, 1, 1, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 2, 0), 0, 0));
 
-    jpRechts.add(bSuchen, new GridBagConstraints(4, 3, 1, 2, 1, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 5, 5), 0, 0));
-    jpRechts.add(jbAlternativeLager, new GridBagConstraints(4, 5, 1, 2, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 5, 5), 0, 0));
-    jpRechts.add(jbAlternativeLager, new GridBagConstraints(4, 5, 1, 2, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 5, 5), 0, 0));
+    jpRechts.add(bSuchen, new GridBagConstraints(4, 3, 1, 2, 1, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 5, 5), 0, 0));
+    jpRechts.add(jbAlternativeLager, new GridBagConstraints(4, 5, 1, 2, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 5, 5), 0, 0));
+    jpRechts.add(jbAlternativeLager, new GridBagConstraints(4, 5, 1, 2, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 5, 5), 0, 0));
 
-    jpRechts.add(lbl_Attribute, new GridBagConstraints(4, 7, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(1, 0, 0, 0), 0, 0));
-    jpRechts.add(getAttributeSearchPanel(), new GridBagConstraints(4, 8, 1, 1, 0, 0, 10, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 2, 5), 0, 0));
+    jpRechts.add(lbl_Attribute, new GridBagConstraints(4, 7, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(1, 0, 0, 0), 0, 0));
+    jpRechts.add(getAttributeSearchPanel(), new GridBagConstraints(4, 8, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 2, 5), 0, 0));
     // An empty label with weight 1 in both directions at a far cell takes up spare space, so the
     // form keeps its components packed top-left.
-    jpRechts.add(new JLabel(), new GridBagConstraints(19, 19, 1, 1, 1, 1, 10, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
+    jpRechts.add(new JLabel(), new GridBagConstraints(19, 19, 1, 1, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
   }
 
   private MesTable getMesTable() {

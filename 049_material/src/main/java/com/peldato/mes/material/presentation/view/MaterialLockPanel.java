@@ -38,6 +38,7 @@ import com.peldato.util.logging.LogHandler;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -290,7 +291,7 @@ public class MaterialLockPanel
                                0, 0
                            ));
 
-        pnlWorkOrder.setAlignmentY(0.5f);
+        pnlWorkOrder.setAlignmentY(Component.CENTER_ALIGNMENT);
         pnlWorkOrder.add(lblLockGroup, gridbagConstraints11);
         pnlWorkOrder.add(panelLockGroup, gridbagConstraints13);
 

@@ -66,6 +66,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.swing.BorderFactory;
+import javax.swing.WindowConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -1012,9 +1013,8 @@ public class IncomingGoodsDetailsPanel extends GuiGridBagPanel {
    */
   public static void main(String[] args) {
     GuiDialog dialog = new GuiDialog();
-    // Value 2 corresponds to WindowConstants.DISPOSE_ON_CLOSE, so closing the test dialog disposes
-    // it.
-    dialog.setDefaultCloseOperation(2);
+    // Closing the test dialog disposes it.
+    dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
     // Runs the panel standalone with no main panel, so the test-plan tab actions cannot be used
     // here.
     IncomingGoodsDetailsPanel p = new IncomingGoodsDetailsPanel(null);

@@ -429,7 +429,7 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 		edClass.setText("");
 		edClass.setHorizontalAlignment(SwingConstants.LEFT);
 		
-		lbMessage.setFont(new Font(FontConstants.EW_FONT_PROP, 1, 12));
+		lbMessage.setFont(new Font(FontConstants.EW_FONT_PROP, Font.BOLD, 12));
 		edWeNr.setMinimumSize(new Dimension(110, 21));
 		edWeNr.setPreferredSize(new Dimension(170, 21));
 		edWeNr.addFocusListener(this);
@@ -733,12 +733,12 @@ public class AddLotPanel extends JPanel implements ActionListener, FocusListener
 		pnPrint.add(lblAnzFortl, new GridBagConstraints(2, 0, 1, 1, 0.0, 0.0
                 ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 
-		lbPrintTitel.setFont(new Font(FontConstants.EW_FONT_PROP,1,14));
+		lbPrintTitel.setFont(new Font(FontConstants.EW_FONT_PROP,Font.BOLD,14));
 		lbMatIdentBez.setMinimumSize(new Dimension(20, 17));
 		lbMatIdentNr.setMinimumSize(new Dimension(40, 18));
-		lbMatIdentTitel.setFont(new Font(FontConstants.EW_FONT_PROP, 1, 14));
-		lbPnMainTitel.setFont(new Font(FontConstants.EW_FONT_PROP, 1, 14));
-		lbWeTitel.setFont(new Font(FontConstants.EW_FONT_PROP, 1, 14));
+		lbMatIdentTitel.setFont(new Font(FontConstants.EW_FONT_PROP, Font.BOLD, 14));
+		lbPnMainTitel.setFont(new Font(FontConstants.EW_FONT_PROP, Font.BOLD, 14));
+		lbWeTitel.setFont(new Font(FontConstants.EW_FONT_PROP, Font.BOLD, 14));
 		lbWeDatum.setMaximumSize(new Dimension(200, 25));
 
 		// Texts are loaded only after every component exists, because initTexte sets their

@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.JFrame;
+import javax.swing.WindowConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -112,8 +113,7 @@ public class FehlbestandDialog extends StandardDialog
         // when it looks up the selected rows.
         this.manuelleBuchungen.put(this.buchdaten[i], value);
       }
-      // 2 is WindowConstants.DISPOSE_ON_CLOSE.
-      setDefaultCloseOperation(2);
+      setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 
       this.tableModel2 = new ChargeTableModel();
       this.tableModel2.setData(new MatFehlbestand[0]);
