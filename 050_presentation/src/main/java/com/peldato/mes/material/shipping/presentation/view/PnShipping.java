@@ -191,7 +191,7 @@ public class PnShipping extends MesStartPanel implements ActionListener, KeyList
     protected void jbInit(String[] args) {
         String FUNC_NAME = "jbInit";
 
-        setFont(new java.awt.Font("Dialog", 1, 14));
+        setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         // The 40x20 defaults apply only when reading the configured toolbar sizes throws; the
         // error is logged and construction carries on with those defaults.
         int btnWidth = 40;

@@ -295,13 +295,13 @@ public class PnShippingVerpack extends PnShippingStation implements
 
     pnHeader.setLayout(bdlyPnHeader);
 
-    lbTitel.setFont(new java.awt.Font("Dialog", 1, 14));
+    lbTitel.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     lbTitel.setHorizontalAlignment(SwingConstants.CENTER);
     lbTitel.setIconTextGap(10);
     lbTitel.setVerticalAlignment(SwingConstants.CENTER);
     lbTitel.setVerticalTextPosition(SwingConstants.CENTER);
     
-    lbTitelMode.setFont(new java.awt.Font("Dialog", 1, 14));
+    lbTitelMode.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     lbTitelMode.setHorizontalAlignment(SwingConstants.CENTER);
     lbTitelMode.setBorder(BorderFactory.createEtchedBorder());
     lbTitelMode.setText("START");

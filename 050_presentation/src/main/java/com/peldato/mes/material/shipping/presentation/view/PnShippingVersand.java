@@ -204,13 +204,13 @@ public class PnShippingVersand extends PnShippingStation implements ActionListen
 
 		pnStIn.setStatus("");
 		pnHeader.setLayout(bdlyPnHeader);
-		lbTitel.setFont(new Font("Dialog", 1, 14));
+		lbTitel.setFont(new Font("Dialog", Font.BOLD, 14));
 		lbTitel.setHorizontalAlignment(SwingConstants.CENTER);
 		lbTitel.setIconTextGap(10);
 		lbTitel.setVerticalAlignment(SwingConstants.CENTER);
 		lbTitel.setVerticalTextPosition(SwingConstants.CENTER);
 
-		lbTitelMode.setFont(new Font("Dialog", 1, 14));
+		lbTitelMode.setFont(new Font("Dialog", Font.BOLD, 14));
 		lbTitelMode.setHorizontalAlignment(SwingConstants.CENTER);
 		lbTitelMode.setBorder(BorderFactory.createEtchedBorder());
 		lbTitelMode.setText("START");

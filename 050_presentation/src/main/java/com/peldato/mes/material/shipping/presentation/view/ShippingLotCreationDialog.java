@@ -159,8 +159,8 @@ public class ShippingLotCreationDialog
 
 	public void keyPressed( KeyEvent ev )
 	{
-		// Enter (key code 10) is turned into Tab and consumed.
-		if( ev.getKeyCode() == 10 )
+		// Enter is turned into Tab and consumed.
+		if( ev.getKeyCode() == KeyEvent.VK_ENTER )
 		{
 			ev.setKeyCode( KeyEvent.VK_TAB );
 			ev.consume();
