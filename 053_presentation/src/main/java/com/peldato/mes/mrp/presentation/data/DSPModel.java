@@ -656,10 +656,9 @@ public class DSPModel extends DefaultModel {
         } else {
             Calendar CALENDAR = Calendar.getInstance(ResourcePool.getInstance().getLocale());
             CALENDAR.setTime(new Date(time_1));
-            // Calendar field 7 is Calendar.DAY_OF_WEEK.
-            int DAY_1 = CALENDAR.get(7);
+            int DAY_1 = CALENDAR.get(Calendar.DAY_OF_WEEK);
             CALENDAR.setTime(new Date(time_2));
-            int DAY_2 = CALENDAR.get(7);
+            int DAY_2 = CALENDAR.get(Calendar.DAY_OF_WEEK);
             return DAY_1 == DAY_2;
         }
     }

@@ -543,10 +543,9 @@ public class DSPMaterialSourceView
   //////////////////////////////////////////////////////////////////////////////////
 
   protected void processActionUpdateMaterialSource() {
-    // 1001 is ActionEvent.ACTION_PERFORMED; the command tells listeners that this is a save
-    // request.
+    // The command tells listeners that this is a save request.
     BoundActionEvent UPDATE_EVENT =
-      new BoundActionEvent( (Object)this, 1001, UPDATE_MATERIAL_SOURCE);
+      new BoundActionEvent( (Object)this, ActionEvent.ACTION_PERFORMED, UPDATE_MATERIAL_SOURCE);
 
     // materialSupplierTableModel und Daten in BoundActionEvent hängen
     try {
@@ -615,7 +614,7 @@ public class DSPMaterialSourceView
   protected void processActionCloseView() {
     // Erzeuge Aktionsereignis
     BoundActionEvent CLOSE_EVENT =
-      new BoundActionEvent( (Object)this, 1001, "CLOSE_VIEW_MATERIAL_SOURCE");
+      new BoundActionEvent( (Object)this, ActionEvent.ACTION_PERFORMED, "CLOSE_VIEW_MATERIAL_SOURCE");
 
     // Hänge Ereignis-Objekt an Observer
     fireActionEvent(CLOSE_EVENT);

@@ -536,7 +536,7 @@ public class DSPMaterialView extends JSplitPane implements
     btnCreateMaterialRequest.setAction(actions.getAction(EVT_CREATE_MATERIAL_REQUEST));
     btnCreateDispoOrder.setMargin(new Insets(1, 5, 1, 5));
     btnCreateDispoOrder.setAction(actions.getAction(EVT_CREATE_DISPO_ORDER));
-    pnEditMaterialActions.setBorder(BorderFactory.createCompoundBorder(new EtchedBorder(0, Color.white, new Color(
+    pnEditMaterialActions.setBorder(BorderFactory.createCompoundBorder(new EtchedBorder(EtchedBorder.RAISED, Color.white, new Color(
         134, 134, 134)), BorderFactory.createEmptyBorder(2, 2, 2, 2)));
 
     // Vertical split with a zero-width divider: while the editor is hidden the divider is
@@ -550,25 +550,25 @@ public class DSPMaterialView extends JSplitPane implements
     pnDateFrom.setBorder(boDateFrom);
     boDateFrom.setTitle(DSPResource.DSPMaterialView_TXT_DATE_FROM);
     boDateFrom.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boDateFrom.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boDateFrom.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 
     pnDateTo.setLayout(lyDateTo);
     pnDateTo.setBorder(boDateTo);
     boDateTo.setTitle(DSPResource.DSPMaterialView_TXT_DATE_TO);
     boDateTo.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boDateTo.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boDateTo.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 
     pnPartGroup.setLayout(lyPartGroup);
     pnPartGroup.setBorder(boPartGroup);
     boPartGroup.setTitle(DSPResource.DSPMaterialView_TXT_PART_GROUP);
     boPartGroup.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boPartGroup.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boPartGroup.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 
     pnPartNumber.setLayout(lyPartNumber);
     pnPartNumber.setBorder(boPartNumber);
     boPartNumber.setTitle(DSPResource.DSPMaterialView_TXT_PART_NUMBER);
     boPartNumber.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boPartNumber.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boPartNumber.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
     tfPartNumber.setPreferredSize(new Dimension(140, 21));
     tfPartNumber.setMinimumSize(new Dimension(140, 21));
     tfPartNumber.setDocument(new BESearchPatternDocument());
@@ -577,7 +577,7 @@ public class DSPMaterialView extends JSplitPane implements
     pnPartName.setBorder(boPartName);
     boPartName.setTitle(DSPResource.DSPMaterialView_TXT_PART_NAME);
     boPartName.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boPartName.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boPartName.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
     tfPartName.setPreferredSize(new Dimension(140, 21));
     tfPartName.setDocument(new BESearchPatternDocument());
 
@@ -590,7 +590,7 @@ public class DSPMaterialView extends JSplitPane implements
     pnDateNeeded.setLayout(lyDateNeeded);
     pnDateNeeded.setBorder(boDateNeeded);
     boDateNeeded.setTitle(DSPResource.DSPMaterialView_TXT_DATE_NEEDED);
-    boDateNeeded.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boDateNeeded.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
     boDateNeeded.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 
     pnRequestQty.setLayout(lyRequestQty);
@@ -608,7 +608,7 @@ public class DSPMaterialView extends JSplitPane implements
     pnRequestQty.setBorder(boRequestQty);
     boRequestQty.setTitle(DSPResource.DSPMaterialView_TXT_REQUEST_QTY);
     boRequestQty.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boRequestQty.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boRequestQty.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 
     pnMinLosQty.setLayout(lyMinLosQty);
     tfMinLosQty.setPreferredSize(new Dimension(60, 21));
@@ -620,7 +620,7 @@ public class DSPMaterialView extends JSplitPane implements
 
     boMinLosQty.setTitle(DSPResource.DSPMaterialView_TXT_MIN_LOS_QTY);
     boMinLosQty.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boMinLosQty.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boMinLosQty.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 
     pnRoundQty.setLayout(lyRoundQty);
     tfRoundQty.setPreferredSize(new Dimension(60, 21));
@@ -630,13 +630,13 @@ public class DSPMaterialView extends JSplitPane implements
     pnRoundQty.setBorder(boRoundQty);
     boRoundQty.setTitle(DSPResource.DSP_TXT_COL_ROUND_FAKTOR);
     boRoundQty.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boRoundQty.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boRoundQty.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 
     pnRequestNotes.setLayout(lyRequestNotes);
     pnRequestNotes.setBorder(boRequestNotes);
     boRequestNotes.setTitle(DSPResource.DSPMaterialView_TXT_REQUEST_NOTES);
     boRequestNotes.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boRequestNotes.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boRequestNotes.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
     tfRequestNotes.setPreferredSize(new Dimension(220, 21));
     tfRequestNotes.setDocument(new DBTextDocument(40));
     tfRequestNotes.addActionListener(new ActionListener() {
@@ -661,7 +661,7 @@ public class DSPMaterialView extends JSplitPane implements
     // The from-date picker starts disabled because the checkbox starts unticked;
     // cbxDateFrom_actionPerformed and setEnabled keep the two in step.
     dpDateFrom.setEnabled(false);
-    tpConstraints.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    tpConstraints.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
     // The tab listener runs on every selection change, including programmatic ones such as
     // setSelectedComponent in requestCompleted, not only on user clicks.
     tpConstraints.addChangeListener(new ChangeListener() {
@@ -677,7 +677,7 @@ public class DSPMaterialView extends JSplitPane implements
     pnDispoDateType.setLayout(lyDispoDateType);
     pnDispoDateType.setBorder(boDispoDateType);
     boDispoDateType.setTitle(DSPResource.DSPMaterialView_DISPO_DATE);
-    boDispoDateType.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boDispoDateType.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
     boDispoDateType.setBorder(BorderFactory.createLineBorder(Color.black, 1));
     pnWorkOrderInfo.setLayout(lyWorkOrderInfo);
     pnWorkOrderInfo.setPreferredSize(new Dimension(300, 75));
@@ -690,13 +690,13 @@ public class DSPMaterialView extends JSplitPane implements
     pnDispoGroup.setBorder(boDispoGroup);
     boDispoGroup.setTitle(DSPResource.DSPMaterialView_TXT_DISPO_GROUP);
     boDispoGroup.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boDispoGroup.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boDispoGroup.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 
     bgDispoDateType.add(rbDateTypeDelivery);
     bgDispoDateType.add(rbDateTypeOrder);
-    rbDateTypeDelivery.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    rbDateTypeDelivery.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
     rbDateTypeDelivery.setText(DSPResource.DSPMaterialView_DELIVERY_DATE);
-    rbDateTypeOrder.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    rbDateTypeOrder.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
     rbDateTypeOrder.setText(DSPResource.DSPMaterialView_ORDER_DAY);
     rbDateTypeOrder.setSelected(true);
 
@@ -706,7 +706,7 @@ public class DSPMaterialView extends JSplitPane implements
     pnLoadOption.setBorder(boLoadOption);
     boLoadOption.setTitle(DSPResource.DSPMaterialView_TXT_TITEL_LOAD_OPTION);
     boLoadOption.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
-    boLoadOption.setTitleFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+    boLoadOption.setTitleFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 
     pnLoadOption.add(cbLoadOption, BorderLayout.CENTER);
 

@@ -128,12 +128,12 @@ public class DSPOrderPlanBOMSelectionView extends DSPTableSelectionView {
             final ActionListener CLOSE_LISTENER = new ActionListener() {
 
                // Closing the dialog works like pressing cancel, but only while the cancel action
-               // is enabled. 1001 is ActionEvent.ACTION_PERFORMED.
+               // is enabled.
                public void actionPerformed(ActionEvent ae) {
                   final Action CANCEL_ACTION = getActions().getAction("TableSelectionView.CANCEL");
 
                   if (CANCEL_ACTION.isEnabled()) {
-                     CANCEL_ACTION.actionPerformed(new ActionEvent(DSPOrderPlanBOMSelectionView.this, 1001,
+                     CANCEL_ACTION.actionPerformed(new ActionEvent(DSPOrderPlanBOMSelectionView.this, ActionEvent.ACTION_PERFORMED,
                            "TableSelectionView.CANCEL"));
                   }
                }
@@ -315,7 +315,7 @@ public class DSPOrderPlanBOMSelectionView extends DSPTableSelectionView {
       }
 
       // prepare event
-      final BoundActionEvent CONFIRM_EVENT = new BoundActionEvent(this, 1001, "TableSelectionView.CONFIRM");
+      final BoundActionEvent CONFIRM_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, "TableSelectionView.CONFIRM");
       // This relies on request having been stored by a completed GET_ORDER_BOM_VERSIONS, since it
       // is read without a null check.
       final Object SELECTED_ORDER = request.getParameter("SELECTED_ORDER");
@@ -335,7 +335,7 @@ public class DSPOrderPlanBOMSelectionView extends DSPTableSelectionView {
    protected void processActionCancel() {
       // The cancel event carries no parameters. Closing the dialog also reaches this point through
       // the close listener.
-      final BoundActionEvent CANCEL_EVENT = new BoundActionEvent(this, 1001, "TableSelectionView.CANCEL");
+      final BoundActionEvent CANCEL_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, "TableSelectionView.CANCEL");
 
       // fire event
       fireActionEvent(CANCEL_EVENT);

@@ -325,17 +325,17 @@ public class DSPOrderPlanView extends JPanel implements RequestResultView,
         btn_laden.setText(DSPResource.DSPOrderPlanView_TXT_BTN_LADEN);
         btn_laden.setMargin(new Insets(1, 5, 1, 5));
         lbl_von.setText(DSPResource.DSPOrderPlanView_TXT_LBL_VON);
-        // Style 0 is Font.PLAIN at 10 points, the same for all five filter labels.
-        lbl_von.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+        // The same plain 10-point font for all five filter labels.
+        lbl_von.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 
         lbl_bis.setText(DSPResource.DSPOrderPlanView_TXT_LBL_BIS);
-        lbl_bis.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+        lbl_bis.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
         lbl_auftragNr.setText(DSPResource.DSPOrderPlanView_TXT_LBL_AUFTRAG_NR);
-        lbl_auftragNr.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+        lbl_auftragNr.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
         lbl_artikelNr.setText(DSPResource.DSPOrderPlanView_TXT_LBL_ARTIKEL_NR);
-        lbl_artikelNr.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+        lbl_artikelNr.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
         lbl_disponent.setText(DSPResource.DSPOrderPlanView_TXT_LBL_DISPONENT);
-        lbl_disponent.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+        lbl_disponent.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
         // 24*60*60*1000 = 86,400,000 ms, one day; the long literals keep the whole sum in long
         // arithmetic. If the view is opened at noon, the default range runs from noon yesterday to
         // noon tomorrow.

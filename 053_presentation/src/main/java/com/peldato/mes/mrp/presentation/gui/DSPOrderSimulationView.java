@@ -593,7 +593,7 @@ public class DSPOrderSimulationView extends JPanel implements RequestResultView,
 	 */
 	public void processActionLoadSimulationBedarfe() {
 
-        BoundActionEvent LOAD_EVENT = new BoundActionEvent(this, 1001, EVT_GET_SIMULATION_BEDARF);
+        BoundActionEvent LOAD_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, EVT_GET_SIMULATION_BEDARF);
         ErpBedarfErpDO.STATUSEW[] SELECTED_EW_ORDER_STATES = getSelectedEWPlanOrderStates();
         Object dispoGroup = cbo_disponent.getSelectedItem();
         dispoGroup = dispoGroup != null ? dispoGroup : EwMapCacheHandler.WILDCARD_MAP_ENTRY;
@@ -641,7 +641,7 @@ public class DSPOrderSimulationView extends JPanel implements RequestResultView,
 	protected void processActionStartSimulationForOrder() {
     	Object SELECTED_ORDER = getSeletedTableRow();
     	if (SELECTED_ORDER == null) return;
-    	BoundActionEvent MRP_UPDATE_EVENT = new BoundActionEvent(this, 1001, DSPOrderSimulationView.EVT_START_SIMULATION_FOR_ORDER);
+    	BoundActionEvent MRP_UPDATE_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, DSPOrderSimulationView.EVT_START_SIMULATION_FOR_ORDER);
 
     	Object[] dspOrders = new Object[0];
     	dspOrders = ((DSPOrderSimulationTableModel)
@@ -659,7 +659,7 @@ public class DSPOrderSimulationView extends JPanel implements RequestResultView,
    	protected void processActionDoStartChildSimulationForOrder() {
     	Object SELECTED_ORDER = getSeletedTableRow();
     	if (SELECTED_ORDER == null) return;
-    	BoundActionEvent MRP_UPDATE_EVENT = new BoundActionEvent(this, 1001, DSPOrderSimulationView.EVT_DO_START_AUTO_CHILD_SIMULATION);
+    	BoundActionEvent MRP_UPDATE_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, DSPOrderSimulationView.EVT_DO_START_AUTO_CHILD_SIMULATION);
 
     	Object[] dspOrders = new Object[0];
     	dspOrders = ((DSPOrderSimulationTableModel)
@@ -677,7 +677,7 @@ public class DSPOrderSimulationView extends JPanel implements RequestResultView,
     protected void processActionShowMatTriggerInfo() {
     	Object SELECTED_ORDER = getSeletedTableRow();
     	if (SELECTED_ORDER == null) return;
-    	BoundActionEvent INFO_EVENT = new BoundActionEvent(this, 1001, EVT_SHOW_MAT_TRIGGER_INFO);
+    	BoundActionEvent INFO_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, EVT_SHOW_MAT_TRIGGER_INFO);
 
     	INFO_EVENT.putParameter("SELECTED_MATERIAL", SELECTED_ORDER);
         fireActionEvent(INFO_EVENT);
@@ -689,7 +689,7 @@ public class DSPOrderSimulationView extends JPanel implements RequestResultView,
     protected void processActionLoadMaterial() {
     	Object[] SELECTED_ORDERS = getSeletedTableRows();
     	if (SELECTED_ORDERS == null || SELECTED_ORDERS.length == 0) return;
-    	BoundActionEvent LOAD_EVENT = new BoundActionEvent(this, 1001, EVT_LOAD_MATERIAL);
+    	BoundActionEvent LOAD_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, EVT_LOAD_MATERIAL);
 
     	LOAD_EVENT.putParameter("SELECTED_ORDERS", SELECTED_ORDERS);
         fireActionEvent(LOAD_EVENT);
@@ -701,7 +701,7 @@ public class DSPOrderSimulationView extends JPanel implements RequestResultView,
 	 */
 	protected void processActioncreateSimulationBedarf() {
         Object SELECTED_ORDER = getSeletedTableRow();
-    	BoundActionEvent SHOW_EVENT = new BoundActionEvent(this, 1001, "CREATE_SIMULATION_ORDERS");
+    	BoundActionEvent SHOW_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, "CREATE_SIMULATION_ORDERS");
 
         if (SELECTED_ORDER != null)
         SHOW_EVENT.putParameter("SELECTED_ORDER", SELECTED_ORDER);
@@ -716,7 +716,7 @@ public class DSPOrderSimulationView extends JPanel implements RequestResultView,
     protected void processActionEditSimulationOrder() {
     	Object[] SELECTED_ORDER = getSeletedTableRows();
     	if (SELECTED_ORDER == null) return;
-        BoundActionEvent EDIT_EVENT = new BoundActionEvent(this, 1001, EVT_EDIT_SIMULATION_BEDARF);
+        BoundActionEvent EDIT_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, EVT_EDIT_SIMULATION_BEDARF);
     	EDIT_EVENT.putParameter("SELECTED_ORDER", SELECTED_ORDER);
         fireActionEvent(EDIT_EVENT);
     }
@@ -739,7 +739,7 @@ public class DSPOrderSimulationView extends JPanel implements RequestResultView,
        if (YES_NO != JOptionPane.YES_OPTION) return;
 
 
-        BoundActionEvent DELETE_EVENT = new BoundActionEvent(this, 1001, EVT_DELETE_SIMULATION_BEDARF);
+        BoundActionEvent DELETE_EVENT = new BoundActionEvent(this, ActionEvent.ACTION_PERFORMED, EVT_DELETE_SIMULATION_BEDARF);
         DELETE_EVENT.putParameter("SELECTED_ORDER", SELECTED_ORDER);
         fireActionEvent(DELETE_EVENT);
     }

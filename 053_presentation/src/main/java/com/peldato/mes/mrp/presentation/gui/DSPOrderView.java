@@ -581,17 +581,17 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 			}
 		});
 		cbxQtyFlag.setText(DSPResource.DSPOrderView_TXT_QTY_FLAG_OPTION);
-		cbxQtyFlag.setFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		cbxQtyFlag.setFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		cbxQtyFlag.setNextFocusableComponent(rbDeliveryDate);
 		// Starts selected, so a first load sends QTY_FLAG true.
 		cbxQtyFlag.setSelected(true);
 		pnDateFrom.setBorder(boDateFrom);
 		boDateFrom.setTitle(DSPResource.DSPOrderView_TXT_DATE_FROM);
-		boDateFrom.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boDateFrom.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		boDateFrom.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		pnDateTo.setBorder(boDateTo);
 		boDateTo.setTitle(DSPResource.DSPOrderView_TXT_DATE_TO);
-		boDateTo.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boDateTo.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		boDateTo.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		btnMRPRunInfo.setMargin(new Insets(2, 5, 2, 5));
 		pnMRPRunResults.setLayout(lyMRPRunResults);
@@ -612,7 +612,7 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 			}
 		});
 		boMRPRunResults.setTitle(DSPResource.DSPOrderView_TXT_INFO_LAST_MRP_RUN);
-		boMRPRunResults.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boMRPRunResults.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		pnStartTime.setLayout(lyStartTime);
 		// The MRP result fields are read-only and gray; updateMRPRunResultsViewView fills them and
 		// recolours only the result text field.
@@ -637,7 +637,7 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 		});
 		pnStartTime.setBorder(boStartTime);
 		boStartTime.setTitle(DSPResource.DSPOrderView_TXT_START);
-		boStartTime.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boStartTime.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		boStartTime.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		tfEndTime.setColumns(14);
 		tfEndTime.setBackground(java.awt.Color.lightGray);
@@ -647,7 +647,7 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 		pnEndTime.setBorder(boEndTime);
 		pnEndTime.setLayout(lyEndTime);
 		boEndTime.setTitle(DSPResource.DSPOrderView_TXT_END);
-		boEndTime.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boEndTime.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		boEndTime.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		tfDuration.setColumns(10);
 		tfDuration.setEditable(false);
@@ -656,7 +656,7 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 		pnDuration.setBorder(boDuration);
 		pnDuration.setLayout(lyDuration);
 		boDuration.setTitle(DSPResource.DSPOrderView_TXT_DURATION);
-		boDuration.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boDuration.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		boDuration.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		pnResultState.setLayout(lyResultState);
 		tfResultText.setBackground(java.awt.Color.lightGray);
@@ -665,12 +665,12 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 		tfResultText.setEditable(false);
 		pnResultState.setBorder(boResultState);
 		boResultState.setTitle(DSPResource.DSPOrderView_TXT_STATE);
-		boResultState.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boResultState.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		boResultState.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		pnExtOrderNo.setLayout(lyExtOrderNo);
 		pnExtOrderNo.setBorder(boExtOrderNo);
 		boExtOrderNo.setTitle(DSPResource.DSPOrderView_TXT_CUSTOMER_ORDER_NO);
-		boExtOrderNo.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boExtOrderNo.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		boExtOrderNo.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		tfExtOrderNo.setNextFocusableComponent(cbxQtyFlag);
 		tfExtOrderNo
@@ -686,14 +686,14 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 		pnPartNo.setBorder(boPartNo);
 		pnPartNo.setLayout(lyPartNo);
 		boPartNo.setTitle(DSPResource.DSPOrderView_TXT_PART_NO);
-		boPartNo.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boPartNo.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		boPartNo.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		edPartNo
 				.setPreferredSize(new java.awt.Dimension(125, 21));
 		pnDispoGrp.setBorder(boDispoGrp);
 		pnDispoGrp.setLayout(lyDispoGrp);
 		boDispoGrp.setTitle(DSPResource.DSPOrderView_TXT_DISPO_GRP);
-		boDispoGrp.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boDispoGrp.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		boDispoGrp.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		cbDispoGroup
 				.setPreferredSize(new java.awt.Dimension(125, 21));
@@ -720,7 +720,7 @@ public class DSPOrderView extends JSplitPane implements RequestResultView,
 				.setTitle(DSPResource.DSPOrderView_TXT_RADIO_LABEL_DATE_TYPE);
 		boDateType.setBorder(BorderFactory
 				.createLineBorder(java.awt.Color.black));
-		boDateType.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, 0, 10));
+		boDateType.setTitleFont(new java.awt.Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
 		pnDateFrom.add(cbxDateFrom, java.awt.BorderLayout.WEST);
 		pnDateFrom.add(dpDateFrom, java.awt.BorderLayout.CENTER);
 		pnDateTo.add(dpDateTo, java.awt.BorderLayout.CENTER);
