@@ -14,6 +14,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 
 /**
  * Read-only header showing name, first name, personnel number and home team in a two-row grid.
@@ -88,8 +89,7 @@ public class PersInfoPanel extends JPanel {
 		JLabel ivjLabel = new JLabel();
 
 		ivjLabel.setName("Label");
-		// 2 is SwingConstants.LEFT.
-		ivjLabel.setHorizontalAlignment(2);
+		ivjLabel.setHorizontalAlignment(SwingConstants.LEFT);
 		ivjLabel.setFont(f);
 		ivjLabel.setText(TXT_LABEL_NAME);
 		JLabel ivjLabel1 = new JLabel();
@@ -98,12 +98,12 @@ public class PersInfoPanel extends JPanel {
 		ivjLabel1.setText(TXT_LABEL_VORNAME);
 		JLabel ivjLabel2 = new JLabel();
 		ivjLabel2.setName("Label2");
-		ivjLabel2.setHorizontalAlignment(2);
+		ivjLabel2.setHorizontalAlignment(SwingConstants.LEFT);
 		ivjLabel2.setFont(f);
 		ivjLabel2.setText(TXT_LABEL_STAMMTEAM);
 		JLabel ivjLabel3 = new JLabel();
 		ivjLabel3.setName("Label3");
-		ivjLabel3.setHorizontalAlignment(2);
+		ivjLabel3.setHorizontalAlignment(SwingConstants.LEFT);
 		ivjLabel3.setFont(f);
 		ivjLabel3.setText(TXT_LABEL_PERSONALNUMMER);
 

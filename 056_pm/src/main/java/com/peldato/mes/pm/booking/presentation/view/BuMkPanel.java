@@ -38,6 +38,7 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.text.MaskFormatter;
@@ -423,7 +424,7 @@ public class BuMkPanel extends JPanel implements UserPanel {
 		//|-------------------------------------------------------------------------------------------|
 		ivjList = new javax.swing.JList();
 		ivjList.setName("List");
-		ivjList.setSelectionMode(0);
+		ivjList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		ivjListKST = new javax.swing.JList();
 		ivjListKST.setName("ListKST");
 		ivjListMK = new javax.swing.JList();
@@ -464,13 +465,13 @@ public class BuMkPanel extends JPanel implements UserPanel {
 		//| Die Tabellen des Bu-Fensters                                                              |
 		//|-------------------------------------------------------------------------------------------|
 		bKapTable.setModel(bKapTableModel);
-		// Mode 0 is ListSelectionModel.SINGLE_SELECTION. All three tables allow only one selected
-		// row, which the selection listener and getSelectedRow rely on.
-		bKapTable.getSelectionModel().setSelectionMode(0);
+		// All three tables allow only one selected row, which the selection listener and
+		// getSelectedRow rely on.
+		bKapTable.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		bKstTable.setModel(bKstTableModel);
-		bKstTable.getSelectionModel().setSelectionMode(0);
+		bKstTable.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		bMkTable.setModel(bMkTableModel);
-		bMkTable.getSelectionModel().setSelectionMode(0);
+		bMkTable.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		// Only the extra-cost table drives reloading. Choosing a row there refills the cost-centre
 		// table through BuMkTableListener.
 		getBuMkSelTable().getSelectionModel().addListSelectionListener(new BuMkTableListener());

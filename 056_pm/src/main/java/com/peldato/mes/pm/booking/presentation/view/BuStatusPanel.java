@@ -54,8 +54,7 @@ public class BuStatusPanel extends JPanel
 	{
 		ivjLStatus = new javax.swing.JLabel();
 		ivjLStatus.setName("LStatus");
-		// Style 1 is Font.BOLD.
-		ivjLStatus.setFont(new java.awt.Font("dialog", 1, 14));
+		ivjLStatus.setFont(new java.awt.Font("dialog", Font.BOLD, 14));
 		ivjLStatus.setText(TXT_LABEL_STATUS_RUECK);
 		ivjLStatus.setForeground(Color.red);
 		GridBagConstraints constraintsLStatus = new GridBagConstraints();

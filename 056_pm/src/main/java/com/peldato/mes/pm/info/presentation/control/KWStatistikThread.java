@@ -390,9 +390,8 @@ public class KWStatistikThread extends MesProgressBarThread {
                 System.out.println(TXT_MSG_VON_KW+startKW+TXT_MSG_BIS_KW+stopKW+TXT_MSG_AKTUELLE_KW+aktKw);
 
                 calendar.clear();
-                // Day of week 2 is Calendar.MONDAY, so the range starts on the Monday of the start
-                // week.
-                calendar.set(Calendar.DAY_OF_WEEK, 2);
+                // The range starts on the Monday of the start week.
+                calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 calendar.set(Calendar.WEEK_OF_YEAR, startKW);
                 calendar.set(Calendar.YEAR, jahr);
                 dateTag = calendar.getTime();
@@ -421,9 +420,8 @@ public class KWStatistikThread extends MesProgressBarThread {
                     calendar.clear();
                     calendar.set(Calendar.YEAR, jahr);
                     calendar.set(Calendar.WEEK_OF_YEAR, stopKW);
-                    // Day of week 6 is Calendar.FRIDAY. The month of the Friday of the stop week
-                    // decides which month end is used.
-                    calendar.set(Calendar.DAY_OF_WEEK, 6);
+                    // The month of the Friday of the stop week decides which month end is used.
+                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);
                     calendar.set(Calendar.HOUR_OF_DAY, 23);
                     calendar.set(Calendar.MINUTE, 59);
                     calendar.set(Calendar.SECOND, 59);

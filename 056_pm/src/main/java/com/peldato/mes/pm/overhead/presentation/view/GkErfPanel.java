@@ -605,9 +605,9 @@ public class GkErfPanel extends JPanel implements CoreElementProducer {
         ivjTFAnwZeit.setEditable(false);
         ivjTFAnwZeit.setPreferredSize(DIM_TF);
         ivjTFAnwZeit.setMinimumSize(DIM_TF);
-        // Alignment 4 is SwingConstants.RIGHT, so the read-only totals are right-aligned like
-        // their labels. All total fields use the same setting.
-        ivjTFAnwZeit.setHorizontalAlignment(4);
+        // The read-only totals are right-aligned like their labels. All total fields use the
+        // same setting.
+        ivjTFAnwZeit.setHorizontalAlignment(SwingConstants.RIGHT);
         ivjTFFertStd = new JTextField();
         ivjTFFertStd.setName("TFFertStd");
         ivjTFFertStd.setBackground(java.awt.Color.lightGray);
@@ -615,7 +615,7 @@ public class GkErfPanel extends JPanel implements CoreElementProducer {
         ivjTFFertStd.setForeground(java.awt.Color.black);
         ivjTFFertStd.setPreferredSize(DIM_TF);
         ivjTFFertStd.setMinimumSize(DIM_TF);
-        ivjTFFertStd.setHorizontalAlignment(4);
+        ivjTFFertStd.setHorizontalAlignment(SwingConstants.RIGHT);
         ivjTFGenGk = new JTextField();
         ivjTFGenGk.setName("TFGenGk");
         ivjTFGenGk.setBackground(java.awt.Color.lightGray);
@@ -623,7 +623,7 @@ public class GkErfPanel extends JPanel implements CoreElementProducer {
         ivjTFGenGk.setForeground(java.awt.Color.black);
         ivjTFGenGk.setPreferredSize(DIM_TF);
         ivjTFGenGk.setMinimumSize(DIM_TF);
-        ivjTFGenGk.setHorizontalAlignment(4);
+        ivjTFGenGk.setHorizontalAlignment(SwingConstants.RIGHT);
         ivjTFGenMk = new JTextField();
         ivjTFGenMk.setName("TFGenMk");
         ivjTFGenMk.setBackground(java.awt.Color.lightGray);
@@ -631,14 +631,14 @@ public class GkErfPanel extends JPanel implements CoreElementProducer {
         ivjTFGenMk.setForeground(java.awt.Color.black);
         ivjTFGenMk.setPreferredSize(DIM_TF);
         ivjTFGenMk.setMinimumSize(DIM_TF);
-        ivjTFGenMk.setHorizontalAlignment(4);
+        ivjTFGenMk.setHorizontalAlignment(SwingConstants.RIGHT);
         ivjTFRestZeit = new JTextField();
         ivjTFRestZeit.setName("TFRestZeit");
         ivjTFRestZeit.setBackground(java.awt.Color.lightGray);
         ivjTFRestZeit.setEditable(false);
         ivjTFRestZeit.setPreferredSize(DIM_TF);
         ivjTFRestZeit.setMinimumSize(DIM_TF);
-        ivjTFRestZeit.setHorizontalAlignment(4);
+        ivjTFRestZeit.setHorizontalAlignment(SwingConstants.RIGHT);
         ivjTFUngGk = new JTextField();
         ivjTFUngGk.setName("TFUngGk");
         ivjTFUngGk.setBackground(java.awt.Color.lightGray);
@@ -646,7 +646,7 @@ public class GkErfPanel extends JPanel implements CoreElementProducer {
         ivjTFUngGk.setForeground(java.awt.Color.black);
         ivjTFUngGk.setPreferredSize(DIM_TF);
         ivjTFUngGk.setMinimumSize(DIM_TF);
-        ivjTFUngGk.setHorizontalAlignment(4);
+        ivjTFUngGk.setHorizontalAlignment(SwingConstants.RIGHT);
         ivjTFUngMk = new JTextField();
         ivjTFUngMk.setName("TFUngMk");
         ivjTFUngMk.setBackground(java.awt.Color.lightGray);
@@ -654,7 +654,7 @@ public class GkErfPanel extends JPanel implements CoreElementProducer {
         ivjTFUngMk.setForeground(java.awt.Color.black);
         ivjTFUngMk.setPreferredSize(DIM_TF);
         ivjTFUngMk.setMinimumSize(DIM_TF);
-        ivjTFUngMk.setHorizontalAlignment(4);
+        ivjTFUngMk.setHorizontalAlignment(SwingConstants.RIGHT);
         setName("GkErfPanel");
         setLayout(new java.awt.GridBagLayout());
         // Verbuchte Gemeinkosten

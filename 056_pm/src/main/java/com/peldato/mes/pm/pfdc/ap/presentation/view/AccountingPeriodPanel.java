@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.BorderFactory;
+import javax.swing.ListSelectionModel;
 
 /**
  * Facilitates the change of the states of accounting periods.
@@ -145,7 +146,7 @@ public class AccountingPeriodPanel extends GuiSplitPane {
   public MesTable getTable() {
     if (table == null) {
       table = new MesTable(getTableModel());
-      table.setSelectionMode(0);
+      table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
       // add selection change action
       table.createAddAction(MesTable.SELECTION_ACTION, (e) -> {
@@ -204,7 +205,7 @@ public class AccountingPeriodPanel extends GuiSplitPane {
     // also missing.
     if (histTable == null) {
       histTable = new MesTable(getHistTableModel());
-      histTable.setSelectionMode(0);
+      histTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
       histTablePanel = new GuiGridBagPanel(1);
       histTablePanel.add(histTable, histTablePanel.weight(1, 1).noInsets());
