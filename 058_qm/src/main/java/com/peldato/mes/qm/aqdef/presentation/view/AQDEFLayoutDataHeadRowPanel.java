@@ -76,7 +76,6 @@ public class AQDEFLayoutDataHeadRowPanel extends GuiGridBagPanel {
 		dialog.setSize(new Dimension(1024, 768));
 		dialog.add(p);
 		dialog.setVisible(true);
-		// Value 2 is WindowConstants.DISPOSE_ON_CLOSE.
-		dialog.setDefaultCloseOperation(2);
+		dialog.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 	}
 }

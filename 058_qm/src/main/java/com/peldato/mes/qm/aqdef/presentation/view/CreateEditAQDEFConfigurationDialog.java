@@ -92,7 +92,7 @@ public class CreateEditAQDEFConfigurationDialog extends GuiDialog {
 		layoutSearchPanel = new AQDEFLayoutSearchPanel(this);
 		layoutHeadTableModel = new AQDEFLayoutHeadTableModel();
 		layoutHeadTable = new MesTable(layoutHeadTableModel);
-		layoutHeadTable.setSelectionMode(0);
+		layoutHeadTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 
 		GuiGridBagPanel mainPanel = new GuiGridBagPanel(1);
 		mainPanel.add(headPanel, mainPanel.weight(1.0, 0.0));

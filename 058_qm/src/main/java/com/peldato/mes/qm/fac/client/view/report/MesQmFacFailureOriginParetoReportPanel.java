@@ -85,7 +85,7 @@ public class MesQmFacFailureOriginParetoReportPanel extends MesQmFacReportPanel 
 						FormSpecs.RELATED_GAP_ROWSPEC,
 						FormSpecs.DEFAULT_ROWSPEC, }));
 
-		setFont(new java.awt.Font("Tahoma", 0, 10));
+		setFont(new java.awt.Font("Tahoma", Font.PLAIN, 10));
 	}
 
 	private List<FACFailureOriginParetoData> getData(QmFacSelectionModel model,
@@ -317,7 +317,7 @@ public class MesQmFacFailureOriginParetoReportPanel extends MesQmFacReportPanel 
 		String formattedStartDate = format.format(model.getDateFrom());
 		String formattedEndDate = format.format(model.getDateTo());
 		TextTitle subtitle = new TextTitle(res.getString(85736) + " " + formattedStartDate + " - " + formattedEndDate);
-		subtitle.setFont(new Font("Tahoma", 0, 12));
+		subtitle.setFont(new Font("Tahoma", Font.PLAIN, 12));
 		subtitle.setPosition(RectangleEdge.TOP);
 		subtitle.setVerticalAlignment(VerticalAlignment.BOTTOM);
 		chart.addSubtitle(subtitle);
@@ -352,7 +352,7 @@ public class MesQmFacFailureOriginParetoReportPanel extends MesQmFacReportPanel 
 			} else {
 				axis1 = new NumberAxis(res.getString(85793));
 			}
-			axis1.setLabelFont(new Font("Tahoma", 1, 12));
+			axis1.setLabelFont(new Font("Tahoma", Font.BOLD, 12));
 			axis1.setUpperMargin(.10);
 			// Replaces the default range axis 0, so the integer tick units set just above no
 			// longer apply when rate is shown.
@@ -371,7 +371,7 @@ public class MesQmFacFailureOriginParetoReportPanel extends MesQmFacReportPanel 
 				labelgenerator = new StandardCategoryItemLabelGenerator("{2}", new DecimalFormat("0.00 %"));
 			}
 			renderer.setBaseItemLabelGenerator(labelgenerator);
-			renderer.setBaseItemLabelFont(new Font("Tahoma", 0, 10));
+			renderer.setBaseItemLabelFont(new Font("Tahoma", Font.PLAIN, 10));
 
 			renderer.setSeriesPaint(0, new Color(255, 185, 15));
 			renderer.setSeriesOutlinePaint(0, Color.BLACK);
@@ -392,7 +392,7 @@ public class MesQmFacFailureOriginParetoReportPanel extends MesQmFacReportPanel 
 		if (filterModel.showQuantity()) {
 			// second range axis
 			ValueAxis axis2 = new NumberAxis(res.getString(85740));
-			axis2.setLabelFont(new Font("Tahoma", 1, 12));
+			axis2.setLabelFont(new Font("Tahoma", Font.BOLD, 12));
 			axis2.setUpperMargin(.10);
 			plot.setRangeAxis(1, axis2);
 
@@ -401,7 +401,7 @@ public class MesQmFacFailureOriginParetoReportPanel extends MesQmFacReportPanel 
 			renderer2.setSeriesPaint(0, new Color(0, 0, 148));
 			renderer2.setBaseItemLabelsVisible(true);
 			renderer2.setBaseItemLabelGenerator(new StandardCategoryItemLabelGenerator());
-			renderer2.setBaseItemLabelFont(new Font("Tahoma", 0, 10));
+			renderer2.setBaseItemLabelFont(new Font("Tahoma", Font.PLAIN, 10));
 			plot.setRenderer(1, renderer2);
 			// FORWARD draws dataset 0 (bars) first, so the quantity line is painted over the bars.
 			plot.setDatasetRenderingOrder(DatasetRenderingOrder.FORWARD);
