@@ -79,7 +79,7 @@ public class LagerInventurNullmengenTableModel extends
 	
 	@Override
     public Object getRecord(int row) {
-        return (Object) inventurArray[row];
+        return inventurArray[row];
     }
 
 	public void setInvData(MatInvData[] inventurArray) {
