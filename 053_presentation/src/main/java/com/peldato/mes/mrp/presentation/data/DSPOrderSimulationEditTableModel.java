@@ -311,7 +311,7 @@ public class DSPOrderSimulationEditTableModel
   public Object getRecord(final int row) {
     // The index goes straight into the array; a row outside 0..getRowCount()-1 throws
     // ArrayIndexOutOfBoundsException.
-    return (Object) this.rows[row];
+    return this.rows[row];
   }
 
   /**

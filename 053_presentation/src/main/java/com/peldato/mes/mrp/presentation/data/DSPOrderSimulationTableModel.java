@@ -290,7 +290,7 @@ public class DSPOrderSimulationTableModel extends EasyWorksDefaultTableModel imp
      * ArrayIndexOutOfBoundsException.
      */
     public Object getRecord(int row) {
-        return (Object)daten[row];
+        return daten[row];
     }
 
     /**

@@ -545,7 +545,7 @@ public class DSPMaterialSourceView
   protected void processActionUpdateMaterialSource() {
     // The command tells listeners that this is a save request.
     BoundActionEvent UPDATE_EVENT =
-      new BoundActionEvent( (Object)this, ActionEvent.ACTION_PERFORMED, UPDATE_MATERIAL_SOURCE);
+      new BoundActionEvent( this, ActionEvent.ACTION_PERFORMED, UPDATE_MATERIAL_SOURCE);
 
     // materialSupplierTableModel und Daten in BoundActionEvent hängen
     try {
@@ -614,7 +614,7 @@ public class DSPMaterialSourceView
   protected void processActionCloseView() {
     // Erzeuge Aktionsereignis
     BoundActionEvent CLOSE_EVENT =
-      new BoundActionEvent( (Object)this, ActionEvent.ACTION_PERFORMED, "CLOSE_VIEW_MATERIAL_SOURCE");
+      new BoundActionEvent( this, ActionEvent.ACTION_PERFORMED, "CLOSE_VIEW_MATERIAL_SOURCE");
 
     // Hänge Ereignis-Objekt an Observer
     fireActionEvent(CLOSE_EVENT);
