@@ -80,7 +80,7 @@ public class BuKapSelTableModel extends MesDefaultTableModel<RmBuGutInhalt> {
       	      
   		default:
   			// Any column beyond 9 gets the whole row object.
-  			return (Object)BGINHALT;
+  			return BGINHALT;
   		}
   }
   

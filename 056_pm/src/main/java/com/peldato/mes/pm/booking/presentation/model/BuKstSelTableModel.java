@@ -47,7 +47,7 @@ public class BuKstSelTableModel extends MesDefaultTableModel<RmKstInhaltStruct> 
   		
   		default:
   			// Any other column gets the whole row object.
-  			return (Object)KSTINHALT;
+  			return KSTINHALT;
   		}
   }
 

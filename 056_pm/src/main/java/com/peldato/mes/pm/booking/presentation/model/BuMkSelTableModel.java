@@ -49,7 +49,7 @@ public class BuMkSelTableModel extends MesDefaultTableModel<RmLaInhaltStruct> {
     
       default:
   			// Any column beyond 3 gets the whole row object.
-  			return (Object)LAINHALT;
+  			return LAINHALT;
   		}
   }
   
