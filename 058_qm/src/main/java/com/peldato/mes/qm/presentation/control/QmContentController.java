@@ -344,8 +344,8 @@ public class QmContentController implements MesUserListener, MesSiteChangeListen
 		selectStation.setTitleTitle(64309);
 		// A null message falls back to a composed resource text.
 		if (aMessage == null) {
-			ResourceMessage message = new ResourceMessage(73094, (Object) (new ResourceString(
-					64230)), ">", (new ResourceString(64316)));
+			ResourceMessage message = new ResourceMessage(73094, new ResourceString(
+					64230), ">", (new ResourceString(64316)));
 			selectStation.setTitleText(message);
 		} else {
 			selectStation.setTitleText(aMessage);

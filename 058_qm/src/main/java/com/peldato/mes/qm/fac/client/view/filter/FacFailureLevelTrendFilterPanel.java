@@ -217,7 +217,7 @@ public class FacFailureLevelTrendFilterPanel extends FacFilterPanel implements I
         catch (FieldFormatMandatoryException e)
         {
             // falls nicht gefuellt wurde, einfach default verwenden
-            txtDrawLine.setValue((Object) Integer.valueOf(0));
+            txtDrawLine.setValue(Integer.valueOf(0));
             filterModel.setQuantityLine(new Double(0));
         }
 

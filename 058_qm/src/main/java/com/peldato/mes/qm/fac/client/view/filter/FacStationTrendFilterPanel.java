@@ -220,7 +220,7 @@ public class FacStationTrendFilterPanel extends FacFilterPanel implements ItemLi
         try {
             filterModel.setQuantityLine(txtDrawLine.getValue());
         } catch (FieldFormatMandatoryException e) {
-            txtDrawLine.setValue((Object) 0);
+            txtDrawLine.setValue(0);
             filterModel.setQuantityLine(0.0);
         }
         // Exactly one radio button of the group is selected in normal use; if none is, the cloned
