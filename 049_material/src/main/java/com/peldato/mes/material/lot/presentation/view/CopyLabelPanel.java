@@ -555,7 +555,7 @@ public class CopyLabelPanel extends JPanel implements KeyListener, ActionListene
 	 * Only keyPressed reacts; released and typed events are ignored.
 	 */
 	@Override
-	public void keyReleased(KeyEvent arg0) {
+	public void keyReleased(KeyEvent e) {
 	}
   
 	@Override
