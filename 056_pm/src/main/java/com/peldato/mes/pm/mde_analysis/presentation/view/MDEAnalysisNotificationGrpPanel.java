@@ -157,10 +157,10 @@ public class MDEAnalysisNotificationGrpPanel extends GuiGridBagPanel {
 								ChartPanel panel = new ChartPanel(barChart.getChart()) {
 									private static final long serialVersionUID = -8719739701353229125L;
 									@Override
-									protected JPopupMenu createPopupMenu(boolean arg0, boolean arg1, boolean arg2, boolean arg3) {
+									protected JPopupMenu createPopupMenu(boolean properties, boolean save, boolean print, boolean zoom) {
 										//language translation for the ChartPanel ContextMenu
 									    this.localizationResources = ResourceBundle.getBundle("org.jfree.chart.LocalizationBundle");
-									    return super.createPopupMenu(arg0, arg1, arg2, arg3);
+									    return super.createPopupMenu(properties, save, print, zoom);
 									}
 								};
 								

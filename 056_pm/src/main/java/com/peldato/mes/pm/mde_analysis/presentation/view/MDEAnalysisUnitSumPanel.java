@@ -151,12 +151,12 @@ public class MDEAnalysisUnitSumPanel extends GuiGridBagPanel {
 
 									// Reload the JFreeChart localization bundle before building the context menu
 									@Override
-									protected JPopupMenu createPopupMenu(boolean arg0, boolean arg1, boolean arg2, boolean arg3) {
+									protected JPopupMenu createPopupMenu(boolean properties, boolean save, boolean print, boolean zoom) {
 										// Sets the localization bundle again each time the popup
 										// is built so the menu texts follow the current default
 										// locale.
 										localizationResources = ResourceBundle.getBundle("org.jfree.chart.LocalizationBundle");
-										return super.createPopupMenu(arg0, arg1, arg2, arg3);
+										return super.createPopupMenu(properties, save, print, zoom);
 									}
 								};
 								chartPanel.setPreferredSize(new Dimension(chartWidth, chartHeight));
@@ -178,9 +178,9 @@ public class MDEAnalysisUnitSumPanel extends GuiGridBagPanel {
 
 									// Reload the JFreeChart localization bundle before building the context menu
 									@Override
-									protected JPopupMenu createPopupMenu(boolean arg0, boolean arg1, boolean arg2, boolean arg3) {
+									protected JPopupMenu createPopupMenu(boolean properties, boolean save, boolean print, boolean zoom) {
 										localizationResources = ResourceBundle.getBundle("org.jfree.chart.LocalizationBundle");
-										return super.createPopupMenu(arg0, arg1, arg2, arg3);
+										return super.createPopupMenu(properties, save, print, zoom);
 									}
 								};
 								chartPanel.setPreferredSize(new Dimension(chartWidth, chartHeight));
@@ -218,7 +218,7 @@ public class MDEAnalysisUnitSumPanel extends GuiGridBagPanel {
 	private class MyChartMouseListener implements ChartMouseListener {
 
 		@Override
-		public void chartMouseMoved(ChartMouseEvent arg0) {
+		public void chartMouseMoved(ChartMouseEvent event) {
 		}
 
 		@Override
@@ -681,10 +681,10 @@ public class MDEAnalysisUnitSumPanel extends GuiGridBagPanel {
 
 	private class LevelToolTipGenerator implements XYToolTipGenerator {
 		@Override
-		public String generateToolTip(XYDataset arg0, int arg1, int arg2) {
-			TimePeriodValuesCollection dataset = (TimePeriodValuesCollection)arg0;
-			TimePeriodValues values = dataset.getSeries(arg1);
-			TimePeriodValue val = values.getDataItem(arg2);
+		public String generateToolTip(XYDataset xyDataset, int series, int item) {
+			TimePeriodValuesCollection dataset = (TimePeriodValuesCollection)xyDataset;
+			TimePeriodValues values = dataset.getSeries(series);
+			TimePeriodValue val = values.getDataItem(item);
 			StackTimeData result = (StackTimeData)val.getPeriod();
 			return result.getName();
 		}

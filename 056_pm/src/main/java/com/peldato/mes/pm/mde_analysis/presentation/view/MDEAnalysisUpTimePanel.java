@@ -174,14 +174,14 @@ public class MDEAnalysisUpTimePanel extends GuiGridBagPanel {
 								private static final long serialVersionUID = 1880303554932038414L;
 
 								@Override
-								protected JPopupMenu createPopupMenu(boolean arg0, boolean arg1, boolean arg2,
-								        boolean arg3) {
+								protected JPopupMenu createPopupMenu(boolean properties, boolean save, boolean print,
+								        boolean zoom) {
 									// The JFreeChart localization bundle is fetched again every
 									// time the popup menu is built. The menu texts then use the
 									// default locale in effect at that moment.
 									this.localizationResources = ResourceBundle
 									        .getBundle("org.jfree.chart.LocalizationBundle");
-									return super.createPopupMenu(arg0, arg1, arg2, arg3);
+									return super.createPopupMenu(properties, save, print, zoom);
 								}
 							};
 

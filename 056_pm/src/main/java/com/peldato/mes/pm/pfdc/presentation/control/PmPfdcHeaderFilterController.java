@@ -436,9 +436,9 @@ public class PmPfdcHeaderFilterController implements GuiActionListener {
 				Collections.sort(kstList, new Comparator<BdeKstDO>() {
 
 					@Override
-					public int compare(BdeKstDO arg0, BdeKstDO arg1) {
-						String kstNr1 = arg0.getKstNr();
-						String kstNr2 = arg1.getKstNr();
+					public int compare(BdeKstDO kst1, BdeKstDO kst2) {
+						String kstNr1 = kst1.getKstNr();
+						String kstNr2 = kst2.getKstNr();
 						return kstNr1.compareTo(kstNr2);
 					}
 				});
