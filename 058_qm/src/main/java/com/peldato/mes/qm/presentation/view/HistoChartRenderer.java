@@ -44,7 +44,7 @@ public class HistoChartRenderer extends DefaultTableCellRenderer {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public Component getTableCellRendererComponent(JTable table, Object value, boolean arg2, boolean arg3, int row,
+	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row,
 			int column) {
 		Component comp = null;
 

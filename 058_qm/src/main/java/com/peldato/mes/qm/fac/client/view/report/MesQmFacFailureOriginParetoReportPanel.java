@@ -184,8 +184,8 @@ public class MesQmFacFailureOriginParetoReportPanel extends MesQmFacReportPanel 
 			private static final long serialVersionUID = -357405852567686926L;
 
 			@Override
-			protected JPopupMenu createPopupMenu(boolean arg0, boolean arg1, boolean arg2, boolean arg3, boolean arg4) {
-				JPopupMenu temp = super.createPopupMenu(arg0, arg1, arg2, arg3, arg4);
+			protected JPopupMenu createPopupMenu(boolean properties, boolean copy, boolean save, boolean print, boolean zoom) {
+				JPopupMenu temp = super.createPopupMenu(properties, copy, save, print, zoom);
 
 				// add our own stuff
 				if (model.getLines().size() > 0) {

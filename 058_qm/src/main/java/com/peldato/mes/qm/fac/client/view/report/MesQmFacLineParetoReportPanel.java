@@ -191,8 +191,8 @@ public class MesQmFacLineParetoReportPanel extends MesQmFacReportPanel {
 			private static final long serialVersionUID = -5785587993205159957L;
 
 			@Override
-			protected JPopupMenu createPopupMenu(boolean arg0, boolean arg1, boolean arg2, boolean arg3, boolean arg4) {
-				JPopupMenu temp = super.createPopupMenu(arg0, arg1, arg2, arg3, arg4);
+			protected JPopupMenu createPopupMenu(boolean properties, boolean copy, boolean save, boolean print, boolean zoom) {
+				JPopupMenu temp = super.createPopupMenu(properties, copy, save, print, zoom);
 				
 				// The popup is rebuilt from myData each time it is created, giving one submenu per
 				// line in the current chart order with the same drill-downs as the table cells.
