@@ -291,7 +291,7 @@ public class BdeClient {
     // The transaction is created first so that getTransactActiv, startTransaction and
     // stopTransaction have an object to delegate to once the constructor returns.
     transaction = new Transaction(bdeClientView);
-    JScrollPane contentPanel = new JScrollPane();
+    JScrollPane contentScrollPane = new JScrollPane();
     hilfePanel = new JPanel();
     hilfePanel.add(new JLabel("HilfePanel")); 
     dialogContPanel = new DialogContPanel();
@@ -336,21 +336,21 @@ public class BdeClient {
     // This fixed preferred size of 780 x 550 lets the surrounding scroll pane show scroll bars
     // when its viewport is smaller than that.
     dialogContPanel.setPreferredSize(new Dimension(780, 550));
-    contentPanel.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-    contentPanel.setVerticalScrollBarPolicy  (JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
+    contentScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+    contentScrollPane.setVerticalScrollBarPolicy  (JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
     // Both borders are removed so the cards sit flush inside the scroll pane.
-    contentPanel.setViewportBorder(null);
-    contentPanel.setBorder(null);
-    contentPanel.setViewportView(dialogContPanel);
+    contentScrollPane.setViewportBorder(null);
+    contentScrollPane.setBorder(null);
+    contentScrollPane.setViewportView(dialogContPanel);
     // The layout is validated before the first card is chosen, and it is revalidated and repainted
     // afterwards so the help card is what appears.
-    contentPanel.validate();
+    contentScrollPane.validate();
     ((CardLayout)dialogContPanel.getLayout()).show(dialogContPanel,"HilfePanel");
-    contentPanel.revalidate();
-    contentPanel.repaint(); 
+    contentScrollPane.revalidate();
+    contentScrollPane.repaint(); 
     // The view field is set only at the very end, so getBdeClientView returns null while this
     // method is still building the panels.
-    bdeClientView = contentPanel;
+    bdeClientView = contentScrollPane;
   }
   //--------------------------------------------------------------------------
 
