@@ -151,15 +151,15 @@ public interface TrService {
 	 * package. Unlike most line queries here, this takes a single TrLinieKapDef rather than an
 	 * array, followed by an int and a boolean.
 	 */
-	public TrLineSetupData getSetupDataForLine(ItacMesSessionContext paramSessionContext,
-											   TrLinieKapDef paramTrLinieKapDef, int paramInt,
-											   boolean paramBoolean)
+	public TrLineSetupData getSetupDataForLine(ItacMesSessionContext context,
+											   TrLinieKapDef line, int completeSetup,
+											   boolean checkBom)
 		throws ItacMesException;
 /**
  * Turns an OpmClientId into an OpmKapIdentDaten. It has the same shape as prRegisterClient, which
  * maps a PrClientId to a PrKapIdentDaten.
  */
-public OpmKapIdentDaten opmRegisterClient(ItacMesSessionContext paramItacMesSessionContext, OpmClientId paramOpmClientId)
+public OpmKapIdentDaten opmRegisterClient(ItacMesSessionContext context, OpmClientId paramOpmClientId)
 		throws ItacMesException;
 /**
  * Returns a FehlerReport[] for an upload of a TrFehlerDaten[] framed by two long values.
@@ -167,14 +167,14 @@ public OpmKapIdentDaten opmRegisterClient(ItacMesSessionContext paramItacMesSess
  * the names differ, callers choose between them explicitly rather than through overload
  * resolution.
  */
-public FehlerReport[] trUploadFehlerDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2,
+public FehlerReport[] trUploadFehlerDaten(ItacMesSessionContext context, long paramLong1, long paramLong2,
 						TrFehlerDaten[] paramArrayOfTrFehlerDaten)
 		throws ItacMesException;
 /**
  * Identical parameter list to trUploadFehlerDaten with one extra String at the end. Both methods
  * return the same FehlerReport[] type, so callers can treat their results alike.
  */
-public FehlerReport[] trUploadFehlerDatenExt(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2,
+public FehlerReport[] trUploadFehlerDatenExt(ItacMesSessionContext context, long paramLong1, long paramLong2,
 						TrFehlerDaten[] paramArrayOfTrFehlerDaten, String paramString)
 		throws ItacMesException;
 /**
@@ -182,37 +182,37 @@ public FehlerReport[] trUploadFehlerDatenExt(ItacMesSessionContext paramItacMesS
  * records, each answered with a FehlerReport[]. Only the element type of the array differs:
  * TrAbwurfDaten, TrZyklusZeitDaten or TrAusfallZeitDaten.
  */
-public FehlerReport[] trUploadAbwurfDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong, TrAbwurfDaten[] paramArrayOfTrAbwurfDaten)
+public FehlerReport[] trUploadAbwurfDaten(ItacMesSessionContext context, long paramLong, TrAbwurfDaten[] paramArrayOfTrAbwurfDaten)
 		throws ItacMesException;
-public FehlerReport[] trUploadZyklusZeitDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong, TrZyklusZeitDaten[] paramArrayOfTrZyklusZeitDaten)
+public FehlerReport[] trUploadZyklusZeitDaten(ItacMesSessionContext context, long paramLong, TrZyklusZeitDaten[] paramArrayOfTrZyklusZeitDaten)
 		throws ItacMesException;
-public FehlerReport[] trUploadAusfallZeitDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong, TrAusfallZeitDaten[] paramArrayOfTrAusfallZeitDaten)
+public FehlerReport[] trUploadAusfallZeitDaten(ItacMesSessionContext context, long paramLong, TrAusfallZeitDaten[] paramArrayOfTrAusfallZeitDaten)
 		throws ItacMesException;
 /**
  * This method and the following selectors all map ids to a TrKapazitaetsAuswahlDaten. Most take
  * one long. qmSelectKapAuswahlDatenTQmReportFiltered takes three.
  */
-public TrKapazitaetsAuswahlDaten admSelectKapAuswahlDatenM(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public TrKapazitaetsAuswahlDaten admSelectKapAuswahlDatenM(ItacMesSessionContext context, long werkId)
 		throws ItacMesException;
-public TrKapazitaetsAuswahlDaten qmSelectKapAuswahlDatenT(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public TrKapazitaetsAuswahlDaten qmSelectKapAuswahlDatenT(ItacMesSessionContext context, long werkId)
 		throws ItacMesException;
 /**
  * Takes three unnamed long values after the session. Swapping two of them still compiles, so
  * callers must keep the declared order.
  */
-public TrKapazitaetsAuswahlDaten qmSelectKapAuswahlDatenTQmReportFiltered(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3)
+public TrKapazitaetsAuswahlDaten qmSelectKapAuswahlDatenTQmReportFiltered(ItacMesSessionContext context, long paramLong1, long paramLong2, long paramLong3)
 		throws ItacMesException;
-public TrKapazitaetsAuswahlDaten rmSelectKapAuswahlDatenL(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public TrKapazitaetsAuswahlDaten rmSelectKapAuswahlDatenL(ItacMesSessionContext context, long paramLong)
 		throws ItacMesException;
-public TrKapazitaetsAuswahlDaten mlSelectKapAuswahlDatenLager(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public TrKapazitaetsAuswahlDaten mlSelectKapAuswahlDatenLager(ItacMesSessionContext context, long paramLong)
 		throws ItacMesException;
 /**
  * Unlike the TrKapazitaetsAuswahlDaten selectors above, this returns the line-level
  * TrLineKapazitaetsAuswahlDaten type. pmGetLineKapAuswahlDaten shares the same signature.
  */
-public TrLineKapazitaetsAuswahlDaten trGetLineKapAuswahlDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public TrLineKapazitaetsAuswahlDaten trGetLineKapAuswahlDaten(ItacMesSessionContext context, long werkId)
 		throws ItacMesException;
-public TrLineKapazitaetsAuswahlDaten pmGetLineKapAuswahlDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public TrLineKapazitaetsAuswahlDaten pmGetLineKapAuswahlDaten(ItacMesSessionContext context, long werkId)
 		throws ItacMesException;
 /**
  * Returns a PagingList of TrSnrBuchDaten. Its arguments are two longs, a boolean, a
@@ -220,484 +220,484 @@ public TrLineKapazitaetsAuswahlDaten pmGetLineKapAuswahlDaten(ItacMesSessionCont
  * share primitive types, so a reordered int compiles without complaint and must be caught by the
  * caller.
  */
-public PagingList<TrSnrBuchDaten> trGetSnrBuchDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, boolean paramBoolean, TrLinieKapDef[] paramArrayOfTrLinieKapDef, int paramInt1, int paramInt2, int paramInt3, int paramInt4, boolean paramBoolean2, int paramInt5, int paramInt6)
+public PagingList<TrSnrBuchDaten> trGetSnrBuchDaten(ItacMesSessionContext context, long dateFrom, long dateTo, boolean checkInterval, TrLinieKapDef[] lines, int unitStates, int tests, int reps, int books, boolean switchedSnr, int pagingStartPosition, int pagingResultSize)
 		throws ItacMesException;
 /**
  * Declares no throws clause. Among its many positional arguments are a boxed Integer and a boxed
  * Long. Unlike the primitive parameters, those two can be passed as null, so an implementation has
  * to be ready for that. It also takes a String[] alongside three other Strings.
  */
-public PagingList<TrSnrBuchDaten> trGetUnitListABCSnrBuchDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3, TrLinieKapDef[] paramArrayOfTrLinieKapDef, int paramInt1, int paramInt2, int paramInt3, String paramString1, int paramInt4, int paramInt5, String paramString2, String paramString3, String[] paramArrayOfString, boolean paramBoolean, boolean paramBoolean2, Integer paramInteger, Long paramLong4, String paramString4, int paramInt6, int paramInt7);
+public PagingList<TrSnrBuchDaten> trGetUnitListABCSnrBuchDaten(ItacMesSessionContext context, long werkId, long dateFrom, long dateTo, TrLinieKapDef[] lines, int unitState, int paramInt2, int books, String woNumber, int asNr, int artGrpId, String artNumber, String artBez, String[] snrs, boolean unikatRef, boolean switchedSnr, Integer wpVersion, Long bomVersion, String erpVersion, int pagingStartPosition, int pagingResultSize);
 /**
  * Takes a long[] and a List<Long> in the same call. The list elements are boxed and may be null,
  * while the array elements cannot be. This method has no throws clause, whereas trGetABCMessDaten
  * below, with the identical parameter list, declares ItacMesException.
  */
-public TrABCFehlerDaten[] trGetABCFehlerDaten(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong, List<Long> paramList, long paramLong);
-public TrABCMessDaten[] trGetABCMessDaten(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong, List<Long> paramList, long paramLong)
+public TrABCFehlerDaten[] trGetABCFehlerDaten(ItacMesSessionContext context, long[] snrIds, List<Long> kapIds, long werkId);
+public TrABCMessDaten[] trGetABCMessDaten(ItacMesSessionContext context, long[] snrIds, List<Long> kapIds, long werkId)
 		throws ItacMesException;
 /**
  * Declares no throws clause. The same holds for getMessDataByNames and trGetSetzleistungLine that
  * follow. Each of these filters by a TrLinieKapDef[] plus long bounds.
  */
-public TrSnrFehlerDaten[] trGetSnrFehlerDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, TrLinieKapDef[] paramArrayOfTrLinieKapDef, int paramInt1, int paramInt2, int paramInt3, long paramLong3);
-public TrSnrMeasureData[] getMessDataByNames(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, TrLinieKapDef[] paramArrayOfTrLinieKapDef, String[] paramArrayOfString);
-public TrSetzleistung trGetSetzleistungLine(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, TrLinieKapDef[] paramArrayOfTrLinieKapDef);
+public TrSnrFehlerDaten[] trGetSnrFehlerDaten(ItacMesSessionContext context, long dateFrom, long dateTo, TrLinieKapDef[] lines, int unitStates, int tests, int reps, long userId);
+public TrSnrMeasureData[] getMessDataByNames(ItacMesSessionContext context, long dateFrom, long dateTo, TrLinieKapDef[] lines, String[] messStepNames);
+public TrSetzleistung trGetSetzleistungLine(ItacMesSessionContext context, long dateFrom, long dateTo, TrLinieKapDef[] lines);
 /**
  * Week-based variant returning TrSetzleistungWeek. rmGetSetzleistungLinePeriod returns the same
  * type but is keyed by a TrWerkDef and two longs instead of a TrLinieKapDef[].
  */
-public TrSetzleistungWeek trGetSetzleistungLineWeek(ItacMesSessionContext paramItacMesSessionContext, long paramLong, int paramInt, TrLinieKapDef[] paramArrayOfTrLinieKapDef)
+public TrSetzleistungWeek trGetSetzleistungLineWeek(ItacMesSessionContext context, long day, int dayCount, TrLinieKapDef[] lines)
 		throws ItacMesException;
-public TrSetzleistungWeek rmGetSetzleistungLinePeriod(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, TrWerkDef paramTrWerkDef, int paramInt)
+public TrSetzleistungWeek rmGetSetzleistungLinePeriod(ItacMesSessionContext context, long dateFrom, long dateTo, TrWerkDef werkDef, int ansicht)
 		throws ItacMesException;
 /**
  * Takes four unnamed long values and declares no throws clause. The long arguments are positional,
  * so their order is the only thing that tells them apart.
  */
-public OpmFehlerViewDaten[] opmGetFehlerView(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3, long paramLong4);
-public CsChargeDaten trGetMaterialCharge(ItacMesSessionContext paramItacMesSessionContext, String paramString);
+public OpmFehlerViewDaten[] opmGetFehlerView(ItacMesSessionContext context, long paramLong1, long paramLong2, long paramLong3, long paramLong4);
+public CsChargeDaten trGetMaterialCharge(ItacMesSessionContext context, String paramString);
 /**
  * Returns a TrProduktDataStruct[], which is the same type the trAuftragsfreigabeForLine overloads
  * below take as their first data argument.
  */
-public TrProduktDataStruct[] trGetProdukteForLineGroup(ItacMesSessionContext paramItacMesSessionContext, TrLinieKapDef paramTrLinieKapDef, int paramInt, long paramLong);
-public TrArtGrpData[] trGetArtGrpsErzeugnis(ItacMesSessionContext paramItacMesSessionContext, long paramLong, long[] paramArrayOfLong);
-public AuftragsAnlageDaten[] trGetAuftragsAnlageDaten(ItacMesSessionContext paramItacMesSessionContext, String paramString, long paramLong1, int paramInt, long paramLong2);
+public TrProduktDataStruct[] trGetProdukteForLineGroup(ItacMesSessionContext context, TrLinieKapDef line, int artGrpId, long werkId);
+public TrArtGrpData[] trGetArtGrpsErzeugnis(ItacMesSessionContext context, long paramLong, long[] paramArrayOfLong);
+public AuftragsAnlageDaten[] trGetAuftragsAnlageDaten(ItacMesSessionContext context, String artikel, long persId, int artGrpId, long werkId);
 /**
  * Four overloads share nine leading parameters. One ends there with a String, one adds a second
  * String, one adds a BdePpsAuftDO.APSORDERFIXATION instead, and one adds both. The String and
  * APSORDERFIXATION versions have the same arity, so a bare null literal in the last position
  * matches both and fails to compile. Callers passing null must cast it to pick one.
  */
-public WorkorderActivationData trAuftragsfreigabeForLine(ItacMesSessionContext paramItacMesSessionContext, TrProduktDataStruct paramTrProduktDataStruct, TrLinieKapDef paramTrLinieKapDef, long paramLong1, boolean paramBoolean, int paramInt1, String paramString1, long paramLong2, String paramString2)
+public WorkorderActivationData trAuftragsfreigabeForLine(ItacMesSessionContext context, TrProduktDataStruct product, TrLinieKapDef line, long wdupId, boolean paramBoolean, int menge, String chargeExt, long persId, String paramString2)
 		throws ItacMesException;
 /**
  * Same leading parameters as the previous overload plus one trailing String. A call with a typed
  * String as the tenth argument binds here.
  */
-public WorkorderActivationData trAuftragsfreigabeForLine(ItacMesSessionContext paramItacMesSessionContext, TrProduktDataStruct paramTrProduktDataStruct, TrLinieKapDef paramTrLinieKapDef, long paramLong1, boolean paramBoolean, int paramInt1, String paramString1, long paramLong2, String paramString2, String paramString3)
+public WorkorderActivationData trAuftragsfreigabeForLine(ItacMesSessionContext context, TrProduktDataStruct product, TrLinieKapDef line, long wdupId, boolean paramBoolean, int menge, String chargeExt, long persId, String orderDescr, String comment)
 		throws ItacMesException;
 /**
  * Same arity as the String-ending overload above. The last parameter type is
  * BdePpsAuftDO.APSORDERFIXATION, so an enum-typed value selects this method.
  */
-public WorkorderActivationData trAuftragsfreigabeForLine(ItacMesSessionContext paramItacMesSessionContext, TrProduktDataStruct paramTrProduktDataStruct, TrLinieKapDef paramTrLinieKapDef, long paramLong1, boolean paramBoolean, int paramInt1, String paramString1, long paramLong2, String paramString2, BdePpsAuftDO.APSORDERFIXATION paramAPSORDERFIXATION)
+public WorkorderActivationData trAuftragsfreigabeForLine(ItacMesSessionContext context, TrProduktDataStruct product, TrLinieKapDef line, long wdupId, boolean paramBoolean, int menge, String chargeExt, long persId, String orderDescr, BdePpsAuftDO.APSORDERFIXATION paramAPSORDERFIXATION)
 		throws ItacMesException;
 /**
  * The longest overload, carrying both the extra String and the APSORDERFIXATION value. It is the
  * only one of the four with eleven parameters, so arity alone selects it.
  */
-public WorkorderActivationData trAuftragsfreigabeForLine(ItacMesSessionContext paramItacMesSessionContext, TrProduktDataStruct paramTrProduktDataStruct, TrLinieKapDef paramTrLinieKapDef, long paramLong1, boolean paramBoolean, int paramInt1, String paramString1, long paramLong2, String paramString2, String paramString3, BdePpsAuftDO.APSORDERFIXATION paramAPSORDERFIXATION)
+public WorkorderActivationData trAuftragsfreigabeForLine(ItacMesSessionContext context, TrProduktDataStruct product, TrLinieKapDef line, long wdupId, boolean paramBoolean, int menge, String chargeExt, long persId, String orderDescr, String comment, BdePpsAuftDO.APSORDERFIXATION paramAPSORDERFIXATION)
 		throws ItacMesException;
 /**
  * Returns a LineAsNrInfo for a long id and a TrLinieKapDef. trGetKapDoupleInWA below returns the
  * same type from just those two arguments.
  */
-public LineAsNrInfo trAuftragAktivierenLine(ItacMesSessionContext paramItacMesSessionContext, long paramLong, TrLinieKapDef paramTrLinieKapDef, boolean paramBoolean, String paramString, int paramInt)
+public LineAsNrInfo trAuftragAktivierenLine(ItacMesSessionContext context, long workOrderId, TrLinieKapDef line, boolean chargeBeenden, String lage, int persId)
 		throws ItacMesException;
-public LineAsNrInfo trGetKapDoupleInWA(ItacMesSessionContext paramItacMesSessionContext, long paramLong, TrLinieKapDef paramTrLinieKapDef)
+public LineAsNrInfo trGetKapDoupleInWA(ItacMesSessionContext context, long workOrderId, TrLinieKapDef line)
 		throws ItacMesException;
 /**
  * Returns a String rather than a data object. Callers get textual output from the deactivation
  * call and must interpret it themselves.
  */
-public String trDeactivateLine(ItacMesSessionContext paramItacMesSessionContext, TrLinieKapDef paramTrLinieKapDef, boolean paramBoolean, int paramInt)
+public String trDeactivateLine(ItacMesSessionContext context, TrLinieKapDef line, boolean chargeBeenden, int persId)
 		throws ItacMesException;
-public TrActiveLineData[] trGetActiveOrdersForLine(ItacMesSessionContext paramItacMesSessionContext, TrLinieKapDef paramTrLinieKapDef)
+public TrActiveLineData[] trGetActiveOrdersForLine(ItacMesSessionContext context, TrLinieKapDef line)
 		throws ItacMesException;
 /**
  * Declares no throws clause. It takes two filters of different shape, a String[] and a long[],
  * together with a single String, a long and a TrLinieKapDef.
  */
-public TrWorkOrderData[] trGetWorkOrdersForLineArtGrpBeaStatusStartDateAndArt(ItacMesSessionContext paramItacMesSessionContext, String[] paramArrayOfString1, String paramString, long[] paramArrayOfLong, long paramLong, TrLinieKapDef paramTrLinieKapDef);
-public String trGetActiveRuestChargeForLine(ItacMesSessionContext paramItacMesSessionContext, TrLinieKapDef paramTrLinieKapDef)
+public TrWorkOrderData[] trGetWorkOrdersForLineArtGrpBeaStatusStartDateAndArt(ItacMesSessionContext context, String[] beaStati, String artNr, long[] artGrpIds, long startDate, TrLinieKapDef line);
+public String trGetActiveRuestChargeForLine(ItacMesSessionContext context, TrLinieKapDef line)
 		throws ItacMesException;
 /**
  * Returns void, so its only outcomes visible to the caller are a normal return or a thrown
  * exception.
  */
-public void substituteSnr(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, long paramLong1, long paramLong2)
+public void substituteSnr(ItacMesSessionContext context, String paramString1, String paramString2, long paramLong1, long paramLong2)
 		throws ItacMesException;
 /**
  * Returns a single SerialNumberStateData. checkSerialNoStateBySnrRef below, with a different
  * argument list, returns a StateData[] instead, so the two cannot be swapped without changing how
  * the result is read.
  */
-public SerialNumberStateData checkSerialNumberState(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, String paramString3, int paramInt2)
+public SerialNumberStateData checkSerialNumberState(ItacMesSessionContext context, String stationNumber, int layer, String snrExt, String paramString3, int paramInt2)
 		throws ItacMesException;
-public StateData[] checkSerialNoStateBySnrRef(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, int paramInt2)
+public StateData[] checkSerialNoStateBySnrRef(ItacMesSessionContext context, String stationNumber, int layer, String snrExt, int paramInt2)
 		throws ItacMesException;
 /**
  * StationSetupData, SerialNumberInfoData, WorkorderQuantityData and ChangeWorkorderData, returned
  * here and in the next three methods, are not imported and resolve from this same package.
  */
-public StationSetupData getStationSetup(ItacMesSessionContext paramItacMesSessionContext, String paramString)
+public StationSetupData getStationSetup(ItacMesSessionContext context, String paramString)
 		throws ItacMesException;
-public SerialNumberInfoData getSerialnumberInfo(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, long paramLong)
+public SerialNumberInfoData getSerialnumberInfo(ItacMesSessionContext context, String paramString1, String paramString2, long paramLong)
 		throws ItacMesException;
-public WorkorderQuantityData getStationQuantity(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, int paramInt2)
+public WorkorderQuantityData getStationQuantity(ItacMesSessionContext context, String paramString1, int paramInt1, String paramString2, int paramInt2)
 		throws ItacMesException;
-public ChangeWorkorderData changeWorkOrder(ItacMesSessionContext paramItacMesSessionContext, String paramString, int paramInt)
+public ChangeWorkorderData changeWorkOrder(ItacMesSessionContext context, String paramString, int paramInt)
 		throws ItacMesException;
 /**
  * Returns the same SerialNumberInfoData type as getSerialnumberInfo, so a caller can read both
  * results through one type.
  */
-public SerialNumberInfoData setWorkOrderForSerialNr(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong, String paramString2)
+public SerialNumberInfoData setWorkOrderForSerialNr(ItacMesSessionContext context, String paramString1, long paramLong, String paramString2)
 		throws ItacMesException;
 /**
  * The add-serial family differs by shape. This method and addSerialNumberForProductOrWorkOrder
  * accept a SerialNumberData[]. addSerialNumberForProdukt takes only scalar arguments.
  * addSnrToWorkorder is the only one that returns a value, a String.
  */
-public void addSerialNumberToWorkOrder(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong, int paramInt1, String paramString2, String paramString3, int paramInt2, SerialNumberData[] paramArrayOfSerialNumberData)
+public void addSerialNumberToWorkOrder(ItacMesSessionContext context, String paramString1, long paramLong, int paramInt1, String paramString2, String paramString3, int paramInt2, SerialNumberData[] paramArrayOfSerialNumberData)
 		throws ItacMesException;
-public void addSerialNumberForProdukt(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4, String paramString5)
+public void addSerialNumberForProdukt(ItacMesSessionContext context, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4, String paramString5)
 		throws ItacMesException;
-public String addSnrToWorkorder(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, String paramString3, String paramString4, String paramString5)
+public String addSnrToWorkorder(ItacMesSessionContext context, String stationNumber, int persId, String snr, String artikel, String stkIndex, String paramString5)
 		throws ItacMesException;
 /**
  * The longest add-serial variant: six Strings and four ints surround the SerialNumberData[]. An
  * int follows the array, so argument order must match exactly.
  */
-public void addSerialNumberForProductOrWorkOrder(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, int paramInt2, int paramInt3, SerialNumberData[] paramArrayOfSerialNumberData, int paramInt4)
+public void addSerialNumberForProductOrWorkOrder(ItacMesSessionContext context, String paramString1, int paramInt1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, int paramInt2, int paramInt3, SerialNumberData[] paramArrayOfSerialNumberData, int paramInt4)
 		throws ItacMesException;
-public void trFinishWorkOrder(ItacMesSessionContext paramItacMesSessionContext, String paramString)
+public void trFinishWorkOrder(ItacMesSessionContext context, String paramString)
 		throws ItacMesException;
 /**
  * UploadStateRetData comes from this same package. It is returned by this method,
  * uploadStateAndFailData, uploadStateAndFailureData and ewUploadState. Each of the first three
  * takes a float among its arguments.
  */
-public UploadStateRetData uploadStateAndResultData(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, int paramInt3, float paramFloat, ResultData[] paramArrayOfResultData)
+public UploadStateRetData uploadStateAndResultData(ItacMesSessionContext context, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, int paramInt3, float paramFloat, ResultData[] paramArrayOfResultData)
 		throws ItacMesException;
 /**
  * Unlike the neighbouring upload methods, this returns void. It takes a
  * ResultDataExtendedStruct[], the same element type apiUploadStationResult accepts.
  */
-public void uploadResultDataAndRecipe(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, int paramInt3, String paramString4, String paramString5, long paramLong, float paramFloat, ResultDataExtendedStruct[] paramArrayOfResultDataExtendedStruct)
+public void uploadResultDataAndRecipe(ItacMesSessionContext context, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, int paramInt3, String paramString4, String paramString5, long paramLong, float paramFloat, ResultDataExtendedStruct[] paramArrayOfResultDataExtendedStruct)
 		throws ItacMesException;
 /**
  * Takes a FailData[]. uploadStateAndFailureData below instead takes a CompFailData[] and one more
  * String. Because the names differ, the element type does not decide which is called.
  */
-public UploadStateRetData uploadStateAndFailData(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong1, int paramInt1, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt2, float paramFloat, long paramLong2, int paramInt3, FailData[] paramArrayOfFailData)
+public UploadStateRetData uploadStateAndFailData(ItacMesSessionContext context, String paramString1, long paramLong1, int paramInt1, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt2, float paramFloat, long paramLong2, int paramInt3, FailData[] paramArrayOfFailData)
 		throws ItacMesException;
-public UploadStateRetData uploadStateAndFailureData(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong1, int paramInt1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, int paramInt2, float paramFloat, long paramLong2, int paramInt3, CompFailData[] paramArrayOfCompFailData)
+public UploadStateRetData uploadStateAndFailureData(ItacMesSessionContext context, String paramString1, long paramLong1, int paramInt1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, int paramInt2, float paramFloat, long paramLong2, int paramInt3, CompFailData[] paramArrayOfCompFailData)
 		throws ItacMesException;
-public UploadStateRetData ewUploadState(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong1, int paramInt1, String paramString2, String paramString3, int paramInt2, int paramInt3, int paramInt4)
+public UploadStateRetData ewUploadState(ItacMesSessionContext context, String stationNumber, long persId, int paramInt1, String snr, String paramString3, int paramInt2, int paramInt3, int paramInt4)
 		throws ItacMesException;
 /**
  * TestData resolves from this package. queryTestDataWithChargeExt returns the same type from the
  * same arguments plus a trailing String.
  */
-public TestData queryTestData(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt, String paramString2)
+public TestData queryTestData(ItacMesSessionContext context, String paramString1, int paramInt, String paramString2)
 		throws ItacMesException;
-public TestData queryTestDataWithChargeExt(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt, String paramString2, String paramString3)
+public TestData queryTestDataWithChargeExt(ItacMesSessionContext context, String paramString1, int paramInt, String paramString2, String paramString3)
 		throws ItacMesException;
 /**
  * Returns void. trMergePartsZus below instead returns a List<SerialNoMergeResult> and accepts a
  * TrZusatzInfo[], the same type that trGetZusatzInfoAuswahl returns.
  */
-public void trMergeParts(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4)
+public void trMergeParts(ItacMesSessionContext context, String paramString1, long paramLong, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4)
 		throws ItacMesException;
-public List<SerialNoMergeResult> trMergePartsZus(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, int paramInt2, int paramInt3, String paramString2, String paramString3, String paramString4, TrZusatzInfo[] paramArrayOfTrZusatzInfo)
+public List<SerialNoMergeResult> trMergePartsZus(ItacMesSessionContext context, String station, int persId, int layer, int paramInt3, String parentSnr, String childSnr, String info, TrZusatzInfo[] paramArrayOfTrZusatzInfo)
 		throws ItacMesException;
 /**
  * Returns void, so a caller learns the outcome only by a normal return or an exception.
  * verifyMergeBySnrRef, with the same two String arguments, returns a VerifyMergeResult instead.
  */
-public void verifyMerge(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2)
+public void verifyMerge(ItacMesSessionContext context, String paramString1, String paramString2)
 		throws ItacMesException;
-public VerifyMergeResult verifyMergeBySnrRef(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2)
+public VerifyMergeResult verifyMergeBySnrRef(ItacMesSessionContext context, String paramString1, String paramString2)
 		throws ItacMesException;
 /**
  * Also returns void, taking three Strings and two ints beyond the pair used by verifyMerge. As
  * with verifyMerge, no result object is handed back.
  */
-public void verifyMergeProduct(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, int paramInt1, String paramString3, String paramString4, int paramInt2)
+public void verifyMergeProduct(ItacMesSessionContext context, String paramString1, String paramString2, int paramInt1, String paramString3, String paramString4, int paramInt2)
 		throws ItacMesException;
-public void trRemoveMergeParts(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, String paramString3, int paramInt2)
+public void trRemoveMergeParts(ItacMesSessionContext context, String station, int paramInt1, String snr, String info, int persId)
 		throws ItacMesException;
 /**
  * This method and the merge-part getters below share the TrMergePartsData[] result type. Their
  * inputs differ: two Strings, one String, a long and a boolean, or a String and a long.
  */
-public TrMergePartsData[] trGetMergePartsStation(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2)
+public TrMergePartsData[] trGetMergePartsStation(ItacMesSessionContext context, String station, String serialNumber)
 		throws ItacMesException;
-public TrMergePartsData[] getMergeParts(ItacMesSessionContext paramItacMesSessionContext, String paramString)
+public TrMergePartsData[] getMergeParts(ItacMesSessionContext context, String paramString)
 		throws ItacMesException;
 /**
  * Returns TrSnrMessDaten[] from three longs and an int, all positional.
  */
-public TrSnrMessDaten[] getBgMessDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, int paramInt, long paramLong3)
+public TrSnrMessDaten[] getBgMessDaten(ItacMesSessionContext context, long paramLong1, long paramLong2, int paramInt, long paramLong3)
 		throws ItacMesException;
 /**
  * switchSerialNumberBySnrRef below takes these same arguments plus one extra String at the end.
  * Both return void.
  */
-public void switchSerialNumber(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong, int paramInt, String paramString2, String paramString3)
+public void switchSerialNumber(ItacMesSessionContext context, String paramString1, long paramLong, int paramInt, String paramString2, String paramString3)
 		throws ItacMesException;
-public void switchSerialNumberBySnrRef(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong, int paramInt, String paramString2, String paramString3, String paramString4)
+public void switchSerialNumberBySnrRef(ItacMesSessionContext context, String paramString1, long paramLong, int paramInt, String paramString2, String paramString3, String paramString4)
 		throws ItacMesException;
-public SerialNumberData[] getSerialNumberBySnrRef(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt, String paramString2)
+public SerialNumberData[] getSerialNumberBySnrRef(ItacMesSessionContext context, String paramString1, int paramInt, String paramString2)
 		throws ItacMesException;
-public TrMergePartsData[] trGetMergePartsId(ItacMesSessionContext paramItacMesSessionContext, long paramLong, boolean paramBoolean)
+public TrMergePartsData[] trGetMergePartsId(ItacMesSessionContext context, long paramLong, boolean paramBoolean)
 		throws ItacMesException;
-public TrMergePartsData[] trGetMergeParts(ItacMesSessionContext paramItacMesSessionContext, String paramString, long paramLong)
+public TrMergePartsData[] trGetMergeParts(ItacMesSessionContext context, String snrExt, long werkId)
 		throws ItacMesException;
 /**
  * Takes a long[] and returns one TrMergePartsHistorieData[] for the whole array rather than one
  * call per id.
  */
-public TrMergePartsHistorieData[] trGetMergePartsHistorie(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong)
+public TrMergePartsHistorieData[] trGetMergePartsHistorie(ItacMesSessionContext context, long[] snrIds)
 		throws ItacMesException;
 /**
  * Keyed by two longs, a TrWerkDef and ints. rmGetAusfallZeitenLinePeriod and
  * rmGetSetzleistungLinePeriod take the same leading TrWerkDef form.
  */
-public RmLinienMehrkosten[] rmGetAbwurfMehrkostenLinie(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, TrWerkDef paramTrWerkDef, int paramInt1, int paramInt2)
+public RmLinienMehrkosten[] rmGetAbwurfMehrkostenLinie(ItacMesSessionContext context, long dateFrom, long dateTo, TrWerkDef werkDef, int ansicht, int transactionType)
 		throws ItacMesException;
-public RmLinienAusfallZeitDaten[] rmGetAusfallZeitenLinePeriod(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, TrWerkDef paramTrWerkDef, int paramInt)
+public RmLinienAusfallZeitDaten[] rmGetAusfallZeitenLinePeriod(ItacMesSessionContext context, long dateFrom, long dateTo, TrWerkDef werkDef, int ansicht)
 		throws ItacMesException;
-public TrSnrInfoData trGetSnrInfoData(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, long paramLong)
+public TrSnrInfoData trGetSnrInfoData(ItacMesSessionContext context, String serialNumber, String paramString2, long werkId)
 		throws ItacMesException;
 /**
  * Takes only the session and declares no throws clause. It returns the TrZusatzInfo[] type that
  * trMergePartsZus accepts as input.
  */
-public TrZusatzInfo[] trGetZusatzInfoAuswahl(ItacMesSessionContext paramItacMesSessionContext);
+public TrZusatzInfo[] trGetZusatzInfoAuswahl(ItacMesSessionContext context);
 /**
  * Declares no throws clause. Ten String filters sit between three long values, all positional, so
  * argument order is the only thing that keeps them apart.
  */
-public TrMergeInfoData[] trSearchMergedParts(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7, String paramString8, String paramString9, String paramString10, long paramLong2, long paramLong3);
+public TrMergeInfoData[] trSearchMergedParts(ItacMesSessionContext context, long paramLong1, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7, String paramString8, String paramString9, String paramString10, long paramLong2, long paramLong3);
 /**
  * Takes only the session and returns a primitive int, so no null result is possible.
  */
-public int trGetWorkorderAmount(ItacMesSessionContext paramItacMesSessionContext);
-public String apiCatchupLeftWorkStep(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt, String paramString2, String paramString3, String paramString4)
+public int trGetWorkorderAmount(ItacMesSessionContext context);
+public String apiCatchupLeftWorkStep(ItacMesSessionContext context, String paramString1, int paramInt, String paramString2, String paramString3, String paramString4)
 		throws ItacMesException;
-public ProductInfoData[] apiGetProductInfo(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, int paramInt)
+public ProductInfoData[] apiGetProductInfo(ItacMesSessionContext context, String paramString1, String paramString2, int paramInt)
 		throws ItacMesException;
-public SerialNumberUploadInfo apiGetSnrUploadInfo(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, String paramString3, int paramInt2)
+public SerialNumberUploadInfo apiGetSnrUploadInfo(ItacMesSessionContext context, String paramString1, int paramInt1, String paramString2, String paramString3, int paramInt2)
 		throws ItacMesException;
-public int apiGetNumberOfProducts(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, long paramLong1, long paramLong2, int paramInt2)
+public int apiGetNumberOfProducts(ItacMesSessionContext context, String paramString1, int paramInt1, String paramString2, long paramLong1, long paramLong2, int paramInt2)
 		throws ItacMesException;
 /**
  * Returns a single TrLinieKapDef from a String. That is the type many line-based methods in this
  * interface take, alone or in arrays.
  */
-public TrLinieKapDef apiGetLinieKapDefForStation(ItacMesSessionContext paramItacMesSessionContext, String paramString)
+public TrLinieKapDef apiGetLinieKapDefForStation(ItacMesSessionContext context, String paramString)
 		throws ItacMesException;
 /**
  * TrKapDef comes from the machinery package. This method and trGetWdupData declare no throws
  * clause.
  */
-public TrKapDef[] bdeGetKapForLine(ItacMesSessionContext paramItacMesSessionContext, long paramLong);
-public TrWdupData[] trGetWdupData(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3);
-public SerialNumberData[] apiDuplicateSerialNumber(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong, String paramString2, String paramString3, int paramInt)
+public TrKapDef[] bdeGetKapForLine(ItacMesSessionContext context, long kapId);
+public TrWdupData[] trGetWdupData(ItacMesSessionContext context, long persId, long skslObjectId, long werkId);
+public SerialNumberData[] apiDuplicateSerialNumber(ItacMesSessionContext context, String paramString1, long paramLong, String paramString2, String paramString3, int paramInt)
 		throws ItacMesException;
 /**
  * Takes a ResultDataExtendedStruct[] together with a RawDataMessage. The array comes before the
  * long and ints, which differs from uploadResultDataAndRecipe, where the array is last.
  */
-public void apiUploadStationResult(ItacMesSessionContext paramItacMesSessionContext, String paramString1, ResultDataExtendedStruct[] paramArrayOfResultDataExtendedStruct, long paramLong, int paramInt1, int paramInt2, int paramInt3, RawDataMessage paramRawDataMessage)
+public void apiUploadStationResult(ItacMesSessionContext context, String paramString1, ResultDataExtendedStruct[] paramArrayOfResultDataExtendedStruct, long paramLong, int paramInt1, int paramInt2, int paramInt3, RawDataMessage paramRawDataMessage)
 		throws ItacMesException;
 /**
  * Takes only the session, declares no throws clause, and returns a MeasStepMapStruct[].
  */
-public MeasStepMapStruct[] intGetMeasStepNameTable(ItacMesSessionContext paramItacMesSessionContext);
+public MeasStepMapStruct[] intGetMeasStepNameTable(ItacMesSessionContext context);
 /**
  * Takes an int[] filter after a TrLinieKapDef and a long. It returns the same TrActiveLineData[]
  * type as trGetActiveOrdersForLine.
  */
-public TrActiveLineData[] simGetWorkOrderForLine(ItacMesSessionContext paramItacMesSessionContext, TrLinieKapDef paramTrLinieKapDef, long paramLong, int[] paramArrayOfInt)
+public TrActiveLineData[] simGetWorkOrderForLine(ItacMesSessionContext context, TrLinieKapDef line, long workOrderId, int[] lagen)
 		throws ItacMesException;
-public void apiUploadStationWasteTime(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong1, long paramLong2, long paramLong3, String paramString2, String paramString3)
+public void apiUploadStationWasteTime(ItacMesSessionContext context, String paramString1, long paramLong1, long paramLong2, long paramLong3, String paramString2, String paramString3)
 		throws ItacMesException;
-public BomItemData[] apiGetBomItems(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, String paramString3, int paramInt1, int paramInt2, int paramInt3)
+public BomItemData[] apiGetBomItems(ItacMesSessionContext context, String paramString1, String paramString2, String paramString3, int paramInt1, int paramInt2, int paramInt3)
 		throws ItacMesException;
 /**
  * Combines a SerialNumberData[] with further Strings and ints in one void call. It shares the
  * array type with the add-serial methods above.
  */
-public void apiAssignSerialNumberMergeAndUploadState(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong, int paramInt1, String paramString2, String paramString3, SerialNumberData[] paramArrayOfSerialNumberData, String paramString4, int paramInt2, int paramInt3)
+public void apiAssignSerialNumberMergeAndUploadState(ItacMesSessionContext context, String paramString1, long paramLong, int paramInt1, String paramString2, String paramString3, SerialNumberData[] paramArrayOfSerialNumberData, String paramString4, int paramInt2, int paramInt3)
 		throws ItacMesException;
 /**
  * Declares no throws clause.
  */
-public TrFailureSlip[] trGetBgFailureSlip(ItacMesSessionContext paramItacMesSessionContext, String paramString, long[] paramArrayOfLong) ;
+public TrFailureSlip[] trGetBgFailureSlip(ItacMesSessionContext context, String paramString, long[] snrIds) ;
 /**
  * Returns TrMeasureData[]. Each element is of the type that trGetMeasureData and
  * trGetAttributiveMeasureData accept back together with an int. trGetMeasureData declares no
  * throws clause, while trGetAttributiveMeasureData declares ItacMesException.
  */
-public TrMeasureData[] trGetMeasureDataHeader(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong, long paramLong1, long paramLong2, int paramInt)
+public TrMeasureData[] trGetMeasureDataHeader(ItacMesSessionContext context, long[] kapIds, long dateFrom, long dateTo, int unitStates)
 		throws ItacMesException;
-public TrMeasureData trGetMeasureData(ItacMesSessionContext paramItacMesSessionContext, TrMeasureData paramTrMeasureData, int paramInt) ;
-public TrSnrRunningTime[] trGetSnrRunningTime(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong);
+public TrMeasureData trGetMeasureData(ItacMesSessionContext context, TrMeasureData measureData, int unitState) ;
+public TrSnrRunningTime[] trGetSnrRunningTime(ItacMesSessionContext context, long[] snrIds);
 
 /**
  * Returns a List of SerialUnitLockJoinObject, the same element type getLockedSerialNumbers
  * returns.
  */
-public List<SerialUnitLockJoinObject> getLockHistoryList(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong1, long paramLong2, String paramString2, String paramString3, boolean paramBoolean, long paramLong3)
+public List<SerialUnitLockJoinObject> getLockHistoryList(ItacMesSessionContext context, String serialNumber, long paramLong1, long paramLong2, String paramString2, String paramString3, boolean paramBoolean, long werkId)
 		throws ItacMesException;
 /**
  * Overloaded with the next declaration, which lacks the two trailing booleans. Arity alone picks
  * the overload, and both return WarnMessage[].
  */
-public WarnMessage[] lockSerialNumbers(ItacMesSessionContext paramItacMesSessionContext, String[] paramArrayOfString, long paramLong1, long paramLong2, long paramLong3, String paramString, long paramLong4, boolean paramBoolean1, boolean paramBoolean2)
+public WarnMessage[] lockSerialNumbers(ItacMesSessionContext context, String[] paramArrayOfString, long paramLong1, long paramLong2, long paramLong3, String paramString, long paramLong4, boolean paramBoolean1, boolean paramBoolean2)
 		throws ItacMesException;
-public WarnMessage[] lockSerialNumbers(ItacMesSessionContext paramItacMesSessionContext, String[] paramArrayOfString, long paramLong1, long paramLong2, long paramLong3, String paramString, long paramLong4)
+public WarnMessage[] lockSerialNumbers(ItacMesSessionContext context, String[] snrExts, long paramLong1, long userId, long lockGrpId, String infoText, long werkId)
 		throws ItacMesException;
 /**
  * lockSNbyIds mirrors lockSerialNumbers with a long[] in place of a String[]. Like it, it comes in
  * a full form and a short form without the two trailing booleans.
  */
-public WarnMessage[] lockSNbyIds(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong, long paramLong1, long paramLong2, long paramLong3, String paramString, long paramLong4, boolean paramBoolean1, boolean paramBoolean2)
+public WarnMessage[] lockSNbyIds(ItacMesSessionContext context, long[] paramArrayOfLong, long paramLong1, long paramLong2, long paramLong3, String paramString, long paramLong4, boolean paramBoolean1, boolean paramBoolean2)
 		throws ItacMesException;
-public WarnMessage[] lockSNbyIds(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong, long paramLong1, long paramLong2, long paramLong3, String paramString, long paramLong4)
+public WarnMessage[] lockSNbyIds(ItacMesSessionContext context, long[] snrIds, long paramLong1, long userId, long lockGrpId, String infoText, long werkId)
 		throws ItacMesException;
 /**
  * The unlock overloads return a List<WarnMessage>, while the lock methods above return a
  * WarnMessage[]. The second overload adds a trailing boolean.
  */
-public List<WarnMessage> unlockSerialNumbers(ItacMesSessionContext paramItacMesSessionContext, String[] paramArrayOfString, long paramLong1, int paramInt1, String paramString1, String paramString2, long paramLong2)
+public List<WarnMessage> unlockSerialNumbers(ItacMesSessionContext context, String[] snrExts, long paramLong1, int persId, String lockGroup, String infoText, long werkId)
 		throws ItacMesException;
-public List<WarnMessage> unlockSerialNumbers(ItacMesSessionContext paramItacMesSessionContext, String[] paramArrayOfString, long paramLong1, int paramInt1, String paramString1, String paramString2, long paramLong2, boolean paramBoolean)
+public List<WarnMessage> unlockSerialNumbers(ItacMesSessionContext context, String[] paramArrayOfString, long paramLong1, int paramInt1, String paramString1, String paramString2, long paramLong2, boolean paramBoolean)
 		throws ItacMesException;
 /**
  * Declares no throws clause, unlike the lock and unlock methods around it.
  */
-public List<SerialUnitLockJoinObject> getLockedSerialNumbers(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, String paramString1, String paramString2, long paramLong3);
-public List<GloLockGrpDO> getLockGroupsForSn(ItacMesSessionContext paramItacMesSessionContext, String[] paramArrayOfString, long paramLong)
+public List<SerialUnitLockJoinObject> getLockedSerialNumbers(ItacMesSessionContext context, long from, long to, String workOrder, String lockGroup, long werkId);
+public List<GloLockGrpDO> getLockGroupsForSn(ItacMesSessionContext context, String[] serialNumbers, long werkId)
 		throws ItacMesException;
 /**
  * Takes a TrStklVersData[] and declares no throws clause.
  */
-public TrMergeTraceData[] trGetAllMergedPartsForStk(ItacMesSessionContext paramItacMesSessionContext, TrStklVersData[] paramArrayOfTrStklVersData, String paramString, long paramLong1, long paramLong2, long paramLong3);
-public void activateWorkorder(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, int paramInt1, int paramInt2)
+public TrMergeTraceData[] trGetAllMergedPartsForStk(ItacMesSessionContext context, TrStklVersData[] stkHeader, String artikel, long from, long to, long werkId);
+public void activateWorkorder(ItacMesSessionContext context, String chargeExt, String kapNr, int avo, int paramInt2)
 		throws ItacMesException;
 /**
  * Returns a primitive long, so every call yields a value or an exception, never null.
  */
-public long getNextQsHauptForKapAndLayer(ItacMesSessionContext paramItacMesSessionContext, String paramString, int paramInt, long paramLong)
+public long getNextQsHauptForKapAndLayer(ItacMesSessionContext context, String paramString, int paramInt, long paramLong)
 		throws ItacMesException;
 /**
  * Also returns a primitive long, from two long arguments.
  */
-public long bdeFinalizeCharge(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2)
+public long bdeFinalizeCharge(ItacMesSessionContext context, long paramLong1, long paramLong2)
 		throws ItacMesException;
-public WorkOrderAttribute getWoAttributeInfo(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, String paramString1, String paramString2, long paramLong2)
+public WorkOrderAttribute getWoAttributeInfo(ItacMesSessionContext context, long chargeNo, String paramString1, String paramString2, long werkId)
 		throws ItacMesException;
-public List<BdeChargeDO> getWorkordersForAttribute(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, long paramLong)
+public List<BdeChargeDO> getWorkordersForAttribute(ItacMesSessionContext context, String attributeCode, String paramString2, String attributeValue, String attributeType, String attributeKey, long werkId)
 		throws ItacMesException;
 /**
  * Returns a long[] for two long arguments. getPaaLocalGroupForTimeStamp below returns the same
  * type from four longs and an int, and declares no throws clause.
  */
-public long[] getPaaLocalGroupForQsHauptId(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2)
+public long[] getPaaLocalGroupForQsHauptId(ItacMesSessionContext context, long werkId, long qsHauptId)
 		throws ItacMesException;
-public long[] getPaaLocalGroupForTimeStamp(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3, long paramLong4, int paramInt);
+public long[] getPaaLocalGroupForTimeStamp(ItacMesSessionContext context, long paramLong1, long paramLong2, long paramLong3, long paramLong4, int paramInt);
 /**
  * Takes a long[] of ids alongside a single long and returns one PaaHistoryData.
  */
-public PaaHistoryData getPaaHistoryForQsHauptIds(ItacMesSessionContext paramItacMesSessionContext, long paramLong, long[] paramArrayOfLong)
+public PaaHistoryData getPaaHistoryForQsHauptIds(ItacMesSessionContext context, long qsHauptId, long[] qsHauptIds)
 		throws ItacMesException;
 /**
  * SpaResultData and PaaResultData come from this same package. This method and
  * testPaaForSerialNumber share an identical parameter list.
  */
-public SpaResultData testSpa(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, int paramInt2)
+public SpaResultData testSpa(ItacMesSessionContext context, String paramString1, int paramInt1, String paramString2, int paramInt2)
 		throws ItacMesException;
-public PaaResultData testPaaForSerialNumber(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, int paramInt2)
+public PaaResultData testPaaForSerialNumber(ItacMesSessionContext context, String paramString1, int paramInt1, String paramString2, int paramInt2)
 		throws ItacMesException;
-public WorkplanData[] getWorkplanItems(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, String paramString3, int paramInt1, int paramInt2)
+public WorkplanData[] getWorkplanItems(ItacMesSessionContext context, String paramString1, String paramString2, String paramString3, int paramInt1, int paramInt2)
 		throws ItacMesException;
 /**
  * Returns a primitive boolean from three long arguments. addMeGutToCharge below has the same
  * signature.
  */
-public boolean addSnrAnzToCharge(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3)
+public boolean addSnrAnzToCharge(ItacMesSessionContext context, long paramLong1, long paramLong2, long paramLong3)
 		throws ItacMesException;
-public boolean addMeGutToCharge(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3)
+public boolean addMeGutToCharge(ItacMesSessionContext context, long paramLong1, long paramLong2, long paramLong3)
 		throws ItacMesException;
 /**
  * Declares no throws clause.
  */
-public SnrPosInfoData[]  getAllBoardsBySnrRef(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, int paramInt, long paramLong2)  ;
+public SnrPosInfoData[]  getAllBoardsBySnrRef(ItacMesSessionContext context, long snrId, int asNr, long seqNr)  ;
 
 /**
  * Returns a List of MergedUnitsDataContainer. checkMergedParts below returns a List of MergePart
  * from a different argument list with two booleans at the end.
  */
-public List<MergedUnitsDataContainer> getMergedUnits(ItacMesSessionContext paramItacMesSessionContext, String paramString, long paramLong1, int paramInt1, int paramInt2)
+public List<MergedUnitsDataContainer> getMergedUnits(ItacMesSessionContext context, String paramString, long paramLong1, int paramInt1, int paramInt2)
 		throws ItacMesException;
 
-public List<MergePart> checkMergedParts(ItacMesSessionContext paramItacMesSessionContext, String paramString, int paramInt1, long paramLong1, long paramLong2, long paramLong3, boolean paramBoolean1, boolean paramBoolean2)
+public List<MergePart> checkMergedParts(ItacMesSessionContext context, String paramString, int paramInt1, long paramLong1, long paramLong2, long paramLong3, boolean paramBoolean1, boolean paramBoolean2)
 		throws ItacMesException;
 /**
  * Takes three double values in the middle of its arguments and returns a primitive int.
  */
-public int trSetBuGutRm(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, double paramDouble1, double paramDouble2, double paramDouble3, long paramLong1, long paramLong2, int paramInt2, int paramInt3, int paramInt4)
+public int trSetBuGutRm(ItacMesSessionContext context, String paramString1, int paramInt1, String paramString2, double paramDouble1, double paramDouble2, double paramDouble3, long paramLong1, long paramLong2, int paramInt2, int paramInt3, int paramInt4)
 		throws ItacMesException;
 /**
  * QueryRecipeDataStruct is not imported and resolves from this package.
  */
-public QueryRecipeDataStruct queryRecipeData(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, int paramInt)
+public QueryRecipeDataStruct queryRecipeData(ItacMesSessionContext context, String paramString1, String paramString2, int paramInt)
 		throws ItacMesException;
 /**
  * getMeasureDataForSnrIdAndAsNo below adds one int between the long and the boolean. Neither
  * method declares a throws clause.
  */
-public List<SerialUnitMeasureData> getMeasureDataForSnrId(ItacMesSessionContext paramItacMesSessionContext, long paramLong, boolean paramBoolean);
-public List<SerialUnitMeasureData> getMeasureDataForSnrIdAndAsNo(ItacMesSessionContext paramItacMesSessionContext, long paramLong, int paramInt, boolean paramBoolean);
+public List<SerialUnitMeasureData> getMeasureDataForSnrId(ItacMesSessionContext context, long paramLong, boolean paramBoolean);
+public List<SerialUnitMeasureData> getMeasureDataForSnrIdAndAsNo(ItacMesSessionContext context, long paramLong, int paramInt, boolean paramBoolean);
 /**
  * Takes a single GloQsMessdatFehlerDO, returns void and declares no throws clause.
  */
-public void insertQsMessdatFehler(ItacMesSessionContext paramItacMesSessionContext, GloQsMessdatFehlerDO paramGloQsMessdatFehlerDO)  ;
-public void changeMatBinForSerialNumberRepair(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, String paramString2, int paramInt2, String paramString3, String paramString4, String paramString5, String paramString6, long paramLong)
+public void insertQsMessdatFehler(ItacMesSessionContext context, GloQsMessdatFehlerDO paramGloQsMessdatFehlerDO)  ;
+public void changeMatBinForSerialNumberRepair(ItacMesSessionContext context, String paramString1, int paramInt1, String paramString2, int paramInt2, String paramString3, String paramString4, String paramString5, String paramString6, long paramLong)
 		throws ItacMesException;
 /**
  * Takes two long[] arguments of the same type and declares no throws clause. Passing them in
  * swapped order still compiles, so callers must keep the declared order.
  */
-public List<MessdatFehlerJoinObject> getAssignedFailuresForSnrIdsAndMessdatCode(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong1, long[] paramArrayOfLong2);
+public List<MessdatFehlerJoinObject> getAssignedFailuresForSnrIdsAndMessdatCode(ItacMesSessionContext context, long[] snrIds, long[] messdatCodes);
 /**
  * getEquipmentDataForCav and getEquipmentData below share an identical parameter list. They differ
  * only in the element type of the returned List. Neither declares a throws clause.
  */
-public List<GloPmLogWithPmRefAdisArtGrpForCavityJoinObject> getEquipmentDataForCav(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3, String paramString1, String paramString2, long paramLong4, List<Long> paramList, String paramString3, String paramString4);
-public List<GloPmLogWithPmRefAdisArtGrpJoinObject> getEquipmentData(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3, String paramString1, String paramString2, long paramLong4, List<Long> paramList, String paramString3, String paramString4);
-public EquipmentHistorySerialunitsHolder getEquipmentForWorkorderSerialunit(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, long paramLong1, long paramLong2, long paramLong3)
+public List<GloPmLogWithPmRefAdisArtGrpForCavityJoinObject> getEquipmentDataForCav(ItacMesSessionContext context, long fromDate, long toDate, long artGrpId, String partNo, String equipmentNo, long werkId, List<Long> kapIds, String setupPosition, String pmType);
+public List<GloPmLogWithPmRefAdisArtGrpJoinObject> getEquipmentData(ItacMesSessionContext context, long fromDate, long toDate, long artGrpId, String partNo, String equipmentNo, long werkId, List<Long> kapIds, String setupPosition, String pmType);
+public EquipmentHistorySerialunitsHolder getEquipmentForWorkorderSerialunit(ItacMesSessionContext context, String workorder, String snr, long fromDate, long toDate, long werkId)
 		throws ItacMesException;
 /**
  * Filters by an EquipmentStateEnum and a GloPmTypeDO.PMCLASS among other arguments, and returns a
  * List of EquipmentStorageUnit.
  */
-public List<EquipmentStorageUnit> getEquipmentForStorage(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, long paramLong1, long paramLong2, long paramLong3, EquipmentStateEnum paramEquipmentStateEnum, boolean paramBoolean1, boolean paramBoolean2, long paramLong4, GloPmTypeDO.PMCLASS paramPMCLASS)
+public List<EquipmentStorageUnit> getEquipmentForStorage(ItacMesSessionContext context, String equipmentNo, String partNo, long artGrpId, long storeId, long storeGroupId, EquipmentStateEnum state, boolean storedEquipmentOnly, boolean setupEquipmentOnly, long werkId, GloPmTypeDO.PMCLASS pmclass)
 		throws ItacMesException;
 /**
  * The only equipment method here with a boxed Long parameter. That argument may be null where the
  * surrounding long values cannot.
  */
-public void setEquipmentLocation(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, String paramString3, long paramLong1, long paramLong2, Long paramLong3, GloPmTypeDO.PMCLASS paramPMCLASS)
+public void setEquipmentLocation(ItacMesSessionContext context, String pmNr, String pmIndex, String store, long persId, long werkId, Long lagerId, GloPmTypeDO.PMCLASS pmclass)
 		throws ItacMesException;
 /**
  * getSerialunitForEquipmentForCav below takes the same three long arguments and returns the same
  * List<EquipmentserialhistJoin> type.
  */
-public List<EquipmentserialhistJoin> getSerialunitForEquipment(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3)
+public List<EquipmentserialhistJoin> getSerialunitForEquipment(ItacMesSessionContext context, long validFrom, long validTo, long pmId)
 		throws ItacMesException;
-public List<EquipmentserialhistJoin> getSerialunitForEquipmentForCav(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3)
+public List<EquipmentserialhistJoin> getSerialunitForEquipmentForCav(ItacMesSessionContext context, long validFrom, long validTo, long pmId)
 		throws ItacMesException;
 /**
  * Five trailing ints are positional, so their order must match the declaration exactly.
  */
-public SerialNumberBookInfo[] getSnrForWorkorderAndWorkstep(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, int paramInt1, String paramString1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6)
+public SerialNumberBookInfo[] getSnrForWorkorderAndWorkstep(ItacMesSessionContext context, long paramLong1, int paramInt1, String paramString1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6)
 		throws ItacMesException;
 
 
@@ -705,290 +705,289 @@ public SerialNumberBookInfo[] getSnrForWorkorderAndWorkstep(ItacMesSessionContex
  * Returns the PrKapIdentDaten for a PrClientId. prUnRegisterClient, the next method, takes a
  * single long rather than the identity object.
  */
-public PrKapIdentDaten prRegisterClient(ItacMesSessionContext paramItacMesSessionContext, PrClientId paramPrClientId)
+public PrKapIdentDaten prRegisterClient(ItacMesSessionContext context, PrClientId clientId)
 		throws ItacMesException;
-public void prUnRegisterClient(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public void prUnRegisterClient(ItacMesSessionContext context, long kapId)
 		throws ItacMesException;
 /**
  * prGetChargeOhneSnr below takes one extra long before the String. Both return PrChargeAuswahl[].
  */
-public PrChargeAuswahl[] prGetCharge(ItacMesSessionContext paramItacMesSessionContext, long paramLong, String paramString)
+public PrChargeAuswahl[] prGetCharge(ItacMesSessionContext context, long kapId, String snrExt)
 		throws ItacMesException;
-public PrChargeAuswahl[] prGetChargeOhneSnr(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, String paramString)
+public PrChargeAuswahl[] prGetChargeOhneSnr(ItacMesSessionContext context, long paramLong1, long paramLong2, String paramString)
 		throws ItacMesException;
 /**
  * Returns PrChargeAsNr[], as getAsAndLayer does too. Elements of that array are the type
  * prGetChargeDaten accepts as its second argument.
  */
-public PrChargeAsNr[] prGetChargeAsNr(ItacMesSessionContext paramItacMesSessionContext, long paramLong, String paramString1, String paramString2)
+public PrChargeAsNr[] prGetChargeAsNr(ItacMesSessionContext context, long paramLong, String paramString1, String paramString2)
 		throws ItacMesException;
-public PrChargeAsNr[] getAsAndLayer(ItacMesSessionContext paramItacMesSessionContext, long paramLong, String paramString)
+public PrChargeAsNr[] getAsAndLayer(ItacMesSessionContext context, long kapId, String chargeExt)
 		throws ItacMesException;
-public PrChargeInfo prGetChargeDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong, PrChargeAsNr paramPrChargeAsNr, boolean paramBoolean)
+public PrChargeInfo prGetChargeDaten(ItacMesSessionContext context, long paramLong, PrChargeAsNr paramPrChargeAsNr, boolean paramBoolean)
 		throws ItacMesException;
 /**
  * prGetBauteilInfo, prGetHerstellerInfo and prGetSnrHerstellerInfo all take a PrBauteil. Only the
  * first declares ItacMesException.
  */
-public PrBauteilInfo prGetBauteilInfo(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, PrBauteil paramPrBauteil)
+public PrBauteilInfo prGetBauteilInfo(ItacMesSessionContext context, long paramLong1, long paramLong2, PrBauteil paramPrBauteil)
 		throws ItacMesException;
-public PrHerstellerInfo prGetHerstellerInfo(ItacMesSessionContext paramItacMesSessionContext, PrBauteil paramPrBauteil);
-public PrHerstellerSnrInfo prGetSnrHerstellerInfo(ItacMesSessionContext paramItacMesSessionContext, PrBauteil paramPrBauteil) ;
+public PrHerstellerInfo prGetHerstellerInfo(ItacMesSessionContext context, PrBauteil paramPrBauteil);
+public PrHerstellerSnrInfo prGetSnrHerstellerInfo(ItacMesSessionContext context, PrBauteil paramPrBauteil) ;
 /**
  * Returns the same PrHerstellerSnrInfo type as prGetSnrHerstellerInfo, but is keyed by a long and
  * four Strings instead of a PrBauteil.
  */
-public PrHerstellerSnrInfo prGetContainerSupplierInfo(ItacMesSessionContext paramItacMesSessionContext, long paramLong, String paramString1, String paramString2, String paramString3, String paramString4)
+public PrHerstellerSnrInfo prGetContainerSupplierInfo(ItacMesSessionContext context, long paramLong, String paramString1, String paramString2, String paramString3, String paramString4)
 		throws ItacMesException;
 /**
  * prGetQsTxtInfo returns a String[], and prSetQsTxtInfo below accepts a String[] and returns a
  * primitive long. Neither declares a throws clause.
  */
-public String[] prGetQsTxtInfo(ItacMesSessionContext paramItacMesSessionContext, long paramLong) ;
-public long prSetQsTxtInfo(ItacMesSessionContext paramItacMesSessionContext, String[] paramArrayOfString, long paramLong) ;
+public String[] prGetQsTxtInfo(ItacMesSessionContext context, long paramLong) ;
+public long prSetQsTxtInfo(ItacMesSessionContext context, String[] paramArrayOfString, long paramLong) ;
 /**
  * Returns PrSnrDaten[]. prSetSnrDaten below accepts a PrSnrDaten[] back and returns a
  * PrChargeMengen.
  */
-public PrSnrDaten[] prGetSnrDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, int paramInt, long paramLong2, String paramString)
+public PrSnrDaten[] prGetSnrDaten(ItacMesSessionContext context, long paramLong1, int paramInt, long paramLong2, String paramString)
 		throws ItacMesException;
-public PrChargeMengen prSetSnrDaten(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, int paramInt1, int paramInt2, long paramLong2, PrSnrDaten[] paramArrayOfPrSnrDaten)
+public PrChargeMengen prSetSnrDaten(ItacMesSessionContext context, long paramLong1, int paramInt1, int paramInt2, long paramLong2, PrSnrDaten[] paramArrayOfPrSnrDaten)
 		throws ItacMesException;
 /**
  * Returns PrBgHistorieDaten. trGetBgHistorie below returns a SerialUnit instead and is keyed by a
  * String, two ints and a long.
  */
-public PrBgHistorieDaten prGetBgHistorie(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public PrBgHistorieDaten prGetBgHistorie(ItacMesSessionContext context, long paramLong)
 		throws ItacMesException;
-public SerialUnit trGetBgHistorie(ItacMesSessionContext paramItacMesSessionContext, String paramString, int paramInt1, int paramInt2, long paramLong)
+public SerialUnit trGetBgHistorie(ItacMesSessionContext context, String snr, int bookState, int modeState, long werkId)
 		throws ItacMesException;
 /**
  * This method and trGetBgHistorieMessdaten below each take a long[] and declare no throws clause.
  * trGetBgHistorieAttributiveMessdaten, further down, has the same input but does declare
  * ItacMesException.
  */
-public PrBgFehlerDaten[] trGetBgHistorieFehlerdaten(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong) ;
-public TrMessData[] trGetBgHistorieMessdaten(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong) ;
+public PrBgFehlerDaten[] trGetBgHistorieFehlerdaten(ItacMesSessionContext context, long[] snrIds) ;
+public TrMessData[] trGetBgHistorieMessdaten(ItacMesSessionContext context, long[] snrIds) ;
 /**
  * Declares no throws clause. Two Strings, two longs and three ints are all positional.
  */
-public PrTopTenFehlerHistorie[] prGetTopTenFehlerHistorie(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, long paramLong1, long paramLong2, int paramInt1, int paramInt2, int paramInt3) ;
-public PrIctFehlerHistorie[] prGetIctFehlerHistorie(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong, long paramLong1, long paramLong2) ;
+public PrTopTenFehlerHistorie[] prGetTopTenFehlerHistorie(ItacMesSessionContext context, String paramString1, String paramString2, long paramLong1, long paramLong2, int paramInt1, int paramInt2, int paramInt3) ;
+public PrIctFehlerHistorie[] prGetIctFehlerHistorie(ItacMesSessionContext context, long[] paramArrayOfLong, long paramLong1, long paramLong2) ;
 /**
  * Takes two PrKoordinate values of the same type, so swapping them compiles silently.
  */
-public void pkSetFehlerSchabloneRef(ItacMesSessionContext paramItacMesSessionContext, long paramLong, PrKoordinate paramPrKoordinate1, PrKoordinate paramPrKoordinate2)
+public void pkSetFehlerSchabloneRef(ItacMesSessionContext context, long paramLong, PrKoordinate paramPrKoordinate1, PrKoordinate paramPrKoordinate2)
 		throws ItacMesException;
 /**
  * Overloaded with the next declaration at the same arity. The only difference is String[] versus
  * IctFailData[] in the eleventh position, so a bare null literal there is ambiguous and must be
  * cast.
  */
-public void uploadIctStateAndFailData(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt3, long paramLong, String[] paramArrayOfString, int paramInt4)
+public void uploadIctStateAndFailData(ItacMesSessionContext context, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt3, long paramLong, String[] paramArrayOfString, int paramInt4)
 		throws ItacMesException;
-public void uploadIctStateAndFailData(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt3, long paramLong, IctFailData[] paramArrayOfIctFailData, int paramInt4)
+public void uploadIctStateAndFailData(ItacMesSessionContext context, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt3, long paramLong, IctFailData[] paramArrayOfIctFailData, int paramInt4)
 		throws ItacMesException;
 /**
  * Has the same leading arguments as the two ICT overloads but no failure array.
  */
-public void uploadIctState(ItacMesSessionContext paramItacMesSessionContext, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt3, long paramLong, int paramInt4)
+public void uploadIctState(ItacMesSessionContext context, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt3, long paramLong, int paramInt4)
 		throws ItacMesException;
 /**
  * Takes only the session, returns void and declares no throws clause.
  */
-public void initUploadIctData(ItacMesSessionContext paramItacMesSessionContext) ;
-public long prGetNextIdFromQsTeststepGrpRef(ItacMesSessionContext paramItacMesSessionContext)
+public void initUploadIctData(ItacMesSessionContext context) ;
+public long prGetNextIdFromQsTeststepGrpRef(ItacMesSessionContext context)
 		throws ItacMesException;
 /**
  * Returns a String rather than a boolean, so the caller has to interpret text to read the outcome.
  */
-public String prIsMerged(ItacMesSessionContext paramItacMesSessionContext, long paramLong, String paramString1, String paramString2, String paramString3)
+public String prIsMerged(ItacMesSessionContext context, long paramLong, String paramString1, String paramString2, String paramString3)
 		throws ItacMesException;
-public String prGetUserId(ItacMesSessionContext paramItacMesSessionContext, long paramLong, String paramString)
+public String prGetUserId(ItacMesSessionContext context, long paramLong, String paramString)
 		throws ItacMesException;
-public void prCorrectBde(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong1, long paramLong2, String paramString2, int paramInt)
+public void prCorrectBde(ItacMesSessionContext context, String paramString1, long paramLong1, long paramLong2, String paramString2, int paramInt)
 		throws ItacMesException;
 /**
  * This factory and the next two take little beyond the session and declare no throws clause. The
  * PrSnrDaten produced here is the type that prSetSnrDaten accepts.
  */
-public PrSnrDaten createPrSnrDaten(ItacMesSessionContext paramItacMesSessionContext, String paramString, long paramLong, int paramInt) ;
-public PrFehlerDaten createPrFehlerDaten(ItacMesSessionContext paramItacMesSessionContext) ;
-public PrIctFehlerDaten createPrIctFehlerDaten(ItacMesSessionContext paramItacMesSessionContext) ;
-public String[] prGetSnrsFromCharge(ItacMesSessionContext paramItacMesSessionContext, long paramLong) ;
-public PrFehlerUrsache[] prGetFailureReasons(ItacMesSessionContext paramItacMesSessionContext, long paramLong) ;
+public PrSnrDaten createPrSnrDaten(ItacMesSessionContext context, String paramString, long paramLong, int paramInt) ;
+public PrFehlerDaten createPrFehlerDaten(ItacMesSessionContext context) ;
+public PrIctFehlerDaten createPrIctFehlerDaten(ItacMesSessionContext context) ;
+public String[] prGetSnrsFromCharge(ItacMesSessionContext context, long paramLong) ;
+public PrFehlerUrsache[] prGetFailureReasons(ItacMesSessionContext context, long paramLong) ;
 /**
  * Returns a primitive boolean and declares no throws clause.
  */
-public boolean prChargeContainsSnr(ItacMesSessionContext paramItacMesSessionContext, long paramLong, String paramString) ;
+public boolean prChargeContainsSnr(ItacMesSessionContext context, long paramLong, String paramString) ;
 /**
  * Returns CompFailDataExt[]. updateFailureExtForSnr below takes the same six leading arguments
  * plus such an array and a trailing long.
  */
-public CompFailDataExt[] getFailureExtForSnr(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, String paramString1, String paramString2, long paramLong2, int paramInt, long paramLong3)
+public CompFailDataExt[] getFailureExtForSnr(ItacMesSessionContext context, long paramLong1, String paramString1, String paramString2, long paramLong2, int paramInt, long paramLong3)
 		throws ItacMesException;
-public void updateFailureExtForSnr(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, String paramString1, String paramString2, long paramLong2, int paramInt, long paramLong3, CompFailDataExt[] paramArrayOfCompFailDataExt, long paramLong4)
+public void updateFailureExtForSnr(ItacMesSessionContext context, long paramLong1, String paramString1, String paramString2, long paramLong2, int paramInt, long paramLong3, CompFailDataExt[] paramArrayOfCompFailDataExt, long paramLong4)
 		throws ItacMesException;
 /**
  * resetConsecutiveFaultCache, further down, takes the same single long. All the consecutive-fault
  * methods declare ItacMesException.
  */
-public List<ConsecutiveFaultData> getConsecutiveFaultCacheData(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public List<ConsecutiveFaultData> getConsecutiveFaultCacheData(ItacMesSessionContext context, long consecutiveFaultId)
 		throws ItacMesException;
-public List<ConsecutiveFaultStationData> getConsecutiveFaultStationData(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, long paramLong)
+public List<ConsecutiveFaultStationData> getConsecutiveFaultStationData(ItacMesSessionContext context, String stationNrTypT, String stationDescTypT, long werkId)
 		throws ItacMesException;
-public void resetConsecutiveFaultCache(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public void resetConsecutiveFaultCache(ItacMesSessionContext context, long consFaultId)
 		throws ItacMesException;
-public void resetStationFaultLocked(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2)
+public void resetStationFaultLocked(ItacMesSessionContext context, long kapIdT, long persId)
 		throws ItacMesException;
-public void setStationFaultLocked(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, String paramString, long paramLong3)
+public void setStationFaultLocked(ItacMesSessionContext context, long kapIdT, long mdeNotificationId, String comment, long persId)
 		throws ItacMesException;
 /**
  * Takes an ObjectValue[] and returns a List of GloLockGrpDO, the same element type
  * getLockGroupsForSn returns for a String[].
  */
-public List<GloLockGrpDO> getLockGroupsForObjects(ItacMesSessionContext paramItacMesSessionContext, ObjectValue[] paramArrayOfObjectValue, long paramLong)
+public List<GloLockGrpDO> getLockGroupsForObjects(ItacMesSessionContext context, ObjectValue[] objectValues, long werkId)
 		throws ItacMesException;
 /**
  * Returns a List<LockItem> built from an int[] filter among other arguments. That is the list type
  * the lockObjectsByList and unlockObjectsByList overloads below accept.
  */
-public List<LockItem> getLockedObjectsForGroup(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, String paramString, int[] paramArrayOfInt, boolean paramBoolean, long paramLong3)
+public List<LockItem> getLockedObjectsForGroup(ItacMesSessionContext context, long dateFrom, long dateTo, String lockGroup, int[] objectTypes, boolean currentLocks, long werkId)
 		throws ItacMesException;
 /**
  * The two lockObjectsByList overloads differ only by two trailing booleans. The two
  * unlockObjectsByList overloads differ by one trailing boolean. In each pair, arity selects the
  * method.
  */
-public void lockObjectsByList(ItacMesSessionContext paramItacMesSessionContext, List<LockItem> paramList, String paramString1, String paramString2, int[] paramArrayOfInt, long paramLong1, int paramInt, long paramLong2)
+public void lockObjectsByList(ItacMesSessionContext context, List<LockItem> lockItems, String lockGroup, String infoText, int[] objTypes, long kapId, int persId, long werkId)
 		throws ItacMesException;
-public void lockObjectsByList(ItacMesSessionContext paramItacMesSessionContext, List<LockItem> paramList, String paramString1, String paramString2, int[] paramArrayOfInt, long paramLong1, int paramInt, long paramLong2, boolean paramBoolean1, boolean paramBoolean2)
+public void lockObjectsByList(ItacMesSessionContext context, List<LockItem> paramList, String paramString1, String paramString2, int[] paramArrayOfInt, long paramLong1, int paramInt, long paramLong2, boolean paramBoolean1, boolean paramBoolean2)
 		throws ItacMesException;
-public void unlockObjectsByList(ItacMesSessionContext paramItacMesSessionContext, List<LockItem> paramList, String paramString, int[] paramArrayOfInt, long paramLong1, int paramInt, long paramLong2, boolean paramBoolean)
+public void unlockObjectsByList(ItacMesSessionContext context, List<LockItem> paramList, String paramString, int[] paramArrayOfInt, long paramLong1, int paramInt, long paramLong2, boolean paramBoolean)
 		throws ItacMesException;
-public void unlockObjectsByList(ItacMesSessionContext paramItacMesSessionContext, List<LockItem> paramList, String paramString, int[] paramArrayOfInt, long paramLong1, int paramInt, long paramLong2)
+public void unlockObjectsByList(ItacMesSessionContext context, List<LockItem> lockItems, String infoText, int[] objTypes, long kapId, int persId, long werkId)
 		throws ItacMesException;
 /**
  * getContainerLockHistory and getLotLockHistory below share one signature and both return
  * List<LockItem>.
  */
-public List<LockItem> getContainerLockHistory(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2)
+public List<LockItem> getContainerLockHistory(ItacMesSessionContext context, long paramLong1, long werkId)
 		throws ItacMesException;
-public List<LockItem> getLotLockHistory(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2)
+public List<LockItem> getLotLockHistory(ItacMesSessionContext context, long paramLong1, long werkId)
 		throws ItacMesException;
 /**
  * Takes a List<Long> plus two Date bounds. It returns ProcessDataHeader values that
  * getMessdatForProcessDataHeader and getSerialUnitsForProcessHeader take back.
  */
-public List<ProcessDataHeader> getProcessDataHeader(ItacMesSessionContext paramItacMesSessionContext, List<Long> paramList, Date paramDate1, Date paramDate2)
+public List<ProcessDataHeader> getProcessDataHeader(ItacMesSessionContext context, List<Long> kapIds, Date from, Date to)
 		throws ItacMesException;
-public List<GloRcDataDO> getRecipeData(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public List<GloRcDataDO> getRecipeData(ItacMesSessionContext context, long rcRevId)
 		throws ItacMesException;
 /**
  * Takes a Set<Long>, so duplicate ids are already collapsed before the call.
  */
-public List<GloRcDataDO> getRecipeDataForCatalogIds(ItacMesSessionContext paramItacMesSessionContext, Set<Long> paramSet)
+public List<GloRcDataDO> getRecipeDataForCatalogIds(ItacMesSessionContext context, Set<Long> rcCatalogIds)
 		throws ItacMesException;
-public List<GloQsMessdatDO> getMessdatForProcessDataHeader(ItacMesSessionContext paramItacMesSessionContext, ProcessDataHeader paramProcessDataHeader)
+public List<GloQsMessdatDO> getMessdatForProcessDataHeader(ItacMesSessionContext context, ProcessDataHeader processDataHeader)
 		throws ItacMesException;
 /**
  * Returns a PagingList of SnrProcessData for one ProcessDataHeader and two ints.
  */
-public PagingList<SnrProcessData> getSerialUnitsForProcessHeader(ItacMesSessionContext paramItacMesSessionContext, ProcessDataHeader paramProcessDataHeader, int paramInt1, int paramInt2)
+public PagingList<SnrProcessData> getSerialUnitsForProcessHeader(ItacMesSessionContext context, ProcessDataHeader processDataHeader, int startPosition, int resultSize)
 		throws ItacMesException;
 /**
  * Accepts a List<ReportQuantity>. getReportedQuantity below returns the same element type,
  * filtered by a long, two Dates and three Strings.
  */
-public void reportQuantity(ItacMesSessionContext paramItacMesSessionContext, List<ReportQuantity> paramList, long paramLong1, long paramLong2)
+public void reportQuantity(ItacMesSessionContext context, List<ReportQuantity> paramList, long paramLong1, long paramLong2)
 		throws ItacMesException;
-public List<ReportQuantity> getReportedQuantity(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, Date paramDate1, Date paramDate2, String paramString1, String paramString2, String paramString3)
+public List<ReportQuantity> getReportedQuantity(ItacMesSessionContext context, long paramLong1, Date paramDate1, Date paramDate2, String paramString1, String paramString2, String paramString3)
 		throws ItacMesException;
 /**
  * Returns the nested type ReportQuantityUtility.ReportQuantityChartHolder. Its two String
  * parameters are positional and separated by the Date bounds.
  */
-public ReportQuantityUtility.ReportQuantityChartHolder getFeederNozzleErrors(ItacMesSessionContext paramItacMesSessionContext, List<Long> paramList, String paramString, Date paramDate1, Date paramDate2, String paramString1, boolean paramBoolean)
+public ReportQuantityUtility.ReportQuantityChartHolder getFeederNozzleErrors(ItacMesSessionContext context, List<Long> kapIds, String pmType, Date dateFrom, Date dateTo, String defectCode, boolean groupByFailure)
 		throws ItacMesException;
-public DashboardHeaderInfo getDashBoardHeaderInfo(ItacMesSessionContext paramItacMesSessionContext, long paramLong, Date paramDate1, Date paramDate2)
+public DashboardHeaderInfo getDashBoardHeaderInfo(ItacMesSessionContext context, long kapId, Date dateFrom, Date dateTo)
 		throws ItacMesException;
-public List<SMTDetails> getSMTDetails(ItacMesSessionContext paramItacMesSessionContext, SMTDetailsSearchObject paramSMTDetailsSearchObject)
+public List<SMTDetails> getSMTDetails(ItacMesSessionContext context, SMTDetailsSearchObject detailsSearchObject)
 		throws ItacMesException;
 /**
- * Same signature as qmSelectKapAuswahlDatenT. It is the only method here whose parameters carry
- * descriptive names.
+ * Same signature as qmSelectKapAuswahlDatenT.
  */
-public TrKapazitaetsAuswahlDaten selectKapAuswahlDatenT(ItacMesSessionContext session, long kapId)
+public TrKapazitaetsAuswahlDaten selectKapAuswahlDatenT(ItacMesSessionContext context, long kapId)
 		throws ItacMesException;
-public List<AttributiveMeasuredValue> trGetBgHistorieAttributiveMessdaten(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong)
+public List<AttributiveMeasuredValue> trGetBgHistorieAttributiveMessdaten(ItacMesSessionContext context, long[] snrIds)
 		throws ItacMesException;
-public List<AttributiveMeasuredValue> trGetAttributiveMeasureData(ItacMesSessionContext paramItacMesSessionContext, TrMeasureData paramTrMeasureData, int paramInt)
+public List<AttributiveMeasuredValue> trGetAttributiveMeasureData(ItacMesSessionContext context, TrMeasureData measureData, int unitState)
 		throws ItacMesException;
 /**
  * Overloaded by arity: one long or two longs. Both return List<TpaFailure>, and TpaFailure
  * resolves from this package.
  */
-public List<TpaFailure> getTpaFailure(ItacMesSessionContext paramItacMesSessionContext, long paramLong)
+public List<TpaFailure> getTpaFailure(ItacMesSessionContext context, long qsTpaId)
 		throws ItacMesException;
-public List<TpaFailure> getTpaFailure(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2)
+public List<TpaFailure> getTpaFailure(ItacMesSessionContext context, long messdatCode, long rcCatalogId)
 		throws ItacMesException;
-public List<GloChargeSnrWithBdeChargeJoinObject> getSerialsWithWildCart(ItacMesSessionContext paramItacMesSessionContext, String paramString, long paramLong)
+public List<GloChargeSnrWithBdeChargeJoinObject> getSerialsWithWildCart(ItacMesSessionContext context, String snr, long werkId)
 		throws ItacMesException;
-public List<GraphData> getGraphDataForStationWorkorderAndSerialNo(ItacMesSessionContext paramItacMesSessionContext, String paramString1, String paramString2, String paramString3, long paramLong)
+public List<GraphData> getGraphDataForStationWorkorderAndSerialNo(ItacMesSessionContext context, String stationNr, String chargeNr, String serialNo, long werkId)
 		throws ItacMesException;
-public TrMergePartsData[] getMergedPartsTr(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong)
+public TrMergePartsData[] getMergedPartsTr(ItacMesSessionContext context, long[] snrIds)
 		throws ItacMesException;
 /**
  * stornoShippinglot and shipBookSnrFail both take a StornoBookingMode and return a List<String>.
  */
-public List<String> stornoShippinglot(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, String paramString, StornoBookingMode paramStornoBookingMode, long paramLong3)
+public List<String> stornoShippinglot(ItacMesSessionContext context, long snrMatId, long kapId, String failbookingStation, StornoBookingMode failbookingMode, long persId)
 		throws ItacMesException;
-public List<String> shipBookSnrFail(ItacMesSessionContext paramItacMesSessionContext, String paramString1, long paramLong1, String paramString2, StornoBookingMode paramStornoBookingMode, long paramLong2)
+public List<String> shipBookSnrFail(ItacMesSessionContext context, String paramString1, long paramLong1, String paramString2, StornoBookingMode paramStornoBookingMode, long paramLong2)
 		throws ItacMesException;
 /**
  * Takes a boxed Long, so null is a legal argument here, unlike the primitive ids elsewhere.
  */
-public List<GloChargeSnrWithBdeChargeJoinObject> getSerialsForLabel(ItacMesSessionContext paramItacMesSessionContext, Long paramLong)
+public List<GloChargeSnrWithBdeChargeJoinObject> getSerialsForLabel(ItacMesSessionContext context, Long refSnrId)
 		throws ItacMesException;
-public void updateExpirationDate(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, Date paramDate, long paramLong2)
+public void updateExpirationDate(ItacMesSessionContext context, long snrId, Date expDate, long persId)
 		throws ItacMesException;
 /**
  * SnrExternalDataResult and SnrExternalDataSearchObject are not imported and resolve from this
  * package.
  */
-public List<SnrExternalDataResult> getSnrByExternalDataTypes(ItacMesSessionContext paramItacMesSessionContext, SnrExternalDataSearchObject paramSnrExternalDataSearchObject)
+public List<SnrExternalDataResult> getSnrByExternalDataTypes(ItacMesSessionContext context, SnrExternalDataSearchObject searchObject)
 		throws ItacMesException;
 /**
  * From here to the end of the interface, no method declares a throws clause.
  */
-public List<ActivityBookData> trGetBgHistoryActivityData(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong);
+public List<ActivityBookData> trGetBgHistoryActivityData(ItacMesSessionContext context, long[] snrIds);
 /**
  * Overloaded by arity, with two longs or one. Both return List<GloTpCriterionDO>.
  */
-public List<GloTpCriterionDO> getTpCriterion(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2);
-public List<GloTpCriterionDO> getTpCriterion(ItacMesSessionContext paramItacMesSessionContext, long paramLong);
-public List<SerialUnitSwitchData> getSerialUnitSwitchData(ItacMesSessionContext paramItacMesSessionContext, long[] paramArrayOfLong);
+public List<GloTpCriterionDO> getTpCriterion(ItacMesSessionContext context, long qsMessdatCode, long rcCatalogId);
+public List<GloTpCriterionDO> getTpCriterion(ItacMesSessionContext context, long qsTpaId);
+public List<SerialUnitSwitchData> getSerialUnitSwitchData(ItacMesSessionContext context, long[] snrIds);
 /**
  * getAssignedSnrOnProductCarrier and getAssignedSnrOnProductCarrierWithHist below share this
  * three-long signature. Only the element type of the returned List separates this method from
  * them.
  */
-public List<GloPmPmAssignDO> getAssignedProductCarrier(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3);
-public List<GloPmSnrAssignDO> getAssignedSnrOnProductCarrier(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3);
-public List<GloPmSnrAssignDO> getAssignedSnrOnProductCarrierWithHist(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3);
+public List<GloPmPmAssignDO> getAssignedProductCarrier(ItacMesSessionContext context, long fromDate, long toDate, long pmId);
+public List<GloPmSnrAssignDO> getAssignedSnrOnProductCarrier(ItacMesSessionContext context, long paramLong1, long paramLong2, long paramLong3);
+public List<GloPmSnrAssignDO> getAssignedSnrOnProductCarrierWithHist(ItacMesSessionContext context, long fromDate, long toDate, long pmId);
 /**
  * getProductCarrier, getProductCarrierByFilter and getSerialOnProductCarrierByFilter all take a
  * CarrierFilter. They return lists of GloPmRefDO, GloPmPmAssignDO and GloPmSnrAssignDO
  * respectively.
  */
-public List<GloPmRefDO> getProductCarrier(ItacMesSessionContext paramItacMesSessionContext, CarrierFilter paramCarrierFilter);
-public List<GloPmRefDO> getProductCarrierBySnrAndRefDate(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3);
-public List<GloPmPmAssignDO> getProductCarrierByFilter(ItacMesSessionContext paramItacMesSessionContext, CarrierFilter paramCarrierFilter);
-public List<GloPmSnrAssignDO> getSerialOnProductCarrierByFilter(ItacMesSessionContext paramItacMesSessionContext, CarrierFilter paramCarrierFilter);
-public List<GloPmRefDO> getTopProductCarrierForTreeByRefDateAndPmId(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2);
+public List<GloPmRefDO> getProductCarrier(ItacMesSessionContext context, CarrierFilter carrierFilter);
+public List<GloPmRefDO> getProductCarrierBySnrAndRefDate(ItacMesSessionContext context, long snrId, long refDate, long werkId);
+public List<GloPmPmAssignDO> getProductCarrierByFilter(ItacMesSessionContext context, CarrierFilter paramCarrierFilter);
+public List<GloPmSnrAssignDO> getSerialOnProductCarrierByFilter(ItacMesSessionContext context, CarrierFilter carrierFilter);
+public List<GloPmRefDO> getTopProductCarrierForTreeByRefDateAndPmId(ItacMesSessionContext context, long refDate, long pmRefId);
 /**
  * Returns CarrierTableData rather than a persistence object. It takes three positional long
  * arguments like getProductCarrierBySnrAndRefDate.
  */
-public List<CarrierTableData> getProductCarrierByPmIdTopOrSnrIdAndRefDate(ItacMesSessionContext paramItacMesSessionContext, long paramLong1, long paramLong2, long paramLong3);
+public List<CarrierTableData> getProductCarrierByPmIdTopOrSnrIdAndRefDate(ItacMesSessionContext context, long pmIdTop, long snrId, long refDate);
 }
