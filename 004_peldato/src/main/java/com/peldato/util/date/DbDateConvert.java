@@ -356,7 +356,7 @@ public class DbDateConvert extends DateConvert
        cal.set(j, m, t, h, mi, s); 
        // Without this step the milliseconds of the current time, taken when the calendar was
        // created, would remain.
-       cal.set(14, ms); // MILLISECOND is Field 14 on calender
+       cal.set(Calendar.MILLISECOND, ms);
        return cal.getTime();
     }
 
