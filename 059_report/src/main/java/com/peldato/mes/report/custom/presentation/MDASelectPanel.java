@@ -61,6 +61,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -554,9 +555,8 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 			modelMDAElementTable = new MDAElementTableModel(data);
 			showInfoTable(modelMDAElementTable, resPool.getString(70423), 200);
 			
-			// Mode 0 is ListSelectionModel.SINGLE_SELECTION, which limits the lower table to one
-			// selected revision.
-			getLowerTable().setSelectionMode(0);
+			// Single selection limits the lower table to one selected revision.
+			getLowerTable().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 			// The table is also registered as mouse listener of its scroll pane, matching the
 			// setup of the header table in init.
 			getLowerScrollPane().addMouseListener(getLowerTable());
@@ -1023,9 +1023,9 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 		
 		getTable().setPopupHandler(this);
 		getScrollPane().addMouseListener(getTable());
-		// Mode 0 is SINGLE_SELECTION; loadMdaElementsForHeaderList still loops over the selected
-		// rows in case more than one is reported.
-		getTable().setSelectionMode(0);
+		// Despite single selection, loadMdaElementsForHeaderList loops over the selected rows in
+		// case more than one is reported.
+		getTable().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		getTable().getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 
 			public void valueChanged(ListSelectionEvent e) {
