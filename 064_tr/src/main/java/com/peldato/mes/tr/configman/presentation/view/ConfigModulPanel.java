@@ -290,7 +290,7 @@ public class ConfigModulPanel extends MesTrPanel implements ActionListener, KeyL
         neuButton.setPreferredSize(new Dimension(70, 41));
         tabelPanel.setPreferredSize(null);
         tabelPanel.setLayout(borderLayout3);
-        snrTextField.setFont(new Font(FontConstants.EW_FONT_PROP, 1, 24));
+        snrTextField.setFont(new Font(FontConstants.EW_FONT_PROP, Font.BOLD, 24));
         snrTextField.setMinimumSize(new Dimension(180, 35));
         snrTextField.setNextFocusableComponent(einbauenButton);
         snrTextField.setPreferredSize(new Dimension(180, 35));
@@ -319,7 +319,7 @@ public class ConfigModulPanel extends MesTrPanel implements ActionListener, KeyL
         stlTextField.setEditable(false);
         ampelLabel.setPreferredSize(new Dimension(126, 40));
         ampelLabel.setIcon(ResourcePool.getInstance().getImageIcon(73877));
-        automEinbauCBox.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 10));
+        automEinbauCBox.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 10));
         automEinbauCBox.setText(AUTO_EINBAU);
         automEinbauCBox.setActionCommand("AutoEinbau");
         barcodeLabel.setBackground(Color.white);

@@ -97,6 +97,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.border.TitledBorder;
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -492,9 +493,8 @@ public class BgListeABCPanel extends GuiBorderPanel implements GuiActionListener
 
 		snrEditField.addKeyListener(new KeyListener() {
 			public void keyPressed(KeyEvent e) {
-				// Key code 10 is the Enter key. Empty input is ignored so that Enter never adds a
-				// blank serial number.
-				if (e.getKeyCode() == 10) // Enter gedrückt
+				// Empty input is ignored so that Enter never adds a blank serial number.
+				if (e.getKeyCode() == KeyEvent.VK_ENTER) // Enter gedrückt
 				{
 					if (snrEditField.getText().isEmpty())
 						return;
@@ -592,31 +592,31 @@ public class BgListeABCPanel extends GuiBorderPanel implements GuiActionListener
 
 		affectedSnrDataTable = new EasyWorksSumTablePanel(new BgListeTableModel(new TrSnrBuchDaten[] {}));
 		affectedSnrDataTable.masterTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-		// Mode 0 is single selection, so the popup actions act on exactly one row.
-		affectedSnrDataTable.masterTable.setSelectionMode(0);
+		// Single selection, so the popup actions act on exactly one row.
+		affectedSnrDataTable.masterTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		affectedSnrDataTable.masterTable.setPopupHandler(affectedSnrPopup);
 		abcAffectedSnrPanel.add(affectedSnrDataTable, BorderLayout.CENTER);
 
 		affectedKapDataTable = new EasyWorksSumTablePanel(new ABCKapDataTableModel(new TrABCKapDaten[] {}));
 		affectedKapDataTable.masterTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-		affectedKapDataTable.masterTable.setSelectionMode(0);
+		affectedKapDataTable.masterTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		affectedKapDataTable.masterTable.setPopupHandler(affectedKapPopup);
 		abcAffectedKapPanel.add(affectedKapDataTable, BorderLayout.CENTER);
 
 		fehlerDataTable = new EasyWorksSumTablePanel(new ABCFehlerdatenTableModel(new TrABCFehlerDaten[] {}));
 		fehlerDataTable.masterTable.setPopupHandler(abcFailureDataPopup);
 		fehlerDataTable.masterTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-		fehlerDataTable.masterTable.setSelectionMode(0);
+		fehlerDataTable.masterTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
 		assignedDataTable = new EasyWorksSumTablePanel(new AssignedFailureDataTableModel(new ArrayList<>()));
 		assignedDataTable.masterTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-		assignedDataTable.masterTable.setSelectionMode(0);
+		assignedDataTable.masterTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		assignedFailuresPanel.add(assignedDataTable, BorderLayout.CENTER);
 
 		measureDataTable = new EasyWorksSumTablePanel(new ABCMessdatenTableModel(new TrABCMessDaten[] {}));
 		measureDataTable.masterTable.setPopupHandler(abcMeasureDataPopup);
 		measureDataTable.masterTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-		measureDataTable.masterTable.setSelectionMode(0);
+		measureDataTable.masterTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
 		// Tabellen und Panels
 		snrListPanel.add(snrDataTable, BorderLayout.CENTER);
