@@ -1165,8 +1165,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
 
   public long getDateFromSearch()
   {
-    long retDate = datePickerFromSearch.getDate().getTime();
-    return retDate;
+    return datePickerFromSearch.getDate().getTime();
   }
 
   public void setSearchToDate(long millies)
@@ -1176,8 +1175,7 @@ public class MatChargePanel extends MesTrMatPanel implements CoreElementProducer
 
   public long getDateToSearch()
   {
-    long retDate = datePickerToSearch.getCheckedDate().getTime();
-    return retDate;
+    return datePickerToSearch.getCheckedDate().getTime();
   }
 
   public String getPartNrSearch()
