@@ -256,10 +256,8 @@ public class GloTpInitialSampleDO implements Serializable, HasHistory
       public static TYP getForFlag(String aFlag)
       {
 
-         TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag,
+         return FlaggedEnumUtility.getForFlag(TYP.class, aFlag,
                UNDEF);
-
-         return tmp;
       }
 
    }
