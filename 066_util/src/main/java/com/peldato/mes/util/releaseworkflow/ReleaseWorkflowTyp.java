@@ -69,8 +69,7 @@ public enum ReleaseWorkflowTyp implements FlaggedEnum<ReleaseWorkflowTyp, Intege
 
     public static ReleaseWorkflowTyp getForFlag(Integer aFlag) {
         // The third argument is the fallback, returned on no match.
-        ReleaseWorkflowTyp tmp = FlaggedEnumUtility.getForFlag(ReleaseWorkflowTyp.class, aFlag, UNDEF);
-        return tmp;
+        return FlaggedEnumUtility.getForFlag(ReleaseWorkflowTyp.class, aFlag, UNDEF);
     }
 
     public static ReleaseWorkflowTyp get(HasReleaseWorkflow... aHasReleaseWorkflow) throws ItacMesException {

@@ -55,7 +55,6 @@ public enum State implements FlaggedEnum<State, Integer> {
 
     public static State getForFlag(Integer aFlag) {
         // On no match UNDEF is returned.
-        State tmp = FlaggedEnumUtility.getForFlag(State.class, aFlag, UNDEF);
-        return tmp;
+        return FlaggedEnumUtility.getForFlag(State.class, aFlag, UNDEF);
     }
 }
