@@ -37,7 +37,6 @@ public enum AttributeEditableBy implements FlaggedEnum<AttributeEditableBy, Stri
      * @return
      */
     public static AttributeEditableBy getForFlag(String aFlag) {
-        AttributeEditableBy tmp = FlaggedEnumUtility.getForFlag(AttributeEditableBy.class, aFlag, UNDEF);
-        return tmp;
+        return FlaggedEnumUtility.getForFlag(AttributeEditableBy.class, aFlag, UNDEF);
     }
 }
