@@ -37,7 +37,7 @@ public class DateMinusOneRenditor extends AbstractCellEditor implements TableCel
 
 	@Override public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 		gdtp = new GuiDateTimePicker();
-		GuiDateField _gdf = (GuiDateField)gdtp.getPickerField();
+		GuiDateField _gdf = gdtp.getPickerField();
 		_gdf.setMandatory(true);
 			// One shared format instance feeds both the formatter and the verifier, so display and
 			// validation agree on the pattern and the "-1" rule.
