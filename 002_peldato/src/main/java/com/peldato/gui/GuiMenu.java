@@ -43,7 +43,7 @@ public class GuiMenu extends JMenu {
 	/** Adds a menu item for the action. */
 	public GuiMenuItem add(GuiAction action) {
 		GuiMenuItem item = new GuiMenuItem(action);
-		add((JMenuItem) item);
+		add(item);
 		return item;
 	}
 }

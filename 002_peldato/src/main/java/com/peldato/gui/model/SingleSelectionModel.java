@@ -13,7 +13,7 @@ public interface SingleSelectionModel {
 
 	/** The entry for "nothing selected"; its value is null. */
 	@SuppressWarnings("rawtypes")
-	Value2StringPair NO_SELECTION = new Value2StringPair<Object>(null, (Object) new ResourceString(ResourcesGUI.KEINE_AUSWAHL));
+	Value2StringPair NO_SELECTION = new Value2StringPair<Object>(null, new ResourceString(ResourcesGUI.KEINE_AUSWAHL));
 
 	/** An empty entry; its value is null. */
 	@SuppressWarnings("rawtypes")
