@@ -233,7 +233,7 @@ public class BgListeTableModel extends EasyWorksDefaultTableModel<TrSnrBuchDaten
 	 * @return Object
 	 */
 	public Object getValueAt(int rowIndex, int columnIndex) {
-		final TrSnrBuchDaten snrBuchData = (TrSnrBuchDaten) getValues().get(rowIndex);
+		final TrSnrBuchDaten snrBuchData = getValues().get(rowIndex);
 		// This is evaluated for every cell. It decides the background for all columns except the
 		// one whose value is already a ColorValue.
 		boolean bInRange =  ( ( snrBuchData.created >= dateFrom ) && ( snrBuchData.created <= dateTo ) ); 

@@ -140,7 +140,7 @@ public class RuestungTableModel extends EasyWorksDefaultTableModel {
     }
 
     public Object getRecord(int row) {
-        return (Object) (daten[row]);
+        return daten[row];
     }
 
     public TrRuestDaten[] getDaten() {
@@ -229,10 +229,10 @@ public class RuestungTableModel extends EasyWorksDefaultTableModel {
             case 10:
                 return (trimValue(daten[rowIndex].kompChargeNr));
             case 11:
-                final Object obj = (Object) new java.lang.Double((daten[rowIndex].menge_total));
+                final Object obj = new java.lang.Double((daten[rowIndex].menge_total));
                 return (obj);
             case 12:
-                final Object obj2 = (Object) new java.lang.Double((daten[rowIndex].menge));
+                final Object obj2 = new java.lang.Double((daten[rowIndex].menge));
                 return (obj2);
             case 13:
                 return (trimValue(daten[rowIndex].dateCode));

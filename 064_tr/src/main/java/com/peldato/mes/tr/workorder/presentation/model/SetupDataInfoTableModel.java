@@ -68,7 +68,7 @@ public class SetupDataInfoTableModel extends EasyWorksDefaultTableModel {
     }
 
     public Object getRecord(int row) {
-        return (Object) (data[row]);
+        return data[row];
     }
 
     public boolean isCellEditable(int rowIndex, int columnIndex) {

@@ -61,7 +61,7 @@ public class WdupTableModel extends EasyWorksDefaultTableModel {
     }
 
     public Object getRecord(int row) {
-        return (Object) (artikelStamm[row]);
+        return artikelStamm[row];
     }
 
     public TrWdupData[] getArtikelStamm() {
