@@ -359,7 +359,7 @@ public class GloTpInitialSampleDO implements Serializable, HasHistory
     */
    public String toString(boolean trace)
    {
-      return DataObjectUtility.toString((Object) this, trace);
+      return DataObjectUtility.toString(this, trace);
    }
 
    /**

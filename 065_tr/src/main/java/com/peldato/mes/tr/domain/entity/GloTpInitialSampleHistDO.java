@@ -396,6 +396,6 @@ public class GloTpInitialSampleHistDO implements Serializable,
     */
    public String toString(boolean trace)
    {
-      return DataObjectUtility.toString((Object) this, trace);
+      return DataObjectUtility.toString(this, trace);
    }
 }
