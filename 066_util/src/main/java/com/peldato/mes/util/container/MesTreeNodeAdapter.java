@@ -49,7 +49,7 @@ public class MesTreeNodeAdapter<T> extends DefaultMutableTreeNode {
 
     @Override
     public TreeNode getChildAt(int childIndex) {
-        return (TreeNode) new MesTreeNodeAdapter(mesTree.getChildren().get(childIndex));
+        return new MesTreeNodeAdapter(mesTree.getChildren().get(childIndex));
     }
 
     @Override
