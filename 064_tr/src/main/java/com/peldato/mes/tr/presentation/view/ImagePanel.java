@@ -39,10 +39,10 @@ public class ImagePanel extends JPanel {
 	}
 	/**
 	 * Constructor for ImagePanel.
-	 * @param arg0 LayoutManager.
+	 * @param layout LayoutManager.
 	 */
-	public ImagePanel(LayoutManager arg0) {
-		super(arg0);
+	public ImagePanel(LayoutManager layout) {
+		super(layout);
 		ivjLabel1 = new JLabel();
 		ivjLabel1.setName("Label1"); //$NON-NLS-1$
 		this.add(ivjLabel1);

@@ -253,9 +253,9 @@ public class PaaHistoryDataModel extends EasyWorksDefaultTableModel implements R
 		 * Compares by firstCreated, ascending, so the oldest entry comes first.
 		 */
 		@Override
-		public int compare(final Object arg0, final Object arg1) {
+		public int compare(final Object first, final Object second) {
 		    
-			return Long.valueOf(((PaaSnrInfo)arg0).firstCreated).compareTo(Long.valueOf(((PaaSnrInfo)arg1).firstCreated));
+			return Long.valueOf(((PaaSnrInfo)first).firstCreated).compareTo(Long.valueOf(((PaaSnrInfo)second).firstCreated));
 		}
     }
 }
