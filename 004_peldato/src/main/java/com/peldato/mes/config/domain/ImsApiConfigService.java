@@ -208,8 +208,7 @@ public class ImsApiConfigService implements ILogReceiver{
 				}
 				return null;
 			}
-			Parameter retParam = new Parameter(fullParamResultKeys, createParamResult.parameterResultValues, 0);
-			return retParam; 
+			return new Parameter(fullParamResultKeys, createParamResult.parameterResultValues, 0);
 		}
 		
 		/**
@@ -224,8 +223,7 @@ public class ImsApiConfigService implements ILogReceiver{
 				}
 				return null;
 			}
-			Parameter retParam = new Parameter(fullParamResultKeys, createParamResult.parameterResultValues, 0);
-			return retParam; 
+			return new Parameter(fullParamResultKeys, createParamResult.parameterResultValues, 0);
 		}
 
 		/**
