@@ -229,11 +229,9 @@ public class RuestungTableModel extends EasyWorksDefaultTableModel {
             case 10:
                 return (trimValue(daten[rowIndex].kompChargeNr));
             case 11:
-                final Object obj = new java.lang.Double((daten[rowIndex].menge_total));
-                return (obj);
+                return new java.lang.Double((daten[rowIndex].menge_total));
             case 12:
-                final Object obj2 = new java.lang.Double((daten[rowIndex].menge));
-                return (obj2);
+                return new java.lang.Double((daten[rowIndex].menge));
             case 13:
                 return (trimValue(daten[rowIndex].dateCode));
             case 14:
