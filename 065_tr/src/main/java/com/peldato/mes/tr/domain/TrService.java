@@ -324,9 +324,9 @@ public void substituteSnr(ItacMesSessionContext context, String paramString1, St
  * argument list, returns a StateData[] instead, so the two cannot be swapped without changing how
  * the result is read.
  */
-public SerialNumberStateData checkSerialNumberState(ItacMesSessionContext context, String stationNumber, int layer, String snrExt, String paramString3, int paramInt2)
+public SerialNumberStateData checkSerialNumberState(ItacMesSessionContext context, String stationNumber, int layer, String serialNumber, String paramString3, int paramInt2)
 		throws ItacMesException;
-public StateData[] checkSerialNoStateBySnrRef(ItacMesSessionContext context, String stationNumber, int layer, String snrExt, int paramInt2)
+public StateData[] checkSerialNoStateBySnrRef(ItacMesSessionContext context, String stationNumber, int layer, String serialNumber, int paramInt2)
 		throws ItacMesException;
 /**
  * StationSetupData, SerialNumberInfoData, WorkorderQuantityData and ChangeWorkorderData, returned
@@ -355,7 +355,7 @@ public void addSerialNumberToWorkOrder(ItacMesSessionContext context, String par
 		throws ItacMesException;
 public void addSerialNumberForProdukt(ItacMesSessionContext context, String paramString1, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4, String paramString5)
 		throws ItacMesException;
-public String addSnrToWorkorder(ItacMesSessionContext context, String stationNumber, int persId, String snr, String artikel, String stkIndex, String paramString5)
+public String addSnrToWorkorder(ItacMesSessionContext context, String stationNumber, int persId, String serialNumber, String artikel, String stkIndex, String paramString5)
 		throws ItacMesException;
 /**
  * The longest add-serial variant: six Strings and four ints surround the SerialNumberData[]. An
@@ -386,7 +386,7 @@ public UploadStateRetData uploadStateAndFailData(ItacMesSessionContext context, 
 		throws ItacMesException;
 public UploadStateRetData uploadStateAndFailureData(ItacMesSessionContext context, String paramString1, long paramLong1, int paramInt1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, int paramInt2, float paramFloat, long paramLong2, int paramInt3, CompFailData[] paramArrayOfCompFailData)
 		throws ItacMesException;
-public UploadStateRetData ewUploadState(ItacMesSessionContext context, String stationNumber, long persId, int paramInt1, String snr, String paramString3, int paramInt2, int paramInt3, int paramInt4)
+public UploadStateRetData ewUploadState(ItacMesSessionContext context, String stationNumber, long persId, int paramInt1, String serialNumber, String paramString3, int paramInt2, int paramInt3, int paramInt4)
 		throws ItacMesException;
 /**
  * TestData resolves from this package. queryTestDataWithChargeExt returns the same type from the
@@ -402,7 +402,7 @@ public TestData queryTestDataWithChargeExt(ItacMesSessionContext context, String
  */
 public void trMergeParts(ItacMesSessionContext context, String paramString1, long paramLong, int paramInt1, int paramInt2, String paramString2, String paramString3, String paramString4)
 		throws ItacMesException;
-public List<SerialNoMergeResult> trMergePartsZus(ItacMesSessionContext context, String station, int persId, int layer, int paramInt3, String parentSnr, String childSnr, String info, TrZusatzInfo[] paramArrayOfTrZusatzInfo)
+public List<SerialNoMergeResult> trMergePartsZus(ItacMesSessionContext context, String stationNumber, int persId, int layer, int paramInt3, String parentSnr, String childSnr, String info, TrZusatzInfo[] paramArrayOfTrZusatzInfo)
 		throws ItacMesException;
 /**
  * Returns void, so a caller learns the outcome only by a normal return or an exception.
@@ -418,13 +418,13 @@ public VerifyMergeResult verifyMergeBySnrRef(ItacMesSessionContext context, Stri
  */
 public void verifyMergeProduct(ItacMesSessionContext context, String paramString1, String paramString2, int paramInt1, String paramString3, String paramString4, int paramInt2)
 		throws ItacMesException;
-public void trRemoveMergeParts(ItacMesSessionContext context, String station, int paramInt1, String snr, String info, int persId)
+public void trRemoveMergeParts(ItacMesSessionContext context, String stationNumber, int paramInt1, String serialNumber, String info, int persId)
 		throws ItacMesException;
 /**
  * This method and the merge-part getters below share the TrMergePartsData[] result type. Their
  * inputs differ: two Strings, one String, a long and a boolean, or a String and a long.
  */
-public TrMergePartsData[] trGetMergePartsStation(ItacMesSessionContext context, String station, String serialNumber)
+public TrMergePartsData[] trGetMergePartsStation(ItacMesSessionContext context, String stationNumber, String serialNumber)
 		throws ItacMesException;
 public TrMergePartsData[] getMergeParts(ItacMesSessionContext context, String paramString)
 		throws ItacMesException;
@@ -445,7 +445,7 @@ public SerialNumberData[] getSerialNumberBySnrRef(ItacMesSessionContext context,
 		throws ItacMesException;
 public TrMergePartsData[] trGetMergePartsId(ItacMesSessionContext context, long paramLong, boolean paramBoolean)
 		throws ItacMesException;
-public TrMergePartsData[] trGetMergeParts(ItacMesSessionContext context, String snrExt, long werkId)
+public TrMergePartsData[] trGetMergeParts(ItacMesSessionContext context, String serialNumber, long werkId)
 		throws ItacMesException;
 /**
  * Takes a long[] and returns one TrMergePartsHistorieData[] for the whole array rather than one
@@ -572,14 +572,14 @@ public List<WarnMessage> unlockSerialNumbers(ItacMesSessionContext context, Stri
 /**
  * Declares no throws clause, unlike the lock and unlock methods around it.
  */
-public List<SerialUnitLockJoinObject> getLockedSerialNumbers(ItacMesSessionContext context, long from, long to, String workOrder, String lockGroup, long werkId);
+public List<SerialUnitLockJoinObject> getLockedSerialNumbers(ItacMesSessionContext context, long dateFrom, long dateTo, String workOrder, String lockGroup, long werkId);
 public List<GloLockGrpDO> getLockGroupsForSn(ItacMesSessionContext context, String[] serialNumbers, long werkId)
 		throws ItacMesException;
 /**
  * Takes a TrStklVersData[] and declares no throws clause.
  */
-public TrMergeTraceData[] trGetAllMergedPartsForStk(ItacMesSessionContext context, TrStklVersData[] stkHeader, String artikel, long from, long to, long werkId);
-public void activateWorkorder(ItacMesSessionContext context, String chargeExt, String kapNr, int avo, int paramInt2)
+public TrMergeTraceData[] trGetAllMergedPartsForStk(ItacMesSessionContext context, TrStklVersData[] stkHeader, String artikel, long dateFrom, long dateTo, long werkId);
+public void activateWorkorder(ItacMesSessionContext context, String chargeExt, String stationNumber, int avo, int paramInt2)
 		throws ItacMesException;
 /**
  * Returns a primitive long, so every call yields a value or an exception, never null.
@@ -670,9 +670,9 @@ public List<MessdatFehlerJoinObject> getAssignedFailuresForSnrIdsAndMessdatCode(
  * getEquipmentDataForCav and getEquipmentData below share an identical parameter list. They differ
  * only in the element type of the returned List. Neither declares a throws clause.
  */
-public List<GloPmLogWithPmRefAdisArtGrpForCavityJoinObject> getEquipmentDataForCav(ItacMesSessionContext context, long fromDate, long toDate, long artGrpId, String partNo, String equipmentNo, long werkId, List<Long> kapIds, String setupPosition, String pmType);
-public List<GloPmLogWithPmRefAdisArtGrpJoinObject> getEquipmentData(ItacMesSessionContext context, long fromDate, long toDate, long artGrpId, String partNo, String equipmentNo, long werkId, List<Long> kapIds, String setupPosition, String pmType);
-public EquipmentHistorySerialunitsHolder getEquipmentForWorkorderSerialunit(ItacMesSessionContext context, String workorder, String snr, long fromDate, long toDate, long werkId)
+public List<GloPmLogWithPmRefAdisArtGrpForCavityJoinObject> getEquipmentDataForCav(ItacMesSessionContext context, long dateFrom, long dateTo, long artGrpId, String partNo, String equipmentNo, long werkId, List<Long> kapIds, String setupPosition, String pmType);
+public List<GloPmLogWithPmRefAdisArtGrpJoinObject> getEquipmentData(ItacMesSessionContext context, long dateFrom, long dateTo, long artGrpId, String partNo, String equipmentNo, long werkId, List<Long> kapIds, String setupPosition, String pmType);
+public EquipmentHistorySerialunitsHolder getEquipmentForWorkorderSerialunit(ItacMesSessionContext context, String workorder, String serialNumber, long dateFrom, long dateTo, long werkId)
 		throws ItacMesException;
 /**
  * Filters by an EquipmentStateEnum and a GloPmTypeDO.PMCLASS among other arguments, and returns a
@@ -712,7 +712,7 @@ public void prUnRegisterClient(ItacMesSessionContext context, long kapId)
 /**
  * prGetChargeOhneSnr below takes one extra long before the String. Both return PrChargeAuswahl[].
  */
-public PrChargeAuswahl[] prGetCharge(ItacMesSessionContext context, long kapId, String snrExt)
+public PrChargeAuswahl[] prGetCharge(ItacMesSessionContext context, long kapId, String serialNumber)
 		throws ItacMesException;
 public PrChargeAuswahl[] prGetChargeOhneSnr(ItacMesSessionContext context, long paramLong1, long paramLong2, String paramString)
 		throws ItacMesException;
@@ -760,7 +760,7 @@ public PrChargeMengen prSetSnrDaten(ItacMesSessionContext context, long paramLon
  */
 public PrBgHistorieDaten prGetBgHistorie(ItacMesSessionContext context, long paramLong)
 		throws ItacMesException;
-public SerialUnit trGetBgHistorie(ItacMesSessionContext context, String snr, int bookState, int modeState, long werkId)
+public SerialUnit trGetBgHistorie(ItacMesSessionContext context, String serialNumber, int bookState, int modeState, long werkId)
 		throws ItacMesException;
 /**
  * This method and trGetBgHistorieMessdaten below each take a long[] and declare no throws clause.
@@ -880,7 +880,7 @@ public List<LockItem> getLotLockHistory(ItacMesSessionContext context, long para
  * Takes a List<Long> plus two Date bounds. It returns ProcessDataHeader values that
  * getMessdatForProcessDataHeader and getSerialUnitsForProcessHeader take back.
  */
-public List<ProcessDataHeader> getProcessDataHeader(ItacMesSessionContext context, List<Long> kapIds, Date from, Date to)
+public List<ProcessDataHeader> getProcessDataHeader(ItacMesSessionContext context, List<Long> kapIds, Date dateFrom, Date dateTo)
 		throws ItacMesException;
 public List<GloRcDataDO> getRecipeData(ItacMesSessionContext context, long rcRevId)
 		throws ItacMesException;
@@ -933,7 +933,7 @@ public List<TpaFailure> getTpaFailure(ItacMesSessionContext context, long messda
 		throws ItacMesException;
 public List<GloChargeSnrWithBdeChargeJoinObject> getSerialsWithWildCart(ItacMesSessionContext context, String snr, long werkId)
 		throws ItacMesException;
-public List<GraphData> getGraphDataForStationWorkorderAndSerialNo(ItacMesSessionContext context, String stationNr, String chargeNr, String serialNo, long werkId)
+public List<GraphData> getGraphDataForStationWorkorderAndSerialNo(ItacMesSessionContext context, String stationNumber, String chargeNr, String serialNumber, long werkId)
 		throws ItacMesException;
 public TrMergePartsData[] getMergedPartsTr(ItacMesSessionContext context, long[] snrIds)
 		throws ItacMesException;
@@ -972,9 +972,9 @@ public List<SerialUnitSwitchData> getSerialUnitSwitchData(ItacMesSessionContext 
  * three-long signature. Only the element type of the returned List separates this method from
  * them.
  */
-public List<GloPmPmAssignDO> getAssignedProductCarrier(ItacMesSessionContext context, long fromDate, long toDate, long pmId);
+public List<GloPmPmAssignDO> getAssignedProductCarrier(ItacMesSessionContext context, long dateFrom, long dateTo, long pmId);
 public List<GloPmSnrAssignDO> getAssignedSnrOnProductCarrier(ItacMesSessionContext context, long paramLong1, long paramLong2, long paramLong3);
-public List<GloPmSnrAssignDO> getAssignedSnrOnProductCarrierWithHist(ItacMesSessionContext context, long fromDate, long toDate, long pmId);
+public List<GloPmSnrAssignDO> getAssignedSnrOnProductCarrierWithHist(ItacMesSessionContext context, long dateFrom, long dateTo, long pmId);
 /**
  * getProductCarrier, getProductCarrierByFilter and getSerialOnProductCarrierByFilter all take a
  * CarrierFilter. They return lists of GloPmRefDO, GloPmPmAssignDO and GloPmSnrAssignDO
