@@ -75,18 +75,18 @@ public class APIClientBean {
 
         
         //  API Client Ansicht erzeugen und anzeigen.
-        javax.swing.JScrollPane contentPanel = new javax.swing.JScrollPane();
+        javax.swing.JScrollPane contentScrollPane = new javax.swing.JScrollPane();
         
         this.dialogContPanel = new DialogContPanel();        
         // The name given here is the card key that the CardLayout show call below uses to bring
         // this panel to the front.
         this.dialogContPanel.add(functionContPanel, "FunctionContPanel");
 
-        contentPanel.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-        contentPanel.setVerticalScrollBarPolicy(javax.swing.ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
-        contentPanel.setViewportBorder(null);
-        contentPanel.setViewportView(dialogContPanel);
-        contentPanel.validate();
+        contentScrollPane.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        contentScrollPane.setVerticalScrollBarPolicy(javax.swing.ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
+        contentScrollPane.setViewportBorder(null);
+        contentScrollPane.setViewportView(dialogContPanel);
+        contentScrollPane.validate();
 
         apiClientButtonListener = new APIClientButtonListener(this);
         // One listener serves both panels; it chooses its action by the action command, not by the
@@ -96,10 +96,10 @@ public class APIClientBean {
         
         ((java.awt.CardLayout) this.dialogContPanel.getLayout()).show(this.dialogContPanel, "FunctionContPanel");
         
-        contentPanel.revalidate();
-        contentPanel.repaint();
+        contentScrollPane.revalidate();
+        contentScrollPane.repaint();
         
-        apiClientView = contentPanel;
+        apiClientView = contentScrollPane;
         // Set only after every panel exists, so isInit reports true only for a complete view.
         bIsInit = true;
         return apiClientView;
