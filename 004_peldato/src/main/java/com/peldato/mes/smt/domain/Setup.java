@@ -397,7 +397,7 @@ public class Setup {
         }
         if (positionList.size() == 1) {
             LogHandler.log(LOGGER, LogLevel.DEBUG, "only one serialnumber in header, check placed panels");
-            Set<String> panelPositionMap = new HashSet<String>();
+            Set<String> panelPositions = new HashSet<String>();
             if (eventList == null) {
                 LogHandler.log(LOGGER, LogLevel.DEBUG, "no events to find placed positions");
                 return positionList;
@@ -408,14 +408,14 @@ public class Setup {
                     // The enhanced for loop needs a non-null placement array from every placement
                     // event.
                     for (Placement placement : plEvent.getPlacements()) {
-                        panelPositionMap.add(String.valueOf(placement.getPanelPosition()));
+                        panelPositions.add(String.valueOf(placement.getPanelPosition()));
                     }
                 }
             }
-            if (panelPositionMap.size() > 1) {
-                LogHandler.log(LOGGER, LogLevel.DEBUG, "found more panels placed {0} as serialnumbers in header, replace positionList for compacting placements", panelPositionMap.size());
+            if (panelPositions.size() > 1) {
+                LogHandler.log(LOGGER, LogLevel.DEBUG, "found more panels placed {0} as serialnumbers in header, replace positionList for compacting placements", panelPositions.size());
                 positionList.clear();
-                positionList.addAll(panelPositionMap);
+                positionList.addAll(panelPositions);
             }
         }
         
