@@ -1714,7 +1714,7 @@ public class OibParser
     // maps packaging unit id to its setup position
     final Map<String, String> containerIdPositionMap = new HashMap<>();
     // used for storing positions which are already used
-    final Set<String> positionMap = new HashSet<>();
+    final Set<String> usedPositions = new HashSet<>();
     // used to determine consumption when having dummy packaging units
     final Map<String, String> dummy2MaterialBin = new HashMap<>();
 
@@ -1785,7 +1785,7 @@ public class OibParser
             counter++;
 
             // create events for setup for containers
-            createPlacementEvents(packUnit, positionMap, containerIdPositionMap, sPosition, eventMap, eventDate,
+            createPlacementEvents(packUnit, usedPositions, containerIdPositionMap, sPosition, eventMap, eventDate,
                 container);
           }
         }
@@ -2340,7 +2340,7 @@ public class OibParser
         containerIdPartTable.put(containerRef, internalComponent);
       }
     }
-    final HashSet<String> positionMap = new HashSet<>();
+    final HashSet<String> usedPositions = new HashSet<>();
 
     final Map<String, String> dummy2MaterialBin = new HashMap<>();
 
@@ -2375,7 +2375,7 @@ public class OibParser
             cTable.put(packUnit.id, container);
 
             final String sPosition = oibParserTools.getUniquePosition(trcData, location, position);
-            createPlacementEvents(packUnit, positionMap, setupPosition, sPosition, eventMap, eventDate, container);
+            createPlacementEvents(packUnit, usedPositions, setupPosition, sPosition, eventMap, eventDate, container);
           }
         }
       }
@@ -2411,14 +2411,14 @@ public class OibParser
   }
 
   private void createPlacementEvents(final com.peldato.oib.traceability.data.PackagingUnit packUnit,
-      final Set<String> positionMap,
+      final Set<String> usedPositions,
       final Map<String, String> setupPosition, final String sPosition, final Map<String, PlacementEvent> eventMap,
       final Date eventDate,
       Container container) {
     LogHandler.log(LOGGER, LogLevel.TRACE, "packunit " + packUnit.id + " is set  up on position " + sPosition);
 
     // A repeated position is only warned about. The first event for that position is kept.
-    if (positionMap.contains(sPosition)) {
+    if (usedPositions.contains(sPosition)) {
       LogHandler
           .log(LOGGER, LogLevel.WARN,
               "Container Table still contains a container for position " + sPosition
@@ -2426,9 +2426,9 @@ public class OibParser
     }
 
     setupPosition.put(packUnit.id, sPosition);
-    positionMap.add(sPosition);
+    usedPositions.add(sPosition);
     // Only the first container seen for a position creates the COMPLETE_SETUP event. Later
-    // containers on the same key only update the position maps.
+    // containers on the same key only update setupPosition and usedPositions.
     if (!eventMap.containsKey(sPosition)) {
       final String feederBank = "";
       final int feederId = 1;
