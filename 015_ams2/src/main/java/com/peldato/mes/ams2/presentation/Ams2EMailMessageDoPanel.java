@@ -50,6 +50,7 @@ import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JPanel;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
@@ -231,9 +232,9 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
             }
         };
 
-        // Mode 0 is ListSelectionModel.SINGLE_SELECTION, so getSelectedToMail yields at most one
-        // address and Remove deletes one entry.
-        eMailAddressTableTO.getSelectionModel().setSelectionMode(0);
+        // With single selection getSelectedToMail yields at most one address and Remove deletes
+        // one entry.
+        eMailAddressTableTO.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         eMailAddressTableTO.getWrappedComponent().setFillsViewportHeight(false);
         eMailAddressTableTO.setPreferredSize(new Dimension(200, 150));
         eMailAddressTableTO.getPopupMenu().addSeparator();
@@ -257,7 +258,7 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
             }
         };
 
-        eMailAddressTableCC.getSelectionModel().setSelectionMode(0);
+        eMailAddressTableCC.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         eMailAddressTableCC.getWrappedComponent().setFillsViewportHeight(false);
         eMailAddressTableCC.setPreferredSize(new Dimension(200, 150));
         eMailAddressTableCC.getPopupMenu().addSeparator();
