@@ -411,7 +411,7 @@ public abstract class ConfigurationExt extends TimerTask {
       // and an empty string is returned when neither exists.
       if (paramTable.containsKey(parameterPrefix + "." + key)) {
 
-         ParameterValue<?> k=(ParameterValue<?>)paramTable.get(parameterPrefix + "." + key);
+         ParameterValue<?> k=paramTable.get(parameterPrefix + "." + key);
          try
          {
             if (k.getTypeClass()==java.lang.String.class)
@@ -482,7 +482,7 @@ public abstract class ConfigurationExt extends TimerTask {
        // there is no system property fallback.
        if (paramTable.containsKey(parameterPrefix + "." + key)) {
 
-          ParameterValue<?> k=(ParameterValue<?>)paramTable.get(parameterPrefix + "." + key);
+          ParameterValue<?> k=paramTable.get(parameterPrefix + "." + key);
           try {
              return k.getValue(Password.class);
           } catch (ItacConfigException ex) {
@@ -513,7 +513,7 @@ public abstract class ConfigurationExt extends TimerTask {
           if (!paramTable.containsKey(parameterPrefix + "." + key))
 
              return defaultValue;
-          ParameterValue<?> pv =(ParameterValue<?>) paramTable.get(parameterPrefix + "." + key);
+          ParameterValue<?> pv =paramTable.get(parameterPrefix + "." + key);
           if (pv.isOfType(String.class)){
               // if we have empty properties -> return false
              String value = pv.getValue(String.class);
@@ -552,7 +552,7 @@ public abstract class ConfigurationExt extends TimerTask {
             // such as "-Retries 3" can supply the value and empty text gives defaultValue.
             if (paramTable.containsKey(parameterPrefix + "." + key)) {
 
-                ParameterValue<?> pv =(ParameterValue<?>) paramTable.get(parameterPrefix + "." + key);
+                ParameterValue<?> pv =paramTable.get(parameterPrefix + "." + key);
                 if (pv.isOfType(Integer.class)){
                     return pv.getValue(Integer.class).intValue();
                 }
