@@ -259,7 +259,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
     			LogHandler.log(LOGGER, LogLevel.DEBUG, "call initialize method @AInit {0}() at {1} for {2}", methodName, this.getClass().getSimpleName(), getInstanceName());
 	    		// The methods come from a HashSet, so the order in which several @AInit methods
 	    		// run is not defined. Each one must work whatever runs before it.
-	    		method.invoke((Object)this);
+	    		method.invoke(this);
 			}
 			this.initialized = true;
 		}

@@ -373,7 +373,7 @@ public class DefaultFileHandler extends IFileHandler {
         }
         catch (FileException fe) {
         	writeMsg(LogLevel.ERROR, "File '" + file.file.getAbsoluteFile() + "' was not moved nor copied and deleted:\n" + fe.getMessage(), fe);
-            eventHandler.raise(COND_FILE_NOT_MOVED, eventSourceInfo, (Exception) fe);
+            eventHandler.raise(COND_FILE_NOT_MOVED, eventSourceInfo, fe);
 			return -2;
         }
         
@@ -449,7 +449,7 @@ public class DefaultFileHandler extends IFileHandler {
     				}
     				catch (FileException fe) {
     					writeMsg(LogLevel.ERROR,"Failed to move file '" + file.file.getAbsolutePath() + "' into error directory:", fe);
-                        eventHandler.raise(COND_FILE_NOT_MOVED, eventSourceInfo, (Exception) fe);
+                        eventHandler.raise(COND_FILE_NOT_MOVED, eventSourceInfo, fe);
                         code = -2;
     				}
         		}
@@ -502,7 +502,7 @@ public class DefaultFileHandler extends IFileHandler {
 		catch (FileException fe) {
 			writeMsg(LogLevel.ERROR, "Failed to move file '" + file.file.getAbsolutePath() + "'", fe);
 			code = -2;
-            eventHandler.raise(COND_FILE_NOT_MOVED, eventSourceInfo, (Exception) fe);
+            eventHandler.raise(COND_FILE_NOT_MOVED, eventSourceInfo, fe);
 		}
 		
 		return code;
@@ -527,7 +527,7 @@ public class DefaultFileHandler extends IFileHandler {
  				}
  				catch (FileException fe) {
  					writeMsg(LogLevel.ERROR,"Failed to move file '" + file.file.getAbsolutePath() + "': check backupPattern", fe);
-                    eventHandler.raise(COND_FILE_NOT_MOVED, eventSourceInfo, (Exception) fe);
+                    eventHandler.raise(COND_FILE_NOT_MOVED, eventSourceInfo, fe);
                     return -2;
  				}
  			}

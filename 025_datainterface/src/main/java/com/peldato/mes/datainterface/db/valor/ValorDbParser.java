@@ -348,7 +348,7 @@ public class ValorDbParser
 
                     // Machines are looked up by their description only; every other lookup key is
                     // passed as an empty string.
-                    trMachine = (TrMachine) (Object) smtConfiguration.getLineConfiguration().getSmtMachineListTR().getStation("", setupEventData.getMaschine(), "", "");
+                    trMachine = (TrMachine) smtConfiguration.getLineConfiguration().getSmtMachineListTR().getStation("", setupEventData.getMaschine(), "", "");
 
                     if (trMachine == null)
                     {
@@ -597,7 +597,7 @@ public class ValorDbParser
 
         try
         {
-            result = (Vector<?>) dbTran.selectUnCommitted(sqlString.toString(), parm);
+            result = dbTran.selectUnCommitted(sqlString.toString(), parm);
         }
         catch (Exception e)
         {
