@@ -382,7 +382,7 @@ public class ConnectionPropertiesEditor extends JPanel{
         // through the model below.
         this.jMachinelist.removeAll();
         this.machineNames.clear();
-        ListModel m = ((ListModel)this.jMachinelist.getModel());
+        ListModel m = this.jMachinelist.getModel();
         if( m instanceof DefaultListModel){
         	((DefaultListModel<String>)this.jMachinelist.getModel()).removeAllElements();
         } else;
@@ -398,7 +398,7 @@ public class ConnectionPropertiesEditor extends JPanel{
         } else;
         this.jFlexaList.removeAll();
         this.flexaMachineNames.clear();
-        ListModel fm = ((ListModel)this.jFlexaList.getModel());
+        ListModel fm = this.jFlexaList.getModel();
         if( fm instanceof DefaultListModel){
         	((DefaultListModel<String>)this.jFlexaList.getModel()).removeAllElements();
         } else;
