@@ -92,7 +92,7 @@ public class DataInterfaceWithGui extends DataInterfaceClient implements DIMAPro
             CommonFactory<AConfigurableHandler> factory = new CommonFactory<AConfigurableHandler>();
             // The services handler must exist before the configuration is built, because the
             // configuration is constructed from it.
-            DataInterfaceServices services = (DataInterfaceServices) (Object) factory.get(DataInterfaceServices.class, "");
+            DataInterfaceServices services = (DataInterfaceServices) factory.get(DataInterfaceServices.class, "");
 
             DataInterfaceConfiguration configuration = new DataInterfaceConfiguration(services);
             // The configuration is attached to the factory before callAtInit so that initialised
@@ -236,7 +236,7 @@ public class DataInterfaceWithGui extends DataInterfaceClient implements DIMAPro
      */
     public void stop() {
         try {
-            DataInterfaceServices services = (DataInterfaceServices) (Object) factory.get(DataInterfaceServices.class, "");
+            DataInterfaceServices services = (DataInterfaceServices) factory.get(DataInterfaceServices.class, "");
             services.logout();
         } catch (FactoryException e) {
             LogHandler.log(APPTYPE, LogLevel.ERROR, "Logout failed", e);
