@@ -652,7 +652,7 @@ public class FujiSource extends BasicDataSource implements MessageReceiver, Conn
 
         // Keep-alives are answered by echoing the same message back as an acknowledge with result
         // "0". This happens before the state check, so it works before the source reaches RUN.
-        if ((Object) message instanceof KeepAliveMessage) {
+        if (message instanceof KeepAliveMessage) {
             message.setAcknowledge(true);
             message.setResult("0");
             source.send(message);

@@ -126,7 +126,7 @@ public class FujiSmtProcessor extends SmtProcessor {
          result.setResultCode(IProcessor.Code.NOT_SENT);
          result.setDetailCode(bomVerify.return_value);
          // The detail text uses the full buffer, so it is not cut like the logged text.
-         result.setDetailText(((MachineMessage)(Object)uploadUnit.getMessage()).getMachineName()+" preBomVerify() failed: " + retComBuffer.toString());
+         result.setDetailText(((MachineMessage)uploadUnit.getMessage()).getMachineName()+" preBomVerify() failed: " + retComBuffer.toString());
       }
       return code;
    }
@@ -153,7 +153,7 @@ public class FujiSmtProcessor extends SmtProcessor {
       if (retCode.return_value != 0) {
          result.setResultCode(IProcessor.Code.NOT_SENT);
          result.setDetailCode(retCode.return_value);
-         result.setDetailText(((MachineMessage)(Object)uploadUnit.getMessage()).getMachineName()+" sendFujiMachineData() failed: " + retCode.errorString);
+         result.setDetailText(((MachineMessage)uploadUnit.getMessage()).getMachineName()+" sendFujiMachineData() failed: " + retCode.errorString);
          setResult(uploadUnit.getMessage(), 0, "1");
       } else {
          code = IProcessor.Code.OK;
@@ -341,9 +341,8 @@ public class FujiSmtProcessor extends SmtProcessor {
                  String sEventTime = DateFormat.getDateTimeInstance().format(eventDate);
                  // items can be maximum 0,5 Minutes in the future of the servers time
                  if (eventDate.getTime() > now + 30000) {
-                    // The cast through Object compiles whatever the static message type is. At run
-                    // time it throws ClassCastException unless the message is a MachineMessage.
-                    String resultDetail =((MachineMessage)(Object)uploadUnit.getMessage()).getMachineName()+" SendSerialSetup() failed: The date for the item to be processed(" + sEventTime
+                    // At run time the cast throws ClassCastException unless the message is a MachineMessage.
+                    String resultDetail =((MachineMessage)uploadUnit.getMessage()).getMachineName()+" SendSerialSetup() failed: The date for the item to be processed(" + sEventTime
                           + ") is in the future of the servers time(" + sServerTime + ")!\nTherefore the item will not be processed!\n";
                     result.setResultCode(IProcessor.Code.NOT_SENT);
                     result.setDetailText(resultDetail);
