@@ -793,12 +793,10 @@ public class Ipc2547FileHandler
 		boolean result = false;
 		for (BasicUploadUnit uploadUnit : uploadUnits)
 		{
-			// The cast through Object lets the instanceof compile even though the list element
-			// type is not declared related to UploadFailureAndResultData. Units of other types
-			// never count as failed.
-			if ((Object) uploadUnit instanceof UploadFailureAndResultData)
+			// Units of other types never count as failed.
+			if (uploadUnit instanceof UploadFailureAndResultData)
 			{
-				UploadFailureAndResultData unit = (UploadFailureAndResultData) (Object) uploadUnit;
+				UploadFailureAndResultData unit = (UploadFailureAndResultData) uploadUnit;
 				// Any serial number state above 0 is treated as a fail status. A state of 0 or
 				// below counts as OK.
 				if (unit.getSerialNumberState() > 0)
