@@ -306,7 +306,7 @@ public class DataInterfaceConsoleDlg extends JFrame implements IMainDlg {
 				WorkerPane wp = (WorkerPane) component;
 				// A WorkerPane with a null title throws NullPointerException here.
 				if (wp.getTitle().equals(title)) {
-					return (IDataInterfaceView) wp;
+					return wp;
 				}
 			}
 		}
