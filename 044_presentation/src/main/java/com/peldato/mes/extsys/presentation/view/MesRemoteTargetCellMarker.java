@@ -32,7 +32,7 @@ public class MesRemoteTargetCellMarker implements EasyWorksDefaultCellMarker,
 	}
 
 	public ImageIcon getImageIcon() {
-		return remoteTarget == null ? null : (ImageIcon) ResourcePool.getInstance()
+		return remoteTarget == null ? null : ResourcePool.getInstance()
 				.getImageIcon(69475);
 	}
 
