@@ -372,7 +372,7 @@ public class Ams2AlertListPanel extends GuiFormPanel implements GuiActionListene
 	}
 
 	@Override
-	public void valueChanged(ListSelectionEvent arg0) {
+	public void valueChanged(ListSelectionEvent event) {
 		AmsAlertDO amsAlertDo = (AmsAlertDO) table.getSelectedValue();
 		
 		if (amsAlertDo!=null) {

@@ -139,17 +139,17 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
     private final DocumentListener documentListener = new DocumentListener() {
 
         @Override
-        public void removeUpdate(DocumentEvent arg0) {
+        public void removeUpdate(DocumentEvent event) {
             onCheckBtn();
         }
 
         @Override
-        public void insertUpdate(DocumentEvent arg0) {
+        public void insertUpdate(DocumentEvent event) {
             onCheckBtn();
         }
 
         @Override
-        public void changedUpdate(DocumentEvent arg0) {
+        public void changedUpdate(DocumentEvent event) {
             onCheckBtn();
         }
     };
