@@ -1068,8 +1068,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 				{
 					LogHandler.log(LOGGER, LogLevel.DEBUG, "calling method {0}", methodName);
 					method.setAccessible(true);
-					Object res = method.invoke(this, values);	
-					return res;
+					return method.invoke(this, values);
 				}
 			}
 			methods = clazz.getDeclaredMethods();
@@ -1079,8 +1078,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 				{
 					LogHandler.log(LOGGER, LogLevel.DEBUG, "calling declared method {0}", methodName);
 					method.setAccessible(true);
-					Object res = method.invoke(this, values);	
-					return res;
+					return method.invoke(this, values);
 				}
 			}
 			if(clazz.getSuperclass() != null)
