@@ -283,8 +283,7 @@ public class VariableEngine extends Hashtable<String, Object>
       //do we have a valid struct here?
       String structVariableFieldName = variableName.substring(varName.length() + 1);
 
-      Object v = getFieldFromObject(variable, structVariableFieldName);
-      return v;
+      return getFieldFromObject(variable, structVariableFieldName);
     }
     return variable;
 
