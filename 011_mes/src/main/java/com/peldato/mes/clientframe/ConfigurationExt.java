@@ -411,19 +411,19 @@ public abstract class ConfigurationExt extends TimerTask {
       // and an empty string is returned when neither exists.
       if (paramTable.containsKey(parameterPrefix + "." + key)) {
 
-         ParameterValue<?> k=paramTable.get(parameterPrefix + "." + key);
+         ParameterValue<?> pv=paramTable.get(parameterPrefix + "." + key);
          try
          {
-            if (k.getTypeClass()==java.lang.String.class)
+            if (pv.getTypeClass()==java.lang.String.class)
             {
-               Object value=k.getValue(k.getTypeClass());
+               Object value=pv.getValue(pv.getTypeClass());
                if (value!=null)
                return value.toString();
             }
 
-            if (k.getTypeClass()==com.peldato.util.text.Password.class)
+            if (pv.getTypeClass()==com.peldato.util.text.Password.class)
             {
-                String value = k.getValue(Password.class).getDecryptedPassword();
+                String value = pv.getValue(Password.class).getDecryptedPassword();
                 return value;
             }
 
@@ -482,9 +482,9 @@ public abstract class ConfigurationExt extends TimerTask {
        // there is no system property fallback.
        if (paramTable.containsKey(parameterPrefix + "." + key)) {
 
-          ParameterValue<?> k=paramTable.get(parameterPrefix + "." + key);
+          ParameterValue<?> pv=paramTable.get(parameterPrefix + "." + key);
           try {
-             return k.getValue(Password.class);
+             return pv.getValue(Password.class);
           } catch (ItacConfigException ex) {
               Logger.getLogger(ConfigurationExt.class.getName()).log(Level.SEVERE, null, ex);
               MesExceptionHandler.processThrowable(ex,ExceptionSource.SERVER);
@@ -685,15 +685,15 @@ public abstract class ConfigurationExt extends TimerTask {
         // branches, and the cast treats the value as String-typed.
         if (propertiesPersistant.containsKey(key)){
            if (paramTable.containsKey(parameterPrefix + "." + key)) {
-             ParameterValue<String> k=(ParameterValue<String>)paramTable.get(parameterPrefix + "." + key);
+             ParameterValue<String> pv=(ParameterValue<String>)paramTable.get(parameterPrefix + "." + key);
 
 
-              if (!k.getValue().equals(value)){
-                 k.setValue(value);
+              if (!pv.getValue().equals(value)){
+                 pv.setValue(value);
                  // Each differing change appends the same object again, so saveList can hold one
                  // entry several times.
                  synchronized (saveList) {
-                    this.saveList.add(k);
+                    this.saveList.add(pv);
                  }
               }
            }
@@ -701,8 +701,8 @@ public abstract class ConfigurationExt extends TimerTask {
         } else{
 
             if (paramTable.containsKey(parameterPrefix + "." + key)) {
-                ParameterValue<String> k=(ParameterValue<String>)paramTable.get(parameterPrefix + "." + key);
-                k.setValue(value);
+                ParameterValue<String> pv=(ParameterValue<String>)paramTable.get(parameterPrefix + "." + key);
+                pv.setValue(value);
             }
         }
         }catch (ItacConfigException ex) {
