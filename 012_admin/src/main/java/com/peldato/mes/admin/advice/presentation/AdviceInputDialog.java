@@ -406,25 +406,25 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
         // row has weighty 1, so only the text area grows when the dialog is resized.
         if (this.jContentPane == null) {
             GridBagConstraints gridBagConstraints61 = new GridBagConstraints();
-            gridBagConstraints61.fill = 1;
+            gridBagConstraints61.fill = GridBagConstraints.BOTH;
             gridBagConstraints61.gridy = 2;
             gridBagConstraints61.weightx = 1.0D;
             gridBagConstraints61.weighty = 0.0D;
             gridBagConstraints61.gridx = 0;
             GridBagConstraints gridBagConstraints6 = new GridBagConstraints();
             gridBagConstraints6.gridx = 0;
-            gridBagConstraints6.fill = 2;
+            gridBagConstraints6.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints6.weightx = 1.0D;
             gridBagConstraints6.gridy = 5;
             GridBagConstraints gridBagConstraints5 = new GridBagConstraints();
             gridBagConstraints5.gridx = 0;
             gridBagConstraints5.weightx = 1.0D;
             gridBagConstraints5.weighty = 1.0D;
-            gridBagConstraints5.fill = 1;
+            gridBagConstraints5.fill = GridBagConstraints.BOTH;
             gridBagConstraints5.gridy = 4;
             GridBagConstraints gridBagConstraints4 = new GridBagConstraints();
             gridBagConstraints4.gridx = 0;
-            gridBagConstraints4.fill = 2;
+            gridBagConstraints4.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints4.weightx = 1.0D;
             gridBagConstraints4.weighty = 0.0D;
             gridBagConstraints4.gridy = 1;
@@ -432,8 +432,8 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             gridBagConstraints1.gridx = 0;
             gridBagConstraints1.weightx = 1.0D;
             gridBagConstraints1.weighty = 0.0D;
-            gridBagConstraints1.fill = 2;
-            gridBagConstraints1.anchor = 10;
+            gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
+            gridBagConstraints1.anchor = GridBagConstraints.CENTER;
             gridBagConstraints1.gridy = 0;
 
             this.jContentPane = new JPanel();
@@ -457,7 +457,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
 
             GridBagConstraints gridBagConstraints18 = new GridBagConstraints();
             gridBagConstraints18.gridx = 7;
-            gridBagConstraints18.anchor = 17;
+            gridBagConstraints18.anchor = GridBagConstraints.WEST;
             gridBagConstraints18.weightx = 1.0D;
             gridBagConstraints18.insets = new Insets(5, 5, 5, 5);
             gridBagConstraints18.gridy = 0;
@@ -472,7 +472,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
 
             GridBagConstraints gridBagConstraints16 = new GridBagConstraints();
             gridBagConstraints16.gridx = 5;
-            gridBagConstraints16.anchor = 17;
+            gridBagConstraints16.anchor = GridBagConstraints.WEST;
             gridBagConstraints16.weightx = 1.0D;
             gridBagConstraints16.insets = new Insets(5, 5, 5, 5);
             gridBagConstraints16.gridy = 0;
@@ -487,7 +487,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
 
             GridBagConstraints gridBagConstraints14 = new GridBagConstraints();
             gridBagConstraints14.gridx = 3;
-            gridBagConstraints14.anchor = 17;
+            gridBagConstraints14.anchor = GridBagConstraints.WEST;
             gridBagConstraints14.weightx = 1.0D;
             gridBagConstraints14.insets = new Insets(5, 5, 5, 5);
             gridBagConstraints14.gridy = 0;
@@ -502,7 +502,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
 
             GridBagConstraints gridBagConstraints11 = new GridBagConstraints();
             gridBagConstraints11.gridx = 1;
-            gridBagConstraints11.anchor = 17;
+            gridBagConstraints11.anchor = GridBagConstraints.WEST;
             gridBagConstraints11.weightx = 1.0D;
             gridBagConstraints11.insets = new Insets(5, 5, 5, 5);
             gridBagConstraints11.gridy = 0;
@@ -513,7 +513,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints12 = new GridBagConstraints();
             gridBagConstraints12.gridx = 0;
             gridBagConstraints12.weightx = 0.0D;
-            gridBagConstraints12.anchor = 17;
+            gridBagConstraints12.anchor = GridBagConstraints.WEST;
             gridBagConstraints12.insets = new Insets(5, 5, 5, 5);
             gridBagConstraints12.gridy = 0;
 
@@ -545,7 +545,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
         if (this.jPanelOptions == null) {
             GridBagConstraints gridBagConstraints11 = new GridBagConstraints();
             gridBagConstraints11.gridx = 0;
-            gridBagConstraints11.fill = 1;
+            gridBagConstraints11.fill = GridBagConstraints.BOTH;
             gridBagConstraints11.weightx = 1.0D;
             gridBagConstraints11.weighty = 1.0D;
             gridBagConstraints11.gridheight = 3;
@@ -567,7 +567,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
     private JPanel getJPanelAdviceText() {
         if (this.jPanelAdviceText == null) {
             GridBagConstraints gridBagConstraints3 = new GridBagConstraints();
-            gridBagConstraints3.fill = 1;
+            gridBagConstraints3.fill = GridBagConstraints.BOTH;
             gridBagConstraints3.gridy = 0;
             gridBagConstraints3.weightx = 1.0D;
             gridBagConstraints3.weighty = 1.0D;
@@ -691,20 +691,20 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             gridBagConstraints27LabelMDACombo.gridx = 1;
             gridBagConstraints27LabelMDACombo.gridy = 8;
             gridBagConstraints27LabelMDACombo.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints27LabelMDACombo.anchor = 17;
+            gridBagConstraints27LabelMDACombo.anchor = GridBagConstraints.WEST;
 
             this.jLabelMDACombo = new JLabel();
             this.jLabelMDACombo.setText(this.res.getString(57968));
 
             GridBagConstraints gridBagConstraints26MDACombo = new GridBagConstraints();
-            gridBagConstraints26MDACombo.fill = 2;
+            gridBagConstraints26MDACombo.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints26MDACombo.gridy = 8;
             gridBagConstraints26MDACombo.weightx = 1.0D;
             gridBagConstraints26MDACombo.insets = new Insets(5, 5, 5, 5);
             gridBagConstraints26MDACombo.gridx = 2;
 
             GridBagConstraints gridBagConstraints25EWComboBox = new GridBagConstraints();
-            gridBagConstraints25EWComboBox.fill = 2;
+            gridBagConstraints25EWComboBox.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints25EWComboBox.gridx = 2;
             gridBagConstraints25EWComboBox.gridy = 6;
             gridBagConstraints25EWComboBox.weightx = 1.0D;
@@ -713,14 +713,14 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints24LabelReminderType = new GridBagConstraints();
             gridBagConstraints24LabelReminderType.gridx = 1;
             gridBagConstraints24LabelReminderType.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints24LabelReminderType.anchor = 17;
+            gridBagConstraints24LabelReminderType.anchor = GridBagConstraints.WEST;
             gridBagConstraints24LabelReminderType.gridy = 6;
 
             this.jLabelReminderType = new JLabel();
             this.jLabelReminderType.setText(this.res.getString(72781));
 
             GridBagConstraints gridBagConstraints23TextFieldAdviceName = new GridBagConstraints();
-            gridBagConstraints23TextFieldAdviceName.fill = 2;
+            gridBagConstraints23TextFieldAdviceName.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints23TextFieldAdviceName.gridy = 0;
             gridBagConstraints23TextFieldAdviceName.weightx = 1.0D;
             gridBagConstraints23TextFieldAdviceName.insets = new Insets(5, 5, 5, 5);
@@ -729,7 +729,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints21LabelAdviceName = new GridBagConstraints();
             gridBagConstraints21LabelAdviceName.gridx = 1;
             gridBagConstraints21LabelAdviceName.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints21LabelAdviceName.anchor = 17;
+            gridBagConstraints21LabelAdviceName.anchor = GridBagConstraints.WEST;
             gridBagConstraints21LabelAdviceName.gridy = 0;
 
             this.jLabelAdviceName = new JLabel();
@@ -737,13 +737,13 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
 
             GridBagConstraints gridBagConstraints20TimeSpan = new GridBagConstraints();
             gridBagConstraints20TimeSpan.gridx = 2;
-            gridBagConstraints20TimeSpan.fill = 1;
+            gridBagConstraints20TimeSpan.fill = GridBagConstraints.BOTH;
             gridBagConstraints20TimeSpan.gridy = 7;
 
             GridBagConstraints gridBagConstraints19LabelTimeSpan = new GridBagConstraints();
             gridBagConstraints19LabelTimeSpan.gridx = 1;
             gridBagConstraints19LabelTimeSpan.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints19LabelTimeSpan.anchor = 17;
+            gridBagConstraints19LabelTimeSpan.anchor = GridBagConstraints.WEST;
             gridBagConstraints19LabelTimeSpan.gridy = 7;
 
             this.jLabelTimeSpan = new JLabel();
@@ -905,20 +905,20 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
         if (this.jPanelActions == null) {
             GridBagConstraints gridBagConstraints12 = new GridBagConstraints();
             gridBagConstraints12.gridx = 3;
-            gridBagConstraints12.anchor = 11;
-            gridBagConstraints12.fill = 2;
+            gridBagConstraints12.anchor = GridBagConstraints.NORTH;
+            gridBagConstraints12.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints12.weighty = 0.0D;
             gridBagConstraints12.weightx = 0.0D;
             gridBagConstraints12.gridy = 0;
 
             GridBagConstraints gridBagConstraints12a = new GridBagConstraints();
-            gridBagConstraints12a.fill = 1;
+            gridBagConstraints12a.fill = GridBagConstraints.BOTH;
             gridBagConstraints12a.gridx = 0;
             gridBagConstraints12a.gridy = 0;
             gridBagConstraints12a.weightx = 1.0D;
             gridBagConstraints12a.weighty = 1.0D;
             gridBagConstraints12a.gridwidth = 1;
-            gridBagConstraints12a.anchor = 10;
+            gridBagConstraints12a.anchor = GridBagConstraints.CENTER;
             gridBagConstraints12a.ipadx = 0;
             gridBagConstraints12a.ipady = 0;
             gridBagConstraints12a.insets = new Insets(0, 0, 0, 0);
@@ -1052,7 +1052,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
     private JPanel getJPanelTimeSpan() {
         if (this.jPanelTimeSpan == null) {
             GridBagConstraints gridBagConstraints11TimeTo = new GridBagConstraints();
-            gridBagConstraints11TimeTo.fill = 2;
+            gridBagConstraints11TimeTo.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints11TimeTo.gridy = 2;
             gridBagConstraints11TimeTo.weightx = 1.0D;
             gridBagConstraints11TimeTo.insets = new Insets(5, 5, 5, 5);
@@ -1067,7 +1067,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             this.jLabelDateTo.setText(this.res.getString(70362));
 
             GridBagConstraints gridBagConstraints9TimeFrom = new GridBagConstraints();
-            gridBagConstraints9TimeFrom.fill = 2;
+            gridBagConstraints9TimeFrom.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints9TimeFrom.gridy = 2;
             gridBagConstraints9TimeFrom.weightx = 1.0D;
             gridBagConstraints9TimeFrom.insets = new Insets(5, 5, 5, 5);
@@ -1151,35 +1151,35 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             gridBagConstraints42LoadWorkOrder.gridy = 0;
 
             GridBagConstraints gridBagConstraints37TextFieldPart = new GridBagConstraints();
-            gridBagConstraints37TextFieldPart.fill = 2;
+            gridBagConstraints37TextFieldPart.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints37TextFieldPart.gridy = 1;
             gridBagConstraints37TextFieldPart.weightx = 1.0D;
             gridBagConstraints37TextFieldPart.insets = new Insets(5, 5, 5, 5);
             gridBagConstraints37TextFieldPart.gridx = 2;
 
             GridBagConstraints gridBagConstraintsTextFieldWorkplan = new GridBagConstraints();
-            gridBagConstraintsTextFieldWorkplan.fill = 2;
+            gridBagConstraintsTextFieldWorkplan.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraintsTextFieldWorkplan.gridy = 2;
             gridBagConstraintsTextFieldWorkplan.weightx = 1.0D;
             gridBagConstraintsTextFieldWorkplan.insets = new Insets(5, 5, 5, 5);
             gridBagConstraintsTextFieldWorkplan.gridx = 2;
 
             GridBagConstraints gridBagConstraintsTextFieldWorkstep = new GridBagConstraints();
-            gridBagConstraintsTextFieldWorkstep.fill = 2;
+            gridBagConstraintsTextFieldWorkstep.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraintsTextFieldWorkstep.gridy = 3;
             gridBagConstraintsTextFieldWorkstep.weightx = 1.0D;
             gridBagConstraintsTextFieldWorkstep.insets = new Insets(5, 5, 5, 5);
             gridBagConstraintsTextFieldWorkstep.gridx = 2;
 
             GridBagConstraints gridBagConstraints30TextFieldWO = new GridBagConstraints();
-            gridBagConstraints30TextFieldWO.fill = 2;
+            gridBagConstraints30TextFieldWO.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints30TextFieldWO.gridy = 0;
             gridBagConstraints30TextFieldWO.weightx = 1.0D;
             gridBagConstraints30TextFieldWO.insets = new Insets(5, 5, 5, 5);
             gridBagConstraints30TextFieldWO.gridx = 2;
 
             GridBagConstraints gridBagConstraints59TextFieldSnr = new GridBagConstraints();
-            gridBagConstraints59TextFieldSnr.fill = 2;
+            gridBagConstraints59TextFieldSnr.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints59TextFieldSnr.gridy = 5;
             gridBagConstraints59TextFieldSnr.weightx = 1.0D;
             gridBagConstraints59TextFieldSnr.insets = new Insets(5, 5, 5, 5);
@@ -1189,7 +1189,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints51LabelStationErpGroup = new GridBagConstraints();
             gridBagConstraints51LabelStationErpGroup.insets = new Insets(5, 5, 5, 5);
             gridBagConstraints51LabelStationErpGroup.gridy = 9;
-            gridBagConstraints51LabelStationErpGroup.anchor = 17;
+            gridBagConstraints51LabelStationErpGroup.anchor = GridBagConstraints.WEST;
             gridBagConstraints51LabelStationErpGroup.gridx = 2;
 
             GridBagConstraints gridBagConstraints45CheckBoxErpGroup = new GridBagConstraints();
@@ -1200,19 +1200,19 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints52LabelErpGroup = new GridBagConstraints();
             gridBagConstraints52LabelErpGroup.gridx = 1;
             gridBagConstraints52LabelErpGroup.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints52LabelErpGroup.anchor = 17;
+            gridBagConstraints52LabelErpGroup.anchor = GridBagConstraints.WEST;
             gridBagConstraints52LabelErpGroup.gridy = 4;
 
             GridBagConstraints gridBagConstraints57LabelSnr = new GridBagConstraints();
             gridBagConstraints57LabelSnr.gridx = 1;
             gridBagConstraints57LabelSnr.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints57LabelSnr.anchor = 17;
+            gridBagConstraints57LabelSnr.anchor = GridBagConstraints.WEST;
             gridBagConstraints57LabelSnr.gridy = 5;
 
             this.jLabelSnr = new JLabel();
             this.jLabelSnr.setText(this.res.getString(57334));
             GridBagConstraints gridBagConstraints54ComboErpGroup = new GridBagConstraints();
-            gridBagConstraints54ComboErpGroup.fill = 2;
+            gridBagConstraints54ComboErpGroup.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints54ComboErpGroup.gridx = 2;
             gridBagConstraints54ComboErpGroup.gridy = 4;
             gridBagConstraints54ComboErpGroup.weightx = 1.0D;
@@ -1236,7 +1236,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints16LabelPart = new GridBagConstraints();
             gridBagConstraints16LabelPart.gridx = 1;
             gridBagConstraints16LabelPart.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints16LabelPart.anchor = 17;
+            gridBagConstraints16LabelPart.anchor = GridBagConstraints.WEST;
             gridBagConstraints16LabelPart.gridy = 1;
 
             this.jLabelPart = new JLabel();
@@ -1250,14 +1250,14 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints13LabelWO = new GridBagConstraints();
             gridBagConstraints13LabelWO.gridx = 1;
             gridBagConstraints13LabelWO.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints13LabelWO.anchor = 17;
+            gridBagConstraints13LabelWO.anchor = GridBagConstraints.WEST;
             gridBagConstraints13LabelWO.gridy = 0;
 
             this.jLabelWorkOrder = new JLabel();
             this.jLabelWorkOrder.setText(this.res.getString(56918));
 
             GridBagConstraints gridBagConstraints49KapTree = new GridBagConstraints();
-            gridBagConstraints49KapTree.fill = 1;
+            gridBagConstraints49KapTree.fill = GridBagConstraints.BOTH;
             gridBagConstraints49KapTree.gridy = 0;
             gridBagConstraints49KapTree.weightx = 1.0D;
             gridBagConstraints49KapTree.insets = new Insets(5, 5, 5, 5);
@@ -1268,7 +1268,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints44labelStation = new GridBagConstraints();
             gridBagConstraints44labelStation.gridx = 5;
             gridBagConstraints44labelStation.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints44labelStation.anchor = 17;
+            gridBagConstraints44labelStation.anchor = GridBagConstraints.WEST;
             gridBagConstraints44labelStation.gridy = 0;
 
             this.jLabelStation = new JLabel();
@@ -1285,7 +1285,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints65LabelWorkplan = new GridBagConstraints();
             gridBagConstraints65LabelWorkplan.gridx = 1;
             gridBagConstraints65LabelWorkplan.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints65LabelWorkplan.anchor = 17;
+            gridBagConstraints65LabelWorkplan.anchor = GridBagConstraints.WEST;
             gridBagConstraints65LabelWorkplan.gridy = 2;
 
             this.jLabelWorkstep = new JLabel();
@@ -1299,7 +1299,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             GridBagConstraints gridBagConstraints63LabelWorkstep = new GridBagConstraints();
             gridBagConstraints63LabelWorkstep.gridx = 1;
             gridBagConstraints63LabelWorkstep.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints63LabelWorkstep.anchor = 17;
+            gridBagConstraints63LabelWorkstep.anchor = GridBagConstraints.WEST;
             gridBagConstraints63LabelWorkstep.gridy = 3;
 
             this.jLabelWorkplan = new JLabel();
@@ -1532,25 +1532,25 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
 
             GridBagConstraints gridBagConstraints381 = new GridBagConstraints();
             gridBagConstraints381.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints381.anchor = 17;
+            gridBagConstraints381.anchor = GridBagConstraints.WEST;
             gridBagConstraints381.gridx = 1;
             gridBagConstraints381.gridy = 0;
 
             GridBagConstraints gridBagConstraints532 = new GridBagConstraints();
             gridBagConstraints532.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints532.anchor = 17;
+            gridBagConstraints532.anchor = GridBagConstraints.WEST;
             gridBagConstraints532.gridx = 0;
             gridBagConstraints532.gridy = 0;
 
             GridBagConstraints gridBagConstraints45a = new GridBagConstraints();
             gridBagConstraints45a.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints45a.anchor = 17;
+            gridBagConstraints45a.anchor = GridBagConstraints.WEST;
             gridBagConstraints45a.gridx = 0;
             gridBagConstraints45a.gridy = 1;
 
             GridBagConstraints gridBagConstraints45b = new GridBagConstraints();
             gridBagConstraints45b.insets = new Insets(5, 5, 5, 5);
-            gridBagConstraints45b.anchor = 17;
+            gridBagConstraints45b.anchor = GridBagConstraints.WEST;
             gridBagConstraints45b.gridx = 1;
             gridBagConstraints45b.gridy = 1;
 

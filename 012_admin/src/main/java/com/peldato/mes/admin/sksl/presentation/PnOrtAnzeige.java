@@ -156,7 +156,7 @@ public class PnOrtAnzeige extends DefaultMiMoTablePanel implements ActionListene
 		tbTableSet.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		tbTableSet.setRowSelectionAllowed(true);
 		tbTableSet.setSelectionMode(ListSelectionModel.SINGLE_INTERVAL_SELECTION);
-		lbTitel.setFont(new Font(FontConstants.EW_FONT_PROP, 1, 14));
+		lbTitel.setFont(new Font(FontConstants.EW_FONT_PROP, Font.BOLD, 14));
 		lbTitel.setBorder(BorderFactory.createRaisedBevelBorder());
 		lbTitel.setHorizontalAlignment(SwingConstants.CENTER);
 		lbTitel.setIconTextGap(10);

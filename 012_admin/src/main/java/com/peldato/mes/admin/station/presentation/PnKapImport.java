@@ -122,7 +122,7 @@ public class PnKapImport extends GuiBorderPanel implements GuiActionListener {
         if(null == this.infoPanel) {
             this.infoPanel = new GuiGridBagPanel(4);
             this.infoPanel.setBorder(BorderFactory.createTitledBorder(getStringFromResourceId(84826)));
-            this.infoPanel.setAlignmentX(0);
+            this.infoPanel.setAlignmentX(Component.LEFT_ALIGNMENT);
 
             this.infoPanel.add(createGuiLabelComponent(84846, this.txtInfoCountSites), this.infoPanel.weight(1.0, 0.0));
             this.infoPanel.add(createGuiLabelComponent(84847, this.txtInfoCountLines), this.infoPanel.weight(1.0, 0.0));

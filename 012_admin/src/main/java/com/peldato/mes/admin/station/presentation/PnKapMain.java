@@ -157,9 +157,8 @@ public class PnKapMain extends MesAdminStationPanel implements ChooseKapazitaete
 	{
 		this.setLayout(new GuiGridBagLayout());
 		this.setEnabled(true);
-		// The anchor value 10 is GridBagConstraints.CENTER; the weights of 1.0 let the tab pane
-		// fill all the space.
-		this.add(mainTabPanel, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0, 10, GridBagConstraints.BOTH, new Insets(8, 8, 0, 8), 0, 0));
+		// The weights of 1.0 let the tab pane fill all the space.
+		this.add(mainTabPanel, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(8, 8, 0, 8), 0, 0));
 
 		pnKapAuswahl = new PnKapAuswahl(this);
 		pnKapStation = new PnKapStation(this);

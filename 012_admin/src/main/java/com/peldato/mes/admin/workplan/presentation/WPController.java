@@ -1199,7 +1199,7 @@ public class WPController{
             }
             if(0 != UPDATED_POSITIONS.size()){
                 JFrame parentFrame = MesContext.instance().getFrame();
-                if(0 == JOptionPane.showConfirmDialog(parentFrame, MSG_MUST_SAVE, TITLE_MUST_SAVE, JOptionPane.OK_CANCEL_OPTION)){
+                if(JOptionPane.OK_OPTION == JOptionPane.showConfirmDialog(parentFrame, MSG_MUST_SAVE, TITLE_MUST_SAVE, JOptionPane.OK_CANCEL_OPTION)){
                     MesAdminPanel.getPnWdupMain().pnWdupAnzeige.saveChanges(SELECTED_WP_PART_REF);
                     result = true;
                 } else {

@@ -133,7 +133,7 @@ public class WPCreationDialog extends JDialog implements PropertyChangeListener 
       pnDialog.setLayout(lyDialog);
 
       // taInfoText
-      taInfoText.setFont(new Font(FontConstants.EW_FONT_PROP, 0, 12));
+      taInfoText.setFont(new Font(FontConstants.EW_FONT_PROP, Font.PLAIN, 12));
       // The info text document is created with 255 as its argument, the value this dialog sets for
       // the entered text.
       taInfoText.setDocument(new DBTextDocument(255));

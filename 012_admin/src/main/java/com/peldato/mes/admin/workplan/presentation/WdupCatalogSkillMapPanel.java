@@ -22,6 +22,7 @@ import com.peldato.util.container.Value2StringPair;
 import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.ListSelectionModel;
 
 /**
  * Panel with three columns: skills still available on the left, move buttons in the middle, and
@@ -168,9 +169,8 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 	public MesTable getAssignedSkillsTable() {
 		if (this.assignedTable == null) {
 			this.assignedTable = new MesTable(getTableModel());
-			// Selection mode 2 lets the user pick several rows, so one click can remove several
-			// skills.
-			this.assignedTable.getSelectionModel().setSelectionMode(2);
+			// The user can pick several rows, so one click can remove several skills.
+			this.assignedTable.getSelectionModel().setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		}
 		return this.assignedTable;
 	}

@@ -260,19 +260,19 @@ public class AuthenticationLoginDialog extends JXFrame {
 	}// GEN-LAST:event_jButtonLoginActionPerformed
 
 	private void jPasswordField1KeyPressed(java.awt.event.KeyEvent evt) {// GEN-FIRST:event_jPasswordField1KeyPressed
-		if (evt.getKeyCode() == 10) {
+		if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
 			jButtonLogin.doClick();
 		}
 	}// GEN-LAST:event_jPasswordField1KeyPressed
 
 	private void jTextFieldUserKeyPressed(java.awt.event.KeyEvent evt) {// GEN-FIRST:event_jTextFieldUserKeyPressed
-		if (evt.getKeyCode() == 10) {
+		if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
 			jButtonLogin.doClick();
 		}
 	}// GEN-LAST:event_jTextFieldUserKeyPressed
 
 	private void jTextFieldClientKeyPressed(java.awt.event.KeyEvent evt) {// GEN-FIRST:event_jTextFieldClientKeyPressed
-		if (evt.getKeyCode() == 10) {
+		if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
 			jButtonLogin.doClick();
 		}
 	}// GEN-LAST:event_jTextFieldClientKeyPressed

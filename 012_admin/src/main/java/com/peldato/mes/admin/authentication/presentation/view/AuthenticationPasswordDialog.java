@@ -175,7 +175,7 @@ public class AuthenticationPasswordDialog extends JDialog {
 	}// </editor-fold>//GEN-END:initComponents
 
 	private void jPasswordFieldKeyPressed(KeyEvent evt) {// GEN-FIRST:event_jPasswordFieldKeyPressed
-		if (evt.getKeyCode() == 10) {
+		if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
 			jButtonOk.doClick();
 		}
 	}// GEN-LAST:event_jPasswordFieldKeyPressed

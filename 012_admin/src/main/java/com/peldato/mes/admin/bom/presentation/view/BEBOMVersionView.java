@@ -186,7 +186,7 @@ public class BEBOMVersionView extends DTBBasicPanel implements PopupManager, Mou
 		this.lbTargetBOM.setText("BOM Text");
 		this.boTargetBOM.setTitle(TXT_TARGET_BOM);
 		this.boTargetBOM.setBorder(BorderFactory.createLineBorder(Color.black));
-		this.boTargetBOM.setTitleFont(new Font("Dialog", 0, 10));
+		this.boTargetBOM.setTitleFont(new Font("Dialog", Font.PLAIN, 10));
 		this.pnTargetBOMActions.setLayout(this.lyTargetBOMActions);
 		this.pnTargetBOMButtons.setLayout(this.lyTargetBOMButtons);
 		this.btnFindNextProductRev.setText(TXT_ACTION_NEXT_PROD_REV);

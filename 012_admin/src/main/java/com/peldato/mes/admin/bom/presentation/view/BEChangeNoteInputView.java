@@ -83,7 +83,7 @@ public class BEChangeNoteInputView extends BEDialog
 		this.setPreferredSize (new Dimension(300, 200));
 		this.setTitle (TXT_ENTER_CHANGE_NOTES);
 
-		tpChangeNotes.setFont (new Font("Dialog", 0, 11));
+		tpChangeNotes.setFont (new Font("Dialog", Font.PLAIN, 11));
 		taBOMChangeNote.setNextFocusableComponent (btnOk);
 		// Both text areas use a BEChangeNoteDocument, which decides what text may be entered.
 		taBOMChangeNote.setDocument (new BEChangeNoteDocument ());

@@ -265,7 +265,7 @@ public class BESupplierView extends BEDialog
         });
 
         this.pnLockInfo.setLayout(lyLockInfo);
-        this.lbLockInfo.setFont(new Font("Dialog", 1, 11));
+        this.lbLockInfo.setFont(new Font("Dialog", Font.BOLD, 11));
         // Starts every counter at zero until the first "partSuppliers" property change arrives.
         this.lbLockInfo.setText(BESupplierView.this.TXT_AVAILABLE + "0" + 
                                 BESupplierView.this.TXT_UNLOCKED  + "0" +

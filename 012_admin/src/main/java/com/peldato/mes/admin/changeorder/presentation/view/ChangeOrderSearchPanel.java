@@ -157,9 +157,8 @@ public class ChangeOrderSearchPanel extends GuiGridBagPanel
     {
       try
       {
-        // Cursor type 3 is the wait cursor; the finally block sets type 0, the default, back even
-        // when the load fails.
-        this.setCursor(Cursor.getPredefinedCursor(3));
+        // The finally block sets the default cursor back even when the load fails.
+        this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         SearchParameter sParam = getSearchValues();
         // getSearchValues always returns a new object, so this branch is never taken.
         if (sParam == null)
@@ -184,7 +183,7 @@ public class ChangeOrderSearchPanel extends GuiGridBagPanel
       }
       finally
       {
-        this.setCursor(Cursor.getPredefinedCursor(0));
+        this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
       }
     }
     catch (Exception th)

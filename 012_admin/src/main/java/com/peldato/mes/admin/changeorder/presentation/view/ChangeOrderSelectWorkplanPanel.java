@@ -24,6 +24,7 @@ import com.peldato.resource.ResourceString;
 import com.peldato.util.collection.PagingList;
 import com.peldato.util.logging.LogHandler;
 
+import java.awt.GridBagConstraints;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +117,7 @@ public class ChangeOrderSelectWorkplanPanel extends GuiGridBagPanel implements P
 
       GuiGridBagConstraints gbc = new GuiGridBagConstraints(0, 0);
       gbc.weightx = 1.0;
-      gbc.fill = 2;
+      gbc.fill = GridBagConstraints.HORIZONTAL;
 
       optionsPanel.add(getCbAllWorksteps(), gbc);
 

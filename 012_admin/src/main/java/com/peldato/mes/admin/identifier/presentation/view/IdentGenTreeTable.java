@@ -25,6 +25,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import javax.swing.JSeparator;
+import javax.swing.ListSelectionModel;
 
 public class IdentGenTreeTable extends MesTreeTable {
 
@@ -346,8 +347,8 @@ public class IdentGenTreeTable extends MesTreeTable {
         getPopupMenu().add(headMenu);
         getPopupMenu().add(genMenu);
 
-        // Selection mode 0 means single selection in Swing; every action casts one selected value.
-        setSelectionMode(0);
+        // Single selection; every action casts one selected value.
+        setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         this.doOptimaleSpaltenBreite(1000);
 
         this.getWrappedComponent().setShowVerticalLines(false);

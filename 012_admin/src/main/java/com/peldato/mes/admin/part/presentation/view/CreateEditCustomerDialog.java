@@ -232,26 +232,25 @@ public class CreateEditCustomerDialog
     this.btnCancel.setText(resPool.getString(57882));
     this.btnCancel.setActionCommand("cancel");
     this.btnCancel.addActionListener(this);
-    // GridBagConstraints anchor 17 is WEST, 18 is NORTHWEST and fill 1 is BOTH; layout is a
-    // four-column grid of label/field pairs.
-    this.pnlContent.add(this.lblCust, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.cmbCustomer, new GridBagConstraints(1, 0, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.lblPart, new GridBagConstraints(2, 0, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.txtPart, new GridBagConstraints(3, 0, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.lblPartDesc, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
+    // The layout is a four-column grid of label/field pairs.
+    this.pnlContent.add(this.lblCust, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.cmbCustomer, new GridBagConstraints(1, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.lblPart, new GridBagConstraints(2, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.txtPart, new GridBagConstraints(3, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.lblPartDesc, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
     // Row 1 pairs the part description on the left with the user on the right, although the labels
     // are added in a different order.
-    this.pnlContent.add(this.txtUser, new GridBagConstraints(3, 1, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.lblUser, new GridBagConstraints(2, 1, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.txtPartDesc, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.sctTransferModeLabel, new GridBagConstraints(0, 2, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.sctTransferModeComboBox, new GridBagConstraints(1, 2, 1, 1, 0.0D, 0.0D, 18, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.sctOffsetLabel, new GridBagConstraints(2, 2, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.sctOffsetIntegerField, new GridBagConstraints(3, 2, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.lblCreated, new GridBagConstraints(0, 3, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.txtCreated, new GridBagConstraints(1, 3, 1, 1, 0.0D, 0.0D, 18, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.txtStamp, new GridBagConstraints(3, 3, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
-    this.pnlContent.add(this.lblStamp, new GridBagConstraints(2, 3, 1, 1, 0.0D, 0.0D, 17, 1, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.txtUser, new GridBagConstraints(3, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.lblUser, new GridBagConstraints(2, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.txtPartDesc, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.sctTransferModeLabel, new GridBagConstraints(0, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.sctTransferModeComboBox, new GridBagConstraints(1, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.sctOffsetLabel, new GridBagConstraints(2, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.sctOffsetIntegerField, new GridBagConstraints(3, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.lblCreated, new GridBagConstraints(0, 3, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.txtCreated, new GridBagConstraints(1, 3, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.txtStamp, new GridBagConstraints(3, 3, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
+    this.pnlContent.add(this.lblStamp, new GridBagConstraints(2, 3, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
     
     this.pnlButtons.add(this.btnSave, null);
     this.pnlButtons.add(this.btnCancel, null);
@@ -444,8 +443,7 @@ public class CreateEditCustomerDialog
     c.put("PersStamm", new ArrayList());
     CreateEditCustomerDialog d = new CreateEditCustomerDialog((AdisCust)null, 0);
     
-    // 2 is DISPOSE_ON_CLOSE.
-    d.setDefaultCloseOperation(2);
+    d.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
     d.setVisible(true);
   }
 }

@@ -112,7 +112,7 @@ public class PnStatusInputBar extends JPanel
   public void setStatus(String sStatus)
   {
     WorkerStatusInputBarShow thread = new WorkerStatusInputBarShow(this);
-    thread.setPriority(10);
+    thread.setPriority(Thread.MAX_PRIORITY);
     thread.initStatus(sStatus, Color.black);
     thread.run();
   }
@@ -120,21 +120,21 @@ public class PnStatusInputBar extends JPanel
   {
     hideInputField();
     WorkerStatusInputBarShow thread = new WorkerStatusInputBarShow(this);
-    thread.setPriority(10);
+    thread.setPriority(Thread.MAX_PRIORITY);
     thread.initStatus(sStatus,Color.red);
     thread.start();
   }
   public void setError( String sStatus )
   {
     WorkerStatusInputBarShow thread = new WorkerStatusInputBarShow(this);
-    thread.setPriority(10);
+    thread.setPriority(Thread.MAX_PRIORITY);
     thread.initStatus(sStatus,Color.red);
     thread.start();
   }
   public void setInfo( String sStatus )
   {
     WorkerStatusInputBarShow thread = new WorkerStatusInputBarShow(this);
-    thread.setPriority(10);
+    thread.setPriority(Thread.MAX_PRIORITY);
     thread.initStatus(sStatus,Color.blue);
     thread.start();
   }

@@ -201,7 +201,7 @@ public class OrderWorkPlanPanelButtonPanelActionListener implements GuiActionLis
 
             // The comment is null when the dialog is cancelled, and saving still proceeds with
             // that null comment.
-            String changeComment = JOptionPane.showInputDialog(getPresenter().getWorkPlanPanel(), subTitle, title, -1);
+            String changeComment = JOptionPane.showInputDialog(getPresenter().getWorkPlanPanel(), subTitle, title, JOptionPane.PLAIN_MESSAGE);
 
             try {
                 if (!getPresenter().saveWorkPlan(changeComment)) {

@@ -46,7 +46,7 @@ public class CBAppletCommandPanel extends JPanel
         // Horizontal gap 20 and vertical gap 2 keep the bar slim around the 20-pixel-high button.
         lyCBAppletCommandPanel.setHgap(20);
         lyCBAppletCommandPanel.setVgap(2);
-        bLoadBOMData.setFont(new Font("Dialog", 1, 12));
+        bLoadBOMData.setFont(new Font("Dialog", Font.BOLD, 12));
         bLoadBOMData.setPreferredSize(new Dimension(130, 20));
         bLoadBOMData.setMargin(new Insets(1, 14, 1, 14));
         bLoadBOMData.setText("Load BOM-Data");

@@ -67,7 +67,7 @@ public class CBMessagePanel extends JPanel implements CBView {
 		taUserMessage.setDisabledTextColor(Color.black);
 		taUserMessage.setEnabled(false);
 		taUserMessage.setEditable(false);
-		taUserMessage.setFont(new Font("Dialog", 0, 11));
+		taUserMessage.setFont(new Font("Dialog", Font.PLAIN, 11));
 		this.add(lbUserMessage, BorderLayout.WEST);
 		this.add(spUserMessage, BorderLayout.CENTER);
 		spUserMessage.getViewport().add(taUserMessage, null);

@@ -45,11 +45,11 @@ public class CBNodeView extends JLabel {
         if (this.selected) {
             setOpaque(true);
             setBorder(BorderFactory.createLineBorder(Color.red, 1));
-            this.setFont(new Font("Dialog", 0, 12));
+            this.setFont(new Font("Dialog", Font.PLAIN, 12));
         } else {
             setOpaque(false);
             setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
-            this.setFont(new Font("Dialog", 0, 12));
+            this.setFont(new Font("Dialog", Font.PLAIN, 12));
         }
 
         revalidate();

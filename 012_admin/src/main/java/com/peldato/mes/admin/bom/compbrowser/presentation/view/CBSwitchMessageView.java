@@ -111,9 +111,9 @@ public class CBSwitchMessageView
     taUserMessage.setDisabledTextColor(Color.black);
     taUserMessage.setEnabled(false);
     taUserMessage.setEditable(false);
-    taUserMessage.setFont(new Font("Dialog", 0, 11));
+    taUserMessage.setFont(new Font("Dialog", Font.PLAIN, 11));
     pnCollapsedView.setLayout(lyCollapsedView);
-    bExpand.setFont(new Font("Dialog", 1, 11));
+    bExpand.setFont(new Font("Dialog", Font.BOLD, 11));
     bExpand.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
     bExpand.setMargin(new Insets(1, 14, 1, 14));
     bExpand.setText("user message >>>");

@@ -18,6 +18,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
 import java.util.Enumeration;
@@ -761,8 +762,8 @@ public class DTBController
 		// additional modifier key suppresses it.
 		if (dtbViewEvent.getActionID() == 1) {
 
-			// modifiers value 4 is the right mouse button
-			if (mouseEvent.getModifiers() == 4) {
+			// the right mouse button
+			if (mouseEvent.getModifiers() == InputEvent.BUTTON3_MASK) {
 				
 				this.showNodePopup(dtbViewEvent);
 				return;

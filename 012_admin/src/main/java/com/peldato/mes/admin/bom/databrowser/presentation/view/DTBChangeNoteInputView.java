@@ -91,7 +91,7 @@ public class DTBChangeNoteInputView extends JPanel implements DTBNodeInfoView, A
     // loaded and typed text both go into that document.
     taChangeNoteInput.setDocument(new DTBXMLDocument());
     taChangeNoteInput.setCaretColor(Color.black);
-    btnChangeNoteInput.setFont(new Font("Dialog", 1, 11));
+    btnChangeNoteInput.setFont(new Font("Dialog", Font.BOLD, 11));
     btnChangeNoteInput.setBorder(BorderFactory.createRaisedBevelBorder());
     btnChangeNoteInput.setToolTipText("click to view root node!");
     btnChangeNoteInput.setMargin(new Insets(1,14,1,14));

@@ -97,7 +97,7 @@ public class DTBNodeInfoViewContainer extends DTBBasicPanel
 		pnInfoRootText   .setBorder(BorderFactory.createRaisedBevelBorder());
 		
 		
-		btnDescriptionText.setFont(new Font("Dialog", 1, 11));
+		btnDescriptionText.setFont(new Font("Dialog", Font.BOLD, 11));
 		btnDescriptionText.setText("Node Info for:");
 		btnDescriptionText.addActionListener(this);
 		btnDescriptionText.setToolTipText("click to view root node!");
@@ -105,7 +105,7 @@ public class DTBNodeInfoViewContainer extends DTBBasicPanel
 		lyInfoRootText.setHgap(5);
 
 		
-		lbInfoNodeText.setFont(new Font("Dialog", 1, 11));
+		lbInfoNodeText.setFont(new Font("Dialog", Font.BOLD, 11));
 		lbInfoNodeText.setHorizontalAlignment(SwingConstants.CENTER);
 		lbInfoNodeText.setHorizontalTextPosition(SwingConstants.CENTER);
 

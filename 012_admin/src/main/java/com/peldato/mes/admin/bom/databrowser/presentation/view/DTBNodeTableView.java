@@ -155,7 +155,7 @@ public class DTBNodeTableView extends DTBBasicPanel
         
         pnContent.setLayout(lyContent);
         
-        btnViewTitle.setFont(new Font("Dialog", 1, 11));
+        btnViewTitle.setFont(new Font("Dialog", Font.BOLD, 11));
         btnViewTitle.setMargin(new Insets(1, 14, 1, 14));
         btnViewTitle.setToolTipText("click to view root node!");
         btnViewTitle.addActionListener(this);
