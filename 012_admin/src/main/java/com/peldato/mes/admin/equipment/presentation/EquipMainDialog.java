@@ -1038,21 +1038,21 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
         }
 
         void createEquipGroup() {
-            // Mode 2 opens the dialog for a new, empty group.
-            new EquipmentGroupEditDialog(new GloEquGrpDO(), 2, MesContext.instance().getFrame());
+            // NEW opens the dialog for a new, empty group.
+            new EquipmentGroupEditDialog(new GloEquGrpDO(), EquipmentGroupEditDialog.NEW, MesContext.instance().getFrame());
             doSearch();
         }
 
         void openEquipGroup() {
             GloEquGrpDO equipmentGroup = (GloEquGrpDO) equipGroupTable.getSelectedValue();
-            new EquipmentGroupEditDialog(equipmentGroup, 0,
+            new EquipmentGroupEditDialog(equipmentGroup, EquipmentGroupEditDialog.VIEW,
                 MesContext.instance().getFrame());
             doSearch();
         }
 
         void editEquipGroup() {
             GloEquGrpDO equipmentGroup = (GloEquGrpDO) equipGroupTable.getSelectedValue();
-            new EquipmentGroupEditDialog(equipmentGroup, 1,
+            new EquipmentGroupEditDialog(equipmentGroup, EquipmentGroupEditDialog.EDIT,
                 MesContext.instance().getFrame());
             doSearch();
         }
@@ -1371,7 +1371,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
         void createPmType() {
             // The type combo on the equipment tab is refilled only when the dialog ends with OK,
             // so a cancelled create leaves the combo as it is.
-            if (new EquipmentTypeEditDialog(new GloPmTypeDO(), 2,
+            if (new EquipmentTypeEditDialog(new GloPmTypeDO(), EquipmentTypeEditDialog.NEW,
                 MesContext.instance().getFrame()).hasExitValue(GuiButton.OK_ACTION_ID)) {
                 EquipMainDialog.this.refreshPmTypeCombo();
             }
@@ -1380,7 +1380,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
 
         void openPmType() {
             GloPmTypeDO equipmentType = (GloPmTypeDO)equipTypeTable.getSelectedValue();
-            new EquipmentTypeEditDialog(equipmentType, 0, MesContext.instance().getFrame());
+            new EquipmentTypeEditDialog(equipmentType, EquipmentTypeEditDialog.VIEW, MesContext.instance().getFrame());
             doSearch();
         }
 
@@ -1388,7 +1388,7 @@ public class EquipMainDialog extends MesAdminStammdatenPanel implements CoreElem
             GloPmTypeDO equipmentType = (GloPmTypeDO)equipTypeTable.getSelectedValue();
             // After a successful edit the combo is refilled and keeps its selection by code, so a
             // renamed or recoded type may no longer be selected.
-            if (new EquipmentTypeEditDialog(equipmentType, 1, MesContext.instance().getFrame()).hasExitValue(GuiButton.OK_ACTION_ID)) {
+            if (new EquipmentTypeEditDialog(equipmentType, EquipmentTypeEditDialog.EDIT, MesContext.instance().getFrame()).hasExitValue(GuiButton.OK_ACTION_ID)) {
                 EquipMainDialog.this.refreshPmTypeCombo();
             }
             doSearch();

@@ -304,7 +304,7 @@ public class RepOrderMainPanel extends MesAdminOrderPanel implements CoreElement
 				LogHandler.error("Could not pre-select current bom version!", new Object[0]);
 			}
 
-			SkslChooserDialog changeBomPanel = new SkslChooserDialog(MesContext.instance().getWerkId(), vAuftDo.getArtikel(), 1,
+			SkslChooserDialog changeBomPanel = new SkslChooserDialog(MesContext.instance().getWerkId(), vAuftDo.getArtikel(), SkslChooserDialog.MODE_SKSL,
 					false, false, oldStkVersInt, BdeWdupRefDO.APTYP.REPAIR);
 			// setVisible is expected to block until the dialog closes, because the selection is
 			// read right after it.

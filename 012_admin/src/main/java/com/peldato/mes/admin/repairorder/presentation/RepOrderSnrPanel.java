@@ -249,7 +249,7 @@ public class RepOrderSnrPanel extends GuiDialog {
 		} 
 		
 		SkslChooserDialog skslChooser 
-	     = new SkslChooserDialog(getWerkId(), vAuftDo.getArtikel(), 1, false, false);
+	     = new SkslChooserDialog(getWerkId(), vAuftDo.getArtikel(), SkslChooserDialog.MODE_SKSL, false, false);
 			
 		skslChooser.setVisible(true);
 		selStkHeader = skslChooser.getSelectedSksl();

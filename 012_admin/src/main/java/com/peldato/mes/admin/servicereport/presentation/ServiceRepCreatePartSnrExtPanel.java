@@ -287,7 +287,7 @@ public class ServiceRepCreatePartSnrExtPanel extends GuiDialog
 		{
 			// call stk dialog to choose SKSL
 			SkslChooserDialog skslChooser = new SkslChooserDialog(
-					MesContext.instance().getWerkId(), selAdis.getArtikel(), 1, false, false);
+					MesContext.instance().getWerkId(), selAdis.getArtikel(), SkslChooserDialog.MODE_SKSL, false, false);
 			
 			skslChooser.setVisible(true);
 			

@@ -245,7 +245,7 @@ public class PnKapPartInformationPanel {
 	private void doCreatePartAction(final GuiAction action) {
 		LogHandler.debug(getClassName() + ".doCreatePartAction(): Do create part action was called "
 				+ action.getActionId());
-		final CreateEditPartDialog createPartDialog = new CreateEditPartDialog(0, getWerkId(),
+		final CreateEditPartDialog createPartDialog = new CreateEditPartDialog(CreateEditPartDialog.MODE_NEW, getWerkId(),
 				event -> doCreatePartCallbackAction(event));
 		createPartDialog.setVisible(true);
 	}

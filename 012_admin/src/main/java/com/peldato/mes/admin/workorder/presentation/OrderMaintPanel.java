@@ -1935,7 +1935,7 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
         LogHandler.debug("OrderMaintPanel.getSelectedStkHeader()");
         StkHeader stkHeader = null;
         try {
-            SkslChooserDialog changeBomPanel = new SkslChooserDialog(getWerkId(), artikel, 2, false, true, stkVers, apType);
+            SkslChooserDialog changeBomPanel = new SkslChooserDialog(getWerkId(), artikel, SkslChooserDialog.MODE_PROZ, false, true, stkVers, apType);
             changeBomPanel.setVisible(true);
 
             stkHeader = changeBomPanel.getSelectedSksl();

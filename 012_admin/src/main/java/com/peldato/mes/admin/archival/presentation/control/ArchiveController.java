@@ -372,8 +372,8 @@ public class ArchiveController extends GuiAction {
 	public void createPlantAssignment() {
 		LogHandler.debug("ArchiveController.createPlantAssignment()", new Object[0]);
 
-		// mode 0: create
-		ArchiveAssignPlantDialog archiveAssignPlantDialog = new ArchiveAssignPlantDialog(this, 0, null);
+		// create
+		ArchiveAssignPlantDialog archiveAssignPlantDialog = new ArchiveAssignPlantDialog(this, ArchiveAssignPlantDialog.MODE_NEW, null);
 		archiveAssignPlantDialog.setVisible(true);
 
 		BdeArchivCfgPlantDO bdeArchivCfgPlantDO = archiveAssignPlantDialog.getArchivCfgPlantDO();
@@ -392,8 +392,8 @@ public class ArchiveController extends GuiAction {
 	public void editPlantAssignment(ArchivCfgPlantPolicyJoinObject selObject) {
 		LogHandler.debug("ArchiveController.createPlantAssignment()", new Object[0]);
 
-		// mode 1: edit
-		ArchiveAssignPlantDialog archiveAssignPlantDialog = new ArchiveAssignPlantDialog(this, 1, selObject);
+		// edit
+		ArchiveAssignPlantDialog archiveAssignPlantDialog = new ArchiveAssignPlantDialog(this, ArchiveAssignPlantDialog.MODE_EDIT, selObject);
 		archiveAssignPlantDialog.setVisible(true);
 
 		BdeArchivCfgPlantDO bdeArchivCfgPlantDO = archiveAssignPlantDialog.getArchivCfgPlantDO();
@@ -436,7 +436,7 @@ public class ArchiveController extends GuiAction {
 	public void createPartGrpAssignment() {
 		LogHandler.debug("ArchiveController.createPartGrpAssignment()", new Object[0]);
 
-		ArchiveAssignPartGrpDialog archiveAssignPartGrpDialog = new ArchiveAssignPartGrpDialog(this, 0, null);
+		ArchiveAssignPartGrpDialog archiveAssignPartGrpDialog = new ArchiveAssignPartGrpDialog(this, ArchiveAssignPartGrpDialog.MODE_NEW, null);
 		archiveAssignPartGrpDialog.setVisible(true);
 
 		BdeArchivCfgPartgrpDO bdeArchivCfgPartgrpDO = archiveAssignPartGrpDialog.getArchivCfgPartgrpDO();
@@ -457,7 +457,7 @@ public class ArchiveController extends GuiAction {
 	public void editPartGrpAssignment(ArchivCfgPartGrpPolicyJoinObject selObject) {
 		LogHandler.debug("ArchiveController.editPartGrpAssignment()", new Object[0]);
 
-		ArchiveAssignPartGrpDialog archiveAssignPartGrpDialog = new ArchiveAssignPartGrpDialog(this, 1, selObject);
+		ArchiveAssignPartGrpDialog archiveAssignPartGrpDialog = new ArchiveAssignPartGrpDialog(this, ArchiveAssignPartGrpDialog.MODE_EDIT, selObject);
 		archiveAssignPartGrpDialog.setVisible(true);
 
 		BdeArchivCfgPartgrpDO bdeArchivCfgPartgrpDO = archiveAssignPartGrpDialog.getArchivCfgPartgrpDO();
@@ -476,7 +476,7 @@ public class ArchiveController extends GuiAction {
 	public void createPartAssignment() {
 		LogHandler.debug("ArchiveController.createPartAssignment()", new Object[0]);
 
-		ArchiveAssignPartDialog archiveAssignPartDialog = new ArchiveAssignPartDialog(this, 0, null);
+		ArchiveAssignPartDialog archiveAssignPartDialog = new ArchiveAssignPartDialog(this, ArchiveAssignPartDialog.MODE_NEW, null);
 		archiveAssignPartDialog.setVisible(true);
 
 		BdeArchivCfgPartDO bdeArchivCfgPartDO = archiveAssignPartDialog.getArchivCfgPartDO();
@@ -495,7 +495,7 @@ public class ArchiveController extends GuiAction {
 	public void editPartAssignment(ArchivCfgPartAdisJoinObject selObject) {
 		LogHandler.debug("ArchiveController.editPartAssignment()", new Object[0]);
 
-		ArchiveAssignPartDialog archiveAssignPartDialog = new ArchiveAssignPartDialog(this, 1, selObject);
+		ArchiveAssignPartDialog archiveAssignPartDialog = new ArchiveAssignPartDialog(this, ArchiveAssignPartDialog.MODE_EDIT, selObject);
 		archiveAssignPartDialog.setVisible(true);
 
 		BdeArchivCfgPartDO bdeArchivCfgPartDO = archiveAssignPartDialog.getArchivCfgPartDO();

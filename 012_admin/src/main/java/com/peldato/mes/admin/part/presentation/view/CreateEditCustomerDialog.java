@@ -441,7 +441,7 @@ public class CreateEditCustomerDialog
     // dialog opens without a server connection.
     c.put("Customers", new ArrayList());
     c.put("PersStamm", new ArrayList());
-    CreateEditCustomerDialog d = new CreateEditCustomerDialog((AdisCust)null, 0);
+    CreateEditCustomerDialog d = new CreateEditCustomerDialog((AdisCust)null, INSERT);
     
     d.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
     d.setVisible(true);

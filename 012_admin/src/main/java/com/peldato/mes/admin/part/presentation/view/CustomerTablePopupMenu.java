@@ -84,12 +84,12 @@ public class CustomerTablePopupMenu implements EasyWorksDefaultPopupHandler {
 			// row of this table, so this reads the other panel's selection.
 			PartMasterTableModel model = (PartMasterTableModel) PartMasterPanel.ownRef.table.getRealModel();
 			a = model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted());
-			CreateEditCustomerDialog dialog = new CreateEditCustomerDialog(a, 0);
+			CreateEditCustomerDialog dialog = new CreateEditCustomerDialog(a, CreateEditCustomerDialog.INSERT);
 			dialog.setVisible(true);
 		} else if (e.getActionCommand().equalsIgnoreCase("edit")) {
 			// The view row is mapped through the sorter before the model lookup; skipping that
 			// would edit the wrong record once the table is sorted.
-			CreateEditCustomerDialog dialog = new CreateEditCustomerDialog(((CustomerTableModel) ((EasyWorksDefaultTable) table).getRealModel()).getDataObjectForSelectedRow(((EasyWorksDefaultTable) table).getSorter().getSortedRowIndex(table.getSelectedRow())) ,1);
+			CreateEditCustomerDialog dialog = new CreateEditCustomerDialog(((CustomerTableModel) ((EasyWorksDefaultTable) table).getRealModel()).getDataObjectForSelectedRow(((EasyWorksDefaultTable) table).getSorter().getSortedRowIndex(table.getSelectedRow())) ,CreateEditCustomerDialog.UPDATE);
 			dialog.setVisible(true);
 		} else if (e.getActionCommand().equalsIgnoreCase("print")) {
 			((EasyWorksDefaultTable) table).exportToBrowser("Customer", null);

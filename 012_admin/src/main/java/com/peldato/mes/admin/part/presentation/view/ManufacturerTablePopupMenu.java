@@ -82,10 +82,10 @@ public class ManufacturerTablePopupMenu implements EasyWorksDefaultPopupHandler 
 			a = model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted());
 			// The dialog is only constructed here, never shown by this code, so the constructor
 			// has to display itself.
-			new CreateEditManufacturerDialog(a, 0);
+			new CreateEditManufacturerDialog(a, CreateEditManufacturerDialog.INSERT);
 		} else if (e.getActionCommand().equalsIgnoreCase("edit")) {
 			// Sorted view row is converted to the model index before the record is fetched.
-			new CreateEditManufacturerDialog(((ManufacturerTableModel) ((EasyWorksDefaultTable) table).getRealModel()).getDataObjectForSelectedRow(((EasyWorksDefaultTable) table).getSorter().getSortedRowIndex(table.getSelectedRow())) ,1);
+			new CreateEditManufacturerDialog(((ManufacturerTableModel) ((EasyWorksDefaultTable) table).getRealModel()).getDataObjectForSelectedRow(((EasyWorksDefaultTable) table).getSorter().getSortedRowIndex(table.getSelectedRow())) ,CreateEditManufacturerDialog.UPDATE);
 		} else if (e.getActionCommand().equalsIgnoreCase("print")) {
 			((EasyWorksDefaultTable) table).exportToBrowser("Manufacturer", null);
 		} else if (e.getActionCommand().equalsIgnoreCase("delete")) {

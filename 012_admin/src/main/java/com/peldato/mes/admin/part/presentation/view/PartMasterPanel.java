@@ -1533,24 +1533,24 @@ public class PartMasterPanel extends MesAdminStammdatenPanel implements ActionLi
     switch(articleTableTabPane.getSelectedIndex()) {
       case PART:
         final CreateEditPartDialog cepd =
-            new CreateEditPartDialog(0, getPlantIdFromMesContext(), this);
+            new CreateEditPartDialog(CreateEditPartDialog.MODE_NEW, getPlantIdFromMesContext(), this);
         cepd.addPropertyChangeListener(this);
         cepd.setVisible(true);
         break;
       case CUSTOMER:
         model = (PartMasterTableModel)table.getRealModel();
         part = model.getRecord(table.getSelectedRowSorted());
-        new CreateEditCustomerDialog(part, 0).setVisible(true);
+        new CreateEditCustomerDialog(part, CreateEditCustomerDialog.INSERT).setVisible(true);
         break;
       case MANUFACTURER:
         model = (PartMasterTableModel)table.getRealModel();
         part = model.getRecord(table.getSelectedRowSorted());
-        new CreateEditManufacturerDialog(part, 0);
+        new CreateEditManufacturerDialog(part, CreateEditManufacturerDialog.INSERT);
         break;
       case SHIPPINGPROPS:
         model = (PartMasterTableModel)table.getRealModel();
         part = model.getRecord(table.getSelectedRowSorted());
-        final ShippingPropertiesDialog spd = new ShippingPropertiesDialog(part, 0,
+        final ShippingPropertiesDialog spd = new ShippingPropertiesDialog(part, ShippingPropertiesDialog.NEW,
                                                                     getPlantIdFromMesContext(),
                                                                     shippingPropertiesPanel.getTable());
         spd.setVisible(true);

@@ -461,7 +461,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 
 		if (actionCommand.equalsIgnoreCase("new")) {
 			new CreateEditPartDialog(
-					0, MesContext
+					CreateEditPartDialog.MODE_NEW, MesContext
 							.instance().getWerkId(),
 					PartMasterPanel.ownRef).setVisible(true);
 		} else if (actionCommand.equals("hist")) {
@@ -509,7 +509,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 			// while the original id is still set.
 			a.setObjectId(0);
 			new CreateEditPartDialog(a, aPm,
-					2, MesContext
+					CreateEditPartDialog.MODE_COPY, MesContext
 							.instance().getWerkId(),
 					PartMasterPanel.ownRef).setVisible(true);
 		} else if (actionCommand.equalsIgnoreCase("edit")) {
@@ -518,7 +518,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 
 			Adis a = model.getRecord(((EasyWorksDefaultTable) table)
 					.getSelectedRowSorted());
-			new CreateEditPartDialog(a, 1,
+			new CreateEditPartDialog(a, CreateEditPartDialog.MODE_EDIT,
 					MesContext.instance().getWerkId(),
 					PartMasterPanel.ownRef).setVisible(true);
 		} else if (actionCommand.equalsIgnoreCase("view")) {
@@ -528,7 +528,7 @@ public class PartMasterTablePopupMenu implements EasyWorksDefaultPopupHandler, R
 							.getRecord(((EasyWorksDefaultTable) table)
 									.getSorter().getSortedRowIndex(
 											table.getSelectedRow())),
-					3, MesContext.instance()
+					CreateEditPartDialog.MODE_VIEW, MesContext.instance()
 							.getWerkId(), PartMasterPanel.ownRef)
 					.setVisible(true);
 

@@ -188,7 +188,7 @@ public class TeamPanel extends GuiSplitPane{
         // Must be set before the dialog opens so its save action is routed to the team update in
         // doAction.
         multiMode = 0;
-        teamEditDialog = new TeamEditDialog(mainDialog, 0);
+        teamEditDialog = new TeamEditDialog(mainDialog, PflegeGesamt.MODE_NEW);
         TeamEditPanel teamEditPanel = teamEditDialog.getTeamEditPanel();
         
     

@@ -196,11 +196,10 @@ public class WageGroupsPanel extends GuiSplitPane
       @Override
       public void actionPerformed(ActionEvent e)
       {
-         // The integer passed to WageGroupEditDialog selects its mode: 2 for open, 1 for edit, 0
-         // for new.
+         // The mode passed to WageGroupEditDialog follows the action command.
          if (e.getActionCommand().equals("open"))
          {
-        	WageGroupEditDialog wep = new WageGroupEditDialog(mainDialog, 2);
+        	WageGroupEditDialog wep = new WageGroupEditDialog(mainDialog, LohnartPflegePanel.MODE_VIEW);
            wep.setVisible(true);
          }
          if (e.getActionCommand().equals("edit"))
@@ -211,14 +210,14 @@ public class WageGroupsPanel extends GuiSplitPane
 	        	//invoke this multiEditDialog
         		showMultipleEditDialog();
         	 }else{
-        	WageGroupEditDialog wep = new WageGroupEditDialog(mainDialog, 1);
+        	WageGroupEditDialog wep = new WageGroupEditDialog(mainDialog, LohnartPflegePanel.MODE_EDIT);
            wep.setVisible(true);
         	 }
          }
          if (e.getActionCommand().equals("new"))
          {
             
-        	WageGroupEditDialog wep = new WageGroupEditDialog(mainDialog, 0);
+        	WageGroupEditDialog wep = new WageGroupEditDialog(mainDialog, LohnartPflegePanel.MODE_NEW);
             wep.setVisible(true);
          }
          if (e.getActionCommand().equals("hist"))
