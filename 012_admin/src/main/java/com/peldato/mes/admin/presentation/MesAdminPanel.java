@@ -79,9 +79,8 @@ public class MesAdminPanel extends MesStartPanel implements MesModule
 
     public static PnWdupMain getPnWdupMain()
     {
-        // The double cast compiles even if the found navigation entry is unrelated; a wrong type
-        // fails only at runtime.
-        return ((PnWdupMain) (Object) MesSuite.instance().getNavigation().find(57323));
+        // A wrong entry type fails only at run time.
+        return ((PnWdupMain) MesSuite.instance().getNavigation().find(57323));
     }
 
     /**

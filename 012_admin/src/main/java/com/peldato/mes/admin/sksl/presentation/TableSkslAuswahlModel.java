@@ -77,7 +77,7 @@ class TableSkslAuswahlModel extends EasyWorksDefaultTableModel
     /**
      * No range check: an invalid row throws, unlike getValueAt.
      */
-    public Object getRecord(int row) { return (Object)m_vector.elementAt( row ); }
+    public Object getRecord(int row) { return m_vector.elementAt( row ); }
 
     public boolean isCellEditable(int nRow, int nCol)
     {

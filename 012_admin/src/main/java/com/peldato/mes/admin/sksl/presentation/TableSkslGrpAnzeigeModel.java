@@ -57,7 +57,7 @@ class TableSkslGrpAnzeigeModel extends EasyWorksDefaultTableModel
     public int getColumnCount() { return m_columns.length; }
       
     @Override
-    public Object getRecord(int row) { return (Object)m_vector.get( row ); }
+    public Object getRecord(int row) { return m_vector.get( row ); }
 
     public boolean isCellEditable(int nRow, int nCol)
     {

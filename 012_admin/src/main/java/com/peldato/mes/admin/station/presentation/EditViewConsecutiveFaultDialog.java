@@ -347,9 +347,7 @@ public class EditViewConsecutiveFaultDialog extends GuiDialog implements GuiActi
      * @return id of the selected notification
      */
     private Long getNotificationId() {
-        // The double cast goes through Object because the selected node's static type cannot be
-        // cast to MdeStationNode directly.
-        MdeStationNode node = (MdeStationNode) (Object) getCbxMdeZustand().getMalfunctionTree().getSelectedNode();
+        MdeStationNode node = (MdeStationNode) getCbxMdeZustand().getMalfunctionTree().getSelectedNode();
         if (node != null) {
             MdeStationNodeObject userObj = (MdeStationNodeObject) node.getUserObject();
             return userObj.getBdeMdeNotificationDO().getId();

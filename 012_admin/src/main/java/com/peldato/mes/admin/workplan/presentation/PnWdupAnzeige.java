@@ -1785,7 +1785,7 @@ public class PnWdupAnzeige extends JPanel implements ActionListener, java.beans.
                     TEV.setVisible(false);
                     resetDisplay();
                 } else if (ae.getActionCommand().equals("TextEditView.CONFIRM")) {
-                    String TEXT = (String) (((BoundActionEvent) (Object) ae).getParameter("TEXT"));
+                    String TEXT = (String) (((BoundActionEvent) ae).getParameter("TEXT"));
                     // Single quotes in the info text are replaced by double quotes before the text
                     // is stored.
                     TEXT = TEXT.replace('\'', '\"');

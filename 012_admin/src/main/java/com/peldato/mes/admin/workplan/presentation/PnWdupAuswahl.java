@@ -1051,7 +1051,7 @@ public class PnWdupAuswahl
                     Iterator<MDARevision> itero =
                             (MDAInstruktionEditor.getRelatedInstruktions(SELECTED_WP_PART_REFs[wpIdx].wdup_id)).iterator();
                     while (itero.hasNext()) {
-                        relatedI = (MDAInstruktion) (Object) MDAEditor.loadElement(itero.next());
+                        relatedI = (MDAInstruktion) MDAEditor.loadElement(itero.next());
                         if (!relatedI.isKompNamesValid()) {
                             MesOptionPane.showWarnDialog(null, 58614,
                                     new ResourceString(74576));
@@ -1918,7 +1918,7 @@ public class PnWdupAuswahl
             // For type 7 elements, the linked element is loaded and its own history is listed
             // inside the row. The search is bounded by that element's start and run-out dates.
             if (mdaref.getMdaTyp() == 7) {
-                MDAInstruktion mdaRefInt = (MDAInstruktion) (Object) MDAEditor.loadElement(mdaref);
+                MDAInstruktion mdaRefInt = (MDAInstruktion) MDAEditor.loadElement(mdaref);
                 MDARootKey rki = new MDARootKey();
                 rki.setEwTyp(113);
                 rki.setWerkId(mdaRefInt.getWerkId());
@@ -2334,7 +2334,7 @@ public class PnWdupAuswahl
                     return;
                 }
                 if (actionEvent.getActionCommand().equals("TextEditView.CONFIRM")) {
-                    String TEXT = (String) ((BoundActionEvent) (Object) actionEvent).getParameter("TEXT");
+                    String TEXT = (String) ((BoundActionEvent) actionEvent).getParameter("TEXT");
                     // Single quotes are stored as double quotes.
                     TEXT = TEXT.replace('\'', '"');
                     //

@@ -676,29 +676,29 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
         switch (col) {
             // call easyworks model object
             case COL_UPDATE_STATE :
-                return (Object)(WP_POS.updateInfo.updateCode);
+                return WP_POS.updateInfo.updateCode;
                 
             case COL_AS_NR :
-                return (Object)(WP_POS.AS_NR);
+                return WP_POS.AS_NR;
             case COL_AG_NR:
             {
-            	return (Object)(WP_POS.AG_NR);
+            	return WP_POS.AG_NR;
             }
             case COL_STRANG_NR:
             {
-            	return (Object)(WP_POS.STRANG_NR);
+            	return WP_POS.STRANG_NR;
             }
             case COL_AG_BESCHR:
-            	return (Object)(WP_POS.AG_BESCHR);
+            	return WP_POS.AG_BESCHR;
             case COL_STEUER_KEY:
                 // The STEUER_KEY character becomes a Boolean by way of its string form. It is
                 // wrapped so the cell is grey and carries the tooltip about a new version.
-                return (Object)(new ColorValue(ValueParser.format (Boolean.class, String.valueOf(WP_POS.STEUER_KEY)), 
-                              EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION));
+                return new ColorValue(ValueParser.format (Boolean.class, String.valueOf(WP_POS.STEUER_KEY)), 
+                              EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION);
 
             case COL_SEQUENTIELL:
-                return (Object)(new ColorValue((Boolean)WP_POS.SEQUENTIELL, EWSwingComponentConstants.COLOR_LIGHT_GREY, 
-                                TXT_TOOLTIP_NEW_VERSION));
+                return new ColorValue((Boolean)WP_POS.SEQUENTIELL, EWSwingComponentConstants.COLOR_LIGHT_GREY, 
+                                TXT_TOOLTIP_NEW_VERSION);
             case COL_INFOTEXT:
             	String x = TextTools.getStringFromArray(WP_POS.TEXT.text);
             	
@@ -707,109 +707,109 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
             	return new WdupPosMDACellMarker(WP_POS);
 
             case COL_ERP_GRP_ID:
-                return (Object) (new ColorValue( Long.valueOf(WP_POS.ERP_GRP_ID), 
-                      EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION));
+                return new ColorValue( Long.valueOf(WP_POS.ERP_GRP_ID), 
+                      EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION);
 
             case COL_BDE_KAP_TYP:
-                return (Object) (new ColorValue( Character.valueOf(WP_POS.BDE_KAP_TYP).toString(), 
-                      EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION));
+                return new ColorValue( Character.valueOf(WP_POS.BDE_KAP_TYP).toString(), 
+                      EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION);
 
             case COL_ANLAUF:
             	// ANLAUF holds epoch milliseconds.
-            	return (Object)(new Date(WP_POS.ANLAUF));
+            	return new Date(WP_POS.ANLAUF);
             case COL_AUSLAUF:
-            	return (Object)(new Date(WP_POS.AUSLAUF));
+            	return new Date(WP_POS.AUSLAUF);
             case COL_TE_M:
-            	return (Object)(WP_POS.TE_M);
+            	return WP_POS.TE_M;
             case COL_TE_P:
-            	return (Object)(WP_POS.TE_P);
+            	return WP_POS.TE_P;
             case COL_TR_M:
-            	return (Object)(WP_POS.TR_M);
+            	return WP_POS.TR_M;
             case COL_TR_P:
-            	return (Object)(WP_POS.TR_P);
+            	return WP_POS.TR_P;
             case COL_ADD_TIME_O:
-            	return (Object)(WP_POS.ADD_TIME_O);
+            	return WP_POS.ADD_TIME_O;
             case COL_ADD_TIME_P:
-            	return (Object)(WP_POS.ADD_TIME_P);
+            	return WP_POS.ADD_TIME_P;
             case COL_ADD_TIME_O_R:
-            	return (Object)(WP_POS.ADD_TIME_O_R);
+            	return WP_POS.ADD_TIME_O_R;
             case COL_ADD_TIME_P_R:
-            	return (Object)(WP_POS.ADD_TIME_P_R);
+            	return WP_POS.ADD_TIME_P_R;
             case COL_MNF:
-            	return (Object)(WP_POS.MNF);
+            	return WP_POS.MNF;
             case COL_ZEITBASIS:
-            	return (Object)(WP_POS.ZEITBASIS);
+            	return WP_POS.ZEITBASIS;
             case COL_LA_ID:
-            	return (Object)(WP_POS.LA_ID);
+            	return WP_POS.LA_ID;
             case COL_KST_ID:
-            	return (Object)(WP_POS.KST_ID);
+            	return WP_POS.KST_ID;
             case COL_LOHN_ID:
-            	return (Object)(WP_POS.LOHN_ID);
+            	return WP_POS.LOHN_ID;
             case COL_LAGE_ZN_CHAR:
-            	return (Object) (new ColorValue( Integer.valueOf(WP_POS.LAGE_ZN_CHAR), 
-                     EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION));                        
+            	return new ColorValue( Integer.valueOf(WP_POS.LAGE_ZN_CHAR), 
+                     EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION);                        
 
             case COL_NUTZEN:
-            	return (Object) (new ColorValue( Integer.valueOf(WP_POS.NUTZEN), 
-                        EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION));
+            	return new ColorValue( Integer.valueOf(WP_POS.NUTZEN), 
+                        EWSwingComponentConstants.COLOR_LIGHT_GREY, TXT_TOOLTIP_NEW_VERSION);
             case COL_CREATED:
-            	return (Object)(new Date(WP_POS.CREATED));
+            	return new Date(WP_POS.CREATED);
             case COL_USER_ID:
-            	return (Object)(WP_POS.USER_ID);
+            	return WP_POS.USER_ID;
             case COL_ERP_TRENNFLAG:
-            	return (Object)(WP_POS.ERP_TRENNFLAG);
+            	return WP_POS.ERP_TRENNFLAG;
             case COL_AVO:
-            	return (Object)(WP_POS.AVO);
+            	return WP_POS.AVO;
 
             case COL_RUEST_FLAG:
-                return (Object)(ValueParser.format (Boolean.class, String.valueOf(WP_POS.RUEST_FLAG))); 
+                return ValueParser.format (Boolean.class, String.valueOf(WP_POS.RUEST_FLAG)); 
 
             case COL_SETUP_STATE:
-            	return (Object)(WP_POS.SETUP_STATE);
+            	return WP_POS.SETUP_STATE;
             case COL_SKILL_ASSIGNED:
             {
             	WdupPosSkillCellMarker wpscm = new WdupPosSkillCellMarker (WP_POS.wdupPosSkillId, WP_POS.getSkillDOs()) ;
             	return wpscm ;
             	} 
             case COL_TRANSP_ZEIT:
-            	return (Object)(WP_POS.TRANSP_ZEIT);
+            	return WP_POS.TRANSP_ZEIT;
             case COL_RUHE_ZEIT:
-            	return (Object)(WP_POS.RUHE_ZEIT);
+            	return WP_POS.RUHE_ZEIT;
             case COL_KALK_PFLICHT:
-            	return (Object)(WP_POS.kalk_pflicht);
+            	return WP_POS.kalk_pflicht;
             case COL_LOOP_COUNT:
-            	return (Object)(WP_POS.max_loop_count);
+            	return WP_POS.max_loop_count;
             case COL_ANZ_BEFORE_NEXT_AS_START:
-            	return (Object)(WP_POS.anz_before_next_as_start);
+            	return WP_POS.anz_before_next_as_start;
             case COL_PAA_INTERVAL:
-            	return (Object)(WP_POS.paa_interval);
+            	return WP_POS.paa_interval;
             case COL_PAA_MODEL:
-               	return (Object)((long)(WP_POS.paa_model));
+               	return (long)(WP_POS.paa_model);
             case COL_ERP_CHANGE_NO:
-            	return (Object)(WP_POS.ERP_CHANGE_NO);
+            	return WP_POS.ERP_CHANGE_NO;
      
             case COL_ID:
-            	return (Object)(WP_POS.ID);
+            	return WP_POS.ID;
             case COL_WDUP_CATALOG_ID:
-            	return (Object)(WP_POS.WDUP_CATALOG_ID);
+            	return WP_POS.WDUP_CATALOG_ID;
             case COL_WDUP_CATALOG_LINKED:
-            	return (Object)(WP_POS.WDUP_CATALOG_LINKED);
+            	return WP_POS.WDUP_CATALOG_LINKED;
             case COL_AS_TEXT:
-            	return (Object)(WP_POS.as_text);
+            	return WP_POS.as_text;
             case COL_EQUIPMENT:
-            	return (Object)(new WdupEquipmentCellMarker (WP_POS.WDUP_ID, WP_POS.ID, WP_POS.wp_pm_grp_count, false, null)) ;
+            	return new WdupEquipmentCellMarker (WP_POS.WDUP_ID, WP_POS.ID, WP_POS.wp_pm_grp_count, false, null) ;
             case COL_LINKED_POS:
-            	return (Object)(new WdupLinkCellMarker (WP_POS.WDUP_ID, WP_POS.ID,
-            			WP_POS.has_wp_pos_links, null)) ;
+            	return new WdupLinkCellMarker (WP_POS.WDUP_ID, WP_POS.ID,
+            			WP_POS.has_wp_pos_links, null) ;
             case COL_TR_ALWAYS:
             	// TR_ALWAYS is shown as true whenever the stored flag is greater than 0.
             	return WP_POS.woChgTr > 0;
             case COL_RM_ERP:
-            	return (Object)(WP_POS.rm_erp);
+            	return WP_POS.rm_erp;
             case COL_RM_ERP_SNR:
-            	return (Object)(WP_POS.rm_erp_snr);
+            	return WP_POS.rm_erp_snr;
             case COL_ERP_AS_BUILD_CONFIRM:
-                return (Object)(WP_POS.erpAsBuildConfirm);
+                return WP_POS.erpAsBuildConfirm;
                 
             case COL_MSL_RELEVANT:
             	boolean isMslRelevant = false;
@@ -817,47 +817,47 @@ public class WPPosTableModel extends EasyWorksDefaultTableModel
             	if(WP_POS.mslRelevant == 1) {
             		isMslRelevant = true;
             	}
-            	return (Object)(isMslRelevant);
+            	return isMslRelevant;
             case COL_MSL_OFFSET:
-                return (Object)(WP_POS.mslOffset);
+                return WP_POS.mslOffset;
             case COL_SCRAP_COST_MATERIAL:
-                return (Object)(WP_POS.scrapCostMaterial);
+                return WP_POS.scrapCostMaterial;
             case COL_SCRAP_COST_PERSON:
-                return (Object)(WP_POS.scrapCostPerson);
+                return WP_POS.scrapCostPerson;
             case COL_SCRAP_COST_MACHINE:
-                return (Object)(WP_POS.scrapCostMachine);
+                return WP_POS.scrapCostMachine;
             case COL_SCT_TRANSFER:
-                return (Object)(WP_POS.sctTransfer);
+                return WP_POS.sctTransfer;
             case COL_ATTRIBUTES_POSITION:
-                return (Object)(new AttributeCellMarker (MesAttributeType.WORKSTEP,  
+                return new AttributeCellMarker (MesAttributeType.WORKSTEP,  
                  	new BdeWdupPosDOBranchKey(new Date(WP_POS.ANLAUF), WP_POS.ID, WP_POS.WDUP_ID),
                  	String.format("%s - %s",  WP_POS.AS_NR, WP_POS.AG_BESCHR),
-                 	WP_POS.hasAttributes));
+                 	WP_POS.hasAttributes);
             case COL_APS_REQUIRED_WORKER_COUNT_SETUP:
-                return (Object)(WP_POS.requiredWorkerCntSetup);
+                return WP_POS.requiredWorkerCntSetup;
             case COL_WORKER_UTILIZATION_SETUP:
-                return (Object)(WP_POS.workerUtilizationSetup);
+                return WP_POS.workerUtilizationSetup;
             case COL_APS_REQUIRED_WORKER_COUNT_PRODUCTION:
-                return (Object)(WP_POS.requiredWorkerCntProduction);
+                return WP_POS.requiredWorkerCntProduction;
             case COL_WORKER_UTILIZATION_PRODUCTION:
-                return (Object)(WP_POS.workerUtilizationProduction);
+                return WP_POS.workerUtilizationProduction;
             case COL_APS_OVERLAP_TYPE:
-                return (Object)(WP_POS.apsOverlapType);
+                return WP_POS.apsOverlapType;
             case COL_APS_OVERLAP_VALUE:
-                return (Object)(WP_POS.apsOverlapValue);
+                return WP_POS.apsOverlapValue;
             case COL_APS_TIME_BUFFER_MIN:
-                return (Object)(WP_POS.apsTimeBufferMin);
+                return WP_POS.apsTimeBufferMin;
             case COL_APS_TIME_BUFFER_MAX:
-                return (Object)(WP_POS.apsTimeBufferMax);
+                return WP_POS.apsTimeBufferMax;
 			case COL_OPTIMIZATION_GROUP_CODE:{				
-				 return (Object) new WdupPosOptGrpCellMarker(WP_POS.optimizationGroupId);
+				 return new WdupPosOptGrpCellMarker(WP_POS.optimizationGroupId);
 			}
 			case COL_MATERIAL_STOCK_RELEVANT:
 			{
 				if(WP_POS.materialStockRelevant == 1) {
-            		return (Object)(true);
+            		return true;
             	}else {
-            		return (Object)(false);
+            		return false;
             	}
 			}
             case COL_SPLIT_MIN:

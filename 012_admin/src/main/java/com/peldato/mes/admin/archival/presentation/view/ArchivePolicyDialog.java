@@ -217,17 +217,17 @@ public class ArchivePolicyDialog extends GuiDialog
         // leaves that field at its initial value.
         if (minArchiveTimeCode != null)
         {
-          getTxtArchiveAfterDays().setValue((Object) minArchiveTimeCode.getCodeNumWert());
+          getTxtArchiveAfterDays().setValue(minArchiveTimeCode.getCodeNumWert());
         }
 
         if (minDeleteTimeCode != null)
         {
-          getTxtDeleteAfterDays().setValue((Object) minDeleteTimeCode.getCodeNumWert());
+          getTxtDeleteAfterDays().setValue(minDeleteTimeCode.getCodeNumWert());
         }
 
         if (minDeleteArchivedTimeCode != null)
         {
-          getTxtDeleteArchivedAfterDays().setValue((Object) minDeleteArchivedTimeCode.getCodeNumWert());
+          getTxtDeleteArchivedAfterDays().setValue(minDeleteArchivedTimeCode.getCodeNumWert());
         }
       }
       catch (Exception e)
@@ -1136,7 +1136,7 @@ public class ArchivePolicyDialog extends GuiDialog
         if (minArchiveTimeCode != null)
           if (minArchiveTimeCode.getCodeNumWert() != null)
           {
-            getTxtArchiveAfterDays().setValue((Object) minArchiveTimeCode.getCodeNumWert());
+            getTxtArchiveAfterDays().setValue(minArchiveTimeCode.getCodeNumWert());
           }
       }
       else
@@ -1215,13 +1215,13 @@ public class ArchivePolicyDialog extends GuiDialog
         if (minDeleteTimeCode != null)
           if (minDeleteTimeCode.getCodeNumWert() != null)
           {
-            getTxtDeleteAfterDays().setValue((Object) minDeleteTimeCode.getCodeNumWert());
+            getTxtDeleteAfterDays().setValue(minDeleteTimeCode.getCodeNumWert());
           }
         getDeleteArchivedTimeCombo().setSelectedIndex(0);
         if (minDeleteArchivedTimeCode != null)
           if (minDeleteArchivedTimeCode.getCodeNumWert() != null)
           {
-            getTxtDeleteArchivedAfterDays().setValue((Object) minDeleteArchivedTimeCode.getCodeNumWert());
+            getTxtDeleteArchivedAfterDays().setValue(minDeleteArchivedTimeCode.getCodeNumWert());
           }
       }
       else
@@ -1269,7 +1269,7 @@ public class ArchivePolicyDialog extends GuiDialog
         if (minDeleteArchivedTimeCode != null)
           if (minDeleteArchivedTimeCode.getCodeNumWert() != null)
           {
-            getTxtDeleteArchivedAfterDays().setValue((Object) minDeleteArchivedTimeCode.getCodeNumWert());
+            getTxtDeleteArchivedAfterDays().setValue(minDeleteArchivedTimeCode.getCodeNumWert());
           }
       }
       else

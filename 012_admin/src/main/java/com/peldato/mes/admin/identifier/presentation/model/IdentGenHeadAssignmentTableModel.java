@@ -140,11 +140,9 @@ public class IdentGenHeadAssignmentTableModel extends MesDefaultTableModel<DO> {
                 }
 
             case ARTGRP_HIST:
-                // The cast through Object lets the history DO, whose type relation to DO is not
-                // known here, pass the compiler's instanceof check.
-                if ((Object) object instanceof GloArtgrpUknHistDO) {
+                if (object instanceof GloArtgrpUknHistDO) {
 
-                    GloArtgrpUknHistDO artgrpUknHist = (GloArtgrpUknHistDO) (Object) object;
+                    GloArtgrpUknHistDO artgrpUknHist = (GloArtgrpUknHistDO) object;
 
                     switch (col) {
                         case 0:
@@ -205,9 +203,9 @@ public class IdentGenHeadAssignmentTableModel extends MesDefaultTableModel<DO> {
                 }
 
             case PART_HIST:
-                if ((Object) object instanceof GloAdisUknHistDO) {
+                if (object instanceof GloAdisUknHistDO) {
 
-                    GloAdisUknHistDO adisUknHist = (GloAdisUknHistDO) (Object) object;
+                    GloAdisUknHistDO adisUknHist = (GloAdisUknHistDO) object;
 
                     switch (col) {
 

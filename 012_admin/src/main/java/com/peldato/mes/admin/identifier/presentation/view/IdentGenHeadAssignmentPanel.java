@@ -520,9 +520,7 @@ public class IdentGenHeadAssignmentPanel extends JPanel implements ActionListene
     
     List<GloIdentGenHeadHistDO> headHist = new ArrayList<GloIdentGenHeadHistDO>();
     DataObjectUtility dataObjectUtility = new DataObjectUtility();
-    // The double cast through Object is needed because the static type returned by toHist cannot
-    // be cast directly to the history class.
-    GloIdentGenHeadHistDO hist1 = (GloIdentGenHeadHistDO) (Object) dataObjectUtility.toHist(head1, -1L, "TEST HIST");
+    GloIdentGenHeadHistDO hist1 = (GloIdentGenHeadHistDO) dataObjectUtility.toHist(head1, -1L, "TEST HIST");
     headHist.add(hist1);
     head1.setHist(headHist);
     
@@ -646,7 +644,7 @@ public class IdentGenHeadAssignmentPanel extends JPanel implements ActionListene
     infotext1.add("row2");
     identGen1.setIdentGenTxt(infotext1);
     List<GloIdentGenHistDO> gen1Hist = new ArrayList<GloIdentGenHistDO>();
-    GloIdentGenHistDO identGenHist1 = (GloIdentGenHistDO) (Object) dataObjectUtility.toHist(identGen1, -1L, "TEST TEST TEST");
+    GloIdentGenHistDO identGenHist1 = (GloIdentGenHistDO) dataObjectUtility.toHist(identGen1, -1L, "TEST TEST TEST");
     gen1Hist.add(identGenHist1);
     identGen1.setHist(gen1Hist);
     identGen1.setIdentGenAlt(alt2);
@@ -723,10 +721,10 @@ public class IdentGenHeadAssignmentPanel extends JPanel implements ActionListene
     artgrpUkn1.setSnrIdentGenHead(head3);
     
     List<GloArtgrpUknHistDO> artgrpUknHistList = new ArrayList<GloArtgrpUknHistDO>();
-    GloArtgrpUknHistDO artgrpUknHist1 = (GloArtgrpUknHistDO) (Object) dataObjectUtility.toHist(artgrpUkn1, -1L, "TEST_HIST_1");
+    GloArtgrpUknHistDO artgrpUknHist1 = (GloArtgrpUknHistDO) dataObjectUtility.toHist(artgrpUkn1, -1L, "TEST_HIST_1");
     artgrpUknHist1.setSnrIdentGenHead(head3);
     artgrpUknHistList.add(artgrpUknHist1);
-    GloArtgrpUknHistDO artgrpUknHist2 = (GloArtgrpUknHistDO) (Object) dataObjectUtility.toHist(artgrpUkn1, -1L, "TEST_HIST_2");
+    GloArtgrpUknHistDO artgrpUknHist2 = (GloArtgrpUknHistDO) dataObjectUtility.toHist(artgrpUkn1, -1L, "TEST_HIST_2");
     artgrpUknHist2.setSnrIdentGenHead(head3);
     artgrpUknHist1.setArtgrp("BLA");
     artgrpUknHist2.setArtgrp("BLUB");
@@ -750,9 +748,9 @@ public class IdentGenHeadAssignmentPanel extends JPanel implements ActionListene
     adisUkn1.setArtgrpUkn(artgrpUkn1);
     adisUkn1.setSnrIdentGenHead(head3);
     
-    GloAdisUknHistDO a1h1 = (GloAdisUknHistDO) (Object) dataObjectUtility.toHist(adisUkn1, -1L, "TEST HIST 1");
-    GloAdisUknHistDO a1h2 = (GloAdisUknHistDO) (Object) dataObjectUtility.toHist(adisUkn1, -1L, "TEST HIST 2");
-    GloAdisUknHistDO a1h3 = (GloAdisUknHistDO) (Object) dataObjectUtility.toHist(adisUkn1, -1L, "TEST HIST 3");
+    GloAdisUknHistDO a1h1 = (GloAdisUknHistDO) dataObjectUtility.toHist(adisUkn1, -1L, "TEST HIST 1");
+    GloAdisUknHistDO a1h2 = (GloAdisUknHistDO) dataObjectUtility.toHist(adisUkn1, -1L, "TEST HIST 2");
+    GloAdisUknHistDO a1h3 = (GloAdisUknHistDO) dataObjectUtility.toHist(adisUkn1, -1L, "TEST HIST 3");
     
     List<GloAdisUknHistDO> hl = new ArrayList<GloAdisUknHistDO>();
     hl.add(a1h1);
