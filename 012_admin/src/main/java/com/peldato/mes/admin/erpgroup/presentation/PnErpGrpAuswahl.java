@@ -1459,28 +1459,28 @@ public void mesNotify(final String erpGroupNumber) {
 
     /**
      * Invoked when update takes place.
-     * @param arg0 DocumentEvent
+     * @param e DocumentEvent
      */
     @Override
-    public void removeUpdate(DocumentEvent arg0) {
+    public void removeUpdate(DocumentEvent e) {
     	changeMade();
     }
 
     /**
      * Invoked when update takes place.
-     * @param arg0 DocumentEvent
+     * @param e DocumentEvent
      */
     @Override
-    public void insertUpdate(DocumentEvent arg0) {
+    public void insertUpdate(DocumentEvent e) {
     	changeMade();
     }
 
     /**
      * Invoked when update takes place.
-     * @param arg0 DocumentEvent
+     * @param e DocumentEvent
      */
     @Override
-    public void changedUpdate(DocumentEvent arg0) {
+    public void changedUpdate(DocumentEvent e) {
     	changeMade();
     }
 

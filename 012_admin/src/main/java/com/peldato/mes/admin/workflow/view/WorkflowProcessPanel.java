@@ -848,13 +848,13 @@ public class WorkflowProcessPanel extends StandardPanel implements PopupMenuEnab
 	}
 
 
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		
 		// This only reloads the user choices. The process list itself is reloaded only through
 		// onToolbarReload or paging.
-		if( arg0.getSource()== onlyAvailableCheckBox ){
+		if( e.getSource()== onlyAvailableCheckBox ){
 			updateSelectableUsers();
-		}else if (arg0.getSource() == typeComboBox.getWrappedComponent()){
+		}else if (e.getSource() == typeComboBox.getWrappedComponent()){
 			updateSelectableUsers();
 		}
 		

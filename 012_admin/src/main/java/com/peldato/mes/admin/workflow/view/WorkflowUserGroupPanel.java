@@ -233,7 +233,7 @@ public class WorkflowUserGroupPanel extends JPanel implements PopupMenuEnabled, 
   }
   
   @Override
-  public void valueChanged(ListSelectionEvent arg0)
+  public void valueChanged(ListSelectionEvent e)
   {
     boolean hasEditingPermission = MesContext.instance().hasPermission(UserPermission.BIT_ADM_BERECHTIGUNG_WORKFLOW_EDIT_GRP);
     int selectedRowsAmount = this.userGroupsTable.getSelectedRowsSorted().length;

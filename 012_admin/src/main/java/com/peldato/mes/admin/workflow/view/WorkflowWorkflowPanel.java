@@ -306,7 +306,7 @@ public class WorkflowWorkflowPanel extends JPanel implements PopupMenuEnabled, G
   }
   
   @Override
-  public void valueChanged(ListSelectionEvent arg0)
+  public void valueChanged(ListSelectionEvent e)
   {
     boolean hasEditingPermission = MesContext.instance().hasPermission(UserPermission.BIT_ADM_BERECHTIGUNG_WORKFLOW_EDIT_WFL);
     int selectedRowsAmount = this.workflowsTable.getSelectedRowsSorted().length;

@@ -85,9 +85,9 @@ public class ArchiveLogTaskSearchPanel extends GuiGridBagPanel {
 			// next() moves the load button panel onto a new row, so it stays below the input
 			// fields whatever their count.
 			this.add(this.getLoadButtonPanel(), next().noInsets());
-		} catch (final Exception localException) {
+		} catch (final Exception e) {
 			LogHandler.error("Initiaize ArchiveLogTaskSearchPanel failed!", new Object[] {});
-			MesExceptionHandler.processThrowable(localException, ExceptionSource.CLIENT);
+			MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
 		}
 	}
 
@@ -256,9 +256,9 @@ public class ArchiveLogTaskSearchPanel extends GuiGridBagPanel {
 					mainPanel.getArchiveTaskTablePanel().getArchiveLogTaskTableModel().setData(
 							taskDataList);
 
-				} catch (final Exception localException) {
+				} catch (final Exception e) {
 					LogHandler.error("Error while loading data!", new Object[] {});
-					MesExceptionHandler.processThrowable(localException, ExceptionSource.CLIENT);
+					MesExceptionHandler.processThrowable(e, ExceptionSource.CLIENT);
 				} finally {
 					// The cursor is reset in finally so that it returns to normal even after a
 					// failed load.

@@ -451,16 +451,16 @@ public class PartMasterNumFormatDialog extends JDialog {
 			});
 			tfName.addKeyListener(new KeyAdapter() {
 				@Override
-				public void keyPressed(KeyEvent arg0) {
+				public void keyPressed(KeyEvent e) {
 					// OK is disabled while a key is down and re-evaluated on release. This blocks
 					// accepting the dialog between a keystroke and the validity check.
 					stopSaveAbility();
-					super.keyPressed(arg0);
+					super.keyPressed(e);
 				}
 
 				@Override
-				public void keyReleased(KeyEvent arg0) {
-					super.keyReleased(arg0);
+				public void keyReleased(KeyEvent e) {
+					super.keyReleased(e);
 					checkSaveAbility();
 				}
 			});

@@ -180,7 +180,7 @@ public class LohnartSearchPanel extends GuiGridBagPanel {
 			// Every change of the selected type narrows the group combo box to groups of that
 			// type, without reloading the group model.
 			laTypeComboBox.getWrappedComponent().addItemListener(new ItemListener() {
-				public void itemStateChanged(ItemEvent arg0) {
+				public void itemStateChanged(ItemEvent e) {
 					refreshGroupFilterModel(false);
 				}
 			});

@@ -331,7 +331,7 @@ public class UserGroupSkillAssignDialog extends GuiDialog implements ListSelecti
    * De-/Aktivieren der Funktionsknöpfe bei einer Änderung in der Selektion der
    * Tabelle.
    */
-  public void valueChanged(ListSelectionEvent arg0) {
+  public void valueChanged(ListSelectionEvent e) {
     // Knöpfe in den Menüs
     int amountOfSelectedRows = table.getSelectedRows().length;
     // Edit requires exactly one selected row; Delete needs at least one. For example, 2 selected
