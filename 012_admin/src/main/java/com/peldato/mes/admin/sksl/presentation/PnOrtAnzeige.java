@@ -218,7 +218,7 @@ public class PnOrtAnzeige extends DefaultMiMoTablePanel implements ActionListene
 				String bomType) {
 		final String FUNC_NAME = "init";
 		Ort buffer = null;
-		HashMap<String,Object> buffVector = new HashMap<String,Object>();
+		HashMap<String,Object> componentNames = new HashMap<String,Object>();
 		Vector<Ort> ort_vec = new Vector<Ort>();
 
 		objectId = ObjectId;
@@ -246,7 +246,7 @@ public class PnOrtAnzeige extends DefaultMiMoTablePanel implements ActionListene
 				// Only keys are used, as a set of component names from the bill of materials;
 				// duplicate names collapse into one entry, and a null data array throws and ends
 				// in the catch.
-				buffVector.put(data[idx1].KOMP_NAME,new Object());
+				componentNames.put(data[idx1].KOMP_NAME,new Object());
 			}
 
 			// Loads location rows for this object, bill date and plant; a null StkStg throws here,
@@ -258,7 +258,7 @@ public class PnOrtAnzeige extends DefaultMiMoTablePanel implements ActionListene
 					buffer = iter.next();
 					// Keeps only location rows whose component name occurs in the passed data, so
 					// locations of components absent from this bill are not shown.
-					if (buffVector.containsKey(buffer.getKompName())) {
+					if (componentNames.containsKey(buffer.getKompName())) {
 						ort_vec.add(buffer);
 					}
 				}

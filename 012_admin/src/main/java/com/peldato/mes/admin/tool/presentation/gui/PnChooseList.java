@@ -55,8 +55,8 @@ public class PnChooseList extends JPanel implements ActionListener
 	private EWButton removeOne;
 	private EWButton removeAll;
 
-	JScrollPane panel1 = new JScrollPane();
-	JScrollPane panel2 = new JScrollPane();
+	JScrollPane spSource = new JScrollPane();
+	JScrollPane spDest = new JScrollPane();
 	GridLayout gridLayout1 = new GridLayout();
 	GridBagLayout gridBagLayout1 = new GridBagLayout();
 
@@ -233,23 +233,23 @@ public class PnChooseList extends JPanel implements ActionListener
 		// tree, and failureTree stays null in capacity mode.
 		if (isKapSelection)
 		{
-			panel1.setViewportView(lstSource);
+			spSource.setViewportView(lstSource);
 		}
 		else
 		{
 			this.failureTree = new MesAutoFillTree(1313);
 			this.failureTree.expandRow(0);
-			panel1.setViewportView(failureTree);
+			spSource.setViewportView(failureTree);
 		}
-		panel2.getViewport().add(lstDest);
-		panel1.setMinimumSize(new Dimension(10, 10));
-		panel1.setPreferredSize(new Dimension(10, 10));
-		panel2.setMinimumSize(new Dimension(10, 10));
-		panel2.setPreferredSize(new Dimension(10, 10));
+		spDest.getViewport().add(lstDest);
+		spSource.setMinimumSize(new Dimension(10, 10));
+		spSource.setPreferredSize(new Dimension(10, 10));
+		spDest.setMinimumSize(new Dimension(10, 10));
+		spDest.setPreferredSize(new Dimension(10, 10));
 		this.add(lbSource,
 				new GridBagConstraints(0, 2, 1, 1, 1.0, 0.0, GridBagConstraints.SOUTHWEST, GridBagConstraints.HORIZONTAL,
 						new Insets(0, 5, 0, 0), 0, 5));
-		this.add(panel1,
+		this.add(spSource,
 				new GridBagConstraints(0, 3, 1, 8, 1.0, 1.0, GridBagConstraints.WEST, GridBagConstraints.BOTH,
 						new Insets(0, 5, 0, 0), 0, 0));
 		this.add(addOne, new GridBagConstraints(1, 3, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE,
@@ -263,7 +263,7 @@ public class PnChooseList extends JPanel implements ActionListener
 		this.add(lbDest,
 				new GridBagConstraints(2, 2, 1, 1, 1.0, 0.0, GridBagConstraints.SOUTHWEST, GridBagConstraints.HORIZONTAL,
 						new Insets(0, 4, 0, 0), 0, 5));
-		this.add(panel2,
+		this.add(spDest,
 				new GridBagConstraints(2, 3, 1, 8, 1.0, 1.0, GridBagConstraints.WEST, GridBagConstraints.BOTH,
 						new Insets(0, 0, 0, 0), 0, 0));
 		this.add(buttonPanel,
