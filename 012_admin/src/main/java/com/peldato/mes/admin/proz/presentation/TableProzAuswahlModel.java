@@ -106,8 +106,7 @@ class TableProzAuswahlModel extends EasyWorksDefaultTableModel {
    	try{
    		int rv;
 		// Always uses the constructor without colour, so rows added here have no colour.
-		TableProzAuswahlImageData tmpTabData = new TableProzAuswahlImageData(rowData);
-		m_vector.add(tmpTabData);
+		m_vector.add(new TableProzAuswahlImageData(rowData));
 		rv = m_vector.size();
    		return rv;
    	}

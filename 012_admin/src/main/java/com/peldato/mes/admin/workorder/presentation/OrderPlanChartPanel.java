@@ -575,8 +575,7 @@ public class OrderPlanChartPanel extends GuiGridBagPanel implements
 	try {
 	    CategoryPlot plot = (CategoryPlot) this.chartPanel.getChart()
 		    .getPlot();
-	    CategoryItemEntity ci = entity;
-	    int catIndex = ci.getCategoryIndex();
+	    int catIndex = entity.getCategoryIndex();
 	    TaskSeriesCollection taskDataset = (TaskSeriesCollection) plot
 		    .getDataset();
 	    List list = taskDataset.getRowKeys();

@@ -195,8 +195,7 @@ public class PersMapPanel extends GuiGridBagPanel {
     if (action.equals(assignAction)) {
       updated = true;
 
-      Object[] temp = getOrigPersList().getSelectedObjects();
-      for (Object object : temp) {
+      for (Object object : getOrigPersList().getSelectedObjects()) {
         // The Value2StringPair itself is moved, so the label and the person object travel
         // together.
         getOrigPersList().getModel().removeValue(object);
@@ -207,8 +206,7 @@ public class PersMapPanel extends GuiGridBagPanel {
     if (action.equals(removeAction)) {
       updated = true;
 
-      Object[] temp = getAssignedPersList().getSelectedObjects();
-      for (Object object : temp) {
+      for (Object object : getAssignedPersList().getSelectedObjects()) {
         getAssignedPersList().getModel().removeValue(object);
         getOrigPersList().getModel().addValue(object);
       }

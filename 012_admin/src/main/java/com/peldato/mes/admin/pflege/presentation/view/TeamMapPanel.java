@@ -165,18 +165,16 @@ public class TeamMapPanel
   {
     if (action.equals(assignAction)) {
       updated = true;
-      Object[] temp = getOrigTeamList().getSelectedObjects();
       // Whole display pairs are moved between the models, so an entry keeps its label. Nothing is
       // saved here. Callers read the models and the updated flag.
-      for (Object object : temp) {
+      for (Object object : getOrigTeamList().getSelectedObjects()) {
         getOrigTeamList().getModel().removeValue(object);
         getAssignedTeamList().getModel().addValue(object);
       }
     }
     if (action.equals(removeAction)) {
       updated = true;
-      Object[] temp = getAssignedTeamList().getSelectedObjects();
-      for (Object object : temp) {
+      for (Object object : getAssignedTeamList().getSelectedObjects()) {
         getAssignedTeamList().getModel().removeValue(object);
         getOrigTeamList().getModel().addValue(object);
       }

@@ -210,8 +210,7 @@ public class SnrPoolDetailsPanel extends GuiSplitPane implements
 	public void assignSnrToChangeOrder(List<Long> snrList) {
 
 		try {
-			GloSnrPoolDO poolData = this.snrPoolDO;								
-			changeOrderController.addSnrsToWorkorder(poolData, snrList);
+			changeOrderController.addSnrsToWorkorder(this.snrPoolDO, snrList);
 			reloadTable();				
 	    }
         catch (Throwable th) {

@@ -284,10 +284,8 @@ public class WpActivitySortingDialog extends GuiDialog implements ListSelectionL
 		List<BdeWpActivityDO> valueList = this.getActivityTableModel().getValueList();
 		// Empty or null list saves nothing and leaves the dialog open.
 		if ((null != valueList) && !valueList.isEmpty()) {
-			List<BdeWpActivityDO> activityList = valueList;
-
 			// Dialog stays open when the update reports failure, so the user can retry or cancel.
-			if (WpaCatalogService.updateActivitySortOrder(activityList)) {
+			if (WpaCatalogService.updateActivitySortOrder(valueList)) {
 				dispose();
 			}
 		}
