@@ -742,7 +742,7 @@ public class BESelectionView extends DTBBasicPanel
     public void treeActionPerformed( DTBTreeEvent dtbte )
             throws ExpandVetoException {
       // only node selection events are handled
-      if (dtbte.getActionID() != 4) {
+      if (dtbte.getActionID() != DTBTreeEvent.NODE_SELECTED) {
         return;
       }
 

@@ -479,9 +479,9 @@ public class CBController implements CBTreeListener, CBTableListener {
 	 * @param cbViewEvent CBViewEvent
 	 */
   public synchronized void keyActionPerformed(CBViewEvent cbViewEvent) {
-	  // Action ID 2 with Enter on a table row jumps to that node in the tree; the key is consumed
-	  // even when no node is attached.
-	  if (cbViewEvent.getActionID() == 2) {
+	  // Enter on a table row jumps to that node in the tree; the key is consumed even when no node
+	  // is attached.
+	  if (cbViewEvent.getActionID() == CBViewEvent.KEY_PRESSED) {
 		  if (cbViewEvent instanceof CBTableEvent) {
 			  if (cbViewEvent.getEventObject() instanceof KeyEvent) {
 				  KeyEvent keyEvent = (KeyEvent)cbViewEvent.getEventObject();
@@ -505,10 +505,10 @@ public class CBController implements CBTreeListener, CBTableListener {
 	 */
   public synchronized void mouseActionPerformed(CBViewEvent cbViewEvent) {
 
-      // Tree action 1 shows details, but only for nodes whose children are already loaded, so
+      // A tree mouse press shows details, but only for nodes whose children are already loaded, so
       // unloaded BOM and component-list nodes are ignored.
       if (cbViewEvent instanceof CBTreeEvent) {
-          if (cbViewEvent.getActionID() == 1) {
+          if (cbViewEvent.getActionID() == CBViewEvent.MOUSE_PRESSED) {
               CBTreeNode treeNode = ((CBTreeEvent)cbViewEvent).getCBTreeNode();
         if (treeNode instanceof BOMNode) {
           BOMNode bomNode = (BOMNode)treeNode;
@@ -525,7 +525,7 @@ public class CBController implements CBTreeListener, CBTableListener {
         }
       }
     } else if (cbViewEvent instanceof CBTableEvent) {
-      if (cbViewEvent.getActionID() == 0) {
+      if (cbViewEvent.getActionID() == CBViewEvent.MOUSE_CLICKED) {
         // Assumes a table action 0 always carries a MouseEvent; another event type causes a
         // ClassCastException.
         MouseEvent mouseEvent = (MouseEvent)cbViewEvent.getEventObject();
@@ -553,9 +553,9 @@ public class CBController implements CBTreeListener, CBTableListener {
    */
 	public synchronized void treeActionPerformed(CBTreeEvent cbTreeEvent) throws ExpandVetoException{
 		CBTreeNode treeNode = cbTreeEvent.getCBTreeNode();
-		// Action 5 is an expansion request: an unloaded node starts an asynchronous load and
+		// On an expansion request an unloaded node starts an asynchronous load and
 		// vetoes the expansion; the expand is expected to be repeated once the children arrive.
-		if (cbTreeEvent.getActionID() == 5) {
+		if (cbTreeEvent.getActionID() == CBTreeEvent.TREE_WILL_EXPAND) {
 			// veto the expansion until the children have been loaded
 			if (treeNode instanceof BOMNode) {
 				BOMNode bomNode = (BOMNode)treeNode;
@@ -571,7 +571,7 @@ public class CBController implements CBTreeListener, CBTableListener {
 					throw new ExpandVetoException((TreeExpansionEvent)cbTreeEvent.getEventObject());
 				}
 			}
-		} else if (cbTreeEvent.getActionID() == 4) {
+		} else if (cbTreeEvent.getActionID() == CBTreeEvent.NODE_SELECTED) {
 			if (treeNode instanceof BOMNode && treeNode.getParent() instanceof CBVariantTreeNode) {
 				CBVariantTreeNode parentNode = (CBVariantTreeNode)treeNode.getParent();
 				parentNode.setSelectedVariant(treeNode);

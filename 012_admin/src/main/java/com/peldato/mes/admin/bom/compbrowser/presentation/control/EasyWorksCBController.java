@@ -61,11 +61,11 @@ public class EasyWorksCBController extends CBController {
 	} //initCBStkInfoServer
 
 	/**
-	 * Action ID 1 on a component node shows details when the material charge is cached and fetches
+	 * A mouse press on a component node shows details when the material charge is cached and fetches
 	 * it otherwise. All other events go to the base class.
 	 */
 	public synchronized void mouseActionPerformed(CBViewEvent cbve) {
-		if(cbve instanceof CBTreeEvent && cbve.getActionID() == 1) {
+		if(cbve instanceof CBTreeEvent && cbve.getActionID() == CBViewEvent.MOUSE_PRESSED) {
 			CBTreeNode NODE = ((CBTreeEvent)cbve).getCBTreeNode();
 			if(NODE instanceof CompNode) {
 				CompNode COMP_NODE = (CompNode) NODE;

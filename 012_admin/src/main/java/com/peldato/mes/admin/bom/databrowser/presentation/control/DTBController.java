@@ -758,9 +758,9 @@ public class DTBController
 
 		MouseEvent mouseEvent = (MouseEvent)dtbViewEvent.getEventObject();
 		
-		// Action ID 1 with exact modifiers 4 opens the popup; the equality test means any
+		// A mouse press with BUTTON3_MASK alone opens the popup; the equality test means any
 		// additional modifier key suppresses it.
-		if (dtbViewEvent.getActionID() == 1) {
+		if (dtbViewEvent.getActionID() == DTBViewEvent.MOUSE_PRESSED) {
 
 			// the right mouse button
 			if (mouseEvent.getModifiers() == InputEvent.BUTTON3_MASK) {
@@ -776,14 +776,14 @@ public class DTBController
 	
 	public void treeActionPerformed(DTBTreeEvent dtbTreeEvent) throws ExpandVetoException {
 		
-		// Action ID 5 is routed to expansion handling and 4 to selection; other IDs are ignored.
-		if (dtbTreeEvent.getActionID() == 5) {
+		// Expansion and selection events are routed to their handling; other IDs are ignored.
+		if (dtbTreeEvent.getActionID() == DTBTreeEvent.TREE_WILL_EXPAND) {
 			
 			this.treeWillExpand(dtbTreeEvent);
 			return;
 		}
 		
-		if (dtbTreeEvent.getActionID() == 4) {
+		if (dtbTreeEvent.getActionID() == DTBTreeEvent.NODE_SELECTED) {
 			
 			this.treeNodeSelected(dtbTreeEvent);
 			return;
