@@ -235,16 +235,16 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             // getAdviceTypeValues() writes the same numbers back. Any other value shows an error,
             // and no button is selected.
             switch (this.editOpenAdvice.getAdviceType()) {
-                case 0:
+                case Advice.TYP_ERSTLOS:
                     getJRadioButtonErstlos().setSelected(true);
                     break;
-                case 1:
+                case Advice.TYP_MUSTER:
                     getJRadioButtonReview().setSelected(true);
                     break;
-                case 2:
+                case Advice.TYP_HINWEIS:
                     getJRadioButtonAdvice().setSelected(true);
                     break;
-                case 3:
+                case Advice.TYP_ABWEICHUNGSBERICHT:
                     getJRadioButtonAbweichung().setSelected(true);
                     break;
                 default:
@@ -255,13 +255,13 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
             // Reminder types 0 to 2 are the combo indexes, in the order the items are added in
             // getEWComboBoxReminderType(). Both places must change together.
             switch (this.editOpenAdvice.getReminderType()) {
-                case 0:
+                case Advice.REMIND_ONCE:
                     getEWComboBoxReminderType().setSelectedIndex(0);
                     break;
-                case 1:
+                case Advice.REMIND_ALWAYS:
                     getEWComboBoxReminderType().setSelectedIndex(1);
                     break;
-                case 2:
+                case Advice.REMIND_ALWAYS_WHILE_VALID:
                     getEWComboBoxReminderType().setSelectedIndex(2);
                     break;
                 default:
@@ -2065,13 +2065,13 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
         }
 
         if (getJRadioButtonAbweichung().isSelected())
-            advice.setAdviceType(3);
+            advice.setAdviceType(Advice.TYP_ABWEICHUNGSBERICHT);
         if (getJRadioButtonAdvice().isSelected())
-            advice.setAdviceType(2);
+            advice.setAdviceType(Advice.TYP_HINWEIS);
         if (getJRadioButtonErstlos().isSelected())
-            advice.setAdviceType(0);
+            advice.setAdviceType(Advice.TYP_ERSTLOS);
         if (getJRadioButtonReview().isSelected())
-            advice.setAdviceType(1);
+            advice.setAdviceType(Advice.TYP_MUSTER);
 
         return advice;
     }
@@ -2086,11 +2086,11 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
         LogHandler.debug("AdviceInputDialog.getAdviceReminderType()", new Object[0]);
         if (getEWComboBoxReminderType().getSelectedItem() != null) {
             if (getEWComboBoxReminderType().getSelectedIndex() == 0)
-                advice.setReminderType(0);
+                advice.setReminderType(Advice.REMIND_ONCE);
             if (getEWComboBoxReminderType().getSelectedIndex() == 1)
-                advice.setReminderType(1);
+                advice.setReminderType(Advice.REMIND_ALWAYS);
             if (getEWComboBoxReminderType().getSelectedIndex() == 2)
-                advice.setReminderType(2);
+                advice.setReminderType(Advice.REMIND_ALWAYS_WHILE_VALID);
         } else {
             JOptionPane.showMessageDialog(this, this.res.getString(72828), this.res.getString(72781), JOptionPane.ERROR_MESSAGE);
             return null;

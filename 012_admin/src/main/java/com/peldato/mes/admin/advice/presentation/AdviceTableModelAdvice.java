@@ -90,13 +90,13 @@ public class AdviceTableModelAdvice extends EasyWorksDefaultTableModel implement
 				 return new I18nText(anAdvice::getArtBez);
 		case 4 : return anAdvice.getSnrExt();
 		// unknown advice or reminder types fall through to the following columns
-		case 5 : if (anAdvice.getAdviceType() == 0) return res.getString(72783);
-				 if (anAdvice.getAdviceType() == 1) return res.getString(72784);
-				 if (anAdvice.getAdviceType() == 2) return res.getString(72785);
-				 if (anAdvice.getAdviceType() == 3) return res.getString(72786);
-		case 6 : if (anAdvice.getReminderType() == 0) return res.getString(72787);
-				 if (anAdvice.getReminderType() == 1) return res.getString(72788);
-				 if (anAdvice.getReminderType() == 2) return res.getString(72789);
+		case 5 : if (anAdvice.getAdviceType() == Advice.TYP_ERSTLOS) return res.getString(72783);
+				 if (anAdvice.getAdviceType() == Advice.TYP_MUSTER) return res.getString(72784);
+				 if (anAdvice.getAdviceType() == Advice.TYP_HINWEIS) return res.getString(72785);
+				 if (anAdvice.getAdviceType() == Advice.TYP_ABWEICHUNGSBERICHT) return res.getString(72786);
+		case 6 : if (anAdvice.getReminderType() == Advice.REMIND_ONCE) return res.getString(72787);
+				 if (anAdvice.getReminderType() == Advice.REMIND_ALWAYS) return res.getString(72788);
+				 if (anAdvice.getReminderType() == Advice.REMIND_ALWAYS_WHILE_VALID) return res.getString(72789);
 		// An id of -1 means the value is not set, so the cell shows an empty string instead of the
 		// description.
 		case 7 : if (anAdvice.getWerkId() == -1) return  nix;

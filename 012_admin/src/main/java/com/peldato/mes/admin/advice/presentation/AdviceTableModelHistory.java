@@ -1,5 +1,6 @@
 package com.peldato.mes.admin.advice.presentation;
 
+import com.peldato.mes.core.domain.mig.dataobjects.glo.Advice;
 import com.peldato.mes.core.domain.mig.dataobjects.glo.AdviceHist;
 import com.peldato.mes.gui.basic.table.model.EasyWorksDefaultTableModel;
 import com.peldato.mes.gui.basic.table.view.renderer.InfoTextCellMarker;
@@ -81,13 +82,13 @@ public class AdviceTableModelHistory  extends EasyWorksDefaultTableModel impleme
 		case 3 : return advice.getArtBez();
 		case 4 : return advice.getSnrExt();
 		// unknown advice or reminder types fall through to the following columns
-		case 5 : if (advice.getAdviceType() == 0) return res.getString(72783);
-				 if (advice.getAdviceType() == 1) return res.getString(72784);
-				 if (advice.getAdviceType() == 2) return res.getString(72785);
-				 if (advice.getAdviceType() == 3) return res.getString(72786);
-		case 6 : if (advice.getReminderType() == 0) return res.getString(72787);
-				 if (advice.getReminderType() == 1) return res.getString(72788);
-				 if (advice.getReminderType() == 2) return res.getString(72789);
+		case 5 : if (advice.getAdviceType() == Advice.TYP_ERSTLOS) return res.getString(72783);
+				 if (advice.getAdviceType() == Advice.TYP_MUSTER) return res.getString(72784);
+				 if (advice.getAdviceType() == Advice.TYP_HINWEIS) return res.getString(72785);
+				 if (advice.getAdviceType() == Advice.TYP_ABWEICHUNGSBERICHT) return res.getString(72786);
+		case 6 : if (advice.getReminderType() == Advice.REMIND_ONCE) return res.getString(72787);
+				 if (advice.getReminderType() == Advice.REMIND_ALWAYS) return res.getString(72788);
+				 if (advice.getReminderType() == Advice.REMIND_ALWAYS_WHILE_VALID) return res.getString(72789);
 		// An id of -1 means the value is not set, so the cell shows an empty string instead of the
 		// description.
 		case 7 : if (advice.getWerkId() == -1) return  nix;
