@@ -66,8 +66,8 @@ public class PersPanel extends GuiDialog {
 
     add(pep);
 
-    // view mode 2 only displays the data
-    if (viewMode != 2) {
+    // MODE_VIEW only displays the data
+    if (viewMode != PflegeGesamt.MODE_VIEW) {
       addButton(getSaveAction());
       addButton(getCancelAction());
     }
@@ -78,16 +78,16 @@ public class PersPanel extends GuiDialog {
   }
 
   /**
-   * Any viewMode other than 0, 1 or 2 leaves the title text unset.
+   * Any other viewMode leaves the title text unset.
    */
   private void setTitleDesc() {
-    if (viewMode == 1) {
+    if (viewMode == PflegeGesamt.MODE_EDIT) {
       setTitleText(74233);
     }
-    else if (viewMode == 2) {
+    else if (viewMode == PflegeGesamt.MODE_VIEW) {
       setTitleText(74234);
     }
-    else if (viewMode == 0) {
+    else if (viewMode == PflegeGesamt.MODE_NEW) {
       setTitleText(74231);
     }
   }
@@ -147,10 +147,10 @@ public class PersPanel extends GuiDialog {
     }
     if (action.getActionId().equals(GuiButton.OK_ACTION_ID)) {
 
-      if (viewMode == 0) {
+      if (viewMode == PflegeGesamt.MODE_NEW) {
         createPersStamm();
       }
-      if (viewMode == 1) {
+      if (viewMode == PflegeGesamt.MODE_EDIT) {
         updatePersStamm();
       }
 

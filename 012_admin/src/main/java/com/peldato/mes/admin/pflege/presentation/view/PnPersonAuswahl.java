@@ -200,10 +200,10 @@ public class PnPersonAuswahl extends GuiSplitPane {
 	private void showMesMultiEditPanel() {
 		LogHandler.debug("PnPersonAuswahl.showMesMultiEditPanel()", new Object[0]);
 
-		// Mode 0 builds an empty panel. It serves only as a source of editor components for the
+		// MODE_NEW builds an empty panel. It serves only as a source of editor components for the
 		// multi-edit dialog, and its values are read back in getUpdatedPersStammValues. The field
 		// is kept so the save can reach the same panel.
-		personPanel = new PersPanel(mainDialog, 0);
+		personPanel = new PersPanel(mainDialog, PflegeGesamt.MODE_NEW);
 
 		PersonEditPanel personEditPanel = personPanel.getPersonEditPanel();
 		List<GuiLabelComponent> compList = new ArrayList<GuiLabelComponent>();
@@ -261,7 +261,7 @@ public class PnPersonAuswahl extends GuiSplitPane {
 			}
 		}
 		else if (action.hasActionId(OPEN_ACTION_ID)) {
-			createShowPersPanel(2, mainDialog);
+			createShowPersPanel(PflegeGesamt.MODE_VIEW, mainDialog);
 		}
 		else if (action.hasActionId(EDIT_ACTION_ID)) {
 			List<BdePersStammDO> persStammDOList = mainDialog.getSelectedPersStammEntries();
@@ -271,11 +271,11 @@ public class PnPersonAuswahl extends GuiSplitPane {
 				showMesMultiEditPanel();
 			}
 			else if (persStammDOList.size() == 1) {
-				createShowPersPanel(1, mainDialog);
+				createShowPersPanel(PflegeGesamt.MODE_EDIT, mainDialog);
 			}
 		}
 		else if (action.hasActionId(NEW_ACTION_ID)) {
-			createShowPersPanel(0, mainDialog);
+			createShowPersPanel(PflegeGesamt.MODE_NEW, mainDialog);
 		}
 		else if (action.hasActionId(PASSWORD_ACTION_ID)) {
 			BdePersStammDO selectedPersStamm = mainDialog.getSelectedPersStamm();

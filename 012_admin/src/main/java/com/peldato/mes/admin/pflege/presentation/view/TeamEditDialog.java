@@ -55,15 +55,15 @@ public class TeamEditDialog extends GuiDialog {
         this.viewMode = viewMode;
         this.mainDialog = mainDialog;
 
-        // A viewMode other than 0, 1 or 2 sets no title text and, in doAction, never saves; only
-        // the close-free Save and Cancel buttons are added for it.
-        if (viewMode == 1) {
+        // Any other viewMode sets no title text and, in doAction, never saves; only the
+        // close-free Save and Cancel buttons are added for it.
+        if (viewMode == PflegeGesamt.MODE_EDIT) {
             setTitleText(74265);
         }
-        else if (viewMode == 2) {
+        else if (viewMode == PflegeGesamt.MODE_VIEW) {
             setTitleText(74267);
         }
-        else if (viewMode == 0) {
+        else if (viewMode == PflegeGesamt.MODE_NEW) {
             setTitleText(74266);
         }
 
@@ -79,7 +79,7 @@ public class TeamEditDialog extends GuiDialog {
         this.add(tep);
 
         // Add dialog buttons
-        if (viewMode != 2) {
+        if (viewMode != PflegeGesamt.MODE_VIEW) {
             addButton(getSaveAction());
             addButton(getCancelAction());
         }
@@ -191,11 +191,11 @@ public class TeamEditDialog extends GuiDialog {
         // stays open so the user can correct input.
         if (action.getActionId().equals(GuiButton.OK_ACTION_ID)) {
             // Add action
-            if (viewMode == 0) {
+            if (viewMode == PflegeGesamt.MODE_NEW) {
                 createTeam();
             }
             // Update action
-            if (viewMode == 1) {
+            if (viewMode == PflegeGesamt.MODE_EDIT) {
                 updateTeam();
             }
         }

@@ -92,14 +92,14 @@ public class TeamEditPanel extends GuiGridBagPanel {
         initialize();
 
         // ViewMode
-        if (viewMode == 2) {
+        if (viewMode == PflegeGesamt.MODE_VIEW) {
             setFieldValues();
             // Fields are disabled only after they were filled, so view mode shows the stored
             // values read-only.
             enableDisableFields(false);
         }
         // UpdateMode
-        if (viewMode == 1) {
+        if (viewMode == PflegeGesamt.MODE_EDIT) {
             setFieldValues();
         }
     }

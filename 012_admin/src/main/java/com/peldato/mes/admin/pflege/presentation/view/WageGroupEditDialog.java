@@ -42,11 +42,11 @@ public class WageGroupEditDialog extends GuiDialog {
         this.viewMode = viewMode;
         this.mainDialog = mainDialog;      
         // The title text follows the mode, and an unknown mode keeps the default title.
-        if(viewMode == 1){
+        if(viewMode == LohnartPflegePanel.MODE_EDIT){
         	this.setTitleText(74270);
-        }else if(viewMode == 2){
+        }else if(viewMode == LohnartPflegePanel.MODE_VIEW){
         	this.setTitleText(74271);
-        }else if(viewMode == 0){
+        }else if(viewMode == LohnartPflegePanel.MODE_NEW){
         	this.setTitleText(74269);
         }
         
@@ -60,7 +60,7 @@ public class WageGroupEditDialog extends GuiDialog {
         add(wep);
         
         // Only read-only mode offers a close button, and all other modes get save and cancel.
-        if(viewMode != 2){
+        if(viewMode != LohnartPflegePanel.MODE_VIEW){
 	        addButton(getSaveAction());
 	        addButton(getCancelAction());
         }
@@ -129,11 +129,11 @@ public class WageGroupEditDialog extends GuiDialog {
 	    	   dispose();
 	       }
 	       if (action.getActionId().equals(GuiButton.OK_ACTION_ID)) {
-	    	   // In read-only mode OK is never wired, and a mode other than 0 or 1 ignores it.
-	    	   if(viewMode == 0){
+	    	   // In read-only mode OK is never wired, and a mode other than new or edit ignores it.
+	    	   if(viewMode == LohnartPflegePanel.MODE_NEW){
 	    		   createWageGroup();
 	    	   }
-	    	   if(viewMode == 1){
+	    	   if(viewMode == LohnartPflegePanel.MODE_EDIT){
 	    		   updateWageGroup();
 	    	   }
 	       }	

@@ -60,12 +60,12 @@ public class WageGroupEditPanel extends GuiGridBagPanel {
         // first.
         initialize();
 
-        if (viewMode == 1) {
+        if (viewMode == LohnartPflegePanel.MODE_EDIT) {
             setFieldValues();
         }
 
         // read-only view: show the values but lock all fields
-        if (viewMode == 2) {
+        if (viewMode == LohnartPflegePanel.MODE_VIEW) {
             setFieldValues();
             enableDisableFields(false);
         }
