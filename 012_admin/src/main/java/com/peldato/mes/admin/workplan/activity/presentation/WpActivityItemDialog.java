@@ -294,7 +294,7 @@ public class WpActivityItemDialog extends GuiDialog {
         LogHandler.debug("WpActivityItemDialog.setViewMode()");
         try {
             this.viewMode = viewMode;
-            if (viewMode == 2) {
+            if (viewMode == WpActivityCreateDialog.NEW) {
                 activityItem = null;
                 enableDisableFields(true);
                 clearFields();
@@ -302,7 +302,7 @@ public class WpActivityItemDialog extends GuiDialog {
                 getButton(getCancelAction().getActionId()).setVisible(true);
                 getButton(getSaveAction().getActionId()).setVisible(true);
 
-            } else if (viewMode == 1) {
+            } else if (viewMode == WpActivityCreateDialog.EDIT) {
                 enableDisableFields(true);
                 clearFields();
                 // In edit mode the name and equipment part are locked after clearing. setItem
@@ -313,7 +313,7 @@ public class WpActivityItemDialog extends GuiDialog {
                 getButton(getCancelAction().getActionId()).setVisible(true);
                 getButton(getSaveAction().getActionId()).setVisible(true);
 
-            } else if (viewMode == 0) {
+            } else if (viewMode == WpActivityCreateDialog.VIEW) {
                 // Read-only mode shows only the close button.
                 enableDisableFields(false);
                 clearFields();
@@ -385,7 +385,7 @@ public class WpActivityItemDialog extends GuiDialog {
                 this.getCbLogic().setSelectedValue(activityItem.getLogicOperation());
             }
             // if neue item, editable erlauben
-            if (viewMode == 1) {
+            if (viewMode == WpActivityCreateDialog.EDIT) {
                 // An id that is null or ≤ 0 counts as an item not yet stored, so its name and part
                 // stay editable.
                 if (activityItem.getId() == null || activityItem.getId() <= 0) {

@@ -92,9 +92,9 @@ public class WpActivityItemPanel extends GuiGridBagPanel implements ListSelectio
 				public void updatePopupMenu(GuiPopupMenu popupMenu) {
 					super.updatePopupMenu(popupMenu);
 					Object item = WpActivityItemPanel.this.getSelectedItem();
-					// Edit, open and remove need a selected row and an editable view; view mode 0
+					// Edit, open and remove need a selected row and an editable view; VIEW mode
 					// disables every entry.
-					if((item == null)||(iViewMode == 0)) {
+					if((item == null)||(iViewMode == WpActivityCreateDialog.VIEW)) {
 						itemEdit.setEnabled(false);
 						itemOpen.setEnabled(false);
 						itemRemove.setEnabled(false);
@@ -103,7 +103,7 @@ public class WpActivityItemPanel extends GuiGridBagPanel implements ListSelectio
 						itemOpen.setEnabled(true);
 						itemRemove.setEnabled(true);
 					}
-					if(iViewMode != 0)
+					if(iViewMode != WpActivityCreateDialog.VIEW)
 						itemNew.setEnabled(true);
 					else
 						itemNew.setEnabled(false);
@@ -187,7 +187,7 @@ public class WpActivityItemPanel extends GuiGridBagPanel implements ListSelectio
 			addButton.addAction(getAddAction());
 			addButton.setText("");
 			// Adding is the only button enabled at start, and only outside view mode 0.
-			if(iViewMode == 0)
+			if(iViewMode == WpActivityCreateDialog.VIEW)
 				addButton.setEnabled(false);
 		}
 		
@@ -277,8 +277,8 @@ public class WpActivityItemPanel extends GuiGridBagPanel implements ListSelectio
 		// update once per final selection.
 		if(e.getValueIsAdjusting())
 			return;
-		// In view mode 0 the buttons stay in their initial disabled state whatever is selected.
-		if(iViewMode == 0)
+		// In VIEW mode the buttons stay in their initial disabled state whatever is selected.
+		if(iViewMode == WpActivityCreateDialog.VIEW)
 			return;
 		// Moving up or down needs exactly one row; removal works on one or several rows.
 		if(getItemTable().getSelectedRows().length == 1) {

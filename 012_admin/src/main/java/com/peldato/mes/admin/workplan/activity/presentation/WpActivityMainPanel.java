@@ -830,10 +830,10 @@ public class WpActivityMainPanel extends GuiGridBagPanel {
 			showActivitySelectionDialog();
 
 		} else if (action.hasActionId(actOpen.getActionId())) {
-			showCreateDialog(0);
+			showCreateDialog(WpActivityCreateDialog.VIEW);
 
 		} else if (action.hasActionId(actEdit.getActionId())) {
-			showCreateDialog(1);
+			showCreateDialog(WpActivityCreateDialog.EDIT);
 
 		} else if (action.hasActionId(actStateReleased.getActionId())) {
 			changeState(BdeMesParamDO.STATE.RELEASED);

@@ -551,16 +551,16 @@ public class WpActivityParameterDialog extends GuiDialog {
 		LogHandler.debug("WpActivityParameterDialog.setViewMode()");
 		try {
 			this.viewMode = iMode;
-			// Mode 2 drops the current parameter so a new one is entered; modes 1 and 0 keep it
+			// NEW drops the current parameter so a new one is entered; EDIT and VIEW keep it
 			// and expect setParameter to fill the fields afterwards.
-			if (iMode == 2) {
+			if (iMode == WpActivityCreateDialog.NEW) {
 				this.activityParameter = null;
 				this.enableDisableFields(true);
 				this.clearFields();
 				this.getButton(this.getCloseAction().getActionId()).setVisible(false);
 				this.getButton(this.getCancelAction().getActionId()).setVisible(true);
 				this.getButton(this.getSaveAction().getActionId()).setVisible(true);
-			} else if (iMode == 1) {
+			} else if (iMode == WpActivityCreateDialog.EDIT) {
 				// Fields start disabled in mode 1; setParameter enables the value fields once a
 				// parameter is loaded.
 				this.enableDisableFields(false);
@@ -568,7 +568,7 @@ public class WpActivityParameterDialog extends GuiDialog {
 				this.getButton(this.getCloseAction().getActionId()).setVisible(false);
 				this.getButton(this.getCancelAction().getActionId()).setVisible(true);
 				this.getButton(this.getSaveAction().getActionId()).setVisible(true);
-			} else if (iMode == 0) {
+			} else if (iMode == WpActivityCreateDialog.VIEW) {
 				this.enableDisableFields(false);
 				this.clearFields();
 				this.getButton(this.getCloseAction().getActionId()).setVisible(true);
@@ -681,7 +681,7 @@ public class WpActivityParameterDialog extends GuiDialog {
 			}
 			// In change mode the value fields are re-enabled after loading, while name,
 			// description and data type stay disabled unless the parameter has no positive id yet.
-			if (this.viewMode == 1) {
+			if (this.viewMode == WpActivityCreateDialog.EDIT) {
 				this.getTfValueDouble().setEnabled(true);
 				this.getTfValueInteger().setEnabled(true);
 				this.getTfValueLong().setEnabled(true);

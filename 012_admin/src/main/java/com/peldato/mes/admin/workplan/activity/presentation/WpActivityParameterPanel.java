@@ -107,7 +107,7 @@ public class WpActivityParameterPanel extends GuiGridBagPanel implements ListSel
 					// the current selection without a listener.
 					final Object parameter = getSelectedParameter();
 					if ( parameter == null
-						|| iViewMode == 0)
+						|| iViewMode == WpActivityCreateDialog.VIEW)
 					{
 						itemEdit.setEnabled(false);
 						itemOpen.setEnabled(false);
@@ -120,7 +120,7 @@ public class WpActivityParameterPanel extends GuiGridBagPanel implements ListSel
 						itemRemove.setEnabled(true);
 					}
 
-					if( iViewMode != 0)
+					if( iViewMode != WpActivityCreateDialog.VIEW)
 						itemNew.setEnabled(true);
 					else
 						itemNew.setEnabled(false);
@@ -205,7 +205,7 @@ public class WpActivityParameterPanel extends GuiGridBagPanel implements ListSel
 			addButton.setText("");
 			// Remove, up and down start disabled in every mode and are enabled by the selection
 			// listener; only add depends on the view mode at creation.
-			if(iViewMode == 0)
+			if(iViewMode == WpActivityCreateDialog.VIEW)
 				addButton.setEnabled(false);
 		}
 		return addButton;
@@ -286,8 +286,8 @@ public class WpActivityParameterPanel extends GuiGridBagPanel implements ListSel
 		{
 			return;
 		}
-		// In view mode 0 the buttons stay disabled regardless of selection.
-		if(iViewMode == 0)
+		// In VIEW mode the buttons stay disabled regardless of selection.
+		if(iViewMode == WpActivityCreateDialog.VIEW)
 			return;
 
 		// Moving is allowed only for a single row; removing is allowed for one or more rows.

@@ -129,7 +129,7 @@ public class WpActivityPropertyPanel extends GuiGridBagPanel
 					actionAfterTypeSelection();
 				}
 			});
-			if (iViewMode == 0){
+			if (iViewMode == WpActivityCreateDialog.VIEW){
 				cbType.setEnabled(false);
 			}
 		}
@@ -149,7 +149,7 @@ public class WpActivityPropertyPanel extends GuiGridBagPanel
 	public GuiTextField getTfName() {
 		if (tfName == null) {
 			tfName = new GuiTextField();
-			if (iViewMode == 0 || iViewMode == 1){
+			if (iViewMode == WpActivityCreateDialog.VIEW || iViewMode == WpActivityCreateDialog.EDIT){
 				tfName.setEnabled(false);
 			}
 			tfName.setMandatory( true );
@@ -162,7 +162,7 @@ public class WpActivityPropertyPanel extends GuiGridBagPanel
 		if (tfDesc == null)
 		{
 			tfDesc = new GuiTextField();
-			if (iViewMode == 0){
+			if (iViewMode == WpActivityCreateDialog.VIEW){
 				tfDesc.setEnabled(false);
 			}
 		}
@@ -204,7 +204,7 @@ public class WpActivityPropertyPanel extends GuiGridBagPanel
 					actionAfterErrorSelection();
 				}
 			});
-			if (iViewMode == 0){
+			if (iViewMode == WpActivityCreateDialog.VIEW){
 				cbActionAfterError.setEnabled(false);
 			}
 		}
@@ -217,9 +217,9 @@ public class WpActivityPropertyPanel extends GuiGridBagPanel
 		if (feedbackRequired == null)
 		{
 			feedbackRequired = new GuiCheckBox(new ResourceString());	// initialize with an empty resource
-			// Enabled only in modes 1 and 2; any other mode value leaves the checkbox read-only.
-			feedbackRequired.setEnabled( iViewMode == 1
-									  || iViewMode == 2);	// Enable button only for these modes!
+			// Enabled only in EDIT and NEW mode; any other mode value leaves the checkbox read-only.
+			feedbackRequired.setEnabled( iViewMode == WpActivityCreateDialog.EDIT
+									  || iViewMode == WpActivityCreateDialog.NEW);	// Enable button only for these modes!
 		}
 		return feedbackRequired;
 	}
@@ -243,14 +243,14 @@ public class WpActivityPropertyPanel extends GuiGridBagPanel
 		{
 		// Both jump targets keep the box disabled in view mode 0.
 		case GOTO_ACTIVITY:
-			if(iViewMode != 0){
+			if(iViewMode != WpActivityCreateDialog.VIEW){
 				getCbAction().setEnabled(true);
 			}
 			fillGoToActivities();
 			break;
 
 		case GOTO_WORKSTEP:
-			getCbAction().setEnabled(iViewMode != 0);
+			getCbAction().setEnabled(iViewMode != WpActivityCreateDialog.VIEW);
 			fillGoToWorksteps();
 			break;
 

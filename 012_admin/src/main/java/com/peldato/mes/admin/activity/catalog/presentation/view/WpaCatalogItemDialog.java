@@ -341,7 +341,7 @@ public class WpaCatalogItemDialog extends GuiDialog {
 
 		try {
 			viewMode = mode;
-			if (viewMode == 2) {
+			if (viewMode == WpaCatalogCreateDialog.NEW) {
 				activityItem = null;
 				enableDisableFields(true);
 				clearFields();
@@ -350,7 +350,7 @@ public class WpaCatalogItemDialog extends GuiDialog {
 				getButton(getCloseAction().getActionId()).setVisible(false);
 				getButton(getCancelAction().getActionId()).setVisible(true);
 				getButton(getSaveAction().getActionId()).setVisible(true);
-			} else if (viewMode == 1) {
+			} else if (viewMode == WpaCatalogCreateDialog.EDIT) {
 				enableDisableFields(true);
 				clearFields();
 				// do not allow to modify base
@@ -361,7 +361,7 @@ public class WpaCatalogItemDialog extends GuiDialog {
 				getButton(getCancelAction().getActionId()).setVisible(true);
 				getButton(getSaveAction().getActionId()).setVisible(true);
 			}
-			else if (viewMode == 0) {
+			else if (viewMode == WpaCatalogCreateDialog.VIEW) {
 				// View mode shows only Close; Cancel and Save are hidden.
 				enableDisableFields(false);
 				clearFields();
@@ -447,9 +447,9 @@ public class WpaCatalogItemDialog extends GuiDialog {
 					getCbLogic().setSelectedValue(activityItem.getLogicOperation());
 				}
 			}
-			// Must run after setViewMode(1), since that call locks the name and equipment part
+			// Must run after setViewMode(EDIT), since that call locks the name and equipment part
 			// again.
-			if (viewMode == 1) {
+			if (viewMode == WpaCatalogCreateDialog.EDIT) {
 				// an item that is not stored yet may still change its base
 				if (activityItem.getId() == null || activityItem.getId() <= 0) {
 					getTfName().setEnabled(true);

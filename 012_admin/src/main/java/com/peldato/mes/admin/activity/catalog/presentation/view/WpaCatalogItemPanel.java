@@ -114,7 +114,7 @@ public class WpaCatalogItemPanel extends GuiGridBagPanel implements ListSelectio
 
                     // Edit, open and remove need a selected row and an editable mode; new only
                     // needs an editable mode.
-                    if (oItem == null || iViewMode == 0) {
+                    if (oItem == null || iViewMode == WpaCatalogCreateDialog.VIEW) {
                         itemEdit.setEnabled(false);
                         itemOpen.setEnabled(false);
                         itemRemove.setEnabled(false);
@@ -124,7 +124,7 @@ public class WpaCatalogItemPanel extends GuiGridBagPanel implements ListSelectio
                         itemRemove.setEnabled(true);
                     }
 
-                    if (iViewMode == 0) {
+                    if (iViewMode == WpaCatalogCreateDialog.VIEW) {
                         itemNew.setEnabled(false);
                     } else {
                         itemNew.setEnabled(true);
@@ -237,9 +237,9 @@ public class WpaCatalogItemPanel extends GuiGridBagPanel implements ListSelectio
             addButton = new GuiButton();
             addButton.addAction(getAddAction());
             addButton.setText("");
-            // Add is the only button enabled from the start, and only outside view mode 0; the
+            // Add is the only button enabled from the start, and only outside VIEW mode; the
             // others wait for a selection.
-            if (iViewMode == 0) {
+            if (iViewMode == WpaCatalogCreateDialog.VIEW) {
                 addButton.setEnabled(false);
             }
         }
@@ -354,9 +354,9 @@ public class WpaCatalogItemPanel extends GuiGridBagPanel implements ListSelectio
             return;
         }
 
-        // In view mode 0 every button stays in the state set at creation, so a selection never
+        // In VIEW mode every button stays in the state set at creation, so a selection never
         // enables them.
-        if (iViewMode == 0) {
+        if (iViewMode == WpaCatalogCreateDialog.VIEW) {
             return;
         }
 

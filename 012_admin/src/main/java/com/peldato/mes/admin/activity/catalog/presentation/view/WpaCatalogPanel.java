@@ -307,8 +307,8 @@ public class WpaCatalogPanel extends MesAdminWorkplanPanel {
     @MesToolBarListener(MesToolBarAction.New)
     public void createActivity() {
         LogHandler.debug("WpaCatalogPanel.createActivity()");
-        // Mode 2 is passed for a new activity and mode 1 for editing the selected one.
-        getWpaCatalogTablePanel().showCreateDialog(2);
+        // NEW is passed for a new activity and EDIT for editing the selected one.
+        getWpaCatalogTablePanel().showCreateDialog(WpaCatalogCreateDialog.NEW);
     }
 
     /**
@@ -317,7 +317,7 @@ public class WpaCatalogPanel extends MesAdminWorkplanPanel {
     @MesToolBarListener(MesToolBarAction.Edit)
     public void editActivity() {
         LogHandler.debug("WpaCatalogPanel.editActivity()");
-        getWpaCatalogTablePanel().showCreateDialog(1);
+        getWpaCatalogTablePanel().showCreateDialog(WpaCatalogCreateDialog.EDIT);
     }
 
     /**

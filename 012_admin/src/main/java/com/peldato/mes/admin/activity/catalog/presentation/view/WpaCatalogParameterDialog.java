@@ -511,22 +511,22 @@ public class WpaCatalogParameterDialog extends GuiDialog {
         LogHandler.debug("WpaCatalogParameterDialog.setViewMode()");
         try {
             this.viewMode = viewMode;
-            // Mode 2 creates a new parameter: the held parameter is dropped, all fields are
+            // NEW mode creates a new parameter: the held parameter is dropped, all fields are
             // editable and save and cancel are offered.
-            if (viewMode == 2) {
+            if (viewMode == WpaCatalogCreateDialog.NEW) {
                 activityParameter = null;
                 enableDisableFields(true);
                 clearFields();
                 getButton(getCloseAction().getActionId()).setVisible(false);
                 getButton(getCancelAction().getActionId()).setVisible(true);
                 getButton(getSaveAction().getActionId()).setVisible(true);
-            } else if (viewMode == 1) {
+            } else if (viewMode == WpaCatalogCreateDialog.EDIT) {
                 enableDisableFields(false);
                 clearFields();
                 getButton(getCloseAction().getActionId()).setVisible(false);
                 getButton(getCancelAction().getActionId()).setVisible(true);
                 getButton(getSaveAction().getActionId()).setVisible(true);
-            } else if (viewMode == 0) {
+            } else if (viewMode == WpaCatalogCreateDialog.VIEW) {
                 enableDisableFields(false);
                 clearFields();
                 getButton(getCloseAction().getActionId()).setVisible(true);
@@ -637,7 +637,7 @@ public class WpaCatalogParameterDialog extends GuiDialog {
             }
             // In edit mode only the value fields are opened; name, description and types stay
             // locked for a parameter that already has an id.
-            if (viewMode == 1) {
+            if (viewMode == WpaCatalogCreateDialog.EDIT) {
                 getTfValueDouble().setEnabled(true);
                 getTfValueInteger().setEnabled(true);
                 getTfValueLong().setEnabled(true);

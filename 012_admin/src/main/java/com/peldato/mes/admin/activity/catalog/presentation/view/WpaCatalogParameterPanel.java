@@ -103,8 +103,8 @@ public class WpaCatalogParameterPanel extends GuiGridBagPanel
 				public void updatePopupMenu(GuiPopupMenu popupMenu) {
 					super.updatePopupMenu(popupMenu);
 					Object parameter = getSelectedParameter();
-					// view mode 0 is read-only
-					if (parameter != null && iViewMode != 0) {
+					// VIEW mode is read-only
+					if (parameter != null && iViewMode != WpaCatalogCreateDialog.VIEW) {
 						itemEdit.setEnabled(true);
 						itemOpen.setEnabled(true);
 						itemRemove.setEnabled(true);
@@ -114,7 +114,7 @@ public class WpaCatalogParameterPanel extends GuiGridBagPanel
 						itemRemove.setEnabled(false);
 					}
 
-					if (iViewMode != 0) {
+					if (iViewMode != WpaCatalogCreateDialog.VIEW) {
 						itemNew.setEnabled(true);
 					} else {
 						itemNew.setEnabled(false);
@@ -228,9 +228,9 @@ public class WpaCatalogParameterPanel extends GuiGridBagPanel
 			addButton = new GuiButton();
 			addButton.addAction(getAddAction());
 			addButton.setText("");
-			// In view mode 0 add stays disabled for good, since valueChanged returns early in that
+			// In VIEW mode add stays disabled for good, since valueChanged returns early in that
 			// mode.
-			if (iViewMode == 0) {
+			if (iViewMode == WpaCatalogCreateDialog.VIEW) {
 				addButton.setEnabled(false);
 			}
 		}
@@ -339,8 +339,8 @@ public class WpaCatalogParameterPanel extends GuiGridBagPanel
 			return;
 		}
 
-		// In view mode 0 every button keeps the disabled state it was given at creation.
-		if (iViewMode == 0) {
+		// In VIEW mode every button keeps the disabled state it was given at creation.
+		if (iViewMode == WpaCatalogCreateDialog.VIEW) {
 			return;
 		}
 

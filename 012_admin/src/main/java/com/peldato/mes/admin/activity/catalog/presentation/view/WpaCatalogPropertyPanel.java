@@ -95,7 +95,7 @@ public class WpaCatalogPropertyPanel extends GuiGridBagPanel {
 				}
 			});
 
-			if (iViewMode == 0) {
+			if (iViewMode == WpaCatalogCreateDialog.VIEW) {
 				cbType.setEnabled(false);
 			}
 		}
@@ -109,10 +109,9 @@ public class WpaCatalogPropertyPanel extends GuiGridBagPanel {
 	public GuiTextField getTfName() {
 		if (tfName == null) {
 			tfName = new GuiTextField();
-			// The name is editable only in view mode 2; it is locked in read-only mode 0 and in
-			// mode 1.
-			if ((iViewMode == 0)
-					|| (iViewMode == 1)) {
+			// The name is editable only in NEW mode; it is locked in VIEW and EDIT mode.
+			if ((iViewMode == WpaCatalogCreateDialog.VIEW)
+					|| (iViewMode == WpaCatalogCreateDialog.EDIT)) {
 				tfName.setEnabled(false);
 			}
 			tfName.setMandatory(true);
@@ -127,7 +126,7 @@ public class WpaCatalogPropertyPanel extends GuiGridBagPanel {
 	public GuiTextField getTfDesc() {
 		if (tfDesc == null) {
 			tfDesc = new GuiTextField();
-			if (iViewMode == 0) {
+			if (iViewMode == WpaCatalogCreateDialog.VIEW) {
 				tfDesc.setEnabled(false);
 			}
 		}
@@ -184,7 +183,7 @@ public class WpaCatalogPropertyPanel extends GuiGridBagPanel {
 				}
 			});
 
-			if (iViewMode == 0) {
+			if (iViewMode == WpaCatalogCreateDialog.VIEW) {
 				cbActionAfterError.setEnabled(false);
 			}
 		}
@@ -198,10 +197,10 @@ public class WpaCatalogPropertyPanel extends GuiGridBagPanel {
 	GuiCheckBox getFeedbackRequired() {
 		if (feedbackRequired == null) {
 			feedbackRequired = new GuiCheckBox(new ResourceString());
-			// Enabled only in view modes 1 and 2, so it stays disabled in mode 0 and in any other
+			// Enabled only in EDIT and NEW mode, so it stays disabled in VIEW mode and in any other
 			// value.
-			feedbackRequired.setEnabled((iViewMode == 1)
-					|| (iViewMode == 2));
+			feedbackRequired.setEnabled((iViewMode == WpaCatalogCreateDialog.EDIT)
+					|| (iViewMode == WpaCatalogCreateDialog.NEW));
 		}
 		return feedbackRequired;
 	}
@@ -221,10 +220,10 @@ public class WpaCatalogPropertyPanel extends GuiGridBagPanel {
 		// fails.
 		switch (errorType) {
 			case GOTO_ACTIVITY:
-				getCbAction().setEnabled(iViewMode != 0);
+				getCbAction().setEnabled(iViewMode != WpaCatalogCreateDialog.VIEW);
 			break;
 			case GOTO_WORKSTEP:
-				getCbAction().setEnabled(iViewMode != 0);
+				getCbAction().setEnabled(iViewMode != WpaCatalogCreateDialog.VIEW);
 			break;
 			default:
 			break;

@@ -377,7 +377,7 @@ public class WpaCatalogTablePanel extends GuiGridBagPanel
         BdeWpActivityCtlgDO selectedActivity = getSelectedActivity();
         
         // all modes except create need a selected activity
-        if (viewMode != 2 && selectedActivity == null)
+        if (viewMode != WpaCatalogCreateDialog.NEW && selectedActivity == null)
         {
             LogHandler.debug("No activity selected!");
             return;
@@ -386,7 +386,7 @@ public class WpaCatalogTablePanel extends GuiGridBagPanel
         WpaCatalogCreateDialog dialog = new WpaCatalogCreateDialog(viewMode, MesContext.instance().getFrame());
         
         // A new item starts empty, so only open and edit get the selected activity.
-        if (viewMode != 2)
+        if (viewMode != WpaCatalogCreateDialog.NEW)
         	dialog.setActivityCatalog(selectedActivity);
         
         // The model is reloaded right after this call returns.
@@ -424,15 +424,15 @@ public class WpaCatalogTablePanel extends GuiGridBagPanel
 	{
         if ( action.hasActionId( new GuiActionId[] { actNew.getActionId() } ) )
         {
-        	showCreateDialog(2);
+        	showCreateDialog(WpaCatalogCreateDialog.NEW);
         }
         else if ( action.hasActionId( new GuiActionId[] { actOpen.getActionId() } ) )
         {
-        	showCreateDialog(0);
+        	showCreateDialog(WpaCatalogCreateDialog.VIEW);
         }
         else if ( action.hasActionId( new GuiActionId[] { actEdit.getActionId() } ) )
         {
-        	showCreateDialog(1);
+        	showCreateDialog(WpaCatalogCreateDialog.EDIT);
         }
         else if ( action.hasActionId( new GuiActionId[] { actHist.getActionId() } ) )
         {
