@@ -114,9 +114,9 @@ public class PnKapLineHeaderPanel extends GuiFormPanel implements PnKapLinePanel
 		txtLineDescription.setText(data, data::getLINE_BEZ);
 		txtLineDescription.setEnabled(true);
 
-		// Number stays disabled unless modus is 1 or 2; this method never disables it, so a prior
+		// Number stays disabled unless modus is new or copy; this method never disables it, so a prior
 		// enabled state persists for other modi.
-		if (modus == 1 || modus == 2) {
+		if (modus == PnKapLine.MODUS_NEW || modus == PnKapLine.MODUS_COPY) {
 			txtLineNumber.setEnabled(true);
 		}
 	}

@@ -138,11 +138,11 @@ public class PnKapLineSetupPanel extends GuiFormPanel implements PnKapLinePanel 
 		buttonLineTypeT.setSelected(data.LINE_TYP == BdeKastDO.KAPTYP.T);
 		buttonLineTypeT.setVisible(isLine);
 		// The line type can be changed only when modus is 1.
-		buttonLineTypeT.setEnabled(modus == 1);
+		buttonLineTypeT.setEnabled(modus == PnKapLine.MODUS_NEW);
 
 		buttonLineTypeM.setSelected(data.LINE_TYP == BdeKastDO.KAPTYP.M);
 		buttonLineTypeM.setVisible(isLine);
-		buttonLineTypeM.setEnabled(modus == 1);
+		buttonLineTypeM.setEnabled(modus == PnKapLine.MODUS_NEW);
 
 		cboUserRegistration.setModel(getUserRegistrationModel());
 		cboUserRegistration.setSelectedValue(data.userRegistration);

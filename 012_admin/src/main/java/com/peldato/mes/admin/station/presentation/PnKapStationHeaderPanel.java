@@ -165,8 +165,8 @@ public class PnKapStationHeaderPanel extends GuiFormPanel implements PnKapStatio
 		tooltipIdString.append(String.valueOf(this.data.ID) + " / " + String.valueOf(this.data.KAP_ID_TWIN));
 		this.txtStationNumber.setToolTipText(tooltipIdString.toString());
 
-		// display modes 1 and 2 allow editing the station number
-		if (modus == 1 || modus == 2) {
+		// new and copy modes allow editing the station number
+		if (modus == PnKapStation.MODUS_NEW || modus == PnKapStation.MODUS_COPY) {
 			this.txtStationNumber.setEnabled(true);
 		}
 

@@ -165,27 +165,27 @@ public class PnKapStationSetupPanel extends GuiFormPanel implements PnKapStation
     buttonActiveNo.setSelected(!data.AKTIV);
     txtIpAdress.setText(data.ONLINE);
     // The reset button is enabled only when an address other than TXT_DEFAULT_ONLINE is shown and
-    // modus is 3; a null ONLINE would throw here.
-    buttonResetOnline.setEnabled((!data.ONLINE.equals(TXT_DEFAULT_ONLINE)) && (modus == 3));
+    // modus is MODUS_EDIT; a null ONLINE would throw here.
+    buttonResetOnline.setEnabled((!data.ONLINE.equals(TXT_DEFAULT_ONLINE)) && (modus == PnKapStation.MODUS_EDIT));
 
     // Spezifisch für MA/Gruppe
     txtStationUserName.setText(data.USER_NAME);
     // A positive KAP_USER_ID means a user is registered; zero or negative leaves the button
     // disabled.
-    buttonUnregisterUser.setEnabled(data.KAP_USER_ID > 0 && (modus == 3));
+    buttonUnregisterUser.setEnabled(data.KAP_USER_ID > 0 && (modus == PnKapStation.MODUS_EDIT));
 
     // Spezifisch für REGISTRIERTE KAP-Station
     cboAuftCode.setModel(getAuftCodeModel());
     cboAuftCode.setSelectedValue(data.AUFT_CODE);
-    // Soldering type can be changed only in modus 1; every other modus shows it read-only.
-    cboBautLoet.setEnabled(modus == 1);
+    // Soldering type can be changed only in MODUS_NEW; every other modus shows it read-only.
+    cboBautLoet.setEnabled(modus == PnKapStation.MODUS_NEW);
 
     // Spezifisch für UNREGISTRIERTE KAP-Station
     txtBarcode.setText(String.valueOf(data.BARCODE));
     // The stored password is only wrapped here; the reset button is offered only when the value
     // differs from the literal "PASSWORD" that resetPassword writes, and only in modus 3.
     txtPassword.setValue(new Password(Password.Encryption.OBFUSCATION, data.PASSWORD));
-    buttonResetPassword.setEnabled((!data.PASSWORD.equals("PASSWORD")) && (modus == 3));
+    buttonResetPassword.setEnabled((!data.PASSWORD.equals("PASSWORD")) && (modus == PnKapStation.MODUS_EDIT));
     // Must run after data is assigned above, because getBautLoetModel reads data.BAUT_LOET and
     // modus to decide whether the L entry is listed.
     cboBautLoet.setModel(getBautLoetModel());
@@ -285,7 +285,7 @@ public class PnKapStationSetupPanel extends GuiFormPanel implements PnKapStation
     model.addValue(new Value2StringPair<>(KapTreeConst.BAUT_LOET_TYPE_R, resPool.getString(56734)));
     // WENN KAP-Station auf Typ Loeten konfiguriert, damit dieser angezeigt wird (nicht mehr änderbar).
     if (data.BAUT_LOET.equalsIgnoreCase(KapTreeConst.BAUT_LOET_TYPE_L) &&
-        (modus == 3 || modus == PnKapStation.MODUS_VIEW)) {
+        (modus == PnKapStation.MODUS_EDIT || modus == PnKapStation.MODUS_VIEW)) {
       model.addValue(new Value2StringPair<>(KapTreeConst.BAUT_LOET_TYPE_L, resPool.getString(57085)));
     }
 

@@ -141,21 +141,21 @@ public class PnKapWerkHeaderPanel extends GuiFormPanel implements PnKapWerkPanel
 		tooltipIdString.append(String.valueOf(data.WERK_ID));
 		txtSiteNumber.setToolTipText(tooltipIdString.toString());
 		// set fields enabled according to modus
-		if (modus == 1) {
+		if (modus == PnKapWerk.MODUS_NEW) {
 			txtSiteNumber.setEnabled(true);
 			txtSiteDescription.setEnabled(true);
 			txtExternalSiteNumber.setEnabled(true);
 			txtDeletePriority.setEnabled(true);
 			cboProducer.setEnabled(true);
 			cboDefaultStorage.setEnabled(true);
-		} else if (modus == 2) {
+		} else if (modus == PnKapWerk.MODUS_COPY) {
 			txtSiteNumber.setEnabled(true);
 			txtSiteDescription.setEnabled(true);
 			txtExternalSiteNumber.setEnabled(true);
 			txtDeletePriority.setEnabled(true);
 			cboProducer.setEnabled(true);
 			cboDefaultStorage.setEnabled(true);
-		} else if (modus == 3) {
+		} else if (modus == PnKapWerk.MODUS_EDIT) {
 			txtSiteNumber.setEnabled(true);
 			txtSiteDescription.setEnabled(true);
 			txtExternalSiteNumber.setEnabled(true);
