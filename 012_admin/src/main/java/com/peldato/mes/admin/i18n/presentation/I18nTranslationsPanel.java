@@ -260,7 +260,7 @@ public class I18nTranslationsPanel extends GuiFormPanel implements MesSiteChange
         i18nValueTable.getLimitPanel().add(i18nValueTableSave, i18nValueTable.getLimitPanel().next().noInsets());
         i18nValueTableSave.createAddAction(GuiButton.SELECT_ACTION, guiAction -> toolbarSave());
 
-        setLayout((GuiLayout) new GuiFormLayout().
+        setLayout(new GuiFormLayout().
                 // Spalten
                         addColumns(FormSpecs.DEFAULT_COLSPEC, ColumnSpec.decode("40dlu:grow")).
                         addColumns(FormSpecs.DEFAULT_COLSPEC, ColumnSpec.decode("40dlu:grow")).

@@ -121,7 +121,7 @@ public class PnCapReasons extends GuiFormPanel implements ListSelectionListener,
          FormSpecs.RELATED_GAP_ROWSPEC, // 7
          RowSpec.decode("fill:20dlu")}; // 8 Buttons
 
-      setLayout((GuiLayout)new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs).finishLayout());
+      setLayout(new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs).finishLayout());
 
       /** Liste der aktuell verfügbaren Fehlerorte */
       availableReasonsModel = new DefaultListModel<Object>();

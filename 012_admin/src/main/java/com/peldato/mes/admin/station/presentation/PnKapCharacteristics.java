@@ -26,7 +26,7 @@ public class PnKapCharacteristics extends GuiFormPanel {
 	}
 	
 	private void jbInit() {
-		setLayout((GuiLayout) new GuiFormLayout().addColumns(
+		setLayout(new GuiFormLayout().addColumns(
 				ColumnSpec.decode("fill:0:grow")).addRows(
 						RowSpec.decode("fill:pref:grow")).finishLayout());
 		add(getScrollPane(), new GuiFormPanel().xy(0, 0));

@@ -77,7 +77,7 @@ public class PnKapFehlartValuesPanel extends GuiFormPanel implements PnKapPanel{
 				FormSpecs.RELATED_GAP_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC,
 				FormSpecs.DEFAULT_ROWSPEC, FormSpecs.RELATED_GAP_ROWSPEC};
 		
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 		// Row 0 stays free; content rows are 2, 5 and 8, each step of 3 skipping the label row and
 		// the gap row that follow in rowSpecs.
 		int row = 2;

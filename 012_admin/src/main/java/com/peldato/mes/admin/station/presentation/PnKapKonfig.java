@@ -138,7 +138,7 @@ public class PnKapKonfig extends GuiFormPanel
 				.addRows(new RowSpec[] { RowSpec.decode("fill:pref:grow") })
 				.finishLayout();
 
-		setLayout((GuiLayout) formLayout);
+		setLayout(formLayout);
 
 		// Aufbau des TablePanels
 		tableSettingModel = new TableSettingModel(this);

@@ -58,7 +58,7 @@ public class PnKapLineHeaderPanel extends GuiFormPanel implements PnKapLinePanel
 
 		RowSpec[] rowSpecs = { FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.RELATED_GAP_ROWSPEC };
 
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 		int row = 0;
 

@@ -52,7 +52,7 @@ public class PnKapLineSetupPanel extends GuiFormPanel implements PnKapLinePanel 
 
 		RowSpec[] rowSpecs = { FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.RELATED_GAP_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC };
 
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 		int row = 0;
 

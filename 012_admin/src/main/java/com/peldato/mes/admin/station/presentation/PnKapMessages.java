@@ -112,7 +112,7 @@ public class PnKapMessages extends GuiFormPanel implements MouseListener {
 				FormSpecs.RELATED_GAP_ROWSPEC, RowSpec.decode("fill:20dlu"), RowSpec.decode("fill:pref:grow"), RowSpec.decode("fill:20dlu"), FormSpecs.RELATED_GAP_ROWSPEC, RowSpec.decode("fill:20dlu") };
 		// Three columns (available tree, buttons, assigned list) and two rows (labels, then
 		// content that grows). The columns and rows arrays above are not used by this layout.
-		this.setLayout((GuiLayout) new GuiFormLayout().addColumns(new ColumnSpec[] { ColumnSpec.decode("300dlu") }).addColumns(new ColumnSpec[] { FormSpecs.DEFAULT_COLSPEC })
+		this.setLayout(new GuiFormLayout().addColumns(new ColumnSpec[] { ColumnSpec.decode("300dlu") }).addColumns(new ColumnSpec[] { FormSpecs.DEFAULT_COLSPEC })
 				.addColumns(new ColumnSpec[] { ColumnSpec.decode("300dlu") }).addRows(new RowSpec[] { FormSpecs.DEFAULT_ROWSPEC, RowSpec.decode("fill:0:grow") }).finishLayout());
 
 		// This tree is replaced on every reloadLists, so listeners added to it here would be lost.
@@ -132,7 +132,7 @@ public class PnKapMessages extends GuiFormPanel implements MouseListener {
 		EwScrollPane assignedMessagesScrollPane = new EwScrollPane(lstAssignedMessages);
 
 		GuiFormPanel buttons = new GuiFormPanel();
-		buttons.setLayout((GuiLayout) new GuiFormLayout().addColumns(new ColumnSpec[] { FormSpecs.DEFAULT_COLSPEC }).addRows(new RowSpec[] { FormSpecs.DEFAULT_ROWSPEC, RowSpec.decode("fill:0:grow"),
+		buttons.setLayout(new GuiFormLayout().addColumns(new ColumnSpec[] { FormSpecs.DEFAULT_COLSPEC }).addRows(new RowSpec[] { FormSpecs.DEFAULT_ROWSPEC, RowSpec.decode("fill:0:grow"),
 				FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC }).finishLayout());
 		{
 			EWButton btnAdd = new EWButton(69467, DIM_BTNM, "btnAdd", action -> onButtonAddClicked());

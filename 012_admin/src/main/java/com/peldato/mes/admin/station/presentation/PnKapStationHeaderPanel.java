@@ -66,7 +66,7 @@ public class PnKapStationHeaderPanel extends GuiFormPanel implements PnKapStatio
 
 		// Two rows: labels in row 0 and fields in row 1; column 1 is only a gap, so the
 		// description goes into column 2.
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 		// row 0 (0-based)
 		int row = 0;

@@ -93,7 +93,7 @@ public class PnKapStationLicensePanel extends GuiFormPanel implements PnKapStati
 		FormSpecs.DEFAULT_ROWSPEC, //
 		FormSpecs.DEFAULT_ROWSPEC, //
 	};
-	this.setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+	this.setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 	// Each pair of checkboxes shares one row index; row advances by 2 after each pair, giving 0,
 	// 2, 4, 6, 8, 10, 12.

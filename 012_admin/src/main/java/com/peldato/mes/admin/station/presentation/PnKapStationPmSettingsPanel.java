@@ -94,7 +94,7 @@ public class PnKapStationPmSettingsPanel extends GuiFormPanel implements PnKapSt
 		FormSpecs.DEFAULT_ROWSPEC, //
 		FormSpecs.DEFAULT_ROWSPEC, //
 	};
-	this.setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+	this.setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 	// Each radio button carries the value returned by getSelectedValue(): "M" or "P" for the type
 	// and true or false for the sequential flag.

@@ -153,7 +153,7 @@ public class PnKapStationQsSetupPanel extends GuiFormPanel implements PnKapStati
 
         // The layout has to be set before any addComponentWithLabel call, because those calls
         // place widgets by column and row in this layout.
-        setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+        setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
         // Rows are counted from 0 here. The rowSpecs array holds 32 entries, which is enough for
         // the blocks placed below.

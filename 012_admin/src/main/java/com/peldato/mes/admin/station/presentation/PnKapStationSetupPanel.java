@@ -90,7 +90,7 @@ public class PnKapStationSetupPanel extends GuiFormPanel implements PnKapStation
         FormSpecs.RELATED_GAP_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.RELATED_GAP_ROWSPEC,
         FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC };
 
-    setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+    setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
     int row = 0;
     buttonActiveYes = new GuiRadioButton<>(56773, true);

@@ -90,7 +90,7 @@ public class PnKapStationUploadSettingsPanel extends GuiFormPanel implements PnK
 			FormSpecs.DEFAULT_ROWSPEC,
 			FormSpecs.DEFAULT_ROWSPEC,
 		};
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 				
 		int row =0;
 		buttonFehlerUniqueYes = new GuiRadioButton<Boolean>(56602,Boolean.TRUE);

@@ -69,7 +69,7 @@ public class PnKapWerkHeaderPanel extends GuiFormPanel implements PnKapWerkPanel
 				FormSpecs.RELATED_GAP_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC,
 				FormSpecs.RELATED_GAP_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC,
 				FormSpecs.RELATED_GAP_ROWSPEC };
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 		int row = 0;
 		// 1. Row: Werk Nummer und Werk Beschreibung
 		txtSiteNumber = new GuiTextField();

@@ -78,7 +78,7 @@ public class PnSMTLine extends GuiFormPanel implements PnSMTLinePanel {
 		initTexte();
 		final ColumnSpec[] columnSpecs = { ColumnSpec.decode("fill:0:grow"), };
 		final RowSpec[] rowSpecs = { RowSpec.decode("pref"), RowSpec.decode("fill:0:grow"), RowSpec.decode("pref"), };
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 		// Tabbed Panels
 		this.linePanels = new ArrayList<PnSMTLinePanel>();

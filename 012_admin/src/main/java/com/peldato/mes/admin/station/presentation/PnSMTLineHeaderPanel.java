@@ -43,7 +43,7 @@ public class PnSMTLineHeaderPanel extends GuiFormPanel implements PnSMTLinePanel
 				ColumnSpec.decode("fill:200dlu"), FormSpecs.UNRELATED_GAP_COLSPEC };
 		final RowSpec[] rowSpecs = { FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC,
 				FormSpecs.RELATED_GAP_ROWSPEC };
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 		int row = 0;
 		// 1. Row: line name and description
 		txtLineName = new GuiTextField();

@@ -40,7 +40,7 @@ public class PnSMTLineLicensePanel extends GuiFormPanel implements PnSMTLinePane
 		final ColumnSpec[] columnSpecs = { ColumnSpec.decode("200dlu"), FormSpecs.UNRELATED_GAP_COLSPEC,
 				ColumnSpec.decode("200dlu") };
 		final RowSpec[] rowSpecs = { FormSpecs.DEFAULT_ROWSPEC };
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 		int row = 0;
 		chkSMTLicenseActive = new GuiCheckBox(92956);
         add(this.chkSMTLicenseActive, new GuiFormPanel().xy(0, row));

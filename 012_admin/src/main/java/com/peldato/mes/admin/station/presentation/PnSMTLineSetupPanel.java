@@ -69,7 +69,7 @@ public class PnSMTLineSetupPanel extends GuiFormPanel implements PnSMTLinePanel 
 				FormSpecs.DEFAULT_ROWSPEC,              // row 3
 				FormSpecs.DEFAULT_ROWSPEC};             // row 4
 
-		this.setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		this.setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 		int row = 0;
 

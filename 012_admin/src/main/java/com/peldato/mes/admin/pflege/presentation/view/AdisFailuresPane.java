@@ -142,7 +142,7 @@ public class AdisFailuresPane extends GuiFormPanel implements GuiActionListener 
 	}
 
 	private void layoutComponent() {
-		setLayout((GuiLayout) new GuiFormLayout(true)
+		setLayout(new GuiFormLayout(true)
 				.addColumns(ColumnSpec.decode("200dlu:grow"), FormSpecs.DEFAULT_COLSPEC, ColumnSpec.decode("200dlu:grow"))
 				.addRows(RowSpec.decode("40dlu:grow"), FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC,
 						RowSpec.decode("40dlu:grow"))

@@ -84,7 +84,7 @@ public class ImagePreviewDialog extends GuiDialog {
      * Sets the layout.
      */
     private void layoutComponent() {
-        mainPanel.setLayout((GuiLayout) new GuiFormLayout(true)
+        mainPanel.setLayout(new GuiFormLayout(true)
                                 .addColumns(new ColumnSpec[] { ColumnSpec.decode("default:grow") })
                                 .addRows(new RowSpec[] { RowSpec.decode("default:grow") }).finishLayout());
         mainPanel.add(scrollPane, mainPanel.xy(0, 0, "fill", "fill"));

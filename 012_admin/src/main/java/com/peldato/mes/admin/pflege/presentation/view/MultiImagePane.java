@@ -108,7 +108,7 @@ public class MultiImagePane extends GuiFormPanel implements GuiActionListener {
 
 	private void layoutComponent() {
 
-		setLayout((GuiLayout) new GuiFormLayout(false)
+		setLayout(new GuiFormLayout(false)
 				.addColumns(FormSpecs.MIN_COLSPEC, ColumnSpec.decode("default:grow"))
 				.addRows(RowSpec.decode("130dlu"))
 				.finishLayout());

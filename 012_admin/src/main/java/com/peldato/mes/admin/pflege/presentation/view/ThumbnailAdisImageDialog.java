@@ -187,7 +187,7 @@ public class ThumbnailAdisImageDialog extends GuiDialog
         yPix = Sizes.getUnitConverter().dialogUnitYAsPixel(yDlu, this);
 
         mainPanel.setLayout(
-                                     (GuiLayout) new GuiFormLayout(true).addColumns(FormSpecs.DEFAULT_COLSPEC,
+                                     new GuiFormLayout(true).addColumns(FormSpecs.DEFAULT_COLSPEC,
                                             ColumnSpec.decode(xDlu + "dlu"),
                                             ColumnSpec.decode("default:grow")).addRows(FormSpecs.DEFAULT_ROWSPEC,
                                             RowSpec.decode(yDlu + "dlu"), FormSpecs.DEFAULT_ROWSPEC,

@@ -58,7 +58,7 @@ public class UserSearchPanel extends GuiFormPanel {
 	@PostConstruct
 	public UserSearchPanel initialize() {
 		//@formatter:off
-		setLayout((GuiLayout) new GuiFormLayout()
+		setLayout(new GuiFormLayout()
 				.addColumns(new ColumnSpec[] {
 						FormSpecs.DEFAULT_COLSPEC,
 						ColumnSpec.decode("60dlu:grow"),

@@ -30,7 +30,7 @@ public class UserGrpPersonSearchPanel extends GuiFormPanel {
     public UserGrpPersonSearchPanel() {
         super();
         
-        this.setLayout((GuiLayout) new GuiFormLayout()
+        this.setLayout(new GuiFormLayout()
             .addColumns(new ColumnSpec[] {
                     FormSpecs.DEFAULT_COLSPEC,
                     ColumnSpec.decode("40dlu:grow"),

@@ -118,7 +118,7 @@ public class OrderWorkPlanPanel extends GuiFormPanel {
 				RowSpec.decode("fill:pref:grow"),
 				FormSpecs.DEFAULT_ROWSPEC };
 		
-		this.setLayout((GuiLayout) buildGuiFormLayout(columnSpec, rowSpec));
+		this.setLayout(buildGuiFormLayout(columnSpec, rowSpec));
 		
 		// Row indices are zero-based here, so 0, 1 and 2 match the three row specs above.
 		this.add(buildHeaderPanel(), xy(0,0));
@@ -152,7 +152,7 @@ public class OrderWorkPlanPanel extends GuiFormPanel {
 				FormSpecs.DEFAULT_ROWSPEC,
 				FormSpecs.DEFAULT_ROWSPEC,
 		};
-		headerPanel.setLayout((GuiLayout) buildGuiFormLayout(columnSpec, rowSpec));
+		headerPanel.setLayout(buildGuiFormLayout(columnSpec, rowSpec));
 		
 		int startRow = 0;
 		this.lblWorkOrderNumber = new GuiLabel(73964);
@@ -233,7 +233,7 @@ public class OrderWorkPlanPanel extends GuiFormPanel {
 				ColumnSpec.decode("fill:1dlu:grow") };
 		RowSpec rowSpec[] = { 
 				RowSpec.decode("fill:1dlu:grow") };
-		workStepsTablePanel.setLayout((GuiLayout) buildGuiFormLayout(columnSpec, rowSpec));
+		workStepsTablePanel.setLayout(buildGuiFormLayout(columnSpec, rowSpec));
 
 		// add the table
 		workStepsTable = new MesTable();

@@ -76,7 +76,7 @@ public class RoleAdminPanel
     ColumnSpec[] cols = { ColumnSpec.decode("fill:pref:grow")};
     RowSpec[] rows = { RowSpec.decode("fill:pref"), RowSpec.decode("fill:pref:grow")};
 
-    setLayout((GuiLayout) new GuiFormLayout()
+    setLayout(new GuiFormLayout()
         .addColumns(cols)
         .addRows(rows)
         .finishLayout());
@@ -120,7 +120,7 @@ public class RoleAdminPanel
     ColumnSpec[] cols = { ColumnSpec.decode("fill:pref:grow")};
     RowSpec[] rows = { RowSpec.decode("fill:pref:grow")};
 
-    panel.setLayout((GuiLayout) new GuiFormLayout()
+    panel.setLayout(new GuiFormLayout()
         .addColumns(cols)
         .addRows(rows)
         .finishLayout());

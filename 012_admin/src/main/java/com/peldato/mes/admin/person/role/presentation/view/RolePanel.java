@@ -48,7 +48,7 @@ public class RolePanel
 
   private RolePanel()
   {
-    setLayout((GuiLayout) new GuiFormLayout()
+    setLayout(new GuiFormLayout()
         .addColumns(new ColumnSpec[]{
             FormSpecs.DEFAULT_COLSPEC,
             ColumnSpec.decode("40dlu:grow")})

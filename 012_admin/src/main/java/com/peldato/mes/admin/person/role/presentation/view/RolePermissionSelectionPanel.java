@@ -117,7 +117,7 @@ public class RolePermissionSelectionPanel extends GuiFormPanel {
     RowSpec[] rowSpecs = {FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, RowSpec.decode("fill:pref:grow")};
 
     // build layout
-    setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+    setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
     // permission search field
     txtPermissionSearch = new GuiTextField();

@@ -48,7 +48,7 @@ public class RoleSearchPanel extends GuiFormPanel {
 	 * last column.
 	 */
 	private RoleSearchPanel() {
-		setLayout((GuiLayout) new GuiFormLayout().addColumns(
+		setLayout(new GuiFormLayout().addColumns(
 				new ColumnSpec[] { FormSpecs.DEFAULT_COLSPEC, ColumnSpec.decode("40dlu:grow"),
 						FormSpecs.DEFAULT_COLSPEC }) //
 				.addRows(new RowSpec[] { FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC,

@@ -58,7 +58,7 @@ public class SendNotificationPanel extends ContentPanel {
 		// Define layout
 		GuiFormLayout layout = new GuiFormLayout()
 				.addColumns(ColumnSpec.decode("default"), ColumnSpec.decode("default:grow")).addRows(RowSpec.decode("default"), RowSpec.decode("default:grow")).finishLayout();
-		this.setLayout((GuiLayout) layout);
+		this.setLayout(layout);
 
 		// Arrange the components (by adding them to the component container)
 		this.add(this.titleDesignatorLabel, layout.xy(0, 0));

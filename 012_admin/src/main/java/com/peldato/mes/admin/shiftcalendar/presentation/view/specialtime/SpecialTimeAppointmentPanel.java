@@ -89,7 +89,7 @@ public class SpecialTimeAppointmentPanel extends GuiFormPanel
 	public void init()
 	{
 
-		setLayout((GuiLayout)new GuiFormLayout().addColumns(SpecialTimeEditDialogView.getColumnSpecs()).addRows(getRowSpecs()).finishLayout());
+		setLayout(new GuiFormLayout().addColumns(SpecialTimeEditDialogView.getColumnSpecs()).addRows(getRowSpecs()).finishLayout());
 
 		timeEvent = new GuiComboBox();
 		timeEvent.setMandatory(true);

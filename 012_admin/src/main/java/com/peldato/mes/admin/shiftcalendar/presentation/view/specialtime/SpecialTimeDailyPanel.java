@@ -44,7 +44,7 @@ public class SpecialTimeDailyPanel extends GuiFormPanel
 	public void init()
 	{
 
-		setLayout((GuiLayout)new GuiFormLayout().addColumns(getColumnSpecs()).addRows(getRowSpecs()).finishLayout());
+		setLayout(new GuiFormLayout().addColumns(getColumnSpecs()).addRows(getRowSpecs()).finishLayout());
 
 		// Labels go in column 0 (60dlu) and pickers in column 1 (85dlu), one row for each time.
 		add(new GuiLabel(95334), new GuiFormPanel().xy(0, 0));

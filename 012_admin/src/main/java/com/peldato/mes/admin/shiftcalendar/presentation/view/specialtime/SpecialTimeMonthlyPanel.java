@@ -44,7 +44,7 @@ public class SpecialTimeMonthlyPanel extends GuiFormPanel {
      * indexes into these specs.
      */
     public void init() {
-        setLayout((GuiLayout) new GuiFormLayout().addColumns(getColumnSpecs())
+        setLayout(new GuiFormLayout().addColumns(getColumnSpecs())
             .addRows(getRowSpecs())
             .finishLayout());
         add(new GuiLabel(77616), new GuiFormPanel().xy(0, 0));

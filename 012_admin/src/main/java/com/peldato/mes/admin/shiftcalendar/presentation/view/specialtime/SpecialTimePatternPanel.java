@@ -34,7 +34,7 @@ public class SpecialTimePatternPanel extends GuiFormPanel {
     }
 
     public void init() {
-        setLayout((GuiLayout) new GuiFormLayout().addColumns(getColumnSpecs())
+        setLayout(new GuiFormLayout().addColumns(getColumnSpecs())
             .addRows(getRowSpecs())
             .finishLayout());
 

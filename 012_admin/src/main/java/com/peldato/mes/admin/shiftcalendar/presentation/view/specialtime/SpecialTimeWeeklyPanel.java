@@ -40,7 +40,7 @@ public class SpecialTimeWeeklyPanel extends GuiFormPanel {
     }
 
     public void init() {
-        setLayout((GuiLayout) new GuiFormLayout().addColumns(getColumnSpecs())
+        setLayout(new GuiFormLayout().addColumns(getColumnSpecs())
             .addRows(getRowSpecs())
             .finishLayout());
 

@@ -35,7 +35,7 @@ public class SpecialTimeYearlyPanel extends GuiFormPanel {
     }
 
     public void init() {
-        setLayout((GuiLayout) new GuiFormLayout().addColumns(getColumnSpecs())
+        setLayout(new GuiFormLayout().addColumns(getColumnSpecs())
             .addRows(getRowSpecs())
             .finishLayout());
 

@@ -117,7 +117,7 @@ public class FailureAnalysisSearchPanel extends GuiFormPanel {
 		ColumnSpec[] columnSpecs = { ColumnSpec.decode("left:0:grow") };
 		RowSpec[] rowSpecs = { FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC };
 		// Row 0 holds the type radios and row 1 the criteria fields.
-		setLayout((GuiLayout) new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs).finishLayout());
+		setLayout(new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs).finishLayout());
 
 		add(this.buildFailureButtonPanel(), new GuiFormPanel().xy(0, 0));
 		add(this.buildPanel(), new GuiFormPanel().xy(0, 1));

@@ -79,7 +79,7 @@ public class FailureAnalysisSourcePanel extends GuiPanel {
 				FormSpecs.DEFAULT_ROWSPEC,
 				RowSpec.decode("fill:pref:grow")
 		};
-		setLayout((GuiLayout) new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs)
+		setLayout(new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs)
 				.finishLayout());
 
 		add(this.failureAnalysisSearchPanel, new GuiFormPanel().xy(0, 0));

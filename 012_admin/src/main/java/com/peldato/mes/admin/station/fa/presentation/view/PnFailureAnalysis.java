@@ -89,7 +89,7 @@ public class PnFailureAnalysis extends GuiPanel implements PropertyChangeListene
 		RowSpec[] rowSpecs = {
 				FormSpecs.DEFAULT_ROWSPEC,
 		};
-		setLayout((GuiLayout) new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs)
+		setLayout(new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs)
 				.finishLayout());
 
 		add(this.splitPane, new GuiFormPanel().xy(0, 0));
