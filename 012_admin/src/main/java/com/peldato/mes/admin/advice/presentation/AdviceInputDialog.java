@@ -372,7 +372,7 @@ public class AdviceInputDialog extends JDialog implements ActionListener, Resour
                 List<MDARevision> mdaInfoList = this.getMDAInfo(this.editOpenAdvice);
                 if (mdaInfoList != null && mdaInfoList.size() > 0) {
                     for (int i = 0; i < mdaInfoList.size(); i++) {
-                        MDAElement mdaElement = (MDAElement) mdaInfoList.get(i);
+                        MDAElement mdaElement = mdaInfoList.get(i);
                         this.getJComboBoxMDAElements().addItem(mdaElement.toString());
                     }
                 }

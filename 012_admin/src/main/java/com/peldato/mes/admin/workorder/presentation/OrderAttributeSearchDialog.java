@@ -301,7 +301,7 @@ public class OrderAttributeSearchDialog extends GuiDialog implements GuiActionLi
             if (row < 0) {
                 return null;
             }
-            return ((Object) data[row]);
+            return data[row];
         }
 
         @Override

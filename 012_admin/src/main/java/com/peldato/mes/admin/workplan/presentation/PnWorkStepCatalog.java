@@ -913,7 +913,7 @@ private static final long serialVersionUID = 651475759238077267L;
 			if (list != null) {
 				for (Iterator<WdupPosExt> iter = list.iterator(); success && iter.hasNext(); ) {
 					try {
-						WdupPos element = (WdupPos)iter.next();
+						WdupPos element = iter.next();
 						long lWdupId = element.getWdupId();
 						ServiceLocator.getService(AdminService.class).wpLockWdupEditLock( 
 										MesContext.instance().getSessionContext(),
@@ -1042,7 +1042,7 @@ private static final long serialVersionUID = 651475759238077267L;
 		if (list != null)
 			for (Iterator<WdupPosExt> iter = list.iterator(); iter.hasNext(); ) {
 				try {
-					WdupPos element = (WdupPos)iter.next();
+					WdupPos element = iter.next();
 					long lWdupId = element.getWdupId();
  					ServiceLocator.getService(AdminService.class).wpReleaseWdupEditLock( 
 									MesContext.instance().getSessionContext(),

@@ -346,7 +346,7 @@ public class BENodeEditServer implements DTBNodeDataServer {
         else if(SELECTED_ROW_OBJECT instanceof BECompGroup) {
           //Use the component selected by default 
           //=====================================
-          SELECTED_NODE_OBJECT = (DTBNodeObject)((BECompGroup)SELECTED_ROW_OBJECT).getSelectedComponent();
+          SELECTED_NODE_OBJECT = ((BECompGroup)SELECTED_ROW_OBJECT).getSelectedComponent();
         }
         else {
           return(null);

@@ -143,7 +143,7 @@ public class CreateAdisWerkRefDialog extends GuiDialog implements
             }
         };
         filteredSiteModel.setFilter(siteFilter);
-        this.werkCombo = new GuiComboBox((MultiValueModel) filteredSiteModel);
+        this.werkCombo = new GuiComboBox(filteredSiteModel);
         this.werkComboComp = new GuiLabelComponent(57934, this.werkCombo);
 
         btnLoad = new MesLoadButton(MesLoadButton.LOAD_ACTION);

@@ -112,9 +112,7 @@ public class UserRolesCellMarker implements GuiCellMarker {
                 return;
             }
 
-            // The raw cast is needed because the model takes a generic collection and the result
-            // holds Role objects.
-            table.getModel().setValues((Collection) roles.getValue());
+            table.getModel().setValues(roles.getValue());
 
             GuiDialog dialog = new GuiDialog();
             dialog.setTitleTitle(titleId);

@@ -278,7 +278,7 @@ public class RcCatalogFailureDialog extends GuiDialog {
       return;
     }
     for (GuiTreeNode selected : selectedNodes) {
-      DefaultMutableTreeNode node = (DefaultMutableTreeNode) selected;
+      DefaultMutableTreeNode node = selected;
       if (!(node.getUserObject() instanceof QsCode)) {
         continue;
       }

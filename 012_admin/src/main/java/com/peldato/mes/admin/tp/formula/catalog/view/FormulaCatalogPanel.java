@@ -209,7 +209,7 @@ public class FormulaCatalogPanel extends GuiGridBagPanel implements ActionListen
         // previous selection is dropped.
         this.formulaCatalogTableModel = new FormulaCatalogTableModel();
 		this.formulaCatalogTableModel.setValues(aFormulaCatalogs);
-		this.formulaCatalogTable.setModel((MesDefaultTableModel) this.formulaCatalogTableModel);
+		this.formulaCatalogTable.setModel(this.formulaCatalogTableModel);
 		this.formulaCatalogTable.tableDataChanged();
     }
 
