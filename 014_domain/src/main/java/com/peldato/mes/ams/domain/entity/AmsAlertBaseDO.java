@@ -68,8 +68,7 @@ public abstract class AmsAlertBaseDO implements Serializable, DO
          */
         public static LEVEL getForFlag( String aFlag )
         {
-            LEVEL tmp = FlaggedEnumUtility.getForFlag( LEVEL.class, aFlag, UNDEF );
-            return tmp;
+            return FlaggedEnumUtility.getForFlag( LEVEL.class, aFlag, UNDEF );
         }
     }
 

@@ -307,8 +307,7 @@ public class AmsAlertConditionDO implements Serializable, HasHistory {
 		public static OPERATOR getForFlag(String aFlag) {
 			// An unrecognised flag yields UNDEF; setOperator keeps the stored text when handed
 			// UNDEF, so the text survives a read followed by a write.
-			OPERATOR tmp = FlaggedEnumUtility.getForFlag(OPERATOR.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(OPERATOR.class, aFlag, UNDEF);
 		}
 
 	}

@@ -329,12 +329,9 @@ public class AmsAlertDO
         {
             // UNDEF is the fallback passed to FlaggedEnumUtility. For example, "min" yields
             // MINUTE, while "week" yields UNDEF.
-            EXECUTIONTIMEBASE tmp = FlaggedEnumUtility.getForFlag( EXECUTIONTIMEBASE.class, aFlag, UNDEF );
-
             // With "week", writing the result back through setExecutionTimeBase keeps the stored
             // string.
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag( EXECUTIONTIMEBASE.class, aFlag, UNDEF );
         }
     }
 

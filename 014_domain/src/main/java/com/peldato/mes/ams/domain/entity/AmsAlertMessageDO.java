@@ -194,8 +194,7 @@ public class AmsAlertMessageDO
          * getForFlag("sms") gives UNDEF, whose flag stays null.
          */
         public static MESSAGETYP getForFlag(String aFlag) {
-            MESSAGETYP tmp = FlaggedEnumUtility.getForFlag(MESSAGETYP.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MESSAGETYP.class, aFlag, UNDEF);
         }
     }
 

@@ -257,8 +257,7 @@ public class AmsEmailMessageRecipientDO implements Serializable, HasHistory {
         public static SENDTYP getForFlag(String aFlag) {
             // UNDEF is handed to FlaggedEnumUtility as the default and comes back for input that
             // matches no known flag. UNDEF is one shared constant, so its flag stays null.
-            SENDTYP tmp = FlaggedEnumUtility.getForFlag(SENDTYP.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(SENDTYP.class, aFlag, UNDEF);
         }
     }
 

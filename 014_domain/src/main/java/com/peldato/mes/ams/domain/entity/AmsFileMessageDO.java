@@ -197,8 +197,7 @@ public class AmsFileMessageDO extends AmsMessageBaseDO implements Serializable, 
        */
       public static WRITEMODE getForFlag(String aFlag)
       {
-         WRITEMODE tmp = FlaggedEnumUtility.getForFlag(WRITEMODE.class, aFlag, UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(WRITEMODE.class, aFlag, UNDEF);
       }
    }
 
