@@ -39,8 +39,6 @@ public enum MesAttributeEditableBy implements FlaggedEnum<AttributeEditableBy,St
 	}
 
 	public static MesAttributeEditableBy getForFlag(String aFlag) {
-		MesAttributeEditableBy tmp = FlaggedEnumUtility.getForFlag(MesAttributeEditableBy.class, aFlag, UNDEF);
-
-		return tmp;
+		return FlaggedEnumUtility.getForFlag(MesAttributeEditableBy.class, aFlag, UNDEF);
 	}
 }

@@ -274,9 +274,7 @@ public class BdeAccountingPeriodConfigDO implements Serializable, DO {
 		}
 
 		public static PERIOD getForFlag(final String aFlag) {
-			final PERIOD tmp = FlaggedEnumUtility.getForFlag(PERIOD.class, aFlag, UNDEF);
-
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(PERIOD.class, aFlag, UNDEF);
 		}
 	}
 	
@@ -418,9 +416,7 @@ public class BdeAccountingPeriodConfigDO implements Serializable, DO {
 		}
 
 		public static FIRSTDAYOFWEEK getForFlag(final Integer aFlag) {
-			final FIRSTDAYOFWEEK tmp = FlaggedEnumUtility.getForFlag(FIRSTDAYOFWEEK.class, aFlag, UNDEF);
-
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(FIRSTDAYOFWEEK.class, aFlag, UNDEF);
 		}
 	}
 	

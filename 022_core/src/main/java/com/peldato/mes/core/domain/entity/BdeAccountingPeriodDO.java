@@ -214,8 +214,7 @@ public class BdeAccountingPeriodDO implements Serializable,HasHistory{
 
         public static STATE getForFlag(String aFlag) {
             // Unknown or null flags resolve to UNDEF.
-            STATE tmp = FlaggedEnumUtility.getForFlag(BdeAccountingPeriodDO.STATE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(BdeAccountingPeriodDO.STATE.class, aFlag, UNDEF);
         }
     }
     public STATE getState() {

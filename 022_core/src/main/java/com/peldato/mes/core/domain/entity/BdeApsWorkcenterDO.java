@@ -180,8 +180,7 @@ public class BdeApsWorkcenterDO implements Serializable, DO {
 		 * Unknown or null flags resolve to UNDEF.
 		 */
 		public static CAPACITYTYPE getForFlag(Integer aFlag) {
-			CAPACITYTYPE tmp = FlaggedEnumUtility.getForFlag(CAPACITYTYPE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(CAPACITYTYPE.class, aFlag, UNDEF);
 		}
 	}
 

@@ -566,10 +566,9 @@ public class BdeArchivLogDO implements Serializable, DO
       {
          // Known flags are 1, 2 and 3. A null column value also resolves through the UNDEF
          // fallback rather than returning null, unless FlaggedEnumUtility treats null another way.
-         ACTION tmp = FlaggedEnumUtility.getForFlag(ACTION.class, aFlag, UNDEF);
          // An unknown flag falls back to the shared UNDEF constant, whose flag stays null. The
          // raw value remains in the data object that holds it.
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(ACTION.class, aFlag, UNDEF);
       }
 
 

@@ -316,8 +316,7 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
          */
         public static TASKABORTED getForFlag(final Integer aFlag) {
             // A flag that matches no member, including null, gives back UNDEF.
-            TASKABORTED tmp = FlaggedEnumUtility.getForFlag(TASKABORTED.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(TASKABORTED.class, aFlag, UNDEF);
         }
     }
 
@@ -480,8 +479,7 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
          */
         public static ARCHIVSOURCE getForFlag(final Integer aFlag) {
             // A flag that matches no member, including null, gives back UNDEF.
-            ARCHIVSOURCE tmp = FlaggedEnumUtility.getForFlag(ARCHIVSOURCE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ARCHIVSOURCE.class, aFlag, UNDEF);
         }
     }
 
@@ -627,8 +625,7 @@ public class BdeArchivLogTaskDO implements Serializable, DO {
          */
         public static TASKMODE getForFlag(final Integer aFlag) {
             // A flag that matches no member, including null, gives back UNDEF.
-            TASKMODE tmp = FlaggedEnumUtility.getForFlag(TASKMODE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(TASKMODE.class, aFlag, UNDEF);
         }
     }
 

@@ -755,8 +755,7 @@ public class BdeArchivPolicyDO implements Serializable, HasHistory {
          */
         public static POLICYSTATE getForFlag(Integer aFlag) {
             // Unknown flags, including null, fall back to UNDEF.
-            POLICYSTATE tmp = FlaggedEnumUtility.getForFlag(POLICYSTATE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(POLICYSTATE.class, aFlag, UNDEF);
         }
     }
 
@@ -946,8 +945,7 @@ public class BdeArchivPolicyDO implements Serializable, HasHistory {
          */
         public static ARCHIVITEM getForFlag(String aFlag) {
             // Same fallback as POLICYSTATE: an unknown code, or a null archivItem, yields UNDEF.
-            ARCHIVITEM tmp = FlaggedEnumUtility.getForFlag(ARCHIVITEM.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ARCHIVITEM.class, aFlag, UNDEF);
         }
     }
 

@@ -837,8 +837,7 @@ public class BdeBdeBookingDO
          // An unrecognised flag, including null, yields UNDEF instead of an exception. For example,
          // a stored "X" comes back as UNDEF. Writing it back through setActivityType keeps "X"
          // unchanged.
-         ACTIVITYTYPE tmp = FlaggedEnumUtility.getForFlag( ACTIVITYTYPE.class, aFlag, UNDEF );
-         return tmp;
+         return FlaggedEnumUtility.getForFlag( ACTIVITYTYPE.class, aFlag, UNDEF );
       }
 
    }
@@ -915,8 +914,7 @@ public class BdeBdeBookingDO
       {
          // The constructor presets "I", so a fresh booking resolves to INIT here. Any other stored
          // letter comes back as UNDEF.
-         CONFIRMATIONSTATE tmp = FlaggedEnumUtility.getForFlag( CONFIRMATIONSTATE.class, aFlag, UNDEF );
-         return tmp;
+         return FlaggedEnumUtility.getForFlag( CONFIRMATIONSTATE.class, aFlag, UNDEF );
       }
 
    }
@@ -1085,9 +1083,8 @@ public class BdeBdeBookingDO
 
       public static TRANSFERED getForFlag(Integer aFlag )
       {
-         TRANSFERED tmp = FlaggedEnumUtility.getForFlag( TRANSFERED.class, aFlag, UNDEF );
          // Unknown flags resolve to the shared UNDEF constant.
-         return tmp;
+         return FlaggedEnumUtility.getForFlag( TRANSFERED.class, aFlag, UNDEF );
       }
 
    }
@@ -1165,8 +1162,7 @@ public class BdeBdeBookingDO
       {
          // A null or unknown BOOK_MODE maps to UNDEF. A new booking has no book mode until one is
          // set, so getBookMode() on a fresh object yields UNDEF with a null flag.
-         BOOKMODE tmp = FlaggedEnumUtility.getForFlag( BOOKMODE.class, aFlag, UNDEF );
-         return tmp;
+         return FlaggedEnumUtility.getForFlag( BOOKMODE.class, aFlag, UNDEF );
       }
 
    }
@@ -1748,9 +1744,8 @@ public class BdeBdeBookingDO
       public static AGSTATEPROCESSING getForFlag( Integer aFlag ) {
          // AGSTATEPROCESSING is never persisted by this class. The flag lookup is used only by
          // callers that hold an integer code.
-         AGSTATEPROCESSING tmp = FlaggedEnumUtility.getForFlag( AGSTATEPROCESSING.class,
+         return FlaggedEnumUtility.getForFlag( AGSTATEPROCESSING.class,
                  aFlag, UNDEF );
-         return tmp;
       }
    }
 

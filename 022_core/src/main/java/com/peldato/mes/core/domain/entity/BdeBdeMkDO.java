@@ -169,8 +169,7 @@ public class BdeBdeMkDO implements java.io.Serializable, DO {
     public static BUCHART getForFlag(final String aFlag) {
       // An unknown flag yields UNDEF instead of null, so getBuchArt always returns a value even
       // for a column holding an unlisted code.
-      final BUCHART tmp = FlaggedEnumUtility.getForFlag(BUCHART.class, aFlag, BUCHART.UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(BUCHART.class, aFlag, BUCHART.UNDEF);
     }
   }
 

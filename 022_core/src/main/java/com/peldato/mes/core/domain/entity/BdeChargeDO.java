@@ -1784,8 +1784,7 @@ public class BdeChargeDO implements Serializable, HasHistory, HasAttributes<BdeC
     public static BEASTATUS getForFlag(final String aFlag) {
       // An unknown flag falls back to UNDEF. setBeaStatus keeps the stored flag when handed it,
       // instead of writing null.
-      final BEASTATUS tmp = FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
     }
   }
 

@@ -307,9 +307,7 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 		 * Returns the entry for the given flag; unknown flags yield <code>UNDEF</code>.
 		 */
 		public static MONITORTYP getForFlag(final String aFlag) {
-			MONITORTYP tmp = FlaggedEnumUtility.getForFlag(MONITORTYP.class, aFlag, UNDEF);
-			
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(MONITORTYP.class, aFlag, UNDEF);
 		}
 	}
 
@@ -480,9 +478,7 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 		 * Returns the entry for the given flag; unknown flags yield <code>UNDEF</code>.
 		 */
 		public static FAULTTYP getForFlag(final String aFlag) {
-			FAULTTYP tmp = FlaggedEnumUtility.getForFlag(FAULTTYP.class, aFlag, UNDEF);
-			
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(FAULTTYP.class, aFlag, UNDEF);
 		}
 	}
 
@@ -557,9 +553,7 @@ public class BdeConsecutiveFaultDO implements Serializable, HasHistory {
 		 * Returns the entry for the given flag; unknown flags yield <code>UNDEF</code>.
 		 */
 		public static ACTIVE getForFlag(final Integer aFlag) {
-			ACTIVE tmp = FlaggedEnumUtility.getForFlag(ACTIVE.class, aFlag, UNDEF);
-			
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(ACTIVE.class, aFlag, UNDEF);
 		}
 	}
 

@@ -266,8 +266,7 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
         }
 
         public static TYPE getForFlag(String aFlag) {
-            TYPE tmp = FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
         }
 
     }
@@ -325,8 +324,7 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
         }
 
         public static DELETEOFFSETTYPE getForFlag(String aFlag) {
-            DELETEOFFSETTYPE tmp = FlaggedEnumUtility.getForFlag(DELETEOFFSETTYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(DELETEOFFSETTYPE.class, aFlag, UNDEF);
         }
 
     }

@@ -450,9 +450,7 @@ public class BdeDeleteTaskDO implements Serializable, DO {
          * returned.
          */
         public static STATE getForFlag(java.lang.String aFlag) {
-            STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class,aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STATE.class,aFlag, UNDEF);
         }
 
 

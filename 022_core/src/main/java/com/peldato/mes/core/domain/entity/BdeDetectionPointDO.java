@@ -143,8 +143,7 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
     }
 
     public static TYPE getForFlag(final Integer aFlag) {
-      TYPE tmp = FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
     }
   }
   // This holds the raw TYPE flag, not the enum, so values outside the enum can still be read and

@@ -142,8 +142,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
             // When no constant matches, the shared UNDEF constant is returned, and a later
             // setKapTyp(UNDEF) keeps the stored value. A null flag that matches nothing also
             // lands in UNDEF.
-            KAPTYP tmp = FlaggedEnumUtility.<KAPTYP, String>getForFlag(KAPTYP.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.<KAPTYP, String>getForFlag(KAPTYP.class, aFlag, UNDEF);
         }
     
     }
@@ -369,8 +368,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    
 	        // Same lookup rule as KAPTYP.getForFlag. An AUFT_CODE with no matching constant, for
 	        // example 1234, comes back as UNDEF.
-	        OrderGenerationMode tmp = FlaggedEnumUtility.<OrderGenerationMode, Long>getForFlag(OrderGenerationMode.class, aFlag, UNDEF);
-	        return tmp;
+	        return FlaggedEnumUtility.<OrderGenerationMode, Long>getForFlag(OrderGenerationMode.class, aFlag, UNDEF);
 	    }
 	
 	}
@@ -444,8 +442,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    
 	        // Same lookup rule as KAPTYP.getForFlag. Any UPLOAD_CHECK value outside 0 to 3 is
 	        // returned as UNDEF.
-	        UploadCheck tmp = FlaggedEnumUtility.<UploadCheck, Integer>getForFlag(UploadCheck.class, aFlag, UNDEF);
-	        return tmp;
+	        return FlaggedEnumUtility.<UploadCheck, Integer>getForFlag(UploadCheck.class, aFlag, UNDEF);
 	    }
 	
 	}
@@ -516,8 +513,7 @@ public class BdeKastDO implements Serializable, HasAttributes<BdeKastAttribDO, B
 	    
 	        // Same lookup rule as KAPTYP.getForFlag. Only "J", "N" and "U" map to named constants,
 	        // and anything else comes back as UNDEF.
-	        StatusCalculation tmp = FlaggedEnumUtility.<StatusCalculation, String>getForFlag(StatusCalculation.class, aFlag, UNDEF);
-	        return tmp;
+	        return FlaggedEnumUtility.<StatusCalculation, String>getForFlag(StatusCalculation.class, aFlag, UNDEF);
 	    }
 	
 	}

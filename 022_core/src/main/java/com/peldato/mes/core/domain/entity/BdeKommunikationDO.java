@@ -162,9 +162,8 @@ public class BdeKommunikationDO implements Serializable, HasHistory {
       public static TYPE getForFlag(String aFlag) {
         // UNDEF is a single shared constant, so the unmatched flag is not written into it. An
         // unknown code such as "Q" stays on its own row, as setType(UNDEF) keeps it.
-        TYPE tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
         // A flag that matches B, X or P always returns its own constant unaltered.
-        return tmp;
+        return com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
       }
     }
 

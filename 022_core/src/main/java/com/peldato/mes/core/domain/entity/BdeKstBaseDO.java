@@ -802,10 +802,9 @@ public abstract class BdeKstBaseDO implements Serializable, DO {
         public static KSTTYP getForFlag(String aFlag) {
             // Unknown or null flags fall back to UNDEF instead of failing, so rows with unexpected
             // KST_TYP text still load.
-            KSTTYP tmp = FlaggedEnumUtility.getForFlag(KSTTYP.class, aFlag, UNDEF);
             // The raw unrecognised value stays in the entity's kstTyp field, not in the shared
             // UNDEF constant.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(KSTTYP.class, aFlag, UNDEF);
         }
 	}
 	

@@ -379,8 +379,7 @@ public class BdeLicenseLineDO implements Serializable, HasHistory {
 		public static LINETYP getForFlag(String aFlag) {
 			// Lookup falls back to UNDEF rather than returning null, so getLineTyp() never yields
 			// null even when the column is null or holds an unknown string.
-			LINETYP tmp = FlaggedEnumUtility.getForFlag(LINETYP.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(LINETYP.class, aFlag, UNDEF);
 		}
 	}
 

@@ -338,8 +338,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       {
          // The lookup falls back to UNDEF for any flag not listed. UNDEF is a single shared
          // constant, so the read flag is not written into it; an unknown flag stays in the entity.
-         final CELLLINETYP tmp = FlaggedEnumUtility.getForFlag(CELLLINETYP.class, aFlag, UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(CELLLINETYP.class, aFlag, UNDEF);
       }
    }
 
@@ -533,8 +532,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
       public static USERREGISTRATION getForFlag(final Integer aFlag)
       {
          // The lookup falls back to UNDEF for any integer not listed, including null.
-         final USERREGISTRATION tmp = FlaggedEnumUtility.getForFlag(USERREGISTRATION.class, aFlag, UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(USERREGISTRATION.class, aFlag, UNDEF);
       }
    }
 
@@ -593,8 +591,7 @@ implements Serializable, HasAttributes<BdeLineAttribDO, BdeLineAttribCodeDO, Bde
          // The lookup falls back to UNDEF for any value not listed, including null. The setter
          // keeps the stored value when handed UNDEF, so an unknown value survives a read and set
          // round trip.
-         final APSLINETYPE tmp = FlaggedEnumUtility.getForFlag(APSLINETYPE.class, aFlag, UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(APSLINETYPE.class, aFlag, UNDEF);
       }
    }
 

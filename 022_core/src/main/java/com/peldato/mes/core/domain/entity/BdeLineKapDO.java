@@ -359,8 +359,7 @@ public class BdeLineKapDO implements Serializable, HasHistory, OptimisticLockabl
 		public static LINEKAPTYP getForFlag(String aFlag) {
 
 			// Unknown flags map to UNDEF.
-			LINEKAPTYP tmp = FlaggedEnumUtility.getForFlag(LINEKAPTYP.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(LINEKAPTYP.class, aFlag, UNDEF);
 		}
 	}
 }

@@ -1254,8 +1254,7 @@ public class BdeMaGrpDO implements Serializable, HasAttributes<BdeMaGrpAttribDO,
         public static BdeMaGrpDO.TYPE_DEPENDENCY getForFlag(String aFlag) {
             // Unknown or null flags fall back to UNDEF; the shared constants keep the flag they
             // were declared with.
-            BdeMaGrpDO.TYPE_DEPENDENCY tmp =FlaggedEnumUtility.getForFlag(BdeMaGrpDO.TYPE_DEPENDENCY.class, aFlag, BdeMaGrpDO.TYPE_DEPENDENCY.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(BdeMaGrpDO.TYPE_DEPENDENCY.class, aFlag, BdeMaGrpDO.TYPE_DEPENDENCY.UNDEF);
         }
     }
 

@@ -833,8 +833,7 @@ public class BdeMaschBelegtStationDO implements Serializable, HasHistory {
 		public static WORKSTEPSTATE getForFlag(String aFlag){
 			// The lookup falls back to UNDEF when no constant carries the given flag, including a
 			// null flag.
-			WORKSTEPSTATE tmp =  FlaggedEnumUtility.getForFlag(WORKSTEPSTATE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(WORKSTEPSTATE.class, aFlag, UNDEF);
 		}
 
 	};//WORKSTEPSTATE

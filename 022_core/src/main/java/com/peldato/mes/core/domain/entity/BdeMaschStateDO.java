@@ -183,8 +183,7 @@ public class BdeMaschStateDO implements Serializable, DO {
 			// getArbeit never returns null.
 			// The shared UNDEF constant is never changed; an unmatched flag stays only in the
 			// row that holds it.
-			ARBEIT tmp = FlaggedEnumUtility.getForFlag(ARBEIT.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(ARBEIT.class, aFlag, UNDEF);
 		}
 
 	}

@@ -732,10 +732,9 @@ public class BdeMdeNotificationClassDO implements Serializable, HasHistory, Opti
     }
     
     public static ORIGINATOR getForFlag(String aFlag) {
-      ORIGINATOR tmp = FlaggedEnumUtility.getForFlag(ORIGINATOR.class, aFlag,ORIGINATOR.UNDEF);
       // Like LEVEL_4.getForCode, an unmatched flag returns the shared UNDEF constant, which carries
       // no flag of its own; the entity keeps its stored flag.
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(ORIGINATOR.class, aFlag,ORIGINATOR.UNDEF);
     }
   }
   

@@ -1174,11 +1174,9 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         }
 
         public static MDETYPE getForFlag(Integer aFlag) {
-            MDETYPE tmp = FlaggedEnumUtility.getForFlag(MDETYPE.class, aFlag, UNDEF);
             // An unmatched flag, including null, returns the shared UNDEF constant, whose flag
             // stays null; setMdeType keeps the stored value when handed UNDEF.
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MDETYPE.class, aFlag, UNDEF);
         }
     }
 
@@ -1231,11 +1229,9 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         }
 
         public static ENABLEDSTATE getForFlag(Integer aFlag) {
-            ENABLEDSTATE tmp = FlaggedEnumUtility.getForFlag(ENABLEDSTATE.class, aFlag, UNDEF);
             // An unmatched flag, including null, returns the shared UNDEF constant, whose flag
             // stays null; setEnabledState keeps the stored value when handed UNDEF.
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ENABLEDSTATE.class, aFlag, UNDEF);
         }
     }
 
@@ -1290,11 +1286,9 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         }
 
         public static NOTIFICATIONTYPE getForFlag(String aFlag) {
-            NOTIFICATIONTYPE tmp = FlaggedEnumUtility.getForFlag(NOTIFICATIONTYPE.class, aFlag, UNDEF);
             // An unmatched code, including null, returns the shared UNDEF constant, whose flag
             // stays null; setNotificationType keeps the stored value when handed UNDEF.
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(NOTIFICATIONTYPE.class, aFlag, UNDEF);
         }
     }
 

@@ -482,8 +482,7 @@ public class BdeMdeNotificationGrpDO implements Serializable, HasHistory, Optimi
 
 		public static USAGEMODE getForFlag(final String aFlag) {
 			// Unknown flags resolve to UNDEF.
-			final USAGEMODE tmp = FlaggedEnumUtility.getForFlag(USAGEMODE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(USAGEMODE.class, aFlag, UNDEF);
 		}
 
 	}

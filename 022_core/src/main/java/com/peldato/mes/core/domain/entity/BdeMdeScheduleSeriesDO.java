@@ -276,8 +276,7 @@ public class BdeMdeScheduleSeriesDO implements Serializable, DO {
     */
     public static SERIESINTERVAL getForFlag(String aFlag) {
      // An unmatched flag yields UNDEF; setSeriesInterval keeps the stored flag when handed UNDEF.
-     SERIESINTERVAL tmp = FlaggedEnumUtility.getForFlag(SERIESINTERVAL.class, aFlag, UNDEF);
-     return tmp;
+     return FlaggedEnumUtility.getForFlag(SERIESINTERVAL.class, aFlag, UNDEF);
     }
 
   }

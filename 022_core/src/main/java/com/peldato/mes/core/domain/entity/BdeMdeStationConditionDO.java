@@ -294,8 +294,7 @@ public enum TRANSFERFLAG implements FlaggedEnum<TRANSFERFLAG, Integer> {
 
     public static TRANSFERFLAG getForFlag(Integer aFlag) {
         // Any flag that matches no constant yields UNDEF.
-        TRANSFERFLAG tmp = FlaggedEnumUtility.getForFlag(TRANSFERFLAG.class, aFlag, UNDEF);
-        return tmp;
+        return FlaggedEnumUtility.getForFlag(TRANSFERFLAG.class, aFlag, UNDEF);
     }
 }
 

@@ -248,11 +248,10 @@ public class BdeMeasureDetectionPointDO extends BdeDetectionPointBaseDO implemen
         }
 
         public static MEASURETYPE getForFlag(String aFlag) {
-            MEASURETYPE tmp = FlaggedEnumUtility.getForFlag(MEASURETYPE.class, aFlag,
-                                                                             UNDEF);
             // A flag with no matching constant yields UNDEF, whose flag stays null; the unknown
             // string survives a read-modify-write because setMeasureType keeps it for UNDEF.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MEASURETYPE.class, aFlag,
+                                                                             UNDEF);
         }
     }
 

@@ -391,10 +391,9 @@ public class BdeMesParamDO implements Serializable, HasHistory {
 		 * An unknown or null flag maps to UNDEF.
 		 */
 		public static MESPARAMTYPE getForFlag(final Integer aFlag) {
-			final MESPARAMTYPE tmp = FlaggedEnumUtility.getForFlag(MESPARAMTYPE.class,
+			return FlaggedEnumUtility.getForFlag(MESPARAMTYPE.class,
 					aFlag,
 					UNDEF);
-			return tmp;
 		}
 	}
 
@@ -474,10 +473,9 @@ public class BdeMesParamDO implements Serializable, HasHistory {
 		 * Same UNDEF behaviour as MESPARAMTYPE.getForFlag: an unknown flag maps to UNDEF.
 		 */
 		public static STATE getForFlag(final Integer aFlag) {
-			final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class,
+			return FlaggedEnumUtility.getForFlag(STATE.class,
 					aFlag,
 					UNDEF);
-			return tmp;
 		}
 	}
 

@@ -290,8 +290,7 @@ public class BdeMesSessionDO
     public static LOGONTYPE getForFlag(String aFlag)
     {
       // Unknown or null flags map to UNDEF.
-      LOGONTYPE tmp = FlaggedEnumUtility.getForFlag(LOGONTYPE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(LOGONTYPE.class, aFlag, UNDEF);
     }
   }
 

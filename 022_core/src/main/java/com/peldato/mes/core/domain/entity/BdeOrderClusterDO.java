@@ -312,9 +312,7 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
 
       public static TYPE getForFlag(final String aFlag) {
          // An unknown flag maps to UNDEF.
-         final TYPE tmp = FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
-         
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
       }      
 
    }
@@ -416,9 +414,7 @@ public class BdeOrderClusterDO implements Serializable, HasHistory, ImsApiKeyMap
 
       public static CLUSTERSTATE getForFlag(final String aFlag) {
          // Same fallback as TYPE: an unknown flag maps to the single shared UNDEF constant.
-         final CLUSTERSTATE tmp = FlaggedEnumUtility.getForFlag(CLUSTERSTATE.class, aFlag, UNDEF);
-         
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(CLUSTERSTATE.class, aFlag, UNDEF);
       }
 
    }

@@ -205,9 +205,7 @@ public class BdeOrderClusterItemDO implements Serializable, HasHistory, ImsApiKe
 
         public static STATE getForFlag(final String aFlag) {
             // Any flag other than "D" or "E", including null, resolves to UNDEF.
-            final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
         }
     }
 

@@ -281,8 +281,7 @@ public class BdePermissionAuditTrailDeltaDO implements Serializable, DO {
          * Looks up the constant whose flag equals aFlag, with UNDEF as the default.
          */
         public static Action getForFlag(String aFlag) {
-            Action tmp = FlaggedEnumUtility.getForFlag(Action.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(Action.class, aFlag, UNDEF);
         }
     }
 }

@@ -582,10 +582,9 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
     }
 
     public static ARBANG getForFlag(final String aFlag) {
-      final ARBANG tmp = FlaggedEnumUtility.getForFlag(ARBANG.class, aFlag, ARBANG.UNDEF);
       // A flag that matches no constant comes back as UNDEF. Passing that UNDEF to setArbAng
       // keeps the entity's stored column value instead of writing null.
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(ARBANG.class, aFlag, ARBANG.UNDEF);
     }
   }
 
@@ -788,8 +787,7 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
     }
 
     public static DIREKT getForFlag(final String aFlag) {
-      final DIREKT tmp = FlaggedEnumUtility.getForFlag(DIREKT.class, aFlag, DIREKT.UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(DIREKT.class, aFlag, DIREKT.UNDEF);
     }
   }
 
@@ -887,9 +885,8 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
      * @return the corresponding ENUM or the UNDEF.
      */
     public static GESCHLECHT getForFlag(final String aFlag) {
-      final GESCHLECHT tmp = FlaggedEnumUtility.getForFlag(GESCHLECHT.class, aFlag,
+      return FlaggedEnumUtility.getForFlag(GESCHLECHT.class, aFlag,
           GESCHLECHT.UNDEF);
-      return tmp;
     }
   }
 
@@ -1011,8 +1008,7 @@ public class BdePersStammDO implements Serializable, HasAttributes<BdePersStammA
     }
 
     public static LOCKED getForFlag(final Integer aFlag) {
-      final LOCKED tmp = FlaggedEnumUtility.getForFlag(LOCKED.class, aFlag, LOCKED.UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(LOCKED.class, aFlag, LOCKED.UNDEF);
     }
   }
 

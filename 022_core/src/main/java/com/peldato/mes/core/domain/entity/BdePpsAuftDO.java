@@ -432,8 +432,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.BART getForFlag(final Long aFlag) {
-         BdePpsAuftDO.BART tmp = FlaggedEnumUtility.getForFlag(BdePpsAuftDO.BART.class, aFlag, BdePpsAuftDO.BART.UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(BdePpsAuftDO.BART.class, aFlag, BdePpsAuftDO.BART.UNDEF);
       }
    }
 
@@ -1190,8 +1189,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * the stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.RETROGRAD getForFlag(final Integer aFlag) {
-         BdePpsAuftDO.RETROGRAD tmp = FlaggedEnumUtility.getForFlag(BdePpsAuftDO.RETROGRAD.class, aFlag, BdePpsAuftDO.RETROGRAD.UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(BdePpsAuftDO.RETROGRAD.class, aFlag, BdePpsAuftDO.RETROGRAD.UNDEF);
       }
    }
 
@@ -1501,8 +1499,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * stored letter when handed UNDEF.
        */
       public static USED getForFlag(final String aFlag) {
-         USED tmp = FlaggedEnumUtility.getForFlag(USED.class, aFlag, UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(USED.class, aFlag, UNDEF);
       }
    }
 
@@ -1613,8 +1610,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.WATYP getForFlag(final Long aFlag) {
-         BdePpsAuftDO.WATYP tmp = FlaggedEnumUtility.getForFlag(BdePpsAuftDO.WATYP.class, aFlag, BdePpsAuftDO.WATYP.UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(BdePpsAuftDO.WATYP.class, aFlag, BdePpsAuftDO.WATYP.UNDEF);
       }
    }
 
@@ -1866,8 +1862,7 @@ public class BdePpsAuftDO implements Serializable, HasHistory {
        * keeps the stored flag when handed UNDEF.
        */
       public static BdePpsAuftDO.APSORDERFIXATION getForFlag(final Integer aFlag) {
-         BdePpsAuftDO.APSORDERFIXATION tmp = FlaggedEnumUtility.getForFlag(BdePpsAuftDO.APSORDERFIXATION.class, aFlag, BdePpsAuftDO.APSORDERFIXATION.UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(BdePpsAuftDO.APSORDERFIXATION.class, aFlag, BdePpsAuftDO.APSORDERFIXATION.UNDEF);
       }
    }
 

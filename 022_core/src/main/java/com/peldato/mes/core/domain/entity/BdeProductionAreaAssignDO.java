@@ -661,8 +661,7 @@ public class BdeProductionAreaAssignDO implements Serializable,
          * Unknown flags yield UNDEF; the shared UNDEF constant keeps its own null flag.
          */
         public static OBJECTTYPE getForFlag(final Integer aFlag) {
-            final OBJECTTYPE tmp = FlaggedEnumUtility.getForFlag(OBJECTTYPE.class, aFlag, OBJECTTYPE.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(OBJECTTYPE.class, aFlag, OBJECTTYPE.UNDEF);
         }
     }
 

@@ -252,8 +252,7 @@ public class BdeRemoteTargetDO
      */
     public static TYP getForFlag(String aFlag)
     {
-      TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
     }
   }
   

@@ -225,8 +225,7 @@ public class BdeRequestObjectDO implements Serializable,DO {
 		 */
 		public static TYPE getForFlag(Integer aFlag) {
 			// Unknown or null flags resolve to UNDEF.
-			final TYPE tmp=FlaggedEnumUtility.getForFlag(TYPE.class,aFlag,UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(TYPE.class,aFlag,UNDEF);
 		}
 	}
 	

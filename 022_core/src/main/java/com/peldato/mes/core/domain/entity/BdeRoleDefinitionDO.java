@@ -330,9 +330,7 @@ public class BdeRoleDefinitionDO implements Serializable, HasHistory, BaseDO, Op
         public static ROLETYPE getForFlag(final String aFlag) {
             // FlaggedEnumUtility returns UNDEF as the default when no constant carries the given
             // flag.
-            final ROLETYPE tmp = FlaggedEnumUtility.getForFlag(ROLETYPE.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ROLETYPE.class, aFlag, UNDEF);
         }
     };
 

@@ -548,8 +548,7 @@ It comes from the master data schedule*/
 		 */
 		public static LINETYPE getForFlag(String aFlag) {
 			// FlaggedEnumUtility falls back to UNDEF when no constant carries the flag.
-			LINETYPE tmp = FlaggedEnumUtility.getForFlag(LINETYPE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(LINETYPE.class, aFlag, UNDEF);
 		}
 
 	}

@@ -343,8 +343,7 @@ public class BdeShiftmodelDO implements Serializable, HasHistory, OptimisticLock
 		}
 
 		public static ACTIVE getForFlag(final Integer aFlag) {
-			final ACTIVE tmp = FlaggedEnumUtility.getForFlag(ACTIVE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(ACTIVE.class, aFlag, UNDEF);
 		}
 	}
 

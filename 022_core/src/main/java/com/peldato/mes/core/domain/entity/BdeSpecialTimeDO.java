@@ -630,8 +630,7 @@ public class BdeSpecialTimeDO implements
 
         public static REPETITIONTYPE getForFlag(String aFlag) {
             // Unknown or null flags fall back to UNDEF rather than null.
-            REPETITIONTYPE tmp = FlaggedEnumUtility.getForFlag(REPETITIONTYPE.class, aFlag, REPETITIONTYPE.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(REPETITIONTYPE.class, aFlag, REPETITIONTYPE.UNDEF);
         }
     }
 

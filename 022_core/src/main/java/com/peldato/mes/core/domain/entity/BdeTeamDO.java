@@ -973,8 +973,7 @@ public class BdeTeamDO implements Serializable, DO, OptimisticLockable {
 		 */
 		public static TEAMKENNZ getForFlag(final String aFlag) {
 			// return the enum constant UNDEF when the value is not in the enum
-			TEAMKENNZ tmp = FlaggedEnumUtility.getForFlag(TEAMKENNZ.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(TEAMKENNZ.class, aFlag, UNDEF);
 		}
 
 		

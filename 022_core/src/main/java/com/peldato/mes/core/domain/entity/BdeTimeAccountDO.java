@@ -305,8 +305,7 @@ public class BdeTimeAccountDO implements Serializable, HasHistory, OptimisticLoc
          * UNDEF constant.
          */
         public static BdeTimeAccountDO.RESULTTYPE getForFlag(String aFlag) {
-            BdeTimeAccountDO.RESULTTYPE tmp = FlaggedEnumUtility.getForFlag(BdeTimeAccountDO.RESULTTYPE.class, aFlag, BdeTimeAccountDO.RESULTTYPE.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(BdeTimeAccountDO.RESULTTYPE.class, aFlag, BdeTimeAccountDO.RESULTTYPE.UNDEF);
         }
     }
 

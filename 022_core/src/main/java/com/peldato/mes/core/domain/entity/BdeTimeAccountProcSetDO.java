@@ -348,8 +348,7 @@ public class BdeTimeAccountProcSetDO
 
     public static STATE getForFlag(String aFlag)
     {
-      STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
     }
   }
   public STATE getState() {
@@ -431,8 +430,7 @@ public class BdeTimeAccountProcSetDO
 
     public static PROCESSINGPERIOD getForFlag(String aFlag)
     {
-      PROCESSINGPERIOD tmp = FlaggedEnumUtility.getForFlag(PROCESSINGPERIOD.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(PROCESSINGPERIOD.class, aFlag, UNDEF);
     }
   }
 

@@ -413,8 +413,7 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
          * Flags with no matching constant, including null, resolve to UNDEF, whose flag stays null.
          */
         public static STATE getForFlag(Integer aFlag) {
-            STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
         }
     }
 
@@ -457,8 +456,7 @@ public class BdeUserGroupDO implements Serializable, HasHistory, OptimisticLocka
          * null.
          */
         public static USERGROUPTYPE getForFlag(Integer aFlag) {
-            USERGROUPTYPE tmp = FlaggedEnumUtility.getForFlag(USERGROUPTYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(USERGROUPTYPE.class, aFlag, UNDEF);
         }
     }
 

@@ -214,8 +214,7 @@ public class BdeUserGroupSkillDO implements java.io.Serializable, com.peldato.ut
 		}
 
 		public static QUALITYPE getForFlag(java.lang.String aFlag) {
-			QUALITYPE tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(QUALITYPE.class, aFlag, QUALITYPE.UNDEF);
-			return tmp;
+			return com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(QUALITYPE.class, aFlag, QUALITYPE.UNDEF);
 		}
 	}
 

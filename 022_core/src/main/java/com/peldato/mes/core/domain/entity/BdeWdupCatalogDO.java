@@ -855,8 +855,7 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
 
         // unknown flags resolve to UNDEF; the raw flag stays in the entity's column
         public static SCTTRANSFER getForFlag(String aFlag){
-            SCTTRANSFER tmp = FlaggedEnumUtility.getForFlag(SCTTRANSFER.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(SCTTRANSFER.class, aFlag, UNDEF);
         }
     }
 
@@ -1026,8 +1025,7 @@ public class BdeWdupCatalogDO implements Serializable, HasHistory{
 
         // unknown flags resolve to UNDEF; the raw flag stays in the entity's column
         public static APSOVERLAPTYPE getForFlag(Integer aFlag){
-            APSOVERLAPTYPE tmp = FlaggedEnumUtility.getForFlag(APSOVERLAPTYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(APSOVERLAPTYPE.class, aFlag, UNDEF);
         }
     }
 

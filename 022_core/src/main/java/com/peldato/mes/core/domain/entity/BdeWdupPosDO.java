@@ -853,8 +853,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         public static BEASTATUS getForFlag(String aFlag)
         {
             // Any flag that is not listed maps to UNDEF.
-            BEASTATUS tmp = FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(BEASTATUS.class, aFlag, UNDEF);
         }
     }
 
@@ -1428,8 +1427,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         public static WOCHGTR getForFlag(Integer aFlag)
         {
             // Same UNDEF handling as in BEASTATUS. An unknown integer flag, or null, yields UNDEF.
-            WOCHGTR tmp = FlaggedEnumUtility.getForFlag(WOCHGTR.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(WOCHGTR.class, aFlag, UNDEF);
         }
     }
 
@@ -1670,9 +1668,8 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         public static BdeWdupPosDO.APSOVERLAPTYPE getForFlag(Integer aFlag)
         {
             // Same UNDEF handling as in BEASTATUS. An unknown overlap type, or null, yields UNDEF.
-            BdeWdupPosDO.APSOVERLAPTYPE tmp = FlaggedEnumUtility
+            return FlaggedEnumUtility
                     .getForFlag(BdeWdupPosDO.APSOVERLAPTYPE.class, aFlag, UNDEF);
-            return tmp;
         }
     }
 
@@ -2120,8 +2117,7 @@ public class BdeWdupPosDO implements Serializable, HasHistory,
         public static MSLRELEVANT getForFlag(Integer aFlag)
         {
             // Same UNDEF handling as in BEASTATUS. An unknown MSL value, or null, yields UNDEF.
-            BdeWdupPosDO.MSLRELEVANT tmp = FlaggedEnumUtility.getForFlag(MSLRELEVANT.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MSLRELEVANT.class, aFlag, UNDEF);
         }
     }
 

@@ -284,8 +284,7 @@ public class BdeWdupPosOptimizationGroupDO implements Serializable, DO
 		public static OPTIMIZATIONGROUPTYPE getForFlag(final Integer aFlag) {
 			// Flags are matched against 1, 2 and 4; anything else, null included, falls back to
 			// UNDEF.
-			final OPTIMIZATIONGROUPTYPE tmp = FlaggedEnumUtility.getForFlag(OPTIMIZATIONGROUPTYPE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(OPTIMIZATIONGROUPTYPE.class, aFlag, UNDEF);
 		}
 	}
 

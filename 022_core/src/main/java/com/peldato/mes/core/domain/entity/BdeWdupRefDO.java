@@ -931,8 +931,7 @@ implements
          * back through setTpFlag keeps the original stored integer.
          */
         public static TPFLAG getForFlag(Integer aFlag) {
-            TPFLAG tmp = FlaggedEnumUtility.getForFlag(TPFLAG.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(TPFLAG.class, aFlag, UNDEF);
         }
 
     }
@@ -1202,8 +1201,7 @@ implements
          * An unknown flag maps to UNDEF.
          */
         public static APTYP getForFlag(String aFlag) {
-            APTYP tmp = FlaggedEnumUtility.getForFlag(APTYP.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(APTYP.class, aFlag, UNDEF);
         }
 
     }

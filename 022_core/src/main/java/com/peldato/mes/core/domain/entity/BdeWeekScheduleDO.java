@@ -342,9 +342,7 @@ public class BdeWeekScheduleDO implements Serializable, HasHistory, OptimisticLo
         }
         
         public static ACTIVE getForFlag(java.lang.Integer aFlag) {
-            ACTIVE tmp = FlaggedEnumUtility.getForFlag(ACTIVE.class, aFlag,UNDEF);
-            
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ACTIVE.class, aFlag,UNDEF);
        }
     
     }

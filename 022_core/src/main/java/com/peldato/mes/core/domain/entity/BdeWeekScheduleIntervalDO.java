@@ -249,8 +249,7 @@ public class BdeWeekScheduleIntervalDO implements Serializable, HasHistory, Opti
 		 * Unknown flags, including null, map to UNDEF.
 		 */
 		public static WEEKDAY getForFlag(String aFlag) {
-			WEEKDAY tmp = FlaggedEnumUtility.getForFlag(WEEKDAY.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(WEEKDAY.class, aFlag, UNDEF);
 		}
 	}
 

@@ -139,9 +139,7 @@ public enum DISABLED implements FlaggedEnum<BdeWfProcessPosDO.DISABLED, Integer>
 		 * Lookup by stored flag; a flag with no matching constant, including null, yields UNDEF.
 		 */
 		public static BdeWfProcessPosDO.DISABLED getForFlag(final Integer aFlag) {
-		final BdeWfProcessPosDO.DISABLED tmp =
-			FlaggedEnumUtility.getForFlag(BdeWfProcessPosDO.DISABLED.class, aFlag, UNDEF);
-		return tmp;
+		return FlaggedEnumUtility.getForFlag(BdeWfProcessPosDO.DISABLED.class, aFlag, UNDEF);
 		}
 	}
 public BdeWfProcessPosDO.DISABLED getDisabled() {

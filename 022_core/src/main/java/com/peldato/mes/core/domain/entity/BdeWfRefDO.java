@@ -486,8 +486,7 @@ public class BdeWfRefDO implements Serializable, DO {
     @SuppressWarnings("unchecked")
     public static RELEASED getForFlag(Integer aFlag) {
       // UNDEF is passed as the default for flags that match no constant.
-      RELEASED tmp = FlaggedEnumUtility.getForFlag(RELEASED.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(RELEASED.class, aFlag, UNDEF);
     }
   }
 

@@ -298,9 +298,8 @@ public abstract class BdeWpActivityBaseDO implements Serializable, DO{
 		}
 
 		public static ACTIONAFTERERRTYPE getForFlag(final Integer aFlag) {
-			final ACTIONAFTERERRTYPE tmp = FlaggedEnumUtility.getForFlag(ACTIONAFTERERRTYPE.class, aFlag, UNDEF);
 			// Flags with no matching constant come back as UNDEF.
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(ACTIONAFTERERRTYPE.class, aFlag, UNDEF);
 		}
 	}
 

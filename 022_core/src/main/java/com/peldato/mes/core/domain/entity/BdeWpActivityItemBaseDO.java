@@ -368,8 +368,7 @@ public abstract class BdeWpActivityItemBaseDO implements Serializable, DO {
      * @return	LOGICOPERATION
      */
     public static LOGICOPERATION getForFlag(final Integer aFlag) {
-      LOGICOPERATION tmp = FlaggedEnumUtility.getForFlag(LOGICOPERATION.class, aFlag, LOGICOPERATION.UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(LOGICOPERATION.class, aFlag, LOGICOPERATION.UNDEF);
     }
 
   }

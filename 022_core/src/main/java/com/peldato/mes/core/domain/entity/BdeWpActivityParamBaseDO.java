@@ -270,8 +270,7 @@ public abstract class BdeWpActivityParamBaseDO implements Serializable, DO {
      * An unknown flag maps to UNDEF.
      */
     public static PARAMDATATYPE getForFlag(final String aFlag) {
-      final PARAMDATATYPE tmp = FlaggedEnumUtility.getForFlag(PARAMDATATYPE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(PARAMDATATYPE.class, aFlag, UNDEF);
     }
   }
 

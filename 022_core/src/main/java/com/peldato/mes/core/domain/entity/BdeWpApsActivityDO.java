@@ -196,10 +196,9 @@ public class BdeWpApsActivityDO implements java.io.Serializable, com.peldato.uti
 
         public static ACTIVITYTYPE getForFlag(String aFlag) {
             // Unknown flags resolve to UNDEF instead of failing.
-            BdeWpApsActivityDO.ACTIVITYTYPE tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(BdeWpApsActivityDO.ACTIVITYTYPE.class, aFlag, BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF);
             // UNDEF is a single shared constant, so its flag is never written here; the raw
             // unknown flag stays on the entity, and setActivityType(UNDEF) keeps it there.
-            return tmp;
+            return com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(BdeWpApsActivityDO.ACTIVITYTYPE.class, aFlag, BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF);
         }
     }
 

@@ -278,8 +278,7 @@ public class BdeWrktimemodelShiftmodelDO implements Serializable, HasHistory, Op
          * stored flag unchanged.
          */
         public static ENTITYTYPE getForFlag(String aFlag) {
-            ENTITYTYPE tmp = FlaggedEnumUtility.getForFlag(ENTITYTYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ENTITYTYPE.class, aFlag, UNDEF);
         }
     }
 

@@ -361,10 +361,9 @@ public class DwhPmFailureDO implements Serializable,DO {
 	
 	    public static SOURCE getForFlag(final Integer aFlag) {
 	    
-	    	SOURCE tmp = FlaggedEnumUtility.getForFlag(SOURCE.class,aFlag,SOURCE.UNDEF);
 	    	// An unmatched flag falls back to UNDEF, whose flag stays null; the shared constant
 	    	// is never changed.
-	    	return tmp;
+	    	return FlaggedEnumUtility.getForFlag(SOURCE.class,aFlag,SOURCE.UNDEF);
 	    }
 	}
 

@@ -592,8 +592,7 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	     * Resolves a stored flag to its constant. Unknown flags resolve to UNDEF.
 	     */
 	    public static BEDARFART getForFlag(String aFlag) {
-	      BEDARFART tmp = FlaggedEnumUtility.getForFlag(BEDARFART.class, aFlag, UNDEF);
-	      return tmp;
+	      return FlaggedEnumUtility.getForFlag(BEDARFART.class, aFlag, UNDEF);
 	    }
 	  }
 		// Built from the stored flag on each call. The enum is never cached in this entity.
@@ -1334,8 +1333,7 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	      return name();
 	    }
 	    public static STATUSERP getForFlag(String aFlag) {
-	      STATUSERP tmp = FlaggedEnumUtility.getForFlag(STATUSERP.class, aFlag, UNDEF);
-	      return tmp;
+	      return FlaggedEnumUtility.getForFlag(STATUSERP.class, aFlag, UNDEF);
 	    }
 	  }
 		public STATUSERP getStatusErp() {
@@ -1381,8 +1379,7 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	      return name();
 	    }
 	    public static STATUSEW getForFlag(String aFlag) {
-	      STATUSEW tmp = FlaggedEnumUtility.getForFlag(STATUSEW.class, aFlag, UNDEF);
-	      return tmp;
+	      return FlaggedEnumUtility.getForFlag(STATUSEW.class, aFlag, UNDEF);
 	    }
 	  }
 		public STATUSEW getStatusEw() {
@@ -1421,8 +1418,7 @@ public class ErpBedarfErpDO implements Serializable, DO {
 	      return name();
 	    }
 	    public static STKCHECKFLAG getForFlag(Integer aFlag) {
-	      STKCHECKFLAG tmp = FlaggedEnumUtility.getForFlag(STKCHECKFLAG.class, aFlag, UNDEF);
-	      return tmp;
+	      return FlaggedEnumUtility.getForFlag(STKCHECKFLAG.class, aFlag, UNDEF);
 	    }
 	  }
 		public STKCHECKFLAG getStkCheckFlag() {

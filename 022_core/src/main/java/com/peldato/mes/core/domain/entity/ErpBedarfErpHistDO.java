@@ -1343,8 +1343,7 @@ public class ErpBedarfErpHistDO implements Serializable, DO
          */
         public static TYPEFLAG getForFlag(String aFlag)
         {
-            TYPEFLAG tmp = FlaggedEnumUtility.getForFlag(TYPEFLAG.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(TYPEFLAG.class, aFlag, UNDEF);
         }
     }
 

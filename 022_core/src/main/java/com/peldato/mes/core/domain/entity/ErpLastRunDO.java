@@ -156,8 +156,7 @@ public class ErpLastRunDO implements Serializable, DO {
      * An unknown or null flag yields UNDEF.
      */
     public static INTERFACENAME getForFlag( String aFlag ) {
-      INTERFACENAME tmp = FlaggedEnumUtility.getForFlag(INTERFACENAME.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(INTERFACENAME.class, aFlag, UNDEF);
     }
   }
   @Id

@@ -223,9 +223,8 @@ public class GloAdisCustDO implements Serializable, com.peldato.util.persistence
 		 * Unknown flags, including null, map to UNDEF.
 		 */
 		public static SCTTRANSFERMODE getForFlag(String aFlag) {
-			SCTTRANSFERMODE tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(SCTTRANSFERMODE.class, aFlag,
+			return com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(SCTTRANSFERMODE.class, aFlag,
 					UNDEF);
-			return tmp;
 		}
 	}
 

@@ -432,8 +432,7 @@ PessimisticLockable
         public static ABCSTATUS getForFlag(final String aFlag) {
             // Any flag with no matching constant, null included, maps to UNDEF, and a setter round
             // trip keeps the stored flag.
-            ABCSTATUS tmp = FlaggedEnumUtility.getForFlag(ABCSTATUS.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ABCSTATUS.class, aFlag, UNDEF);
         }
     }
 
@@ -507,8 +506,7 @@ PessimisticLockable
         public static ARTIKELSTATUS getForFlag(final Integer aFlag) {
             // Same lookup as in ABCSTATUS. A stored code outside 0..3 and -1 comes back as UNDEF
             // and survives a get and set round trip, as the setter keeps the stored code on UNDEF.
-            ARTIKELSTATUS tmp = FlaggedEnumUtility.getForFlag(ARTIKELSTATUS.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ARTIKELSTATUS.class, aFlag, UNDEF);
         }
     }
 
@@ -550,8 +548,7 @@ PessimisticLockable
         public static BESCHAFFUNGSART getForFlag(final Integer aFlag) {
             // Same lookup as in ABCSTATUS. Only 0 and 1 match a constant; any other stored value
             // comes back as UNDEF.
-            BESCHAFFUNGSART tmp = FlaggedEnumUtility.getForFlag(BESCHAFFUNGSART.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(BESCHAFFUNGSART.class, aFlag, UNDEF);
         }
     }
 
@@ -591,8 +588,7 @@ PessimisticLockable
         public static SUBORDERGEN getForFlag(final Integer aFlag) {
             // Same lookup as in ABCSTATUS. Only 0, 1 and 2 match a constant; any other value comes
             // back as UNDEF.
-            SUBORDERGEN tmp = FlaggedEnumUtility.getForFlag(SUBORDERGEN.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(SUBORDERGEN.class, aFlag, UNDEF);
         }
     }
 

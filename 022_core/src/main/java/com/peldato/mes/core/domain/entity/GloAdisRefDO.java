@@ -176,8 +176,7 @@ public class GloAdisRefDO implements Serializable, DO
          */
         public static CHECKMODE getForFlag(final Integer aFlag)
 	    {
-	        final CHECKMODE tmp = FlaggedEnumUtility.<CHECKMODE, Integer>getForFlag(CHECKMODE.class, aFlag, UNDEF);
-	        return tmp;
+	        return FlaggedEnumUtility.<CHECKMODE, Integer>getForFlag(CHECKMODE.class, aFlag, UNDEF);
 	    }
 
 
@@ -234,8 +233,7 @@ public class GloAdisRefDO implements Serializable, DO
          */
         public static REFTYP getForFlag(final String aFlag)
 	    {
-	        final REFTYP tmp = FlaggedEnumUtility.<REFTYP, String>getForFlag(REFTYP.class, aFlag, UNDEF);
-	        return tmp;
+	        return FlaggedEnumUtility.<REFTYP, String>getForFlag(REFTYP.class, aFlag, UNDEF);
 	    }
 
 

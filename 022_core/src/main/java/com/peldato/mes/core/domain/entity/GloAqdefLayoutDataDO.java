@@ -219,10 +219,7 @@ public class GloAqdefLayoutDataDO implements Serializable, HasHistory {
          * stored string.
          */
         public static ATTRIBUTETYPE getForFlag(String aFlag) {
-            ATTRIBUTETYPE tmp = FlaggedEnumUtility.getForFlag(ATTRIBUTETYPE.class, aFlag, ATTRIBUTETYPE.UNDEF);
-
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ATTRIBUTETYPE.class, aFlag, ATTRIBUTETYPE.UNDEF);
         }
     }
 

@@ -239,8 +239,7 @@ public class GloAqdefLayoutHeadDO implements Serializable, HasHistory {
        * Any flag with no matching constant, null included, returns UNDEF.
        */
       public static SOURCE getForFlag(String aFlag) {
-         SOURCE tmp = FlaggedEnumUtility.getForFlag(SOURCE.class, aFlag, SOURCE.UNDEF);
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(SOURCE.class, aFlag, SOURCE.UNDEF);
       }      
 
    }

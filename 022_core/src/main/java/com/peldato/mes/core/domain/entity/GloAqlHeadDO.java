@@ -248,8 +248,7 @@ public class GloAqlHeadDO implements Serializable, DO {
         }
 
         public static GloAqlHeadDO.AQLDEFINITIONTYPE getForFlag(String aFlag) {
-            GloAqlHeadDO.AQLDEFINITIONTYPE tmp = FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLDEFINITIONTYPE.class, aFlag, GloAqlHeadDO.AQLDEFINITIONTYPE.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLDEFINITIONTYPE.class, aFlag, GloAqlHeadDO.AQLDEFINITIONTYPE.UNDEF);
         }
     }
 
@@ -305,8 +304,7 @@ public class GloAqlHeadDO implements Serializable, DO {
         }
 
         public static GloAqlHeadDO.AQLTYPE getForFlag(String aFlag) {
-            GloAqlHeadDO.AQLTYPE tmp = FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLTYPE.class, aFlag, GloAqlHeadDO.AQLTYPE.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLTYPE.class, aFlag, GloAqlHeadDO.AQLTYPE.UNDEF);
         }
     }
 
@@ -350,8 +348,7 @@ public class GloAqlHeadDO implements Serializable, DO {
         }
 
         public static GloAqlHeadDO.AQLINSPECTIONMODE getForFlag(String aFlag) {
-            GloAqlHeadDO.AQLINSPECTIONMODE tmp = FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLINSPECTIONMODE.class, aFlag, GloAqlHeadDO.AQLINSPECTIONMODE.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(GloAqlHeadDO.AQLINSPECTIONMODE.class, aFlag, GloAqlHeadDO.AQLINSPECTIONMODE.UNDEF);
         }
     }
 

@@ -874,9 +874,8 @@ public class GloArtgrpDO implements Serializable, HasAttributes<GloArtgrpAttribD
 		}
 
 		public static ARTGRPTYP getForFlag(final String aFlag) {
-			final ARTGRPTYP tmp = FlaggedEnumUtility.getForFlag(ARTGRPTYP.class, aFlag, UNDEF);
 			// unknown flags map to UNDEF
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(ARTGRPTYP.class, aFlag, UNDEF);
 		}
 
 	}

@@ -212,8 +212,7 @@ public class GloAttributeCacheDataDO implements Serializable, DO {
 		 * An unknown flag resolves to UNDEF.
 		 */
 		public static STATE getForFlag(Integer aFlag) {
-			STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
 		}
 	}
 

@@ -806,11 +806,10 @@ public class GloChargeSnrDO
         }
 
         public static SNRSTATE getForFlag(String aFlag) {
-            SNRSTATE tmp = FlaggedEnumUtility.getForFlag(SNRSTATE.class, aFlag,
-                    SNRSTATE.UNDEF);
             // Round-tripping an unknown stored value through getSnrState()/setSnrState() keeps that
             // value.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(SNRSTATE.class, aFlag,
+                    SNRSTATE.UNDEF);
         }
     }
 
@@ -1289,9 +1288,8 @@ public class GloChargeSnrDO
         }
 
         public static GESPERRT getForFlag(Integer aFlag) {
-            GESPERRT tmp = FlaggedEnumUtility.getForFlag(GESPERRT.class, aFlag,
+            return FlaggedEnumUtility.getForFlag(GESPERRT.class, aFlag,
                     GESPERRT.UNDEF);
-            return tmp;
         }
     }
 
@@ -1331,11 +1329,10 @@ public class GloChargeSnrDO
         }
 
         public static MULTIPANEL getForFlag(Integer aFlag) {
-            MULTIPANEL tmp = FlaggedEnumUtility.getForFlag(MULTIPANEL.class, aFlag,
-                    MULTIPANEL.UNDEF);
             // An unmatched multipanel flag yields MULTIPANEL.UNDEF, and
             // setMultipanel(getMultipanel()) keeps the unknown value unchanged.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MULTIPANEL.class, aFlag,
+                    MULTIPANEL.UNDEF);
         }
     }
 
@@ -1380,9 +1377,8 @@ public class GloChargeSnrDO
         }
 
         public static SCTSTATE getForFlag(String aFlag) {
-            SCTSTATE tmp = FlaggedEnumUtility.getForFlag(SCTSTATE.class, aFlag,
+            return FlaggedEnumUtility.getForFlag(SCTSTATE.class, aFlag,
                     SCTSTATE.UNDEF);
-            return tmp;
         }
     }
 
@@ -1428,11 +1424,10 @@ public class GloChargeSnrDO
         }
 
         public static SNRTYPE getForFlag(String aFlag) {
-            SNRTYPE tmp = FlaggedEnumUtility.getForFlag(SNRTYPE.class, aFlag,
-                    SNRTYPE.UNDEF);
             // EXTERNAL, GOLDEN_UNIT, SCT_BATCH and SCT_SNO have no resource id, so their toString()
             // returns name() instead of a localized text.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(SNRTYPE.class, aFlag,
+                    SNRTYPE.UNDEF);
         }
     }
 

@@ -468,8 +468,7 @@ public class GloChargeSnrLockDO implements Serializable, DO {
         }
 
         public static SCTUPDATESTATE getForFlag(String aFlag) {
-            SCTUPDATESTATE tmp = FlaggedEnumUtility.getForFlag(SCTUPDATESTATE.class, aFlag, SCTUPDATESTATE.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(SCTUPDATESTATE.class, aFlag, SCTUPDATESTATE.UNDEF);
         }
     }
 

@@ -201,8 +201,7 @@ public class GloChargeSnrLogDO implements Serializable, DO {
         }
 
         public static LOGTYP getForFlag(Integer aFlag) {
-            LOGTYP tmp = FlaggedEnumUtility.getForFlag(LOGTYP.class, aFlag, LOGTYP.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(LOGTYP.class, aFlag, LOGTYP.UNDEF);
         }
     }
 

@@ -350,8 +350,7 @@ public class GloCodeDO implements java.io.Serializable, com.peldato.util.persist
 		 */
 		public static TYP getForFlag(String aFlag) {
 			// A flag that matches no constant yields UNDEF.
-			TYP tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-			return tmp;
+			return com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
 		}
 	}  // END ENUM TYPE
 

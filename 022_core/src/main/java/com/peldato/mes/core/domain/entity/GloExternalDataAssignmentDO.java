@@ -253,9 +253,7 @@ public class GloExternalDataAssignmentDO implements Serializable, HasHistory {
          */
         public static ASSIGNMENTTYPE getForFlag(final String aFlag){
             // Falls back to UNDEF when no constant has the given flag, null included.
-            ASSIGNMENTTYPE tmp = 
-                FlaggedEnumUtility.getForFlag(ASSIGNMENTTYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ASSIGNMENTTYPE.class, aFlag, UNDEF);
         }
 
     }

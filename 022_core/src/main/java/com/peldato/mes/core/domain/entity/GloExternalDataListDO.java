@@ -402,9 +402,8 @@ implements Serializable, HasHistory {
     }
 
     public static STATE getForFlag(final String aFlag) {
-      final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
       // An unknown flag (including null) resolves to the shared UNDEF constant.
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
     }
   }
 

@@ -307,8 +307,7 @@ public class GloExternalDataSourceDO implements java.io.Serializable, DO {
          */
         public static SOURCETYPE getForFlag(final java.lang.String aFlag) {
             // Any flag that matches none of the constants, including null, resolves to UNDEF.
-            final SOURCETYPE tmp = FlaggedEnumUtility.getForFlag(SOURCETYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(SOURCETYPE.class, aFlag, UNDEF);
         } // End of the method getForFlag.
     } // End of the SOURCETYPE enum.
 

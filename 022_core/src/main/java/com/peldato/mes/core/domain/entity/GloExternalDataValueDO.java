@@ -223,8 +223,7 @@ public class GloExternalDataValueDO implements Serializable, DO {
          * Unknown flags resolve to UNDEF.
          */
         public static STATE getForFlag(String aFlag) {
-            STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
         }
     }
 
@@ -285,8 +284,7 @@ public class GloExternalDataValueDO implements Serializable, DO {
          * Same fallback as STATE: an unknown or null flag yields the shared UNDEF.
          */
         public static ASSIGNTYPE getForFlag(String aFlag) {
-            ASSIGNTYPE tmp = FlaggedEnumUtility.getForFlag(ASSIGNTYPE.class, aFlag, ASSIGNTYPE.UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ASSIGNTYPE.class, aFlag, ASSIGNTYPE.UNDEF);
         }
     }
 

@@ -186,8 +186,7 @@ public class GloFormulaParamDO extends GloFormulaParamBaseDO implements Serializ
 		{
 			// Unknown flags map to UNDEF instead of failing, so rows with unexpected values can
 			// still be read.
-			final SOURCETYPE tmp = FlaggedEnumUtility.getForFlag(SOURCETYPE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(SOURCETYPE.class, aFlag, UNDEF);
 		}
 	}
 

@@ -545,8 +545,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     
     public static NUMIDENTBASE getForFlag(Integer aFlag) {
       // use enum language constructs for mapping
-      NUMIDENTBASE tmp = FlaggedEnumUtility.getForFlag(NUMIDENTBASE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(NUMIDENTBASE.class, aFlag, UNDEF);
     }
   }
 
@@ -673,8 +672,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
 
     public static NUMIDENTRESET getForFlag(String aFlag) {
       // use enum language constructs for mapping
-      NUMIDENTRESET tmp = FlaggedEnumUtility.getForFlag(NUMIDENTRESET.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(NUMIDENTRESET.class, aFlag, UNDEF);
     }
   }
 
@@ -754,8 +752,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
 
     public static RANGECHECKACTION getForFlag(String aFlag) {
       // use enum language constructs for mapping
-      RANGECHECKACTION tmp = FlaggedEnumUtility.getForFlag(RANGECHECKACTION.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(RANGECHECKACTION.class, aFlag, UNDEF);
     }
   }
 
@@ -835,8 +832,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
 
     public static IDENTTYP getForFlag(String aFlag) {
       // use enum language constructs for mapping
-      IDENTTYP tmp = FlaggedEnumUtility.getForFlag(IDENTTYP.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(IDENTTYP.class, aFlag, UNDEF);
     }
   }
 
@@ -1089,8 +1085,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
 
     public static BLOCKMODE getForFlag(String aFlag) {
       // use enum language constructs for mapping
-      BLOCKMODE tmp = FlaggedEnumUtility.getForFlag(BLOCKMODE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(BLOCKMODE.class, aFlag, UNDEF);
     }
   }
   

@@ -307,8 +307,7 @@ public class GloIdentGenHeadDO implements Serializable, HasHistory {
      * Unknown or null flags map to UNDEF.
      */
     public static OBJECTTYPE getForFlag(String aFlag) {
-      OBJECTTYPE tmp = FlaggedEnumUtility.getForFlag(OBJECTTYPE.class, aFlag, OBJECTTYPE.UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(OBJECTTYPE.class, aFlag, OBJECTTYPE.UNDEF);
     }
   }
 
@@ -378,8 +377,7 @@ public class GloIdentGenHeadDO implements Serializable, HasHistory {
      * Unknown or null flags map to UNDEF.
      */
     public static STATE getForFlag(String aFlag) {
-      STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
     }
   }
 

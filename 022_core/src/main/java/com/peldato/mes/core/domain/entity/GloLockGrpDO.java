@@ -515,8 +515,7 @@ public class GloLockGrpDO implements Serializable,HasHistory, BaseDO.WithWerkId<
         {
             // Unknown or null flags map to UNDEF rather than failing, so rows holding unexpected
             // codes can still be loaded.
-            LOCKOUTMODE tmp = FlaggedEnumUtility.getForFlag(LOCKOUTMODE.class, aFlag , UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(LOCKOUTMODE.class, aFlag , UNDEF);
         }
     }
 

@@ -645,11 +645,7 @@ public class GloPmRefDO implements Serializable, HasAttributes<GloPmRefAttribDO,
      * Unknown or null flags fall back to UNDEF.
      */
     public static GloPmRefDO.SOURCE getForFlag(final Integer aFlag) {
-      final GloPmRefDO.SOURCE tmp =
-          FlaggedEnumUtility.getForFlag(GloPmRefDO.SOURCE.class, aFlag, UNDEF);
-
-
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(GloPmRefDO.SOURCE.class, aFlag, UNDEF);
     }
   }
 

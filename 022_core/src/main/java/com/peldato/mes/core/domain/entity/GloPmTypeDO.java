@@ -488,9 +488,8 @@ public class GloPmTypeDO implements Serializable, HasHistory, OptimisticLockable
 		 * than failing.
 		 */
 		public static PMCLASS getForFlag(String aFlag) {
-			PMCLASS tmp=FlaggedEnumUtility.getForFlag(PMCLASS.class, aFlag, UNDEF);
 			// A flag with no matching constant resolves to UNDEF.
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(PMCLASS.class, aFlag, UNDEF);
 		}
 	}
 

@@ -298,8 +298,7 @@ public class GloQsActivityDO implements Serializable, DO {
          */
         public static ACTIVITYRESULT getForFlag(final Integer aFlag) {
             // An unknown or null flag maps to UNDEF instead of failing.
-            final ACTIVITYRESULT tmp = FlaggedEnumUtility.getForFlag(ACTIVITYRESULT.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ACTIVITYRESULT.class, aFlag, UNDEF);
         }
 
     }

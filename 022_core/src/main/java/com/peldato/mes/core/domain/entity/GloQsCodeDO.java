@@ -408,8 +408,7 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 
 	public static TYP getForFlag(final String aFlag) {
 	    // An unknown or null flag yields the shared UNDEF constant.
-	    TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-	    return tmp;
+	    return FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
 	}
 
     }
@@ -500,8 +499,7 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	public static MAJORPRESET getForFlag(final Integer aFlag) {
 	    // Same pattern as TYP: unknown or null integers come back as the shared UNDEF, which
 	    // setMajorPreset ignores, so the raw number survives a get/set round trip.
-	    MAJORPRESET tmp = FlaggedEnumUtility.getForFlag(MAJORPRESET.class, aFlag, UNDEF);
-	    return tmp;
+	    return FlaggedEnumUtility.getForFlag(MAJORPRESET.class, aFlag, UNDEF);
 	}
 
     }
@@ -562,8 +560,7 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	public static FAILUREORIGIN getForFlag(final String aFlag) {
 	    // Unknown origin codes come back as UNDEF, which setFailureOrigin ignores, so the stored
 	    // string is kept rather than dropped when the entity is saved again.
-	    FAILUREORIGIN tmp = FlaggedEnumUtility.getForFlag(FAILUREORIGIN.class, aFlag, UNDEF);
-	    return tmp;
+	    return FlaggedEnumUtility.getForFlag(FAILUREORIGIN.class, aFlag, UNDEF);
 	}
 
     }
@@ -622,8 +619,7 @@ public class GloQsCodeDO implements Serializable, HasHistory, OptimisticLockable
 	public static FAILUREWEIGHT getForFlag(final String aFlag) {
 	    // Unknown weight codes come back as UNDEF, which setFailureWeight ignores, so the stored
 	    // string is kept rather than dropped when the entity is saved again.
-	    FAILUREWEIGHT tmp = FlaggedEnumUtility.getForFlag(FAILUREWEIGHT.class, aFlag, UNDEF);
-	    return tmp;
+	    return FlaggedEnumUtility.getForFlag(FAILUREWEIGHT.class, aFlag, UNDEF);
 	}
 
     }

@@ -538,8 +538,7 @@ implements Serializable, DO, OptimisticLockable {
 		 */
 		public static FAILURECATEGORY getForFlag(String aFlag) {
 			// UNDEF is the fallback result when no constant carries the given flag.
-			final FAILURECATEGORY tmp = FlaggedEnumUtility.getForFlag(FAILURECATEGORY.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(FAILURECATEGORY.class, aFlag, UNDEF);
 		}	
 		
 	}

@@ -1145,9 +1145,8 @@ public GloQsHauptDO setPmIdTop(Long aValue)
        */
       public static GUTNA getForFlag(Long aFlag)
       {
-         GUTNA tmp = FlaggedEnumUtility.getForFlag(GUTNA.class, aFlag, UNDEF);
          // An unknown flag, including null, yields the UNDEF constant.
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(GUTNA.class, aFlag, UNDEF);
       }
    }
    

@@ -731,9 +731,7 @@ public class GloQsMessdatDO implements Serializable, DO
         {
           // An unknown or null flag maps to UNDEF. Writing it back through setDataState keeps the
           // stored text.
-          DATASTATE tmp = FlaggedEnumUtility.getForFlag(DATASTATE.class, aFlag, UNDEF);
-          
-          return tmp;
+          return FlaggedEnumUtility.getForFlag(DATASTATE.class, aFlag, UNDEF);
         }
       
       

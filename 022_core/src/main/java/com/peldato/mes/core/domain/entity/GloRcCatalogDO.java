@@ -547,8 +547,7 @@ public class GloRcCatalogDO extends GloRcDataBaseDO implements Serializable, Has
          * Unknown flags map to UNDEF.
          */
         public static STATE getForFlag(final String aFlag) {
-            STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
         }
         
         /**

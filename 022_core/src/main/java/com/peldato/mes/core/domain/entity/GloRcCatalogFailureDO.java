@@ -133,10 +133,7 @@ public class GloRcCatalogFailureDO
 		public static RCVIOLATION getForFlag(String aFlag) 
 		{
 
-			RCVIOLATION tmp = FlaggedEnumUtility.getForFlag( RCVIOLATION.class, aFlag, UNDEF );
-
-			
-			return tmp;
+			return FlaggedEnumUtility.getForFlag( RCVIOLATION.class, aFlag, UNDEF );
 			}
 
 	}

@@ -724,8 +724,7 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		 * keeps the stored code.
 		 */
 		public static TYP getForFlag(String aFlag) {
-			TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
 		}
 	}
 
@@ -831,8 +830,7 @@ public abstract class GloRcDataBaseDO implements Serializable, DO {
 		 * constant.
 		 */
 		public static CLEANUPMODE getForFlag(Integer aFlag) {
-			CLEANUPMODE tmp = FlaggedEnumUtility.getForFlag(CLEANUPMODE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(CLEANUPMODE.class, aFlag, UNDEF);
 		}
 	}
 

@@ -844,8 +844,7 @@ public class GloSampleDefinitionDO implements Serializable, HasReleaseWorkflow, 
 		 */
 		public static TYP getForFlag(String aFlag) {
 			// A flag with no matching constant falls back to UNDEF.
-			TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
 		}
 	}
 

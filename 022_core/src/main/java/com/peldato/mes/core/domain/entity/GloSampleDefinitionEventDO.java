@@ -409,9 +409,7 @@ public class GloSampleDefinitionEventDO implements Serializable, DO {
          * @return Associated enumeration entry.
          */
         public static GloSampleDefinitionEventDO.SAMPLEEVENT getForFlag(String aFlag) {
-            GloSampleDefinitionEventDO.SAMPLEEVENT tmp = FlaggedEnumUtility.getForFlag(GloSampleDefinitionEventDO.SAMPLEEVENT.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(GloSampleDefinitionEventDO.SAMPLEEVENT.class, aFlag, UNDEF);
         }
     }
 
@@ -643,9 +641,7 @@ public class GloSampleDefinitionEventDO implements Serializable, DO {
          * @return Associated enumeration entry.
          */
         public static GloSampleDefinitionEventDO.SAMPLETYPE getForFlag(String aFlag) {
-            GloSampleDefinitionEventDO.SAMPLETYPE tmp = FlaggedEnumUtility.getForFlag(GloSampleDefinitionEventDO.SAMPLETYPE.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(GloSampleDefinitionEventDO.SAMPLETYPE.class, aFlag, UNDEF);
         }
     }
 

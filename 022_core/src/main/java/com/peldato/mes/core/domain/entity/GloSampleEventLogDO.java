@@ -221,8 +221,7 @@ public class GloSampleEventLogDO implements Serializable, DO {
 
         public static MESSAGETYP getForFlag(String aFlag) {
             // Any flag without a matching constant, including null, resolves to UNDEF.
-            MESSAGETYP tmp = FlaggedEnumUtility.getForFlag(MESSAGETYP.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MESSAGETYP.class, aFlag, UNDEF);
         }
     }
 

@@ -341,12 +341,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
          */
         public static GloSampleInspectionDO.STINTERVALCNTUNIT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STINTERVALCNTUNIT tmp = FlaggedEnumUtility.getForFlag(STINTERVALCNTUNIT.class, aFlag, UNDEF);
-
             // A null or unmatched stored flag comes back as UNDEF, so the getter never returns
             // null; the setter ignores UNDEF, so an unknown code is not lost when the same object
             // is saved again.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STINTERVALCNTUNIT.class, aFlag, UNDEF);
         }
     }
 
@@ -404,9 +402,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         public static GloSampleInspectionDO.STMINGAPUNIT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STMINGAPUNIT tmp = FlaggedEnumUtility.getForFlag(STMINGAPUNIT.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STMINGAPUNIT.class, aFlag, UNDEF);
         }
     }
 
@@ -517,9 +513,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         public static GloSampleInspectionDO.STFREQAFTERUNIT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STFREQAFTERUNIT tmp = FlaggedEnumUtility.getForFlag(STFREQAFTERUNIT.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STFREQAFTERUNIT.class, aFlag, UNDEF);
         }
     }
 
@@ -622,9 +616,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         public static GloSampleInspectionDO.STSTARTEVENT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STSTARTEVENT tmp = FlaggedEnumUtility.getForFlag(STSTARTEVENT.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STSTARTEVENT.class, aFlag, UNDEF);
         }
     }
 

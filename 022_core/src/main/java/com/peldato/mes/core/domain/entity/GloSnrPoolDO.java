@@ -369,9 +369,8 @@ public class GloSnrPoolDO implements Serializable, HasHistory {
 		 * Maps a stored flag to its constant and falls back to UNDEF when no constant matches.
 		 */
 		public static SNRPOOLTYP getForFlag(Integer aFlag) {
-			SNRPOOLTYP tmp = FlaggedEnumUtility.getForFlag(SNRPOOLTYP.class, aFlag, UNDEF);
 			// If UNDEF is returned the flag is unknown.
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(SNRPOOLTYP.class, aFlag, UNDEF);
 		}
 		
 	}; // enum
@@ -495,9 +494,8 @@ public class GloSnrPoolDO implements Serializable, HasHistory {
 		 * Same lookup as SNRPOOLTYP.getForFlag, with UNDEF as the fallback.
 		 */
 		public static SNRPOOLSTATE getForFlag(Integer aFlag) {
-			SNRPOOLSTATE tmp = FlaggedEnumUtility.getForFlag(SNRPOOLSTATE.class, aFlag, UNDEF);
 			// If UNDEF is returned the flag is unknown.
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(SNRPOOLSTATE.class, aFlag, UNDEF);
 		}
 	}; // enum
 	

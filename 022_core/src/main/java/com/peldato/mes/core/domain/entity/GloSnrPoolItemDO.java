@@ -229,9 +229,7 @@ public class GloSnrPoolItemDO
    * An unknown flag yields UNDEF.
    */
   public static POOLITEMSTATE getForFlag(Integer aFlag) {
-    POOLITEMSTATE tmp = FlaggedEnumUtility.getForFlag(POOLITEMSTATE.class, aFlag, UNDEF);
-    
-    return tmp;
+    return FlaggedEnumUtility.getForFlag(POOLITEMSTATE.class, aFlag, UNDEF);
   }
 }
 
@@ -280,9 +278,7 @@ public class GloSnrPoolItemDO
    * Like POOLITEMSTATE.getForFlag, an unknown flag yields UNDEF.
    */
   public static PROCESSINGSTATE getForFlag(Integer aFlag) {
-    PROCESSINGSTATE tmp = FlaggedEnumUtility.getForFlag(PROCESSINGSTATE.class, aFlag, UNDEF);
-    
-    return tmp;
+    return FlaggedEnumUtility.getForFlag(PROCESSINGSTATE.class, aFlag, UNDEF);
   }
 }
 

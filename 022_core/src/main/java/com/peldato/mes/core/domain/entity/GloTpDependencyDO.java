@@ -596,11 +596,9 @@ public class GloTpDependencyDO implements Serializable, DO {
             /*
              * if flag could not be parsed the enumeration UNDEF will be returned
              */
-            DEPONRCDATARESULT tmp = FlaggedEnumUtility.getForFlag(
+            return FlaggedEnumUtility.getForFlag(
                     DEPONRCDATARESULT.class, aFlag,
                     UNDEF);
-            
-            return tmp;
         }
     }
     

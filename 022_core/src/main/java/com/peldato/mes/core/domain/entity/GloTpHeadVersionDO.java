@@ -574,8 +574,7 @@ public class GloTpHeadVersionDO implements Serializable, HasReleaseWorkflow, Has
 		 */
 		public static IGTESTEXECUTION getForFlag(String aFlag) {
 			// An unknown flag, including null, resolves to UNDEF.
-			IGTESTEXECUTION tmp = FlaggedEnumUtility.getForFlag(IGTESTEXECUTION.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(IGTESTEXECUTION.class, aFlag, UNDEF);
 		}
 	}
 

@@ -491,8 +491,7 @@ public class GloTpaParamDO implements Serializable, HasReleaseWorkflow, DO
      */
     public static TPTYPE getForFlag(String aFlag)
     {
-      TPTYPE tmp = FlaggedEnumUtility.getForFlag(TPTYPE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(TPTYPE.class, aFlag, UNDEF);
     }
   }
 

@@ -217,8 +217,7 @@ public class MlBewegartDO
 
     public static CODETYP getForFlag(String aFlag) {
       // The lookup falls back to UNDEF when the flag matches nothing.
-      CODETYP tmp = FlaggedEnumUtility.getForFlag(CODETYP.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(CODETYP.class, aFlag, UNDEF);
     }
   }
 
@@ -312,8 +311,7 @@ public class MlBewegartDO
      * Same UNDEF handling as CODETYP.getForFlag.
      */
     public static INOUT getForFlag(String aFlag) {
-      INOUT tmp = FlaggedEnumUtility.getForFlag(INOUT.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(INOUT.class, aFlag, UNDEF);
     }
   }
 
@@ -395,8 +393,7 @@ public class MlBewegartDO
      * Same UNDEF handling as CODETYP.getForFlag.
      */
     public static STATE getForFlag(Integer aFlag) {
-      STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
     }
   }
 

@@ -712,9 +712,8 @@ public class MlChargeMatLotDO implements Serializable, DO {
 		}
 
 		public static TYP getForFlag(String aFlag) {
-			TYP tmp = FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
 			// unknown flags map to UNDEF
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(TYP.class, aFlag, UNDEF);
 		}
 
 	}

@@ -683,8 +683,7 @@ public class MlChargeSnrMatDO implements Serializable, HasHistory, HasAttributes
      */
     public static BEASTATUS getForFlag(String aFlag) {
       // Flags that match no constant fall back to UNDEF.
-      BEASTATUS tmp = FlaggedEnumUtility.getForFlag(BEASTATUS.class,aFlag,UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(BEASTATUS.class,aFlag,UNDEF);
     }
   }
 

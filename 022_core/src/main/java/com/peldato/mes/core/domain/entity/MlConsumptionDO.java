@@ -581,10 +581,7 @@ public class MlConsumptionDO implements Serializable, DO {
 		 */
 		public static CONSMODE getForFlag(Integer aFlag) {
 			// Unknown flags, including null, resolve to UNDEF.
-			CONSMODE tmp = FlaggedEnumUtility.getForFlag(CONSMODE.class, aFlag, UNDEF);
-
-
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(CONSMODE.class, aFlag, UNDEF);
 		}
 	}
 

@@ -1000,11 +1000,10 @@ implements Serializable, HasHistory, OptimisticLockable
       /** Unknown flags map to UNDEF. */
       public static SCTENABLED getForFlag(Integer aFlag)
       {
-         final SCTENABLED tmp = FlaggedEnumUtility.getForFlag(SCTENABLED.class, aFlag, UNDEF);
          // For a flag with no matching constant, the shared UNDEF constant is returned. The setter
          // keeps the stored flag for UNDEF, so a raw SCT_ENABLED value such as 5 survives a get/set
          // round trip as 5.
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(SCTENABLED.class, aFlag, UNDEF);
       }
    }
 
@@ -1386,9 +1385,8 @@ implements Serializable, HasHistory, OptimisticLockable
       /** Unknown flags map to UNDEF. */
       public static STATE getForFlag(Integer aFlag)
       {
-         final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
          // For a flag with no matching constant, the shared UNDEF constant is returned.
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
       }
    }
    

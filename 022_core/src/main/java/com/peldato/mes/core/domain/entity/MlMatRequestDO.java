@@ -610,8 +610,7 @@ UNDEF(null, 75008);
     public static STATUS getForFlag(Integer aFlag) {
       // Unknown flags resolve to UNDEF, which setStatus ignores, so the raw integer survives a
       // read and write cycle.
-      STATUS tmp = FlaggedEnumUtility.getForFlag(STATUS.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(STATUS.class, aFlag, UNDEF);
     }
 
   }

@@ -369,9 +369,7 @@ since="9.01.00"
         public static MSLLEVEL getForFlag(String aFlag) {
            // Any flag that matches no constant, including null, resolves to UNDEF instead of
            // throwing, so a row holding an unexpected level string can still be loaded.
-           MSLLEVEL tmp = FlaggedEnumUtility.getForFlag(MSLLEVEL.class, aFlag, UNDEF);
-
-           return tmp;
+           return FlaggedEnumUtility.getForFlag(MSLLEVEL.class, aFlag, UNDEF);
     }
 }
 

@@ -374,8 +374,7 @@ public class MlSnrMatMslDO implements Serializable, HasHistory {
         public static MSLSTATE getForFlag(String aFlag) {
             // A flag that matches no constant, null included, falls back to UNDEF instead of
             // throwing, so rows with unexpected MSL_STATE values still load.
-            MSLSTATE tmp = FlaggedEnumUtility.getForFlag(MSLSTATE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MSLSTATE.class, aFlag, UNDEF);
         }
     }
 

@@ -423,8 +423,7 @@ public class MlSnrMatMslLogDO implements Serializable, DO
 		 */
 		public static MSLEVENT getForFlag(final String aFlag)
 		{
-			MSLEVENT tmp = FlaggedEnumUtility.getForFlag(MSLEVENT.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(MSLEVENT.class, aFlag, UNDEF);
 		}
 	}
 

@@ -566,8 +566,7 @@ public class MlWePosDO implements Serializable, HasAttributes<MlWePosAttribDO, M
          * getQsState always get a constant.
          */
         public static MlWePosDO.QSSTATE getForFlag(String aFlag) {
-            MlWePosDO.QSSTATE tmp = FlaggedEnumUtility.getForFlag(MlWePosDO.QSSTATE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MlWePosDO.QSSTATE.class, aFlag, UNDEF);
         }
 
     }

@@ -335,8 +335,7 @@ public class MntMntTaskDO implements Serializable, HasHistory, OptimisticLockabl
 		 * 7, gives UNDEF.
 		 */
 		public static ACKNOWLEDGESTATE getForFlag(Integer aFlag) {
-			ACKNOWLEDGESTATE tmp = FlaggedEnumUtility.getForFlag(ACKNOWLEDGESTATE.class, aFlag, UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(ACKNOWLEDGESTATE.class, aFlag, UNDEF);
 		}
 	}
 

@@ -502,8 +502,7 @@ public class MntPnsMapDO implements Serializable, HasHistory, OptimisticLockable
          * finds no match.
          */
         public static ASSETTYPE getForFlag(Integer aFlag) {
-            ASSETTYPE tmp = FlaggedEnumUtility.getForFlag(ASSETTYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ASSETTYPE.class, aFlag, UNDEF);
         }
     }
 }

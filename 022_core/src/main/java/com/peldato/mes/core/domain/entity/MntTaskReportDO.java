@@ -750,9 +750,8 @@ public class MntTaskReportDO implements Serializable, HasHistory, OptimisticLock
     {
       // Falls back to UNDEF when no constant carries the given flag, which includes a null column
       // value.
-      STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag,
+      return FlaggedEnumUtility.getForFlag(STATE.class, aFlag,
           UNDEF);
-      return tmp;
     };
 
   }

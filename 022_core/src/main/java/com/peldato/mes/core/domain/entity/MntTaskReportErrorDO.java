@@ -417,8 +417,7 @@ public class MntTaskReportErrorDO implements Serializable, HasHistory {
          */
         public static ACKNOWLEDGED getForFlag(final Integer aFlag) {
             // Unknown flags, including null, resolve to UNDEF.
-            final ACKNOWLEDGED tmp = FlaggedEnumUtility.getForFlag(ACKNOWLEDGED.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ACKNOWLEDGED.class, aFlag, UNDEF);
         }
     }
 

@@ -355,8 +355,7 @@ public class TranTranAttribDO implements Serializable, DO {
         public static ATTRIBSOURCE getForFlag(Integer aFlag) {
             // FlaggedEnumUtility falls back to UNDEF for a flag that matches no constant, so null
             // or an unknown stored value never yields a null result.
-            ATTRIBSOURCE tmp = FlaggedEnumUtility.getForFlag(ATTRIBSOURCE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ATTRIBSOURCE.class, aFlag, UNDEF);
         }
     }
 

@@ -516,8 +516,7 @@ public class TranTranBomHeadDO implements Serializable, DO {
         }
 
         public static BOMVARIANT getForFlag(String aFlag){
-            BOMVARIANT tmp = FlaggedEnumUtility.getForFlag(BOMVARIANT.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(BOMVARIANT.class, aFlag, UNDEF);
         }
 
     }

@@ -592,9 +592,7 @@ public class TranTranMachineConditionDO implements Serializable, com.peldato.uti
          * back as UNDEF.
          */
         public static TranTranMachineConditionDO.CHANGEFLAG getForFlag(java.lang.Integer aFlag) {
-            TranTranMachineConditionDO.CHANGEFLAG tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TranTranMachineConditionDO.CHANGEFLAG.class, aFlag, UNDEF);
-            
-            return tmp;
+            return com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(TranTranMachineConditionDO.CHANGEFLAG.class, aFlag, UNDEF);
         }
 
         private final java.lang.Integer flag;

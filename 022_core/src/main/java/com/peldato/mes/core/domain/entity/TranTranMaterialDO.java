@@ -2214,10 +2214,8 @@ public class TranTranMaterialDO implements Serializable, DO
       // The lookup goes by flag value, not by declaration order. The constants are deliberately
       // not sorted by flag (DISCHARGED is 1 but declared after DELETED), so the ordinal must never
       // be stored in place of getFlag().
-      TranTranMaterialDO.MATERIALSTATE tmp = FlaggedEnumUtility.getForFlag(MATERIALSTATE.class,
+      return FlaggedEnumUtility.getForFlag(MATERIALSTATE.class,
           aFlag, UNDEF);
-
-      return tmp;
     }
   }
 

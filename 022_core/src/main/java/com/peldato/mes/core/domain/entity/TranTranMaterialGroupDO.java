@@ -212,9 +212,7 @@ public String toString() {
     return this.name();
 }
 public static MATERIALGRPTYPE getForFlag(String aFlag) {
-  MATERIALGRPTYPE tmp = FlaggedEnumUtility.<MATERIALGRPTYPE, String>getForFlag(MATERIALGRPTYPE.class, aFlag, UNDEF);
-
-  return tmp;
+  return FlaggedEnumUtility.<MATERIALGRPTYPE, String>getForFlag(MATERIALGRPTYPE.class, aFlag, UNDEF);
 }
 }
 public MATERIALGRPTYPE getMaterialGrpType() {

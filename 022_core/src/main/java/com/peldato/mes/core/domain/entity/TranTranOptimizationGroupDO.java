@@ -213,8 +213,7 @@ public class TranTranOptimizationGroupDO implements Serializable, DO {
     	 * writing it back keeps the original number.
     	 */
     	public static OPTIMIZATIONGROUPTYPE getForFlag(Integer aFlag) {
-    		OPTIMIZATIONGROUPTYPE tmp = FlaggedEnumUtility.getForFlag(OPTIMIZATIONGROUPTYPE.class, aFlag, OPTIMIZATIONGROUPTYPE.UNDEF);
-    		return tmp;
+    		return FlaggedEnumUtility.getForFlag(OPTIMIZATIONGROUPTYPE.class, aFlag, OPTIMIZATIONGROUPTYPE.UNDEF);
     	}
     }
     

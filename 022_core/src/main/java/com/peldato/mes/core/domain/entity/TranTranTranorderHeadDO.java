@@ -404,8 +404,7 @@ public enum TRANSPORTORDERSTATE implements FlaggedEnum<TRANSPORTORDERSTATE, Inte
 	 */
 	public static TRANSPORTORDERSTATE getForFlag(Integer aFlag)
 		{
-		TRANSPORTORDERSTATE tmp = FlaggedEnumUtility.getForFlag(TRANSPORTORDERSTATE.class, aFlag, UNDEF);
-		return tmp;
+		return FlaggedEnumUtility.getForFlag(TRANSPORTORDERSTATE.class, aFlag, UNDEF);
 		}
 	}
 

@@ -431,9 +431,8 @@ public class TranTranWpHeadDO implements java.io.Serializable, com.peldato.util.
 
     public static WORKPLANSTATUS getForFlag(final java.lang.String aFlag)
     {
-      final WORKPLANSTATUS tmp = FlaggedEnumUtility.getForFlag(WORKPLANSTATUS.class, aFlag, UNDEF);
       // Any flag that matches no constant resolves to the shared UNDEF constant.
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(WORKPLANSTATUS.class, aFlag, UNDEF);
     }
   }
 

@@ -693,8 +693,7 @@ public class TranTranWpItemDO implements Serializable, DO {
 		 * whether UNDEF with a null flag comes back.
 		 */
 		public static MSLRELEVANT getForFlag(final Integer aFlag) {
-			final MSLRELEVANT tmp = FlaggedEnumUtility.getForFlag(MSLRELEVANT.class, aFlag, MSLRELEVANT.UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(MSLRELEVANT.class, aFlag, MSLRELEVANT.UNDEF);
 		}
 	}
 
