@@ -291,8 +291,7 @@ public class BdeRuleCallDO implements Serializable, DO {
 
     public static RULETYPE getForFlag ( String aFlag ) {
     	// Looks up the constant whose flag matches, with UNDEF as the default when none does.
-    	RULETYPE tmp = FlaggedEnumUtility.getForFlag( RULETYPE.class, aFlag,  UNDEF );
-    	return tmp;
+    	return FlaggedEnumUtility.getForFlag( RULETYPE.class, aFlag,  UNDEF );
     }
     
   }
