@@ -267,10 +267,9 @@ public class MlPreSetupDO
         {
         	// Passes UNDEF as the third argument to FlaggedEnumUtility.getForFlag. For example, a
         	// stored state XY gives UNDEF, and setState(getState()) keeps XY rather than null.
-        	STATE tmp = FlaggedEnumUtility.getForFlag( STATE.class,
+        	return FlaggedEnumUtility.getForFlag( STATE.class,
     						 aFlag,
     						 UNDEF );
-        	return tmp;
         }
     
     }
@@ -322,10 +321,9 @@ public class MlPreSetupDO
     
         public static TYP getForFlag( String aFlag )
         {
-        	TYP tmp = FlaggedEnumUtility.getForFlag( TYP.class,
+        	return FlaggedEnumUtility.getForFlag( TYP.class,
     						 aFlag,
     						 UNDEF );
-        	return tmp;
         }
     
     }

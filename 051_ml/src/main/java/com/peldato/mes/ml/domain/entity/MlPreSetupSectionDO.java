@@ -318,8 +318,7 @@ public class MlPreSetupSectionDO implements Serializable, HasHistory {
         // Unknown flags resolve to UNDEF
         public static STATE getForFlag(final String aFlag) {
             // UNDEF is supplied as the default result for a flag that matches no constant.
-            final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, UNDEF);
         }
     }
 
