@@ -100,8 +100,7 @@ public enum DeliveryState implements Comparator<DeliveryState>, FlaggedEnum<Deli
      * @return Object matching flag.
      */
     public static DeliveryState getForFlag( int flag ) {
-        DeliveryState tmp = FlaggedEnumUtility.getForFlag( DeliveryState.class, flag, Unsubmitted );
-        return tmp;
+        return FlaggedEnumUtility.getForFlag( DeliveryState.class, flag, Unsubmitted );
     };
 
     public static DeliveryState getForPushsDeliveryState(final com.peldato.notification.DeliveryState deliveryState) {

@@ -123,9 +123,8 @@ public class BdeUserAppRegRequestDO implements Serializable, HasHistory {
       public static STATE getForFlag(final String aFlag) {
          // UNDEF is passed as the fallback, so a flag other than E, R, U or V yields UNDEF rather
          // than null.
-         final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
          // UNDEF is shared and keeps no flag; setState leaves a row's unmatched flag in place.
-         return tmp;
+         return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
 
       }
 

@@ -397,8 +397,7 @@ public class BdeUserApplicationDO implements Serializable, DO {
 		public static STATE getForFlag(final String aFlag) {
 			// Unknown flags come back as UNDEF. UNDEF is shared and keeps no flag; setState leaves a
 			// row's unknown flag in place.
-			final STATE tmp = FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
-			return tmp;
+			return FlaggedEnumUtility.getForFlag(STATE.class, aFlag, STATE.UNDEF);
 		}
 	}
 
