@@ -398,11 +398,11 @@ public class MaterialLockPanel
 
             public void runJob() {
                 try {
-                    TrService conversion = ServiceLocator.getService(TrService.class);
+                    TrService trService = ServiceLocator.getService(TrService.class);
                     // The dates are -1 when the date panel is disabled, the group is "*" when the
                     // field is blank, and the type array is empty if no type box is ticked. The
                     // last argument is getWerkId from MesContext.
-                    List<LockItem> list = conversion.getLockedObjectsForGroup(
+                    List<LockItem> list = trService.getLockedObjectsForGroup(
                             MesContext.instance().getSessionContext(), 
                             getDateFrom(),
                             getDateTo(),
