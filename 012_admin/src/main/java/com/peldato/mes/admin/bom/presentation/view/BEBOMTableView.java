@@ -548,7 +548,7 @@ public class BEBOMTableView extends BETableView implements ActionListener,
 
 			// The event is sent even when nothing BOM-like is selected, so listeners may receive a
 			// null or foreign selected object.
-			fireViewAction( new DTBViewEvent( 3, this, selectedObject, new ActionEvent( nodeInfoTable, ActionEvent.ACTION_PERFORMED, BOM_SELECTED ) ) );
+			fireViewAction( new DTBViewEvent( DTBViewEvent.ACTION_PERFORMED, this, selectedObject, new ActionEvent( nodeInfoTable, ActionEvent.ACTION_PERFORMED, BOM_SELECTED ) ) );
 		}
 	}
 
@@ -587,7 +587,7 @@ public class BEBOMTableView extends BETableView implements ActionListener,
 		{
 			// Ein künstlich erzeugter DTBNode enthält das selektierte Objekt
 			DTBNode dummyBomNode = new DTBNode( null, dtbNodeInfo.getRootNodeObject() );
-			DTBViewEvent popupEvent = new DTBViewEvent( 1, this, dummyBomNode, me );
+			DTBViewEvent popupEvent = new DTBViewEvent( DTBViewEvent.MOUSE_PRESSED, this, dummyBomNode, me );
 			// Controller
 			dtbController.mouseActionPerformed( popupEvent );
 		}

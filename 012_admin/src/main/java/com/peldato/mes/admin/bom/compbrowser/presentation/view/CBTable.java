@@ -361,7 +361,7 @@ public class CBTable
       if (SELECTED_ROW_OBJECT instanceof CBTreeNode) {
         selectedNode = (CBTreeNode)SELECTED_ROW_OBJECT;
       }
-      fireCBTableAction(new CBTableEvent(4, CBTable.this, selectedNode, lse));
+      fireCBTableAction(new CBTableEvent(CBTableEvent.NODE_SELECTED, CBTable.this, selectedNode, lse));
     }
 
     public void setEnabled(boolean flag) {
@@ -393,7 +393,7 @@ public class CBTable
       if (SELECTED_ROW_OBJECT instanceof CBTreeNode) {
         selectedNode = (CBTreeNode)SELECTED_ROW_OBJECT;
       }
-      fireCBTableMouseAction(new CBTableEvent(0, CBTable.this, selectedNode, me));
+      fireCBTableMouseAction(new CBTableEvent(CBTableEvent.MOUSE_CLICKED, CBTable.this, selectedNode, me));
     }
 
     public void setEnabled(boolean flag) {
@@ -424,7 +424,7 @@ public class CBTable
       if (SELECTED_ROW_OBJECT instanceof CBTreeNode) {
         selectedNode = (CBTreeNode)SELECTED_ROW_OBJECT;
       }
-      fireCBTableKeyAction( new CBTableEvent(2, CBTable.this, selectedNode, ke));
+      fireCBTableKeyAction( new CBTableEvent(CBTableEvent.KEY_PRESSED, CBTable.this, selectedNode, ke));
     }
 
     public void setEnabled(boolean flag) {

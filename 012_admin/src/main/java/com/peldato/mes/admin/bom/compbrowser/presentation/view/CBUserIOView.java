@@ -163,7 +163,7 @@ implements  CBView, KeyListener, FocusListener
 		int KEY_CODE = ke.getKeyCode();
 		if (KEY_CODE == KeyEvent.VK_ENTER) {
 		  if (this.inputListener != null) {
-		    this.inputListener.keyActionPerformed( new CBViewEvent(2, this, ke));
+		    this.inputListener.keyActionPerformed( new CBViewEvent(CBViewEvent.KEY_PRESSED, this, ke));
 		  }
 			return;
 		}

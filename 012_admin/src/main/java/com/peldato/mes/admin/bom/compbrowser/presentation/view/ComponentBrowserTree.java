@@ -793,9 +793,9 @@ public class ComponentBrowserTree extends JTree implements CBView
 
 			try
 			{
-				// Type 4 marks a selection change. Listeners may throw ExpandVetoException, but a
-				// veto has no meaning for selection, so any exception is dropped here.
-				fireCBTreeAction(new CBTreeEvent(4, ComponentBrowserTree.this,
+				// Listeners may throw ExpandVetoException, but a veto has no meaning for selection, so
+				// any exception is dropped here.
+				fireCBTreeAction(new CBTreeEvent(CBTreeEvent.NODE_SELECTED, ComponentBrowserTree.this,
 												 selectedNode, tse));
 			}
 			catch(Exception e)
@@ -839,9 +839,8 @@ public class ComponentBrowserTree extends JTree implements CBView
 			// listener, see the node being expanded as the current one.
 			ComponentBrowserTree.this.setSelectionPath(tee.getPath());
 
-			// Type 5 marks an expand. An ExpandVetoException thrown by any listener propagates and
-			// cancels the expansion. Any listeners after it in the list are not notified.
-			fireCBTreeAction(new CBTreeEvent(5, ComponentBrowserTree.this, node,
+			// An ExpandVetoException thrown by any listener propagates and cancels the expansion. Any listeners after it in the list are not notified.
+			fireCBTreeAction(new CBTreeEvent(CBTreeEvent.TREE_WILL_EXPAND, ComponentBrowserTree.this, node,
 											 tee));
 		}
 
@@ -854,9 +853,8 @@ public class ComponentBrowserTree extends JTree implements CBView
 
 			CBTreeNode node = (CBTreeNode)tee.getPath().getLastPathComponent();
 
-			// Type 7 marks a collapse. A veto from a listener cancels the collapse, just as for an
-			// expand.
-			fireCBTreeAction(new CBTreeEvent(7, ComponentBrowserTree.this, node,
+			// A veto from a listener cancels the collapse, just as for an expand.
+			fireCBTreeAction(new CBTreeEvent(CBTreeEvent.TREE_WILL_COLLAPSE, ComponentBrowserTree.this, node,
 											 tee));
 		}
 
@@ -916,8 +914,8 @@ public class ComponentBrowserTree extends JTree implements CBView
 				node = null;
 			} // end-else
 
-			// Type 1 marks a mouse press. Clicks are sent separately, as type 0.
-			fireCBTreeMouseAction(new CBTreeEvent(1, ComponentBrowserTree.this,
+			// Clicks are sent separately, as MOUSE_CLICKED.
+			fireCBTreeMouseAction(new CBTreeEvent(CBTreeEvent.MOUSE_PRESSED, ComponentBrowserTree.this,
 												  node, me));
 		}
 
@@ -951,7 +949,7 @@ public class ComponentBrowserTree extends JTree implements CBView
 				node = null;
 			} // end-else
 
-			fireCBTreeMouseAction(new CBTreeEvent(0, ComponentBrowserTree.this, node,
+			fireCBTreeMouseAction(new CBTreeEvent(CBTreeEvent.MOUSE_CLICKED, ComponentBrowserTree.this, node,
 												  me));
 		}
 
@@ -998,9 +996,9 @@ public class ComponentBrowserTree extends JTree implements CBView
 				selectedNode = null;
 			} // end-else
 
-			// Type 2 marks a key press. This fires alongside the anonymous listener that handles
-			// the * and / shortcuts, since both are registered on the tree.
-			fireCBTreeKeyAction(new CBTreeEvent(2, ComponentBrowserTree.this,
+			// This fires alongside the anonymous listener that handles the * and / shortcuts, since
+			// both are registered on the tree.
+			fireCBTreeKeyAction(new CBTreeEvent(CBTreeEvent.KEY_PRESSED, ComponentBrowserTree.this,
 												selectedNode, ke));
 		}
 

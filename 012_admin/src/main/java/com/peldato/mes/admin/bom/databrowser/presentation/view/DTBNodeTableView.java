@@ -362,7 +362,7 @@ public class DTBNodeTableView extends DTBBasicPanel
 	        // dtbNodeInfo is checked for null here, like in actionPerformed; a missing tree
 	        // node is passed on as null.
 	        DTBNode INFO_ROOT_NODE = dtbController.getDTBModel().getDTBTreeModel().getNodeForDataObject(dtbNodeInfo.getRootNodeObject());        
-	        DTBViewEvent POPUP_EVENT = new DTBViewEvent(1, this, INFO_ROOT_NODE, me);
+	        DTBViewEvent POPUP_EVENT = new DTBViewEvent(DTBViewEvent.MOUSE_PRESSED, this, INFO_ROOT_NODE, me);
 	        dtbController.mouseActionPerformed(POPUP_EVENT);   
 	        
 	    } // end of if (    (dtbController != null) ...)		
