@@ -190,7 +190,7 @@ public class BEBOMValidationView extends BEDialog
    public void actionPerformed(ActionEvent ae)
    {
       // -- fire event according to action-command of button
-      fireViewAction(new DTBViewEvent(3, this, bomValidationData, ae));
+      fireViewAction(new DTBViewEvent(DTBViewEvent.ACTION_PERFORMED, this, bomValidationData, ae));
    }
    
 }

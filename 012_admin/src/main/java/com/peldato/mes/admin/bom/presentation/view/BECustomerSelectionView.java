@@ -192,7 +192,7 @@ public class BECustomerSelectionView extends BEDialog {
             // Covers Cancel, Close and Escape. The selected customer is passed on even though the
             // action is a cancel.
             setVisible(false);
-            fireViewAction(new DTBViewEvent(3, this, selectedCustomer, ae));
+            fireViewAction(new DTBViewEvent(DTBViewEvent.ACTION_PERFORMED, this, selectedCustomer, ae));
         }
     }
 
@@ -229,10 +229,10 @@ public class BECustomerSelectionView extends BEDialog {
             if (command.equals("CANCEL") ||
                 command.equals(BEMessageDialog.CLOSE_VIEW)) {
 
-                fireViewAction(new DTBViewEvent(3, BECustomerSelectionView.this, selectedCustomer,
+                fireViewAction(new DTBViewEvent(DTBViewEvent.ACTION_PERFORMED, BECustomerSelectionView.this, selectedCustomer,
                         new ActionEvent(btnCancel, ActionEvent.ACTION_PERFORMED, btnCancel.getActionCommand())));
             } else if (command.equals(BEMessageDialog.OK)) {
-                    fireViewAction(new DTBViewEvent(3, BECustomerSelectionView.this, selectedCustomer,
+                    fireViewAction(new DTBViewEvent(DTBViewEvent.ACTION_PERFORMED, BECustomerSelectionView.this, selectedCustomer,
                             new ActionEvent(btnOk, ActionEvent.ACTION_PERFORMED, btnOk.getActionCommand())));
             }
         }

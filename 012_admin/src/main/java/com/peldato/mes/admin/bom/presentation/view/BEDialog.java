@@ -195,7 +195,7 @@ public class BEDialog extends DTBBasicPanel implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent ae) {
-        fireViewAction(new DTBViewEvent(3, this, null, ae));
+        fireViewAction(new DTBViewEvent(DTBViewEvent.ACTION_PERFORMED, this, null, ae));
     }
 
     /**

@@ -217,7 +217,7 @@ public class BEPartLoadInfoView extends BEDialog {
                 tfPartNamePattern.getText().trim(), getSelectedPartGroups());
         // The load request is built from the trimmed texts, so leading or trailing blanks typed in
         // either field never reach the pattern search.
-        DTBViewEvent dtbve = new DTBViewEvent(3, this, BEPLI, ae);
+        DTBViewEvent dtbve = new DTBViewEvent(DTBViewEvent.ACTION_PERFORMED, this, BEPLI, ae);
         fireViewAction(dtbve);
     }
 

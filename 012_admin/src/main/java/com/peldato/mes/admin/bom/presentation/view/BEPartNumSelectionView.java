@@ -491,7 +491,7 @@ public class BEPartNumSelectionView extends BEDialog implements MouseListener {
         else {
 
             // Fire a view action with the currently selected part to the listeners.
-            fireViewAction( new DTBViewEvent( 3, this, getSelectedPart(), ae ) );
+            fireViewAction( new DTBViewEvent( DTBViewEvent.ACTION_PERFORMED, this, getSelectedPart(), ae ) );
 
         }
 

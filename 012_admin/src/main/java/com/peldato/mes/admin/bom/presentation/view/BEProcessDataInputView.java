@@ -259,7 +259,7 @@ public class BEProcessDataInputView extends BEDialog
   {
     StkProzessData PROCESS = createProcess();
 
-    fireViewAction(new DTBViewEvent(3, this, PROCESS, ae));
+    fireViewAction(new DTBViewEvent(DTBViewEvent.ACTION_PERFORMED, this, PROCESS, ae));
   } // end public void actionPerformed(ActionEvent)
 
 

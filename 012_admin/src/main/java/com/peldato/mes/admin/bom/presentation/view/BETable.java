@@ -356,7 +356,7 @@ public class BETable extends DTBTable implements BEDataChangeListener {
             repaint();
             
             // Tabellen-Event fuer selektierte Zeile an Controller uebertragen
-            fireTableAction(new DTBTableEvent(10,BETable.this,SELECTED_ROW_OBJECT,
+            fireTableAction(new DTBTableEvent(DTBTableEvent.ROW_SELECTED,BETable.this,SELECTED_ROW_OBJECT,
             								  new ListSelectionEvent(getSelectionModel(),SELECTED_ROW,SELECTED_ROW,false)));
         }
     }

@@ -108,8 +108,8 @@ public class BETextInputView extends BEDialog {
      */
     public void actionPerformed(ActionEvent ae) {
         String INPUT_TEXT=tfTextInput.getText();
-        // Every action sends type 3 with the current text as the action object, so listeners read
+        // Every action sends the current text as the action object, so listeners read
         // the text from getActionObject.
-        fireViewAction(new DTBViewEvent(3,this,INPUT_TEXT,ae));
+        fireViewAction(new DTBViewEvent(DTBViewEvent.ACTION_PERFORMED,this,INPUT_TEXT,ae));
     }
 }

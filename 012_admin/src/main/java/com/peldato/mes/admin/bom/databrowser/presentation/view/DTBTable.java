@@ -660,7 +660,7 @@ public class DTBTable extends JTable implements
             final Object SELECTED_ROW_OBJECT = getSelectedRowObject();
             // The event carries the row object currently selected, which is null when there is no
             // sorter or no selection.
-            fireTableAction(new DTBTableEvent(10, DTBTable.this, SELECTED_ROW_OBJECT, lse));
+            fireTableAction(new DTBTableEvent(DTBTableEvent.ROW_SELECTED, DTBTable.this, SELECTED_ROW_OBJECT, lse));
         }
         public void setEnabled(final boolean enabled) {
             this.enabled = enabled;
@@ -679,7 +679,7 @@ public class DTBTable extends JTable implements
             final Object SELECTED_ROW_OBJECT = getSelectedRowObject();
             // The row object is read when the click arrives, so it reflects the selection that the
             // click has already made.
-            fireTableMouseAction(new DTBTableEvent(0, DTBTable.this, SELECTED_ROW_OBJECT, me));
+            fireTableMouseAction(new DTBTableEvent(DTBTableEvent.MOUSE_CLICKED, DTBTable.this, SELECTED_ROW_OBJECT, me));
         }
         public void setEnabled(final boolean enabled) {
             this.enabled = enabled;
@@ -742,7 +742,7 @@ public class DTBTable extends JTable implements
             }
             
             // The key action is fired for every key press, whether or not a shortcut handled it.
-            fireTableKeyAction(new DTBTableEvent(2, DTBTable.this, SELECTED_ROW_OBJECT, ke));
+            fireTableKeyAction(new DTBTableEvent(DTBTableEvent.KEY_PRESSED, DTBTable.this, SELECTED_ROW_OBJECT, ke));
             
         }
         public void keyTyped(final KeyEvent ke) {
@@ -909,7 +909,7 @@ public class DTBTable extends JTable implements
         // hand to keep listeners in step with the new content.
         if(locked) {
             final Object SELECTED_ROW_OBJECT = getSelectedRowObject();
-            fireTableAction(new DTBTableEvent(10, this, SELECTED_ROW_OBJECT, new ListSelectionEvent(getSelectionModel(), getSelectedRow(), getSelectedRow(), false)));
+            fireTableAction(new DTBTableEvent(DTBTableEvent.ROW_SELECTED, this, SELECTED_ROW_OBJECT, new ListSelectionEvent(getSelectionModel(), getSelectedRow(), getSelectedRow(), false)));
         }
     }
     

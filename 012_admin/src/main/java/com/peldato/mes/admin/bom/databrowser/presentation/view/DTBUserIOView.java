@@ -872,7 +872,7 @@ public class DTBUserIOView extends DTBBasicPanel implements ActionListener, KeyL
         // Only the twelve F-key buttons fire a view action; any other source falls through and is
         // ignored.
         if (fKeyButtonTable.containsValue(invoker)) {
-            this.fireViewAction(new DTBViewEvent(3, this, null, ae));
+            this.fireViewAction(new DTBViewEvent(DTBViewEvent.ACTION_PERFORMED, this, null, ae));
             return;
         }
     }
@@ -935,7 +935,7 @@ public class DTBUserIOView extends DTBBasicPanel implements ActionListener, KeyL
                 tfUserInput.setText("");
                 lbUserInput.setText("Enter...");
 
-                fireKeyAction(new DTBViewEvent(2, this, inputText, ke));
+                fireKeyAction(new DTBViewEvent(DTBViewEvent.KEY_PRESSED, this, inputText, ke));
             }
             
             return;
