@@ -36,7 +36,7 @@ public class StandardDialog {
     int ret = JOptionPane.showConfirmDialog(parent,sQuestion,sTitel,JOptionPane.YES_NO_OPTION,
                                             JOptionPane.QUESTION_MESSAGE);
 
-    // Zero is JOptionPane.YES_OPTION; No and closing the window both give false.
+    // No and closing the window both give false.
     if(ret == JOptionPane.YES_OPTION){
       return true;
     }

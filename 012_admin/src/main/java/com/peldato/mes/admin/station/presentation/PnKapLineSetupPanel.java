@@ -137,7 +137,7 @@ public class PnKapLineSetupPanel extends GuiFormPanel implements PnKapLinePanel 
 
 		buttonLineTypeT.setSelected(data.LINE_TYP == BdeKastDO.KAPTYP.T);
 		buttonLineTypeT.setVisible(isLine);
-		// The line type can be changed only when modus is 1.
+		// The line type can be changed only in MODUS_NEW.
 		buttonLineTypeT.setEnabled(modus == PnKapLine.MODUS_NEW);
 
 		buttonLineTypeM.setSelected(data.LINE_TYP == BdeKastDO.KAPTYP.M);

@@ -183,7 +183,7 @@ public class PnKapStationSetupPanel extends GuiFormPanel implements PnKapStation
     // Spezifisch für UNREGISTRIERTE KAP-Station
     txtBarcode.setText(String.valueOf(data.BARCODE));
     // The stored password is only wrapped here; the reset button is offered only when the value
-    // differs from the literal "PASSWORD" that resetPassword writes, and only in modus 3.
+    // differs from the literal "PASSWORD" that resetPassword writes, and only in MODUS_EDIT.
     txtPassword.setValue(new Password(Password.Encryption.OBFUSCATION, data.PASSWORD));
     buttonResetPassword.setEnabled((!data.PASSWORD.equals("PASSWORD")) && (modus == PnKapStation.MODUS_EDIT));
     // Must run after data is assigned above, because getBautLoetModel reads data.BAUT_LOET and

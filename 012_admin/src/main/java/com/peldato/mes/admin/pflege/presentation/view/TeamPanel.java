@@ -180,7 +180,7 @@ public class TeamPanel extends GuiSplitPane{
     }
 
     /**
-     * Builds a throwaway team edit dialog in mode 0 only to borrow its labelled components, and
+     * Builds a throwaway team edit dialog in MODE_NEW only to borrow its labelled components, and
      * offers those to the multi-edit dialog, which calls back into doAction on save.
      */
     private void showMesMultiEditPanelTeam(){

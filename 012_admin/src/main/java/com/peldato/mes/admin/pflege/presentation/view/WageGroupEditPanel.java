@@ -42,7 +42,7 @@ public class WageGroupEditPanel extends GuiGridBagPanel {
     private Icon                            iconOff          = null;
     private Icon                            iconOn           = null;
     /**
-     * Mode 1 fills the fields from the selected group, mode 2 fills them and locks them, and any
+     * MODE_EDIT fills the fields from the selected group, MODE_VIEW fills them and locks them, and any
      * other value leaves the form empty for a new entry.
      */
     private int                             viewMode         = -1;
@@ -271,7 +271,7 @@ public class WageGroupEditPanel extends GuiGridBagPanel {
 
     private void processInfoText() {
         LogHandler.debug("WageGroupEditPanel.processInfoText()");
-        // The dialog gets the panel's view mode, so mode 2 opens it read-only.
+        // The dialog gets the panel's view mode, so MODE_VIEW opens it read-only.
         final InfoTxtPanel wageGroupTextPanel = new InfoTxtPanel(this.viewMode);
         if ((null != this.aInfoTextList) && (this.aInfoTextList.size() > 0)) {
             wageGroupTextPanel.setInitialMessageText(this.aInfoTextList);

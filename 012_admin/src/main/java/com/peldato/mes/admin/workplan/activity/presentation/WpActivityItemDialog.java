@@ -287,7 +287,7 @@ public class WpActivityItemDialog extends GuiDialog {
 
 
     /**
-     * Mode 2 drops the current item. Exceptions are passed to MesExceptionHandler and are not
+     * NEW mode drops the current item. Exceptions are passed to MesExceptionHandler and are not
      * rethrown.
      */
     public void setViewMode(int viewMode) {
@@ -399,7 +399,7 @@ public class WpActivityItemDialog extends GuiDialog {
     }
 
     /**
-     * Returns the object passed to setItem, or null after mode 2. Edits in the fields are not
+     * Returns the object passed to setItem, or null after NEW mode. Edits in the fields are not
      * written back to it here.
      */
     public BdeWpActivityItemDO getItem() {

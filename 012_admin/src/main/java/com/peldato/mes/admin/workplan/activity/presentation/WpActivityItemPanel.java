@@ -186,7 +186,7 @@ public class WpActivityItemPanel extends GuiGridBagPanel implements ListSelectio
 			addButton = new GuiButton();
 			addButton.addAction(getAddAction());
 			addButton.setText("");
-			// Adding is the only button enabled at start, and only outside view mode 0.
+			// Adding is the only button enabled at start, and only outside VIEW mode.
 			if(iViewMode == WpActivityCreateDialog.VIEW)
 				addButton.setEnabled(false);
 		}

@@ -561,7 +561,7 @@ public class WpActivityParameterDialog extends GuiDialog {
 				this.getButton(this.getCancelAction().getActionId()).setVisible(true);
 				this.getButton(this.getSaveAction().getActionId()).setVisible(true);
 			} else if (iMode == WpActivityCreateDialog.EDIT) {
-				// Fields start disabled in mode 1; setParameter enables the value fields once a
+				// Fields start disabled in EDIT mode; setParameter enables the value fields once a
 				// parameter is loaded.
 				this.enableDisableFields(false);
 				this.clearFields();

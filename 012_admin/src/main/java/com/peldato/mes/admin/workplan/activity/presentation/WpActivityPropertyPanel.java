@@ -34,7 +34,7 @@ import java.util.Objects;
 
 /**
  * Form for an activity's name, description, type, action after error with its jump target, and the
- * feedback flag; view mode 0 makes it read-only and mode 1 also locks the name.
+ * feedback flag; VIEW mode makes it read-only and EDIT mode also locks the name.
  */
 public class WpActivityPropertyPanel extends GuiGridBagPanel
 {
@@ -241,7 +241,7 @@ public class WpActivityPropertyPanel extends GuiGridBagPanel
 
 		switch (errorType)
 		{
-		// Both jump targets keep the box disabled in view mode 0.
+		// Both jump targets keep the box disabled in VIEW mode.
 		case GOTO_ACTIVITY:
 			if(iViewMode != WpActivityCreateDialog.VIEW){
 				getCbAction().setEnabled(true);

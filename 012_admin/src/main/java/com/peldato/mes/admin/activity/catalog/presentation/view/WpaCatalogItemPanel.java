@@ -55,7 +55,7 @@ public class WpaCatalogItemPanel extends GuiGridBagPanel implements ListSelectio
         super(2);
         this.mainDialog = mainDialog;
         // The view mode is read once here, so a later change of the dialog's mode is not seen by
-        // this panel; mode 0 disables every editing control below.
+        // this panel; VIEW mode disables every editing control below.
         this.iViewMode = mainDialog.getViewMode();
 
         initialize();

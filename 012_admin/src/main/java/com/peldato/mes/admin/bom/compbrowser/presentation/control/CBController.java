@@ -526,7 +526,7 @@ public class CBController implements CBTreeListener, CBTableListener {
       }
     } else if (cbViewEvent instanceof CBTableEvent) {
       if (cbViewEvent.getActionID() == CBViewEvent.MOUSE_CLICKED) {
-        // Assumes a table action 0 always carries a MouseEvent; another event type causes a
+        // Assumes a table MOUSE_CLICKED event always carries a MouseEvent; another event type causes a
         // ClassCastException.
         MouseEvent mouseEvent = (MouseEvent)cbViewEvent.getEventObject();
         if (mouseEvent.getClickCount() == 2) {

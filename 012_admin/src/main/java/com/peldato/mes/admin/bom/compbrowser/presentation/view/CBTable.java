@@ -342,7 +342,7 @@ public class CBTable
   
   
   /**
-   * Fires event type 4 on every selection change, including adjusting ones, with the selected
+   * Fires NODE_SELECTED on every selection change, including adjusting ones, with the selected
    * CBTreeNode or null.
    */
   private class CBTableSelectionListener implements ListSelectionListener {
@@ -375,7 +375,7 @@ public class CBTable
   
   
   /**
-   * Fires event type 0 on each click with the row selected when the click arrives.
+   * Fires MOUSE_CLICKED on each click with the row selected when the click arrives.
    */
   private class CBTableMouseListener extends MouseAdapter {
     
@@ -406,7 +406,7 @@ public class CBTable
   }
 
   /**
-   * Fires event type 2 on each key press with the row selected before the key takes effect.
+   * Fires KEY_PRESSED on each key press with the row selected before the key takes effect.
    */
   private class CBTableKeyListener extends KeyAdapter {
 
