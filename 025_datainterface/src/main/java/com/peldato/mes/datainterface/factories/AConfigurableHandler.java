@@ -259,7 +259,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
     			LogHandler.log(LOGGER, LogLevel.DEBUG, "call initialize method @AInit {0}() at {1} for {2}", methodName, this.getClass().getSimpleName(), getInstanceName());
 	    		// The methods come from a HashSet, so the order in which several @AInit methods
 	    		// run is not defined. Each one must work whatever runs before it.
-	    		method.invoke((Object)this);
+	    		method.invoke(this);
 			}
 			this.initialized = true;
 		}
@@ -951,7 +951,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 					if(configHandler.configurationResult != AConfigurableHandler.OK)
 					{
 						this.setConfigurationResult(configHandler.configurationResult);
-						this.setConfigurationText(this.getConfigurationText() + ((AConfigurableHandler)configHandler).getClass().getSimpleName() + "(" + getInstanceName()+ ")" + ":" + configHandler.getConfigurationText());
+						this.setConfigurationText(this.getConfigurationText() + configHandler.getClass().getSimpleName() + "(" + getInstanceName()+ ")" + ":" + configHandler.getConfigurationText());
 					}
 				}			
 			}
@@ -1068,8 +1068,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 				{
 					LogHandler.log(LOGGER, LogLevel.DEBUG, "calling method {0}", methodName);
 					method.setAccessible(true);
-					Object res = method.invoke(this, values);	
-					return res;
+					return method.invoke(this, values);
 				}
 			}
 			methods = clazz.getDeclaredMethods();
@@ -1079,8 +1078,7 @@ public abstract class AConfigurableHandler implements IConfigurableHandler, IHan
 				{
 					LogHandler.log(LOGGER, LogLevel.DEBUG, "calling declared method {0}", methodName);
 					method.setAccessible(true);
-					Object res = method.invoke(this, values);	
-					return res;
+					return method.invoke(this, values);
 				}
 			}
 			if(clazz.getSuperclass() != null)

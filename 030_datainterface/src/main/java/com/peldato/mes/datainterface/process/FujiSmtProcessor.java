@@ -126,7 +126,7 @@ public class FujiSmtProcessor extends SmtProcessor {
          result.setResultCode(IProcessor.Code.NOT_SENT);
          result.setDetailCode(bomVerify.return_value);
          // The detail text uses the full buffer, so it is not cut like the logged text.
-         result.setDetailText(((MachineMessage)(Object)uploadUnit.getMessage()).getMachineName()+" preBomVerify() failed: " + retComBuffer.toString());
+         result.setDetailText(((MachineMessage)uploadUnit.getMessage()).getMachineName()+" preBomVerify() failed: " + retComBuffer.toString());
       }
       return code;
    }
@@ -153,7 +153,7 @@ public class FujiSmtProcessor extends SmtProcessor {
       if (retCode.return_value != 0) {
          result.setResultCode(IProcessor.Code.NOT_SENT);
          result.setDetailCode(retCode.return_value);
-         result.setDetailText(((MachineMessage)(Object)uploadUnit.getMessage()).getMachineName()+" sendFujiMachineData() failed: " + retCode.errorString);
+         result.setDetailText(((MachineMessage)uploadUnit.getMessage()).getMachineName()+" sendFujiMachineData() failed: " + retCode.errorString);
          setResult(uploadUnit.getMessage(), 0, "1");
       } else {
          code = IProcessor.Code.OK;
@@ -276,15 +276,15 @@ public class FujiSmtProcessor extends SmtProcessor {
             return;
         }
         if (message instanceof LoadCompMessage) {
-            ((LoadComponent) ((LoadCompMessage) message).getLoadComponents().get(i)).setResult(resultCode);
+            ((LoadCompMessage) message).getLoadComponents().get(i).setResult(resultCode);
         } else if (message instanceof LoadCompIVMessage) {
-            ((LoadComponentIV) ((LoadCompIVMessage) message).getLoadComponents().get(i)).setResult(resultCode);
+            ((LoadCompIVMessage) message).getLoadComponents().get(i).setResult(resultCode);
         } else if (message instanceof UnloadCompMessage) {
-            ((UnloadComponent) ((UnloadCompMessage) message).getUnloadComponents().get(i)).setResult(resultCode);
+            ((UnloadCompMessage) message).getUnloadComponents().get(i).setResult(resultCode);
         } else if (message instanceof ChangeCompMessage) {
-            ((ChangeComponent) ((ChangeCompMessage) message).getChangeComponents().get(i)).setResult(resultCode);
+            ((ChangeCompMessage) message).getChangeComponents().get(i).setResult(resultCode);
         } else if (message instanceof ChangeCompIIMessage) {
-            ((ChangeComponentII) ((ChangeCompIIMessage) message).getChangeComponents().get(i)).setResult(resultCode);
+            ((ChangeCompIIMessage) message).getChangeComponents().get(i).setResult(resultCode);
         } else {
             message.setResult(resultCode);
         }
@@ -341,9 +341,8 @@ public class FujiSmtProcessor extends SmtProcessor {
                  String sEventTime = DateFormat.getDateTimeInstance().format(eventDate);
                  // items can be maximum 0,5 Minutes in the future of the servers time
                  if (eventDate.getTime() > now + 30000) {
-                    // The cast through Object compiles whatever the static message type is. At run
-                    // time it throws ClassCastException unless the message is a MachineMessage.
-                    String resultDetail =((MachineMessage)(Object)uploadUnit.getMessage()).getMachineName()+" SendSerialSetup() failed: The date for the item to be processed(" + sEventTime
+                    // At run time the cast throws ClassCastException unless the message is a MachineMessage.
+                    String resultDetail =((MachineMessage)uploadUnit.getMessage()).getMachineName()+" SendSerialSetup() failed: The date for the item to be processed(" + sEventTime
                           + ") is in the future of the servers time(" + sServerTime + ")!\nTherefore the item will not be processed!\n";
                     result.setResultCode(IProcessor.Code.NOT_SENT);
                     result.setDetailText(resultDetail);
@@ -457,10 +456,10 @@ public class FujiSmtProcessor extends SmtProcessor {
          for (int i = 0; i < uploadUnitList.size(); i++) {
             // On failure, sendCode keeps the code of the last unit that failed, so an earlier
             // failure can be replaced by a later one.
-            Code iCode = send(uploadUnitList.get(i), (ProcessResult) dataUnit.processResultList.get(i));
-            ((ProcessResult) dataUnit.processResultList.get(i)).setResultCode(iCode);
+            Code iCode = send(uploadUnitList.get(i), dataUnit.processResultList.get(i));
+            dataUnit.processResultList.get(i).setResultCode(iCode);
             if (iCode == IProcessor.Code.OK) {
-               ((ProcessResult) dataUnit.processResultList.get(i)).setDetailText("ok");
+               dataUnit.processResultList.get(i).setDetailText("ok");
             } else {
                sendCode = iCode;
             }

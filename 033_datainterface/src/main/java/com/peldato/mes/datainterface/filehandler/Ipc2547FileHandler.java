@@ -725,11 +725,11 @@ public class Ipc2547FileHandler
 
 		for (int i = 0; i < file.processResultList.size(); i++)
 		{
-			writeMessage(LogLevel.DEBUG, "unit " + (i + 1) + ": " + ((ProcessResult) file.processResultList.get(i)).getDetailText());
+			writeMessage(LogLevel.DEBUG, "unit " + (i + 1) + ": " + file.processResultList.get(i).getDetailText());
 		}
 		// Only the first process result decides where the file goes. Later results are just logged
 		// above.
-		ProcessResult processResult = (ProcessResult) file.processResultList.get(0);
+		ProcessResult processResult = file.processResultList.get(0);
 
 		try
 		{
@@ -793,12 +793,10 @@ public class Ipc2547FileHandler
 		boolean result = false;
 		for (BasicUploadUnit uploadUnit : uploadUnits)
 		{
-			// The cast through Object lets the instanceof compile even though the list element
-			// type is not declared related to UploadFailureAndResultData. Units of other types
-			// never count as failed.
-			if ((Object) uploadUnit instanceof UploadFailureAndResultData)
+			// Units of other types never count as failed.
+			if (uploadUnit instanceof UploadFailureAndResultData)
 			{
-				UploadFailureAndResultData unit = (UploadFailureAndResultData) (Object) uploadUnit;
+				UploadFailureAndResultData unit = (UploadFailureAndResultData) uploadUnit;
 				// Any serial number state above 0 is treated as a fail status. A state of 0 or
 				// below counts as OK.
 				if (unit.getSerialNumberState() > 0)

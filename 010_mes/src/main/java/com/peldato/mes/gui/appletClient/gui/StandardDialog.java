@@ -36,8 +36,8 @@ public class StandardDialog {
     int ret = JOptionPane.showConfirmDialog(parent,sQuestion,sTitel,JOptionPane.YES_NO_OPTION,
                                             JOptionPane.QUESTION_MESSAGE);
 
-    // Zero is JOptionPane.YES_OPTION; No and closing the window both give false.
-    if(ret == 0){
+    // No and closing the window both give false.
+    if(ret == JOptionPane.YES_OPTION){
       return true;
     }
     return false;

@@ -200,11 +200,11 @@ public class OrderProductSelectionDialog extends JDialog implements ActionListen
 
 
   MaterialServicesService materialService() throws LookupException {
-    	return (MaterialServicesService) ServiceLocator.getService(MaterialServicesService.class);
+    	return ServiceLocator.getService(MaterialServicesService.class);
   }	
     
    MrpService mrpService() throws LookupException { 
-    	return (MrpService) ServiceLocator.getService(MrpService.class);    
+    	return ServiceLocator.getService(MrpService.class);    
     }  
 	  
 	
@@ -466,8 +466,8 @@ public class OrderProductSelectionDialog extends JDialog implements ActionListen
                     resPool.getString(58757),
                     JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
 
-			// 0 is YES_OPTION; both No and Cancel keep the dialog open.
-			if (iRet == 0) {
+			// Both No and Cancel keep the dialog open.
+			if (iRet == JOptionPane.YES_OPTION) {
 				closeView();
 			} else {
 				clearStatus();
@@ -886,11 +886,11 @@ public void clearStatus()
         lbStatus.setText(s);
         statusIsClear = false;
     }    
- public void keyReleased(KeyEvent arg0) {
+ public void keyReleased(KeyEvent ev) {
  }
 
 
-public void keyTyped(KeyEvent arg0) {
+public void keyTyped(KeyEvent ev) {
 }
 
 

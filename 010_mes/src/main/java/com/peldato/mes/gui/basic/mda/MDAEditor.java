@@ -74,8 +74,7 @@ public abstract class MDAEditor {
 			// process id is non-zero.
 			if (elem.isLoaded() && elem.getWfProcessId() != 0) return elem;
 			MdaService mdaService = ServiceLocator.getService(MdaService.class);
-			MDARevision erg = mdaService.mdaLoad(MesContext.instance().getSessionContext(), elem);
-			return erg;
+			return mdaService.mdaLoad(MesContext.instance().getSessionContext(), elem);
 		} catch (Throwable e) {
 			MesExceptionHandler.processThrowable(e, ExceptionSource.SERVER);
 		}
@@ -151,8 +150,8 @@ public abstract class MDAEditor {
 				String ewNo = "";
 				
 				try{
-					MdaService mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
-					MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+					MdaService mdaService = ServiceLocator.getService(MdaService.class);
+					MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
 			          
 			        PlantConfigItem plantConfigItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(), 
 			        				PlantConfigCodeEnum.WERK_KONFIG_CODE_ADM_AP_ERP_NR_DUTY.getCode(), MesContext.instance().getWerkId());	
@@ -186,7 +185,7 @@ public abstract class MDAEditor {
 	
 	public static boolean isMDATextAssignable() {
 		try {
-			 MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+			 MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
 	          
 			 PlantConfigItem plantConfigItem = configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
 					PlantConfigCodeEnum.WERK_KONFIG_CODE_MDA_TEXT_ELEMENT_ASSIGNABLE.getCode(), MesContext.instance().getWerkId());
@@ -202,7 +201,7 @@ public abstract class MDAEditor {
 	public static MDARootKey boundRootKeyWithElement(MDARootKeyInfo selectedRootKey, MDARevision element, WdupAenderungsnummern erpAenderungsnummer){
 		try{
 			element.setUserId(MesContext.instance().getPersId());
-			MdaService mdaService = (MdaService) ServiceLocator.getService(MdaService.class);
+			MdaService mdaService = ServiceLocator.getService(MdaService.class);
 			
 			// The user id is set on both the element and the root key parent before binding.
 			selectedRootKey.getParent().setUserId(MesContext.instance().getPersId());

@@ -54,6 +54,7 @@ import java.util.Set;
 import javax.swing.Icon;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.WindowConstants;
 
 import org.jdesktop.swingx.JXTaskPane;
 import org.jdesktop.swingx.JXTaskPaneContainer;
@@ -675,7 +676,7 @@ public static void main(String args[])
 {
 FormulaEditorDialog fd;
 fd = new FormulaEditorDialog(null, null, new GloFormulaDO(), 2);
-fd.setDefaultCloseOperation(2);
+fd.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 
 fd.setVisible(true);
 }
@@ -739,7 +740,7 @@ if (formulaBase instanceof GloFormulaDO
 // Store the current parameters before the formula object is copied.
 List<GloFormulaParamDO> tempFormulaParams = ((GloFormulaDO)formulaBase).getParameter();
 DataObjectUtility dou = new DataObjectUtility();
-formulaBase = (T)dou.createNewCopy(formulaBase);
+formulaBase = dou.createNewCopy(formulaBase);
 
 // Now we restore the curr parameters.
 formulaBase.setParameter(tempFormulaParams);

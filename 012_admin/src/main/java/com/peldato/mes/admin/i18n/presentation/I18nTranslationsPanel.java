@@ -223,7 +223,7 @@ public class I18nTranslationsPanel extends GuiFormPanel implements MesSiteChange
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected void mesInitialize() {
         try {
-            clientApiService = (ClientApiService) ServiceLocator.getService(ClientApiService.class);
+            clientApiService = ServiceLocator.getService(ClientApiService.class);
         } catch (LookupException lookupException) {
             MesExceptionHandler.processThrowable(this, lookupException, ExceptionSource.CLIENT);
         }
@@ -260,7 +260,7 @@ public class I18nTranslationsPanel extends GuiFormPanel implements MesSiteChange
         i18nValueTable.getLimitPanel().add(i18nValueTableSave, i18nValueTable.getLimitPanel().next().noInsets());
         i18nValueTableSave.createAddAction(GuiButton.SELECT_ACTION, guiAction -> toolbarSave());
 
-        setLayout((GuiLayout) new GuiFormLayout().
+        setLayout(new GuiFormLayout().
                 // Spalten
                         addColumns(FormSpecs.DEFAULT_COLSPEC, ColumnSpec.decode("40dlu:grow")).
                         addColumns(FormSpecs.DEFAULT_COLSPEC, ColumnSpec.decode("40dlu:grow")).
@@ -288,7 +288,7 @@ public class I18nTranslationsPanel extends GuiFormPanel implements MesSiteChange
         // translations; 10000 is the default when no size is configured.
         I18nTranslationCache.clearCache();
         I18nTranslationCache.setCacheSize(
-                ((ResourceConfiguration) MesContext.instance().getConfiguration(ResourceConfiguration.class, false))
+                MesContext.instance().getConfiguration(ResourceConfiguration.class, false)
                         .loadValue(ResourceConfiguration.Keys.translationCacheSize, 10000));
 
         int index = 0;

@@ -57,7 +57,7 @@ class TableSkslGrpAnzeigeModel extends EasyWorksDefaultTableModel
     public int getColumnCount() { return m_columns.length; }
       
     @Override
-    public Object getRecord(int row) { return (Object)m_vector.get( row ); }
+    public Object getRecord(int row) { return m_vector.get( row ); }
 
     public boolean isCellEditable(int nRow, int nCol)
     {
@@ -69,7 +69,7 @@ class TableSkslGrpAnzeigeModel extends EasyWorksDefaultTableModel
         if (nRow < 0 || nRow>=getRowCount())
             return "";
 
-        TableSkslGrpAnzeigeImageData row = (TableSkslGrpAnzeigeImageData)m_vector.elementAt(nRow);
+        TableSkslGrpAnzeigeImageData row = m_vector.elementAt(nRow);
         // A row with fewer cells than columns throws here.
         return row.vData.get( nCol );
     }  

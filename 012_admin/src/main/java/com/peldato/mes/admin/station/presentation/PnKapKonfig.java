@@ -138,7 +138,7 @@ public class PnKapKonfig extends GuiFormPanel
 				.addRows(new RowSpec[] { RowSpec.decode("fill:pref:grow") })
 				.finishLayout();
 
-		setLayout((GuiLayout) formLayout);
+		setLayout(formLayout);
 
 		// Aufbau des TablePanels
 		tableSettingModel = new TableSettingModel(this);
@@ -569,7 +569,7 @@ public class PnKapKonfig extends GuiFormPanel
 
 	private AdminService getAdminService() throws LookupException
 	{
-		return ((AdminService) ServiceLocator.getService(AdminService.class));
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	private ItacMesSessionContext getSessionContext()

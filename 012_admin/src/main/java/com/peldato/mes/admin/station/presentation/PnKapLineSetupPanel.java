@@ -52,7 +52,7 @@ public class PnKapLineSetupPanel extends GuiFormPanel implements PnKapLinePanel 
 
 		RowSpec[] rowSpecs = { FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.RELATED_GAP_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC };
 
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 		int row = 0;
 
@@ -137,12 +137,12 @@ public class PnKapLineSetupPanel extends GuiFormPanel implements PnKapLinePanel 
 
 		buttonLineTypeT.setSelected(data.LINE_TYP == BdeKastDO.KAPTYP.T);
 		buttonLineTypeT.setVisible(isLine);
-		// The line type can be changed only when modus is 1.
-		buttonLineTypeT.setEnabled(modus == 1);
+		// The line type can be changed only in MODUS_NEW.
+		buttonLineTypeT.setEnabled(modus == PnKapLine.MODUS_NEW);
 
 		buttonLineTypeM.setSelected(data.LINE_TYP == BdeKastDO.KAPTYP.M);
 		buttonLineTypeM.setVisible(isLine);
-		buttonLineTypeM.setEnabled(modus == 1);
+		buttonLineTypeM.setEnabled(modus == PnKapLine.MODUS_NEW);
 
 		cboUserRegistration.setModel(getUserRegistrationModel());
 		cboUserRegistration.setSelectedValue(data.userRegistration);

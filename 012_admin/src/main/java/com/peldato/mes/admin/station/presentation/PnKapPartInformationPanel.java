@@ -245,7 +245,7 @@ public class PnKapPartInformationPanel {
 	private void doCreatePartAction(final GuiAction action) {
 		LogHandler.debug(getClassName() + ".doCreatePartAction(): Do create part action was called "
 				+ action.getActionId());
-		final CreateEditPartDialog createPartDialog = new CreateEditPartDialog(0, getWerkId(),
+		final CreateEditPartDialog createPartDialog = new CreateEditPartDialog(CreateEditPartDialog.MODE_NEW, getWerkId(),
 				event -> doCreatePartCallbackAction(event));
 		createPartDialog.setVisible(true);
 	}
@@ -307,7 +307,7 @@ public class PnKapPartInformationPanel {
 	 * @throws LookupException possible exception if the lookup failed.
 	 */
 	private AdminService getAdminService() throws LookupException {
-		return (AdminService) ServiceLocator.getService(AdminService.class);
+		return ServiceLocator.getService(AdminService.class);
 	}
 
 	/**

@@ -66,7 +66,7 @@ public class PnKapStationHeaderPanel extends GuiFormPanel implements PnKapStatio
 
 		// Two rows: labels in row 0 and fields in row 1; column 1 is only a gap, so the
 		// description goes into column 2.
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 		// row 0 (0-based)
 		int row = 0;
@@ -165,8 +165,8 @@ public class PnKapStationHeaderPanel extends GuiFormPanel implements PnKapStatio
 		tooltipIdString.append(String.valueOf(this.data.ID) + " / " + String.valueOf(this.data.KAP_ID_TWIN));
 		this.txtStationNumber.setToolTipText(tooltipIdString.toString());
 
-		// display modes 1 and 2 allow editing the station number
-		if (modus == 1 || modus == 2) {
+		// new and copy modes allow editing the station number
+		if (modus == PnKapStation.MODUS_NEW || modus == PnKapStation.MODUS_COPY) {
 			this.txtStationNumber.setEnabled(true);
 		}
 

@@ -94,7 +94,7 @@ public class PnKapStationPmSettingsPanel extends GuiFormPanel implements PnKapSt
 		FormSpecs.DEFAULT_ROWSPEC, //
 		FormSpecs.DEFAULT_ROWSPEC, //
 	};
-	this.setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+	this.setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
 	// Each radio button carries the value returned by getSelectedValue(): "M" or "P" for the type
 	// and true or false for the sequential flag.
@@ -227,12 +227,12 @@ public class PnKapStationPmSettingsPanel extends GuiFormPanel implements PnKapSt
     public String getSelectedBdeKapTyp() {
 	// Null when no type is selected, for example after setData() with a type other than "M" or
 	// "P".
-	return (String) btnGroupBdeKapTyp.getSelectedValue();
+	return btnGroupBdeKapTyp.getSelectedValue();
     }
 
     public boolean getSelectedSequentiell() {
 	// Unboxing throws NullPointerException if no sequential button is selected.
-	return (Boolean) btnGroupSequentiell.getSelectedValue();
+	return btnGroupSequentiell.getSelectedValue();
     }
 
     public Long getSelectedCostCenterId() {
@@ -290,7 +290,7 @@ public class PnKapStationPmSettingsPanel extends GuiFormPanel implements PnKapSt
     }
     
     public BdeProductionAreaDO getProductionArea() {
-	return (BdeProductionAreaDO) getMesProductionAreaComboBox().getSelectedValue();
+	return getMesProductionAreaComboBox().getSelectedValue();
     }
 
 }

@@ -153,7 +153,7 @@ public class PnKapStationQsSetupPanel extends GuiFormPanel implements PnKapStati
 
         // The layout has to be set before any addComponentWithLabel call, because those calls
         // place widgets by column and row in this layout.
-        setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+        setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 
         // Rows are counted from 0 here. The rowSpecs array holds 32 entries, which is enough for
         // the blocks placed below.
@@ -448,11 +448,10 @@ public class PnKapStationQsSetupPanel extends GuiFormPanel implements PnKapStati
     }
 
     /**
-     * getValue() returns an Object, and the result is cast to Double. A field without a value
-     * yields null here.
+     * A field without a value yields null here.
      */
     public Double getTxtPpmValueValue() {
-        return (Double) txtPpmValue.getValue();
+        return txtPpmValue.getValue();
     }
 
     public GuiNumberDoubleField getTxtEvonI() {

@@ -69,7 +69,7 @@ public class PnKapWerkHeaderPanel extends GuiFormPanel implements PnKapWerkPanel
 				FormSpecs.RELATED_GAP_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC,
 				FormSpecs.RELATED_GAP_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC,
 				FormSpecs.RELATED_GAP_ROWSPEC };
-		setLayout((GuiLayout) buildGuiFormLayout(columnSpecs, rowSpecs));
+		setLayout(buildGuiFormLayout(columnSpecs, rowSpecs));
 		int row = 0;
 		// 1. Row: Werk Nummer und Werk Beschreibung
 		txtSiteNumber = new GuiTextField();
@@ -141,21 +141,21 @@ public class PnKapWerkHeaderPanel extends GuiFormPanel implements PnKapWerkPanel
 		tooltipIdString.append(String.valueOf(data.WERK_ID));
 		txtSiteNumber.setToolTipText(tooltipIdString.toString());
 		// set fields enabled according to modus
-		if (modus == 1) {
+		if (modus == PnKapWerk.MODUS_NEW) {
 			txtSiteNumber.setEnabled(true);
 			txtSiteDescription.setEnabled(true);
 			txtExternalSiteNumber.setEnabled(true);
 			txtDeletePriority.setEnabled(true);
 			cboProducer.setEnabled(true);
 			cboDefaultStorage.setEnabled(true);
-		} else if (modus == 2) {
+		} else if (modus == PnKapWerk.MODUS_COPY) {
 			txtSiteNumber.setEnabled(true);
 			txtSiteDescription.setEnabled(true);
 			txtExternalSiteNumber.setEnabled(true);
 			txtDeletePriority.setEnabled(true);
 			cboProducer.setEnabled(true);
 			cboDefaultStorage.setEnabled(true);
-		} else if (modus == 3) {
+		} else if (modus == PnKapWerk.MODUS_EDIT) {
 			txtSiteNumber.setEnabled(true);
 			txtSiteDescription.setEnabled(true);
 			txtExternalSiteNumber.setEnabled(true);
@@ -182,8 +182,8 @@ public class PnKapWerkHeaderPanel extends GuiFormPanel implements PnKapWerkPanel
 	}
 
 	public Integer getTxtDeletePriorityValue() {
-		// The cast assumes the integer field returns an Integer or null.
-		return (Integer) txtDeletePriority.getValue();
+		// Assumes the integer field returns an Integer or null.
+		return txtDeletePriority.getValue();
 	}
 
 	public GeoCoordinates getTxtGeoCoordinatesValue() {

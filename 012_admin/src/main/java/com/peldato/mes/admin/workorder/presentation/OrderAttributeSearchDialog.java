@@ -128,7 +128,7 @@ public class OrderAttributeSearchDialog extends GuiDialog implements GuiActionLi
 
     private void initOrderAttribCodes() {
         try {
-            final AttributeAdminService service = (AttributeAdminService) ServiceLocator.getService(AttributeAdminService.class);
+            final AttributeAdminService service = ServiceLocator.getService(AttributeAdminService.class);
             // Only attribute codes of the work order entity for the current plant are loaded.
             attribCodes = (List<BdeChargeAttribCodeDO>) service.getAttributeCodes(MesContext.instance().getSessionContext(),
                                                                        BdeChargeDO.class.getName(),
@@ -301,7 +301,7 @@ public class OrderAttributeSearchDialog extends GuiDialog implements GuiActionLi
             if (row < 0) {
                 return null;
             }
-            return ((Object) data[row]);
+            return data[row];
         }
 
         @Override

@@ -1935,7 +1935,7 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
         LogHandler.debug("OrderMaintPanel.getSelectedStkHeader()");
         StkHeader stkHeader = null;
         try {
-            SkslChooserDialog changeBomPanel = new SkslChooserDialog(getWerkId(), artikel, 2, false, true, stkVers, apType);
+            SkslChooserDialog changeBomPanel = new SkslChooserDialog(getWerkId(), artikel, SkslChooserDialog.MODE_PROZ, false, true, stkVers, apType);
             changeBomPanel.setVisible(true);
 
             stkHeader = changeBomPanel.getSelectedSksl();
@@ -2225,7 +2225,7 @@ public class OrderMaintPanel extends MesAdminOrderPanel implements PageingListen
                 int row = getOrderClusterPanel().getOrderClusterMaintenaceTabelPanel().getOrderClusterTable().getSelectedRowSorted();
 
                 if (row >= 0) {
-                    BdeOrderClusterDO clusterDO = (BdeOrderClusterDO) getOrderClusterPanel().getOrderClusterMaintenaceTabelPanel().getOrderClusterTableModel().getValue(row);
+                    BdeOrderClusterDO clusterDO = getOrderClusterPanel().getOrderClusterMaintenaceTabelPanel().getOrderClusterTableModel().getValue(row);
 
                     Vector<String> textVector = new Vector<String>();
                     textVector.add(resPool.getString(95768) + clusterDO.getName());

@@ -22,6 +22,7 @@ import com.peldato.util.container.Value2StringPair;
 import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.ListSelectionModel;
 
 /**
  * Panel with three columns: skills still available on the left, move buttons in the middle, and
@@ -138,7 +139,7 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 				getOrigList().getModel().removeValue(object);
 				getAssignedList().getModel().addValue(object);
 				Value2StringPair<BdeSkillDO> pair = (Value2StringPair) object;
-				BdeSkillDO skill = (BdeSkillDO) pair.getValue();
+				BdeSkillDO skill = pair.getValue();
 				BdeWdupCatalogSkillDO wdupCatalogSkill = new BdeWdupCatalogSkillDO();
 				wdupCatalogSkill.setSkillId(skill.getSkillId());
 				wdupCatalogSkill.setSkill(skill);
@@ -168,9 +169,8 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 	public MesTable getAssignedSkillsTable() {
 		if (this.assignedTable == null) {
 			this.assignedTable = new MesTable(getTableModel());
-			// Selection mode 2 lets the user pick several rows, so one click can remove several
-			// skills.
-			this.assignedTable.getSelectionModel().setSelectionMode(2);
+			// The user can pick several rows, so one click can remove several skills.
+			this.assignedTable.getSelectionModel().setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		}
 		return this.assignedTable;
 	}
@@ -220,7 +220,7 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 	}
 
 	private void setOrigListWithoutAssignedList(List<BdeSkillDO> assignedSkills) {
-		MultiValueModel<Value2StringPair<BdeSkillDO>> temp = (MultiValueModel) getOrigList().getModel();
+		MultiValueModel<Value2StringPair<BdeSkillDO>> temp = getOrigList().getModel();
 		MultiValueModel<Value2StringPair<BdeSkillDO>> newOrigModel = new MultiValueModel();
 		for (Value2StringPair<BdeSkillDO> pair : temp) {
 			// This uses BdeSkillDO equality between two separate service results, so matching
@@ -249,7 +249,7 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 		List<BdeSkillDO> retVal = null;
 		try {
 
-			PersonService service = ((PersonService) ServiceLocator.getService(PersonService.class));
+			PersonService service = ServiceLocator.getService(PersonService.class);
 
 			retVal = service.getSkillsWithoutDummySkill(MesContext.instance().getSessionContext(),
 					MesContext.instance().getWerkId(), null);
@@ -264,7 +264,7 @@ public class WdupCatalogSkillMapPanel extends GuiGridBagPanel {
 		// MesExceptionHandler.
 		List<BdeWdupCatalogSkillDO> wdupCatalogSkills = new ArrayList();
 		try {
-			wdupCatalogSkills = ((AdminService) ServiceLocator.getService(AdminService.class))
+			wdupCatalogSkills = ServiceLocator.getService(AdminService.class)
 					.getWdupCatalogSkillsById(MesContext.instance().getSessionContext(),
 							this.wdupCatalogData.getWdupCatalogSkillId());
 

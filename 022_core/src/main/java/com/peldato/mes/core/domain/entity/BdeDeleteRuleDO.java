@@ -208,7 +208,7 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
 
     // The Boolean is parsed from the text of the stored number, for example 1 becomes "1".
     public java.lang.Boolean isActive() {
-        return (Boolean) (ValueParser.format(java.lang.Boolean.class, String.valueOf(active)));
+        return ValueParser.format(java.lang.Boolean.class, String.valueOf(active));
     }
 
     public BdeDeleteRuleDO setActive(java.lang.Boolean aValue) {
@@ -266,8 +266,7 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
         }
 
         public static TYPE getForFlag(String aFlag) {
-            TYPE tmp = FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
         }
 
     }
@@ -325,8 +324,7 @@ public class BdeDeleteRuleDO implements java.io.Serializable, HasHistory {
         }
 
         public static DELETEOFFSETTYPE getForFlag(String aFlag) {
-            DELETEOFFSETTYPE tmp = FlaggedEnumUtility.getForFlag(DELETEOFFSETTYPE.class, aFlag, UNDEF);
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(DELETEOFFSETTYPE.class, aFlag, UNDEF);
         }
 
     }

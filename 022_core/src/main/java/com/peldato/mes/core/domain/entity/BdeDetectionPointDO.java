@@ -143,8 +143,7 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
     }
 
     public static TYPE getForFlag(final Integer aFlag) {
-      TYPE tmp = FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(TYPE.class, aFlag, UNDEF);
     }
   }
   // This holds the raw TYPE flag, not the enum, so values outside the enum can still be read and
@@ -333,7 +332,7 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
    * @return the used
    */
   public Boolean isUsed() {
-    return (Boolean) ValueParser.format(Boolean.class,String.valueOf(used));
+    return ValueParser.format(Boolean.class,String.valueOf(used));
   }
 
   /**
@@ -381,7 +380,7 @@ public class BdeDetectionPointDO implements Serializable,HasHistory {
    * @return the deleted
    */
   public Boolean isDeleted() {
-    return (Boolean) ValueParser.format(Boolean.class,String.valueOf(deleted));
+    return ValueParser.format(Boolean.class,String.valueOf(deleted));
   }
 
   /**

@@ -634,7 +634,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
     public Boolean isNotifyChangesOnly() {
         // The stored 0/1 Integer is turned into text and parsed back into a Boolean. The result
         // for a null field depends on how ValueParser handles the text "null".
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(notifyChangesOnly));
+        return ValueParser.format(Boolean.class, String.valueOf(notifyChangesOnly));
     }
 
     /**
@@ -784,7 +784,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
      * @return value
      */
     public Boolean isConsecutiveFault() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(consecutiveFault));
+        return ValueParser.format(Boolean.class, String.valueOf(consecutiveFault));
     }
 
     /**
@@ -892,7 +892,7 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
      * @return value
      */
     public Boolean isDynamicMessage() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(dynamicMessage));
+        return ValueParser.format(Boolean.class, String.valueOf(dynamicMessage));
     }
 
     /**
@@ -1174,11 +1174,9 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         }
 
         public static MDETYPE getForFlag(Integer aFlag) {
-            MDETYPE tmp = FlaggedEnumUtility.getForFlag(MDETYPE.class, aFlag, UNDEF);
             // An unmatched flag, including null, returns the shared UNDEF constant, whose flag
             // stays null; setMdeType keeps the stored value when handed UNDEF.
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MDETYPE.class, aFlag, UNDEF);
         }
     }
 
@@ -1231,11 +1229,9 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         }
 
         public static ENABLEDSTATE getForFlag(Integer aFlag) {
-            ENABLEDSTATE tmp = FlaggedEnumUtility.getForFlag(ENABLEDSTATE.class, aFlag, UNDEF);
             // An unmatched flag, including null, returns the shared UNDEF constant, whose flag
             // stays null; setEnabledState keeps the stored value when handed UNDEF.
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(ENABLEDSTATE.class, aFlag, UNDEF);
         }
     }
 
@@ -1290,11 +1286,9 @@ public class BdeMdeNotificationDO implements Serializable, HasHistory, Optimisti
         }
 
         public static NOTIFICATIONTYPE getForFlag(String aFlag) {
-            NOTIFICATIONTYPE tmp = FlaggedEnumUtility.getForFlag(NOTIFICATIONTYPE.class, aFlag, UNDEF);
             // An unmatched code, including null, returns the shared UNDEF constant, whose flag
             // stays null; setNotificationType keeps the stored value when handed UNDEF.
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(NOTIFICATIONTYPE.class, aFlag, UNDEF);
         }
     }
 

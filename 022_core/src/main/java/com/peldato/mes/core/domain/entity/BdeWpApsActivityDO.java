@@ -196,10 +196,9 @@ public class BdeWpApsActivityDO implements java.io.Serializable, com.peldato.uti
 
         public static ACTIVITYTYPE getForFlag(String aFlag) {
             // Unknown flags resolve to UNDEF instead of failing.
-            BdeWpApsActivityDO.ACTIVITYTYPE tmp = com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(BdeWpApsActivityDO.ACTIVITYTYPE.class, aFlag, BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF);
             // UNDEF is a single shared constant, so its flag is never written here; the raw
             // unknown flag stays on the entity, and setActivityType(UNDEF) keeps it there.
-            return tmp;
+            return com.peldato.util.persistence.FlaggedEnumUtility.getForFlag(BdeWpApsActivityDO.ACTIVITYTYPE.class, aFlag, BdeWpApsActivityDO.ACTIVITYTYPE.UNDEF);
         }
     }
 
@@ -331,17 +330,17 @@ public class BdeWpApsActivityDO implements java.io.Serializable, com.peldato.uti
      */
     @Override
     public int hashCode() {
-        int hashCode = (int) 1;
-        final int PRIME = (int) 31;
+        int hashCode = 1;
+        final int PRIME = 31;
         if (activityType == null) {
             throw new java.lang.IllegalStateException("Identifier " + "activityType" + " is null!");
         }
         // Hash is 31 * (31 * 1 + activityType hash) + id hash, computed over the raw flag string.
-        hashCode = (int) ((PRIME * hashCode) + activityType.hashCode());
+        hashCode = ((PRIME * hashCode) + activityType.hashCode());
         if (id == null) {
             throw new java.lang.IllegalStateException("Identifier " + "id" + " is null!");
         }
-        hashCode = (int) ((PRIME * hashCode) + id.hashCode());
+        hashCode = ((PRIME * hashCode) + id.hashCode());
         return hashCode;
     }
 

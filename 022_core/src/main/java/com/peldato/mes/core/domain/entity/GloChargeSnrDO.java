@@ -806,11 +806,10 @@ public class GloChargeSnrDO
         }
 
         public static SNRSTATE getForFlag(String aFlag) {
-            SNRSTATE tmp = (SNRSTATE) FlaggedEnumUtility.getForFlag(SNRSTATE.class, aFlag,
-                    SNRSTATE.UNDEF);
             // Round-tripping an unknown stored value through getSnrState()/setSnrState() keeps that
             // value.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(SNRSTATE.class, aFlag,
+                    SNRSTATE.UNDEF);
         }
     }
 
@@ -1051,7 +1050,7 @@ public class GloChargeSnrDO
     // Converts the stored 0/1 Integer through its text form. A null field becomes the string
     // "null" before parsing, so what that returns depends on ValueParser.
     public Boolean isHasAttributes() {
-        return (Boolean) ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
+        return ValueParser.format(Boolean.class, String.valueOf(hasAttributes));
     }
 
     /**
@@ -1289,9 +1288,8 @@ public class GloChargeSnrDO
         }
 
         public static GESPERRT getForFlag(Integer aFlag) {
-            GESPERRT tmp = (GESPERRT) FlaggedEnumUtility.getForFlag(GESPERRT.class, aFlag,
+            return FlaggedEnumUtility.getForFlag(GESPERRT.class, aFlag,
                     GESPERRT.UNDEF);
-            return tmp;
         }
     }
 
@@ -1331,11 +1329,10 @@ public class GloChargeSnrDO
         }
 
         public static MULTIPANEL getForFlag(Integer aFlag) {
-            MULTIPANEL tmp = (MULTIPANEL) FlaggedEnumUtility.getForFlag(MULTIPANEL.class, aFlag,
-                    MULTIPANEL.UNDEF);
             // An unmatched multipanel flag yields MULTIPANEL.UNDEF, and
             // setMultipanel(getMultipanel()) keeps the unknown value unchanged.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(MULTIPANEL.class, aFlag,
+                    MULTIPANEL.UNDEF);
         }
     }
 
@@ -1380,9 +1377,8 @@ public class GloChargeSnrDO
         }
 
         public static SCTSTATE getForFlag(String aFlag) {
-            SCTSTATE tmp = (SCTSTATE) FlaggedEnumUtility.getForFlag(SCTSTATE.class, aFlag,
+            return FlaggedEnumUtility.getForFlag(SCTSTATE.class, aFlag,
                     SCTSTATE.UNDEF);
-            return tmp;
         }
     }
 
@@ -1428,11 +1424,10 @@ public class GloChargeSnrDO
         }
 
         public static SNRTYPE getForFlag(String aFlag) {
-            SNRTYPE tmp = (SNRTYPE) FlaggedEnumUtility.getForFlag(SNRTYPE.class, aFlag,
-                    SNRTYPE.UNDEF);
             // EXTERNAL, GOLDEN_UNIT, SCT_BATCH and SCT_SNO have no resource id, so their toString()
             // returns name() instead of a localized text.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(SNRTYPE.class, aFlag,
+                    SNRTYPE.UNDEF);
         }
     }
 

@@ -545,8 +545,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
     
     public static NUMIDENTBASE getForFlag(Integer aFlag) {
       // use enum language constructs for mapping
-      NUMIDENTBASE tmp = FlaggedEnumUtility.getForFlag(NUMIDENTBASE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(NUMIDENTBASE.class, aFlag, UNDEF);
     }
   }
 
@@ -673,8 +672,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
 
     public static NUMIDENTRESET getForFlag(String aFlag) {
       // use enum language constructs for mapping
-      NUMIDENTRESET tmp = FlaggedEnumUtility.getForFlag(NUMIDENTRESET.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(NUMIDENTRESET.class, aFlag, UNDEF);
     }
   }
 
@@ -754,8 +752,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
 
     public static RANGECHECKACTION getForFlag(String aFlag) {
       // use enum language constructs for mapping
-      RANGECHECKACTION tmp = FlaggedEnumUtility.getForFlag(RANGECHECKACTION.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(RANGECHECKACTION.class, aFlag, UNDEF);
     }
   }
 
@@ -835,8 +832,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
 
     public static IDENTTYP getForFlag(String aFlag) {
       // use enum language constructs for mapping
-      IDENTTYP tmp = FlaggedEnumUtility.getForFlag(IDENTTYP.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(IDENTTYP.class, aFlag, UNDEF);
     }
   }
 
@@ -866,7 +862,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
   public Boolean isStationBased() {
     // The int column is turned into text and parsed back, so 1 and 0 map through ValueParser; a
     // null column gives the string "null" to the parser.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(stationBased));
+    return ValueParser.format(Boolean.class, String.valueOf(stationBased));
   }
 
   /**
@@ -937,7 +933,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
   public Boolean isReleased() {
     // Same int-to-Boolean conversion as for stationBased; the negative migration marker is passed
     // to the parser as its decimal text.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(released));
+    return ValueParser.format(Boolean.class, String.valueOf(released));
   }
 
   /**
@@ -990,7 +986,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
    */
   public Boolean isIgnoredValidation() {
     // Same int-to-Boolean conversion as for stationBased.
-    return (Boolean) ValueParser.format(Boolean.class, String.valueOf(ignoredValidation));
+    return ValueParser.format(Boolean.class, String.valueOf(ignoredValidation));
   }
 
   /**
@@ -1089,8 +1085,7 @@ public class GloIdentGenDO implements Serializable, HasHistory {
 
     public static BLOCKMODE getForFlag(String aFlag) {
       // use enum language constructs for mapping
-      BLOCKMODE tmp = FlaggedEnumUtility.getForFlag(BLOCKMODE.class, aFlag, UNDEF);
-      return tmp;
+      return FlaggedEnumUtility.getForFlag(BLOCKMODE.class, aFlag, UNDEF);
     }
   }
   

@@ -341,12 +341,10 @@ public class GloSampleInspectionDO implements Serializable, DO {
          */
         public static GloSampleInspectionDO.STINTERVALCNTUNIT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STINTERVALCNTUNIT tmp = (GloSampleInspectionDO.STINTERVALCNTUNIT) FlaggedEnumUtility.getForFlag(STINTERVALCNTUNIT.class, aFlag, UNDEF);
-
             // A null or unmatched stored flag comes back as UNDEF, so the getter never returns
             // null; the setter ignores UNDEF, so an unknown code is not lost when the same object
             // is saved again.
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STINTERVALCNTUNIT.class, aFlag, UNDEF);
         }
     }
 
@@ -404,9 +402,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         public static GloSampleInspectionDO.STMINGAPUNIT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STMINGAPUNIT tmp = (GloSampleInspectionDO.STMINGAPUNIT) FlaggedEnumUtility.getForFlag(STMINGAPUNIT.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STMINGAPUNIT.class, aFlag, UNDEF);
         }
     }
 
@@ -517,9 +513,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         public static GloSampleInspectionDO.STFREQAFTERUNIT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STFREQAFTERUNIT tmp = (GloSampleInspectionDO.STFREQAFTERUNIT) FlaggedEnumUtility.getForFlag(STFREQAFTERUNIT.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STFREQAFTERUNIT.class, aFlag, UNDEF);
         }
     }
 
@@ -622,9 +616,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         public static GloSampleInspectionDO.STSTARTEVENT getForFlag(final String aFlag) {
 
-            GloSampleInspectionDO.STSTARTEVENT tmp = (GloSampleInspectionDO.STSTARTEVENT) FlaggedEnumUtility.getForFlag(STSTARTEVENT.class, aFlag, UNDEF);
-
-            return tmp;
+            return FlaggedEnumUtility.getForFlag(STSTARTEVENT.class, aFlag, UNDEF);
         }
     }
 
@@ -686,7 +678,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
         // A null stored value becomes the text "null" before parsing, so what this returns for a
         // null column depends on how ValueParser handles that text and not on a null check here.
-        return (Boolean) ValueParser.format(Boolean.class,String.valueOf(stActive));
+        return ValueParser.format(Boolean.class,String.valueOf(stActive));
     }
 
     public GloSampleInspectionDO setStActive(final Boolean aValue) {
@@ -704,7 +696,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public Boolean isSqActive() {
 
-        return (Boolean) ValueParser.format(Boolean.class,String.valueOf(sqActive));
+        return ValueParser.format(Boolean.class,String.valueOf(sqActive));
     }
 
     public GloSampleInspectionDO setSqActive(final Boolean aValue) {
@@ -720,7 +712,7 @@ public class GloSampleInspectionDO implements Serializable, DO {
 
     public Boolean isSdeActive() {
 
-        return (Boolean) ValueParser.format(Boolean.class,String.valueOf(sdeActive));
+        return ValueParser.format(Boolean.class,String.valueOf(sdeActive));
     }
 
     public GloSampleInspectionDO setSdeActive(final Boolean aValue) {

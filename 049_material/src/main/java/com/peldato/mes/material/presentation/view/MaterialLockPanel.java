@@ -38,6 +38,7 @@ import com.peldato.util.logging.LogHandler;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -290,7 +291,7 @@ public class MaterialLockPanel
                                0, 0
                            ));
 
-        pnlWorkOrder.setAlignmentY(0.5f);
+        pnlWorkOrder.setAlignmentY(Component.CENTER_ALIGNMENT);
         pnlWorkOrder.add(lblLockGroup, gridbagConstraints11);
         pnlWorkOrder.add(panelLockGroup, gridbagConstraints13);
 
@@ -397,11 +398,11 @@ public class MaterialLockPanel
 
             public void runJob() {
                 try {
-                    TrService conversion = (TrService) ServiceLocator.getService(TrService.class);
+                    TrService trService = ServiceLocator.getService(TrService.class);
                     // The dates are -1 when the date panel is disabled, the group is "*" when the
                     // field is blank, and the type array is empty if no type box is ticked. The
                     // last argument is getWerkId from MesContext.
-                    List<LockItem> list = conversion.getLockedObjectsForGroup(
+                    List<LockItem> list = trService.getLockedObjectsForGroup(
                             MesContext.instance().getSessionContext(), 
                             getDateFrom(),
                             getDateTo(),

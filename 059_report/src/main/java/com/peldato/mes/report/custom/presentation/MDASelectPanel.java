@@ -61,6 +61,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -508,7 +509,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 				MDARootKeyInfo loader = iter.next();
 				// The service is looked up on every iteration; the lookup uses the session context
 				// of MesContext for each call.
-				MdaService mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
+				MdaService mdaService = ServiceLocator.getService(MdaService.class);
 				List<MDARevision> elements = mdaService.mdaFindElementByRootKeyInfo(MesContext.instance().getSessionContext(), loader);
 				// A null or empty result for one header is skipped, so the remaining headers still
 				// contribute their revisions.
@@ -554,9 +555,8 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 			modelMDAElementTable = new MDAElementTableModel(data);
 			showInfoTable(modelMDAElementTable, resPool.getString(70423), 200);
 			
-			// Mode 0 is ListSelectionModel.SINGLE_SELECTION, which limits the lower table to one
-			// selected revision.
-			getLowerTable().setSelectionMode(0);
+			// Single selection limits the lower table to one selected revision.
+			getLowerTable().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 			// The table is also registered as mouse listener of its scroll pane, matching the
 			// setup of the header table in init.
 			getLowerScrollPane().addMouseListener(getLowerTable());
@@ -576,7 +576,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 			// Reuses the existing model so the table keeps its configuration; a model is created
 			// here only if none exists yet.
 			if (modelMDAElementTable != null)
-				modelMDAElementTable.setData((List<MDARevision>) data);
+				modelMDAElementTable.setData(data);
 			else
 			{
 				modelMDAElementTable = new MDAElementTableModel(data);
@@ -1023,9 +1023,9 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 		
 		getTable().setPopupHandler(this);
 		getScrollPane().addMouseListener(getTable());
-		// Mode 0 is SINGLE_SELECTION; loadMdaElementsForHeaderList still loops over the selected
-		// rows in case more than one is reported.
-		getTable().setSelectionMode(0);
+		// Despite single selection, loadMdaElementsForHeaderList loops over the selected rows in
+		// case more than one is reported.
+		getTable().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		getTable().getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 
 			public void valueChanged(ListSelectionEvent e) {
@@ -1139,7 +1139,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
             protected void runJob() {
                 try
                 {
-    				MdaService mdaService = (MdaService)ServiceLocator.getService(MdaService.class);
+    				MdaService mdaService = ServiceLocator.getService(MdaService.class);
     				// calculateAttributs also writes "*" into empty filter fields, so the user
     				// sees the wildcards the query used.
     				List<MDARootKeyInfo> rootKeyInfos = mdaService.mdaGetRootKeyByRootKeyInfo(MesContext.instance().getSessionContext(), query);
@@ -1365,7 +1365,7 @@ public class MDASelectPanel extends StandardPanel implements ActionListener, Eas
 	 			attrib.getParent().setArtgrpId(-1);
 	 		else
 	 		{
-				Artgrp selectetArtGrp = (Artgrp)cbo_ArtGrp.getSelectedValue();
+				Artgrp selectetArtGrp = cbo_ArtGrp.getSelectedValue();
 				attrib.getParent().setArtgrpId(selectetArtGrp.getArtgrpId());
 	 		}
 		}				

@@ -256,10 +256,8 @@ public class GloTpInitialSampleDO implements Serializable, HasHistory
       public static TYP getForFlag(String aFlag)
       {
 
-         TYP tmp = (TYP) FlaggedEnumUtility.getForFlag(TYP.class, aFlag,
+         return FlaggedEnumUtility.getForFlag(TYP.class, aFlag,
                UNDEF);
-
-         return tmp;
       }
 
    }
@@ -361,7 +359,7 @@ public class GloTpInitialSampleDO implements Serializable, HasHistory
     */
    public String toString(boolean trace)
    {
-      return DataObjectUtility.toString((Object) this, trace);
+      return DataObjectUtility.toString(this, trace);
    }
 
    /**

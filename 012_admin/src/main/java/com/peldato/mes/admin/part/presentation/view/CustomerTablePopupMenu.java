@@ -83,13 +83,13 @@ public class CustomerTablePopupMenu implements EasyWorksDefaultPopupHandler {
 			// A new customer is attached to the part selected in the part master table, not to a
 			// row of this table, so this reads the other panel's selection.
 			PartMasterTableModel model = (PartMasterTableModel) PartMasterPanel.ownRef.table.getRealModel();
-			a = (Adis)(model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted()));
-			CreateEditCustomerDialog dialog = new CreateEditCustomerDialog(a, 0);
+			a = model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted());
+			CreateEditCustomerDialog dialog = new CreateEditCustomerDialog(a, CreateEditCustomerDialog.INSERT);
 			dialog.setVisible(true);
 		} else if (e.getActionCommand().equalsIgnoreCase("edit")) {
 			// The view row is mapped through the sorter before the model lookup; skipping that
 			// would edit the wrong record once the table is sorted.
-			CreateEditCustomerDialog dialog = new CreateEditCustomerDialog(((CustomerTableModel) ((EasyWorksDefaultTable) table).getRealModel()).getDataObjectForSelectedRow(((EasyWorksDefaultTable) table).getSorter().getSortedRowIndex(table.getSelectedRow())) ,1);
+			CreateEditCustomerDialog dialog = new CreateEditCustomerDialog(((CustomerTableModel) ((EasyWorksDefaultTable) table).getRealModel()).getDataObjectForSelectedRow(((EasyWorksDefaultTable) table).getSorter().getSortedRowIndex(table.getSelectedRow())) ,CreateEditCustomerDialog.UPDATE);
 			dialog.setVisible(true);
 		} else if (e.getActionCommand().equalsIgnoreCase("print")) {
 			((EasyWorksDefaultTable) table).exportToBrowser("Customer", null);
@@ -107,7 +107,7 @@ public class CustomerTablePopupMenu implements EasyWorksDefaultPopupHandler {
 			try {							
 				// Nothing is deleted when the model returns no object for the row.
 				if( ac != null)	{								
-					((BasicService) ServiceLocator.getService(BasicService.class)).deleteCustomerForPart(MesContext.instance().getSessionContext(),ac.getObjectId(),ac.getCustId());					 
+					ServiceLocator.getService(BasicService.class).deleteCustomerForPart(MesContext.instance().getSessionContext(),ac.getObjectId(),ac.getCustId());					 
 					// Refreshes the part master's customer list after the delete; it runs only if
 					// the delete did not throw.
 					PartMasterPanel.ownRef.setCustomer(ac.getObjectId());	

@@ -79,13 +79,13 @@ public class ManufacturerTablePopupMenu implements EasyWorksDefaultPopupHandler 
 			// A new manufacturer belongs to the part selected in the part master table, so the row
 			// comes from that panel.
 			PartMasterTableModel model = (PartMasterTableModel) PartMasterPanel.ownRef.table.getRealModel();
-			a = (Adis)(model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted()));
+			a = model.getRecord(PartMasterPanel.ownRef.table.getSelectedRowSorted());
 			// The dialog is only constructed here, never shown by this code, so the constructor
 			// has to display itself.
-			new CreateEditManufacturerDialog(a, 0);
+			new CreateEditManufacturerDialog(a, CreateEditManufacturerDialog.INSERT);
 		} else if (e.getActionCommand().equalsIgnoreCase("edit")) {
 			// Sorted view row is converted to the model index before the record is fetched.
-			new CreateEditManufacturerDialog(((ManufacturerTableModel) ((EasyWorksDefaultTable) table).getRealModel()).getDataObjectForSelectedRow(((EasyWorksDefaultTable) table).getSorter().getSortedRowIndex(table.getSelectedRow())) ,1);
+			new CreateEditManufacturerDialog(((ManufacturerTableModel) ((EasyWorksDefaultTable) table).getRealModel()).getDataObjectForSelectedRow(((EasyWorksDefaultTable) table).getSorter().getSortedRowIndex(table.getSelectedRow())) ,CreateEditManufacturerDialog.UPDATE);
 		} else if (e.getActionCommand().equalsIgnoreCase("print")) {
 			((EasyWorksDefaultTable) table).exportToBrowser("Manufacturer", null);
 		} else if (e.getActionCommand().equalsIgnoreCase("delete")) {
@@ -104,7 +104,7 @@ public class ManufacturerTablePopupMenu implements EasyWorksDefaultPopupHandler 
 			try {	
 				// A missing data object skips both the delete and the refresh.
 				if( ah != null)	{								
-					((BasicService) ServiceLocator.getService(BasicService.class)).deleteManufacturerForPart(MesContext.instance().getSessionContext(),ah.getObjectId(),ah.getHerstId());
+					ServiceLocator.getService(BasicService.class).deleteManufacturerForPart(MesContext.instance().getSessionContext(),ah.getObjectId(),ah.getHerstId());
 					// Reloads the manufacturer list for the part; skipped if the delete throws.
 					PartMasterPanel.ownRef.setManufacturer(ah.getObjectId());
 				}

@@ -94,7 +94,7 @@ public class TeamMapPanel
       try {
         // A server failure is reported, and result stays null. The assigned list then keeps its
         // default model and the available list shows all teams.
-        result = ((ControllingService) ServiceLocator.getService(ControllingService.class)).
+        result = ServiceLocator.getService(ControllingService.class).
               getLaTeamMap(MesContext.instance().getSessionContext(), main.getSelectedLohnart().
                     getLaId());
       } catch (Throwable th) {
@@ -165,18 +165,16 @@ public class TeamMapPanel
   {
     if (action.equals(assignAction)) {
       updated = true;
-      Object[] temp = getOrigTeamList().getSelectedObjects();
       // Whole display pairs are moved between the models, so an entry keeps its label. Nothing is
       // saved here. Callers read the models and the updated flag.
-      for (Object object : temp) {
+      for (Object object : getOrigTeamList().getSelectedObjects()) {
         getOrigTeamList().getModel().removeValue(object);
         getAssignedTeamList().getModel().addValue(object);
       }
     }
     if (action.equals(removeAction)) {
       updated = true;
-      Object[] temp = getAssignedTeamList().getSelectedObjects();
-      for (Object object : temp) {
+      for (Object object : getAssignedTeamList().getSelectedObjects()) {
         getAssignedTeamList().getModel().removeValue(object);
         getOrigTeamList().getModel().addValue(object);
       }

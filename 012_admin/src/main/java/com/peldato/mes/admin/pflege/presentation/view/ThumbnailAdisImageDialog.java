@@ -187,7 +187,7 @@ public class ThumbnailAdisImageDialog extends GuiDialog
         yPix = Sizes.getUnitConverter().dialogUnitYAsPixel(yDlu, this);
 
         mainPanel.setLayout(
-                                     (GuiLayout) new GuiFormLayout(true).addColumns(FormSpecs.DEFAULT_COLSPEC,
+                                     new GuiFormLayout(true).addColumns(FormSpecs.DEFAULT_COLSPEC,
                                             ColumnSpec.decode(xDlu + "dlu"),
                                             ColumnSpec.decode("default:grow")).addRows(FormSpecs.DEFAULT_ROWSPEC,
                                             RowSpec.decode(yDlu + "dlu"), FormSpecs.DEFAULT_ROWSPEC,
@@ -410,8 +410,8 @@ public class ThumbnailAdisImageDialog extends GuiDialog
      */
     public GloAdisImageDO getAdisImage(){
         adisImageDo.setImageName(tfName.getValue());
-        adisImageDo.setGridX((Integer) tfGridX.getValue());
-        adisImageDo.setGridY((Integer) tfGridY.getValue());
+        adisImageDo.setGridX(tfGridX.getValue());
+        adisImageDo.setGridY(tfGridY.getValue());
         ImageIcon ico = new ImageIcon(adisImageDo.getThumbnail());
         lblImage.setIcon(ico);
         return adisImageDo;

@@ -287,14 +287,14 @@ public class WpActivityItemDialog extends GuiDialog {
 
 
     /**
-     * Mode 2 drops the current item. Exceptions are passed to MesExceptionHandler and are not
+     * NEW mode drops the current item. Exceptions are passed to MesExceptionHandler and are not
      * rethrown.
      */
     public void setViewMode(int viewMode) {
         LogHandler.debug("WpActivityItemDialog.setViewMode()");
         try {
             this.viewMode = viewMode;
-            if (viewMode == 2) {
+            if (viewMode == WpActivityCreateDialog.NEW) {
                 activityItem = null;
                 enableDisableFields(true);
                 clearFields();
@@ -302,7 +302,7 @@ public class WpActivityItemDialog extends GuiDialog {
                 getButton(getCancelAction().getActionId()).setVisible(true);
                 getButton(getSaveAction().getActionId()).setVisible(true);
 
-            } else if (viewMode == 1) {
+            } else if (viewMode == WpActivityCreateDialog.EDIT) {
                 enableDisableFields(true);
                 clearFields();
                 // In edit mode the name and equipment part are locked after clearing. setItem
@@ -313,7 +313,7 @@ public class WpActivityItemDialog extends GuiDialog {
                 getButton(getCancelAction().getActionId()).setVisible(true);
                 getButton(getSaveAction().getActionId()).setVisible(true);
 
-            } else if (viewMode == 0) {
+            } else if (viewMode == WpActivityCreateDialog.VIEW) {
                 // Read-only mode shows only the close button.
                 enableDisableFields(false);
                 clearFields();
@@ -385,7 +385,7 @@ public class WpActivityItemDialog extends GuiDialog {
                 this.getCbLogic().setSelectedValue(activityItem.getLogicOperation());
             }
             // if neue item, editable erlauben
-            if (viewMode == 1) {
+            if (viewMode == WpActivityCreateDialog.EDIT) {
                 // An id that is null or ≤ 0 counts as an item not yet stored, so its name and part
                 // stay editable.
                 if (activityItem.getId() == null || activityItem.getId() <= 0) {
@@ -399,7 +399,7 @@ public class WpActivityItemDialog extends GuiDialog {
     }
 
     /**
-     * Returns the object passed to setItem, or null after mode 2. Edits in the fields are not
+     * Returns the object passed to setItem, or null after NEW mode. Edits in the fields are not
      * written back to it here.
      */
     public BdeWpActivityItemDO getItem() {

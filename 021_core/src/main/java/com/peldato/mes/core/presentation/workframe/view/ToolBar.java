@@ -108,7 +108,7 @@ public void addToolbar(ToolBar c){
 	if (coolbar != null) {removeToolbar();}
 	if(c == null) return;
 	if (c != null) {	  
-	      coolbar = (ToolBar) c;
+	      coolbar = c;
 	      
 	  	// Drops the nested bar's own border. validate and repaint then show the new layout at
 	  	// once.
@@ -161,7 +161,7 @@ public JButton addAction(String text, Action anAction, int toolbarPos) {
 	  btn.setMinimumSize(DIM);
 	  btn.setMaximumSize(DIM);	
 	  
-	  btn.setAlignmentY(0.5f);
+	  btn.setAlignmentY(Component.CENTER_ALIGNMENT);
 	  
 	  btn.setActionCommand(text);
 	  btn.setRequestFocusEnabled(false);
@@ -181,7 +181,7 @@ public JButton addAction(String text, Action anAction, int toolbarPos) {
 	  btn.setMinimumSize(ACTION_DIM);
 	  btn.setMaximumSize(ACTION_DIM);	
 	  
-	  btn.setAlignmentY(0.5f);
+	  btn.setAlignmentY(Component.CENTER_ALIGNMENT);
 		
 	 btn.setActionCommand("");
 	 btn.setToolTipText("");

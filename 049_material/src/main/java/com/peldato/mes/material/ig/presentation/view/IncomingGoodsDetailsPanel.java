@@ -66,6 +66,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.swing.BorderFactory;
+import javax.swing.WindowConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -964,7 +965,7 @@ public class IncomingGoodsDetailsPanel extends GuiGridBagPanel {
       // upload-and-accept; a lookup failure is reported and leaves the field unchanged.
       if (uplaodModeIncomingGoods == null) {
         // Lesen des aktuellen Abfragemodus an der Werksebene.
-        MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+        MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
         PlantConfigItem configItem =
             configService.getPlantConfigItem(MesContext.instance().getSessionContext(),
                 PlantConfigCodeEnum.GOODS_TEST_MODE.getCode(), MesContext.instance().getWerkId());
@@ -988,7 +989,7 @@ public class IncomingGoodsDetailsPanel extends GuiGridBagPanel {
    */
   private boolean isAllowPreReleaseOfFailedIncomingGoodsTestEnabled() {
     try {
-      MesConfigService configService = (MesConfigService) ServiceLocator.getService(MesConfigService.class);
+      MesConfigService configService = ServiceLocator.getService(MesConfigService.class);
       PlantConfigItem plantConfigItem =
           configService
               .getPlantConfigItem(
@@ -1012,9 +1013,8 @@ public class IncomingGoodsDetailsPanel extends GuiGridBagPanel {
    */
   public static void main(String[] args) {
     GuiDialog dialog = new GuiDialog();
-    // Value 2 corresponds to WindowConstants.DISPOSE_ON_CLOSE, so closing the test dialog disposes
-    // it.
-    dialog.setDefaultCloseOperation(2);
+    // Closing the test dialog disposes it.
+    dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
     // Runs the panel standalone with no main panel, so the test-plan tab actions cannot be used
     // here.
     IncomingGoodsDetailsPanel p = new IncomingGoodsDetailsPanel(null);

@@ -159,8 +159,8 @@ public class ShippingLotCreationDialog
 
 	public void keyPressed( KeyEvent ev )
 	{
-		// Enter (key code 10) is turned into Tab and consumed.
-		if( ev.getKeyCode() == 10 )
+		// Enter is turned into Tab and consumed.
+		if( ev.getKeyCode() == KeyEvent.VK_ENTER )
 		{
 			ev.setKeyCode( KeyEvent.VK_TAB );
 			ev.consume();
@@ -180,7 +180,7 @@ public class ShippingLotCreationDialog
 			{
 				// The query is narrowed by the first character of the SHIPPINGPART group-type flag
 				// and by the WerkId of ShippingSetup's Kast.
-				List<Adis> adisList = ( (BasicService)ServiceLocator.getService( BasicService.class ) ).fetchAdisForPartNoPatternAndArtGrpIdOrTyp( MesContext.instance().getSessionContext(), "", 0L,
+				List<Adis> adisList = ServiceLocator.getService( BasicService.class ).fetchAdisForPartNoPatternAndArtGrpIdOrTyp( MesContext.instance().getSessionContext(), "", 0L,
 						GloArtgrpDO.ARTGRPTYP.SHIPPINGPART.getFlag().charAt( 0 ), ShippingSetup.getInstance().getKast().getWerkId() );
 				if( adisList != null && adisList.size() > 0 )
 				{

@@ -138,7 +138,7 @@ public class DependencyAssignmentDialog extends GuiDialog {
 		tablePanel.add(table, tablePanel.weight(1.0, 1.0));
 		chbSynchron = new GuiCheckBox(0);
 		tablePanel.add(new GuiLabelComponent(83064, chbSynchron));
-		table.setSelectionMode(0);
+		table.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 		// Only the single-selection listener toggles remove; in view mode it does nothing, so
 		// remove stays disabled as set in the constructor.
 		table.getSelectionModel().addListSelectionListener(event -> {
@@ -167,7 +167,7 @@ public class DependencyAssignmentDialog extends GuiDialog {
 			// The synchron flag is taken from the first row only, and setSynchron later writes it
 			// back to that same row.
 			if (tableModel.getValue(0) != null) {
-				final GloTpDependencyDO d = (GloTpDependencyDO)tableModel.getValue(0);
+				final GloTpDependencyDO d = tableModel.getValue(0);
 				chbSynchron.setSelected(d.isSyncron());
 			}
 			table.doOptimaleSpaltenBreite(100);
@@ -302,7 +302,7 @@ public class DependencyAssignmentDialog extends GuiDialog {
 	private void setSynchron(final boolean aSynchron) {
 		// Nothing is written when the table is empty, so a checkbox change without dependencies is
 		// dropped.
-		final GloTpDependencyDO tpDependencyDO = (GloTpDependencyDO)tableModel.getValue(0);
+		final GloTpDependencyDO tpDependencyDO = tableModel.getValue(0);
 		if (tpDependencyDO != null) {
 			tpDependencyDO.setSyncron(aSynchron);
 			try {

@@ -140,7 +140,7 @@ public class CBTable
     if (getModel() == null) {
       return null;
     }
-    TableModel TM = (TableModel)getModel();
+    TableModel TM = getModel();
     int ROW_COUNT    = TM.getRowCount();
     int COLUMN_COUNT = TM.getColumnCount();
     for(int row=0; row < ROW_COUNT; row++) {
@@ -178,7 +178,7 @@ public class CBTable
     if (getModel() == null) {
       return null;
     }
-    TableModel TM = (TableModel)getModel();
+    TableModel TM = getModel();
     int ROW_COUNT    = TM.getRowCount();
     int COLUMN_COUNT = TM.getColumnCount();
     // An empty table has no next cell
@@ -342,7 +342,7 @@ public class CBTable
   
   
   /**
-   * Fires event type 4 on every selection change, including adjusting ones, with the selected
+   * Fires NODE_SELECTED on every selection change, including adjusting ones, with the selected
    * CBTreeNode or null.
    */
   private class CBTableSelectionListener implements ListSelectionListener {
@@ -361,7 +361,7 @@ public class CBTable
       if (SELECTED_ROW_OBJECT instanceof CBTreeNode) {
         selectedNode = (CBTreeNode)SELECTED_ROW_OBJECT;
       }
-      fireCBTableAction(new CBTableEvent(4, CBTable.this, selectedNode, lse));
+      fireCBTableAction(new CBTableEvent(CBTableEvent.NODE_SELECTED, CBTable.this, selectedNode, lse));
     }
 
     public void setEnabled(boolean flag) {
@@ -375,7 +375,7 @@ public class CBTable
   
   
   /**
-   * Fires event type 0 on each click with the row selected when the click arrives.
+   * Fires MOUSE_CLICKED on each click with the row selected when the click arrives.
    */
   private class CBTableMouseListener extends MouseAdapter {
     
@@ -393,7 +393,7 @@ public class CBTable
       if (SELECTED_ROW_OBJECT instanceof CBTreeNode) {
         selectedNode = (CBTreeNode)SELECTED_ROW_OBJECT;
       }
-      fireCBTableMouseAction(new CBTableEvent(0, CBTable.this, selectedNode, me));
+      fireCBTableMouseAction(new CBTableEvent(CBTableEvent.MOUSE_CLICKED, CBTable.this, selectedNode, me));
     }
 
     public void setEnabled(boolean flag) {
@@ -406,7 +406,7 @@ public class CBTable
   }
 
   /**
-   * Fires event type 2 on each key press with the row selected before the key takes effect.
+   * Fires KEY_PRESSED on each key press with the row selected before the key takes effect.
    */
   private class CBTableKeyListener extends KeyAdapter {
 
@@ -424,7 +424,7 @@ public class CBTable
       if (SELECTED_ROW_OBJECT instanceof CBTreeNode) {
         selectedNode = (CBTreeNode)SELECTED_ROW_OBJECT;
       }
-      fireCBTableKeyAction( new CBTableEvent(2, CBTable.this, selectedNode, ke));
+      fireCBTableKeyAction( new CBTableEvent(CBTableEvent.KEY_PRESSED, CBTable.this, selectedNode, ke));
     }
 
     public void setEnabled(boolean flag) {

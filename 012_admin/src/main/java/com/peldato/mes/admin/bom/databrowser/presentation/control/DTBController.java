@@ -18,6 +18,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
 import java.util.Enumeration;
@@ -757,12 +758,12 @@ public class DTBController
 
 		MouseEvent mouseEvent = (MouseEvent)dtbViewEvent.getEventObject();
 		
-		// Action ID 1 with exact modifiers 4 opens the popup; the equality test means any
+		// A mouse press with BUTTON3_MASK alone opens the popup; the equality test means any
 		// additional modifier key suppresses it.
-		if (dtbViewEvent.getActionID() == 1) {
+		if (dtbViewEvent.getActionID() == DTBViewEvent.MOUSE_PRESSED) {
 
-			// modifiers value 4 is the right mouse button
-			if (mouseEvent.getModifiers() == 4) {
+			// the right mouse button
+			if (mouseEvent.getModifiers() == InputEvent.BUTTON3_MASK) {
 				
 				this.showNodePopup(dtbViewEvent);
 				return;
@@ -775,14 +776,14 @@ public class DTBController
 	
 	public void treeActionPerformed(DTBTreeEvent dtbTreeEvent) throws ExpandVetoException {
 		
-		// Action ID 5 is routed to expansion handling and 4 to selection; other IDs are ignored.
-		if (dtbTreeEvent.getActionID() == 5) {
+		// Expansion and selection events are routed to their handling; other IDs are ignored.
+		if (dtbTreeEvent.getActionID() == DTBTreeEvent.TREE_WILL_EXPAND) {
 			
 			this.treeWillExpand(dtbTreeEvent);
 			return;
 		}
 		
-		if (dtbTreeEvent.getActionID() == 4) {
+		if (dtbTreeEvent.getActionID() == DTBTreeEvent.NODE_SELECTED) {
 			
 			this.treeNodeSelected(dtbTreeEvent);
 			return;

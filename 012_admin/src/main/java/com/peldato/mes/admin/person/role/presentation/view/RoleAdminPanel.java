@@ -76,7 +76,7 @@ public class RoleAdminPanel
     ColumnSpec[] cols = { ColumnSpec.decode("fill:pref:grow")};
     RowSpec[] rows = { RowSpec.decode("fill:pref"), RowSpec.decode("fill:pref:grow")};
 
-    setLayout((GuiLayout) new GuiFormLayout()
+    setLayout(new GuiFormLayout()
         .addColumns(cols)
         .addRows(rows)
         .finishLayout());
@@ -87,7 +87,7 @@ public class RoleAdminPanel
     // one as no selection.
     rolesTable.createAddAction(MesTable.SELECTION_ACTION,
         (gal -> onTableSelection(
-            (BdeRoleDefinitionDO[]) rolesTable.getSelectedValues(BdeRoleDefinitionDO.class))));
+            rolesTable.getSelectedValues(BdeRoleDefinitionDO.class))));
     rolesTable.getPopupMenu().add(CREATE_ACTION_ID, (gal -> onToolBarNew()));
     editMenuItem = rolesTable.getPopupMenu().add(EDIT_ACTION_ID,
         (gal -> onToolBarEdit()));
@@ -120,7 +120,7 @@ public class RoleAdminPanel
     ColumnSpec[] cols = { ColumnSpec.decode("fill:pref:grow")};
     RowSpec[] rows = { RowSpec.decode("fill:pref:grow")};
 
-    panel.setLayout((GuiLayout) new GuiFormLayout()
+    panel.setLayout(new GuiFormLayout()
         .addColumns(cols)
         .addRows(rows)
         .finishLayout());

@@ -117,7 +117,7 @@ public class FailureAnalysisSearchPanel extends GuiFormPanel {
 		ColumnSpec[] columnSpecs = { ColumnSpec.decode("left:0:grow") };
 		RowSpec[] rowSpecs = { FormSpecs.DEFAULT_ROWSPEC, FormSpecs.DEFAULT_ROWSPEC };
 		// Row 0 holds the type radios and row 1 the criteria fields.
-		setLayout((GuiLayout) new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs).finishLayout());
+		setLayout(new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs).finishLayout());
 
 		add(this.buildFailureButtonPanel(), new GuiFormPanel().xy(0, 0));
 		add(this.buildPanel(), new GuiFormPanel().xy(0, 1));
@@ -253,7 +253,7 @@ public class FailureAnalysisSearchPanel extends GuiFormPanel {
 		faso.setErrorCode(txtErrorCode.getText());
 		// The group holds one button pre-selected from initialisation, so the selected value is
 		// expected to be non-null here.
-		faso.setTyp((TYP) this.buttonGroupFailure.getSelectedValue());
+		faso.setTyp(this.buttonGroupFailure.getSelectedValue());
 
 		// Origin and weight are copied only for the failure type, so values left in the disabled
 		// combos never reach the search for image or cause.

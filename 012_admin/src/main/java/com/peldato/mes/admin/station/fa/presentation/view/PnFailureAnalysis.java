@@ -89,7 +89,7 @@ public class PnFailureAnalysis extends GuiPanel implements PropertyChangeListene
 		RowSpec[] rowSpecs = {
 				FormSpecs.DEFAULT_ROWSPEC,
 		};
-		setLayout((GuiLayout) new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs)
+		setLayout(new GuiFormLayout().addColumns(columnSpecs).addRows(rowSpecs)
 				.finishLayout());
 
 		add(this.splitPane, new GuiFormPanel().xy(0, 0));
@@ -121,7 +121,7 @@ public class PnFailureAnalysis extends GuiPanel implements PropertyChangeListene
 			return true;
 		}
 		try {
-			BasicService basicService = (BasicService) ServiceLocator.getService(BasicService.class);
+			BasicService basicService = ServiceLocator.getService(BasicService.class);
 			ItacMesSessionContext context = MesContext.instance().getSessionContext();
 			List<GloQsFailureMapDO> failureMapObjetcs = tree.getFailureMapObjects();
 			// An empty mapping list means all assignments were removed, so stored mappings for the

@@ -212,12 +212,12 @@ public class FacFailureLevelTrendFilterPanel extends FacFilterPanel implements I
         {
             // An empty line field throws FieldFormatMandatoryException; the catch writes 0 back
             // into the field and the model, so an empty entry is saved as a zero line.
-            filterModel.setQuantityLine((Double) txtDrawLine.getValue());
+            filterModel.setQuantityLine(txtDrawLine.getValue());
         }
         catch (FieldFormatMandatoryException e)
         {
             // falls nicht gefuellt wurde, einfach default verwenden
-            txtDrawLine.setValue((Object) Integer.valueOf(0));
+            txtDrawLine.setValue(Integer.valueOf(0));
             filterModel.setQuantityLine(new Double(0));
         }
 
