@@ -278,20 +278,19 @@ public class TpaDataFailureDialog extends GuiDialog {
 		GuiTreeNode[] selectedNodes = failureTree.getSelectedNodes();
 		if ((selectedNodes != null) && (selectedNodes.length > 0)) {
 			for (GuiTreeNode node : selectedNodes) {
-				DefaultMutableTreeNode node1 = node;
 				// Nodes whose user object is not a QsCode are skipped.
-				if (node1.getUserObject() instanceof QsCode) {
+				if (node.getUserObject() instanceof QsCode) {
 
-					QsCode qsC = (QsCode) node1.getUserObject();
+					QsCode qsC = (QsCode) node.getUserObject();
 				
 					// Gruppe hat keine Kinder oder andere Fehlerliste
 					if (qsC.getTyp()!='C' ||
-						node1.getChildCount()!=0 ) {
+						node.getChildCount()!=0 ) {
 					
 					// falls immer in Fehlerliste Kindelemente einsortieren, 
-					if (node1.getChildCount() > 0
+					if (node.getChildCount() > 0
 							&& getRBtnErrorList().isSelected()) {
-						Enumeration be = node1.children();
+						Enumeration be = node.children();
 						while (be.hasMoreElements()) {
 							DefaultMutableTreeNode o = (DefaultMutableTreeNode) be.nextElement();
 							QsCode qsCode = (QsCode) o.getUserObject();
@@ -301,7 +300,7 @@ public class TpaDataFailureDialog extends GuiDialog {
 						}
 					} else {
 
-						QsCode qsCode = (QsCode) node1.getUserObject();
+						QsCode qsCode = (QsCode) node.getUserObject();
 
 					// if fixed Error
 						if (getRBtnFixError().isSelected()) {

@@ -277,8 +277,7 @@ public class RcCatalogFailureDialog extends GuiDialog {
     if (selectedNodes == null) {
       return;
     }
-    for (GuiTreeNode selected : selectedNodes) {
-      DefaultMutableTreeNode node = selected;
+    for (GuiTreeNode node : selectedNodes) {
       if (!(node.getUserObject() instanceof QsCode)) {
         continue;
       }

@@ -231,11 +231,10 @@ public class TimeLineEntryDispoDelay extends TimeLineEntry {
 	 *  Date<br>
 	 *  Class<br>
 	 *  SubClass<br>
-	 * @param b
+	 * @param compwith
 	 */
-	public int compareToOrg(TimeLineEntryDispoDelay b ){
+	public int compareToOrg(TimeLineEntryDispoDelay compwith ){
 		int ret = -1;
-		TimeLineEntryDispoDelay compwith = b;
 		
 		ret = getDate().compareTo(compwith.getDate());
 		if ( ret  == 0 ){
