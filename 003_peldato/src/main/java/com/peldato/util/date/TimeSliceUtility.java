@@ -15,10 +15,10 @@ public class TimeSliceUtility {
     Calendar cal = Calendar.getInstance();
 
     public Date getStartDate(final TimeSliceDuration timeSliceDuration, final Date timeStamp) {
+        cal.setTime(timeStamp);
         if (timeSliceDuration == TimeSliceDuration.SHIFT) {
             return timeStamp;
         }
-        cal.setTime(timeStamp);
 
 		// Truncate minutes (to the quarter hour for FIFTEEN_MINUTES), seconds and milliseconds
 		if (timeSliceDuration == TimeSliceDuration.FIFTEEN_MINUTES) {
