@@ -62,13 +62,12 @@ public class PanaCimXmlConstruct extends XmlMachineConstruct {
         try {
 
             // Custom simulation actions come first, so a custom action named "send" runs instead
-            // of the XML send; this branch returns without setting a result or ending the step.
+            // of the XML send.
             if (machineSimulation.hasAction(action)) {
 
                 // The timeout is in seconds and is turned into milliseconds, e.g. 30 becomes
                 // 30000.
                 machineSimulation.executeAction(action, timeout * 1000L);
-                return;
 
             } else if (action.equals(ACTION_SEND) && node != null) {
 
