@@ -227,10 +227,10 @@ public class OibSource extends BasicDataSource
     
     LogHandler.log(LOGGER, LogLevel.INFO, "OibDataSource started");
     raiseExternalNotification(NotificationType.INTERFACE_START,  parser.getDefaultStation().getStationNumber( ), "*", "*", "OibDataSource started", "automatically or manually started"); 
-    // The running flag is set after the connect thread starts, so a close event arriving in
-    // between sees the source as stopped and does not reconnect.
-    startAdapterConnection();
+    // The running flag is set before the connect thread starts, so the thread's setStarted and
+    // a close event see the source as running.
     setDatasourceRunning(true);
+    startAdapterConnection();
   }
 
   private void raiseExternalNotification(NotificationType notificationType, String station, String machineName, String lineName, String subject, String message)
