@@ -70,9 +70,6 @@ public class SamsungXmlConstruct extends XmlMachineConstruct {
 			if (machineSimulation.hasAction(getAction())) {
 				// execute specific actions as define in the simulation interface
 				success = machineSimulation.executeAction(getAction(), timeout * 1000L);
-				// Returns here, so endPass and endFail below are not called for simulation-defined
-				// actions. Exceptions still go to the catch block below.
-				return;
             } else if (action.equals("changeConfiguration")) {
                 // The "changeConfiguration" action is handled before the send action and never
                 // sends a message.
