@@ -144,14 +144,12 @@ public class OibXmlConstruct extends XmlMachineConstruct {
         // runs, so it can write into the same namespace as this step.
         machineSimulation.getOibServiceImpl().setVariableEngineInfo(id, getTestCase().getVariableEngine());
         try {
-            // Custom actions of the simulation are checked first and return at once, without
-            // setting "result" or calling endPass; a custom name equal to "send" or "set" would
-            // shadow the built-in actions.
+            // Custom actions of the simulation are checked first; a custom name equal to "send" or
+            // "set" would shadow the built-in actions.
             if (machineSimulation.hasAction(getAction())) {
                 // The timeout is kept in seconds and converted to milliseconds here, so a timeout
                 // of 100 becomes 100000 ms.
                 machineSimulation.executeAction(getAction(), timeout * 1000L);
-                return;
             } else if (getAction().equals(ACTION_SEND) && node != null) {
                 // Placeholders are resolved in the DOM in place before deserializing, so the
                 // stored node keeps the substituted values afterwards and will not be re-resolved
