@@ -126,15 +126,13 @@ public abstract class XmlJaxbMachineConstruct extends XmlMachineConstruct
         try
         {
 
-            // A simulation action returns early, skipping endPass and the result variable; timeout
-            // is given in seconds and converted to milliseconds.
+            // A simulation action comes first; timeout is given in seconds and converted to
+            // milliseconds.
             if (getMachineSimulation().hasAction(action))
             {
                 getMachineSimulation().executeAction(action, timeout * 1000L);
-                return;
             }
-
-            if (action.equals(ACTION_SEND))
+            else if (action.equals(ACTION_SEND))
             {
                 Object requestObject = null;
                 if (node != null)
