@@ -121,6 +121,10 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
              "Andon"  
          }));
       }
+      // Without a configuration the panel is not shown (isShowPanel), so it is not set up further.
+      if (config == null) {
+         return;
+      }
       // The configured invisible flag decides whether the docking window starts hidden;
       // isShowPanel answers from a different flag, isShowAndon.
       dockingConstraints.setIsHidden(config.isInvisible());
@@ -244,8 +248,8 @@ public class DashboardAndonMainPanel extends DashboardDefaultPanel implements ID
    */
    @Override
    public boolean isShowPanel() {
-      // depending on "show *" config value
-      return config.isShowAndon();
+      // depending on "show *" config value; not shown if init failed to load the config
+      return config != null && config.isShowAndon();
    }
 
   /*
