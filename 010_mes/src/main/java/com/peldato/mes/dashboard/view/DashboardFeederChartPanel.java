@@ -95,7 +95,8 @@ public class DashboardFeederChartPanel extends DashboardDefaultPanel implements 
 	@Override
 	public boolean isShowPanel()
 	{
-		return config.isShowFeeder();
+		// Not shown if init failed to load the config.
+		return config != null && config.isShowFeeder();
 	}
 
 	@Override
@@ -119,9 +120,11 @@ public class DashboardFeederChartPanel extends DashboardDefaultPanel implements 
 			LogHandler.error("DashboardFeederChartPanel.init() Error while loading configuration!", ex);
 			dashboardFrame.showWarning(ResourcePool.getInstance().getMessage(82359, this.getTitle()));
 		}
-		// If loading the config failed above, config is null here and this line throws a
-		// NullPointerException.
-		this.dockingConstraints.setIsHidden(config.isInvisible());
+		// Without a loaded config the panel keeps its current hidden state.
+		if(config != null)
+		{
+			this.dockingConstraints.setIsHidden(config.isInvisible());
+		}
 	}
 
 	@Override
