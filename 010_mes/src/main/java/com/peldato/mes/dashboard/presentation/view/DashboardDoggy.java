@@ -374,12 +374,13 @@ public class DashboardDoggy {
         JMenuItem itemClose = new JMenuItem(ResourcePool.getInstance().getString(82031));
         itemClose.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                // Removing the content also fires contentRemoved, which calls beforeClosing on a
-                // non-hidden view.
+                // The view is closed and dropped here, so contentRemoved, fired by removing the
+                // content, no longer finds it.
                 Content c = contentUI.getContent();
                 if (c != null) {
                     IDashboardView view = getViewForTitle(c.getId());
                     if (view != null) {
+                        view.beforeClosing();
                         DashboardDoggy.this.dashboardViews.remove(view);
                         mainFrame.removeStationView(view);
                     }
