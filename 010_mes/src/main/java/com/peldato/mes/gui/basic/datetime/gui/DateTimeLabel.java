@@ -20,12 +20,12 @@ public class DateTimeLabel extends JTextField {
   
 
   /**
-   * The formatter is made on first call and kept after that. When snrStyle is true the locale
+   * The formatter is made on first call and kept after that. When snrStyle is false the locale
    * default SimpleDateFormat is used, otherwise SnrModelDateFormater.
    */
   public void setFormatString(String format) {
     	if(formatter == null) {
-        if(snrStyle){
+        if(!snrStyle){
           this.formatter = (SimpleDateFormat) SimpleDateFormat.getInstance();          
         } else {
           this.formatter = new SnrModelDateFormater();          
