@@ -152,10 +152,6 @@ public class ProzEditWorker {
             }
             if (!maGrpId.equals(proz.getMaGrpId())) {
                 proz.setState(GloProzDO.STATE.INSERT_DELTA);
-                // Only the number and name are copied onto the base record. Its id stays
-                // unchanged, and the new id goes into the delta below.
-                proz.setMaGrpNr(maGrpNr);
-                proz.setMaGrpBez(maGrpBez);
             }
             if (!layer.getKey().equals(proz.getLageBg())) {
                 proz.setState(GloProzDO.STATE.INSERT_DELTA);
