@@ -241,6 +241,7 @@ public class TextAreaInputDialog
         btnCancel.setText( resPool.getString( 58397));
 
         // Listener for closing
+        this.setDefaultCloseOperation( DO_NOTHING_ON_CLOSE);
         this.addWindowListener( this);
 
         // Adds text and let this window grep focus
