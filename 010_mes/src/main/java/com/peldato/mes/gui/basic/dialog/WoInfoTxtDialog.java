@@ -187,6 +187,7 @@ public class WoInfoTxtDialog extends JDialog implements ActionListener, KeyListe
                                                                   "Print"));
         }
 
+        this.setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
         this.addWindowListener(this);
 
         // The text is loaded after the listeners and captions are set up, so the view-mode button

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.lang.reflect.Field;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -18,6 +19,16 @@ public class TextDialogCloseTest {
     public void cancelOnTheSavePromptKeepsTextAreaInputDialogOpen() throws Exception {
         TextAreaInputDialog dlg = new TextAreaInputDialog(null, "a", 80, true);
         dlg.actionPerformed(new ActionEvent(dlg.btnEdit, ActionEvent.ACTION_PERFORMED, ""));
+        dlg.txtArea.getEWTextArea().setText("ab");
+        assertTrue(closeAndCancel(dlg));
+    }
+
+    @Test
+    public void cancelOnTheSavePromptKeepsWoInfoTxtDialogOpen() throws Exception {
+        WoInfoTxtDialog dlg = new WoInfoTxtDialog(null, 1L, 0L);
+        Field mode = WoInfoTxtDialog.class.getDeclaredField("mode");
+        mode.setAccessible(true);
+        mode.setInt(dlg, WoInfoTxtDialog.MODE_EDIT);
         dlg.txtArea.getEWTextArea().setText("ab");
         assertTrue(closeAndCancel(dlg));
     }
