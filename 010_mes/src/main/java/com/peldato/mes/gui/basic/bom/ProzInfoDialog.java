@@ -657,7 +657,7 @@ public class ProzInfoDialog extends StandardDialog implements Resources{
          * the renderer and the double-click check.
          */
         private String[] columns =       new String[]{NUM_TXT_ARTIKEL,NUM_TXT_ARTBEZ,NUM_TXT_KOMP_NAME, NUM_TXT_KOMP_ART,NUM_TXT_TXT_CODE, NUM_TXT_MA_GRP_NR,NUM_TXT_MA_GRP_BEZ, NUM_TXT_ANLAUF,
-                                                         NUM_TXT_AUSLAUF,NUM_TXT_MANU_PRUEF,NUM_TXT_MANU_FLAG,NUM_TXT_MASCH_PRUEF,NUM_TXT_VER_TEXT,};
+                                                         NUM_TXT_AUSLAUF,NUM_TXT_MANU_FLAG,NUM_TXT_MANU_PRUEF,NUM_TXT_MASCH_PRUEF,NUM_TXT_VER_TEXT,};
 
         /**
          * There are more widths than columns; only the first columns.length values are used by the
