@@ -446,7 +446,7 @@ public void init(long ObjectId, String Artikel,String ArtBez,Date FartStg,
 		// Only "J" or "Y", in either case, count as true; any other value, and null, give false.
 		manuFlag = data.MANU_FLAG.equalsIgnoreCase("J") || data.MANU_FLAG.equalsIgnoreCase("Y");
 	}
-	v.setElementAt(manuFlag, NUM_TXT_MANU_PRUEF);
+	v.setElementAt(manuFlag, NUM_TXT_MANU_FLAG);
 
 	verObj = data.MANU_PRUEF;
     if (pruefArt!= null)
@@ -459,7 +459,7 @@ public void init(long ObjectId, String Artikel,String ArtBez,Date FartStg,
         verObj = ((Code) pruefArt.get(Long.valueOf("" + verObj))).getKurzbez();
       }
     }
-    v.setElementAt(verObj, NUM_TXT_MANU_FLAG);
+    v.setElementAt(verObj, NUM_TXT_MANU_PRUEF);
 
     verObj = data.MASCH_PRUEF;
     if (pruefArt!= null)
