@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InvalidClassException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Array;
@@ -30,6 +31,12 @@ import java.util.zip.Checksum;
 public class ObjectDeSerializer implements DeSerializer {
     private static final FieldDistanceComparator COMPARATOR = new FieldDistanceComparator();
     private static final Object[] NO_ARGS = new Object[0];
+    /**
+     * Classes that Java serialization may create: those of com.peldato and java.*, with the time zone a Calendar
+     * carries and the Buddhist calendar that Calendar.getInstance() gives in a Thai locale.
+     */
+    private static final ObjectInputFilter CLASS_FILTER =
+            ObjectInputFilter.Config.createFilter("com.peldato.**;java.**;sun.util.calendar.ZoneInfo;sun.util.BuddhistCalendar;!*");
 
     protected final Class _serializingClass;
     protected FieldDistance[] _fields;
@@ -343,6 +350,7 @@ public class ObjectDeSerializer implements DeSerializer {
             byte[] bytes = in.readByteArray();
             ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
             ois = new ObjectInputStream(bis);
+            ois.setObjectInputFilter(CLASS_FILTER);
             Object result = ois.readObject();
             return result;
         } catch (RuntimeException e) {
