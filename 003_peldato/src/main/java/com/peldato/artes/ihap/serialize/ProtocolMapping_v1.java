@@ -256,6 +256,10 @@ public class ProtocolMapping_v1 implements ProtocolMapping {
 
 		// Lookup the bean.
 		try {
+			// a class outside the allowed packages is treated like an unknown one and is not loaded
+			if (!isAllowedTypeName(typeName)) {
+				throw new ClassNotFoundException(typeName + " is not allowed");
+			}
 			Class clazz = Class.forName(typeName);
 			result = getSerializer(clazz);
 		}
@@ -283,6 +287,15 @@ public class ProtocolMapping_v1 implements ProtocolMapping {
 		}
 
 		return result;
+	}
+
+	/**
+	 * Returns true if a type name read from a message names a class of com.peldato or java.*, or the
+	 * Buddhist calendar that Calendar.getInstance() gives in a Thai locale.
+	 */
+	static boolean isAllowedTypeName(final String typeName) {
+		return typeName.startsWith("com.peldato.") || typeName.startsWith("java.")
+				|| typeName.equals("sun.util.BuddhistCalendar");
 	}
 
 	@Override
