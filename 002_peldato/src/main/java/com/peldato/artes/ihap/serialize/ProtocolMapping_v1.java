@@ -260,6 +260,10 @@ public class ProtocolMapping_v1 implements ProtocolMapping
             }
             Class clazz = _nameTypeMap.get( typeName );
             if( clazz == null ) {
+                // a class outside the allowed packages is treated like an unknown one and is not loaded
+                if( !isAllowedTypeName( typeName ) ) {
+                    throw new ClassNotFoundException( typeName + " is not allowed" );
+                }
                 clazz = Class.forName( typeName );
             }
             result = getSerializer( clazz );
@@ -269,6 +273,16 @@ public class ProtocolMapping_v1 implements ProtocolMapping
         }
 
         return result;
+    }
+
+
+    /**
+     * Returns true if a type name read from a message names a class of com.peldato or java.*, or the
+     * Buddhist calendar that Calendar.getInstance() gives in a Thai locale.
+     */
+    static boolean isAllowedTypeName( String typeName ) {
+        return typeName.startsWith( "com.peldato." ) || typeName.startsWith( "java." )
+                || typeName.equals( "sun.util.BuddhistCalendar" );
     }
 
 
