@@ -188,6 +188,10 @@ public class ArrayDeSerializer
 
         if (componentType == null) {
             try {
+                // a class outside the allowed packages is treated like an unknown one and is not loaded
+                if (!ProtocolMapping_v1.isAllowedTypeName(typeName.substring(i))) {
+                    throw new ClassNotFoundException(typeName);
+                }
                 componentType = Class.forName(typeName.substring(i));
             }
             catch (ClassNotFoundException cnfe) {
