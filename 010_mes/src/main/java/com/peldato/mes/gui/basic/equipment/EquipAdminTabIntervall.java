@@ -475,7 +475,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	private GuiNumberLongField getTxtExpAfterTimeUsage() {
 		if (txtExpAfterTimeUsage == null) {
 			txtExpAfterTimeUsage = new GuiNumberLongField();
-			if (this.viewMode == 0) {
+			if (this.viewMode == 0 || !editable) {
 				this.txtExpAfterTimeUsage.setEditable(false);
 			}
 			if (pmClassMode == 1) {
@@ -493,7 +493,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	private GuiNumberLongField getTxtExpAfterTimeFinal() {
 		if (txtExpAfterTimeFinal == null) {
 			txtExpAfterTimeFinal = new GuiNumberLongField();
-			if (this.viewMode == 0) {
+			if (this.viewMode == 0 || !editable) {
 				this.txtExpAfterTimeFinal.setEditable(false);
 			}
 			if (pmClassMode == 1) {
@@ -538,7 +538,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	private GuiNumberLongField getTxtExpCntTotal() {
 		if (txtExpCntTotal == null) {
 			txtExpCntTotal = new GuiNumberLongField();
-			if (this.viewMode == 0) {
+			if (this.viewMode == 0 || !editable) {
 				this.txtExpCntTotal.setEditable(false);
 			}
 		}
@@ -553,7 +553,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	private GuiNumberLongField getTxtExpCntTotalFinal() {
 		if (txtExpCntTotalFinal == null) {
 			txtExpCntTotalFinal = new GuiNumberLongField();
-			if (this.viewMode == 0) {
+			if (this.viewMode == 0 || !editable) {
 				this.txtExpCntTotalFinal.setEditable(false);
 			}
 		}
@@ -568,7 +568,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	private GuiNumberLongField getTxtExpCntFailFinal() {
 		if (txtExpCntFailFinal == null) {
 			txtExpCntFailFinal = new GuiNumberLongField();
-			if (this.viewMode == 0) {
+			if (this.viewMode == 0 || !editable) {
 				this.txtExpCntFailFinal.setEditable(false);
 			}
 		}
@@ -583,7 +583,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	private GuiNumberLongField getTxtExpCntFail() {
 		if (txtExpCntFail == null) {
 			txtExpCntFail = new GuiNumberLongField();
-			if (this.viewMode == 0) {
+			if (this.viewMode == 0 || !editable) {
 				this.txtExpCntFail.setEditable(false);
 			}
 		}
@@ -632,6 +632,9 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 			if (this.viewMode == 2) {
 				dtExpPicker.setDate(Datum.getLastDateTime());
 			}
+			if (!editable) {
+				dtExpPicker.setEditable(false);
+			}
 		}
 		return dtExpPicker;
 	}
@@ -648,6 +651,9 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 			if (this.viewMode == 2) {
 				dtExpFinalPicker.setDate(Datum.getLastDateTime());
 			}
+			if (!editable) {
+				dtExpFinalPicker.setEditable(false);
+			}
 		}
 		return dtExpFinalPicker;
 	}
@@ -661,7 +667,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 		if (txtExpCntThr == null) {
 			// The threshold is a percentage, limited to the range 0 to 100.
 			txtExpCntThr = new GuiNumberDoubleField(0.0, 100.0);
-			if (this.viewMode == 0) {
+			if (this.viewMode == 0 || !editable) {
 				this.txtExpCntThr.setEditable(false);
 			}
 		}
@@ -676,7 +682,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	private GuiNumberLongField getTxtExpHourThr() {
 		if (txtExpHourThr == null) {
 			txtExpHourThr = new GuiNumberLongField();
-			if (this.viewMode == 0) {
+			if (this.viewMode == 0 || !editable) {
 				this.txtExpHourThr.setEditable(false);
 			}
 		}
@@ -691,7 +697,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	private GuiNumberIntegerField getTxtCalInterval() {
 		if (txtCalInterval == null) {
 			txtCalInterval = new GuiNumberIntegerField();
-			if (this.viewMode == 0) {
+			if (this.viewMode == 0 || !editable) {
 				this.txtCalInterval.setEditable(false);
 			}
 
