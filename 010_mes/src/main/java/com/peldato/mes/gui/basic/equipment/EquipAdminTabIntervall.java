@@ -1395,7 +1395,7 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 			eatio.setlExpAfterTimeFinal(-1L);
 		} else {
 			// The field shows whole hours, but the value is stored in seconds; for example, 5 h is
-			// written as 18000. A negative field value passes through as -1.
+			// written as 18000. An empty or negative field value passes through as -1.
 			eatio.setlExpAfterTimeFinal(makeHourToSecLong(this.getTxtExpAfterTimeFinal().getNumber()));
 		}
 		if (this.cbExpAfterTimeUsage != null && !this.getCbExpAfterTimeUsage().isSelected()) {
@@ -1474,12 +1474,12 @@ public class EquipAdminTabIntervall extends GuiGridBagPanel {
 	 * @param timeHour
 	 * @return
 	 */
-	private long makeHourToSecLong(long timeHour) {
+	private long makeHourToSecLong(Long timeHour) {
 		long secLong = -1;
 		final long BMAHIS_H_IN_SEC = 60 * 60; // 60 * 60 seconds (= 1 hour)
-		// Negative inputs give -1; for example, 3 h becomes 10800 s. Very large hour values would
-		// overflow the long.
-		if (timeHour > -1) {
+		// An empty field or a negative input gives -1; for example, 3 h becomes 10800 s. Very large
+		// hour values would overflow the long.
+		if (timeHour != null && timeHour > -1) {
 			secLong = timeHour * BMAHIS_H_IN_SEC;
 		}
 		return secLong;

@@ -1,11 +1,13 @@
 package com.peldato.mes.gui.basic.equipment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.mes.core.config.domain.MesConfigService;
 import com.peldato.mes.core.config.domain.PlantConfigItem;
 import com.peldato.mes.core.domain.ItacMesSessionContext;
+import com.peldato.mes.core.domain.entity.GloPmRefDO;
 import com.peldato.mes.gui.MesContext;
 
 import java.awt.Component;
@@ -77,5 +79,19 @@ public class EquipAdminTabIntervallTest {
 	@Test
 	public void newEquipmentWithoutIntervalPermissionGetsReadOnlyLimits() {
 		assertReadOnly(tab(EquipAdminDialog.NEW, false, 0));
+	}
+
+	@Test
+	public void carrierWithoutTimeLimitsSaves() throws Exception {
+		// a carrier has no time limit fields, so their boxes are never created; the record holds
+		// no time limits
+		EquipAdminTabIntervall tab = tab(EquipAdminDialog.EDIT, true, EquipAdminDialog.CARRIER);
+		GloPmRefDO pmRef = new GloPmRefDO();
+		pmRef.setCntUsageTotal(5L).setCntUsageFail(1L).setCntUsageTotalSum(9L).setCntUsageFailSum(2L);
+		pmRef.setExpireAfterTimeUsa(null).setExpireAfterTimeFin(null);
+		tab.setFieldValuesPmRef(pmRef);
+		EquipAdminTabIntervallObject values = tab.getFieldValues();
+		assertEquals(-1L, values.getlExpAfterTimeUsage());
+		assertEquals(-1L, values.getlExpAfterTimeFinal());
 	}
 }
