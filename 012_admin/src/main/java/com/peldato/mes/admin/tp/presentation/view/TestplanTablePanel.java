@@ -363,6 +363,10 @@ public class TestplanTablePanel extends GuiGridBagPanel implements ListSelection
             mainPanel.reloadData(getSelectedGloTpHeadDO());
         }
         if (e.getActionCommand().equals("createNewVersion")) {
+            if (!MesContext.instance().hasPermission(UserPermission.BIT_BERECHTIGUNG_EDIT_TESTPLAN)) {
+                MesOptionPane.showWarnDialog(MesContext.instance().getFrame(), 73202, new ResourceString(82524));
+                return;
+            }
             GloTpHeadDO gloTpHeadDO = getSelectedGloTpHeadDO();
             GloTpHeadVersionDO gloTpHeadVersionDO = getSelectedGloTpHeadVersionDO();
             // This needs both a head and a version selected, otherwise nothing happens. The dialog
