@@ -1,6 +1,7 @@
 package com.peldato.mes.gui.appletClient.tools;
 
 import java.awt.Component;
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.swing.JComboBox;
@@ -84,7 +85,7 @@ public class ComboBoxCellRenderer extends JComboBox implements TableCellRenderer
 
     if( value instanceof String[] ) {
       if (!isSelected){
-        return new JLabel(value.toString());
+        return new JLabel(Arrays.toString((String[]) value));
       }
 
       String[] s = (String[]) value;
