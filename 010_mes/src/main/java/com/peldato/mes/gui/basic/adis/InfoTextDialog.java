@@ -54,7 +54,7 @@ public class InfoTextDialog
 
     /**
      * Rows as loaded for an existing text. The dialog text is rebuilt from them by joining the
-     * non-empty rows with line feeds.
+     * non-empty rows, which carry their own line feeds.
      */
     List<GloTxt> qsTxtList;
 
@@ -120,13 +120,12 @@ public class InfoTextDialog
                 while ( iterQsTxt.hasNext() )
                 {
                     gt = ( GloTxt ) iterQsTxt.next();
-                    // Null or empty rows are skipped rather than shown as blank lines, so the text
-                    // shown can differ from the stored row layout.
+                    // Null or empty rows are skipped. A row carries its own line feed at its start,
+                    // as save splits before each one, so the rows are joined as they are.
                     if ( gt.getTxtText() == null || gt.getTxtText().equals( "" ) ) {
                         continue;
                     }
                     t.append( gt.getTxtText() );
-                    t.append( "\n" );
                 }
 
                 txtInfoText.setEditorObject( t.toString() );
