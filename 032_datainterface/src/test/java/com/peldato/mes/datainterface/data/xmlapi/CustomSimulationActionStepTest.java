@@ -6,10 +6,12 @@ import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
+import com.peldato.mes.datainterface.gui.IMachineSimulation;
 import com.peldato.mes.datainterface.parser.data.XmlTestCase;
 import com.peldato.mes.datainterface.parser.data.XmlTestCaseState;
 import com.peldato.mes.datainterface.parser.oib.OibXmlConstruct;
 import com.peldato.mes.datainterface.parser.panacim.PanaCimXmlConstruct;
+import com.peldato.mes.datainterface.simulation.DefaultMachineSimulation;
 import com.peldato.mes.datainterface.simulation.OibSimulation;
 import com.peldato.mes.datainterface.simulation.PanaCimSimulation;
 import com.peldato.mes.datainterface.simulation.SamsungSimulation;
@@ -79,5 +81,39 @@ public class CustomSimulationActionStepTest {
         construct.execute(null);
 
         verify(testCase).setFail();
+    }
+
+    @Test
+    public void jaxbStepEndsWithItsResult() throws Exception {
+        DefaultMachineSimulation simulation = mock(DefaultMachineSimulation.class);
+        when(simulation.hasAction("start")).thenReturn(true);
+        // a named class: the log names its logger by the simple name, which an anonymous class lacks
+        class JaxbConstruct extends XmlJaxbMachineConstruct {
+            JaxbConstruct() {
+                super("m1");
+            }
+
+            protected String getPackageClassPath() {
+                return "";
+            }
+
+            protected DefaultMachineSimulation getMachineSimulation() {
+                return simulation;
+            }
+
+            protected Object send(String id, String method, Object request, int timeout) {
+                return null;
+            }
+
+            public void setSimulation(IMachineSimulation machineSimulation) {
+            }
+        }
+        JaxbConstruct construct = new JaxbConstruct();
+        construct.setTestCase(testCase);
+        construct.setAction("start");
+        construct.execute(null);
+
+        verify(testCase).setPass();
+        assertEquals("0", variables.get("$m1.result"));
     }
 }
