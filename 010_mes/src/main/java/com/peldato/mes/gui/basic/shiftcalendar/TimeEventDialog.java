@@ -176,14 +176,15 @@ public class TimeEventDialog extends GuiDialog {
     @Override
     public void doAction(GuiAction action) {
 
-        // Fields are copied into the entity in order. A name or identifier that fails verification
-        // shows an error and returns before super.doAction, so the dialog stays open and the
-        // fields set earlier remain changed on the entity.
+        // Name and identifier are read before any field is copied into the entity. One that fails
+        // verification shows an error and returns before super.doAction, so the dialog stays open
+        // and the entity is left unchanged.
         if (action.hasActionId(new GuiActionId[]{GuiButton.OK_ACTION_ID})) {
 
+            String nameValue;
             try {
 
-                timeEvent.setName(name.getValue());
+                nameValue = name.getValue();
 
             } catch (FieldVerifierException fex) {
 
@@ -191,19 +192,24 @@ public class TimeEventDialog extends GuiDialog {
                 return;
             }
 
-            timeEvent.setProductive(productive.isSelected());
-
-            timeEvent.setType((BdeTimeEventDO.TYPE) type.getSelectedValue());
-
+            String identCode;
             try {
 
-                timeEvent.setIdentCode(identifier.getValue());
+                identCode = identifier.getValue();
 
             } catch (FieldVerifierException fex) {
 
                 JOptionPane.showMessageDialog(TimeEventDialog.this, fex.getLocalizedMessage(), ResourcePool.getInstance().getString(95570), JOptionPane.ERROR_MESSAGE);
                 return;
             }
+
+            timeEvent.setName(nameValue);
+
+            timeEvent.setProductive(productive.isSelected());
+
+            timeEvent.setType((BdeTimeEventDO.TYPE) type.getSelectedValue());
+
+            timeEvent.setIdentCode(identCode);
 
             // The description is trimmed before storing; name and identifier are taken exactly as
             // the field returns them.
