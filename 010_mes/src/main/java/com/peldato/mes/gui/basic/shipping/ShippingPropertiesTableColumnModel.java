@@ -11,8 +11,8 @@ public class ShippingPropertiesTableColumnModel extends EasyWorksDefaultTableCol
 	}
 
 	/**
-	 * Nineteen columns, whose order must match the switch in
-	 * ShippingPropertiesTableModel.getValueAt and its column count of 19.
+	 * Twenty columns, whose order must match the switch in
+	 * ShippingPropertiesTableModel.getValueAt and its column count of 20.
 	 */
 	public void init() {
 		// The two trailing numbers are taken here as model and view index; both count up with the
@@ -35,12 +35,10 @@ public class ShippingPropertiesTableColumnModel extends EasyWorksDefaultTableCol
 		addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ShippingPropertiesTable","supplier_info",resPool.getString(70008),15,15)));
 		addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ShippingPropertiesTable","shipper_code",resPool.getString(70010),16,16)));
 		addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ShippingPropertiesTable","cust_mat_handling_code",resPool.getString(70130),17,17)));
-		// Column 18 is the last index that getValueAt answers; the getters have to be kept in step
-		// with this list.
+		// Columns 18 and 19 are the last indexes that getValueAt answers; the getters have to be
+		// kept in step with this list.
 		addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ShippingPropertiesTable","supplier_code",resPool.getString(70156),18,18)));
-		// This column reuses index 18 after supplier_code, so it gets no value of its own from
-		// getValueAt; add a getter case and raise the count before giving it a new index.
-		addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ShippingPropertiesTable","secondBarcodeLabel",resPool.getString(70903),18,18)));
+		addColumn(new EasyWorksDefaultTableColumn(new TableColumnData("ShippingPropertiesTable","secondBarcodeLabel",resPool.getString(70903),19,19)));
 	}
 
 }

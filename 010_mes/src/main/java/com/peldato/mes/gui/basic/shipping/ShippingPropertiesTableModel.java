@@ -26,7 +26,7 @@ public class ShippingPropertiesTableModel extends EasyWorksDefaultTableModel {
 	 * Fixed to the number of switch cases in getValueAt; it must change together with the column
 	 * model.
 	 */
-	public int getColumnCount() { return 19; }
+	public int getColumnCount() { return 20; }
 	
 	public int getRowCount() { 
 		
@@ -70,6 +70,7 @@ public class ShippingPropertiesTableModel extends EasyWorksDefaultTableModel {
 			case(16): return as.getShipperCode();
 			case(17): return as.getCustMatHandlingCode();
 			case(18): return as.getSupplierCode();
+			case(19): return as.isDetailLabelPrint();
 		}
 		return null;
 	}
