@@ -98,6 +98,9 @@ public class EasyWorksDefaultTextField extends JTextField implements DocumentLis
         dataTyp = DATA_TYP_DOUBLE;
 
         NumberFormat nf = NumberFormat.getNumberInstance();
+        // As many fraction digits as the plain string has characters plus the negated binary
+        // exponent of values below one, so no digit is rounded away.
+        nf.setMaximumFractionDigits( d.toString().length() + Math.max( 0, -Math.getExponent( d.doubleValue() ) ) );
         super.setText( nf.format( d.doubleValue() ) );
     }
 
