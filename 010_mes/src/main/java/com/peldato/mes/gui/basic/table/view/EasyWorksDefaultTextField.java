@@ -108,7 +108,9 @@ public class EasyWorksDefaultTextField extends JTextField implements DocumentLis
         dataTyp = DATA_TYP_FLOAT;
 
         NumberFormat nf = NumberFormat.getNumberInstance();
-        super.setText( nf.format( d.doubleValue() ) );
+        // As for a double; the float's own digits are formatted, not those of its double value.
+        nf.setMaximumFractionDigits( d.toString().length() + Math.max( 0, -Math.getExponent( d.floatValue() ) ) );
+        super.setText( nf.format( Double.parseDouble( d.toString() ) ) );
     }
 
     public void setText(final Long d) {

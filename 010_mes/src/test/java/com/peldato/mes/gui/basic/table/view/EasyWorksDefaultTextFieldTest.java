@@ -14,4 +14,10 @@ public class EasyWorksDefaultTextFieldTest {
 		EasyWorksDefaultTextField field = new EasyWorksDefaultTextField(Double.valueOf(1.23456));
 		assertEquals(Double.valueOf(1.23456), field.getTextObj());
 	}
+
+	@Test
+	public void floatWithManyDecimalsReadsBackUnchanged() {
+		EasyWorksDefaultTextField field = new EasyWorksDefaultTextField(Float.valueOf(1.2345f));
+		assertEquals(Float.valueOf(1.2345f), field.getTextObj());
+	}
 }
