@@ -317,8 +317,8 @@ public class EasyWorksSumTablePanel extends JPanel implements CoreElementProduce
 		private void visibilitySumPanel(Boolean visible) {
 			if (visible == null) {
 				// A null argument means the visibility is derived: the sum row shows if noAutoSum
-				// is set or if any master column has a summary type. An explicit value is only
-				// stored and applies no change.
+				// is set or if any master column has a summary type. An explicit value is applied
+				// as given.
 				visible = parent.noAutoSum;
 
 				for (int idx1 = 0; idx1 < masterModel.getTable().getColumnCount(); idx1++) {
@@ -335,8 +335,8 @@ public class EasyWorksSumTablePanel extends JPanel implements CoreElementProduce
 				}
 				 }     
 				}
-				parent.setSumTableParentVisible(visible);
 			}
+			parent.setSumTableParentVisible(visible);
 		}
 
 		public void tableChanged(TableModelEvent e) {
