@@ -87,8 +87,10 @@ public class PosChargeWPPosChooser extends StandardDialog implements Resources.B
             MesExceptionHandler.processThrowable(th, ExceptionSource.SERVER);
         }
 
-        setTitle(resPool.getMessage(70195,
-                new Object[]{wpRef.getArtikel(), wpRef.getApAlternative(), wpRef.getWdupVers()}));
+        if (wpRef != null) {
+            setTitle(resPool.getMessage(70195,
+                    new Object[]{wpRef.getArtikel(), wpRef.getApAlternative(), wpRef.getWdupVers()}));
+        }
 
         model = new InnerTableModel(new DynamicWorkplanItem[0]);
         createTable(model);
