@@ -81,7 +81,7 @@ public class TransportOrderPanel extends GuiFormPanel implements SingleValue<MlT
 		state = new GuiComboBox(MlTransportOrderDO.COLUMN.STATE);
 
 		for (TransportState ts : TransportState.values()) {
-			state.getModel().addValue(new Value2StringPair(ts.getFlag(), ts.toString()));
+			state.getModel().addValue(new Value2StringPair(ts, ts.toString()));
 		}
 		state.createAddAction(GuiTextField.CHANGE_ACTION, this::fireChangedEvent);
 
@@ -199,11 +199,12 @@ public class TransportOrderPanel extends GuiFormPanel implements SingleValue<MlT
 
 	@Override
 	public MlTransportOrderDO getValue() {
-		// Requires setValue to have been called first, since current is otherwise null. State and
-		// the stop points are not written back; only the listed fields update the order.
+		// Requires setValue to have been called first, since current is otherwise null. The stop
+		// points are not written back; only the listed fields update the order.
 		current.setName(name.getValue());
 		current.setDesc(description.getValue());
 		current.setComment(comment.getValue());
+		current.setState(state.getSelectedValue());
 		current.setStateComment(stateComment.getValue());
 		current.setPriority(priority.getValue());
 		current.setEarliestStartDate(earliestStartDate.getValue());
