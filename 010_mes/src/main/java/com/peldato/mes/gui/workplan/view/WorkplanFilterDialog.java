@@ -96,7 +96,7 @@ public class WorkplanFilterDialog extends GuiDialog {
 		addButton(GuiButton.OK_ACTION_ID);
 		
 		initTopComponents(); //search panel and top table
-
+		initBottomComponents(); //fill JTable 
 		
 		splitPane = new GuiSplitPane();
 		splitPane.setTopBottom(topCompMainpanel, bottomTablePanel);
