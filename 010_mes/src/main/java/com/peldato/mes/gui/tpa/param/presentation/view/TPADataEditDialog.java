@@ -63,15 +63,15 @@ public class TPADataEditDialog extends GuiDialog
   }
 
   /**
-   * Every button runs through here, and the dialog only closes when fillDO succeeds, so a failed
-   * read keeps it open, even on cancel or close.
+   * Every button runs through here; save only closes the dialog when fillDO succeeds, so a failed
+   * read keeps it open, while cancel and close always close it.
    */
   @Override
 	public void doAction(GuiAction action)
   {
-    // This writes the form into baseDO before the action is known, so cancel also changes the
-    // passed object.
-    if (getParamEditPanel().fillDO(baseDO) != null)
+    // Only save writes the form into baseDO, so cancel and close leave the passed object as it
+    // was.
+    if (!action.hasActionId(GuiButton.OK_ACTION_ID) || getParamEditPanel().fillDO(baseDO) != null)
     {
       dispose();
       super.doAction(action);
