@@ -138,10 +138,9 @@ public class StorageCellDetailPanel extends DetailPanel<StorageCellDetailPanelCo
     activeCheckBox.setValue(true);
     descriptionTextField.setText("");
     numberTextField.setText("");
-    // This removes the choices from the combo boxes, not just the selection, so they must be
-    // filled again before reuse.
-    storageStateComboBox.removeAllValues();
-    storageTypeComboBox.removeAllValues();
+    // Only the selection is cleared; the choices stay for the next cell.
+    storageStateComboBox.setSelectedIndex(-1);
+    storageTypeComboBox.setSelectedIndex(-1);
   }
 
   /**

@@ -190,13 +190,13 @@ public class StorageGroupDetailPanel extends DetailPanel<StorageGroupDetailPanel
 		descriptionTextField.setText("");
 		numberTextField.setText("");
 		
-		storageCellComboBox.removeAllValues();
+		storageCellComboBox.setSelectedIndex(-1);
 		
-		parentGroupComboBox.removeAllValues();
+		parentGroupComboBox.setSelectedIndex(-1);
 		
-		storageStateComboBox.removeAllValues();
+		storageStateComboBox.setSelectedIndex(-1);
 
-		storageTypeComboBox.removeAllValues();
+		storageTypeComboBox.setSelectedIndex(-1);
 	}
 	
 	@Override

@@ -232,10 +232,10 @@ public class StoragePlaceDetailPanel extends DetailPanel<MlLagerortDO>
 
 		clearStopPointControls();
 
-		storageCellComboBox.removeAllValues();
-		storageGroupComboBox.removeAllValues();
-		storageStateComboBox.removeAllValues();
-		storageTypeComboBox.removeAllValues();
+		storageCellComboBox.setSelectedIndex(-1);
+		storageGroupComboBox.setSelectedIndex(-1);
+		storageStateComboBox.setSelectedIndex(-1);
+		storageTypeComboBox.setSelectedIndex(-1);
 	}
 
 	private void clearStopPointControls()
