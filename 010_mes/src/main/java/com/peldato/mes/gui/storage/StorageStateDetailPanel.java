@@ -123,12 +123,12 @@ public class StorageStateDetailPanel extends DetailPanel<MlStorageStateDO> {
 		this.groupAssignableCheckBox.setValue(storageState.isGroupAssignable());
 		this.placeAssignableCheckBox.setValue(storageState.isPlaceAssignable());
 		
-		enableControlsAccordingViewMode();
-		
-		// The system flag is set after the editability pass above, so that pass still uses the
-		// flag of the previously shown state; a negative id marks a system-defined state, and a
-		// null id (unsaved entity) never counts as one.
+		// The system flag is set before the editability pass below, so that pass uses the flag of
+		// this state; a negative id marks a system-defined state, and a null id (unsaved entity)
+		// never counts as one.
 		this.systemValue = (storageState.getId() != null && storageState.getId() < 0L);
+		
+		enableControlsAccordingViewMode();
 	}
 
 	/**
