@@ -56,7 +56,7 @@ public class ArchiveLogTaskTableModel extends EasyWorksDefaultTableModel
   public int getColumnCount() {
     // This fixed count has to agree with the number of columns the view builds and with the cases
     // handled in getValueAt.
-    return 57;
+    return 58;
   }
 
   /**
