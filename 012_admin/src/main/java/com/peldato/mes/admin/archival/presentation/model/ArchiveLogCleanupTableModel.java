@@ -43,7 +43,7 @@ public class ArchiveLogCleanupTableModel extends EasyWorksDefaultTableModel impl
   /** Returns the number of columns. */
   @Override
   public int getColumnCount() {
-    return 24;
+    return 30;
   }
 
 

@@ -3,6 +3,7 @@ package com.peldato.mes.admin.archival.presentation.model;
 import static org.junit.Assert.assertEquals;
 
 import com.peldato.mes.admin.archiv.domain.ArchivLogTaskPolicyJoinObject;
+import com.peldato.mes.admin.archival.presentation.view.ArchiveLogCleanupTablePanel;
 import com.peldato.mes.admin.archival.presentation.view.ArchiveLogTaskTablePanel;
 import com.peldato.mes.gui.basic.table.model.EasyWorksDefaultTableColumn;
 import com.peldato.mes.gui.basic.table.view.EasyWorksDefaultTable;
@@ -32,6 +33,17 @@ public class ArchiveLogTableModelTest {
 		sumPanel.sumModel.tableChanged(null);
 
 		assertEquals("n = 1", sumPanel.sumModel.getValueAt(0, 57));
+	}
+
+	@Test
+	public void theCleanupTableCountsItsPolicyColumn() throws Exception {
+		ArchiveLogCleanupTablePanel panel = new ArchiveLogCleanupTablePanel();
+		EasyWorksSumTablePanel sumPanel = countLastColumn(panel, panel.getArchiveLogTaskTable());
+		panel.getArchiveLogTaskTableModel().setData(tasks());
+		// the sums as a double click on the table works them out
+		sumPanel.sumModel.tableChanged(null);
+
+		assertEquals("n = 1", sumPanel.sumModel.getValueAt(0, 29));
 	}
 
 	private static EasyWorksSumTablePanel countLastColumn(JPanel panel, EasyWorksDefaultTable table)
