@@ -433,8 +433,13 @@ public class BEProcessDataTableModel extends BETableModel {
 		visibleRows.removeElement(rowObject);
 		fireTableDataChanged();
 
-		// With a resulting code of 3 or 1, the entry is taken out of prozData and its usage type
-		// freed; otherwise it stays in the array, marked, and the root BOM is flagged with 0.
+		// removes the usage type from validation table
+		//
+		usageTypeValidationTable
+				.remove(new Integer(PROCESS.VER_CODE));
+
+		// With a resulting code of 3 or 1, the entry is taken out of prozData; otherwise it stays
+		// in the array, marked, and the root BOM is flagged with 0.
 		if (PROCESS.updateInfo.updateCode == 3
 				|| PROCESS.updateInfo.updateCode == 1) {
 
@@ -445,11 +450,6 @@ public class BEProcessDataTableModel extends BETableModel {
 			PROCESS_LIST.removeElement(rowObject);
 			BOM_POSITION.prozData = (StkProzessData[]) PROCESS_LIST
 					.toArray(new StkProzessData[PROCESS_LIST.size()]);
-
-			// removes the usage type from validation table
-			//
-			usageTypeValidationTable
-					.remove(new Integer(PROCESS.VER_CODE));
 
 		} else {
 			if (dtbRootObject instanceof BOMNodeObject) {
