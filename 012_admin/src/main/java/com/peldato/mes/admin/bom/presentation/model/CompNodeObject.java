@@ -817,11 +817,7 @@ public class CompNodeObject
         hash = 59 * hash + (this.COMP_PROP_NAME_KALK_PFLICHT != null ? this.COMP_PROP_NAME_KALK_PFLICHT.hashCode() : 0);
         hash = 59 * hash + (this.TXT_PART_NOT_UNIQUE != null ? this.TXT_PART_NOT_UNIQUE.hashCode() : 0);
         hash = 59 * hash + (this.TXT_WERK_REF_NR != null ? this.TXT_WERK_REF_NR.hashCode() : 0);
-        hash = 59 * hash + (this.compInfo != null ? this.compInfo.hashCode() : 0);
-        hash = 59 * hash + (this.partSuppliers != null ? this.partSuppliers.hashCode() : 0);
-        hash = 59 * hash + (this.propertyTable != null ? this.propertyTable.hashCode() : 0);
-        hash = 59 * hash + (this.alternatives != null ? this.alternatives.hashCode() : 0);
-        hash = 59 * hash + (this.compNodeView != null ? this.compNodeView.hashCode() : 0);
+        hash = 59 * hash + this.getKeyString().hashCode();
         return hash;
     }
 }
