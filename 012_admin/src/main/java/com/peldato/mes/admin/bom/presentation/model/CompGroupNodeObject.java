@@ -228,8 +228,8 @@ public class CompGroupNodeObject implements DTBNodeObject {
   }
 
   /**
-   * This hash covers view, tables and the data objects, so two nodes equal by ID can have
-   * different hashes.
+   * Besides the fixed labels, this hash covers getID only, as equals does, so two nodes equal by
+   * ID hash alike. A node without group info, whose ID is its own toString, hashes by identity.
    */
   public int hashCode() {
     int hash = 5;
@@ -251,21 +251,9 @@ public class CompGroupNodeObject implements DTBNodeObject {
     hash = 17 * hash + (this.COMP_GRP_PROP_NAME_COMP_COUNT != null ?
         this.COMP_GRP_PROP_NAME_COMP_COUNT.hashCode() :
         0);
-    hash = 17 * hash + (this.bomInfo != null ? this.bomInfo.hashCode() : 0);
-    hash = 17 * hash +
-        (this.compGroupInfo != null ? this.compGroupInfo.hashCode() : 0);
-    hash = 17 * hash + (this.propertyTable != null ?
-        this.propertyTable.hashCode() :
-        0);
-    hash = 17 * hash + (this.alternatives != null ?
-        this.alternatives.hashCode() :
-        0);
-    hash = 17 * hash + (this.selectedAlternatives != null ?
-        this.selectedAlternatives.hashCode() :
-        0);
-    hash = 17 * hash + (this.compGroupNodeView != null ?
-        this.compGroupNodeView.hashCode() :
-        0);
+    hash = 17 * hash + (this.compGroupInfo != null ?
+        this.getID().hashCode() :
+        System.identityHashCode(this));
     return hash;
   }
 }

@@ -3,7 +3,9 @@ package com.peldato.mes.admin.bom.presentation.model;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.peldato.mes.admin.domain.mig.SkslGrpData;
 import com.peldato.mes.core.admin.domain.mig.UpdateInfoStruct;
+import com.peldato.mes.core.domain.mig.dataobjects.bom.StkHeader;
 import com.peldato.mes.core.domain.mig.dataobjects.bom.StkPosition;
 
 import java.util.HashSet;
@@ -25,6 +27,21 @@ public class BomNodeObjectHashTest {
 		assertNull(component.addAlternative(component(1, 1)));
 
 		assertTrue(nodes.contains(component(0, 0)));
+	}
+
+	@Test
+	public void aComponentGroupIsFoundThroughAnEqualNode() {
+		Set<CompGroupNodeObject> nodes = new HashSet<CompGroupNodeObject>();
+		nodes.add(new CompGroupNodeObject(new StkHeader(), group()));
+
+		assertTrue(nodes.contains(new CompGroupNodeObject(new StkHeader(), group())));
+	}
+
+	private static SkslGrpData group() {
+		SkslGrpData group = new SkslGrpData();
+		group.objectId = 12L;
+		group.kompId = 7L;
+		return group;
 	}
 
 	private static CompNodeObject component(int updateCode, int alternative) {
