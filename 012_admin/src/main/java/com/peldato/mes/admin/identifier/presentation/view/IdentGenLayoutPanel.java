@@ -303,14 +303,14 @@ public class IdentGenLayoutPanel extends javax.swing.JPanel {
 		List<String> ids = new ArrayList<>();
 		if (gloIdentGenDO != null) {
 			List<GloIdentGenLayoutDO> layoutList = layoutTable.getModel().getValueList();
-			// Only the copy gets the layout list from the table, so the generator passed to
-			// setData keeps its own layout list.
-			GloIdentGenDO clone = dataObjectUtility.createNewCopy(gloIdentGenDO);
-			clone.setIdentGenLayout(layoutList);
 			// configPanel is null when the panel was built with the no-argument constructor.
 			if (configPanel != null) {
 				configPanel.fill(gloIdentGenDO);
 			}
+			// Only the copy gets the layout list from the table, so the generator passed to
+			// setData keeps its own layout list.
+			GloIdentGenDO clone = dataObjectUtility.createNewCopy(gloIdentGenDO);
+			clone.setIdentGenLayout(layoutList);
 			try {
 				AdminService admService = ServiceLocator.getService(AdminService.class);
 				// The range start is read from the generator after fill has run.
