@@ -310,7 +310,11 @@ public class AdviceWorkstepSelectionDialog extends JDialog
 	private void getWorkstepInformation() {
 		LogHandler.debug("AdviceWorkstepSelectionDialog.getWorkstepInformation()", new Object[0]);
 		if (this.getJTextFieldWorkstep().getText().length() > 0) {
-			List<WdupPos> newWorkstepList = this.mainDialog.getServices().getWorkstepForWorkplan(this.wdupRef.getWdupId());
+			List<WdupPos> newWorkstepList = this.wdupRef != null
+					? this.mainDialog.getServices().getWorkstepForWorkplan(this.wdupRef.getWdupId()) : null;
+			if (newWorkstepList == null) {
+				newWorkstepList = new ArrayList<WdupPos>();
+			}
 			WdupPos[] wp = new WdupPos[newWorkstepList.size()];
 			wp = newWorkstepList.toArray(wp);
 			if (wp.length > 0) {
