@@ -157,8 +157,7 @@ public class PartGroupHistTableModel extends AbstractTableModel implements Resou
                             return ps.getVorname() + " " + ps.getName();
                     }
                     break;
-                // Column 13 returns the same status comment as column 10.
-                case 13: return artgrphist.getArtgrpStatusComment();
+                case 13: return artgrphist.getChangeComment();
 
                 default : return "";
 			}
