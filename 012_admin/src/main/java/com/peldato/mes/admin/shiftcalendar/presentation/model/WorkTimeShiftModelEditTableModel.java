@@ -105,11 +105,10 @@ public class WorkTimeShiftModelEditTableModel extends MesDefaultTableModel<BdeWr
                     final JComboBox comboBox = (JComboBox) c;
                     comboBox.removeAllItems();
 
-                    // The row index is resolved through the sorter's underlying model; the table
+                    // The row index is the shown row, resolved through the sorter; the table
                     // model must be a GuiTableSorter.
                     final BdeWrktimemodelShiftmodelDO assignmentToEdit =
-                            (BdeWrktimemodelShiftmodelDO) ((GuiTableSorter) table.getModel()).getModel()
-                                    .getValue(row);
+                            (BdeWrktimemodelShiftmodelDO) ((GuiTableSorter) table.getModel()).getValue(row);
                     // A shift model not known to the controller falls back to an empty one, so the
                     // combo box gets no schedule options.
                     final BdeShiftmodelDO shiftModel = controller.getShiftModels().getOrDefault(assignmentToEdit.getShiftmodelId(),
