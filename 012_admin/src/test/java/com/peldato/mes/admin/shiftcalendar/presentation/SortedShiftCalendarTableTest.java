@@ -6,18 +6,25 @@ import static org.mockito.Mockito.when;
 
 import com.peldato.gui.table.GuiTable;
 import com.peldato.mes.admin.shiftcalendar.presentation.controller.ShiftCalendarController;
+import com.peldato.mes.admin.shiftcalendar.presentation.model.SpecialTimeHistoryTableModel;
 import com.peldato.mes.admin.shiftcalendar.presentation.model.WorkTimeShiftModelEditTableModel;
 import com.peldato.mes.clientapi.client.I18nTranslationCache;
 import com.peldato.mes.core.domain.entity.BdeShiftmodelDO;
 import com.peldato.mes.core.domain.entity.BdeShiftmodelWeekScheduleDO;
+import com.peldato.mes.core.domain.entity.BdeSpecialTimeDO;
+import com.peldato.mes.core.domain.entity.BdeSpecialTimeHistDO;
 import com.peldato.mes.core.domain.entity.BdeWeekScheduleDO;
 import com.peldato.mes.core.domain.entity.BdeWrktimemodelShiftmodelDO;
+import com.peldato.resource.ResourcePool;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 
 import org.junit.AfterClass;
@@ -60,6 +67,24 @@ public class SortedShiftCalendarTableTest {
 
 		assertEquals(1, options.getItemCount());
 		assertEquals("1 - Night", options.getItemAt(0).toString());
+	}
+
+	@Test
+	public void theDateOfASortedRowIsWrittenForItsOwnRepetition() {
+		Date yearlyFrom = new Date(1735689600000L);
+		GuiTable table = new GuiTable(new SpecialTimeHistoryTableModel());
+		table.getModel().setValues(Arrays.asList(
+				new BdeSpecialTimeHistDO().setRepetitionType(BdeSpecialTimeDO.REPETITIONTYPE.ONCE)
+						.setDateFrom(new Date(1704067200000L)).setDescription("b"),
+				new BdeSpecialTimeHistDO().setRepetitionType(BdeSpecialTimeDO.REPETITIONTYPE.YEARLY)
+						.setDateFrom(yearlyFrom).setDescription("a")));
+
+		table.getSorter().sortByColumn(6);
+		JTable shown = table.getWrappedComponent();
+		JLabel dateFrom = (JLabel) shown.prepareRenderer(shown.getCellRenderer(0, 3), 0, 3);
+
+		assertEquals(new SimpleDateFormat(ResourcePool.getInstance().getString(95428)).format(yearlyFrom),
+				dateFrom.getText());
 	}
 
 	private static BdeShiftmodelDO shiftModel(long id, String name, String... weekSchedules) {

@@ -49,10 +49,10 @@ public class SpecialTimeDateRenderer extends DefaultTableCellRenderer {
 
         // Welche Art der Wiederholung ist ausgewaehlt worden
         BdeSpecialTimeDO.REPETITIONTYPE repetitionType = null;
-        // The table model must be a GuiTableSorter, otherwise the cast throws. The row index is
-        // passed to the sorter's inner model without converting it.
+        // The table model must be a GuiTableSorter, otherwise the cast throws. The sorter turns
+        // the shown row into the row of its inner model.
         GuiTableSorter sorter = (GuiTableSorter) table.getModel();
-        Object rowObject = sorter.getModel().getValue(row);
+        Object rowObject = sorter.getValue(row);
         // Rows that are neither special times nor special time history rows keep the default text.
         if (rowObject instanceof BdeSpecialTimeDO) {
             BdeSpecialTimeDO specialTime = (BdeSpecialTimeDO) rowObject;
