@@ -185,7 +185,7 @@ public class ShiftModelEditDialog extends GuiDialog {
           public Component prepareRenderer(final TableCellRenderer renderer, final int row, final int column) {
             final Component c = super.prepareRenderer(renderer, row, column);
             // Each table row is backed by one assignment object, which supplies the row colours.
-            final BdeShiftmodelWeekScheduleDO assignment = (BdeShiftmodelWeekScheduleDO) weekScheduleTable.getModel().getValue(row);
+            final BdeShiftmodelWeekScheduleDO assignment = (BdeShiftmodelWeekScheduleDO) weekScheduleTable.getValueAt(row);
 
             // A row whose week schedule is not chosen yet falls back to the table's default
             // colours.

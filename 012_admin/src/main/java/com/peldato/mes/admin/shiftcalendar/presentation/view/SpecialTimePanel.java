@@ -129,10 +129,9 @@ public class SpecialTimePanel extends JPanel implements GuiActionListener {
                public Component prepareRenderer(final TableCellRenderer renderer, final int row, final int column) {
                   final Component component = super.prepareRenderer(renderer, row, column);
 
-                  // Reads the row object from the panel's own table model, so every row index the
-                  // renderer gets must have a value there.
+                  // Reads the row object shown in the row, through the table's sorter.
                   final BdeSpecialTimeDO specialTime = (BdeSpecialTimeDO) SpecialTimePanel.this.specialTimeAssignmentTable
-                        .getModel().getValue(row);
+                        .getValueAt(row);
 
                   // Erroneous special times are marked with the invalid colour; otherwise the
                   // table's own colours are reset, because renderer components are reused across

@@ -278,7 +278,7 @@ public class WeekScheduleEditDialog extends GuiDialog {
                         // Marked rows get the invalid colour. Selection colours still win, so a
                         // selected erroneous row looks like any selected row.
                         BdeWeekScheduleIntervalDO interval =
-                                (BdeWeekScheduleIntervalDO) weekScheduleIntervalTable.getModel().getValue(row);
+                                (BdeWeekScheduleIntervalDO) weekScheduleIntervalTable.getValueAt(row);
                         if (interval.isErroneous()) {
                             c.setBackground(GuiConstants.COLOR_INVALID);
                             c.setForeground(getForeground());

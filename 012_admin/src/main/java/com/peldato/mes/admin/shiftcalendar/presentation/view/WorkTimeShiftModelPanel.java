@@ -135,7 +135,7 @@ public class WorkTimeShiftModelPanel extends JPanel implements GuiActionListener
           public Component prepareRenderer(final TableCellRenderer renderer, final int row, final int column) {
             final Component c = super.prepareRenderer(renderer, row, column);
             final BdeWrktimemodelShiftmodelDO workTimeShiftModel =
-                (BdeWrktimemodelShiftmodelDO) shiftModelAssignmentTable.getModel().getValue(row);
+                (BdeWrktimemodelShiftmodelDO) shiftModelAssignmentTable.getValueAt(row);
 
             // Erroneous rows (overlaps found on save) are colored as invalid; the selection colors
             // below take precedence over this.
