@@ -328,7 +328,7 @@ public class ShiftModelPanel extends JPanel implements GuiActionListener {
 
 				for (int selectedRow : selectedRows) {
 					BdeShiftmodelDO shiftModelToDelete = (BdeShiftmodelDO) shiftModelTable
-							.getValueAt(selectedRow);
+							.getModel().getValue(selectedRow);
 					try {
 						// A model without an id has not been saved on the server, so it is only
 						// taken out of the table.

@@ -372,7 +372,7 @@ public class SpecialTimePanel extends JPanel implements GuiActionListener {
          final int selectedRow = row;
 
          final BdeSpecialTimeDO assignmentToDelete = (BdeSpecialTimeDO) specialTimeAssignmentTable
-               .getValueAt(selectedRow);
+               .getModel().getValue(selectedRow);
 
          try {
             this.controller.deleteBdeSpecialTime(assignmentToDelete);

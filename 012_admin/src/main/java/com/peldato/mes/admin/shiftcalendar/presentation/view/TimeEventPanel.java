@@ -320,7 +320,7 @@ public class TimeEventPanel extends JPanel implements GuiActionListener {
                     ResourcePool.getInstance().getString(71337), JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
             if (ok == JOptionPane.YES_OPTION) {
                 for (int selectedRow : selectedRows) {
-                    BdeTimeEventDO timeEventToDelete = (BdeTimeEventDO) timeEventTable.getValueAt(selectedRow);
+                    BdeTimeEventDO timeEventToDelete = (BdeTimeEventDO) timeEventTable.getModel().getValue(selectedRow);
                     try {
 
                         // Entries without an id only exist locally, so they are removed from the

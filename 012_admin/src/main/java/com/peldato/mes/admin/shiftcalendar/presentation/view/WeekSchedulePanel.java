@@ -279,7 +279,7 @@ public class WeekSchedulePanel extends JPanel implements GuiActionListener {
 			if (ok == JOptionPane.YES_OPTION) {
 				for (int selectedRow : selectedRows) {
 					final BdeWeekScheduleDO weekScheduleToDelete = (BdeWeekScheduleDO) weekScheduleTable
-							.getValueAt(selectedRow);
+							.getModel().getValue(selectedRow);
 					try {
 						// A row with no id has never been stored, so it is only removed from the
 						// table and the controller is not called.

@@ -341,7 +341,7 @@ public class WorkTimeShiftModelPanel extends JPanel implements GuiActionListener
         for (final Integer integer : sortedRows) {
           final int selectedRow = integer;
           final BdeWrktimemodelShiftmodelDO assignmentToDelete =
-              (BdeWrktimemodelShiftmodelDO) shiftModelAssignmentTable.getValueAt(selectedRow);
+              (BdeWrktimemodelShiftmodelDO) shiftModelAssignmentTable.getModel().getValue(selectedRow);
 
           try {
             // Entries with no id were only added locally and never saved, so they are just removed
