@@ -294,7 +294,7 @@ implements ActionListener, Resources.Basic, Resources.WorkFlow {
 			int selrow = this.thisTable.getSelectedRowSorted();
 			if (selrow !=-1){ 
 				 
-				BdeWfProcessPosDO   processPos = (BdeWfProcessPosDO)this.thisTable.getValueAt(selrow); 
+				BdeWfProcessPosDO   processPos = (BdeWfProcessPosDO)this.thisTable.getModel().getValue(selrow); 
 				try{
 					 
 					int isExitBy=0;

@@ -233,7 +233,7 @@ public class UserGrpTablePanel extends GuiGridBagPanel
     {
       for (int i = 0; i < selRow.length; i++)
       {
-        Object object = userGroupTable.getValueAt(selRow[i]);
+        Object object = userGroupTable.getModel().getValue(selRow[i]);
         if (object != null)
         {
           activityList.add((BdeUserGroupDO) object);

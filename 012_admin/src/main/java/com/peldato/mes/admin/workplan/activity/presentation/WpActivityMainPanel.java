@@ -442,7 +442,7 @@ public class WpActivityMainPanel extends GuiGridBagPanel {
 
 		if (selRow.length > 0) {
 			for (int i = 0; i < selRow.length; i++) {
-				Object object = itemTable.getValueAt(selRow[i]);
+				Object object = itemTable.getModel().getValue(selRow[i]);
 
 				if (object != null) {
 					activityList.add((BdeWpActivityDO)object);

@@ -227,7 +227,7 @@ public class WpaCatalogTablePanel extends GuiGridBagPanel
 		{
 	        for (int i=0; i<selRow.length; i++)
 	        {
-	        	Object object =	itemTable.getValueAt(selRow[i]);
+	        	Object object =	itemTable.getModel().getValue(selRow[i]);
 	        	if ( object != null )
 	        	{
 	        		activityList.add((BdeWpActivityCtlgDO)object);
