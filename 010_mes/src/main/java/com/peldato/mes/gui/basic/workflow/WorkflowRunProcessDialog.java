@@ -345,8 +345,8 @@ implements ActionListener, Resources.Basic, Resources.WorkFlow {
 						 
 						if(isExitBy==WFInfotextDialog.OK_OPTION||isExitBy==WFInfotextDialog.VERWERFEN_OPTION){
 							// Reads the row above the selected one so the same person cannot sign
-							// two consecutive steps.
-							BdeWfProcessPosDO refOld = (BdeWfProcessPosDO)this.thisTable.getValueAt(this.thisTable.getSelectedRowSorted()-1); 
+							// two consecutive steps; the first step has none.
+							BdeWfProcessPosDO refOld = selrow > 0 ? (BdeWfProcessPosDO)this.thisTable.getModel().getValue(selrow-1) : null; 
 							if(refOld!=null&&dialog.getPersID()==refOld.getPersId()){
 								StandardDialog.showErrorMessage(owner,resPool.getString(58614), 
 				        				resPool.getString(70780, 
