@@ -280,8 +280,9 @@ public class AmsAlertMessageProtocolDO implements java.io.Serializable, HasHisto
 	 * @param alert
 	 */
 	public AmsAlertMessageProtocolDO(AmsAlertMessageDO message, AmsAlertDO alert) {
-		// Sets only the two references. This constructor does not call this(), so stamp and
-		// created stay null, and alertId and messageId are not read from the passed objects.
+		// Fills the columns as the constructor below does, with the alert's id and the message's
+		// message id, then keeps the two references.
+		this(alert.getId(), message.getMessageId(), null);
 		setAlertMessage(message);
 		setAlert(alert);
 	}
