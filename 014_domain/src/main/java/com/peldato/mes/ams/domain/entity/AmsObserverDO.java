@@ -312,13 +312,14 @@ public java.lang.Class<AmsObserverHistDO> getHistoryDataObjectClass () {
 	   */
 	  List<AmsObserverResultDO>results= new ArrayList<AmsObserverResultDO>();
 	  /**
-	   * Unlike the no-argument constructor, this one leaves stamp, created and userId null and
-	   * never sets versionNumber to 1 itself. The arguments go through the setters in the order
-	   * name, type, versionNumber, versionStamp, description, so the first check that throws stops
-	   * construction.
+	   * Runs the no-argument constructor first, so stamp and created take the current time, while
+	   * userId, className and scriptClob stay null until they are set. The arguments go through
+	   * the setters in the order name, type, versionNumber, versionStamp, description, so the
+	   * first check that throws stops construction.
 	   */
 	  public AmsObserverDO(String name, String type, Integer versionNumber, 
 			  							Date versionStamp, String description){
+		  this();
 		  setName(name);
 		  setType(type);
 		  setVersionNumber(versionNumber);
