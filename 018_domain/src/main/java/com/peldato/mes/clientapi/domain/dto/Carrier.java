@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -35,6 +39,12 @@ public class Carrier
      * deserialize with an InvalidClassException.
      */
     private static final long serialVersionUID = -1l;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     @ApiModelProperty(value = "Unique internal Id of the  equipment's supplier. Standard: -1. Since 9.01.00.")
     private Optional<Long> businessContactId;
 
@@ -870,6 +880,92 @@ public class Carrier
      */
     public Optional<Long> getUserId() {
         return this.userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.businessContactId);
+        OptionalFields.write(out, this.calibrationComment);
+        OptionalFields.write(out, this.calibrationInterval);
+        OptionalFields.write(out, this.countUsage);
+        OptionalFields.write(out, this.countUsageFail);
+        OptionalFields.write(out, this.countUsageFailTotal);
+        OptionalFields.write(out, this.countUsageTotal);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.dateFrom);
+        OptionalFields.write(out, this.dateTo);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.expirationDate);
+        OptionalFields.write(out, this.expirationDateFinal);
+        OptionalFields.write(out, this.expireAfterCountFail);
+        OptionalFields.write(out, this.expireAfterCountFailFinal);
+        OptionalFields.write(out, this.expireAfterCountTotal);
+        OptionalFields.write(out, this.expireAfterCountTotalFinal);
+        OptionalFields.write(out, this.expireAfterTimeFinal);
+        OptionalFields.write(out, this.expireAfterTimeUsage);
+        OptionalFields.write(out, this.expireCountThresholdPercent);
+        OptionalFields.write(out, this.expireTimeThresholdHour);
+        OptionalFields.write(out, this.factor);
+        OptionalFields.write(out, this.firstUsageDate);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.inMaintainanceSince);
+        OptionalFields.write(out, this.index);
+        OptionalFields.write(out, this.lastUsageDate);
+        OptionalFields.write(out, this.number);
+        OptionalFields.write(out, this.numberExternal);
+        OptionalFields.write(out, this.partId);
+        OptionalFields.write(out, this.remainingUsage);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.state);
+        OptionalFields.write(out, this.storageId);
+        OptionalFields.write(out, this.timeUsage);
+        OptionalFields.write(out, this.timeUsageSum);
+        OptionalFields.write(out, this.type);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.businessContactId = OptionalFields.read(in);
+        this.calibrationComment = OptionalFields.read(in);
+        this.calibrationInterval = OptionalFields.read(in);
+        this.countUsage = OptionalFields.read(in);
+        this.countUsageFail = OptionalFields.read(in);
+        this.countUsageFailTotal = OptionalFields.read(in);
+        this.countUsageTotal = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.dateFrom = OptionalFields.read(in);
+        this.dateTo = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.expirationDate = OptionalFields.read(in);
+        this.expirationDateFinal = OptionalFields.read(in);
+        this.expireAfterCountFail = OptionalFields.read(in);
+        this.expireAfterCountFailFinal = OptionalFields.read(in);
+        this.expireAfterCountTotal = OptionalFields.read(in);
+        this.expireAfterCountTotalFinal = OptionalFields.read(in);
+        this.expireAfterTimeFinal = OptionalFields.read(in);
+        this.expireAfterTimeUsage = OptionalFields.read(in);
+        this.expireCountThresholdPercent = OptionalFields.read(in);
+        this.expireTimeThresholdHour = OptionalFields.read(in);
+        this.factor = OptionalFields.read(in);
+        this.firstUsageDate = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.inMaintainanceSince = OptionalFields.read(in);
+        this.index = OptionalFields.read(in);
+        this.lastUsageDate = OptionalFields.read(in);
+        this.number = OptionalFields.read(in);
+        this.numberExternal = OptionalFields.read(in);
+        this.partId = OptionalFields.read(in);
+        this.remainingUsage = OptionalFields.readInt(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.state = OptionalFields.read(in);
+        this.storageId = OptionalFields.read(in);
+        this.timeUsage = OptionalFields.read(in);
+        this.timeUsageSum = OptionalFields.read(in);
+        this.type = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -20,6 +24,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MmOneTimeTask implements Serializable {
 
   private static final long serialVersionUID = -1;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * A nested Optional: outer null means never set, outer empty means the setter got null, inner
@@ -81,6 +90,22 @@ public class MmOneTimeTask implements Serializable {
     return this;
   }
   //</editor-fold>
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.writeNested(out, id);
+    OptionalFields.write(out, maintenanceDate);
+    OptionalFields.write(out, premonitionUnit);
+    OptionalFields.write(out, premonitionValue);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    id = OptionalFields.readNested(in);
+    maintenanceDate = OptionalFields.read(in);
+    premonitionUnit = OptionalFields.read(in);
+    premonitionValue = OptionalFields.read(in);
+  }
 
   //<editor-fold defaultstate="collapsed" desc="equals, hashCode & toString">
   @Override

@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -22,6 +26,11 @@ public class MmOrderTask implements Serializable {
      * apart; change it here if the field set changes incompatibly.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "The maintenance order description. Since 9.20.01.")
     private Optional<String> orderDescription;
@@ -89,6 +98,24 @@ public class MmOrderTask implements Serializable {
     public MmOrderTask setTask(MmTask aTask) {
         this.task = Optional.ofNullable(aTask);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.orderDescription);
+        OptionalFields.writeNested(out, this.orderId);
+        OptionalFields.write(out, this.orderNumber);
+        OptionalFields.write(out, this.partNumber);
+        OptionalFields.write(out, this.task);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.orderDescription = OptionalFields.read(in);
+        this.orderId = OptionalFields.readNested(in);
+        this.orderNumber = OptionalFields.read(in);
+        this.partNumber = OptionalFields.read(in);
+        this.task = OptionalFields.read(in);
     }
 
     @Override

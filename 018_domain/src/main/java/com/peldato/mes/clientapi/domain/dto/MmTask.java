@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -18,6 +22,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MmTask implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "The Component of The Maintenance Task. Since 9.20.01.")
     private Optional<MmBaseI18n> component;
@@ -100,6 +109,26 @@ public class MmTask implements Serializable {
     public MmTask setShortDescription(MmBaseI18n aShortDescription) {
         this.shortDescription = Optional.ofNullable(aShortDescription);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.component);
+        OptionalFields.write(out, this.description);
+        OptionalFields.writeNested(out, this.id);
+        OptionalFields.write(out, this.oneTimeTask);
+        OptionalFields.write(out, this.pns);
+        OptionalFields.write(out, this.shortDescription);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.component = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.readNested(in);
+        this.oneTimeTask = OptionalFields.read(in);
+        this.pns = OptionalFields.read(in);
+        this.shortDescription = OptionalFields.read(in);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.StreamCorruptedException;
 import java.util.Optional;
+import java.util.OptionalInt;
 
 /**
  * Java serialization of the Optional fields of the client API DTOs in this package, which Optional
@@ -13,6 +14,9 @@ import java.util.Optional;
  * <p>
  * Every field keeps its three states: unset (null) is written as the byte 0, empty as 1, and a
  * value as 2 followed by the value as an object.
+ * <p>
+ * An OptionalInt field is written the same way with its value as an int, and an Optional that holds
+ * an Optional writes the inner one as a field of its own after the state 2.
  */
 final class OptionalFields {
 
@@ -49,6 +53,58 @@ final class OptionalFields {
                 return Optional.empty();
             case VALUE:
                 return Optional.of((T) in.readObject());
+            default:
+                throw new StreamCorruptedException("Invalid Optional field state " + state);
+        }
+    }
+
+    static void write(ObjectOutputStream out, OptionalInt value) throws IOException {
+        if (value == null) {
+            out.writeByte(UNSET);
+        } else if (value.isPresent()) {
+            out.writeByte(VALUE);
+            out.writeInt(value.getAsInt());
+        } else {
+            out.writeByte(EMPTY);
+        }
+    }
+
+    static OptionalInt readInt(ObjectInputStream in) throws IOException {
+        int state = in.read();
+        switch (state) {
+            case -1:
+            case UNSET:
+                return null;
+            case EMPTY:
+                return OptionalInt.empty();
+            case VALUE:
+                return OptionalInt.of(in.readInt());
+            default:
+                throw new StreamCorruptedException("Invalid Optional field state " + state);
+        }
+    }
+
+    static void writeNested(ObjectOutputStream out, Optional<? extends Optional<?>> value) throws IOException {
+        if (value == null) {
+            out.writeByte(UNSET);
+        } else if (value.isPresent()) {
+            out.writeByte(VALUE);
+            write(out, value.get());
+        } else {
+            out.writeByte(EMPTY);
+        }
+    }
+
+    static <T> Optional<Optional<T>> readNested(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        int state = in.read();
+        switch (state) {
+            case -1:
+            case UNSET:
+                return null;
+            case EMPTY:
+                return Optional.empty();
+            case VALUE:
+                return Optional.of(read(in));
             default:
                 throw new StreamCorruptedException("Invalid Optional field state " + state);
         }

@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.OptionalInt;
@@ -22,6 +26,11 @@ public class QmConsolidationSummary implements Serializable {
 	 * compatible with any other.
 	 */
 	private static final long serialVersionUID = -1;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/**
 	 * Each count is an OptionalInt but is published to the API documentation as a plain int.
@@ -217,6 +226,36 @@ public class QmConsolidationSummary implements Serializable {
 	public QmConsolidationSummary setWorksteps(int aWorksteps) {
 		this.worksteps = OptionalInt.of(aWorksteps);
 		return this;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, this.fail);
+		OptionalFields.write(out, this.firstPass);
+		OptionalFields.write(out, this.inProcess);
+		OptionalFields.write(out, this.invalid);
+		OptionalFields.write(out, this.orders);
+		OptionalFields.write(out, this.pass);
+		OptionalFields.write(out, this.scrap);
+		OptionalFields.write(out, this.serialNumbers);
+		OptionalFields.write(out, this.stations);
+		OptionalFields.write(out, this.total);
+		OptionalFields.write(out, this.worksteps);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.fail = OptionalFields.readInt(in);
+		this.firstPass = OptionalFields.readInt(in);
+		this.inProcess = OptionalFields.readInt(in);
+		this.invalid = OptionalFields.readInt(in);
+		this.orders = OptionalFields.readInt(in);
+		this.pass = OptionalFields.readInt(in);
+		this.scrap = OptionalFields.readInt(in);
+		this.serialNumbers = OptionalFields.readInt(in);
+		this.stations = OptionalFields.readInt(in);
+		this.total = OptionalFields.readInt(in);
+		this.worksteps = OptionalFields.readInt(in);
 	}
 
 	@Override

@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.OptionalInt;
@@ -18,6 +22,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class QmStateConsolidationBooking implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * dataType makes the API model show int rather than an OptionalInt object.
@@ -133,6 +142,24 @@ public class QmStateConsolidationBooking implements Serializable {
         // total is stored as given and is not checked against fail, inProcess, pass and scrap.
         this.total = OptionalInt.of(aTotal);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.fail);
+        OptionalFields.write(out, this.inProcess);
+        OptionalFields.write(out, this.pass);
+        OptionalFields.write(out, this.scrap);
+        OptionalFields.write(out, this.total);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.fail = OptionalFields.readInt(in);
+        this.inProcess = OptionalFields.readInt(in);
+        this.pass = OptionalFields.readInt(in);
+        this.scrap = OptionalFields.readInt(in);
+        this.total = OptionalFields.readInt(in);
     }
 
     /**
