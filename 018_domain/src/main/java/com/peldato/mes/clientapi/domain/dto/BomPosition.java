@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -35,6 +39,11 @@ public class BomPosition implements Serializable {
      * earlier.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "Alternatives to this position, to be prioritized in given order. Since 9.20.00.")
     private Optional<List<BomPositionAlternative>> alternatives;
@@ -305,6 +314,54 @@ public class BomPosition implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.alternatives);
+        OptionalFields.write(out, this.attributeAttached);
+        OptionalFields.write(out, this.bomVersion);
+        OptionalFields.write(out, this.componentName);
+        OptionalFields.write(out, this.componentTypeId);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.failureScrap);
+        OptionalFields.write(out, this.machineGroupId);
+        OptionalFields.write(out, this.maximalRepairCount);
+        OptionalFields.write(out, this.partId);
+        OptionalFields.write(out, this.position);
+        OptionalFields.write(out, this.processLayer);
+        OptionalFields.write(out, this.quantity);
+        OptionalFields.write(out, this.repairable);
+        OptionalFields.write(out, this.replaceable);
+        OptionalFields.write(out, this.setup);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.texts);
+        OptionalFields.write(out, this.unitId);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.alternatives = OptionalFields.read(in);
+        this.attributeAttached = OptionalFields.read(in);
+        this.bomVersion = OptionalFields.read(in);
+        this.componentName = OptionalFields.read(in);
+        this.componentTypeId = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.failureScrap = OptionalFields.read(in);
+        this.machineGroupId = OptionalFields.read(in);
+        this.maximalRepairCount = OptionalFields.read(in);
+        this.partId = OptionalFields.read(in);
+        this.position = OptionalFields.read(in);
+        this.processLayer = OptionalFields.read(in);
+        this.quantity = OptionalFields.read(in);
+        this.repairable = OptionalFields.read(in);
+        this.replaceable = OptionalFields.read(in);
+        this.setup = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.texts = OptionalFields.read(in);
+        this.unitId = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**

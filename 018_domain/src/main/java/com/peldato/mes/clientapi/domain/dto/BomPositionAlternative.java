@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -30,6 +34,11 @@ public class BomPositionAlternative implements Serializable {
      * earlier.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "Version of the bom of the part at this BomPosition (component's bom-version to use at this BomPosition, not the bom itself!). Standard 0. Standard: 0. Since 9.20.00.")
     private Optional<Integer> bomVersion;
@@ -114,6 +123,28 @@ public class BomPositionAlternative implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.bomVersion);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.partId);
+        OptionalFields.write(out, this.position);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.texts);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.bomVersion = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.partId = OptionalFields.read(in);
+        this.position = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.texts = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**

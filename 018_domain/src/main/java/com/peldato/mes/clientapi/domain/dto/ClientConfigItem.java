@@ -10,6 +10,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -27,6 +31,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class ClientConfigItem implements Serializable
 {
    private static final long serialVersionUID = -1L;
+
+   /**
+    * The Optional fields are written by writeObject/readObject instead of default serialization.
+    */
+   private static final ObjectStreamField[] serialPersistentFields = {};
    
    @ApiModelProperty("Description of the ClientConfigItem. Size max 255. Since 9.01.00.")
    private Optional<@Size(min = 0, max = 255) String> description;
@@ -142,6 +151,30 @@ public class ClientConfigItem implements Serializable
       return this;
    }
    
+   private void writeObject( ObjectOutputStream out ) throws IOException
+   {
+      out.defaultWriteObject();
+      OptionalFields.write( out, description );
+      OptionalFields.write( out, info1 );
+      OptionalFields.write( out, info2 );
+      OptionalFields.write( out, info3 );
+      OptionalFields.write( out, clientConfigId );
+      OptionalFields.write( out, name );
+      OptionalFields.write( out, value );
+   }
+
+   private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
+   {
+      in.defaultReadObject();
+      description = OptionalFields.read( in );
+      info1 = OptionalFields.read( in );
+      info2 = OptionalFields.read( in );
+      info3 = OptionalFields.read( in );
+      clientConfigId = OptionalFields.read( in );
+      name = OptionalFields.read( in );
+      value = OptionalFields.read( in );
+   }
+
    @Override
    public int hashCode()
    {

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -25,6 +29,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 @ApiModel(description = "<p><b>Primary Key:</b> id</p>")
 public class MaintenanceSchemeExec implements Serializable {
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	@ApiModelProperty(value = "Unique internal Id of the MaintenanceSchemeExec. Required on PUT. May not applied to POST. Since 9.20.01.")
 	@NotNull(groups = {PUT.class})
@@ -135,6 +144,28 @@ public class MaintenanceSchemeExec implements Serializable {
 	public MaintenanceSchemeExec setWorkorderId(Long aWorkorderId) {
 		this.workorderId = Optional.ofNullable(aWorkorderId);
 		return this;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, id);
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, resultId);
+		OptionalFields.write(out, schemeId);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, userId);
+		OptionalFields.write(out, workorderId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		id = OptionalFields.read(in);
+		created = OptionalFields.read(in);
+		resultId = OptionalFields.read(in);
+		schemeId = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
+		workorderId = OptionalFields.read(in);
 	}
 
 	/**

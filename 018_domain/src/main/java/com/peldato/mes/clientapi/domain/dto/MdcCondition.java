@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -23,6 +27,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MdcCondition implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * The field-level NotNull rejects an unset field, that is a null Optional. The type-use
@@ -352,6 +361,54 @@ public class MdcCondition implements Serializable {
 
     public Optional<Long> getUserId() {
         return this.userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.mdcConditionClassId);
+        OptionalFields.write(out, this.mdcConditionGroupId);
+        OptionalFields.write(out, this.mdcConditionOnChangesOnly);
+        OptionalFields.write(out, this.mdcConditionState);
+        OptionalFields.write(out, this.wageTypeId);
+        OptionalFields.write(out, this.code);
+        OptionalFields.write(out, this.colorRgb);
+        OptionalFields.write(out, this.consecutiveFault);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.descriptionLong);
+        OptionalFields.write(out, this.dynamic);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.mdcConditionLevel4);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.originator);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.type);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.mdcConditionClassId = OptionalFields.read(in);
+        this.mdcConditionGroupId = OptionalFields.read(in);
+        this.mdcConditionOnChangesOnly = OptionalFields.read(in);
+        this.mdcConditionState = OptionalFields.read(in);
+        this.wageTypeId = OptionalFields.read(in);
+        this.code = OptionalFields.read(in);
+        this.colorRgb = OptionalFields.read(in);
+        this.consecutiveFault = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.descriptionLong = OptionalFields.read(in);
+        this.dynamic = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.mdcConditionLevel4 = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.originator = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.type = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     // <editor-fold defaultstate="collapsed" desc="hashCode(), equals(), toString()">

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -27,6 +31,11 @@ public class OperationHourCounter implements Serializable {
      * Serialization id is fixed at -1, so changes to the fields do not break reading old data.
      */
     private static final long serialVersionUID = -1;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Each field has three states: null means never set, empty means set to null, and present
@@ -321,6 +330,44 @@ public class OperationHourCounter implements Serializable {
         return userId;
     }
 
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.active);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.lastStartDate);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.objectDetail);
+        OptionalFields.write(out, this.objectId);
+        OptionalFields.write(out, this.objectNumber);
+        OptionalFields.write(out, this.objectType);
+        OptionalFields.write(out, this.resetable);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.started);
+        OptionalFields.write(out, this.timeTotal);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.active = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.lastStartDate = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.objectDetail = OptionalFields.read(in);
+        this.objectId = OptionalFields.read(in);
+        this.objectNumber = OptionalFields.read(in);
+        this.objectType = OptionalFields.read(in);
+        this.resetable = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.started = OptionalFields.read(in);
+        this.timeTotal = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
+    }
 
     /**
      * @see Object#hashCode()

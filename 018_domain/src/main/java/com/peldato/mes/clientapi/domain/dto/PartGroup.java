@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -38,6 +42,11 @@ import javax.xml.bind.annotation.XmlRootElement;
      * field changes must stay serialization compatible.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Three states are possible: a null field (never set), Optional.empty() (explicitly absent)
@@ -201,6 +210,34 @@ import javax.xml.bind.annotation.XmlRootElement;
     {
       this.type = Optional.ofNullable(aType);
       return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+      out.defaultWriteObject();
+      OptionalFields.write(out, this.id);
+      OptionalFields.write(out, this.attributeAttached);
+      OptionalFields.write(out, this.created);
+      OptionalFields.write(out, this.description);
+      OptionalFields.write(out, this.name);
+      OptionalFields.write(out, this.siteId);
+      OptionalFields.write(out, this.stamp);
+      OptionalFields.write(out, this.state);
+      OptionalFields.write(out, this.type);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+      in.defaultReadObject();
+      this.id = OptionalFields.read(in);
+      this.attributeAttached = OptionalFields.read(in);
+      this.created = OptionalFields.read(in);
+      this.description = OptionalFields.read(in);
+      this.name = OptionalFields.read(in);
+      this.siteId = OptionalFields.read(in);
+      this.stamp = OptionalFields.read(in);
+      this.state = OptionalFields.read(in);
+      this.type = OptionalFields.read(in);
     }
 
     /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -28,6 +32,11 @@ public class ProductionController implements Serializable {
      * old serialized forms fail the version check.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * code.
@@ -237,6 +246,34 @@ public class ProductionController implements Serializable {
      */
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.code);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.pessimisticLock);
+        OptionalFields.write(out, this.clientId);
+        OptionalFields.write(out, this.companyId);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.code = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.pessimisticLock = OptionalFields.read(in);
+        this.clientId = OptionalFields.read(in);
+        this.companyId = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     @Override

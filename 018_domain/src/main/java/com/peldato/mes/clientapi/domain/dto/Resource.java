@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,11 @@ public class Resource implements Serializable
      * forms.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Empty constructor. All fields stay unset ({@code null}).
@@ -410,6 +419,46 @@ public class Resource implements Serializable
     public Optional<Long> getUserId()
     {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, active);
+        OptionalFields.write(out, assetEquipmentId);
+        OptionalFields.write(out, attributeAttached);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, mdaAttached);
+        OptionalFields.write(out, name);
+        OptionalFields.write(out, partId);
+        OptionalFields.write(out, resourceAttached);
+        OptionalFields.write(out, resourceId);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, stationId);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        id = OptionalFields.read(in);
+        active = OptionalFields.read(in);
+        assetEquipmentId = OptionalFields.read(in);
+        attributeAttached = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        mdaAttached = OptionalFields.read(in);
+        name = OptionalFields.read(in);
+        partId = OptionalFields.read(in);
+        resourceAttached = OptionalFields.read(in);
+        resourceId = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        stationId = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -24,6 +28,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SerialNumber implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty("Unique internal ID of the serial number. Since 10.0.0.")
     @NotNull(groups = PUT.class)
@@ -230,6 +239,46 @@ public class SerialNumber implements Serializable {
     public SerialNumber setWorkorderType(WorkorderType aWorkorderType) {
         workorderType = Optional.ofNullable(aWorkorderType);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, active);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, lockState);
+        OptionalFields.write(out, mslLifetimeRemain);
+        OptionalFields.write(out, position);
+        OptionalFields.write(out, referenceSerialNumberId);
+        OptionalFields.write(out, sctState);
+        OptionalFields.write(out, serialNumber);
+        OptionalFields.write(out, serialNumberMultipanel);
+        OptionalFields.write(out, serialNumberScrapDate);
+        OptionalFields.write(out, serialNumberSetting);
+        OptionalFields.write(out, serialNumberType);
+        OptionalFields.write(out, shippingLotId);
+        OptionalFields.write(out, workorderId);
+        OptionalFields.write(out, workorderType);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        id = OptionalFields.read(in);
+        active = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        lockState = OptionalFields.read(in);
+        mslLifetimeRemain = OptionalFields.read(in);
+        position = OptionalFields.read(in);
+        referenceSerialNumberId = OptionalFields.read(in);
+        sctState = OptionalFields.read(in);
+        serialNumber = OptionalFields.read(in);
+        serialNumberMultipanel = OptionalFields.read(in);
+        serialNumberScrapDate = OptionalFields.read(in);
+        serialNumberSetting = OptionalFields.read(in);
+        serialNumberType = OptionalFields.read(in);
+        shippingLotId = OptionalFields.read(in);
+        workorderId = OptionalFields.read(in);
+        workorderType = OptionalFields.read(in);
     }
 
     /**

@@ -15,6 +15,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -48,6 +52,11 @@ public class SpecialTimeEquipmentGroupWeekly implements Serializable {
      * The java serialization-version number of this class.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Creation-date.
@@ -263,6 +272,38 @@ public class SpecialTimeEquipmentGroupWeekly implements Serializable {
 
     public Optional<Long> getUserId() {
         return this.userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.dateTimeFrom);
+        OptionalFields.write(out, this.dateTimeTo);
+        OptionalFields.write(out, this.days);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.equipmentGroupId);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.mdcConditionId);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.timeEventId);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.created = OptionalFields.read(in);
+        this.dateTimeFrom = OptionalFields.read(in);
+        this.dateTimeTo = OptionalFields.read(in);
+        this.days = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.equipmentGroupId = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.mdcConditionId = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.timeEventId = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**
