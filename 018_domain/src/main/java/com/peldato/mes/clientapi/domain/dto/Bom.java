@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -55,6 +59,11 @@ public class Bom implements Serializable
      * Diese Klasse ist serializable, daher definieren wir eine serialVersionUID.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty("Boolean, indicating existing attached attributes. May not applied to POST, PUT. Standard: false. Since 9.20.00.")
     private Optional<@Null(groups = {POST.class, PUT.class}) Boolean> attributeAttached;
@@ -474,6 +483,52 @@ public class Bom implements Serializable
     public Optional<WorkorderType> getWorkorderType()
     {
         return this.workorderType;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.attributeAttached);
+        OptionalFields.write(out, this.partId);
+        OptionalFields.write(out, this.pessimisticLock);
+        OptionalFields.write(out, this.bomPositions);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.dateTimeFrom);
+        OptionalFields.write(out, this.dateTimeTo);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.erpVersion);
+        OptionalFields.write(out, this.partDescription);
+        OptionalFields.write(out, this.partNumber);
+        OptionalFields.write(out, this.processVersion);
+        OptionalFields.write(out, this.released);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+        OptionalFields.write(out, this.version);
+        OptionalFields.write(out, this.workorderType);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        this.attributeAttached = OptionalFields.read(in);
+        this.partId = OptionalFields.read(in);
+        this.pessimisticLock = OptionalFields.read(in);
+        this.bomPositions = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.dateTimeFrom = OptionalFields.read(in);
+        this.dateTimeTo = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.erpVersion = OptionalFields.read(in);
+        this.partDescription = OptionalFields.read(in);
+        this.partNumber = OptionalFields.read(in);
+        this.processVersion = OptionalFields.read(in);
+        this.released = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
+        this.version = OptionalFields.read(in);
+        this.workorderType = OptionalFields.read(in);
     }
 
     /**

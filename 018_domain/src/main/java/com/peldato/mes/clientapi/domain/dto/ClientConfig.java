@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -30,6 +34,11 @@ public class ClientConfig implements Serializable {
 	 * svUID
 	 */
 	private static final long serialVersionUID = -1;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/**
 	 * clientConfigItems
@@ -175,6 +184,32 @@ public class ClientConfig implements Serializable {
 
 	public Optional<Long> getUserId() {
 		return (this.userId);
+	}
+
+	private void writeObject( ObjectOutputStream out ) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write( out, this.clientConfigItems );
+		OptionalFields.write( out, this.id );
+		OptionalFields.write( out, this.appType );
+		OptionalFields.write( out, this.clientConfigUserId );
+		OptionalFields.write( out, this.created );
+		OptionalFields.write( out, this.name );
+		OptionalFields.write( out, this.roleId );
+		OptionalFields.write( out, this.stamp );
+		OptionalFields.write( out, this.userId );
+	}
+
+	private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.clientConfigItems = OptionalFields.read( in );
+		this.id = OptionalFields.read( in );
+		this.appType = OptionalFields.read( in );
+		this.clientConfigUserId = OptionalFields.read( in );
+		this.created = OptionalFields.read( in );
+		this.name = OptionalFields.read( in );
+		this.roleId = OptionalFields.read( in );
+		this.stamp = OptionalFields.read( in );
+		this.userId = OptionalFields.read( in );
 	}
 
 	@Override

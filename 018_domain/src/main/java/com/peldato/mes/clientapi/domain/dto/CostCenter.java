@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -30,6 +34,11 @@ public class CostCenter implements Serializable {
      * groups name the HTTP verb whose rules apply.
      */
     private static final long serialVersionUID = -1;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "Standard: true. Since 9.10.00.")
     private Optional<Boolean> active;
@@ -270,6 +279,50 @@ public class CostCenter implements Serializable {
     public Optional<Long> getUserId()
     {
         return this.userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.active);
+        OptionalFields.write(out, this.calculationCostFixed);
+        OptionalFields.write(out, this.calculationCostVariable);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.invoicingCostCenter);
+        OptionalFields.write(out, this.invoicingDepartment);
+        OptionalFields.write(out, this.number);
+        OptionalFields.write(out, this.numberExternal);
+        OptionalFields.write(out, this.organization);
+        OptionalFields.write(out, this.parentCostCenterId);
+        OptionalFields.write(out, this.productive);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.type);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        this.active = OptionalFields.read(in);
+        this.calculationCostFixed = OptionalFields.read(in);
+        this.calculationCostVariable = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.invoicingCostCenter = OptionalFields.read(in);
+        this.invoicingDepartment = OptionalFields.read(in);
+        this.number = OptionalFields.read(in);
+        this.numberExternal = OptionalFields.read(in);
+        this.organization = OptionalFields.read(in);
+        this.parentCostCenterId = OptionalFields.read(in);
+        this.productive = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.type = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**

@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -29,6 +33,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class EquipmentType implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Leaves every field null rather than empty, so each getter returns null until a value is
@@ -152,6 +161,30 @@ public class EquipmentType implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.code);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.firstUsageDate);
+        OptionalFields.write(out, this.scope);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.code = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.firstUsageDate = OptionalFields.read(in);
+        this.scope = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     @Override

@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -41,6 +45,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class ErpGroup implements Serializable {
 
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * Create an empty {@link ErpGroup}.
@@ -234,6 +243,38 @@ public class ErpGroup implements Serializable {
     return userId;
   }  
   
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.costCenterId);
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.description);
+    OptionalFields.write(out, this.erpGroupItems);
+    OptionalFields.write(out, this.erpSystem);
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.number);
+    OptionalFields.write(out, this.separation);
+    OptionalFields.write(out, this.sequential);
+    OptionalFields.write(out, this.siteId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.costCenterId = OptionalFields.read(in);
+    this.created = OptionalFields.read(in);
+    this.description = OptionalFields.read(in);
+    this.erpGroupItems = OptionalFields.read(in);
+    this.erpSystem = OptionalFields.read(in);
+    this.id = OptionalFields.read(in);
+    this.number = OptionalFields.read(in);
+    this.separation = OptionalFields.read(in);
+    this.sequential = OptionalFields.read(in);
+    this.siteId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
+  }
+
   @Override
   public int hashCode() {
     // Folds all twelve fields with seed 3 and factor 23 in declaration order. Because

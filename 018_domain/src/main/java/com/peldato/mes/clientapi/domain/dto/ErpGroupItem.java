@@ -12,6 +12,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -35,6 +39,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class ErpGroupItem implements Serializable {
 
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * Create an empty {@link ErpGroupItem}.
@@ -145,6 +154,26 @@ public class ErpGroupItem implements Serializable {
     return userId;
   }  
   
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.erpGroupId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.stationId);
+    OptionalFields.write(out, this.stationNumber);
+    OptionalFields.write(out, this.userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.created = OptionalFields.read(in);
+    this.erpGroupId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.stationId = OptionalFields.read(in);
+    this.stationNumber = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
+  }
+
   @Override
   public int hashCode() {
     // Seed 3 and factor 23 over six fields in declaration order; a null field and an empty one

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -26,6 +30,11 @@ import javax.xml.bind.annotation.XmlRootElement;
                         + "<p><b>Unique Keys:</b><ul><li>name</li></ul></p>")
 public class FailureMember implements Serializable {
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * Validation in the POST or PUT group rejects any present value, so the server sets this.
@@ -110,6 +119,28 @@ public class FailureMember implements Serializable {
 
   public Optional<Long> getUserId() {
     return userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.description);
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.locked);
+    OptionalFields.write(out, this.name);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.created = OptionalFields.read(in);
+    this.description = OptionalFields.read(in);
+    this.id = OptionalFields.read(in);
+    this.locked = OptionalFields.read(in);
+    this.name = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
   }
 
   /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -37,6 +41,12 @@ public class FailureType implements Serializable
 {
     //<editor-fold defaultstate="collapsed" desc="Constants and Variables">
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     //</editor-fold>
             
     //<editor-fold defaultstate="collapsed" desc="Attributes">
@@ -286,6 +296,46 @@ public class FailureType implements Serializable
         return this.userId;
     }
     
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.bonusRelevant);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.erpTransfer);
+        OptionalFields.write(out, this.failureOrigin);
+        OptionalFields.write(out, this.failureTypeGroupId);
+        OptionalFields.write(out, this.failureWeight);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.lockGroupId);
+        OptionalFields.write(out, this.locked);
+        OptionalFields.write(out, this.majorPreset);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.texts);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        this.bonusRelevant = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.erpTransfer = OptionalFields.read(in);
+        this.failureOrigin = OptionalFields.read(in);
+        this.failureTypeGroupId = OptionalFields.read(in);
+        this.failureWeight = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.lockGroupId = OptionalFields.read(in);
+        this.locked = OptionalFields.read(in);
+        this.majorPreset = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.texts = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
+    }
+
     //<editor-fold defaultstate="collapsed" desc="Overridden Methods">
     @Override
     public int hashCode() 

@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -43,6 +47,11 @@ public class Line implements Serializable {
 
     /** Serialization id of this DTO class. */
     private static final long serialVersionUID = -1l;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
     
     /**
      * No validation group constrains this field, so it may be sent on both POST and PUT; isActive
@@ -387,6 +396,56 @@ public class Line implements Serializable {
         return userId;
     }
     
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.active);
+        OptionalFields.write(out, this.assetEquipmentId);
+        OptionalFields.write(out, this.attributeAttached);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.info1);
+        OptionalFields.write(out, this.info10);
+        OptionalFields.write(out, this.info2);
+        OptionalFields.write(out, this.info3);
+        OptionalFields.write(out, this.info4);
+        OptionalFields.write(out, this.info5);
+        OptionalFields.write(out, this.info6);
+        OptionalFields.write(out, this.info7);
+        OptionalFields.write(out, this.info8);
+        OptionalFields.write(out, this.info9);
+        OptionalFields.write(out, this.number);
+        OptionalFields.write(out, this.partId);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.active = OptionalFields.read(in);
+        this.assetEquipmentId = OptionalFields.read(in);
+        this.attributeAttached = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.info1 = OptionalFields.read(in);
+        this.info10 = OptionalFields.read(in);
+        this.info2 = OptionalFields.read(in);
+        this.info3 = OptionalFields.read(in);
+        this.info4 = OptionalFields.read(in);
+        this.info5 = OptionalFields.read(in);
+        this.info6 = OptionalFields.read(in);
+        this.info7 = OptionalFields.read(in);
+        this.info8 = OptionalFields.read(in);
+        this.info9 = OptionalFields.read(in);
+        this.number = OptionalFields.read(in);
+        this.partId = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
+    }
+
     /**
      * Folds the 21 fields in declaration order, starting from 3 and multiplying by 23 each step;
      * e.g. a null active gives 23*3+0 = 69 before assetEquipmentId is added. Overflow simply wraps

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -33,6 +37,12 @@ public class LockClass implements Serializable {
      * stays readable.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     @ApiModelProperty("Value if adding of a change order is allowed for the lock group. Standard: false. Since 9.50.00.")
     private Optional<Boolean> addChangeOrderAllowed;
     
@@ -267,6 +277,44 @@ public class LockClass implements Serializable {
     
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.addChangeOrderAllowed);
+        OptionalFields.write(out, this.addRepairOrderAllowed);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.lockShippingLot);
+        OptionalFields.write(out, this.mergeAllowed);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.sctSendAllowed);
+        OptionalFields.write(out, this.setupAllowed);
+        OptionalFields.write(out, this.shippingAllowed);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.state);
+        OptionalFields.write(out, this.uploadAllowed);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.addChangeOrderAllowed = OptionalFields.read(in);
+        this.addRepairOrderAllowed = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.lockShippingLot = OptionalFields.read(in);
+        this.mergeAllowed = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.sctSendAllowed = OptionalFields.read(in);
+        this.setupAllowed = OptionalFields.read(in);
+        this.shippingAllowed = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.state = OptionalFields.read(in);
+        this.uploadAllowed = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -26,6 +30,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class LockGroup implements Serializable
 {
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * Creation time is read-only through the API. The Null constraint inside the Optional rejects
@@ -224,6 +233,32 @@ public class LockGroup implements Serializable
   public Optional<Long> getUserId()
   {
       return userId; 
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException
+  {
+    out.defaultWriteObject();
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, lockClassId);
+    OptionalFields.write(out, mode);
+    OptionalFields.write(out, name);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, state);
+    OptionalFields.write(out, userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    created = OptionalFields.read(in);
+    id = OptionalFields.read(in);
+    lockClassId = OptionalFields.read(in);
+    mode = OptionalFields.read(in);
+    name = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    state = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
   }
 
   /**

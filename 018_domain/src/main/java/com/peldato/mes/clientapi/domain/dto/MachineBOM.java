@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -23,6 +27,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MachineBOM implements Serializable
 {
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
   * The list of resources and assigned parts.
@@ -79,6 +88,22 @@ public class MachineBOM implements Serializable
     return stationName;
   }
   
+  private void writeObject(ObjectOutputStream out) throws IOException
+  {
+    out.defaultWriteObject();
+    OptionalFields.write(out, resources);
+    OptionalFields.write(out, stationId);
+    OptionalFields.write(out, stationName);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    resources = OptionalFields.read(in);
+    stationId = OptionalFields.read(in);
+    stationName = OptionalFields.read(in);
+  }
+
   @Override
   public int hashCode()
   {

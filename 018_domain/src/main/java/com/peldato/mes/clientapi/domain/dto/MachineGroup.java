@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,11 @@ public class MachineGroup implements Serializable
    * description are limited to 100 characters.
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
   
   /**
    * id of the cell.
@@ -417,6 +426,44 @@ public class MachineGroup implements Serializable
   public Optional<Long> getUserId()
   {
     return userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException
+  {
+    out.defaultWriteObject();
+    OptionalFields.write(out, cellId);
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, number);
+    OptionalFields.write(out, active);
+    OptionalFields.write(out, assetEquipmentId);
+    OptionalFields.write(out, attributeAttached);
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, description);
+    OptionalFields.write(out, failureUnique);
+    OptionalFields.write(out, partId);
+    OptionalFields.write(out, siteId);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, typeDependency);
+    OptionalFields.write(out, userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    cellId = OptionalFields.read(in);
+    id = OptionalFields.read(in);
+    number = OptionalFields.read(in);
+    active = OptionalFields.read(in);
+    assetEquipmentId = OptionalFields.read(in);
+    attributeAttached = OptionalFields.read(in);
+    created = OptionalFields.read(in);
+    description = OptionalFields.read(in);
+    failureUnique = OptionalFields.read(in);
+    partId = OptionalFields.read(in);
+    siteId = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    typeDependency = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
   }
 
   /**

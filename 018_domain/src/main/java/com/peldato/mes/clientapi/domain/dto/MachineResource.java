@@ -8,6 +8,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -22,6 +26,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MachineResource implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     @ApiModelProperty(value = "Name of the MachineResource. Required on PUT, POST. Since 9.20.00.")
     @NotNull(groups = {POST.class, PUT.class})
     private Optional<@NotNull(groups = {POST.class, PUT.class})Part> assignedPart;
@@ -59,6 +69,18 @@ public class MachineResource implements Serializable {
         return this;
     }
 
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, assignedPart);
+        OptionalFields.write(out, resource);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        assignedPart = OptionalFields.read(in);
+        resource = OptionalFields.read(in);
+    }
 
     /**
      * A null field and an empty Optional both hash to 0, yet equals still treats them as

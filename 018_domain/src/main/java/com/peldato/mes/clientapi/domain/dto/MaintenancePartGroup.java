@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MaintenancePartGroup implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     @ApiModelProperty(value = "Unique internal Id of the MaintenancePartGroup. Required on PUT. May not applied to POST. Since 9.20.01.")
     @NotNull(groups = {PUT.class})
     private Optional<@NotNull(groups = {PUT.class})@Null(groups = {POST.class}) Long> id;
@@ -161,6 +171,38 @@ public class MaintenancePartGroup implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, defaultPartDescription);
+        OptionalFields.write(out, defaultPartId);
+        OptionalFields.write(out, defaultPartNumber);
+        OptionalFields.write(out, partGroupDescription);
+        OptionalFields.write(out, partGroupId);
+        OptionalFields.write(out, partGroupName);
+        OptionalFields.write(out, partGroupType);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        id = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        defaultPartDescription = OptionalFields.read(in);
+        defaultPartId = OptionalFields.read(in);
+        defaultPartNumber = OptionalFields.read(in);
+        partGroupDescription = OptionalFields.read(in);
+        partGroupId = OptionalFields.read(in);
+        partGroupName = OptionalFields.read(in);
+        partGroupType = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     @Override

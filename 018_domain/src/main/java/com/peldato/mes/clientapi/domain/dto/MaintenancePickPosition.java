@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -29,6 +33,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MaintenancePickPosition implements Serializable {
 
   private static final long serialVersionUID = -1l;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty(value = "Unique internal Id of the MaintenancePickPosition. Required on PUT. May not applied to POST. Since 9.20.01.")
   @NotNull(groups = PUT.class)
@@ -298,6 +307,58 @@ public class MaintenancePickPosition implements Serializable {
   public MaintenancePickPosition setUserName(String aUserName) {
     userName = Optional.ofNullable(aUserName);
     return this;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, actualQuantityPicked);
+    OptionalFields.write(out, available);
+    OptionalFields.write(out, carrier);
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, externalUserNumber);
+    OptionalFields.write(out, materialBin);
+    OptionalFields.write(out, materialBinId);
+    OptionalFields.write(out, maxAllowed);
+    OptionalFields.write(out, orderDescription);
+    OptionalFields.write(out, orderId);
+    OptionalFields.write(out, orderNumber);
+    OptionalFields.write(out, partDescription);
+    OptionalFields.write(out, partId);
+    OptionalFields.write(out, partNumber);
+    OptionalFields.write(out, pickedState);
+    OptionalFields.write(out, position);
+    OptionalFields.write(out, quantity);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, storageLocation);
+    OptionalFields.write(out, userId);
+    OptionalFields.write(out, userName);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    id = OptionalFields.read(in);
+    actualQuantityPicked = OptionalFields.read(in);
+    available = OptionalFields.read(in);
+    carrier = OptionalFields.read(in);
+    created = OptionalFields.read(in);
+    externalUserNumber = OptionalFields.read(in);
+    materialBin = OptionalFields.read(in);
+    materialBinId = OptionalFields.read(in);
+    maxAllowed = OptionalFields.read(in);
+    orderDescription = OptionalFields.read(in);
+    orderId = OptionalFields.read(in);
+    orderNumber = OptionalFields.read(in);
+    partDescription = OptionalFields.read(in);
+    partId = OptionalFields.read(in);
+    partNumber = OptionalFields.read(in);
+    pickedState = OptionalFields.read(in);
+    position = OptionalFields.read(in);
+    quantity = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    storageLocation = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
+    userName = OptionalFields.read(in);
   }
 
   @Override

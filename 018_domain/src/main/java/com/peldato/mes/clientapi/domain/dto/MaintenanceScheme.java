@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -35,6 +39,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MaintenanceScheme implements Serializable {
     // CONSTANTS.
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
     
     /**
      * Unique internal Id of the maintenanceScheme.
@@ -728,6 +737,72 @@ public class MaintenanceScheme implements Serializable {
     }
     
     
+    private void writeObject( ObjectOutputStream out ) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write( out, id );
+        OptionalFields.write( out, active );
+        OptionalFields.write( out, created );
+        OptionalFields.write( out, descr );
+        OptionalFields.write( out, execution );
+        OptionalFields.write( out, executionInterval );
+        OptionalFields.write( out, groupByFunctionElement );
+        OptionalFields.write( out, groupByFunctionGroup );
+        OptionalFields.write( out, groupByIdentNumber );
+        OptionalFields.write( out, groupByStationId );
+        OptionalFields.write( out, maintenancePlan );
+        OptionalFields.write( out, name );
+        OptionalFields.write( out, orderDescrTemplate );
+        OptionalFields.write( out, orderNameTemplate );
+        OptionalFields.write( out, partNumber );
+        OptionalFields.write( out, planHorizon );
+        OptionalFields.write( out, planInterval );
+        OptionalFields.write( out, planTimeshift );
+        OptionalFields.write( out, planWorkorderDuration );
+        OptionalFields.write( out, siteId );
+        OptionalFields.write( out, stamp );
+        OptionalFields.write( out, stateId );
+        OptionalFields.write( out, strategyId );
+        OptionalFields.write( out, taskType );
+        OptionalFields.write( out, timespan );
+        OptionalFields.write( out, userId );
+        OptionalFields.write( out, validFrom );
+        OptionalFields.write( out, validTo );
+        OptionalFields.write( out, version );
+    }
+
+    private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        id = OptionalFields.read( in );
+        active = OptionalFields.read( in );
+        created = OptionalFields.read( in );
+        descr = OptionalFields.read( in );
+        execution = OptionalFields.read( in );
+        executionInterval = OptionalFields.read( in );
+        groupByFunctionElement = OptionalFields.read( in );
+        groupByFunctionGroup = OptionalFields.read( in );
+        groupByIdentNumber = OptionalFields.read( in );
+        groupByStationId = OptionalFields.read( in );
+        maintenancePlan = OptionalFields.read( in );
+        name = OptionalFields.read( in );
+        orderDescrTemplate = OptionalFields.read( in );
+        orderNameTemplate = OptionalFields.read( in );
+        partNumber = OptionalFields.read( in );
+        planHorizon = OptionalFields.read( in );
+        planInterval = OptionalFields.read( in );
+        planTimeshift = OptionalFields.read( in );
+        planWorkorderDuration = OptionalFields.read( in );
+        siteId = OptionalFields.read( in );
+        stamp = OptionalFields.read( in );
+        stateId = OptionalFields.read( in );
+        strategyId = OptionalFields.read( in );
+        taskType = OptionalFields.read( in );
+        timespan = OptionalFields.read( in );
+        userId = OptionalFields.read( in );
+        validFrom = OptionalFields.read( in );
+        validTo = OptionalFields.read( in );
+        version = OptionalFields.read( in );
+    }
+
     // BUSINESS METHODS.
     @Override
     public int hashCode() {

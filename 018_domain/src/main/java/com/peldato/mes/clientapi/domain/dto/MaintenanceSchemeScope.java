@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -34,6 +38,11 @@ public class MaintenanceSchemeScope implements Serializable {
    * left unchanged.
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("Unique internal Id of the MaintenanceSchemeScope. Required on PUT. May not applied to POST. Since 9.20.01.")
   @NotNull(groups = PUT.class)
@@ -409,6 +418,40 @@ public class MaintenanceSchemeScope implements Serializable {
   public Optional<Long> getUserId() {
     // No setter exists; userId is read-only for clients and may be null when never set.
     return userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.cell);
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.functionElement);
+    OptionalFields.write(out, this.functionGroup);
+    OptionalFields.write(out, this.identNumber);
+    OptionalFields.write(out, this.line);
+    OptionalFields.write(out, this.machineGroup);
+    OptionalFields.write(out, this.pos);
+    OptionalFields.write(out, this.schemeId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.stationNumber);
+    OptionalFields.write(out, this.userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.id = OptionalFields.read(in);
+    this.cell = OptionalFields.read(in);
+    this.created = OptionalFields.read(in);
+    this.functionElement = OptionalFields.read(in);
+    this.functionGroup = OptionalFields.read(in);
+    this.identNumber = OptionalFields.read(in);
+    this.line = OptionalFields.read(in);
+    this.machineGroup = OptionalFields.read(in);
+    this.pos = OptionalFields.read(in);
+    this.schemeId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.stationNumber = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
   }
 
   /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -26,6 +30,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MaintenanceSchemeState implements Serializable {
 
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("Unique internal Id of the MaintenanceSchemeState. Required on PUT. May not applied to POST. Since 9.20.01.")
   @NotNull(groups = PUT.class)
@@ -191,6 +200,26 @@ public class MaintenanceSchemeState implements Serializable {
    */
   public Optional<Long> getUserId() {
     return userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.code);
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.descr);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.id = OptionalFields.read(in);
+    this.code = OptionalFields.read(in);
+    this.created = OptionalFields.read(in);
+    this.descr = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
   }
 
   /**

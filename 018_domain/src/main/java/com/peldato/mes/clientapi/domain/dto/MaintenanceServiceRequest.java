@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -28,6 +32,11 @@ implements Serializable
 {
 	/** The serialization id */
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/** The id */
 	@ApiModelProperty(value = "Unique internal Id of the MaintenanceServiceRequest. "
@@ -537,6 +546,48 @@ implements Serializable
 
 	//</editor-fold>
 	// </editor-fold>
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, id);
+		OptionalFields.write(out, active);
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, description);
+		OptionalFields.write(out, lvl);
+		OptionalFields.write(out, machineDown);
+		OptionalFields.write(out, masterTaskId);
+		OptionalFields.write(out, pnsMapId);
+		OptionalFields.write(out, reqNumber);
+		OptionalFields.write(out, siteId);
+		OptionalFields.write(out, srComment);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, state);
+		OptionalFields.write(out, stationId);
+		OptionalFields.write(out, taskInstanceId);
+		OptionalFields.write(out, userId);
+		OptionalFields.write(out, workorderNumber);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		id = OptionalFields.read(in);
+		active = OptionalFields.read(in);
+		created = OptionalFields.read(in);
+		description = OptionalFields.read(in);
+		lvl = OptionalFields.read(in);
+		machineDown = OptionalFields.read(in);
+		masterTaskId = OptionalFields.read(in);
+		pnsMapId = OptionalFields.read(in);
+		reqNumber = OptionalFields.read(in);
+		siteId = OptionalFields.read(in);
+		srComment = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		state = OptionalFields.read(in);
+		stationId = OptionalFields.read(in);
+		taskInstanceId = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
+		workorderNumber = OptionalFields.read(in);
+	}
 
 	/**
 	 * Returns the hashcode for the object.

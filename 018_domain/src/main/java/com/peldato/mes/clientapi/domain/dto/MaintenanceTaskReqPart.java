@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -27,6 +31,11 @@ public class MaintenanceTaskReqPart implements Serializable {
 	 * deserialization of older instances.
 	 */
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 	
 	@ApiModelProperty(value = "Unique internal Id of the MaintenanceTaskReqPart. Required on PUT. May not applied to POST. Since 9.20.01.", required = false)
 	@NotNull(groups = {PUT.class})
@@ -202,6 +211,34 @@ public class MaintenanceTaskReqPart implements Serializable {
 		return userId;
 	}
 	
+        private void writeObject( ObjectOutputStream out ) throws IOException {
+                out.defaultWriteObject();
+                OptionalFields.write( out, id );
+                OptionalFields.write( out, created );
+                OptionalFields.write( out, partId );
+                OptionalFields.write( out, partNumber );
+                OptionalFields.write( out, quantity );
+                OptionalFields.write( out, siteId );
+                OptionalFields.write( out, stamp );
+                OptionalFields.write( out, taskId );
+                OptionalFields.write( out, unit );
+                OptionalFields.write( out, userId );
+        }
+
+        private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException {
+                in.defaultReadObject();
+                id = OptionalFields.read( in );
+                created = OptionalFields.read( in );
+                partId = OptionalFields.read( in );
+                partNumber = OptionalFields.read( in );
+                quantity = OptionalFields.read( in );
+                siteId = OptionalFields.read( in );
+                stamp = OptionalFields.read( in );
+                taskId = OptionalFields.read( in );
+                unit = OptionalFields.read( in );
+                userId = OptionalFields.read( in );
+        }
+
         @Override
         public int hashCode() {
                 // Uses the same fields as equals, so the equals/hashCode contract holds; absent

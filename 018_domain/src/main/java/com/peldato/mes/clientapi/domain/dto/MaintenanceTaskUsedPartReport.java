@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -31,6 +35,11 @@ public class MaintenanceTaskUsedPartReport implements Serializable
 	 * Serialization version id.
 	 */
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/*-----*
 	 * ID: *
@@ -559,6 +568,50 @@ public class MaintenanceTaskUsedPartReport implements Serializable
 	/*------------------------------------------------------------------------*
 	 * HASHCODE, EQUALS AND TOSTRING *
 	 *------------------------------------------------------------------------*/
+
+	private void writeObject(ObjectOutputStream out) throws IOException
+	{
+		out.defaultWriteObject();
+		OptionalFields.write(out, this.id);
+		OptionalFields.write(out, this.containerId);
+		OptionalFields.write(out, this.containerNumber);
+		OptionalFields.write(out, this.created);
+		OptionalFields.write(out, this.orderId);
+		OptionalFields.write(out, this.orderNumber);
+		OptionalFields.write(out, this.partDesc);
+		OptionalFields.write(out, this.partId);
+		OptionalFields.write(out, this.partNumber);
+		OptionalFields.write(out, this.quantity);
+		OptionalFields.write(out, this.serialNumberInserted);
+		OptionalFields.write(out, this.serialNumberReplaced);
+		OptionalFields.write(out, this.siteId);
+		OptionalFields.write(out, this.stamp);
+		OptionalFields.write(out, this.taskReportId);
+		OptionalFields.write(out, this.unit);
+		OptionalFields.write(out, this.userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		this.id = OptionalFields.read(in);
+		this.containerId = OptionalFields.read(in);
+		this.containerNumber = OptionalFields.read(in);
+		this.created = OptionalFields.read(in);
+		this.orderId = OptionalFields.read(in);
+		this.orderNumber = OptionalFields.read(in);
+		this.partDesc = OptionalFields.read(in);
+		this.partId = OptionalFields.read(in);
+		this.partNumber = OptionalFields.read(in);
+		this.quantity = OptionalFields.read(in);
+		this.serialNumberInserted = OptionalFields.read(in);
+		this.serialNumberReplaced = OptionalFields.read(in);
+		this.siteId = OptionalFields.read(in);
+		this.stamp = OptionalFields.read(in);
+		this.taskReportId = OptionalFields.read(in);
+		this.unit = OptionalFields.read(in);
+		this.userId = OptionalFields.read(in);
+	}
 
 	@Override
 	public int hashCode()

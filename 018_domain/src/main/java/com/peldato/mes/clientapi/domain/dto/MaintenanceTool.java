@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -39,6 +43,11 @@ public class MaintenanceTool
    * Fixed at -1; changing it makes instances serialized with the old value fail to deserialize.
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
     
   @ApiModelProperty( "Creation-date of the MaintenanceTool. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.20.01." )
   private Optional<@Null(groups={POST.class,PUT.class}) ClientApiDateTime> created;
@@ -147,6 +156,24 @@ public class MaintenanceTool
   public Optional<Long> getUserId()
   { return userId; }
 
+
+  private void writeObject(ObjectOutputStream out) throws IOException
+  {
+    out.defaultWriteObject();
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, equipmentId);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    created = OptionalFields.read(in);
+    equipmentId = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
+  }
 
   /**
    * Start 3, multiply by 23 for each field; a null field gives 0, and Optional.empty() also gives

@@ -10,6 +10,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -30,6 +34,11 @@ public class MaterialMovement
    * Fixed at -1; changing it breaks deserialization of instances written earlier.
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * Null until setContainerId runs, so callers must test for null before using the Optional.
@@ -165,6 +174,26 @@ public class MaterialMovement
     return this;
   }
 
+
+  private void writeObject(ObjectOutputStream out) throws IOException
+  {
+    out.defaultWriteObject();
+    OptionalFields.write(out, containerId);
+    OptionalFields.write(out, movementType);
+    OptionalFields.write(out, quantity);
+    OptionalFields.write(out, stationId);
+    OptionalFields.write(out, workOrderId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    containerId = OptionalFields.read(in);
+    movementType = OptionalFields.read(in);
+    quantity = OptionalFields.read(in);
+    stationId = OptionalFields.read(in);
+    workOrderId = OptionalFields.read(in);
+  }
 
   /**
    * Start 3, factor 23 over five fields; with every field unset the result is 3·23⁵ = 19309029.

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,12 @@ public class MdcConditionGroup implements Serializable
      * fields without changing it risks incompatible deserialization.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     //
     // DTO property list
     //
@@ -251,6 +261,42 @@ public class MdcConditionGroup implements Serializable
     public Optional<Long> getUserId()
     {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.mdcConditionClassId);
+        OptionalFields.write(out, this.colorRgb);
+        OptionalFields.write(out, this.consecutiveFault);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.mdcConditionLevel4);
+        OptionalFields.write(out, this.mode);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.originator);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        this.mdcConditionClassId = OptionalFields.read(in);
+        this.colorRgb = OptionalFields.read(in);
+        this.consecutiveFault = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.mdcConditionLevel4 = OptionalFields.read(in);
+        this.mode = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.originator = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     //

@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -18,6 +22,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MdcConditionLevel3 implements Serializable
 {
 	private static final long serialVersionUID = -1;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	@ApiModelProperty(value = "Machine Data Collection Level 3. Since 9.01.00.")
 	private Optional<MdcConditionLevel3Code> code;
@@ -63,6 +72,22 @@ public class MdcConditionLevel3 implements Serializable
 	{
 		name = Optional.ofNullable( value );
 		return this;
+	}
+
+	private void writeObject( ObjectOutputStream out ) throws IOException
+	{
+		out.defaultWriteObject();
+		OptionalFields.write( out, code );
+		OptionalFields.write( out, colorRgb );
+		OptionalFields.write( out, name );
+	}
+
+	private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		code = OptionalFields.read( in );
+		colorRgb = OptionalFields.read( in );
+		name = OptionalFields.read( in );
 	}
 
 	/**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -33,6 +37,11 @@ public class MdcType implements Serializable {
    * caught on deserialization.
    */
   private static final long serialVersionUID = -1;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * Kept as ClientApiDateTime on the wire, while getCreated hands callers a plain Date.
@@ -121,6 +130,28 @@ public class MdcType implements Serializable {
     return userId;
   }
   //</editor-fold>
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, description);
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, name);
+    OptionalFields.write(out, siteId);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    created = OptionalFields.read(in);
+    description = OptionalFields.read(in);
+    id = OptionalFields.read(in);
+    name = OptionalFields.read(in);
+    siteId = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
+  }
 
   //<editor-fold defaultstate="collapsed" desc="equals, hashCode & toString">
   @Override

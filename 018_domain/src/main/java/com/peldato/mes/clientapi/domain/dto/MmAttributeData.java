@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -19,6 +23,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MmAttributeData implements Serializable {
 
   private static final long serialVersionUID = -1;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("attribute Infos for equipments. Since 9.51.00.")
   private Optional<List<MmEquipmentAttribute>> equipmentAttributeInfos;
@@ -92,6 +101,26 @@ public class MmAttributeData implements Serializable {
     return this;
   }
   //</editor-fold>
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, equipmentAttributeInfos);
+    OptionalFields.write(out, partAttributeInfos);
+    OptionalFields.write(out, stationAttributeInfos);
+    OptionalFields.write(out, workorderAttributeInfos);
+    OptionalFields.write(out, workplanAttributeInfos);
+    OptionalFields.write(out, workstepAttributeInfos);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    equipmentAttributeInfos = OptionalFields.read(in);
+    partAttributeInfos = OptionalFields.read(in);
+    stationAttributeInfos = OptionalFields.read(in);
+    workorderAttributeInfos = OptionalFields.read(in);
+    workplanAttributeInfos = OptionalFields.read(in);
+    workstepAttributeInfos = OptionalFields.read(in);
+  }
 
   //<editor-fold defaultstate="collapsed" desc="equals, hashCode & toString">
   @Override

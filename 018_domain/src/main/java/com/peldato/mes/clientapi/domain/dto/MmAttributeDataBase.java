@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -17,6 +21,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MmAttributeDataBase implements Serializable {
 
   private static final long serialVersionUID = -1;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("Name of the attribute. Since 9.51.00.")
   private Optional<String> attributeCode;
@@ -57,6 +66,20 @@ public class MmAttributeDataBase implements Serializable {
     return this;
   }
   //</editor-fold>
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, attributeCode);
+    OptionalFields.write(out, attributeCodeDescription);
+    OptionalFields.write(out, attributeCodeValue);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    attributeCode = OptionalFields.read(in);
+    attributeCodeDescription = OptionalFields.read(in);
+    attributeCodeValue = OptionalFields.read(in);
+  }
 
   //<editor-fold defaultstate="collapsed" desc="equals, hashCode & toString">
   @Override

@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -18,6 +22,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MmEquipmentAttribute implements Serializable {
 
   private static final long serialVersionUID = -1;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("base attribute Infos. Since 9.51.00.")
   private Optional<List<MmAttributeDataBase>> attributeBaseInfos;
@@ -57,6 +66,20 @@ public class MmEquipmentAttribute implements Serializable {
     return this;
   }
   //</editor-fold>
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, attributeBaseInfos);
+    OptionalFields.write(out, equipmentIndex);
+    OptionalFields.write(out, equipmentNumber);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    attributeBaseInfos = OptionalFields.read(in);
+    equipmentIndex = OptionalFields.read(in);
+    equipmentNumber = OptionalFields.read(in);
+  }
 
   //<editor-fold defaultstate="collapsed" desc="equals, hashCode & toString">
   @Override

@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -19,6 +23,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MmPNSInfo implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "Unique internal Id of the station or PM. Since 9.51.00.")
     private Optional<Long> assetId;
@@ -110,6 +119,28 @@ public class MmPNSInfo implements Serializable {
     public MmPNSInfo setWorkorderNumber(String aWorkorderNumber) {
         this.workorderNumber = Optional.ofNullable(aWorkorderNumber);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.assetId);
+        OptionalFields.write(out, this.assetNumber);
+        OptionalFields.write(out, this.functionElement);
+        OptionalFields.write(out, this.functionGroup);
+        OptionalFields.write(out, this.identNumber);
+        OptionalFields.write(out, this.taskInstaceId);
+        OptionalFields.write(out, this.workorderNumber);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.assetId = OptionalFields.read(in);
+        this.assetNumber = OptionalFields.read(in);
+        this.functionElement = OptionalFields.read(in);
+        this.functionGroup = OptionalFields.read(in);
+        this.identNumber = OptionalFields.read(in);
+        this.taskInstaceId = OptionalFields.read(in);
+        this.workorderNumber = OptionalFields.read(in);
     }
 
     @Override

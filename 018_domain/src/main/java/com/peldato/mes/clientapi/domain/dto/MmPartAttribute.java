@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -19,6 +23,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MmPartAttribute implements Serializable{
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "base attribute Infos. Since 9.51.00.")
     private Optional<List<MmAttributeDataBase>> attributeBaseInfos;
@@ -58,6 +67,20 @@ public class MmPartAttribute implements Serializable{
     public MmPartAttribute setPartNumber(String aPartNumber) {
         this.partNumber = Optional.ofNullable(aPartNumber);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.attributeBaseInfos);
+        OptionalFields.write(out, this.partDesc);
+        OptionalFields.write(out, this.partNumber);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.attributeBaseInfos = OptionalFields.read(in);
+        this.partDesc = OptionalFields.read(in);
+        this.partNumber = OptionalFields.read(in);
     }
 
     @Override

@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -15,6 +19,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MmWorkplanAttribute implements Serializable{
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Transport object for a workplan and its base attribute list. Unlike the workorder, the
@@ -57,6 +66,20 @@ public class MmWorkplanAttribute implements Serializable{
     public MmWorkplanAttribute setWorkplanNumber(Long aWorkplanNumber) {
         this.workplanNumber = Optional.ofNullable(aWorkplanNumber);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.attributeBaseInfos);
+        OptionalFields.write(out, this.workplanId);
+        OptionalFields.write(out, this.workplanNumber);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.attributeBaseInfos = OptionalFields.read(in);
+        this.workplanId = OptionalFields.read(in);
+        this.workplanNumber = OptionalFields.read(in);
     }
 
     @Override

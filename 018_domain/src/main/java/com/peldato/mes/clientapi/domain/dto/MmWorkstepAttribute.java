@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -20,6 +24,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MmWorkstepAttribute implements Serializable
 {
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     @ApiModelProperty("base attribute Infos. Since 9.51.00.")
     private Optional<List<MmAttributeDataBase>> attributeBaseInfos;
     @ApiModelProperty("Description of the workstep. Since 9.51.00.")
@@ -66,6 +76,22 @@ public class MmWorkstepAttribute implements Serializable
     {
         this.workstepNumber = Optional.ofNullable(aWorkstepNumber);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.attributeBaseInfos);
+        OptionalFields.write(out, this.workstepDesc);
+        OptionalFields.write(out, this.workstepNumber);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        this.attributeBaseInfos = OptionalFields.read(in);
+        this.workstepDesc = OptionalFields.read(in);
+        this.workstepNumber = OptionalFields.read(in);
     }
 
     /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -36,6 +40,12 @@ public class MntTask implements Serializable
      * callers must check for null before they call isPresent.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     /**
      * Has no setter. It is filled only through deserialization or reflection, and the
      * bean-validation groups decide on which request kind it may or must appear.
@@ -461,6 +471,70 @@ public class MntTask implements Serializable
     {
         this.workstepNumber = Optional.ofNullable(aWorkstepNumber);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.acknowledgeState);
+        OptionalFields.write(out, this.component);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.functionElement);
+        OptionalFields.write(out, this.functionGroup);
+        OptionalFields.write(out, this.identNumber);
+        OptionalFields.write(out, this.latestReportState);
+        OptionalFields.write(out, this.maintenancePlan);
+        OptionalFields.write(out, this.maintenanceTaskReqParts);
+        OptionalFields.write(out, this.maintenanceTaskUsedPartReports);
+        OptionalFields.write(out, this.masterTaskId);
+        OptionalFields.write(out, this.nextMaintenance);
+        OptionalFields.write(out, this.shortDescription);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.skillIds);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.stationId);
+        OptionalFields.write(out, this.stationNumber);
+        OptionalFields.write(out, this.taskInstanceId);
+        OptionalFields.write(out, this.taskType);
+        OptionalFields.write(out, this.timeCons);
+        OptionalFields.write(out, this.userId);
+        OptionalFields.write(out, this.workOrderId);
+        OptionalFields.write(out, this.workorderNumber);
+        OptionalFields.write(out, this.workstepNumber);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        this.id = OptionalFields.read(in);
+        this.acknowledgeState = OptionalFields.read(in);
+        this.component = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.functionElement = OptionalFields.read(in);
+        this.functionGroup = OptionalFields.read(in);
+        this.identNumber = OptionalFields.read(in);
+        this.latestReportState = OptionalFields.read(in);
+        this.maintenancePlan = OptionalFields.read(in);
+        this.maintenanceTaskReqParts = OptionalFields.read(in);
+        this.maintenanceTaskUsedPartReports = OptionalFields.read(in);
+        this.masterTaskId = OptionalFields.read(in);
+        this.nextMaintenance = OptionalFields.read(in);
+        this.shortDescription = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.skillIds = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.stationId = OptionalFields.read(in);
+        this.stationNumber = OptionalFields.read(in);
+        this.taskInstanceId = OptionalFields.read(in);
+        this.taskType = OptionalFields.read(in);
+        this.timeCons = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
+        this.workOrderId = OptionalFields.read(in);
+        this.workorderNumber = OptionalFields.read(in);
+        this.workstepNumber = OptionalFields.read(in);
     }
 
     /**

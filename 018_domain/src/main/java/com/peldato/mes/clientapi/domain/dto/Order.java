@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -32,6 +36,11 @@ public class Order implements Serializable
      * apart.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /** Creation-date of the Order. May not applied to POST, PUT. See ClientApiDateTime. Since 9.20.00. */
     @ApiModelProperty( value = "Creation-date of the Order. May not applied to POST, PUT. See ClientApiDateTime. Since 9.20.00." )
@@ -413,6 +422,54 @@ public class Order implements Serializable
     public Optional<Long> getUserId()
     {
         return this.userId;
+    }
+
+    private void writeObject( ObjectOutputStream out ) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write( out, this.created );
+        OptionalFields.write( out, this.description );
+        OptionalFields.write( out, this.dueDateFrom );
+        OptionalFields.write( out, this.dueDateTo );
+        OptionalFields.write( out, this.id );
+        OptionalFields.write( out, this.lastPlanningRun );
+        OptionalFields.write( out, this.maintenanceTasks );
+        OptionalFields.write( out, this.orderNumber );
+        OptionalFields.write( out, this.orderState );
+        OptionalFields.write( out, this.partDesc );
+        OptionalFields.write( out, this.partNumber );
+        OptionalFields.write( out, this.plannedEndDate );
+        OptionalFields.write( out, this.plannedStartDate );
+        OptionalFields.write( out, this.planningResult );
+        OptionalFields.write( out, this.planningState );
+        OptionalFields.write( out, this.siteId );
+        OptionalFields.write( out, this.stamp );
+        OptionalFields.write( out, this.totalTimeCons );
+        OptionalFields.write( out, this.userId );
+    }
+
+    private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        this.created = OptionalFields.read( in );
+        this.description = OptionalFields.read( in );
+        this.dueDateFrom = OptionalFields.read( in );
+        this.dueDateTo = OptionalFields.read( in );
+        this.id = OptionalFields.read( in );
+        this.lastPlanningRun = OptionalFields.read( in );
+        this.maintenanceTasks = OptionalFields.read( in );
+        this.orderNumber = OptionalFields.read( in );
+        this.orderState = OptionalFields.read( in );
+        this.partDesc = OptionalFields.read( in );
+        this.partNumber = OptionalFields.read( in );
+        this.plannedEndDate = OptionalFields.read( in );
+        this.plannedStartDate = OptionalFields.read( in );
+        this.planningResult = OptionalFields.read( in );
+        this.planningState = OptionalFields.read( in );
+        this.siteId = OptionalFields.read( in );
+        this.stamp = OptionalFields.read( in );
+        this.totalTimeCons = OptionalFields.read( in );
+        this.userId = OptionalFields.read( in );
     }
 
     /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -26,6 +30,11 @@ public class OrderUpdate implements Serializable
      * Same null versus empty Optional convention as Order: null means the field was never set.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /** The due date of the first task. Required. See ClientApiDateTime. Since 9.20.00. */
     @ApiModelProperty( value = "The due date of the first task. Required. See ClientApiDateTime. Since 9.20.00." )
@@ -121,6 +130,24 @@ public class OrderUpdate implements Serializable
     {
         this.orderNumber = Optional.ofNullable( aOrderNumber );
         return this;
+    }
+
+    private void writeObject( ObjectOutputStream out ) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write( out, this.dueDateFrom );
+        OptionalFields.write( out, this.dueDateTo );
+        OptionalFields.write( out, this.id );
+        OptionalFields.write( out, this.orderNumber );
+    }
+
+    private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        this.dueDateFrom = OptionalFields.read( in );
+        this.dueDateTo = OptionalFields.read( in );
+        this.id = OptionalFields.read( in );
+        this.orderNumber = OptionalFields.read( in );
     }
 
     /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -37,6 +41,11 @@ public class Part implements Serializable {
 	// During de-serialization the serialization runtime associates a serialized
 	// object with a class by serialVersionUID.
 	private static final long serialVersionUID = -1;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/**
 	 * Boolean, indicating existing attached attributes. May not applied to POST,
@@ -718,6 +727,90 @@ public class Part implements Serializable {
 
 		this.unitId = Optional.ofNullable(aUnitId);
 		return this;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, this.attributeAttached);
+		OptionalFields.write(out, this.description);
+		OptionalFields.write(out, this.id);
+		OptionalFields.write(out, this.mslLevel);
+		OptionalFields.write(out, this.number);
+		OptionalFields.write(out, this.partGroupId);
+		OptionalFields.write(out, this.pessimisticLock);
+		OptionalFields.write(out, this.purchasingType);
+		OptionalFields.write(out, this.releaseWorkflowState);
+		OptionalFields.write(out, this.apsTransfer);
+		OptionalFields.write(out, this.attribute1);
+		OptionalFields.write(out, this.attribute2);
+		OptionalFields.write(out, this.attribute3);
+		OptionalFields.write(out, this.bulkGood);
+		OptionalFields.write(out, this.businessContactPartNumber);
+		OptionalFields.write(out, this.calculationCost);
+		OptionalFields.write(out, this.calculationCostBase);
+		OptionalFields.write(out, this.comment);
+		OptionalFields.write(out, this.created);
+		OptionalFields.write(out, this.expirationTime);
+		OptionalFields.write(out, this.machineGroupId);
+		OptionalFields.write(out, this.materialTypeId);
+		OptionalFields.write(out, this.minimumBatchQuantity);
+		OptionalFields.write(out, this.panelQuantity);
+		OptionalFields.write(out, this.partFormId);
+		OptionalFields.write(out, this.partTypeId);
+		OptionalFields.write(out, this.pickingPart);
+		OptionalFields.write(out, this.product);
+		OptionalFields.write(out, this.releaseDate);
+		OptionalFields.write(out, this.retrograd);
+		OptionalFields.write(out, this.safetyStock);
+		OptionalFields.write(out, this.setup);
+		OptionalFields.write(out, this.siteId);
+		OptionalFields.write(out, this.stamp);
+		OptionalFields.write(out, this.state);
+		OptionalFields.write(out, this.storageId);
+		OptionalFields.write(out, this.transportQuantity);
+		OptionalFields.write(out, this.unitId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.attributeAttached = OptionalFields.read(in);
+		this.description = OptionalFields.read(in);
+		this.id = OptionalFields.read(in);
+		this.mslLevel = OptionalFields.read(in);
+		this.number = OptionalFields.read(in);
+		this.partGroupId = OptionalFields.read(in);
+		this.pessimisticLock = OptionalFields.read(in);
+		this.purchasingType = OptionalFields.read(in);
+		this.releaseWorkflowState = OptionalFields.read(in);
+		this.apsTransfer = OptionalFields.read(in);
+		this.attribute1 = OptionalFields.read(in);
+		this.attribute2 = OptionalFields.read(in);
+		this.attribute3 = OptionalFields.read(in);
+		this.bulkGood = OptionalFields.read(in);
+		this.businessContactPartNumber = OptionalFields.read(in);
+		this.calculationCost = OptionalFields.read(in);
+		this.calculationCostBase = OptionalFields.read(in);
+		this.comment = OptionalFields.read(in);
+		this.created = OptionalFields.read(in);
+		this.expirationTime = OptionalFields.read(in);
+		this.machineGroupId = OptionalFields.read(in);
+		this.materialTypeId = OptionalFields.read(in);
+		this.minimumBatchQuantity = OptionalFields.read(in);
+		this.panelQuantity = OptionalFields.read(in);
+		this.partFormId = OptionalFields.read(in);
+		this.partTypeId = OptionalFields.read(in);
+		this.pickingPart = OptionalFields.read(in);
+		this.product = OptionalFields.read(in);
+		this.releaseDate = OptionalFields.read(in);
+		this.retrograd = OptionalFields.read(in);
+		this.safetyStock = OptionalFields.read(in);
+		this.setup = OptionalFields.read(in);
+		this.siteId = OptionalFields.read(in);
+		this.stamp = OptionalFields.read(in);
+		this.state = OptionalFields.read(in);
+		this.storageId = OptionalFields.read(in);
+		this.transportQuantity = OptionalFields.read(in);
+		this.unitId = OptionalFields.read(in);
 	}
 
 	// -------------------------

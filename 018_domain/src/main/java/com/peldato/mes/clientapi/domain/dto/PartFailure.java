@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -34,6 +38,11 @@ public class PartFailure implements Serializable {
 	 * adding a field does not on its own make older streams fail to load.
 	 */
 	private static final long serialVersionUID = -1;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/** Last change-stamp of the PartFailure. May not applied to POST, PUT. Standard: NOW. Since 9.50.00. */
 	@ApiModelProperty(value = "Last change-stamp of the PartFailure. May not applied to POST, PUT. Standard: NOW. Since 9.50.00.")
@@ -136,6 +145,28 @@ public class PartFailure implements Serializable {
 	/** The id of the user editing the failure. */
 	public Optional<Long> getUserId() {
 		return userId;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, this.created);
+		OptionalFields.write(out, this.failureScrap);
+		OptionalFields.write(out, this.failureTypeId);
+		OptionalFields.write(out, this.id);
+		OptionalFields.write(out, this.partId);
+		OptionalFields.write(out, this.stamp);
+		OptionalFields.write(out, this.userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.created = OptionalFields.read(in);
+		this.failureScrap = OptionalFields.read(in);
+		this.failureTypeId = OptionalFields.read(in);
+		this.id = OptionalFields.read(in);
+		this.partId = OptionalFields.read(in);
+		this.stamp = OptionalFields.read(in);
+		this.userId = OptionalFields.read(in);
 	}
 
 	@Override

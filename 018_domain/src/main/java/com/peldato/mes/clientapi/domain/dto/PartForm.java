@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -35,6 +39,11 @@ public class PartForm implements Serializable {
 	 * A fixed value, so serialization does not derive one from the class shape.
 	 */
 	private static final long serialVersionUID = -1;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/** May not applied to POST, PUT. See ClientApiDateTime. Standard: FIRST. Since 9.10.00. */
 	@ApiModelProperty(value = "May not applied to POST, PUT. See ClientApiDateTime. Standard: FIRST. Since 9.10.00.")
@@ -149,6 +158,30 @@ public class PartForm implements Serializable {
 	/** The id of the user. May not applied to POST, PUT. */
 	public Optional<Long> getUserId() {
 		return userId;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, this.created);
+		OptionalFields.write(out, this.description);
+		OptionalFields.write(out, this.id);
+		OptionalFields.write(out, this.pinCount);
+		OptionalFields.write(out, this.stamp);
+		OptionalFields.write(out, this.thickness);
+		OptionalFields.write(out, this.type);
+		OptionalFields.write(out, this.userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.created = OptionalFields.read(in);
+		this.description = OptionalFields.read(in);
+		this.id = OptionalFields.read(in);
+		this.pinCount = OptionalFields.read(in);
+		this.stamp = OptionalFields.read(in);
+		this.thickness = OptionalFields.read(in);
+		this.type = OptionalFields.read(in);
+		this.userId = OptionalFields.read(in);
 	}
 
 	@Override

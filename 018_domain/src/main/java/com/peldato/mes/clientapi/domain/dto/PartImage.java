@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -27,6 +31,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class PartImage implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty("Last change-stamp of the PartImage. May not applied to POST, PUT. Standard: NOW. Since 9.50.00.")
     private Optional<@Null(groups = {POST.class, PUT.class}) ClientApiDateTime> created;
@@ -150,6 +159,34 @@ public class PartImage implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.gridX);
+        OptionalFields.write(out, this.gridY);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.mdaDocumentId);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.partId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.thumbnail);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.created = OptionalFields.read(in);
+        this.gridX = OptionalFields.read(in);
+        this.gridY = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.mdaDocumentId = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.partId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.thumbnail = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**

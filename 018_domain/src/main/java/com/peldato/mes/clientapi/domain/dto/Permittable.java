@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -44,6 +48,11 @@ public class Permittable implements Serializable {
    * serial ID
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   //--------------------------------------------------------------------------
   // private fields:
@@ -201,6 +210,26 @@ public class Permittable implements Serializable {
     return userId;
   }
   
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, description);
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, name);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    created = OptionalFields.read(in);
+    description = OptionalFields.read(in);
+    id = OptionalFields.read(in);
+    name = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
+  }
+
   //-----------------------------------------------------------------------
   // hashCode/equals/toString
   //

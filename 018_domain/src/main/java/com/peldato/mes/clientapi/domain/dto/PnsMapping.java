@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -35,6 +39,12 @@ public class PnsMapping implements Serializable {
      * serialized with the old value.
      */
     private final static long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     /**
      * Fields are Optional so three states stay apart: null means the property was never set, empty
      * means it was set to null, present carries a value.
@@ -388,6 +398,42 @@ public class PnsMapping implements Serializable {
      */
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.active);
+        OptionalFields.write(out, this.assetId);
+        OptionalFields.write(out, this.assetNumber);
+        OptionalFields.write(out, this.assetType);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.functionElement);
+        OptionalFields.write(out, this.functionGroup);
+        OptionalFields.write(out, this.identNumber);
+        OptionalFields.write(out, this.pmIndex);
+        OptionalFields.write(out, this.pmMaintLoc);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.id = OptionalFields.read(in);
+        this.active = OptionalFields.read(in);
+        this.assetId = OptionalFields.read(in);
+        this.assetNumber = OptionalFields.read(in);
+        this.assetType = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.functionElement = OptionalFields.read(in);
+        this.functionGroup = OptionalFields.read(in);
+        this.identNumber = OptionalFields.read(in);
+        this.pmIndex = OptionalFields.read(in);
+        this.pmMaintLoc = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**

@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -21,6 +25,12 @@ public class PositionPicked implements Serializable {
      * Fixed at -1; changing it breaks deserialization of instances serialized with the old value.
      */
     private final static long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     /**
      * Starts as null, meaning "not set", as distinct from an empty Optional set explicitly through
      * the setter.
@@ -85,6 +95,18 @@ public class PositionPicked implements Serializable {
     public PositionPicked setPickedState(Boolean aPickedState) {
         this.pickedState = Optional.ofNullable(aPickedState);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.actualQuantityPicked);
+        OptionalFields.write(out, this.pickedState);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.actualQuantityPicked = OptionalFields.read(in);
+        this.pickedState = OptionalFields.read(in);
     }
 
     /**

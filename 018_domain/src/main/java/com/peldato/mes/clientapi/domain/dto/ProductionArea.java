@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -57,6 +61,11 @@ public class ProductionArea implements Serializable {
      * number.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Internal unique ID of the production area. Required on PUT. May not
@@ -326,6 +335,34 @@ public class ProductionArea implements Serializable {
         // ClientApiDateTime.
         this.validTo = (aValidTo != null ? Optional.of(new ClientApiDateTime(aValidTo)) : Optional.empty());
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.active);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+        OptionalFields.write(out, this.validFrom);
+        OptionalFields.write(out, this.validTo);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.id = OptionalFields.read(in);
+        this.active = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
+        this.validFrom = OptionalFields.read(in);
+        this.validTo = OptionalFields.read(in);
     }
 
     // Common Methods

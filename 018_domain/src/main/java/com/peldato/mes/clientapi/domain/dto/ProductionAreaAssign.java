@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -55,6 +59,11 @@ public class ProductionAreaAssign implements Serializable {
      * A fixed serialization version, so streams stay readable as long as the number is kept.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Internal unique ID of the production area. Required on PUT. May not
@@ -291,6 +300,32 @@ public class ProductionAreaAssign implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.productionArea);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.objectDetail);
+        OptionalFields.write(out, this.objectNumber);
+        OptionalFields.write(out, this.objectType);
+        OptionalFields.write(out, this.productionAreaId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.id = OptionalFields.read(in);
+        this.productionArea = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.objectDetail = OptionalFields.read(in);
+        this.objectNumber = OptionalFields.read(in);
+        this.objectType = OptionalFields.read(in);
+        this.productionAreaId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     // Common Methods

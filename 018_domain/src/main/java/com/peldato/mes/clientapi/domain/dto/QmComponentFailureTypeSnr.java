@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -20,6 +24,11 @@ public class QmComponentFailureTypeSnr implements Serializable {
      * cleared; equals() treats these as different.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * componentId.
@@ -126,6 +135,22 @@ public class QmComponentFailureTypeSnr implements Serializable {
     public QmComponentFailureTypeSnr setMountingPlace(final String aMountingPlace) {
         this.mountingPlace = Optional.ofNullable(aMountingPlace);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.componentId);
+        OptionalFields.write(out, this.failureTypeGroupId);
+        OptionalFields.write(out, this.failureTypeId);
+        OptionalFields.write(out, this.mountingPlace);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.componentId = OptionalFields.read(in);
+        this.failureTypeGroupId = OptionalFields.read(in);
+        this.failureTypeId = OptionalFields.read(in);
+        this.mountingPlace = OptionalFields.read(in);
     }
 
     @Override

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -23,6 +27,11 @@ public class QmConsolidationResult implements Serializable {
      * handle the wrapper type.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * fromDate.
@@ -170,6 +179,24 @@ public class QmConsolidationResult implements Serializable {
     public QmConsolidationResult setToDate(final Date aToDate) {
         this.toDate = (aToDate != null ? Optional.of(new ClientApiDateTime(aToDate)) : Optional.empty());
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.fromDate);
+        OptionalFields.write(out, this.interval);
+        OptionalFields.write(out, this.summary);
+        OptionalFields.write(out, this.targetType);
+        OptionalFields.write(out, this.toDate);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.fromDate = OptionalFields.read(in);
+        this.interval = OptionalFields.read(in);
+        this.summary = OptionalFields.read(in);
+        this.targetType = OptionalFields.read(in);
+        this.toDate = OptionalFields.read(in);
     }
 
     @Override

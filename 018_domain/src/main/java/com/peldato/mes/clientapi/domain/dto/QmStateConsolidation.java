@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -29,6 +33,11 @@ public class QmStateConsolidation implements Serializable {
      * between releases of these classes.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty("Since 9.50.00.")
     private Optional<QmStateConsolidationBooking> bookings;
@@ -199,6 +208,30 @@ public class QmStateConsolidation implements Serializable {
     public QmStateConsolidation setWorkstepId(Long aWorkstepId) {
         this.workstepId = Optional.ofNullable(aWorkstepId);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.bookings);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.initial);
+        OptionalFields.write(out, this.output);
+        OptionalFields.write(out, this.stationId);
+        OptionalFields.write(out, this.userId);
+        OptionalFields.write(out, this.workstepId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.bookings = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.initial = OptionalFields.read(in);
+        this.output = OptionalFields.read(in);
+        this.stationId = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
+        this.workstepId = OptionalFields.read(in);
     }
 
     /**

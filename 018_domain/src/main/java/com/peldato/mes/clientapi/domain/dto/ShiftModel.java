@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -41,6 +45,11 @@ public class ShiftModel implements Serializable {
      * value fail to deserialize.
      */
     private static final long serialVersionUID = -1;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     //
     // attributes
@@ -244,6 +253,42 @@ public class ShiftModel implements Serializable {
 
     public Optional<Long> getUserId() {
         return this.userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.active);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.info1);
+        OptionalFields.write(out, this.info2);
+        OptionalFields.write(out, this.info3);
+        OptionalFields.write(out, this.info4);
+        OptionalFields.write(out, this.info5);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.shiftModelWeekSchedules);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.active = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.info1 = OptionalFields.read(in);
+        this.info2 = OptionalFields.read(in);
+        this.info3 = OptionalFields.read(in);
+        this.info4 = OptionalFields.read(in);
+        this.info5 = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.shiftModelWeekSchedules = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     //

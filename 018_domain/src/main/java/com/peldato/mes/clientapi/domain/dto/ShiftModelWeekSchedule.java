@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -29,6 +33,11 @@ public class ShiftModelWeekSchedule implements Serializable
 {
 
     private static final long serialVersionUID = -1;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Creation-date of the ShiftModelWeekSchedule. May not applied to POST, PUT.
@@ -169,6 +178,30 @@ public class ShiftModelWeekSchedule implements Serializable
     {
         index = Optional.ofNullable(aIndex);
         weekScheduleId = Optional.ofNullable(aWeekScheduleId);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, index);
+        OptionalFields.write(out, shiftModelId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, userId);
+        OptionalFields.write(out, weekScheduleId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        index = OptionalFields.read(in);
+        shiftModelId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
+        weekScheduleId = OptionalFields.read(in);
     }
 
     @Override

@@ -17,6 +17,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SpecialTimeCellDaily implements Serializable {
 
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("Id of the Cell of a Cell-related SpecialTime. Required on POST. May not applied to PUT. Since 9.10.00.") @javax.validation.constraints.NotNull(groups = POST.class) private Optional<@javax.validation.constraints.NotNull(groups = POST.class)  @Null(groups = PUT.class) Long> cellId;
 
@@ -186,6 +195,40 @@ public class SpecialTimeCellDaily implements Serializable {
 
   public Optional<Long> getUserId() {
     return userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, cellId);
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, dateFrom);
+    OptionalFields.write(out, dateTo);
+    OptionalFields.write(out, description);
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, mdcConditionId);
+    OptionalFields.write(out, siteId);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, timeEventId);
+    OptionalFields.write(out, timeFrom);
+    OptionalFields.write(out, timeTo);
+    OptionalFields.write(out, userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    cellId = OptionalFields.read(in);
+    created = OptionalFields.read(in);
+    dateFrom = OptionalFields.read(in);
+    dateTo = OptionalFields.read(in);
+    description = OptionalFields.read(in);
+    id = OptionalFields.read(in);
+    mdcConditionId = OptionalFields.read(in);
+    siteId = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    timeEventId = OptionalFields.read(in);
+    timeFrom = OptionalFields.read(in);
+    timeTo = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
   }
 
   @Override

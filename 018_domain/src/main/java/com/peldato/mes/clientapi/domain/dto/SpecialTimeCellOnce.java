@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -42,6 +46,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SpecialTimeCellOnce implements Serializable {
 
    private static final long serialVersionUID = -1L;
+
+   /**
+    * The Optional fields are written by writeObject/readObject instead of default serialization.
+    */
+   private static final ObjectStreamField[] serialPersistentFields = {};
+
    @ApiModelProperty("Id of the Cell of a Cell-related SpecialTime. Required on POST. May not applied to PUT. Since 9.10.00.")
    @NotNull(groups = POST.class)
    private Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) Long> cellId;
@@ -179,6 +189,36 @@ public class SpecialTimeCellOnce implements Serializable {
 
    public Optional<Long> getUserId() {
       return userId;
+   }
+
+   private void writeObject(ObjectOutputStream out) throws IOException {
+      out.defaultWriteObject();
+      OptionalFields.write(out, cellId);
+      OptionalFields.write(out, created);
+      OptionalFields.write(out, dateTimeFrom);
+      OptionalFields.write(out, dateTimeTo);
+      OptionalFields.write(out, description);
+      OptionalFields.write(out, id);
+      OptionalFields.write(out, mdcConditionId);
+      OptionalFields.write(out, siteId);
+      OptionalFields.write(out, stamp);
+      OptionalFields.write(out, timeEventId);
+      OptionalFields.write(out, userId);
+   }
+
+   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+      in.defaultReadObject();
+      cellId = OptionalFields.read(in);
+      created = OptionalFields.read(in);
+      dateTimeFrom = OptionalFields.read(in);
+      dateTimeTo = OptionalFields.read(in);
+      description = OptionalFields.read(in);
+      id = OptionalFields.read(in);
+      mdcConditionId = OptionalFields.read(in);
+      siteId = OptionalFields.read(in);
+      stamp = OptionalFields.read(in);
+      timeEventId = OptionalFields.read(in);
+      userId = OptionalFields.read(in);
    }
 
    /**

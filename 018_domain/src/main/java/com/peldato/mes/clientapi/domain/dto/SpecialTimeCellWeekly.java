@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -41,6 +45,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SpecialTimeCellWeekly implements Serializable {
 
   private static final long serialVersionUID =  -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * Leaves every field null rather than empty, so each getter returns null until something assigns
@@ -221,6 +230,38 @@ public class SpecialTimeCellWeekly implements Serializable {
 
   public Optional<Long> getUserId() {
     return this.userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.cellId);
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.dateTimeFrom);
+    OptionalFields.write(out, this.dateTimeTo);
+    OptionalFields.write(out, this.days);
+    OptionalFields.write(out, this.description);
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.mdcConditionId);
+    OptionalFields.write(out, this.siteId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.timeEventId);
+    OptionalFields.write(out, this.userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.cellId = OptionalFields.read(in);
+    this.created = OptionalFields.read(in);
+    this.dateTimeFrom = OptionalFields.read(in);
+    this.dateTimeTo = OptionalFields.read(in);
+    this.days = OptionalFields.read(in);
+    this.description = OptionalFields.read(in);
+    this.id = OptionalFields.read(in);
+    this.mdcConditionId = OptionalFields.read(in);
+    this.siteId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.timeEventId = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
   }
 
   /**

@@ -18,6 +18,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -44,6 +48,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SpecialTimeCellYearly implements Serializable {
 
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * Leaves every field null rather than empty, so each getter returns null until something assigns
@@ -291,6 +300,44 @@ public class SpecialTimeCellYearly implements Serializable {
   public SpecialTimeCellYearly setYearTo(Integer aYearTo) {
     this.yearTo = Optional.ofNullable(aYearTo);
     return this;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.cellId);
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.dateFrom);
+    OptionalFields.write(out, this.dateTo);
+    OptionalFields.write(out, this.description);
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.mdcConditionId);
+    OptionalFields.write(out, this.siteId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.timeEventId);
+    OptionalFields.write(out, this.timeFrom);
+    OptionalFields.write(out, this.timeTo);
+    OptionalFields.write(out, this.userId);
+    OptionalFields.write(out, this.yearFrom);
+    OptionalFields.write(out, this.yearTo);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.cellId = OptionalFields.read(in);
+    this.created = OptionalFields.read(in);
+    this.dateFrom = OptionalFields.read(in);
+    this.dateTo = OptionalFields.read(in);
+    this.description = OptionalFields.read(in);
+    this.id = OptionalFields.read(in);
+    this.mdcConditionId = OptionalFields.read(in);
+    this.siteId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.timeEventId = OptionalFields.read(in);
+    this.timeFrom = OptionalFields.read(in);
+    this.timeTo = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
+    this.yearFrom = OptionalFields.read(in);
+    this.yearTo = OptionalFields.read(in);
   }
 
   /**

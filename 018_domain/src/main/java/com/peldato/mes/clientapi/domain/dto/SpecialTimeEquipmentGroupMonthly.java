@@ -17,6 +17,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -38,6 +42,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SpecialTimeEquipmentGroupMonthly implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     @ApiModelProperty("Creation-date of the SpecialTime. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
     private Optional<@Null(groups = {POST.class, PUT.class}) ClientApiDateTime> created;
 
@@ -357,6 +367,44 @@ public class SpecialTimeEquipmentGroupMonthly implements Serializable {
      */
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.dateFrom);
+        OptionalFields.write(out, this.dateTo);
+        OptionalFields.write(out, this.dayOfMonth);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.equipmentGroupId);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.interval);
+        OptionalFields.write(out, this.mdcConditionId);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.timeEventId);
+        OptionalFields.write(out, this.timeFrom);
+        OptionalFields.write(out, this.timeTo);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.created = OptionalFields.read(in);
+        this.dateFrom = OptionalFields.read(in);
+        this.dateTo = OptionalFields.read(in);
+        this.dayOfMonth = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.equipmentGroupId = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.interval = OptionalFields.read(in);
+        this.mdcConditionId = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.timeEventId = OptionalFields.read(in);
+        this.timeFrom = OptionalFields.read(in);
+        this.timeTo = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     @Override

@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -31,6 +35,12 @@ import javax.xml.bind.annotation.XmlRootElement;
                         "<ul><li>timeEventId</li></ul></p>")
 public class SpecialTimeEquipmentOnce implements Serializable {
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     @ApiModelProperty(value = "Creation-date of the SpecialTime. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
     private Optional<@Null(groups = {POST.class, PUT.class}) ClientApiDateTime> created;
     @ApiModelProperty(value = "Start timestamp of a SpecialTime occuring once. Required on POST. May not applied to PUT. Since 9.10.00.")
@@ -164,6 +174,36 @@ public class SpecialTimeEquipmentOnce implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.dateTimeFrom);
+        OptionalFields.write(out, this.dateTimeTo);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.equipmentId);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.mdcConditionId);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.timeEventId);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.created = OptionalFields.read(in);
+        this.dateTimeFrom = OptionalFields.read(in);
+        this.dateTimeTo = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.equipmentId = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.mdcConditionId = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.timeEventId = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     @Override

@@ -16,6 +16,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -37,6 +41,11 @@ public class SpecialTimeLineDaily implements Serializable {
      * fail to deserialize.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Only the element is constrained: under the POST and PUT groups a present value fails
@@ -250,6 +259,40 @@ public class SpecialTimeLineDaily implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, dateFrom);
+        OptionalFields.write(out, dateTo);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, lineId);
+        OptionalFields.write(out, mdcConditionId);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, timeEventId);
+        OptionalFields.write(out, timeFrom);
+        OptionalFields.write(out, timeTo);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        dateFrom = OptionalFields.read(in);
+        dateTo = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        lineId = OptionalFields.read(in);
+        mdcConditionId = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        timeEventId = OptionalFields.read(in);
+        timeFrom = OptionalFields.read(in);
+        timeTo = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -34,6 +38,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SpecialTimeLineOnce implements Serializable {
 
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	@ApiModelProperty(value = "Creation-date of the SpecialTime. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
 	private Optional<@Null(groups = {POST.class, PUT.class}) ClientApiDateTime> created;
@@ -175,6 +184,36 @@ public class SpecialTimeLineOnce implements Serializable {
 
 	public Optional<Long> getUserId() {
 		return userId;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, dateTimeFrom);
+		OptionalFields.write(out, dateTimeTo);
+		OptionalFields.write(out, description);
+		OptionalFields.write(out, id);
+		OptionalFields.write(out, lineId);
+		OptionalFields.write(out, mdcConditionId);
+		OptionalFields.write(out, siteId);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, timeEventId);
+		OptionalFields.write(out, userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		created = OptionalFields.read(in);
+		dateTimeFrom = OptionalFields.read(in);
+		dateTimeTo = OptionalFields.read(in);
+		description = OptionalFields.read(in);
+		id = OptionalFields.read(in);
+		lineId = OptionalFields.read(in);
+		mdcConditionId = OptionalFields.read(in);
+		siteId = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		timeEventId = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
 	}
 
 	@Override

@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -34,6 +38,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SpecialTimeLineWeekly implements Serializable {
 
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/**
 	 * Server-filled on both request kinds: a contained value fails validation under POST and PUT,
@@ -197,6 +206,38 @@ public class SpecialTimeLineWeekly implements Serializable {
 
 	public Optional<Long> getUserId() {
 		return userId;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, dateTimeFrom);
+		OptionalFields.write(out, dateTimeTo);
+		OptionalFields.write(out, days);
+		OptionalFields.write(out, description);
+		OptionalFields.write(out, id);
+		OptionalFields.write(out, lineId);
+		OptionalFields.write(out, mdcConditionId);
+		OptionalFields.write(out, siteId);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, timeEventId);
+		OptionalFields.write(out, userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		created = OptionalFields.read(in);
+		dateTimeFrom = OptionalFields.read(in);
+		dateTimeTo = OptionalFields.read(in);
+		days = OptionalFields.read(in);
+		description = OptionalFields.read(in);
+		id = OptionalFields.read(in);
+		lineId = OptionalFields.read(in);
+		mdcConditionId = OptionalFields.read(in);
+		siteId = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		timeEventId = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
 	}
 
 	@Override

@@ -19,6 +19,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -48,6 +52,11 @@ public class SpecialTimeMachineGroupMonthly implements Serializable {
     
     //serial version uid is -1
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
     
     @ApiModelProperty(value = "Creation-date of the SpecialTime. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
     private Optional<
@@ -518,6 +527,44 @@ public class SpecialTimeMachineGroupMonthly implements Serializable {
               Long
            > getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, dateFrom);
+        OptionalFields.write(out, dateTo);
+        OptionalFields.write(out, dayOfMonth);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, interval);
+        OptionalFields.write(out, machineGroupId);
+        OptionalFields.write(out, mdcConditionId);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, timeEventId);
+        OptionalFields.write(out, timeFrom);
+        OptionalFields.write(out, timeTo);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        dateFrom = OptionalFields.read(in);
+        dateTo = OptionalFields.read(in);
+        dayOfMonth = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        interval = OptionalFields.read(in);
+        machineGroupId = OptionalFields.read(in);
+        mdcConditionId = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        timeEventId = OptionalFields.read(in);
+        timeFrom = OptionalFields.read(in);
+        timeTo = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

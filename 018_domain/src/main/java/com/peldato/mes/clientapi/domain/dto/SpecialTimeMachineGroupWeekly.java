@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -37,6 +41,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SpecialTimeMachineGroupWeekly implements Serializable {
 
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("Creation-date of the SpecialTime. May not applied to POST, PUT."
                   + " See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
@@ -219,6 +228,38 @@ public class SpecialTimeMachineGroupWeekly implements Serializable {
 
   public Optional<Long> getUserId( ) {
     return userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.dateTimeFrom);
+    OptionalFields.write(out, this.dateTimeTo);
+    OptionalFields.write(out, this.days);
+    OptionalFields.write(out, this.description);
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.machineGroupId);
+    OptionalFields.write(out, this.mdcConditionId);
+    OptionalFields.write(out, this.siteId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.timeEventId);
+    OptionalFields.write(out, this.userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.created = OptionalFields.read(in);
+    this.dateTimeFrom = OptionalFields.read(in);
+    this.dateTimeTo = OptionalFields.read(in);
+    this.days = OptionalFields.read(in);
+    this.description = OptionalFields.read(in);
+    this.id = OptionalFields.read(in);
+    this.machineGroupId = OptionalFields.read(in);
+    this.mdcConditionId = OptionalFields.read(in);
+    this.siteId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.timeEventId = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
   }
 
   /**

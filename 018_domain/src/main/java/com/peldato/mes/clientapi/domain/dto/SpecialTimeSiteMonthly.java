@@ -19,6 +19,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -45,6 +49,12 @@ public class SpecialTimeSiteMonthly
      * Version for serialization of the instances of this class.
      */
     private static final long serialVersionUID = -0x1;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     /**
      * Creation-date of the SpecialTime. May not applied to POST, PUT. See
      * ClientApiDateTime. Standard: NOW. Since 9.10.00.
@@ -402,6 +412,44 @@ public class SpecialTimeSiteMonthly
         // No method here assigns userId, so this returns null on instances built by either
         // constructor.
         return this.userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.dateFrom);
+        OptionalFields.write(out, this.dateTo);
+        OptionalFields.write(out, this.dayOfMonth);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.interval);
+        OptionalFields.write(out, this.mdcConditionId);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.specialTimeSiteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.timeEventId);
+        OptionalFields.write(out, this.timeFrom);
+        OptionalFields.write(out, this.timeTo);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.created = OptionalFields.read(in);
+        this.dateFrom = OptionalFields.read(in);
+        this.dateTo = OptionalFields.read(in);
+        this.dayOfMonth = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.interval = OptionalFields.read(in);
+        this.mdcConditionId = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.specialTimeSiteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.timeEventId = OptionalFields.read(in);
+        this.timeFrom = OptionalFields.read(in);
+        this.timeTo = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     @Override

@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -32,6 +36,11 @@ import javax.xml.bind.annotation.XmlRootElement;
     public class SpecialTimeSiteWeekly implements Serializable {
     
 		private static final long serialVersionUID = -1L;
+
+		/**
+		 * The Optional fields are written by writeObject/readObject instead of default serialization.
+		 */
+		private static final ObjectStreamField[] serialPersistentFields = {};
 		
 		/**
 		 * Read-only audit value: under either POST or PUT validation a contained date is rejected,
@@ -212,6 +221,38 @@ import javax.xml.bind.annotation.XmlRootElement;
 		public Optional<Long> getUserId() {
 			return this.userId;
 		}
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            out.defaultWriteObject();
+            OptionalFields.write(out, this.created);
+            OptionalFields.write(out, this.dateTimeFrom);
+            OptionalFields.write(out, this.dateTimeTo);
+            OptionalFields.write(out, this.days);
+            OptionalFields.write(out, this.description);
+            OptionalFields.write(out, this.id);
+            OptionalFields.write(out, this.mdcConditionId);
+            OptionalFields.write(out, this.siteId);
+            OptionalFields.write(out, this.specialTimeSiteId);
+            OptionalFields.write(out, this.stamp);
+            OptionalFields.write(out, this.timeEventId);
+            OptionalFields.write(out, this.userId);
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            this.created = OptionalFields.read(in);
+            this.dateTimeFrom = OptionalFields.read(in);
+            this.dateTimeTo = OptionalFields.read(in);
+            this.days = OptionalFields.read(in);
+            this.description = OptionalFields.read(in);
+            this.id = OptionalFields.read(in);
+            this.mdcConditionId = OptionalFields.read(in);
+            this.siteId = OptionalFields.read(in);
+            this.specialTimeSiteId = OptionalFields.read(in);
+            this.stamp = OptionalFields.read(in);
+            this.timeEventId = OptionalFields.read(in);
+            this.userId = OptionalFields.read(in);
+        }
 
         /**
          * Folds twelve fields with seed 3 and factor 23, with days included after dateTimeTo. The

@@ -18,6 +18,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -44,6 +48,11 @@ public class SpecialTimeStationMonthly implements Serializable
      * deserialize.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value =
         "Creation-date of the SpecialTime. "
@@ -327,6 +336,44 @@ public class SpecialTimeStationMonthly implements Serializable
     
     public Optional<Long> getUserId() {
         return this.userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.dateFrom);
+        OptionalFields.write(out, this.dateTo);
+        OptionalFields.write(out, this.dayOfMonth);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.interval);
+        OptionalFields.write(out, this.mdcConditionId);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.stationId);
+        OptionalFields.write(out, this.timeEventId);
+        OptionalFields.write(out, this.timeFrom);
+        OptionalFields.write(out, this.timeTo);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.created = OptionalFields.read(in);
+        this.dateFrom = OptionalFields.read(in);
+        this.dateTo = OptionalFields.read(in);
+        this.dayOfMonth = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.interval = OptionalFields.read(in);
+        this.mdcConditionId = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.stationId = OptionalFields.read(in);
+        this.timeEventId = OptionalFields.read(in);
+        this.timeFrom = OptionalFields.read(in);
+        this.timeTo = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**

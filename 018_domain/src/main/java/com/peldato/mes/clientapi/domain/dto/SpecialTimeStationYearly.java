@@ -18,6 +18,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -46,6 +50,11 @@ public class SpecialTimeStationYearly implements Serializable {
      * fields compatible.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     // Constructors
 
@@ -294,6 +303,44 @@ public class SpecialTimeStationYearly implements Serializable {
 		return this;
 
     }
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, dateFrom);
+		OptionalFields.write(out, dateTo);
+		OptionalFields.write(out, description);
+		OptionalFields.write(out, id);
+		OptionalFields.write(out, mdcConditionId);
+		OptionalFields.write(out, siteId);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, stationId);
+		OptionalFields.write(out, timeEventId);
+		OptionalFields.write(out, timeFrom);
+		OptionalFields.write(out, timeTo);
+		OptionalFields.write(out, userId);
+		OptionalFields.write(out, yearFrom);
+		OptionalFields.write(out, yearTo);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		created = OptionalFields.read(in);
+		dateFrom = OptionalFields.read(in);
+		dateTo = OptionalFields.read(in);
+		description = OptionalFields.read(in);
+		id = OptionalFields.read(in);
+		mdcConditionId = OptionalFields.read(in);
+		siteId = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		stationId = OptionalFields.read(in);
+		timeEventId = OptionalFields.read(in);
+		timeFrom = OptionalFields.read(in);
+		timeTo = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
+		yearFrom = OptionalFields.read(in);
+		yearTo = OptionalFields.read(in);
+	}
 
 	/**
 	 * Starts at 3 and folds in each of the fifteen fields as 23 * hash + fieldHash, wrapping on

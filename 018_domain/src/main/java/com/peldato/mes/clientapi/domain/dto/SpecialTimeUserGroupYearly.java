@@ -17,6 +17,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -42,6 +46,11 @@ public class SpecialTimeUserGroupYearly implements Serializable {
 	 * added or removed.
 	 */
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	
 	@ApiModelProperty(value = "Creation-date of the SpecialTime. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
@@ -274,6 +283,44 @@ public class SpecialTimeUserGroupYearly implements Serializable {
 	public SpecialTimeUserGroupYearly setYearTo(Integer aYearTo){
 		yearTo = Optional.ofNullable(aYearTo);
 		return this;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, dateFrom);
+		OptionalFields.write(out, dateTo);
+		OptionalFields.write(out, description);
+		OptionalFields.write(out, id);
+		OptionalFields.write(out, mdcConditionId);
+		OptionalFields.write(out, siteId);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, timeEventId);
+		OptionalFields.write(out, timeFrom);
+		OptionalFields.write(out, timeTo);
+		OptionalFields.write(out, userGroupId);
+		OptionalFields.write(out, userId);
+		OptionalFields.write(out, yearFrom);
+		OptionalFields.write(out, yearTo);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		created = OptionalFields.read(in);
+		dateFrom = OptionalFields.read(in);
+		dateTo = OptionalFields.read(in);
+		description = OptionalFields.read(in);
+		id = OptionalFields.read(in);
+		mdcConditionId = OptionalFields.read(in);
+		siteId = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		timeEventId = OptionalFields.read(in);
+		timeFrom = OptionalFields.read(in);
+		timeTo = OptionalFields.read(in);
+		userGroupId = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
+		yearFrom = OptionalFields.read(in);
+		yearTo = OptionalFields.read(in);
 	}
 
 	/**

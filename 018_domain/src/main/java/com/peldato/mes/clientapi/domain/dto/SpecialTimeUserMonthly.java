@@ -16,6 +16,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -40,6 +44,11 @@ public class SpecialTimeUserMonthly implements Serializable {
 	 * Constant identifier, so adding or removing members does not alter it.
 	 */
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	
 	@ApiModelProperty(value = "Creation-date of the SpecialTime. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
@@ -282,6 +291,44 @@ public class SpecialTimeUserMonthly implements Serializable {
 		return userId;
 	}
 	
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, dateFrom);
+		OptionalFields.write(out, dateTo);
+		OptionalFields.write(out, dayOfMonth);
+		OptionalFields.write(out, description);
+		OptionalFields.write(out, id);
+		OptionalFields.write(out, interval);
+		OptionalFields.write(out, mdcConditionId);
+		OptionalFields.write(out, siteId);
+		OptionalFields.write(out, specialTimeUserId);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, timeEventId);
+		OptionalFields.write(out, timeFrom);
+		OptionalFields.write(out, timeTo);
+		OptionalFields.write(out, userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		created = OptionalFields.read(in);
+		dateFrom = OptionalFields.read(in);
+		dateTo = OptionalFields.read(in);
+		dayOfMonth = OptionalFields.read(in);
+		description = OptionalFields.read(in);
+		id = OptionalFields.read(in);
+		interval = OptionalFields.read(in);
+		mdcConditionId = OptionalFields.read(in);
+		siteId = OptionalFields.read(in);
+		specialTimeUserId = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		timeEventId = OptionalFields.read(in);
+		timeFrom = OptionalFields.read(in);
+		timeTo = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
+	}
+
 	/**
 	 * Each step computes hash = 23 * hash + Objects.hashCode(field), starting from 3, and a null
 	 * field adds 0. For example, with created null the hash after the first field is 69. Overflow

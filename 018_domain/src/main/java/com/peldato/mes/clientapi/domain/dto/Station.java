@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -36,6 +40,11 @@ public class Station
     implements Serializable {
 
 private static final long serialVersionUID = -1L;
+
+/**
+ * The Optional fields are written by writeObject/readObject instead of default serialization.
+ */
+private static final ObjectStreamField[] serialPersistentFields = {};
 
 /** Unique internal Id of the Station's cost-center. Standard: 0. Since 9.01.00. */
 @ApiModelProperty(value = "Unique internal Id of the Station's cost-center. Standard: 0. Since 9.01.00.")
@@ -437,6 +446,68 @@ public Optional<Long> getUserId() {
 	return this.userId;
 }
 
+
+private void writeObject(ObjectOutputStream out) throws IOException {
+	out.defaultWriteObject();
+	OptionalFields.write(out, this.costCenterId);
+	OptionalFields.write(out, this.description);
+	OptionalFields.write(out, this.id);
+	OptionalFields.write(out, this.machineGroupId);
+	OptionalFields.write(out, this.number);
+	OptionalFields.write(out, this.part);
+	OptionalFields.write(out, this.stationUserId);
+	OptionalFields.write(out, this.active);
+	OptionalFields.write(out, this.assetEquipmentId);
+	OptionalFields.write(out, this.attributeAttached);
+	OptionalFields.write(out, this.barcode);
+	OptionalFields.write(out, this.created);
+	OptionalFields.write(out, this.faultLocked);
+	OptionalFields.write(out, this.maximalBookingCount);
+	OptionalFields.write(out, this.online);
+	OptionalFields.write(out, this.opmActive);
+	OptionalFields.write(out, this.orderGenerationMode);
+	OptionalFields.write(out, this.partId);
+	OptionalFields.write(out, this.resourceAttached);
+	OptionalFields.write(out, this.sequential);
+	OptionalFields.write(out, this.siteId);
+	OptionalFields.write(out, this.stamp);
+	OptionalFields.write(out, this.stateCalculation);
+	OptionalFields.write(out, this.storageId);
+	OptionalFields.write(out, this.typeDependency);
+	OptionalFields.write(out, this.uploadCheck);
+	OptionalFields.write(out, this.userId);
+}
+
+private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+	in.defaultReadObject();
+	this.costCenterId = OptionalFields.read(in);
+	this.description = OptionalFields.read(in);
+	this.id = OptionalFields.read(in);
+	this.machineGroupId = OptionalFields.read(in);
+	this.number = OptionalFields.read(in);
+	this.part = OptionalFields.read(in);
+	this.stationUserId = OptionalFields.read(in);
+	this.active = OptionalFields.read(in);
+	this.assetEquipmentId = OptionalFields.read(in);
+	this.attributeAttached = OptionalFields.read(in);
+	this.barcode = OptionalFields.read(in);
+	this.created = OptionalFields.read(in);
+	this.faultLocked = OptionalFields.read(in);
+	this.maximalBookingCount = OptionalFields.read(in);
+	this.online = OptionalFields.read(in);
+	this.opmActive = OptionalFields.read(in);
+	this.orderGenerationMode = OptionalFields.read(in);
+	this.partId = OptionalFields.read(in);
+	this.resourceAttached = OptionalFields.read(in);
+	this.sequential = OptionalFields.read(in);
+	this.siteId = OptionalFields.read(in);
+	this.stamp = OptionalFields.read(in);
+	this.stateCalculation = OptionalFields.read(in);
+	this.storageId = OptionalFields.read(in);
+	this.typeDependency = OptionalFields.read(in);
+	this.uploadCheck = OptionalFields.read(in);
+	this.userId = OptionalFields.read(in);
+}
 
 /**
  * Uses the Optional wrappers themselves, so a null field and an empty Optional hash differently,

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -28,6 +32,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class StationConfiguration implements Serializable {
 
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/** May not applied to POST, PUT. Since 9.10.00. */
 	@ApiModelProperty(value = "May not applied to POST, PUT. Since 9.10.00.")
@@ -135,6 +144,26 @@ public class StationConfiguration implements Serializable {
 	}
 
     
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.stationConfigurationDefinition);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.stationId);
+        OptionalFields.write(out, this.userId);
+        OptionalFields.write(out, this.value);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.stationConfigurationDefinition = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.stationId = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
+        this.value = OptionalFields.read(in);
+    }
+
 	/**
 	 * Hashes the wrappers, so a null field and an empty Optional differ, matching equals.
 	 */

@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -35,6 +39,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class StationFailureType implements Serializable {
 
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	@ApiModelProperty(value = "Creation-date of the StationFailureType. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.50.00.")
 	private Optional<@Null(groups = { POST.class, PUT.class }) ClientApiDateTime> created;
@@ -144,6 +153,30 @@ public class StationFailureType implements Serializable {
 
 	public Optional<Long> getUserId() {
 		return userId;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, failureCategory);
+		OptionalFields.write(out, failureTypeId);
+		OptionalFields.write(out, loopCounter);
+		OptionalFields.write(out, pseudoFailure);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, stationId);
+		OptionalFields.write(out, userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		created = OptionalFields.read(in);
+		failureCategory = OptionalFields.read(in);
+		failureTypeId = OptionalFields.read(in);
+		loopCounter = OptionalFields.read(in);
+		pseudoFailure = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		stationId = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
 	}
 
 	@Override

@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -42,6 +46,11 @@ public class Storage implements Serializable {
    * Fixed serialization id; changing it makes previously serialized instances unreadable.
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty(value = "Unique internal Id of the Storage. Since 9.01.00.")
   @NotNull(groups = {PUT.class})
@@ -378,6 +387,44 @@ public class Storage implements Serializable {
    */
   public Optional<String> getUserId() {
     return userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.active);
+    OptionalFields.write(out, this.attributeAttached);
+    OptionalFields.write(out, this.barcode);
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.description);
+    OptionalFields.write(out, this.number);
+    OptionalFields.write(out, this.siteId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.storageGroupId);
+    OptionalFields.write(out, this.storageStateDescription);
+    OptionalFields.write(out, this.storageStateId);
+    OptionalFields.write(out, this.storageTypeDescription);
+    OptionalFields.write(out, this.storageTypeId);
+    OptionalFields.write(out, this.userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.id = OptionalFields.read(in);
+    this.active = OptionalFields.read(in);
+    this.attributeAttached = OptionalFields.read(in);
+    this.barcode = OptionalFields.read(in);
+    this.created = OptionalFields.read(in);
+    this.description = OptionalFields.read(in);
+    this.number = OptionalFields.read(in);
+    this.siteId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.storageGroupId = OptionalFields.read(in);
+    this.storageStateDescription = OptionalFields.read(in);
+    this.storageStateId = OptionalFields.read(in);
+    this.storageTypeDescription = OptionalFields.read(in);
+    this.storageTypeId = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
   }
 
   @Override

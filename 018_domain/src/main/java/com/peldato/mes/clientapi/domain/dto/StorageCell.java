@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -36,6 +40,11 @@ public class StorageCell implements Serializable
      * stay compatible; changing it makes earlier streams fail to deserialize.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
 
     /**
@@ -268,6 +277,42 @@ public class StorageCell implements Serializable
     public Optional<Long> getUserId()
     {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, active);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, number);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, storageAttached);
+        OptionalFields.write(out, storageStateDescription);
+        OptionalFields.write(out, storageStateId);
+        OptionalFields.write(out, storageTypeDescription);
+        OptionalFields.write(out, storageTypeId);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        id = OptionalFields.read(in);
+        active = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        number = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        storageAttached = OptionalFields.read(in);
+        storageStateDescription = OptionalFields.read(in);
+        storageStateId = OptionalFields.read(in);
+        storageTypeDescription = OptionalFields.read(in);
+        storageTypeId = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

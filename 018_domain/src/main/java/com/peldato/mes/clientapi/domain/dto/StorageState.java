@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -33,6 +37,11 @@ public class StorageState implements Serializable {
      * even though this number stays the same.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
     
     @ApiModelProperty(value = "Unique internal Id of the StorageState. Since 9.01.00.")
     @NotNull(groups = {PUT.class})
@@ -234,6 +243,36 @@ public class StorageState implements Serializable {
      */
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, active);
+        OptionalFields.write(out, code);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, storageAssignable);
+        OptionalFields.write(out, storageCellAssignable);
+        OptionalFields.write(out, storageGroupAssignable);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        id = OptionalFields.read(in);
+        active = OptionalFields.read(in);
+        code = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        storageAssignable = OptionalFields.read(in);
+        storageCellAssignable = OptionalFields.read(in);
+        storageGroupAssignable = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

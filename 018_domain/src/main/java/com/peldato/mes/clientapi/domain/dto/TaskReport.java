@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -22,6 +26,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class TaskReport implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Validation is split by group: the same field must be set when validating for PUT and must be
@@ -313,6 +322,50 @@ public class TaskReport implements Serializable {
     public TaskReport setWorkstepPositionId(Long aWorkstepPositionId) {
         workstepPositionId = Optional.ofNullable(aWorkstepPositionId);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, confirmText);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, executed);
+        OptionalFields.write(out, inProcessDate);
+        OptionalFields.write(out, maintenanceTaskUsedPartReports);
+        OptionalFields.write(out, mntTaskReportAttributes);
+        OptionalFields.write(out, orderId);
+        OptionalFields.write(out, serviceRequestAcceptDate);
+        OptionalFields.write(out, serviceRequestCreatedDate);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, state);
+        OptionalFields.write(out, task);
+        OptionalFields.write(out, taskId);
+        OptionalFields.write(out, timeUsed);
+        OptionalFields.write(out, userId);
+        OptionalFields.write(out, workstepPositionId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        id = OptionalFields.read(in);
+        confirmText = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        executed = OptionalFields.read(in);
+        inProcessDate = OptionalFields.read(in);
+        maintenanceTaskUsedPartReports = OptionalFields.read(in);
+        mntTaskReportAttributes = OptionalFields.read(in);
+        orderId = OptionalFields.read(in);
+        serviceRequestAcceptDate = OptionalFields.read(in);
+        serviceRequestCreatedDate = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        state = OptionalFields.read(in);
+        task = OptionalFields.read(in);
+        taskId = OptionalFields.read(in);
+        timeUsed = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
+        workstepPositionId = OptionalFields.read(in);
     }
 
     /**

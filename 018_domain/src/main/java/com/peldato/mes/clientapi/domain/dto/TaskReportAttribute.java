@@ -3,6 +3,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -18,6 +22,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class TaskReportAttribute implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /* Members */
     
@@ -54,6 +63,18 @@ public class TaskReportAttribute implements Serializable {
 
     /* Methods */
         
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, name);
+        OptionalFields.write(out, value);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        name = OptionalFields.read(in);
+        value = OptionalFields.read(in);
+    }
+
     @Override
     public int hashCode() {
         // Null and empty fields hash differently, which matches equals comparing the Optional

@@ -12,6 +12,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -34,6 +38,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class Team implements Serializable {
 
   private static final long serialVersionUID = -1;  // Version for serialization
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty(value = "Standard: true. Since 9.10.00.")
   private Optional<Boolean> active;
@@ -270,6 +279,38 @@ public class Team implements Serializable {
    */
   public Optional<Long> getUserId() {
     return userId;
+  }
+
+  private void writeObject( ObjectOutputStream out ) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write( out, active );
+    OptionalFields.write( out, bonusRelevant );
+    OptionalFields.write( out, costCenterId );
+    OptionalFields.write( out, created );
+    OptionalFields.write( out, description );
+    OptionalFields.write( out, id );
+    OptionalFields.write( out, number );
+    OptionalFields.write( out, parentTeamId );
+    OptionalFields.write( out, siteId );
+    OptionalFields.write( out, stamp );
+    OptionalFields.write( out, type );
+    OptionalFields.write( out, userId );
+  }
+
+  private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    active = OptionalFields.read( in );
+    bonusRelevant = OptionalFields.read( in );
+    costCenterId = OptionalFields.read( in );
+    created = OptionalFields.read( in );
+    description = OptionalFields.read( in );
+    id = OptionalFields.read( in );
+    number = OptionalFields.read( in );
+    parentTeamId = OptionalFields.read( in );
+    siteId = OptionalFields.read( in );
+    stamp = OptionalFields.read( in );
+    type = OptionalFields.read( in );
+    userId = OptionalFields.read( in );
   }
 
   @Override

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -23,6 +27,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 @ApiModel(description = "A timeaccountalgorithm in MES<p><b>Primary Key:</b> id</p><p><b>Unique Keys:</b><ul><li>name, siteId</li></ul></p>")
 public class TimeAccountAlgorithm implements Serializable {
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "Creation-date of the TimeAccountAlgorithm. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
     private Optional<@Null(groups = {javax.ws.rs.POST.class, javax.ws.rs.PUT.class}) ClientApiDateTime> created;
@@ -117,6 +126,30 @@ public class TimeAccountAlgorithm implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.info);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.info = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     @Override

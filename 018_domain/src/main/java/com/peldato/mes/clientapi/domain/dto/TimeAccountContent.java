@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,11 @@ public class TimeAccountContent implements Serializable {
    * id; keep Java-serialized copies compatible by hand.
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty(value = "Internal Id of the costcenter."
       + " Since 9.10.00.")
@@ -529,6 +538,78 @@ public class TimeAccountContent implements Serializable {
   public TimeAccountContent setWorkstepNumber(Integer aWorkstepNumber) {
     workstepNumber = Optional.ofNullable(aWorkstepNumber);
     return this;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, costCenterId);
+    OptionalFields.write(out, costCenterName);
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, dateFrom);
+    OptionalFields.write(out, dateTo);
+    OptionalFields.write(out, erpTransfer);
+    OptionalFields.write(out, firstName);
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, info);
+    OptionalFields.write(out, lastName);
+    OptionalFields.write(out, partId);
+    OptionalFields.write(out, partNumber);
+    OptionalFields.write(out, processedRecords);
+    OptionalFields.write(out, result);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, stationId);
+    OptionalFields.write(out, stationNumber);
+    OptionalFields.write(out, teamId);
+    OptionalFields.write(out, teamName);
+    OptionalFields.write(out, timeAccountAlgorithmId);
+    OptionalFields.write(out, timeAccountContentUserId);
+    OptionalFields.write(out, timeAccountId);
+    OptionalFields.write(out, timeAccountProcessingSetItemId);
+    OptionalFields.write(out, userId);
+    OptionalFields.write(out, userName);
+    OptionalFields.write(out, wageTypeId);
+    OptionalFields.write(out, wageTypeName);
+    OptionalFields.write(out, wageTypeType);
+    OptionalFields.write(out, workorderId);
+    OptionalFields.write(out, workorderNumber);
+    OptionalFields.write(out, workplanId);
+    OptionalFields.write(out, workstepNumber);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    costCenterId = OptionalFields.read(in);
+    costCenterName = OptionalFields.read(in);
+    created = OptionalFields.read(in);
+    dateFrom = OptionalFields.read(in);
+    dateTo = OptionalFields.read(in);
+    erpTransfer = OptionalFields.read(in);
+    firstName = OptionalFields.read(in);
+    id = OptionalFields.read(in);
+    info = OptionalFields.read(in);
+    lastName = OptionalFields.read(in);
+    partId = OptionalFields.read(in);
+    partNumber = OptionalFields.read(in);
+    processedRecords = OptionalFields.read(in);
+    result = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    stationId = OptionalFields.read(in);
+    stationNumber = OptionalFields.read(in);
+    teamId = OptionalFields.read(in);
+    teamName = OptionalFields.read(in);
+    timeAccountAlgorithmId = OptionalFields.read(in);
+    timeAccountContentUserId = OptionalFields.read(in);
+    timeAccountId = OptionalFields.read(in);
+    timeAccountProcessingSetItemId = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
+    userName = OptionalFields.read(in);
+    wageTypeId = OptionalFields.read(in);
+    wageTypeName = OptionalFields.read(in);
+    wageTypeType = OptionalFields.read(in);
+    workorderId = OptionalFields.read(in);
+    workorderNumber = OptionalFields.read(in);
+    workplanId = OptionalFields.read(in);
+    workstepNumber = OptionalFields.read(in);
   }
 
   /**

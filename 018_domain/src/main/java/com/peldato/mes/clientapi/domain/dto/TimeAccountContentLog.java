@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -34,6 +38,11 @@ public class TimeAccountContentLog implements Serializable {
    * set is not changed in an incompatible way.
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty(value = "Internal Id of the costcenter. Since 9.10.00.")
   private Optional<Long> costCenterId;
@@ -560,6 +569,78 @@ public class TimeAccountContentLog implements Serializable {
     return this;
   }
   //</editor-fold>
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.costCenterId);
+    OptionalFields.write(out, this.costCenterName);
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.dateFrom);
+    OptionalFields.write(out, this.dateTo);
+    OptionalFields.write(out, this.erpTransfer);
+    OptionalFields.write(out, this.firstName);
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.info);
+    OptionalFields.write(out, this.lastName);
+    OptionalFields.write(out, this.partId);
+    OptionalFields.write(out, this.partNumber);
+    OptionalFields.write(out, this.processedRecords);
+    OptionalFields.write(out, this.result);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.stationId);
+    OptionalFields.write(out, this.stationNumber);
+    OptionalFields.write(out, this.teamId);
+    OptionalFields.write(out, this.teamName);
+    OptionalFields.write(out, this.timeAccountAlgorithmId);
+    OptionalFields.write(out, this.timeAccountContentUserId);
+    OptionalFields.write(out, this.timeAccountId);
+    OptionalFields.write(out, this.timeAccountProcessingSetItemId);
+    OptionalFields.write(out, this.userId);
+    OptionalFields.write(out, this.userName);
+    OptionalFields.write(out, this.wageTypeId);
+    OptionalFields.write(out, this.wageTypeName);
+    OptionalFields.write(out, this.wageTypeType);
+    OptionalFields.write(out, this.workorderId);
+    OptionalFields.write(out, this.workorderNumber);
+    OptionalFields.write(out, this.workplanId);
+    OptionalFields.write(out, this.workstepNumber);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.costCenterId = OptionalFields.read(in);
+    this.costCenterName = OptionalFields.read(in);
+    this.created = OptionalFields.read(in);
+    this.dateFrom = OptionalFields.read(in);
+    this.dateTo = OptionalFields.read(in);
+    this.erpTransfer = OptionalFields.read(in);
+    this.firstName = OptionalFields.read(in);
+    this.id = OptionalFields.read(in);
+    this.info = OptionalFields.read(in);
+    this.lastName = OptionalFields.read(in);
+    this.partId = OptionalFields.read(in);
+    this.partNumber = OptionalFields.read(in);
+    this.processedRecords = OptionalFields.read(in);
+    this.result = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.stationId = OptionalFields.read(in);
+    this.stationNumber = OptionalFields.read(in);
+    this.teamId = OptionalFields.read(in);
+    this.teamName = OptionalFields.read(in);
+    this.timeAccountAlgorithmId = OptionalFields.read(in);
+    this.timeAccountContentUserId = OptionalFields.read(in);
+    this.timeAccountId = OptionalFields.read(in);
+    this.timeAccountProcessingSetItemId = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
+    this.userName = OptionalFields.read(in);
+    this.wageTypeId = OptionalFields.read(in);
+    this.wageTypeName = OptionalFields.read(in);
+    this.wageTypeType = OptionalFields.read(in);
+    this.workorderId = OptionalFields.read(in);
+    this.workorderNumber = OptionalFields.read(in);
+    this.workplanId = OptionalFields.read(in);
+    this.workstepNumber = OptionalFields.read(in);
+  }
 
   //<editor-fold desc="HashCode/Equals/ToString">
   @Override

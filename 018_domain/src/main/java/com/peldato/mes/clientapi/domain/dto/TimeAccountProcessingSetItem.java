@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,11 @@ public class TimeAccountProcessingSetItem implements Serializable {
      * check.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "Creation-date of the TimeAccountProcessingSetItem. "
             + "May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
@@ -205,6 +214,32 @@ public class TimeAccountProcessingSetItem implements Serializable {
     
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, dateFrom);
+        OptionalFields.write(out, dateTo);
+        OptionalFields.write(out, erpTransfer);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, previousTimeAccountProcessingSetId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, timeAccountProcessingSetId);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        dateFrom = OptionalFields.read(in);
+        dateTo = OptionalFields.read(in);
+        erpTransfer = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        previousTimeAccountProcessingSetId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        timeAccountProcessingSetId = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

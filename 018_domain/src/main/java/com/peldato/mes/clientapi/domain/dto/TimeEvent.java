@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,11 @@ public class TimeEvent implements Serializable {
      * The same -1 serial version is used by every DTO in this package.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Server-set on create. A client value on POST or PUT fails validation.
@@ -189,6 +198,34 @@ public class TimeEvent implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, identifier);
+        OptionalFields.write(out, name);
+        OptionalFields.write(out, productive);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, type);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        identifier = OptionalFields.read(in);
+        name = OptionalFields.read(in);
+        productive = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        type = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

@@ -10,6 +10,10 @@ package com.peldato.mes.clientapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -39,6 +43,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class User implements Serializable {
 
     private static final long serialVersionUID = -1;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "Standard: true. Since 9.20.00.")
     private Optional<Boolean> apsTransfer;
@@ -160,6 +169,32 @@ public class User implements Serializable {
     public User setUserState(UserState aUserState) {
         this.userState = Optional.ofNullable(aUserState);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.apsTransfer);
+        OptionalFields.write(out, this.externalUserNumber);
+        OptionalFields.write(out, this.firstName);
+        OptionalFields.write(out, this.gender);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.lastName);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.teamId);
+        OptionalFields.write(out, this.userState);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.apsTransfer = OptionalFields.read(in);
+        this.externalUserNumber = OptionalFields.read(in);
+        this.firstName = OptionalFields.read(in);
+        this.gender = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.lastName = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.teamId = OptionalFields.read(in);
+        this.userState = OptionalFields.read(in);
     }
 
     @Override

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -30,6 +34,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class UserGroupPermission implements Serializable {
 	
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
     
     
     /**
@@ -156,6 +165,26 @@ public class UserGroupPermission implements Serializable {
 	}
 
 	
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, this.created);
+		OptionalFields.write(out, this.id);
+		OptionalFields.write(out, this.permittableName);
+		OptionalFields.write(out, this.stamp);
+		OptionalFields.write(out, this.userGroupId);
+		OptionalFields.write(out, this.userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.created = OptionalFields.read(in);
+		this.id = OptionalFields.read(in);
+		this.permittableName = OptionalFields.read(in);
+		this.stamp = OptionalFields.read(in);
+		this.userGroupId = OptionalFields.read(in);
+		this.userId = OptionalFields.read(in);
+	}
+
 	/**
 	 * creates a hashCode for this object.
 	 *

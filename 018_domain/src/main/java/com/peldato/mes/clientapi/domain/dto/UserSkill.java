@@ -13,6 +13,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -37,6 +41,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class UserSkill implements Serializable {
 
 	private static final long serialVersionUID = -1;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	// ===========================================================================================
 	// MEMBER VARIABLES
@@ -203,6 +212,34 @@ public class UserSkill implements Serializable {
 		return this;
 	}
 	//@formatter:on
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, comment);
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, editUserId);
+		OptionalFields.write(out, skillDescription);
+		OptionalFields.write(out, skillId);
+		OptionalFields.write(out, skillLevel);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, userId);
+		OptionalFields.write(out, validFrom);
+		OptionalFields.write(out, validTo);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		comment = OptionalFields.read(in);
+		created = OptionalFields.read(in);
+		editUserId = OptionalFields.read(in);
+		skillDescription = OptionalFields.read(in);
+		skillId = OptionalFields.read(in);
+		skillLevel = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
+		validFrom = OptionalFields.read(in);
+		validTo = OptionalFields.read(in);
+	}
 
 	// ===========================================================================================
 	// OVERRIDE

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -36,6 +40,11 @@ public class WageType implements Serializable
      * compatible; changing field types needs care.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /** see {@link WageType#isCostCenterMaster} */
     @ApiModelProperty(value = "Use master CostCenter if no CostCenter is assigned. Standard: false. Since 9.10.00.")
@@ -437,6 +446,64 @@ public class WageType implements Serializable
         return this;
     }
      
+    private void writeObject( ObjectOutputStream out ) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write( out, costCenterMaster );
+        OptionalFields.write( out, overheadCostType );
+        OptionalFields.write( out, wageTypeErpNumber );
+        OptionalFields.write( out, wageTypeGroupId );
+        OptionalFields.write( out, active );
+        OptionalFields.write( out, bonusRelevant );
+        OptionalFields.write( out, costCenterErpReceive );
+        OptionalFields.write( out, costCenterErpSend );
+        OptionalFields.write( out, costTypeErp );
+        OptionalFields.write( out, costTypeExternalSystem );
+        OptionalFields.write( out, created );
+        OptionalFields.write( out, description );
+        OptionalFields.write( out, erpTransfer );
+        OptionalFields.write( out, id );
+        OptionalFields.write( out, lockedForUser );
+        OptionalFields.write( out, number );
+        OptionalFields.write( out, permitByOriginator );
+        OptionalFields.write( out, permitByTeamLeader );
+        OptionalFields.write( out, siteId );
+        OptionalFields.write( out, stamp );
+        OptionalFields.write( out, userId );
+        OptionalFields.write( out, wageCostTypeInternal );
+        OptionalFields.write( out, wageTypeErp );
+        OptionalFields.write( out, wageTypeExternalSystem );
+    }
+
+    private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        costCenterMaster = OptionalFields.read( in );
+        overheadCostType = OptionalFields.read( in );
+        wageTypeErpNumber = OptionalFields.read( in );
+        wageTypeGroupId = OptionalFields.read( in );
+        active = OptionalFields.read( in );
+        bonusRelevant = OptionalFields.read( in );
+        costCenterErpReceive = OptionalFields.read( in );
+        costCenterErpSend = OptionalFields.read( in );
+        costTypeErp = OptionalFields.read( in );
+        costTypeExternalSystem = OptionalFields.read( in );
+        created = OptionalFields.read( in );
+        description = OptionalFields.read( in );
+        erpTransfer = OptionalFields.read( in );
+        id = OptionalFields.read( in );
+        lockedForUser = OptionalFields.read( in );
+        number = OptionalFields.read( in );
+        permitByOriginator = OptionalFields.read( in );
+        permitByTeamLeader = OptionalFields.read( in );
+        siteId = OptionalFields.read( in );
+        stamp = OptionalFields.read( in );
+        userId = OptionalFields.read( in );
+        wageCostTypeInternal = OptionalFields.read( in );
+        wageTypeErp = OptionalFields.read( in );
+        wageTypeExternalSystem = OptionalFields.read( in );
+    }
+
     @Override
     public int hashCode()
     {

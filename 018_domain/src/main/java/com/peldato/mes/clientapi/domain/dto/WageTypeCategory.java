@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -26,6 +30,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class WageTypeCategory implements Serializable
 {
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /** see {@link WageTypeCategory#getId} */
     @ApiModelProperty(value = "Since 9.01.00.")
@@ -123,6 +132,28 @@ public class WageTypeCategory implements Serializable
         return userId;
     }
      
+    private void writeObject( ObjectOutputStream out ) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write( out, id );
+        OptionalFields.write( out, created );
+        OptionalFields.write( out, description );
+        OptionalFields.write( out, siteId );
+        OptionalFields.write( out, stamp );
+        OptionalFields.write( out, userId );
+    }
+
+    private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        id = OptionalFields.read( in );
+        created = OptionalFields.read( in );
+        description = OptionalFields.read( in );
+        siteId = OptionalFields.read( in );
+        stamp = OptionalFields.read( in );
+        userId = OptionalFields.read( in );
+    }
+
     @Override
     public int hashCode()
     {

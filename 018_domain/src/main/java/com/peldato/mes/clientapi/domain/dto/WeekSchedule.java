@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -45,6 +49,11 @@ public class WeekSchedule implements Serializable
      * Serial version UID of serialized class.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * No validation constraint applies, so any WeekScheduleActive value, an empty Optional or an
@@ -343,6 +352,38 @@ public class WeekSchedule implements Serializable
         // fails the POST element NotNull.
         this.weekScheduleIntervals = Optional.ofNullable(aWeekScheduleIntervals);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.active);
+        OptionalFields.write(out, this.colorBackground);
+        OptionalFields.write(out, this.colorFont);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.userId);
+        OptionalFields.write(out, this.weekScheduleIntervals);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        this.active = OptionalFields.read(in);
+        this.colorBackground = OptionalFields.read(in);
+        this.colorFont = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
+        this.weekScheduleIntervals = OptionalFields.read(in);
     }
 
     @Override

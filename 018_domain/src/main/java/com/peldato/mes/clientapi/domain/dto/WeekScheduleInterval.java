@@ -6,6 +6,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -34,6 +38,12 @@ public class WeekScheduleInterval implements Serializable
      * from one explicitly sent empty.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     @ApiModelProperty("Creation-date of the WeekScheduleInterval. May not applied to POST, PUT. See ClientApiDateTime."
                     + " Standard: NOW. Since 9.10.00.")
     private Optional<@Null(groups =  {POST.class, PUT.class}) ClientApiDateTime> created;
@@ -145,6 +155,32 @@ public class WeekScheduleInterval implements Serializable
 
     public Optional<Long> getWeekScheduleId() {
         return weekScheduleId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, day);
+        OptionalFields.write(out, duration);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, timeEventId);
+        OptionalFields.write(out, timeFrom);
+        OptionalFields.write(out, userId);
+        OptionalFields.write(out, weekScheduleId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        day = OptionalFields.read(in);
+        duration = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        timeEventId = OptionalFields.read(in);
+        timeFrom = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
+        weekScheduleId = OptionalFields.read(in);
     }
 
     /**

@@ -6,6 +6,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -33,6 +37,12 @@ public class WorkTimeModelCell implements Serializable
      * from one explicitly sent empty.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
+
     @ApiModelProperty("Id of the Cell of a Cell-related WorkTimeModel. Required on POST. May not applied to PUT. Since 9.10.00.")
     private @NotNull(groups = POST.class) Optional<@NotNull(groups = POST.class) @Null(groups = PUT.class) Long> cellId;
     @ApiModelProperty("Creation-date of the WorkTimeModel. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.")
@@ -171,6 +181,34 @@ public class WorkTimeModelCell implements Serializable
     
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.cellId);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.shiftModelId);
+        OptionalFields.write(out, this.shiftModelWeekScheduleIndex);
+        OptionalFields.write(out, this.siteId);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.timeFrom);
+        OptionalFields.write(out, this.timeTo);
+        OptionalFields.write(out, this.userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.cellId = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.shiftModelId = OptionalFields.read(in);
+        this.shiftModelWeekScheduleIndex = OptionalFields.read(in);
+        this.siteId = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.timeFrom = OptionalFields.read(in);
+        this.timeTo = OptionalFields.read(in);
+        this.userId = OptionalFields.read(in);
     }
 
     /**

@@ -6,6 +6,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -30,6 +34,11 @@ public class WorkTimeModelEquipmentGroup implements Serializable {
      * nothing, and present carries a value. Getters and equals keep these three states apart.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty("Creation-date of the WorkTimeModel."
             + " May not applied to POST, PUT. See ClientApiDateTime."
@@ -192,6 +201,34 @@ public class WorkTimeModelEquipmentGroup implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, equipmentGroupId);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, shiftModelId);
+        OptionalFields.write(out, shiftModelWeekScheduleIndex);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, timeFrom);
+        OptionalFields.write(out, timeTo);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        equipmentGroupId = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        shiftModelId = OptionalFields.read(in);
+        shiftModelWeekScheduleIndex = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        timeFrom = OptionalFields.read(in);
+        timeTo = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

@@ -15,6 +15,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -52,6 +56,11 @@ public class WorkTimeModelLine implements Serializable {
 
     //<editor-fold defaultstate="collapsed" desc="Fields, Constructors, Getters & Setters">
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty("Creation-date of the WorkTimeModel."
             + " May not applied to POST, PUT."
@@ -236,6 +245,35 @@ public class WorkTimeModelLine implements Serializable {
     }
 
     //</editor-fold>
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, lineId);
+        OptionalFields.write(out, shiftModelId);
+        OptionalFields.write(out, shiftModelWeekScheduleIndex);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, timeFrom);
+        OptionalFields.write(out, timeTo);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        lineId = OptionalFields.read(in);
+        shiftModelId = OptionalFields.read(in);
+        shiftModelWeekScheduleIndex = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        timeFrom = OptionalFields.read(in);
+        timeTo = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
+    }
+
     @Override
     public int hashCode() {
         // Objects.hashCode gives 0 for null, and an empty Optional also hashes to 0, so both

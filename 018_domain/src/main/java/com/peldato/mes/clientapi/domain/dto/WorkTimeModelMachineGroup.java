@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -51,6 +55,11 @@ public class WorkTimeModelMachineGroup implements Serializable {
 
 	//<editor-fold defaultstate="collapsed" desc="Fields, Constructors, Getters & Setters">
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/**
 	 * A present creation date fails validation under both groups; a null or empty Optional passes.
@@ -236,6 +245,35 @@ public class WorkTimeModelMachineGroup implements Serializable {
 	}
 
 	//</editor-fold>
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, created);
+		OptionalFields.write(out, id);
+		OptionalFields.write(out, machineGroupId);
+		OptionalFields.write(out, shiftModelId);
+		OptionalFields.write(out, shiftModelWeekScheduleIndex);
+		OptionalFields.write(out, siteId);
+		OptionalFields.write(out, stamp);
+		OptionalFields.write(out, timeFrom);
+		OptionalFields.write(out, timeTo);
+		OptionalFields.write(out, userId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		created = OptionalFields.read(in);
+		id = OptionalFields.read(in);
+		machineGroupId = OptionalFields.read(in);
+		shiftModelId = OptionalFields.read(in);
+		shiftModelWeekScheduleIndex = OptionalFields.read(in);
+		siteId = OptionalFields.read(in);
+		stamp = OptionalFields.read(in);
+		timeFrom = OptionalFields.read(in);
+		timeTo = OptionalFields.read(in);
+		userId = OptionalFields.read(in);
+	}
+
 	@Override
 	public int hashCode() {
 		// A null field and an empty Optional both add 0 before the next multiplication by 23, so

@@ -15,6 +15,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -36,6 +40,11 @@ public class WorkTimeModelUser implements Serializable {
 	 * deserialize.
 	 */
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/* Constructors */
 	public WorkTimeModelUser(){}
@@ -113,6 +122,34 @@ public class WorkTimeModelUser implements Serializable {
 		// than null. It returns this so calls can chain.
 		this.timeTo = aTimeTo != null ? Optional.of(new ClientApiTime(aTimeTo)) : Optional.empty();
 		return this;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, this.created);
+		OptionalFields.write(out, this.id);
+		OptionalFields.write(out, this.shiftModelId);
+		OptionalFields.write(out, this.shiftModelWeekScheduleIndex);
+		OptionalFields.write(out, this.siteId);
+		OptionalFields.write(out, this.stamp);
+		OptionalFields.write(out, this.timeFrom);
+		OptionalFields.write(out, this.timeTo);
+		OptionalFields.write(out, this.userId);
+		OptionalFields.write(out, this.workTimeModelUserId);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.created = OptionalFields.read(in);
+		this.id = OptionalFields.read(in);
+		this.shiftModelId = OptionalFields.read(in);
+		this.shiftModelWeekScheduleIndex = OptionalFields.read(in);
+		this.siteId = OptionalFields.read(in);
+		this.stamp = OptionalFields.read(in);
+		this.timeFrom = OptionalFields.read(in);
+		this.timeTo = OptionalFields.read(in);
+		this.userId = OptionalFields.read(in);
+		this.workTimeModelUserId = OptionalFields.read(in);
 	}
 
 	/* Property Helpers */

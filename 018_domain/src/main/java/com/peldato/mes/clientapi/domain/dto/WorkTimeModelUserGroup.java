@@ -15,6 +15,10 @@ import com.peldato.restframework.domain.dto.ClientApiTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class WorkTimeModelUserGroup implements Serializable
 {
   private static final long serialVersionUID = -1L; //NOSONAR
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("Creation-date of the WorkTimeModel. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.10.00.") //NOSONAR
   private Optional<@Null(groups = {POST.class, PUT.class}) ClientApiDateTime> created;
@@ -171,6 +180,36 @@ public class WorkTimeModelUserGroup implements Serializable
   public Optional<Long> getUserId()
   {
     return userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException
+  {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.shiftModelId);
+    OptionalFields.write(out, this.shiftModelWeekScheduleIndex);
+    OptionalFields.write(out, this.siteId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.timeFrom);
+    OptionalFields.write(out, this.timeTo);
+    OptionalFields.write(out, this.userGroupId);
+    OptionalFields.write(out, this.userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    this.created = OptionalFields.read(in);
+    this.id = OptionalFields.read(in);
+    this.shiftModelId = OptionalFields.read(in);
+    this.shiftModelWeekScheduleIndex = OptionalFields.read(in);
+    this.siteId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.timeFrom = OptionalFields.read(in);
+    this.timeTo = OptionalFields.read(in);
+    this.userGroupId = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
   }
 
   /**

@@ -14,6 +14,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -32,6 +36,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class Workorder implements Serializable
 {
   private static final long serialVersionUID = -1L; //NOSONAR
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * On PUT the field must be non-null and hold a value; on POST it must be null or empty. No code
@@ -268,6 +277,50 @@ public class Workorder implements Serializable
   public Optional<Long> getWorkplanId()
   {
     return workplanId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException
+  {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.number);
+    OptionalFields.write(out, this.parentWorkorderId);
+    OptionalFields.write(out, this.partId);
+    OptionalFields.write(out, this.partNumber);
+    OptionalFields.write(out, this.planningWorkorderId);
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.description);
+    OptionalFields.write(out, this.endDate);
+    OptionalFields.write(out, this.quantity);
+    OptionalFields.write(out, this.siteId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.startDate);
+    OptionalFields.write(out, this.state);
+    OptionalFields.write(out, this.type);
+    OptionalFields.write(out, this.userId);
+    OptionalFields.write(out, this.workplanId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    this.id = OptionalFields.read(in);
+    this.number = OptionalFields.read(in);
+    this.parentWorkorderId = OptionalFields.read(in);
+    this.partId = OptionalFields.read(in);
+    this.partNumber = OptionalFields.read(in);
+    this.planningWorkorderId = OptionalFields.read(in);
+    this.created = OptionalFields.read(in);
+    this.description = OptionalFields.read(in);
+    this.endDate = OptionalFields.read(in);
+    this.quantity = OptionalFields.read(in);
+    this.siteId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.startDate = OptionalFields.read(in);
+    this.state = OptionalFields.read(in);
+    this.type = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
+    this.workplanId = OptionalFields.read(in);
   }
 
   /**

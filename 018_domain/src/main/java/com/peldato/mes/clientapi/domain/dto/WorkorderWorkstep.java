@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -29,6 +33,11 @@ public class WorkorderWorkstep implements Serializable {
 	 * field whose type changes is not covered by this.
 	 */
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 	
 	/**
 	 * Validation groups split the rules by HTTP method. A PUT must carry an id, and a POST must
@@ -344,6 +353,52 @@ public class WorkorderWorkstep implements Serializable {
 	public WorkorderWorkstep setState( WorkorderWorkstepState aState ) {
 		this.state = Optional.ofNullable( aState );
 		return this;
+	}
+
+	private void writeObject( ObjectOutputStream out ) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write( out, this.id );
+		OptionalFields.write( out, this.created );
+		OptionalFields.write( out, this.earliestStartLay );
+		OptionalFields.write( out, this.earliestStartProduction );
+		OptionalFields.write( out, this.earliestStartSetup );
+		OptionalFields.write( out, this.earliestStartStripdown );
+		OptionalFields.write( out, this.earliestStartTransport );
+		OptionalFields.write( out, this.earliestStartWait );
+		OptionalFields.write( out, this.endDate );
+		OptionalFields.write( out, this.latestStartLay );
+		OptionalFields.write( out, this.latestStartProduction );
+		OptionalFields.write( out, this.latestStartSetup );
+		OptionalFields.write( out, this.latestStartStripdown );
+		OptionalFields.write( out, this.latestStartTransport );
+		OptionalFields.write( out, this.latestStartWait );
+		OptionalFields.write( out, this.stamp );
+		OptionalFields.write( out, this.startDate );
+		OptionalFields.write( out, this.state );
+		OptionalFields.write( out, this.userId );
+	}
+
+	private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.id = OptionalFields.read( in );
+		this.created = OptionalFields.read( in );
+		this.earliestStartLay = OptionalFields.read( in );
+		this.earliestStartProduction = OptionalFields.read( in );
+		this.earliestStartSetup = OptionalFields.read( in );
+		this.earliestStartStripdown = OptionalFields.read( in );
+		this.earliestStartTransport = OptionalFields.read( in );
+		this.earliestStartWait = OptionalFields.read( in );
+		this.endDate = OptionalFields.read( in );
+		this.latestStartLay = OptionalFields.read( in );
+		this.latestStartProduction = OptionalFields.read( in );
+		this.latestStartSetup = OptionalFields.read( in );
+		this.latestStartStripdown = OptionalFields.read( in );
+		this.latestStartTransport = OptionalFields.read( in );
+		this.latestStartWait = OptionalFields.read( in );
+		this.stamp = OptionalFields.read( in );
+		this.startDate = OptionalFields.read( in );
+		this.state = OptionalFields.read( in );
+		this.userId = OptionalFields.read( in );
 	}
 
 	/**

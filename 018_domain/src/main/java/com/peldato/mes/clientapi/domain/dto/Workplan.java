@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -30,6 +34,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class Workplan implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * The Optional itself and the Long inside both carry the PUT constraint: the outer one rejects
@@ -304,6 +313,52 @@ public class Workplan implements Serializable {
     public Workplan setWorksteps(List<Workstep> aWorksteps) {
         worksteps = Optional.ofNullable(aWorksteps);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, info);
+        OptionalFields.write(out, partId);
+        OptionalFields.write(out, pessimisticLock);
+        OptionalFields.write(out, version);
+        OptionalFields.write(out, workplanAlternativeCode);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, dateFrom);
+        OptionalFields.write(out, dateTo);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, erpChangeNo);
+        OptionalFields.write(out, partNumber);
+        OptionalFields.write(out, planningWorkorderId);
+        OptionalFields.write(out, released);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, userId);
+        OptionalFields.write(out, workorderType);
+        OptionalFields.write(out, worksteps);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        id = OptionalFields.read(in);
+        info = OptionalFields.read(in);
+        partId = OptionalFields.read(in);
+        pessimisticLock = OptionalFields.read(in);
+        version = OptionalFields.read(in);
+        workplanAlternativeCode = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        dateFrom = OptionalFields.read(in);
+        dateTo = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        erpChangeNo = OptionalFields.read(in);
+        partNumber = OptionalFields.read(in);
+        planningWorkorderId = OptionalFields.read(in);
+        released = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
+        workorderType = OptionalFields.read(in);
+        worksteps = OptionalFields.read(in);
     }
 
     /**

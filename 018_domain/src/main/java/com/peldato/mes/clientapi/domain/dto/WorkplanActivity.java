@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -38,6 +42,11 @@ public class WorkplanActivity implements Serializable {
      * Changing this value makes earlier serialized instances unreadable by Java serialization.
      */
     private static final long serialVersionUID = -1l;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
     
     @ApiModelProperty(value = "Action after error type. Required on POST. Since 9.51.00.")
     @NotNull(groups = POST.class)
@@ -272,6 +281,48 @@ public class WorkplanActivity implements Serializable {
     public WorkplanActivity setWorkplanActivityParams(List<WorkplanActivityParam> aWorkplanActivityParams) {
         this.workplanActivityParams = Optional.ofNullable(aWorkplanActivityParams);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.actionAfterErrType);
+        OptionalFields.write(out, this.actionAfterError);
+        OptionalFields.write(out, this.activityConfirmation);
+        OptionalFields.write(out, this.activityType);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.parameterCount);
+        OptionalFields.write(out, this.sequenceNumber);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.state);
+        OptionalFields.write(out, this.workPlanId);
+        OptionalFields.write(out, this.workStepCatalogId);
+        OptionalFields.write(out, this.workStepId);
+        OptionalFields.write(out, this.workplanActivityItems);
+        OptionalFields.write(out, this.workplanActivityParams);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.actionAfterErrType = OptionalFields.read(in);
+        this.actionAfterError = OptionalFields.read(in);
+        this.activityConfirmation = OptionalFields.read(in);
+        this.activityType = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.parameterCount = OptionalFields.read(in);
+        this.sequenceNumber = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.state = OptionalFields.read(in);
+        this.workPlanId = OptionalFields.read(in);
+        this.workStepCatalogId = OptionalFields.read(in);
+        this.workStepId = OptionalFields.read(in);
+        this.workplanActivityItems = OptionalFields.read(in);
+        this.workplanActivityParams = OptionalFields.read(in);
     }
 
     /**

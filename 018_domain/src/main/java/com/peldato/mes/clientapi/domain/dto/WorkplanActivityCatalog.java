@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -36,6 +40,11 @@ public class WorkplanActivityCatalog implements Serializable {
      * Changing this breaks Java deserialization of instances serialized with the current value.
      */
     private static final long serialVersionUID = -1l;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * The child lists have no validation constraints. They are stored as passed in, so later
@@ -231,6 +240,40 @@ public class WorkplanActivityCatalog implements Serializable {
     public WorkplanActivityCatalog setState(MesParamState aState) {
         this.state = Optional.ofNullable(aState);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.workplanActivityItemCatalogs);
+        OptionalFields.write(out, this.workplanActivityParamCatalogs);
+        OptionalFields.write(out, this.actionAfterErrType);
+        OptionalFields.write(out, this.actionAfterError);
+        OptionalFields.write(out, this.activityConfirmation);
+        OptionalFields.write(out, this.activityType);
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.parameterCount);
+        OptionalFields.write(out, this.stamp);
+        OptionalFields.write(out, this.state);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.workplanActivityItemCatalogs = OptionalFields.read(in);
+        this.workplanActivityParamCatalogs = OptionalFields.read(in);
+        this.actionAfterErrType = OptionalFields.read(in);
+        this.actionAfterError = OptionalFields.read(in);
+        this.activityConfirmation = OptionalFields.read(in);
+        this.activityType = OptionalFields.read(in);
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.parameterCount = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+        this.state = OptionalFields.read(in);
     }
 
     /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -35,6 +39,11 @@ public class WorkplanActivityItem implements Serializable {
      * serialize.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     //<editor-fold defaultstate="collapsed" desc="fields">
     @ApiModelProperty(value = "Work step activity item created. May not applied to POST, PUT. "
@@ -264,6 +273,42 @@ public class WorkplanActivityItem implements Serializable {
         }
     }
     //</editor-fold>
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, this.created);
+        OptionalFields.write(out, this.description);
+        OptionalFields.write(out, this.equipmentAddress);
+        OptionalFields.write(out, this.equipmentInit);
+        OptionalFields.write(out, this.id);
+        OptionalFields.write(out, this.logicLevel);
+        OptionalFields.write(out, this.logicOperation);
+        OptionalFields.write(out, this.logicRank);
+        OptionalFields.write(out, this.name);
+        OptionalFields.write(out, this.partId);
+        OptionalFields.write(out, this.sequenceNumber);
+        OptionalFields.write(out, this.signalDuration);
+        OptionalFields.write(out, this.signalType);
+        OptionalFields.write(out, this.stamp);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.created = OptionalFields.read(in);
+        this.description = OptionalFields.read(in);
+        this.equipmentAddress = OptionalFields.read(in);
+        this.equipmentInit = OptionalFields.read(in);
+        this.id = OptionalFields.read(in);
+        this.logicLevel = OptionalFields.read(in);
+        this.logicOperation = OptionalFields.read(in);
+        this.logicRank = OptionalFields.read(in);
+        this.name = OptionalFields.read(in);
+        this.partId = OptionalFields.read(in);
+        this.sequenceNumber = OptionalFields.read(in);
+        this.signalDuration = OptionalFields.read(in);
+        this.signalType = OptionalFields.read(in);
+        this.stamp = OptionalFields.read(in);
+    }
 
     //<editor-fold defaultstate="collapsed" desc="hashCode - equals - toString">
     @Override

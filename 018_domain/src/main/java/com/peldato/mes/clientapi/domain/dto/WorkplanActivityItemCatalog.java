@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -29,6 +33,11 @@ public class WorkplanActivityItemCatalog implements Serializable
 {
     /** Serial version id */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Three states are kept apart: a null field means the client never sent the property, an empty
@@ -475,6 +484,44 @@ public class WorkplanActivityItemCatalog implements Serializable
                 Optional.ofNullable(stamp.get().getDate()) : Optional.<Date>empty();
     }
 
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, equipmentAddress);
+        OptionalFields.write(out, equipmentInit);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, logicLevel);
+        OptionalFields.write(out, logicOperation);
+        OptionalFields.write(out, logicRank);
+        OptionalFields.write(out, name);
+        OptionalFields.write(out, partId);
+        OptionalFields.write(out, sequenceNumber);
+        OptionalFields.write(out, signalDuration);
+        OptionalFields.write(out, signalType);
+        OptionalFields.write(out, stamp);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        equipmentAddress = OptionalFields.read(in);
+        equipmentInit = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        logicLevel = OptionalFields.read(in);
+        logicOperation = OptionalFields.read(in);
+        logicRank = OptionalFields.read(in);
+        name = OptionalFields.read(in);
+        partId = OptionalFields.read(in);
+        sequenceNumber = OptionalFields.read(in);
+        signalDuration = OptionalFields.read(in);
+        signalType = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+    }
 
     /**
      * Every field takes part in the hash, in the same order as in equals. A field added later must

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -34,6 +38,11 @@ public class WorkplanActivityParamCatalog implements Serializable
      * Fixed serial version. Altering it invalidates already serialized instances.
      */
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty(value = "Work step activity param created. May not applied to POST, PUT. See ClientApiDateTime. Standard: "
                       + "NOW. Since 9.51.00.")
@@ -168,6 +177,32 @@ public class WorkplanActivityParamCatalog implements Serializable
     {
         value = Optional.ofNullable(aValue);
         return this;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        out.defaultWriteObject();
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, name);
+        OptionalFields.write(out, parameterDataType);
+        OptionalFields.write(out, sequenceNumber);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, value);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        created = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        name = OptionalFields.read(in);
+        parameterDataType = OptionalFields.read(in);
+        sequenceNumber = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        value = OptionalFields.read(in);
     }
 
     /**

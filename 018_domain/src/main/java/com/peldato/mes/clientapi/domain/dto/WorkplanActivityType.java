@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -28,6 +32,11 @@ public class WorkplanActivityType implements Serializable {
    * SerialVersionUID as required for a serializable class.
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("Creation-date of the. May not applied to POST, PUT. See ClientApiDateTime. Standard: NOW. Since 9.51.00.")
   private Optional<@Null(groups = {POST.class, PUT.class})ClientApiDateTime> created;
@@ -140,6 +149,28 @@ public class WorkplanActivityType implements Serializable {
   public WorkplanActivityType setState(final MesParamState aState) {
     this.state = Optional.ofNullable(aState);
     return this;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.description);
+    OptionalFields.write(out, this.id);
+    OptionalFields.write(out, this.info);
+    OptionalFields.write(out, this.name);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.state);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.created = OptionalFields.read(in);
+    this.description = OptionalFields.read(in);
+    this.id = OptionalFields.read(in);
+    this.info = OptionalFields.read(in);
+    this.name = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.state = OptionalFields.read(in);
   }
 
   /**

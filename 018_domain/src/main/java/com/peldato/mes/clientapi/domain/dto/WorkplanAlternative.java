@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -28,6 +32,11 @@ public class WorkplanAlternative implements Serializable {
    * SerialVersionUID as required for a serializable class.
    */
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   @ApiModelProperty("Required on POST. Standard: true. Since 9.10.00.")
   @NotNull(groups = POST.class)
@@ -179,6 +188,32 @@ public class WorkplanAlternative implements Serializable {
   public WorkplanAlternative setWorkorderType(final WorkorderType aWorkorderType) {
     this.workorderType = Optional.ofNullable(aWorkorderType);
     return this;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, this.closeAuto);
+    OptionalFields.write(out, this.code);
+    OptionalFields.write(out, this.controlCode);
+    OptionalFields.write(out, this.created);
+    OptionalFields.write(out, this.description);
+    OptionalFields.write(out, this.siteId);
+    OptionalFields.write(out, this.stamp);
+    OptionalFields.write(out, this.userId);
+    OptionalFields.write(out, this.workorderType);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.closeAuto = OptionalFields.read(in);
+    this.code = OptionalFields.read(in);
+    this.controlCode = OptionalFields.read(in);
+    this.created = OptionalFields.read(in);
+    this.description = OptionalFields.read(in);
+    this.siteId = OptionalFields.read(in);
+    this.stamp = OptionalFields.read(in);
+    this.userId = OptionalFields.read(in);
+    this.workorderType = OptionalFields.read(in);
   }
 
   /**

@@ -5,6 +5,10 @@ import com.peldato.restframework.domain.dto.ClientApiDateTime;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -36,6 +40,11 @@ public class Workstep implements Serializable
 	 * id.
 	 */
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 
 	/**
@@ -933,6 +942,88 @@ public class Workstep implements Serializable
 	{
 		this.workplanId = Optional.ofNullable( aWorkplanId );
 		return this;
+	}
+
+	private void writeObject( ObjectOutputStream out ) throws IOException
+	{
+		out.defaultWriteObject();
+		OptionalFields.write( out, this.id );
+		OptionalFields.write( out, this.activityCount );
+		OptionalFields.write( out, this.alternativeNumber );
+		OptionalFields.write( out, this.booked );
+		OptionalFields.write( out, this.confirmationNumber );
+		OptionalFields.write( out, this.cycleTimeMachine );
+		OptionalFields.write( out, this.cycleTimeUser );
+		OptionalFields.write( out, this.dateFrom );
+		OptionalFields.write( out, this.dateTo );
+		OptionalFields.write( out, this.description );
+		OptionalFields.write( out, this.erpChangeNumber );
+		OptionalFields.write( out, this.erpConfirmation );
+		OptionalFields.write( out, this.erpGroupId );
+		OptionalFields.write( out, this.erpSerialNumberConfirmation );
+		OptionalFields.write( out, this.erpWorkstep );
+		OptionalFields.write( out, this.maximalBookingCount );
+		OptionalFields.write( out, this.mslOffset );
+		OptionalFields.write( out, this.mslRelevant );
+		OptionalFields.write( out, this.multipleCount );
+		OptionalFields.write( out, this.number );
+		OptionalFields.write( out, this.numberOfWorkerProduction );
+		OptionalFields.write( out, this.numberOfWorkerSetup );
+		OptionalFields.write( out, this.obligatoryConfirmation );
+		OptionalFields.write( out, this.processLayer );
+		OptionalFields.write( out, this.restingTime );
+		OptionalFields.write( out, this.separation );
+		OptionalFields.write( out, this.sequential );
+		OptionalFields.write( out, this.setup );
+		OptionalFields.write( out, this.setupTimeMachine );
+		OptionalFields.write( out, this.setupTimeUser );
+		OptionalFields.write( out, this.text );
+		OptionalFields.write( out, this.threadNumber );
+		OptionalFields.write( out, this.timeBase );
+		OptionalFields.write( out, this.transportingTime );
+		OptionalFields.write( out, this.workorderWorkstep );
+		OptionalFields.write( out, this.workplanId );
+	}
+
+	private void readObject( ObjectInputStream in ) throws IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		this.id = OptionalFields.read( in );
+		this.activityCount = OptionalFields.read( in );
+		this.alternativeNumber = OptionalFields.read( in );
+		this.booked = OptionalFields.read( in );
+		this.confirmationNumber = OptionalFields.read( in );
+		this.cycleTimeMachine = OptionalFields.read( in );
+		this.cycleTimeUser = OptionalFields.read( in );
+		this.dateFrom = OptionalFields.read( in );
+		this.dateTo = OptionalFields.read( in );
+		this.description = OptionalFields.read( in );
+		this.erpChangeNumber = OptionalFields.read( in );
+		this.erpConfirmation = OptionalFields.read( in );
+		this.erpGroupId = OptionalFields.read( in );
+		this.erpSerialNumberConfirmation = OptionalFields.read( in );
+		this.erpWorkstep = OptionalFields.read( in );
+		this.maximalBookingCount = OptionalFields.read( in );
+		this.mslOffset = OptionalFields.read( in );
+		this.mslRelevant = OptionalFields.read( in );
+		this.multipleCount = OptionalFields.read( in );
+		this.number = OptionalFields.read( in );
+		this.numberOfWorkerProduction = OptionalFields.read( in );
+		this.numberOfWorkerSetup = OptionalFields.read( in );
+		this.obligatoryConfirmation = OptionalFields.read( in );
+		this.processLayer = OptionalFields.read( in );
+		this.restingTime = OptionalFields.read( in );
+		this.separation = OptionalFields.read( in );
+		this.sequential = OptionalFields.read( in );
+		this.setup = OptionalFields.read( in );
+		this.setupTimeMachine = OptionalFields.read( in );
+		this.setupTimeUser = OptionalFields.read( in );
+		this.text = OptionalFields.read( in );
+		this.threadNumber = OptionalFields.read( in );
+		this.timeBase = OptionalFields.read( in );
+		this.transportingTime = OptionalFields.read( in );
+		this.workorderWorkstep = OptionalFields.read( in );
+		this.workplanId = OptionalFields.read( in );
 	}
 
 	/**

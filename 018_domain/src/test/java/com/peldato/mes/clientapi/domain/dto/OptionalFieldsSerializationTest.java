@@ -1,13 +1,25 @@
 package com.peldato.mes.clientapi.domain.dto;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Optional;
 import java.util.OptionalInt;
 
@@ -15,15 +27,43 @@ import org.junit.Test;
 
 public class OptionalFieldsSerializationTest {
 
-	@SuppressWarnings("unchecked")
-	private static <T> T roundTrip(T aValue) throws Exception {
+	private static byte[] serialize(Object aValue) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
 			out.writeObject(aValue);
 		}
-		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+		return bytes.toByteArray();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T roundTrip(T aValue) throws Exception {
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(serialize(aValue)))) {
 			return (T) in.readObject();
 		}
+	}
+
+	/** A value of the given type: a DTO of this package as built by its no-argument constructor. */
+	private static Object valueOf(Type aType) throws Exception {
+		if (aType instanceof ParameterizedType) {
+			ParameterizedType type = (ParameterizedType) aType;
+			Object element = valueOf(type.getActualTypeArguments()[0]);
+			return type.getRawType() == List.class ? Collections.singletonList(element) : Optional.of(element);
+		}
+		Class<?> type = (Class<?>) aType;
+		if (type.isEnum()) {
+			return type.getEnumConstants()[0];
+		} else if (type == String.class) {
+			return "text";
+		} else if (type == Boolean.class) {
+			return Boolean.TRUE;
+		} else if (Number.class.isAssignableFrom(type)) {
+			return type.getMethod("valueOf", String.class).invoke(null, "7");
+		} else if (type.getPackage() == OptionalFields.class.getPackage()) {
+			Constructor<?> constructor = type.getDeclaredConstructor();
+			constructor.setAccessible(true);
+			return constructor.newInstance();
+		}
+		return type.getConstructor(Date.class).newInstance(new Date(1700000000000L));
 	}
 
 	@Test
@@ -58,5 +98,41 @@ public class OptionalFieldsSerializationTest {
 		Carrier carrier = roundTrip(new Carrier("1", "C1", "X1", 6L).setRemainingUsage(3));
 		assertEquals(OptionalInt.of(3), carrier.getRemainingUsage());
 		assertNull(carrier.getCountUsage());
+	}
+
+	@Test
+	public void roundTripsEveryDtoOfThePackageWithItsOptionalFieldsSet() throws Exception {
+		File folder = new File(OptionalFields.class.getResource("OptionalFields.class").toURI()).getParentFile();
+		int dtos = 0;
+		for (String name : folder.list()) {
+			Class<?> type = Class.forName(OptionalFields.class.getPackage().getName() + "." + name.replace(".class", ""));
+			if (!Serializable.class.isAssignableFrom(type) || type.isEnum()) {
+				continue;
+			}
+			Object dto = null;
+			int index = 0;
+			for (Field field : type.getDeclaredFields()) {
+				Class<?> fieldType = field.getType();
+				if (Modifier.isStatic(field.getModifiers()) || (fieldType != Optional.class && fieldType != OptionalInt.class)) {
+					continue;
+				}
+				if (dto == null) {
+					dto = valueOf(type);
+				}
+				field.setAccessible(true);
+				boolean empty = index++ % 2 == 1;
+				if (fieldType == OptionalInt.class) {
+					field.set(dto, empty ? OptionalInt.empty() : OptionalInt.of(7));
+				} else {
+					field.set(dto, empty ? Optional.empty() : valueOf(field.getGenericType()));
+				}
+			}
+			if (dto != null) {
+				// Some DTOs have no equals, so the copy is compared by what it writes.
+				assertArrayEquals(type.getName(), serialize(dto), serialize(roundTrip(dto)));
+				dtos++;
+			}
+		}
+		assertTrue(dtos > 200);
 	}
 }
