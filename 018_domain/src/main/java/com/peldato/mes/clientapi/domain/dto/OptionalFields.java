@@ -8,8 +8,8 @@ import java.util.Optional;
 import java.util.OptionalInt;
 
 /**
- * Java serialization of the Optional fields of the client API DTOs in this package, which Optional
- * itself does not support. Each DTO declares no serializable fields and, in writeObject and
+ * Java serialization of the Optional fields of the client API DTOs in this package and in the
+ * admin.mdc.dto and maintenance.dto packages, which Optional itself does not support. Each DTO declares no serializable fields and, in writeObject and
  * readObject, passes its Optional fields here one by one in declaration order.
  * <p>
  * Every field keeps its three states: unset (null) is written as the byte 0, empty as 1, and a
@@ -18,7 +18,7 @@ import java.util.OptionalInt;
  * An OptionalInt field is written the same way with its value as an int, and an Optional that holds
  * an Optional writes the inner one as a field of its own after the state 2.
  */
-final class OptionalFields {
+public final class OptionalFields {
 
     private static final int UNSET = 0;
     private static final int EMPTY = 1;
@@ -27,7 +27,7 @@ final class OptionalFields {
     private OptionalFields() {
     }
 
-    static void write(ObjectOutputStream out, Optional<?> value) throws IOException {
+    public static void write(ObjectOutputStream out, Optional<?> value) throws IOException {
         if (value == null) {
             out.writeByte(UNSET);
         } else if (value.isPresent()) {
@@ -43,7 +43,7 @@ final class OptionalFields {
      * stream that was written without it.
      */
     @SuppressWarnings("unchecked")
-    static <T> Optional<T> read(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    public static <T> Optional<T> read(ObjectInputStream in) throws IOException, ClassNotFoundException {
         int state = in.read();
         switch (state) {
             case -1:

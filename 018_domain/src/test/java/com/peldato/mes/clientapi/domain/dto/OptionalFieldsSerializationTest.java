@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.peldato.mes.clientapi.domain.admin.mdc.dto.MdcMessage;
+import com.peldato.mes.clientapi.domain.maintenance.dto.SparePartInfo;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -42,7 +45,7 @@ public class OptionalFieldsSerializationTest {
 		}
 	}
 
-	/** A value of the given type: a DTO of this package as built by its no-argument constructor. */
+	/** A value of the given type: a client API DTO as built by its no-argument constructor. */
 	private static Object valueOf(Type aType) throws Exception {
 		if (aType instanceof ParameterizedType) {
 			ParameterizedType type = (ParameterizedType) aType;
@@ -58,7 +61,7 @@ public class OptionalFieldsSerializationTest {
 			return Boolean.TRUE;
 		} else if (Number.class.isAssignableFrom(type)) {
 			return type.getMethod("valueOf", String.class).invoke(null, "7");
-		} else if (type.getPackage() == OptionalFields.class.getPackage()) {
+		} else if (type.getName().startsWith("com.peldato.mes.clientapi.")) {
 			Constructor<?> constructor = type.getDeclaredConstructor();
 			constructor.setAccessible(true);
 			return constructor.newInstance();
@@ -101,36 +104,38 @@ public class OptionalFieldsSerializationTest {
 	}
 
 	@Test
-	public void roundTripsEveryDtoOfThePackageWithItsOptionalFieldsSet() throws Exception {
-		File folder = new File(OptionalFields.class.getResource("OptionalFields.class").toURI()).getParentFile();
+	public void roundTripsEveryDtoOfThePackagesWithItsOptionalFieldsSet() throws Exception {
 		int dtos = 0;
-		for (String name : folder.list()) {
-			Class<?> type = Class.forName(OptionalFields.class.getPackage().getName() + "." + name.replace(".class", ""));
-			if (!Serializable.class.isAssignableFrom(type) || type.isEnum()) {
-				continue;
-			}
-			Object dto = null;
-			int index = 0;
-			for (Field field : type.getDeclaredFields()) {
-				Class<?> fieldType = field.getType();
-				if (Modifier.isStatic(field.getModifiers()) || (fieldType != Optional.class && fieldType != OptionalInt.class)) {
+		for (Class<?> member : new Class<?>[] { OptionalFields.class, MdcMessage.class, SparePartInfo.class }) {
+			File folder = new File(member.getResource(member.getSimpleName() + ".class").toURI()).getParentFile();
+			for (String name : folder.list()) {
+				Class<?> type = Class.forName(member.getPackage().getName() + "." + name.replace(".class", ""));
+				if (!Serializable.class.isAssignableFrom(type) || type.isEnum()) {
 					continue;
 				}
-				if (dto == null) {
-					dto = valueOf(type);
+				Object dto = null;
+				int index = 0;
+				for (Field field : type.getDeclaredFields()) {
+					Class<?> fieldType = field.getType();
+					if (Modifier.isStatic(field.getModifiers()) || (fieldType != Optional.class && fieldType != OptionalInt.class)) {
+						continue;
+					}
+					if (dto == null) {
+						dto = valueOf(type);
+					}
+					field.setAccessible(true);
+					boolean empty = index++ % 2 == 1;
+					if (fieldType == OptionalInt.class) {
+						field.set(dto, empty ? OptionalInt.empty() : OptionalInt.of(7));
+					} else {
+						field.set(dto, empty ? Optional.empty() : valueOf(field.getGenericType()));
+					}
 				}
-				field.setAccessible(true);
-				boolean empty = index++ % 2 == 1;
-				if (fieldType == OptionalInt.class) {
-					field.set(dto, empty ? OptionalInt.empty() : OptionalInt.of(7));
-				} else {
-					field.set(dto, empty ? Optional.empty() : valueOf(field.getGenericType()));
+				if (dto != null) {
+					// Some DTOs have no equals, so the copy is compared by what it writes.
+					assertArrayEquals(type.getName(), serialize(dto), serialize(roundTrip(dto)));
+					dtos++;
 				}
-			}
-			if (dto != null) {
-				// Some DTOs have no equals, so the copy is compared by what it writes.
-				assertArrayEquals(type.getName(), serialize(dto), serialize(roundTrip(dto)));
-				dtos++;
 			}
 		}
 		assertTrue(dtos > 200);

@@ -1,10 +1,15 @@
 package com.peldato.mes.clientapi.domain.maintenance.dto;
 
+import com.peldato.mes.clientapi.domain.dto.OptionalFields;
 import com.peldato.mes.clientapi.domain.dto.Part;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.Optional;
@@ -20,6 +25,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class SparePartInfo implements Serializable {
 
 	private static final long serialVersionUID = -1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
 	/**
 	 * Each Optional field is null until its setter runs, so a getter can return null instead of
@@ -75,6 +85,22 @@ public class SparePartInfo implements Serializable {
 	public SparePartInfo setQuantity(Double quantity) {
 		this.quantity = Optional.of(quantity);
 		return this;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, this.part);
+		OptionalFields.write(out, this.supplierId);
+		OptionalFields.write(out, this.supplierName);
+		OptionalFields.write(out, this.quantity);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.part = OptionalFields.read(in);
+		this.supplierId = OptionalFields.read(in);
+		this.supplierName = OptionalFields.read(in);
+		this.quantity = OptionalFields.read(in);
 	}
 
 	@Override

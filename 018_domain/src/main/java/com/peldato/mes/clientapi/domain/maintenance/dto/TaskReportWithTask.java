@@ -1,8 +1,13 @@
 package com.peldato.mes.clientapi.domain.maintenance.dto;
 
 import com.peldato.mes.clientapi.domain.dto.MntTask;
+import com.peldato.mes.clientapi.domain.dto.OptionalFields;
 import com.peldato.mes.clientapi.domain.dto.TaskReport;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Optional;
 
@@ -18,6 +23,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class TaskReportWithTask implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * The Optional fields are written by writeObject/readObject instead of default serialization.
+	 */
+	private static final ObjectStreamField[] serialPersistentFields = {};
 
     /**
      * Both fields are null after the no-argument constructor and hold an Optional only once a
@@ -62,6 +72,18 @@ public class TaskReportWithTask implements Serializable {
 		return this;
 	}
 	
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		OptionalFields.write(out, this.mntTask);
+		OptionalFields.write(out, this.taskReport);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.mntTask = OptionalFields.read(in);
+		this.taskReport = OptionalFields.read(in);
+	}
+
 	@Override
 	public int hashCode() {
 		final int prime = 31;

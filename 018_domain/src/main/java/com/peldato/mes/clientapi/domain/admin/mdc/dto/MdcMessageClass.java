@@ -1,11 +1,16 @@
 package com.peldato.mes.clientapi.domain.admin.mdc.dto;
 
 import com.peldato.mes.clientapi.domain.dto.ColorRgb;
+import com.peldato.mes.clientapi.domain.dto.OptionalFields;
 import com.peldato.restframework.domain.dto.ClientApiDateTime;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -27,6 +32,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 public class MdcMessageClass implements Serializable {
 
     private static final long serialVersionUID = -1L;
+
+    /**
+     * The Optional fields are written by writeObject/readObject instead of default serialization.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {};
 
     @ApiModelProperty("RGB-Color." + " " + "Since MES Release 9.01.00.")
     private Optional<ColorRgb> colorRgb;
@@ -143,6 +153,30 @@ public class MdcMessageClass implements Serializable {
 
     public Optional<Long> getUserId() {
         return userId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        OptionalFields.write(out, colorRgb);
+        OptionalFields.write(out, created);
+        OptionalFields.write(out, description);
+        OptionalFields.write(out, id);
+        OptionalFields.write(out, name);
+        OptionalFields.write(out, siteId);
+        OptionalFields.write(out, stamp);
+        OptionalFields.write(out, userId);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        colorRgb = OptionalFields.read(in);
+        created = OptionalFields.read(in);
+        description = OptionalFields.read(in);
+        id = OptionalFields.read(in);
+        name = OptionalFields.read(in);
+        siteId = OptionalFields.read(in);
+        stamp = OptionalFields.read(in);
+        userId = OptionalFields.read(in);
     }
 
     /**

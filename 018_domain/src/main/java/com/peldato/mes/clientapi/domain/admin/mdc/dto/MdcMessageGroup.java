@@ -2,11 +2,16 @@ package com.peldato.mes.clientapi.domain.admin.mdc.dto;
 
 import com.peldato.mes.clientapi.domain.dto.ColorRgb;
 import com.peldato.mes.clientapi.domain.dto.MdcMode;
+import com.peldato.mes.clientapi.domain.dto.OptionalFields;
 import com.peldato.restframework.domain.dto.ClientApiDateTime;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -33,6 +38,11 @@ public class MdcMessageGroup implements Serializable {
    */
   @SuppressWarnings("compatibility:4185996950858436297")
   private static final long serialVersionUID = -1L;
+
+  /**
+   * The Optional fields are written by writeObject/readObject instead of default serialization.
+   */
+  private static final ObjectStreamField[] serialPersistentFields = {};
 
   /**
    * Bean validation rejects both a never-set field and a present Optional holding null, because
@@ -345,6 +355,36 @@ public class MdcMessageGroup implements Serializable {
    */
   public Optional<Long> getUserId() {
     return userId;
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    OptionalFields.write(out, mdcMessageClassId);
+    OptionalFields.write(out, colorRgb);
+    OptionalFields.write(out, consecutiveFault);
+    OptionalFields.write(out, created);
+    OptionalFields.write(out, description);
+    OptionalFields.write(out, id);
+    OptionalFields.write(out, mode);
+    OptionalFields.write(out, name);
+    OptionalFields.write(out, siteId);
+    OptionalFields.write(out, stamp);
+    OptionalFields.write(out, userId);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    mdcMessageClassId = OptionalFields.read(in);
+    colorRgb = OptionalFields.read(in);
+    consecutiveFault = OptionalFields.read(in);
+    created = OptionalFields.read(in);
+    description = OptionalFields.read(in);
+    id = OptionalFields.read(in);
+    mode = OptionalFields.read(in);
+    name = OptionalFields.read(in);
+    siteId = OptionalFields.read(in);
+    stamp = OptionalFields.read(in);
+    userId = OptionalFields.read(in);
   }
 
   /**
