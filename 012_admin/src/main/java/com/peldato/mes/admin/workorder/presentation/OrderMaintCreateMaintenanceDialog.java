@@ -1460,7 +1460,7 @@ public class OrderMaintCreateMaintenanceDialog extends GuiDialog {
 				}
 			}
 			StkHeader newStkHeader = mainPanel.getSelectedStkHeader(selStkVers, partNo,
-					BdeWdupRefDO.APTYP.CHANGE_ORDER);
+					BdeWdupRefDO.APTYP.MAINTAINANCE);
 
 			if (newStkHeader != null) {
 				// The current work order may already have BOM entries of its own. On a changed
