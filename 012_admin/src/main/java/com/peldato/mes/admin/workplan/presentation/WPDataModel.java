@@ -341,16 +341,15 @@ public class WPDataModel
 	}
 	
 	/**
-	 * This overload stores catalog history and fires WP_CATALOG_HIST with the previous catalog
-	 * history as the old value, and sorts with WP_POS_COMPARATOR, which casts each element to
-	 * WpWdupPosData.
+	 * This overload stores catalog history sorted by change time and fires WP_CATALOG_HIST with the
+	 * previous catalog history as the old value.
 	 */
 	public synchronized void setWPPositionHistory(WdupCatalogHist wpNewWdupCatalogHist[]) {
 		WdupCatalogHist listOldCatalogHist[] = wpCatalogHist;
 		wpCatalogHist = wpNewWdupCatalogHist;
 		if (wpCatalogHist != null)
 		{
-			java.util.Arrays.sort(wpCatalogHist, WP_POS_COMPARATOR);
+			java.util.Arrays.sort(wpCatalogHist, Comparator.comparing(WdupCatalogHist::getChangeStamp));
 		}
 		firePropertyChange(new PropertyChangeEvent(this, WP_CATALOG_HIST, listOldCatalogHist, wpNewWdupCatalogHist));
 	}
