@@ -140,9 +140,8 @@ public class OrderMaintSortingTableModel extends EasyWorksDefaultTableModel<Work
   // ===================================================================================================================
   @Override
   public int getColumnCount() {
-    // The count covers columns 0 to 80 only; the switch in getValueAt also handles 81 to 83, which
-    // a JTable never requests while this returns 81.
-    return 81;
+    // The count covers columns 0 to 83, every column that the switch in getValueAt handles.
+    return 84;
   }
 
   // ===================================================================================================================
