@@ -149,8 +149,8 @@ public class OrderMaintTableModel extends TreeParentNodeAdapter
 	@Override
 	public int getColumnCount()
 	{
-		// The table shows columns 0 to 80.
-		return 81;
+		// The table shows columns 0 to 83.
+		return 84;
 	}
 
 	/**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.peldato.artes.ihas.ServiceLocator;
 import com.peldato.gui.util.ColorValue;
+import com.peldato.gui.util.swing.tree.TreeNodeModel;
 import com.peldato.mes.admin.domain.AdminService;
 import com.peldato.mes.admin.domain.PersonService;
 import com.peldato.mes.clientapi.client.I18nTranslationCache;
@@ -13,6 +14,7 @@ import com.peldato.mes.core.domain.entity.BdePpsAuftDO;
 import com.peldato.mes.core.domain.entity.BdeWerkDO;
 import com.peldato.mes.core.workorder.domain.WorkorderData;
 import com.peldato.mes.gui.MesContext;
+import com.peldato.mes.gui.basic.treetable.EasyWorksDefaultTreeTable;
 import com.peldato.mes.gui.combobox.MesFRTGSteuererComboBox;
 
 import java.lang.reflect.Field;
@@ -30,8 +32,8 @@ import org.junit.Test;
 import org.mockito.Mockito;
 
 /**
- * The sorted work order table shows every column of its column model, the last ones too. Needs a
- * display.
+ * Both work order tables, the sorted one and the tree, show every column of their column model,
+ * the last ones too. Needs a display.
  */
 public class OrderMaintSortingTableModelTest {
 
@@ -84,6 +86,15 @@ public class OrderMaintSortingTableModelTest {
 
 		assertEquals(model.getColumnModel().getColumnCount(), table.getColumnCount());
 		assertEquals("4711", ((ColorValue) table.getValueAt(0, 82)).getValue());
+	}
+
+	@Test
+	public void theTreeShowsTheWorkOrderNumberColumn() {
+		EasyWorksDefaultTreeTable tree = new EasyWorksDefaultTreeTable(
+				new TreeNodeModel(new OrderMaintTableHeadList(orders(), panel())), new OrderMaintTableColumnModel());
+		tree.setRootVisible(false);
+
+		assertEquals("4711", ((ColorValue) tree.getValueAt(0, 82)).getValue());
 	}
 
 	private static List<WorkorderData> orders() {
