@@ -34,6 +34,7 @@ import com.peldato.mes.gui.MesExceptionHandler;
 import com.peldato.mes.gui.MesLoadButton;
 import com.peldato.mes.gui.table.MesTable;
 import com.peldato.mes.util.constants.UserPermission;
+import com.peldato.persistence.domain.search.DateSearchField;
 import com.peldato.resource.ResourcePool;
 import com.peldato.util.date.Datum;
 import com.peldato.util.logging.LogHandler;
@@ -252,11 +253,19 @@ public class Ams2AlertMessagesPanel extends GuiFormPanel implements GuiActionLis
     }
 
     public void load() throws Exception {
-        // The search is limited to the plant id from the current MesContext, and the returned list
-        // replaces the table model's whole content.
+        // The search is limited to the plant id from the current MesContext and to the creation
+        // time range; an observer type or a message type is added when one is entered. The
+        // returned list replaces the table model's whole content.
         AlertMessageSearchObject amso = new AlertMessageSearchObject();
         amso.level();
         amso.plantId().isEqualTo(MesContext.instance().getWerkId());
+        if (tfObserverType.getText() != null && !tfObserverType.getText().isEmpty()) {
+            amso.observerName().isLike(tfObserverType.getText());
+        }
+        if (cbbMessageType.getSelectedValue() != null) {
+            amso.type().isEqualTo((AmsAlertMessageDO.MESSAGETYP) cbbMessageType.getSelectedValue());
+        }
+        new DateSearchField<AlertMessageSearchObject>(amso, AmsAlertMessageDO.COLUMN.CREATED).isBetween(tfFrom.getValue(), tfTo.getValue());
         List<AmsAlertMessageDO> alertMessages = ams2MaintenanceController.searchAlertMessages(amso);
         alertMessageTableModel.setValues(alertMessages);
     }
