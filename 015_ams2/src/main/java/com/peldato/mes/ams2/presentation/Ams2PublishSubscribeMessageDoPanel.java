@@ -168,10 +168,11 @@ public class Ams2PublishSubscribeMessageDoPanel extends GuiFormPanel {
 	public boolean getOkBtnStatus() {
 
 		// Returns true only when both texts are non-empty. For example, description "A" with topic
-		// "" gives false. A text of only spaces counts as non-empty.
-		return (txtDescription != null && txtDescription.getText() != null
-				&& !txtDescription.getText().isEmpty() && (txtTopic != null && txtTopic.getText() != null
-						&& !txtTopic.getText().isEmpty()));
+		// "" gives false. A text of only spaces counts as non-empty. The texts are read from the
+		// wrapped fields, because getText of an empty mandatory field throws.
+		return (txtDescription != null && txtDescription.getWrappedComponent().getText() != null
+				&& !txtDescription.getWrappedComponent().getText().isEmpty() && (txtTopic != null && txtTopic.getWrappedComponent().getText() != null
+						&& !txtTopic.getWrappedComponent().getText().isEmpty()));
 	}
 
 	/**
