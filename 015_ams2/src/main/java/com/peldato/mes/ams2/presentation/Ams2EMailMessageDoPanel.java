@@ -544,8 +544,8 @@ public class Ams2EMailMessageDoPanel extends GuiFormPanel {
      */
     public boolean getOkBtnStatus() {
         if (txtDescription != null && txtSender != null && txtSubject != null) {
-            if (txtDescription.getText() != null && txtSender.getText() != null && txtSubject.getText() != null) {
-                return !txtDescription.getText().isEmpty() && !txtSender.getText().isEmpty() && !txtSubject.getText().isEmpty();
+            if (txtDescription.getWrappedComponent().getText() != null && txtSender.getWrappedComponent().getText() != null && txtSubject.getWrappedComponent().getText() != null) {
+                return !txtDescription.getWrappedComponent().getText().isEmpty() && !txtSender.getWrappedComponent().getText().isEmpty() && !txtSubject.getWrappedComponent().getText().isEmpty();
             }
         }
         return false;
