@@ -225,14 +225,14 @@ public class Ams2FileMessageDoPanel extends GuiFormPanel {
 		if (txtDescription == null || txtFilename == null || txtDirectory == null || txtMountPoint == null) {
 			return false;
 		}
-		if (txtDescription.getText() == null || txtFilename.getText() == null || txtDirectory.getText() == null
-				|| txtMountPoint.getText() == null) {
+		if (txtDescription.getWrappedComponent().getText() == null || txtFilename.getWrappedComponent().getText() == null || txtDirectory.getWrappedComponent().getText() == null
+				|| txtMountPoint.getWrappedComponent().getText() == null) {
 			return false;
 		}
 		// Whitespace-only text counts as filled. The write mode and the active flag are not
 		// checked.
-		if (txtDescription.getText().isEmpty() || txtFilename.getText().isEmpty() || txtDirectory.getText().isEmpty()
-				|| txtMountPoint.getText().isEmpty()) {
+		if (txtDescription.getWrappedComponent().getText().isEmpty() || txtFilename.getWrappedComponent().getText().isEmpty() || txtDirectory.getWrappedComponent().getText().isEmpty()
+				|| txtMountPoint.getWrappedComponent().getText().isEmpty()) {
 			return false;
 		}
 		return true;
