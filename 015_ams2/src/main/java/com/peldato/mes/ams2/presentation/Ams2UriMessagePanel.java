@@ -240,8 +240,8 @@ public class Ams2UriMessagePanel extends GuiFormPanel {
         // Returns true only when description and URI hold non-empty text and the context value is
         // non-null; an empty context is accepted, and whitespace-only text counts as non-empty.
         if (txtDescription != null && txtUriField != null && txtUriContextField != null) {
-            if (txtDescription.getText() != null && txtUriField.getText() != null && txtUriContextField.getValue() != null) {
-                if (!txtDescription.getText().isEmpty() && !txtUriField.getText().isEmpty()) {
+            if (txtDescription.getWrappedComponent().getText() != null && txtUriField.getWrappedComponent().getText() != null && txtUriContextField.getValue() != null) {
+                if (!txtDescription.getWrappedComponent().getText().isEmpty() && !txtUriField.getWrappedComponent().getText().isEmpty()) {
                     return true;
                 }
                 else {
