@@ -152,9 +152,9 @@ public class BomPositionAttributeHistoryTableModel extends MesDefaultTableModel<
 		GloAdisDO partDO = bomPositionDO.getBomComponentPart();
 		switch (columnIndex) {
 			case 0:
-				// Unlike the BOM models, the label uses the BOM's object id instead of the part
-				// number: object id 42 at revision 3 gives "42 - 3".
-				return new ProductRevisionCellMarker(String.format("%d - %d", bomDO.getObjectId(), bomDO.getStkVers()), bomDO, MesContext.instance().getWerkId());
+				// Like the BOM models, the label is the BOM's part number and revision: part "A100"
+				// at revision 3 gives "A100 - 3".
+				return new ProductRevisionCellMarker(String.format("%s - %d", bomDO.getPart().getArtikel(), bomDO.getStkVers()), bomDO, MesContext.instance().getWerkId());
 			case 1:
 				return partDO.getArtikel();
 			case 2:

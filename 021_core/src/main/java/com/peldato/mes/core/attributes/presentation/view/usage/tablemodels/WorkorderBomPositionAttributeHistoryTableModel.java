@@ -158,9 +158,9 @@ public class WorkorderBomPositionAttributeHistoryTableModel
 
 		switch (columnIndex) {
 			case 0:
-				// Shows the BOM's object id and stkVers joined by a dash, for example 12 - 3 for
-				// id 12 and stkVers 3.
-				return new ProductRevisionCellMarker(String.format("%d - %d", bomDO.getObjectId(), //$NON-NLS-1$
+				// Shows the BOM's part number and stkVers joined by a dash, for example A100 - 3 for
+				// part A100 and stkVers 3.
+				return new ProductRevisionCellMarker(String.format("%s - %d", bomDO.getPart().getArtikel(), //$NON-NLS-1$
 						bomDO.getStkVers()), bomDO, MesContext.instance().getWerkId());
 
 			case 1: // part number of the component
