@@ -1,7 +1,8 @@
 /*
  * Builds the same per-person customer entries as the plain customer source, with the same key and
- * display text. It collects them in a KeyListTable rather than a HashMap and returns that table as
- * the Map. The handler registers this source under CUSTOMERS_PLUS_WILDCARD.
+ * display text, after the shared "*" wildcard entry. It collects them in a KeyListTable rather than
+ * a HashMap and returns that table as the Map. The handler registers this source under
+ * CUSTOMERS_PLUS_WILDCARD.
  */
 package com.peldato.mes.core.mapcache.presentation;
 
@@ -32,6 +33,7 @@ class CustomerMapDataWildSource extends AbstractEwMapDataSource {
 		// KeyListTable is returned through the Map return type, so it must implement Map for this
 		// method to compile.
 		afcColl = new KeyListTable();
+		afcColl.put(EwMapCacheHandler.WILDCARD_MAP_ENTRY.getKey(), EwMapCacheHandler.WILDCARD_MAP_ENTRY);
 		for(int i=0;i<data.length;i++) {
 			final Object key = data[i].cust_id;
 			final String text = data[i].addrInfoCust.code+" "+data[i].addrInfoCust.name+" "+data[i].addrInfoCust.ort;
