@@ -183,10 +183,11 @@ public class EwBootConfig {
             if (substValue != null) {
                 aValue = aValue.substring(0,posA) +
                          substValue.toString() + aValue.substring(posZ+1);
+                posZ = posA + substValue.toString().length();
             }
         }
-       // Recursion continues from the old closing-brace index to find further references and ends
-       // when no opening marker or closing brace remains.
+       // Recursion continues from the closing brace, or from the end of the text put in its place, to
+       // find further references and ends when no opening marker or closing brace remains.
        return getDerived(aConfig,aStart, aValue, posZ);
     }
 
