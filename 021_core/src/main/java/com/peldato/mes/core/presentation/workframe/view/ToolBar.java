@@ -297,11 +297,12 @@ public void setButtonLook(int lookKey){
 	 	    for(int i = 0; i < comps.length;i++){
 	 	      btn = null;
 		  	  // Sorts the children. Separators are skipped, JButtons and the cool bar's children
-		  	  // are collected, and a JPanel or JLabel is kept as the divider to resize. Every
-		  	  // JButton child must carry an Action.
+		  	  // are collected, and a JPanel or JLabel is kept as the divider to resize. A JButton
+		  	  // without an Action is a divider from addAction and keeps its look.
 		  	  if(comps[i] instanceof JSeparator) continue;
 		  	   if(comps[i] instanceof JButton)	{
 		  		   btn = (JButton)comps[i];
+		  		   if(btn.getAction() == null) continue;
 		  		   // Concatenation turns a null NAME into the text "null", so only a truly empty
 		  		   // name marks the about button. If several names are empty, the last one wins.
 		  		   String s = "" + btn.getAction().getValue(Action.NAME);
@@ -320,6 +321,7 @@ public void setButtonLook(int lookKey){
 	 	    
 		  	for(java.util.Iterator it = v.iterator(); it.hasNext();){
 		  		btn = (JButton)it.next();
+		  		if(btn.getAction() == null) continue;
 		  		
 		  		switch(lookKey){
 		  			case TOOLBAR_BUTTON_LOOK_TEXTICON:
