@@ -625,10 +625,8 @@ public class BdeArchivLogDeleteMessdatDO implements Serializable,DO {
         cntDeleteCycles += cnt;
     }
 
-    // increments by one regardless of cnt
     public void addCntFetchCycles(int cnt) {
-        // The cnt argument is ignored, so each call adds exactly 1, even for a cnt of 0 or 5.
-        cntFetchCycles++;
+        cntFetchCycles += cnt;
     }
 
     public void addCntMessrefUpdates(int cnt) {
