@@ -228,9 +228,9 @@ public void propertyChange (PropertyChangeEvent evt) {
           updateCustomerView ();
         	( (BEModel) dtbController.getDTBModel ()).setBECustomer (getSelectedCustomer ());
           Set keys = ( (DefaultCachedMap) EwMapCacheHandler.getMapCache ().getMap (EwMapCacheHandler.CUSTOMERS_PLUS_WILDCARD)).keySet ();
-          // The panel is hidden when the map holds only the key 0, since there is then no real
-          // customer to choose.
-          BEContextSelectionView.this.setVisible(!(keys.size () == 1 && keys.contains (0L)));
+          // The panel is hidden when the map holds only the wildcard and the key 0, since there is
+          // then no real customer to choose.
+          BEContextSelectionView.this.setVisible(!(keys.size () == 2 && keys.contains (0L)));
         }
       });
     }
